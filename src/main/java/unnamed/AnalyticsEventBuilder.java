@@ -140,7 +140,7 @@ public final class AnalyticsEventBuilder {
                 if (str == null) {
                     String str2 = planItem.planId;
                     PriceType priceType = planItem.priceType;
-                    Price price = planItem.price;
+                    BillingPeriod price = planItem.price;
                     long j = planItem.quantity;
                     Long l = planItem.billingPeriodCount;
                     str2.getClass();

@@ -86,8 +86,8 @@ public final class AnalyticsEventForwarder implements StateListener {
                      ArrayList itemBundles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                      for (PlanItem item : (ArrayList<PlanItem>) items) {
                         BaseBundle itemBundle = new Bundle();
-                        itemBundle.putString("item_id", item.id);
-                        String planName = item.plan.name();
+                        itemBundle.putString("item_id", item.planId);
+                        String planName = item.priceType.name();
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps the lowercase name the same on every device locale;
                         // under a Turkish locale, "I" would otherwise become a dotless i.
@@ -96,8 +96,8 @@ public final class AnalyticsEventForwarder implements StateListener {
                         itemBundle.putString("item_category", "subscription");
                         // Example: a MONTH period with a count of 3 gives "month_3". A count of 1
                         // or a null count gives "month".
-                        String variant = item.period.name().toLowerCase(locale);
-                        Number periodCount = item.periodCount;
+                        String variant = item.price.name().toLowerCase(locale);
+                        Number periodCount = item.billingPeriodCount;
                         if (periodCount != null) {
                            // A single period is not appended to the variant
                            if (periodCount.longValue() == 1L) {
@@ -110,8 +110,8 @@ public final class AnalyticsEventForwarder implements StateListener {
                         itemBundle.putString("item_variant", variant);
                         // Each plan item always counts as a quantity of one.
                         itemBundle.putLong("quantity", 1L);
-                        itemBundle.putLong("index", item.index);
-                        Number price = item.price;
+                        itemBundle.putLong("index", item.quantity);
+                        Number price = item.amount;
                         // An item without a price gets no "price" key at all.
                         if (price != null) {
                            itemBundle.putDouble("price", price.doubleValue());
@@ -237,9 +237,9 @@ public final class AnalyticsEventForwarder implements StateListener {
                   AnalyticsParam billingPeriodParam = AnalyticsParam.BillingPeriod;
                   // BillingPeriod is optional. When present, its value must be a Price wire name.
                   if (params.containsKey(billingPeriodParam)) {
-                     EnumEntries prices = Price.entries;
+                     EnumEntries prices = BillingPeriod.entries;
                      ArrayList priceNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prices, 10));
-                     for (Price price : (Iterable<Price>) prices) {
+                     for (BillingPeriod price : (Iterable<BillingPeriod>) prices) {
                         priceNames.add(price.wireName);
                      }
                      if (!CollectionsKt.contains(priceNames, AnalyticsEventBuilder.getString(params, billingPeriodParam))) {
@@ -312,7 +312,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                               if (!iterator.hasNext()) {
                                  break anyPriced;
                               }
-                           } while (((PlanItem) iterator.next()).price == null);
+                           } while (((PlanItem) iterator.next()).amount == null);
                            if (currency == null) {
                               break rejected;
                            }
@@ -343,14 +343,14 @@ public final class AnalyticsEventForwarder implements StateListener {
                                  if (!iterator.hasNext()) {
                                     break allPriced;
                                  }
-                              } while (((PlanItem) iterator.next()).price != null);
+                              } while (((PlanItem) iterator.next()).amount != null);
                               break rejected;
                            }
                         }
                         // The value must equal the sum of the item prices
                         BigDecimal sum = BigDecimal.ZERO;
                         for (PlanItem item : (ArrayList<PlanItem>) items) {
-                           Number price = item.price;
+                           Number price = item.amount;
                            if (price != null) {
                               BigDecimal itemPrice = BigDecimal.valueOf(price.doubleValue());
                               sum = sum.add(itemPrice);

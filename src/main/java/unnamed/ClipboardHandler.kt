@@ -619,7 +619,7 @@ class ClipboardHandler(
             return
         }
         val params = approval.params
-        val action = approval.action
+        val action = approval.toolName
         val context = this.context
         val card = LinearLayout(context)
         card.orientation = 1
@@ -837,7 +837,7 @@ class ClipboardHandler(
         val detail = taskDetailView
         if (detail != null) {
             val text = if (approval != null) {
-                ApprovalLabels.title(approval.action, application)
+                ApprovalLabels.title(approval.toolName, application)
             } else if (status == TaskStatus.OutcomeUnknown) {
                 appContext.getString(2131821075)
             } else if (status in terminal) {
@@ -884,7 +884,7 @@ class ClipboardHandler(
             // respondToApproval with false.
             actions.addView(createTaskButton(deny, false) { controller.denyTask(task) }, taskButtonParams(false))
             actions.addView(
-                createTaskButton(ApprovalLabels.confirmLabel(approval.action, application), true) {
+                createTaskButton(ApprovalLabels.confirmLabel(approval.toolName, application), true) {
                     controller.respondToApproval(approval, true)
                 },
                 taskButtonParams(true)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One subscription plan of an analytics item event (the Items param): the plan id, its tier, its billing
+ * One subscription plan of an analytics item event: the plan id, its tier, its billing
  * period and period count, its place in the list and its price, if known. Written from its callers.
  */
 public final class PlanItem {

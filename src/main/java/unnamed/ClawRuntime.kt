@@ -371,7 +371,7 @@ class ClawRuntime(
 
             // Memo fallback skips memory preparation, the image check and direct intents entirely.
             if (mode == TurnMode.MEMO_FALLBACK) {
-                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
                 val scoped = contextFor(this, processor)
                 val session = withContext(Dispatchers.Default) {
                     host.createMemoFallbackSession(
@@ -410,7 +410,7 @@ class ClawRuntime(
             // A message with image input is rejected when isConfigured() is false. The error reply
             // goes out only if shouldReport accepts it.
             if (TurnMessages.hasImageInput(message) && !isConfigured()) {
-                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
                 val failure = AutomationFailure(
                     "This model does not support image input.",
                     UnsupportedOperationException("Model image input is not supported."),
@@ -427,7 +427,7 @@ class ClawRuntime(
             if (!summary) {
                 val direct = DirectIntents.toOutcome(engine.matchIntent(preparation))
                 if (direct != null) {
-                    interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.DIRECT_INTENT))
+                    interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.DIRECT_INTENT))
                     deliverResult(message, direct, onSaved)
                     return direct
                 }
@@ -441,7 +441,7 @@ class ClawRuntime(
                 )
             }
             val reply = try {
-                interceptors.dispatch(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
+                interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
                 session.reply(message, message.info.sessionId)
             } catch (e: Throwable) {
                 runCatching { session.close() }.exceptionOrNull()?.let {

@@ -54,7 +54,7 @@ public final class DefaultValueFactory implements Function0 {
             case 24:
                 PlaceType[] pEntries = PlaceType.values();
                 return new EnumSerializer("ai.android.core.capability.travel.PlaceType", pEntries);
-            case 25: return TravelOption.Companion.serializer();
+            case 25: return TravelMode.Companion.serializer();
             case 26: return DensityMode.Companion.serializer();
             case 27: return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28: return new ArrayListSerializer(StringSerializer.INSTANCE);

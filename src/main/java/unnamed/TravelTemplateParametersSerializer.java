@@ -45,7 +45,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
     public final Object deserialize(Decoder decoder) {
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.childSerializers;
         int decoding = 1;
         int mask = 0;
         TravelMode mode = null;
@@ -106,7 +106,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
+        Lazy[] childSerializers = TravelTemplateParameters.childSerializers;
         KSerializer[] serializers = new KSerializer[7];
         serializers[0] = (KSerializer) childSerializers[0].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -137,7 +137,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         TravelMode mode = parameters.mode;
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
-        final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
+        final Lazy[] childSerializers = TravelTemplateParameters.childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
         if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || mode != TravelMode.PLAN) {
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);

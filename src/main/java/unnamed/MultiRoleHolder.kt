@@ -58,7 +58,7 @@ class MultiRoleHolder(
                 primary = stream
                 secondary = DataOutputStream(stream)
             }
-            15 -> primary = ObjectVector(0, arrayOfNulls<TreeNode>(16))
+            15 -> primary = HandlerList(0, arrayOfNulls<TreeNode>(16))
             21 -> {
             }
             else -> {
@@ -96,17 +96,17 @@ class MultiRoleHolder(
      */
     constructor(other: MultiRoleHolder?) : this(
         4,
-        ObjectVector(0, arrayOfNulls<ChangeRange>(16)),
-        ObjectVector(0, arrayOfNulls<ChangeRange>(16)),
+        HandlerList(0, arrayOfNulls<ChangeRange>(16)),
+        HandlerList(0, arrayOfNulls<ChangeRange>(16)),
     ) {
         if (other != null) {
-            val changes = other.primary as ObjectVector?
+            val changes = other.primary as HandlerList<Any?>?
             if (changes != null) {
                 val content = changes.content
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = content[index] as ChangeRange
-                    (primary as ObjectVector).add(
+                    (primary as HandlerList<Any?>).add(
                         ChangeRange(change.start, change.end, change.originalStart, change.originalEnd),
                     )
                 }
@@ -577,7 +577,7 @@ class MultiRoleHolder(
      */
     fun addChange(previousChange: ChangeRange?, insertIdx: Int, endIdx: Int, count: Int) {
         var previousChange = previousChange
-        val change = secondary as ObjectVector
+        val change = secondary as HandlerList<Any?>
 
         // Offset between the current and the original text after the last recorded change.
         val spanStart = when (val size = change.size) {
@@ -617,7 +617,7 @@ class MultiRoleHolder(
     }
 
     fun clearPending() {
-        (primary as ObjectVector).clear()
+        (primary as HandlerList<Any?>).clear()
     }
 
     /**
@@ -627,7 +627,7 @@ class MultiRoleHolder(
         return when (kind) {
             4 -> {
                 val builder = StringBuilder("ChangeList(changes=[")
-                val changes = primary as ObjectVector
+                val changes = primary as HandlerList<Any?>
                 val content = changes.content
                 val size = changes.size
                 for (index in 0 until size) {
@@ -636,7 +636,7 @@ class MultiRoleHolder(
                         "(" + change.originalStart + "," + change.originalEnd + ")->(" +
                             change.start + "," + change.end + ")",
                     )
-                    if (index < (primary as ObjectVector).size - 1) {
+                    if (index < (primary as HandlerList<Any?>).size - 1) {
                         builder.append(", ")
                     }
                 }
@@ -664,7 +664,7 @@ class MultiRoleHolder(
      * without disturbing this pass.
      */
     fun flush() {
-        val pending = primary as ObjectVector
+        val pending = primary as HandlerList<Any?>
         Arrays.sort(pending.content, 0, pending.size, DepthComparator.INSTANCE)
         var count = pending.size
         var buffer = secondary as Array<TreeNode?>?
@@ -913,7 +913,7 @@ class MultiRoleHolder(
                         while (current != null) {
                             if ((current.kindSet and 0x100) != 0) {
                                 var delegate: ChainNode? = current
-                                var stack: ObjectVector? = null
+                                var stack: HandlerList<ChainNode?>? = null
                                 while (delegate != null) {
                                     if (delegate is PositionAwareNode) {
                                         delegate.onPositioned(NodeChainUtils.requireCoordinator(delegate, 256))
@@ -930,7 +930,7 @@ class MultiRoleHolder(
                                                     delegate = child
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = ObjectVector(0, arrayOfNulls<ChainNode>(16))
+                                                        stack = HandlerList(0, arrayOfNulls<ChainNode>(16))
                                                     }
                                                     if (delegate != null) {
                                                         stack.add(delegate)

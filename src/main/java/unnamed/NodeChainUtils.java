@@ -326,4 +326,14 @@ public abstract class NodeChainUtils {
     public static final boolean isAutoInvalidating(int i) {
         return (i & 128) != 0 || (4194304 & i) != 0;
     }
+
+    /**
+     * Takes the last node off a traversal stack, or null when there is no stack or it is empty.
+     */
+    public static final <T> T popOrNull(HandlerList<T> stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return stack.removeAt(stack.size - 1);
+    }
 }

@@ -27,6 +27,25 @@ import java.util.concurrent.ConcurrentHashMap
 import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as ClassResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationEntry
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as ConstantValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ProtoMessage
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as ExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer as ContainerInfo
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
 
 import androidx.compose.runtime.MutableState
 @Suppress(
@@ -257,7 +276,7 @@ class MultiRoleHolder(
     }
 
     fun transformMessage(annotation: AnnotationProto, nameTable: NameTable): AnnotationEntry =
-        (secondary as AnnotationReader).readAnnotation(annotation, nameTable)
+        (secondary as AnnotationReader).deserializeAnnotation(annotation, nameTable)
 
     /**
      * -1 marks "no pending id", so a stored -1 also reads as null. Reads are serialised on the
@@ -396,9 +415,10 @@ class MultiRoleHolder(
     }
 
     override fun encode(container: ContainerInfo, property: PropertyProto, expectedType: ExpectedType): Any? {
-        val value = ProtoExtensions.getExtensionOrNull(property, (primary as ExtensionProtocol).compileTimeValue)
+        val compileTimeValue = (primary as ExtensionProtocol).compileTimeValue
+        val value = (if (property.hasExtension(compileTimeValue)) property.getExtension(compileTimeValue) else null)
             as ConstantValueProto? ?: return null
-        return (secondary as AnnotationReader).resolveConstant(expectedType, value, container.nameResolver as NameTable)
+        return (secondary as AnnotationReader).resolveValue(expectedType, value, container.nameResolver as NameTable)
     }
 
     override fun markTrue() {

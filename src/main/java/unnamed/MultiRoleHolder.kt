@@ -46,6 +46,8 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.Annotation
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer as ContainerInfo
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
+import java.text.BreakIterator as BoundaryIterator
+import kotlinx.coroutines.sync.Mutex as SimpleMutex
 
 import androidx.compose.runtime.MutableState
 @Suppress(

@@ -27,6 +27,27 @@ import java.util.concurrent.ConcurrentHashMap
 import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RoomDatabase
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleInfo
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses as ClassResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as AnnotationEntry
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as ConstantValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as NameTable
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ProtoMessage
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as ExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer as ContainerInfo
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
+import java.text.BreakIterator as BoundaryIterator
+import kotlinx.coroutines.sync.Mutex as SimpleMutex
 
 import androidx.compose.runtime.MutableState
 @Suppress(
@@ -58,7 +79,7 @@ class MultiRoleHolder(
                 primary = stream
                 secondary = DataOutputStream(stream)
             }
-            15 -> primary = ObjectVector(0, arrayOfNulls<TreeNode>(16))
+            15 -> primary = HandlerList(0, arrayOfNulls<TreeNode>(16))
             21 -> {
             }
             else -> {
@@ -96,17 +117,17 @@ class MultiRoleHolder(
      */
     constructor(other: MultiRoleHolder?) : this(
         4,
-        ObjectVector(0, arrayOfNulls<ChangeRange>(16)),
-        ObjectVector(0, arrayOfNulls<ChangeRange>(16)),
+        HandlerList(0, arrayOfNulls<ChangeRange>(16)),
+        HandlerList(0, arrayOfNulls<ChangeRange>(16)),
     ) {
         if (other != null) {
-            val changes = other.primary as ObjectVector?
+            val changes = other.primary as HandlerList<Any?>?
             if (changes != null) {
                 val content = changes.content
                 val size = changes.size
                 for (index in 0 until size) {
                     val change = content[index] as ChangeRange
-                    (primary as ObjectVector).add(
+                    (primary as HandlerList<Any?>).add(
                         ChangeRange(change.start, change.end, change.originalStart, change.originalEnd),
                     )
                 }
@@ -257,7 +278,7 @@ class MultiRoleHolder(
     }
 
     fun transformMessage(annotation: AnnotationProto, nameTable: NameTable): AnnotationEntry =
-        (secondary as AnnotationReader).readAnnotation(annotation, nameTable)
+        (secondary as AnnotationReader).deserializeAnnotation(annotation, nameTable)
 
     /**
      * -1 marks "no pending id", so a stored -1 also reads as null. Reads are serialised on the
@@ -396,9 +417,10 @@ class MultiRoleHolder(
     }
 
     override fun encode(container: ContainerInfo, property: PropertyProto, expectedType: ExpectedType): Any? {
-        val value = ProtoExtensions.getExtensionOrNull(property, (primary as ExtensionProtocol).compileTimeValue)
+        val compileTimeValue = (primary as ExtensionProtocol).compileTimeValue
+        val value = (if (property.hasExtension(compileTimeValue)) property.getExtension(compileTimeValue) else null)
             as ConstantValueProto? ?: return null
-        return (secondary as AnnotationReader).resolveConstant(expectedType, value, container.nameResolver as NameTable)
+        return (secondary as AnnotationReader).resolveValue(expectedType, value, container.nameResolver as NameTable)
     }
 
     override fun markTrue() {
@@ -577,7 +599,7 @@ class MultiRoleHolder(
      */
     fun addChange(previousChange: ChangeRange?, insertIdx: Int, endIdx: Int, count: Int) {
         var previousChange = previousChange
-        val change = secondary as ObjectVector
+        val change = secondary as HandlerList<Any?>
 
         // Offset between the current and the original text after the last recorded change.
         val spanStart = when (val size = change.size) {
@@ -617,7 +639,7 @@ class MultiRoleHolder(
     }
 
     fun clearPending() {
-        (primary as ObjectVector).clear()
+        (primary as HandlerList<Any?>).clear()
     }
 
     /**
@@ -627,7 +649,7 @@ class MultiRoleHolder(
         return when (kind) {
             4 -> {
                 val builder = StringBuilder("ChangeList(changes=[")
-                val changes = primary as ObjectVector
+                val changes = primary as HandlerList<Any?>
                 val content = changes.content
                 val size = changes.size
                 for (index in 0 until size) {
@@ -636,7 +658,7 @@ class MultiRoleHolder(
                         "(" + change.originalStart + "," + change.originalEnd + ")->(" +
                             change.start + "," + change.end + ")",
                     )
-                    if (index < (primary as ObjectVector).size - 1) {
+                    if (index < (primary as HandlerList<Any?>).size - 1) {
                         builder.append(", ")
                     }
                 }
@@ -664,7 +686,7 @@ class MultiRoleHolder(
      * without disturbing this pass.
      */
     fun flush() {
-        val pending = primary as ObjectVector
+        val pending = primary as HandlerList<Any?>
         Arrays.sort(pending.content, 0, pending.size, DepthComparator.INSTANCE)
         var count = pending.size
         var buffer = secondary as Array<TreeNode?>?
@@ -913,7 +935,7 @@ class MultiRoleHolder(
                         while (current != null) {
                             if ((current.kindSet and 0x100) != 0) {
                                 var delegate: ChainNode? = current
-                                var stack: ObjectVector? = null
+                                var stack: HandlerList<ChainNode?>? = null
                                 while (delegate != null) {
                                     if (delegate is PositionAwareNode) {
                                         delegate.onPositioned(NodeChainUtils.requireCoordinator(delegate, 256))
@@ -930,7 +952,7 @@ class MultiRoleHolder(
                                                     delegate = child
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = ObjectVector(0, arrayOfNulls<ChainNode>(16))
+                                                        stack = HandlerList(0, arrayOfNulls<ChainNode>(16))
                                                     }
                                                     if (delegate != null) {
                                                         stack.add(delegate)

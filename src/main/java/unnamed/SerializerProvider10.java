@@ -9,6 +9,8 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.schema.json.AllowAdditionalProperties;
 import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
+import kotlinx.schema.json.serializers.PropertyDefinitionSerializer;
+import kotlinx.schema.json.serializers.StringOrListSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -44,54 +46,54 @@ public final class SerializerProvider10 implements Function0 {
             case 4:
                 return new ObjectSerializer("ai.koog.prompt.llm.AnthropicLLMProvider", ai.koog.prompt.llm.AnthropicLLMProvider.INSTANCE, new Annotation[0]);
             case 5:
-                return new ArrayListSerializer(new IndexedSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 6:
                 // Several kinds give equal results, for example 6, 9 and 10 all return
-                // IndexedSerializer(1). Keep them as separate branches so each kind number keeps
+                // PropertyDefinitionSerializer. Keep them as separate branches so each kind number keeps
                 // its meaning.
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 7:
-                return new IndexedSerializer(2);
+                return new StringOrListSerializer();
             case 8:
-                return new ArrayListSerializer(new IndexedSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 9:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 10:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 11:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 12:
                 return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 13:
-                return new ArrayListSerializer(new IndexedSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 14:
-                return new ArrayListSerializer(new IndexedSerializer(1));
+                return new ArrayListSerializer(new PropertyDefinitionSerializer());
             case 15:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 16:
                 return new PolymorphicEnumSerializer();
             case 17:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 18:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 19:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 20:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 21:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 22:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 23:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 24:
-                return new IndexedSerializer(1);
+                return new PropertyDefinitionSerializer();
             case 25:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 27:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 28:
                 return AppModerationContentView.reasonCodesSerializer();
             default:

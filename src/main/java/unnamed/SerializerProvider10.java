@@ -13,6 +13,7 @@ import kotlinx.schema.json.serializers.PropertyDefinitionSerializer;
 import kotlinx.schema.json.serializers.StringOrListSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 

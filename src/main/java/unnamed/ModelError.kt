@@ -1,0 +1,7 @@
+package unnamed
+
+enum class ModelError {
+    INVALID_RESPONSE,
+    TIMEOUT,
+    MODEL_UNAVAILABLE,
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ModelSuccess(@JvmField val items: List<*>) : ModelResult

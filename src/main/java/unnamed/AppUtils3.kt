@@ -510,7 +510,7 @@ object AppUtils3 {
             }
             composer.endReplaceGroup()
             val minHeight = Dp(VoiceInputTokens.minHeight)
-            val textHeight = (composer.consume(LocalDensity) as id3).E(VoiceInputTokens.textStyle.b.c)
+            val textHeight = with(composer.consume(LocalDensity)) { VoiceInputTokens.textStyle.lineHeight.toDp().value }
             // The box height combines the minimum height with two vertical paddings plus the text
             // style's line height.
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight

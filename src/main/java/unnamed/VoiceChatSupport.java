@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.product.DistributionVersionInfo;
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import kotlin.reflect.KFunction;
 
@@ -988,7 +989,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            UpdateInfo shownUpdate = null;
+            DistributionVersionInfo shownUpdate = null;
             int defaultsDirty;
             UpdateViewModel updateViewModel;
             UpdatePrefs updatePrefs;
@@ -1022,17 +1023,17 @@ public abstract class VoiceChatSupport {
             }
             SnackbarState snackbarState = (SnackbarState) remembered;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UpdateInfo pending = (UpdateInfo) pendingState.getValue();
+            DistributionVersionInfo pending = (DistributionVersionInfo) pendingState.getValue();
             // The prompt flag is recreated as false whenever the pending version changes, so each
             // new version starts hidden.
-            boolean versionChanged = composer.changed(pending != null ? pending.version : null);
+            boolean versionChanged = composer.changed(pending != null ? pending.getVersion() : null);
             Object rememberedVisible = composer.rememberedValue();
             if (versionChanged || rememberedVisible == empty) {
                 rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             State promptVisible = (MutableState) rememberedVisible;
-            UpdateInfo effectKey = (UpdateInfo) pendingState.getValue();
+            DistributionVersionInfo effectKey = (DistributionVersionInfo) pendingState.getValue();
             boolean invalid = composer.changed(pendingState) | composer.changedInstance(updatePrefs)
                     | composer.changedInstance(updateViewModel) | composer.changedInstance(context)
                     | composer.changed(promptVisible);
@@ -1057,7 +1058,7 @@ public abstract class VoiceChatSupport {
             EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             Snackbars.host(snackbarState, ComposeJavaInterop.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
                     null, composer, 6, 4);
-            UpdateInfo current = (UpdateInfo) effectState.getValue();
+            DistributionVersionInfo current = (DistributionVersionInfo) effectState.getValue();
             // A dialog is shown only when an update is pending and its flag is true.
             if (current != null && (Boolean) promptVisible.getValue()) {
                 shownUpdate = current;

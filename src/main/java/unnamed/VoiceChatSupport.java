@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import ai.android.claw.product.DistributionVersionInfo;
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import kotlin.reflect.KFunction;
@@ -1018,10 +1021,10 @@ public abstract class VoiceChatSupport {
             State pendingState = ComposeKotlinInterop.collectAsState(updateViewModel.pending, composer);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new SnackbarState();
+                remembered = new SnackbarHostState();
                 composer.updateRememberedValue(remembered);
             }
-            SnackbarState snackbarState = (SnackbarState) remembered;
+            SnackbarHostState snackbarState = (SnackbarHostState) remembered;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistributionVersionInfo pending = (DistributionVersionInfo) pendingState.getValue();
             // The prompt flag is recreated as false whenever the pending version changes, so each
@@ -1056,7 +1059,7 @@ public abstract class VoiceChatSupport {
             }
             // The effect is keyed on the pending update value.
             EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
-            Snackbars.host(snackbarState, ComposeJavaInterop.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
+            SnackbarHostKt.SnackbarHost(snackbarState, ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier), 16.0F, 12.0F),
                     null, composer, 6, 4);
             DistributionVersionInfo current = (DistributionVersionInfo) effectState.getValue();
             // A dialog is shown only when an update is pending and its flag is true.

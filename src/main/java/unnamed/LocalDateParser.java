@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference to LocalDate.parse. The input must be ISO yyyy-MM-dd text, or
  * DateTimeParseException is thrown.
  */
-public final class LocalDateParser extends FunctionRef implements Function1 {
+public final class LocalDateParser extends FunctionReferenceImpl implements Function1 {
     public static final LocalDateParser LOCAL_DATE_PARSER = new LocalDateParser(1, LocalDate.class, "parse", "parse(Ljava/lang/CharSequence;)Ljava/time/LocalDate;", 0);
 
     public LocalDateParser(int arity, Class owner, String name, String signature, int flags) {

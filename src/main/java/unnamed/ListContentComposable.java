@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxKt;
@@ -55,7 +56,7 @@ public final class ListContentComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentPadding.getClass();

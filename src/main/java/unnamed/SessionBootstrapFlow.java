@@ -64,7 +64,7 @@ public final class SessionBootstrapFlow extends SuspendLambda implements Functio
          state.element = true;
       }
 
-      BootstrapResolver resolver = new BootstrapResolver(entries, extraEntries, snapshot);
+      SnapshotBundle resolver = new SnapshotBundle(entries, extraEntries, snapshot);
       if (session != null) {
          // With a session present, resolution uses its model id.
          return resolver.resolve(session.modelId, token);

@@ -1,0 +1,51 @@
+package unnamed;
+
+import ai.android.claw.data.network.BootstrapSnapshot;
+
+import java.util.List;
+
+/**
+ * One read of the online models, the proxy targets and the bootstrap snapshot, and the model a session
+ * resolves to over them. Written from its callers.
+ */
+public final class SnapshotBundle {
+   public final List models;
+   public final List proxyTargets;
+   public final BootstrapSnapshot bootstrap;
+
+   public SnapshotBundle(List models, List proxyTargets, BootstrapSnapshot bootstrap) {
+      this.models = models;
+      this.proxyTargets = proxyTargets;
+      this.bootstrap = bootstrap;
+   }
+
+   /**
+    * The model named modelId, else the one named fallbackId; with no bootstrap yet the catalog is pending,
+    * and with neither model listed none is available. A found model is Unbound until the caller binds it.
+    */
+   public final SubscriptionState resolve(String modelId, String fallbackId) {
+      if (this.bootstrap == null) {
+         return new SubscriptionState(AvailabilityState.CatalogPending);
+      }
+      ModelInfo info = find(modelId);
+      if (info == null) {
+         info = find(fallbackId);
+      }
+      if (info == null) {
+         return new SubscriptionState(AvailabilityState.NoAvailableModel);
+      }
+      return new SubscriptionState(AvailabilityState.Unbound, info);
+   }
+
+   private ModelInfo find(String id) {
+      if (id == null || this.models == null) {
+         return null;
+      }
+      for (Object item : this.models) {
+         if (item instanceof ModelInfo && id.equals(((ModelInfo) item).model)) {
+            return (ModelInfo) item;
+         }
+      }
+      return null;
+   }
+}

@@ -741,7 +741,7 @@ public final class ComposeScreen implements Function3 {
         // the padding changed, 2 when it did not.
         int changedFlags = (n3 & 6) == 0 ? n3 | (composer.changed(extras) ? 4 : 2) : n3;
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            ToolCatalog toolCatalog = policyViewModel.getCatalog();
+            PolicySnapshot toolCatalog = policyViewModel.getCatalog();
             Modifier emptyModifier = Modifier.Companion;
             // The loading view is shown only while no catalog exists and loading is in progress.
             // Once a catalog is present it is always listed, even during a reload.
@@ -750,7 +750,7 @@ public final class ComposeScreen implements Function3 {
                 PolicyComposables.LoadingIndicator(BaseLayout.withScope(emptyModifier, extras), composer, 0);
                 composer.endReplaceGroup();
             } else {
-                ToolCatalog currentCatalog = policyViewModel.getCatalog();
+                PolicySnapshot currentCatalog = policyViewModel.getCatalog();
                 Object empty = Composer.Companion.getEmpty();
                 // The error view with a refresh action appears only when there is no catalog and
                 // loading has failed.
@@ -768,10 +768,10 @@ public final class ComposeScreen implements Function3 {
                 } else {
                     composer.startReplaceGroup(555315878);
                     String query = StringsKt.trim((String) queryFlow.getValue()).toString();
-                    ToolCatalog latestCatalog = policyViewModel.getCatalog();
+                    PolicySnapshot latestCatalog = policyViewModel.getCatalog();
                     Iterable catalogItems;
                     if (latestCatalog != null) {
-                        catalogItems = latestCatalog.items;
+                        catalogItems = latestCatalog.tools;
                     } else {
                         catalogItems = null;
                     }
@@ -781,12 +781,12 @@ public final class ComposeScreen implements Function3 {
                     // tools whose title or description matches the query
                     ArrayList filtered = new ArrayList<>();
                     for (Object element : items) {
-                        ToolCatalogItem toolCatalogItem = (ToolCatalogItem) element;
+                        ToolConfig toolCatalogItem = (ToolConfig) element;
                         // A blank query keeps every item. Otherwise an item is kept when its title
                         // contains the query, ignoring case, or when its description in the map
                         // (keyed by item id) does. An item with no description entry can only
                         // match by title.
-                        if (!StringsKt.isBlank(query) && !StringsKt.contains(toolCatalogItem.title, query, true)) {
+                        if (!StringsKt.isBlank(query) && !StringsKt.contains(toolCatalogItem.name, query, true)) {
                             String description = (String) map.get(toolCatalogItem.id);
                             if (description == null || !StringsKt.contains(description, query, true)) {
                                 continue;
@@ -806,7 +806,7 @@ public final class ComposeScreen implements Function3 {
                         while (iterator.hasNext()) {
                             // This counts enabled tools. An int count that wraps negative throws
                             // instead of being passed on.
-                            if (((ToolCatalogItem) iterator.next()).enabled && ++enabledCount < 0) {
+                            if (((ToolConfig) iterator.next()).enabled && ++enabledCount < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }

@@ -251,7 +251,7 @@ public final class DependencyFactory2 implements Function2 {
                         pluginSessionManager,
                         toolAvailabilityStore,
                         source,
-                        (CoroutineScopeHolder) viewModel
+                        (ToolPolicyStore) viewModel
                 );
             }
             case 12: {

@@ -878,7 +878,7 @@ public final class DispatchLambda2 implements Function1 {
                 // policy is ignored. The pending change is cleared in both cases.
                 if (toolConfig.defaultDecision != ToolDecision.DENY || newPolicy == ToolPolicy.INHERIT) {
                     policyViewModel.policyRepository.setPolicy(id2, newPolicy);
-                    ToolCatalog toolCatalogE = policyViewModel.currentCatalog();
+                    PolicySnapshot toolCatalogE = policyViewModel.getCatalog();
                     if (toolCatalogE != null) {
                         Iterable<ToolConfig> tools = toolCatalogE.tools;
                         List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
@@ -887,7 +887,7 @@ public final class DispatchLambda2 implements Function1 {
                             // reused as they are. A null catalog is published as null.
                             arrayList.add(toolConfig2.id.equals(id2) ? ToolConfig.copy(toolConfig2, newPolicy, false, 895) : toolConfig2);
                         }
-                        toolCatalogE = new ToolCatalog(arrayList);
+                        toolCatalogE = new PolicySnapshot(arrayList);
                     }
                     policyViewModel.catalogState.setValue(toolCatalogE);
                 }

@@ -397,7 +397,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 toolCategory.getClass();
                 PolicyViewModel policyViewModel2 = (PolicyViewModel) this.receiver;
                 policyViewModel2.getClass();
-                ToolBundle bundle2 = policyViewModel2.currentBundle();
+                PolicySnapshot bundle2 = policyViewModel2.getCatalog();
                 List tools;
                 if (bundle2 == null || (tools = bundle2.tools) == null) {
                     tools = EmptyList.INSTANCE;

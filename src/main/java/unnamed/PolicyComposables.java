@@ -1526,7 +1526,7 @@ public abstract class PolicyComposables {
                 composer.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
-            PolicySnapshot policySnapshotSnapshot = policyViewModel2.snapshot();
+            PolicySnapshot policySnapshotSnapshot = policyViewModel2.getCatalog();
             List list = policySnapshotSnapshot != null ? policySnapshotSnapshot.tools : null;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Having no snapshot, or a snapshot without tools, yields an empty list rather than
@@ -1543,7 +1543,7 @@ public abstract class PolicyComposables {
             }
             // snapshot() is read a second time here, and list2 gets the same null-to-empty
             // fallback.
-            PolicySnapshot policySnapshotSnapshot2 = policyViewModel2.snapshot();
+            PolicySnapshot policySnapshotSnapshot2 = policyViewModel2.getCatalog();
             List tools = policySnapshotSnapshot2 != null ? policySnapshotSnapshot2.tools : null;
             List list2 = tools == null ? emptyList : tools;
             // getClass() throws NullPointerException if resolution yielded null, before anything

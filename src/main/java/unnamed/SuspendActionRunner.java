@@ -48,7 +48,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 // Each call made while initialized is still false launches a new FetchJob. Once it
                 // is true, nothing is launched.
                 if (!((Boolean) policyViewModel.initialized.getValue()).booleanValue()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchJob(policyViewModel, null, 25));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(policyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(policyViewModel, null, 25));
                 }
                 return Unit.INSTANCE;
             }

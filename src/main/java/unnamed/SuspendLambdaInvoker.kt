@@ -927,7 +927,7 @@ class SuspendLambdaInvoker(
                     if (step == 0) {
                         Result.success(result).getOrThrow()
                         // loading is set and the failure flag cleared before the mode is fetched.
-                        model.loading.value = true
+                        model.isLoading.value = true
                         model.loadFailed.value = false
                         val repository = model.repository
                         // The model is kept in receiver across each suspension so the resumed step
@@ -944,7 +944,7 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                         mode = result
                     }
-                    modeOwner.mode.value = mode as ApprovalMode
+                    modeOwner.approvalMode.value = mode as ApprovalMode
                 } else if (step != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -958,17 +958,10 @@ class SuspendLambdaInvoker(
                             Result.success(result).getOrThrow()
                             policies = result
                         } else {
-                            val runner = model.taskRunner
-                            val task = PolicyLoadTask(2, null, 20)
-                            receiver = model
-                            label = 2
-                            policies = TaskRunner.execute(runner, null, task, this, 3)
-                            if (policies == suspended) {
-                                return suspended
-                            }
+                            policies = model.loadCatalog()
                             policyOwner = model
                         }
-                        policyOwner.policies.value = policies as PolicyState
+                        policyOwner.catalogState.value = policies as PolicySnapshot
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -978,12 +971,12 @@ class SuspendLambdaInvoker(
                     }
                 } catch (e: Throwable) {
                     // loading is cleared even when the policy load is cancelled or throws.
-                    model.loading.value = false
+                    model.isLoading.value = false
                     throw e
                 }
                 // On the normal path, loading is cleared after the policies were stored or the
                 // failure flag was set.
-                model.loading.value = false
+                model.isLoading.value = false
                 return Unit
             }
 

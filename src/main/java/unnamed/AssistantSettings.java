@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 
 public final class AssistantSettings {
@@ -22,8 +24,8 @@ public final class AssistantSettings {
         AgentBehavior agentBehavior = AgentBehavior.Balanced;
         // With no stored index, the lookup below finds Balanced.
         int behaviorIndex = prefs.getInt("agent_behavior_index", agentBehavior.index);
-        x54 personalities = AssistantPersonality.ENTRIES;
-        n4 personalityIterator = HashUtils.iteratorOf(personalities, personalities);
+        EnumEntries personalities = AssistantPersonality.ENTRIES;
+        Iterator personalityIterator = personalities.iterator();
         Object obj;
         // Finds the first personality whose id equals the stored one. A missing id (null) matches
         // none.
@@ -36,8 +38,8 @@ public final class AssistantSettings {
         } while (!((AssistantPersonality) obj).id.equals(personalityId));
         AssistantPersonality personality = (AssistantPersonality) obj;
         if (personality == null) {
-            x54 behaviors = AgentBehavior.ENTRIES;
-            n4 behaviorIterator = HashUtils.iteratorOf(behaviors, behaviors);
+            EnumEntries behaviors = AgentBehavior.ENTRIES;
+            Iterator behaviorIterator = behaviors.iterator();
             Object obj2;
             do {
                 if (!behaviorIterator.hasNext()) {

@@ -231,7 +231,7 @@ public final class PreferenceHandler implements Function3 {
                     }
                     // Current behaviour keys are matched first. Legacy keys are then mapped to the
                     // behaviour they stand for.
-                    Iterator iteratorAgent = AgentBehavior.ALL.iterator();
+                    Iterator iteratorAgent = AgentBehavior.ENTRIES.iterator();
                     Object found = null;
                     while (iteratorAgent.hasNext()) {
                         Object next = iteratorAgent.next();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -187,7 +188,7 @@ public final class SwitchTask implements Function0 {
                 AssistantSettings assistantSettings = (AssistantSettings) value2;
                 AssistantAvatar assistantAvatar2 = (AssistantAvatar) value;
                 SharedPreferences sharedPreferences = assistantSettings.prefs;
-                EnumEntryList personalities = AssistantPersonality.ENTRIES;
+                EnumEntries personalities = AssistantPersonality.ENTRIES;
                 // A stored personality id that still exists wins.
                 if (personalities == null || !personalities.isEmpty()) {
                     Iterator it = personalities.iterator();
@@ -201,7 +202,7 @@ public final class SwitchTask implements Function0 {
                 }
                 // Otherwise a known stored behavior index also selects the stored personality.
                 if (sharedPreferences.contains("agent_behavior_index")) {
-                    EnumEntryList behaviors = AgentBehavior.ENTRIES;
+                    EnumEntries behaviors = AgentBehavior.ENTRIES;
                     if (behaviors == null || !behaviors.isEmpty()) {
                         Iterator it2 = behaviors.iterator();
                         while (it2.hasNext()) {

@@ -719,4 +719,76 @@ public final class VoiceChatSupportCopy {
             throw sneakyThrow(thrown);
         }
     }
+
+    public static final void SelectionHandle(boolean isStartHandle, ResolvedTextDirection direction,
+            FieldSelectionManager manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The direction enum is compared by its ordinal.
+            dirty |= composer.changed(direction.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
+        }
+        boolean notChanged = false;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            int handleDirty = dirty & 0xe;
+            // The observer and the position provider are rebuilt when the handle side or the
+            // manager changes, since both capture isStartHandle.
+            boolean observerInvalid = handleDirty == 4 | composer.changed(manager);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (observerInvalid || remembered == empty) {
+                remembered = new HandleDragObserver(manager, isStartHandle);
+                composer.updateRememberedValue(remembered);
+            }
+            DragObserver observer = (DragObserver) remembered;
+            boolean providerInvalid = composer.changedInstance(manager) | (handleDirty == 4 ? true : notChanged);
+            Object rememberedProvider = composer.rememberedValue();
+            if (providerInvalid || rememberedProvider == empty) {
+                rememberedProvider = new HandlePositionProvider(manager, isStartHandle);
+                composer.updateRememberedValue(rememberedProvider);
+            }
+            OffsetProvider offsetProvider = (OffsetProvider) rememberedProvider;
+            boolean collapsed = TextRanges.isCollapsed(manager.getValue().selection);
+            FieldValue fieldValue = manager.getValue();
+            // The selection packs start into the high 32 bits and end into the low 32 bits. The
+            // start handle uses start and the end handle uses end. Example: 0x0000000300000007
+            // gives 3 and 7.
+            int offset = (int) (isStartHandle ? fieldValue.selection >> 32 : fieldValue.selection & 0xffffffffL);
+            FieldState fieldState = manager.state;
+            LayoutResultProxy layoutResult;
+            float position;
+            // With no layout result yet, the handle sits at horizontal position 0.
+            if (fieldState != null && (layoutResult = fieldState.getLayoutResult()) != null) {
+                position = TextLayouts.horizontalPosition(layoutResult.layoutResult, offset);
+            } else {
+                position = 0.0F;
+            }
+            boolean observerChanged = composer.changedInstance(observer);
+            Object rememberedHandler = composer.rememberedValue();
+            // The pointer handler is rebuilt only when the observer instance changes.
+            if (observerChanged || rememberedHandler == empty) {
+                rememberedHandler = new PointerHandler(observer, 1);
+                composer.updateRememberedValue(rememberedHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
+            // dirty << 3 & 0x3f0 shifts isStartHandle and direction from slots 0 and 1 to slots 1
+            // and 2, their positions in selectionHandle.
+            DialogKit.selectionHandle(offsetProvider, isStartHandle, direction, collapsed, 0L, position,
+                    PointerInput.attach(Modifier.Companion, observer, handler), composer, dirty << 3 & 0x3f0, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HandleRestarter(isStartHandle, direction, manager, changed, 5));
+        }
+    }
 }

@@ -308,44 +308,6 @@ public final class ComposableLambdaPage implements Function2 {
                 SkillComposables.skillList((LoadingFlag) stateObj, (List) extraObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 12: {
-                Ref.LongRef dragTotal = (Ref.LongRef) contentObj;
-                Dispatcher dispatcher = (Dispatcher) stateObj;
-                SelectionPart part = (SelectionPart) extraObj;
-                Ref.LongRef dragStart = (Ref.LongRef) modifierObj;
-                OffsetValue delta = (OffsetValue) flagsArg;
-                // dragTotal adds up every delta, and the handle is placed at dragStart +
-                // dragTotal. So the position is absolute from the drag origin, not a chain of
-                // small steps.
-                dragTotal.element = OffsetValue.plus(dragTotal.element, delta.packedValue);
-                LayoutHolder layoutHolder = dispatcher.layoutHolder;
-                TextValueState valueState = dispatcher.valueState;
-                TextLayoutResult layoutParams = layoutHolder.layoutResult();
-                // The offsets cannot be resolved without a text layout, so the drag does nothing
-                // here. The delta has still been added to dragTotal, so later calls start from the
-                // full distance.
-                if (layoutParams != null) {
-                    LayoutLines lines = layoutParams.lines;
-                    dispatcher.moveHandle(part, OffsetValue.plus(dragStart.element, dragTotal.element));
-                    // In this case enabled means the start handle. It moves start and keeps the
-                    // current end; the end handle does the reverse.
-                    boolean isStartHandle = isEnabled;
-                    // Packed selection: start in the high 32 bits, end in the low 32 bits
-                    int start = isStartHandle ? lines.resolveOffset(dispatcher.currentOffset()) : (int) (valueState.currentValue().selection >> 32);
-                    // For example, selection (3 << 32) | 10 gives start 3 and end 10, because the
-                    // mask keeps only the low 32 bits.
-                    int end = isStartHandle ? (int) (valueState.currentValue().selection & 4294967295L) : lines.resolveOffset(dispatcher.currentOffset());
-                    long previous = valueState.currentValue().selection;
-                    long adjusted = dispatcher.adjustSelection(valueState.currentValue(), start, end, isStartHandle, CoroutineKeys.defaultAdjustment, false, false, new SelectionHandler(9));
-                    // A drag may not collapse a non-empty selection. The adjusted value is applied
-                    // only if the previous selection was already collapsed or the new one is still
-                    // non-collapsed.
-                    if (ComposeJavaInterop.textRangeCollapsed(previous) || !ComposeJavaInterop.textRangeCollapsed(adjusted)) {
-                        valueState.updateSelection(adjusted);
-                    }
-                }
-                return unit;
-            }
             case 13: {
                 ToolConfig toolConfig = (ToolConfig) stateObj;
                 Function0 onClick = (Function0) contentObj;
@@ -557,18 +519,6 @@ public final class ComposableLambdaPage implements Function2 {
         this.content = onClick;
         this.enabled = isEnabled;
         this.extra = label;
-    }
-
-    /**
-     * Case 12 reuses enabled as the start-handle flag.
-     */
-    public ComposableLambdaPage(Ref.LongRef dragTotal, Dispatcher dispatcher, SelectionPart part, Ref.LongRef dragStart, boolean isStartHandle) {
-        this.caseIndex = 12;
-        this.content = dragTotal;
-        this.state = dispatcher;
-        this.extra = part;
-        this.modifier = dragStart;
-        this.enabled = isStartHandle;
     }
 
     public ComposableLambdaPage(SectionController controller, MutableState expanded, String details, boolean isEnabled, String subtitle) {

@@ -51,7 +51,7 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
- * each case, and p1/p2 are usually a Composer and an int, except in cases 7, 11, 15, 16, 20 and
+ * each case, and p1/p2 are usually a Composer and an int, except in cases 7, 11, 20 and
  * 21. Building an instance with the wrong types for its kind fails with ClassCastException only
  * when invoke runs.
  */
@@ -550,43 +550,6 @@ public final class ComposeContentLambda7 implements Function2 {
                composer.skipToGroupEnd();
             }
 
-            return unit;
-         }
-         case 15: {
-            SelectionController controller = (SelectionController) firstValue;
-            SourceProvider provider = (SourceProvider) secondValue;
-            SignalPair signals = (SignalPair) p1;
-            Context context = (Context) p2;
-            boolean enabled = controller.isEnabled();
-            AnnotatedString annotated = controller.currentAnnotated();
-            String text = annotated != null ? annotated.getText() : null;
-            SelectionOffsets selection = controller.selection;
-            SelectionOffsets transformed;
-            if (selection != null) {
-               // Map both selection ends into transformed-text offsets
-               long packed = selection.packedValue;
-               OffsetTranslator translator = controller.offsetMapping;
-               long range = RangePacking.pack(translator.originalToTransformed((int) (packed >> 32)), translator.originalToTransformed((int) (packed & 0xffffffffL)));
-               transformed = new SelectionOffsets(range);
-            } else {
-               // With no selection, null is passed on to addClassificationActions.
-               transformed = null;
-            }
-
-            TextClassificationUtils.addClassificationActions(signals, context, enabled, text, transformed, controller.callback, new DispatchLambda2(controller, provider, context, 5));
-            return unit;
-         }
-         case 16: {
-            Dispatcher dispatcher = (Dispatcher) firstValue;
-            SourceProvider provider = (SourceProvider) secondValue;
-            SignalPair signals = (SignalPair) p1;
-            Context context = (Context) p2;
-            boolean ready = dispatcher.isReady();
-            TaskLauncher launcher = dispatcher.launcher;
-            // The text and the offset come from two separate current() calls.
-            CharSequence text = launcher.current().text;
-            long offset = launcher.current().offset;
-            TextClassificationUtils.addClassificationActions(signals, context, ready, text, new SelectionOffsets(offset), dispatcher.callback, new DispatchLambda2(dispatcher, provider, context, 8));
             return unit;
          }
          case 17: {

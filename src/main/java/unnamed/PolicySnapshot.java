@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * The tool policy screen's catalog, written from its callers: the tools it lists (ToolConfig), built by
- * PolicyViewModel's load and copied with one tool's new policy by the policy editor.
+ * The tool policy screen's catalog, written from its callers: the tools it lists, built by the screen model's load
+ * and copied with one tool's new policy by the policy editor.
  */
 public final class PolicySnapshot {
     public final List tools;

@@ -53,7 +53,7 @@ import kotlin.Result.Failure;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
- * Cases 0 to 27 are explicit, and any other index runs the last body. firstArg is the call's
+ * Cases 0 to 12 and 15 to 27 are explicit, and any other index runs the last body. firstArg is the call's
  * receiver in some bodies and a captured value in others. secondArg and thirdArg are always
  * captured values.
  */
@@ -77,7 +77,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
 
     /**
      * Every call goes through create, so each run gets a fresh instance and this one is never
-     * mutated. The cases differ in what they hand back. Cases 1, 2, 4, 8, 10 and 14 return the
+     * mutated. The cases differ in what they hand back. Cases 1, 2, 4, 8 and 10 return the
      * body's result: a sequence, a job, a Boolean, an Integer or a Result. All other cases
      * discard it and return Unit, so moving a case between the two forms changes what callers
      * receive.
@@ -120,11 +120,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 12:
                 ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 13:
-                ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 14:
-                return ((MultiStepSuspendLambda2) create((SourceProvider) receiver, (Continuation) completion)).invokeSuspend(unit);
             case 15:
                 ((MultiStepSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) receiver, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -223,16 +218,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return new MultiStepSuspendLambda2(11, (ClawAccessibility) this.firstArg, (Context) second, (ClosableSession) third, continuation);
             case 12:
                 return new MultiStepSuspendLambda2(12, (DetailRequestHolder) this.firstArg, (Function1) second, (TestInstructionsViewModel) third, continuation);
-            case 13: {
-                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((AgentCoordinator) second, (RecordingEvent) third, continuation, 13);
-                lambda.firstArg = value;
-                return lambda;
-            }
-            case 14: {
-                MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((Dispatcher) second, (RecordingEvent) third, continuation, 14);
-                lambda.firstArg = value;
-                return lambda;
-            }
             case 15: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((AttractionStore) second, (String) third, continuation, 15);
                 lambda.firstArg = value;
@@ -500,34 +485,6 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 return unit;
-            }
-            case 13: {
-                ResultKt.throwOnFailure(result);
-                SourceProvider scope = (SourceProvider) this.firstArg;
-                AgentCoordinator coordinator = (AgentCoordinator) this.secondArg;
-                Dispatcher dispatcher = coordinator.dispatcher;
-                RecordingEvent event = (RecordingEvent) this.thirdArg;
-                SuspendLambdaRunner runner = new SuspendLambdaRunner(16, dispatcher, coordinator);
-                // All three collectors start undispatched in this order and share one runner built
-                // from the coordinator.
-                CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 0));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new AgentStateCollector(coordinator, dispatcher, event, runner, null, 4));
-                // The index 28 passed here selects the body inside MemoFallback.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new MemoFallback(28, dispatcher, event, runner, null));
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                ResultKt.throwOnFailure(result);
-                SourceProvider scope = (SourceProvider) this.firstArg;
-                CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                Dispatcher dispatcher;
-                RecordingEvent event;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher = (Dispatcher) this.secondArg, event = (RecordingEvent) this.thirdArg, null, 1));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(dispatcher, event, null, 2));
-                // Only the third job is returned. The two earlier collectors are tied to scope
-                // alone.
-                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new GuideCollector(event, dispatcher, null));
             }
             case 15: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;

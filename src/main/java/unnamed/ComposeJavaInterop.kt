@@ -59,6 +59,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.PathEffect
@@ -76,17 +77,22 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.Hyphens
 import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrain
@@ -598,6 +604,44 @@ fun textStyleCopy(
     lineHeight = if ((mask and 0x20000) != 0) style.lineHeight else lineHeight,
     lineBreak = if ((mask and 0x200000) != 0) style.lineBreak else lineBreak,
     hyphens = if ((mask and 0x400000) != 0) style.hyphens else hyphens,
+)
+
+// ui.text SpanStyle's constructor in its compiled $default shape (Java source can't call it: Color and TextUnit are
+// inline classes): color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+// letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, then the
+// default mask (bit n = the n-th parameter not given, which takes the constructor's default)
+@JvmName("spanStyle")
+fun spanStyle(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    fontStyle: FontStyle?,
+    fontSynthesis: FontSynthesis?,
+    fontFamily: FontFamily?,
+    fontFeatureSettings: String?,
+    letterSpacing: TextUnit,
+    baselineShift: BaselineShift?,
+    textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?,
+    background: Color,
+    textDecoration: TextDecoration?,
+    shadow: Shadow?,
+    mask: Int,
+): SpanStyle = SpanStyle(
+    color = if ((mask and 1) != 0) Color.Unspecified else color,
+    fontSize = if ((mask and 2) != 0) TextUnit.Unspecified else fontSize,
+    fontWeight = fontWeight,
+    fontStyle = fontStyle,
+    fontSynthesis = fontSynthesis,
+    fontFamily = fontFamily,
+    fontFeatureSettings = fontFeatureSettings,
+    letterSpacing = if ((mask and 128) != 0) TextUnit.Unspecified else letterSpacing,
+    baselineShift = baselineShift,
+    textGeometricTransform = textGeometricTransform,
+    localeList = localeList,
+    background = if ((mask and 2048) != 0) Color.Unspecified else background,
+    textDecoration = textDecoration,
+    shadow = shadow,
 )
 
 // ui.graphics Color.compositeOver(background) (ColorKt.compositeOver-OWjLjI: mangled)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.SpanStyle;
+
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -2124,7 +2128,7 @@ public abstract class MarkdownComposables {
         TextDecoration underline = TextDecoration.Companion.getUnderline();
         // This one link style is reused for explicit links and is also passed to appendRange for
         // links inside bold and strikethrough spans.
-        a7d linkStyle = new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
+        SpanStyle linkStyle = ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null,
                 61438);
         int index = 0;
         // Checks run in a fixed order at each position: explicit link, bare URL, code span, "**",
@@ -2133,7 +2137,7 @@ public abstract class MarkdownComposables {
             uba link = parseLinkAt(index, text);
             if (link != null) {
                 builder.pushStringAnnotation("URL", link.b);
-                int style = builder.h(linkStyle);
+                int style = builder.pushStyle(linkStyle);
                 try {
                     builder.append(wrapBidi(link.a, rtl, useTokenizer));
                 } finally {
@@ -2147,7 +2151,7 @@ public abstract class MarkdownComposables {
             if (url != null) {
                 String urlText = url.a;
                 builder.pushStringAnnotation("URL", urlText);
-                int style = builder.h(new a7d(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                int style = builder.pushStyle(ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         underline, null, 61438));
                 try {
                     builder.append(wrapBidi(urlText, rtl, useTokenizer));
@@ -2168,8 +2172,8 @@ public abstract class MarkdownComposables {
                 int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
                     long codeBackground = ComposeJavaInterop.colorCopy(color, 0.1F);
-                    fg5 monospace = dz4.d;
-                    int style = builder.h(new a7d(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
+                    int style = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
                             codeBackground, null, null, 63455));
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(contentStart, closing));
@@ -2194,7 +2198,7 @@ public abstract class MarkdownComposables {
                 if (closing > index) {
                     FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
-                            new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            ComposeJavaInterop.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;
                     continue;
                 }
@@ -2207,7 +2211,7 @@ public abstract class MarkdownComposables {
                 if (closing > index) {
                     FontWeight bold = FontWeight.Companion.getBold();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
-                            new a7d(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            ComposeJavaInterop.spanStyle(0L, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                     index = closing + 2;
                     continue;
                 }
@@ -2220,7 +2224,7 @@ public abstract class MarkdownComposables {
                 if (closing > index) {
                     TextDecoration strikethrough = TextDecoration.Companion.getLineThrough();
                     appendRange(text, builder, linkStyle, useTokenizer, rtl, contentStart, closing,
-                            new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
+                            ComposeJavaInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, strikethrough, null,
                             61439));
                     index = closing + 2;
                     continue;
@@ -2246,8 +2250,8 @@ public abstract class MarkdownComposables {
         builder.append(ch);
     }
 
-    public static final void appendRange(String text, AnnotatedString.Builder builder, a7d linkStyle, boolean useTokenizer, boolean rtl,
-            int start, int end, a7d rangeStyle) {
+    public static final void appendRange(String text, AnnotatedString.Builder builder, SpanStyle linkStyle, boolean useTokenizer, boolean rtl,
+            int start, int end, SpanStyle rangeStyle) {
         int pending = start;
         int index = start;
         while (index < end) {
@@ -2261,7 +2265,7 @@ public abstract class MarkdownComposables {
                 // Plain text collected since the last link is flushed with the range style before
                 // the link is added.
                 if (pending < index) {
-                    int pendingStyle = builder.h(rangeStyle);
+                    int pendingStyle = builder.pushStyle(rangeStyle);
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(pending, index));
                     } finally {
@@ -2269,7 +2273,7 @@ public abstract class MarkdownComposables {
                     }
                 }
                 builder.pushStringAnnotation("URL", link.b);
-                int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
+                int linkStyleIndex = builder.pushStyle(rangeStyle.merge(linkStyle));
                 try {
                     builder.append(wrapBidi(link.a, rtl, useTokenizer));
                 } finally {
@@ -2288,7 +2292,7 @@ public abstract class MarkdownComposables {
                 String trailing = url.b;
                 String urlText = url.a;
                 if (pending < index) {
-                    int pendingStyle = builder.h(rangeStyle);
+                    int pendingStyle = builder.pushStyle(rangeStyle);
                     try {
                         appendText(builder, rtl, useTokenizer, text.substring(pending, index));
                     } finally {
@@ -2296,7 +2300,7 @@ public abstract class MarkdownComposables {
                     }
                 }
                 builder.pushStringAnnotation("URL", urlText);
-                int linkStyleIndex = builder.h(rangeStyle.c(linkStyle));
+                int linkStyleIndex = builder.pushStyle(rangeStyle.merge(linkStyle));
                 try {
                     builder.append(wrapBidi(urlText, rtl, useTokenizer));
                 } finally {
@@ -2304,7 +2308,7 @@ public abstract class MarkdownComposables {
                 }
                 builder.pop();
                 if (trailing.length() > 0) {
-                    int trailingStyle = builder.h(rangeStyle);
+                    int trailingStyle = builder.pushStyle(rangeStyle);
                     try {
                         appendText(builder, rtl, useTokenizer, trailing);
                     } finally {
@@ -2319,7 +2323,7 @@ public abstract class MarkdownComposables {
         }
         // Whatever follows the last link or URL still gets the range style.
         if (pending < end) {
-            int remainderStyle = builder.h(rangeStyle);
+            int remainderStyle = builder.pushStyle(rangeStyle);
             try {
                 appendText(builder, rtl, useTokenizer, text.substring(pending, end));
             } finally {
@@ -2555,7 +2559,7 @@ public abstract class MarkdownComposables {
         Iterator iterator = ranges.iterator();
         while (iterator.hasNext()) {
             IntProgression range = (IntRange) iterator.next();
-            builder.a(new a7d(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487),
+            builder.addStyle(ComposeJavaInterop.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, color, null, null, 63487),
                     range.getFirst(), range.getLast() + 1);
         }
         return builder.toAnnotatedString();

@@ -295,7 +295,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 composer.endNode();
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, 9.0F), composer, 0);
-                // This group stays open until builder.i() has built priceLine, and is closed right
+                // This group stays open until builder.toAnnotatedString() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
@@ -325,21 +325,21 @@ public final class PurchaseCatalogComposable implements Function2 {
                     if (digitIndex < 0) {
                         digitIndex = 0;
                     }
-                    int prefixStyle = builder.h(new a7d(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L,
+                    int prefixStyle = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
-                    // Each builder.h result is handed to builder.f in a finally block, so f still
-                    // runs if d throws.
+                    // Each pushStyle result is handed to pop in a finally block, so pop still
+                    // runs if append throws.
                     try {
-                        builder.d(StringsKt.take(priceText, digitIndex));
+                        builder.append(StringsKt.take(priceText, digitIndex));
                     } finally {
-                        builder.f(prefixStyle);
+                        builder.pop(prefixStyle);
                     }
-                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
+                    int amountStyle = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, TextUnitKt.getSp(25), FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65529));
                     try {
-                        builder.d(StringsKt.drop(priceText, digitIndex));
+                        builder.append(StringsKt.drop(priceText, digitIndex));
                     } finally {
-                        builder.f(amountStyle);
+                        builder.pop(amountStyle);
                     }
                     // The month suffix is added only outside compact mode, and only when jgd.R
                     // matches the billing period with "MONTH". A missing billing passes null to
@@ -348,12 +348,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                         PurchaseCatalogBilling billing = purchaseCatalogItem.getBilling();
                         if (StringsKt.equals(billing != null ? billing.getPeriod() : null, "MONTH", true)) {
                             composer.startReplaceGroup(-1912691524);
-                            int suffixStyle = builder.h(new a7d(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null,
+                            int suffixStyle = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65533));
                             try {
-                                builder.d(StringResources_androidKt.stringResource(R.string.purchase_month_short, composer, 0));
+                                builder.append(StringResources_androidKt.stringResource(R.string.purchase_month_short, composer, 0));
                             } finally {
-                                builder.f(suffixStyle);
+                                builder.pop(suffixStyle);
                             }
                         } else {
                             composer.startReplaceGroup(-1930252466);
@@ -367,16 +367,16 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1913373276);
-                    int freeStyle = builder.h(new a7d(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                    int freeStyle = builder.pushStyle(ComposeJavaInterop.spanStyle(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
                     try {
-                        builder.d(StringResources_androidKt.stringResource(R.string.purchase_toolbar_carousel_free, composer, 0));
+                        builder.append(StringResources_androidKt.stringResource(R.string.purchase_toolbar_carousel_free, composer, 0));
                     } finally {
-                        builder.f(freeStyle);
+                        builder.pop(freeStyle);
                     }
                     composer.endReplaceGroup();
                 }
-                AnnotatedString priceLine = builder.i();
+                AnnotatedString priceLine = builder.toAnnotatedString();
                 composer.endReplaceGroup();
                 ComposeJavaInterop.text(priceLine, null, purchaseColors.titleColor, null, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
                         522234);

@@ -111,10 +111,10 @@ public final class AppSettingsProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 19: {
-                return SnapshotStateKt.mutableStateOf(focusNode2.label, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(focusNode2.defaultCategory, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 20: {
-                return SnapshotStateKt.mutableStateOf(focusNode2.label, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(focusNode2.defaultCategory, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 21: {
                 PrivateFileSystem privateFileSystem = CoilCacheHolder.fileSystem;

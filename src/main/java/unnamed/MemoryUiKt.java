@@ -119,7 +119,7 @@ public abstract class MemoryUiKt {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             // "All" (null) first, followed by every filter category
-            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
+            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.ENTRIES);
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -375,7 +375,7 @@ public abstract class MemoryUiKt {
             EffectsKt.LaunchedEffect(viewModel, owner, context, effectBlock, composer, 0);
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
-                sheetInit = new ParcelableStore(12);
+                sheetInit = new AppSettingsProvider(12);
                 composer.updateRememberedValue(sheetInit);
             }
             // The initializer objects are remembered once, so the same factory is passed on every
@@ -393,63 +393,63 @@ public abstract class MemoryUiKt {
             MutableState pendingDelete = (MutableState) pendingInit;
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
-                filterInit = new ParcelableStore(13);
+                filterInit = new AppSettingsProvider(13);
                 composer.updateRememberedValue(filterInit);
             }
             MutableState filterCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) filterInit, composer, 48);
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new ParcelableStore(14);
+                dialogInit = new AppSettingsProvider(14);
                 composer.updateRememberedValue(dialogInit);
             }
             MutableState dialogVisible = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) dialogInit, composer, 48);
             Object requestInit = composer.rememberedValue();
             if (requestInit == empty) {
-                requestInit = new ParcelableStore(15);
+                requestInit = new AppSettingsProvider(15);
                 composer.updateRememberedValue(requestInit);
             }
             MutableState requestId = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) requestInit, composer, 48);
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
-                counterInit = new ParcelableStore(16);
+                counterInit = new AppSettingsProvider(16);
                 composer.updateRememberedValue(counterInit);
             }
             MutableIntState refreshCounter = (MutableIntState) ComposeKotlinInterop.rememberSaveable(
                     new Object[0], (Function0) counterInit, composer, 48);
             Object editingIdInit = composer.rememberedValue();
             if (editingIdInit == empty) {
-                editingIdInit = new ParcelableStore(17);
+                editingIdInit = new AppSettingsProvider(17);
                 composer.updateRememberedValue(editingIdInit);
             }
             MutableState editingId = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) editingIdInit, composer, 48);
             Object expiryInit = composer.rememberedValue();
             if (expiryInit == empty) {
-                expiryInit = new ParcelableStore(18);
+                expiryInit = new AppSettingsProvider(18);
                 composer.updateRememberedValue(expiryInit);
             }
             MutableState editingExpiry = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) expiryInit, composer, 48);
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new ParcelableStore(19);
+                categoryInit = new AppSettingsProvider(19);
                 composer.updateRememberedValue(categoryInit);
             }
             MutableState draftCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) categoryInit, composer, 48);
             Object originalInit = composer.rememberedValue();
             if (originalInit == empty) {
-                originalInit = new ParcelableStore(20);
+                originalInit = new AppSettingsProvider(20);
                 composer.updateRememberedValue(originalInit);
             }
             MutableState originalCategory = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],
                     (Function0) originalInit, composer, 48);
             Object contentInit = composer.rememberedValue();
             if (contentInit == empty) {
-                contentInit = new ParcelableStore(11);
+                contentInit = new AppSettingsProvider(11);
                 composer.updateRememberedValue(contentInit);
             }
             MutableState draftContent = (MutableState) ComposeKotlinInterop.rememberSaveable(new Object[0],

@@ -388,7 +388,7 @@ public abstract class AppHelpers {
                 if (downloadStatus == DownloadState2.DOWNLOADING) {
                     g.startReplaceGroup(-1729097160);
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
-                    String percent = fk0.i((int) (state.progress * 100.0F), "%");
+                    String percent = (int) (state.progress * 100.0F) + "%";
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getLabelMedium();
                     ComposeJavaInterop.text(percent, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);

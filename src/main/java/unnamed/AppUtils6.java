@@ -115,6 +115,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderStroke;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
@@ -1144,7 +1145,7 @@ public abstract class AppUtils6 {
                 launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
                 composer.updateRememberedValue(launcherCallback);
             }
-            ManagedActivityResultLauncher launcher = bkf.O(contract, (Function1) launcherCallback, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) launcherCallback, composer, 0);
             boolean messagesChanged = composer.changedInstance(screenViewModel);
             Object messagesEffect = composer.rememberedValue();
             if (messagesChanged || messagesEffect == empty) {

@@ -129,7 +129,7 @@ public abstract class ClawUiUtils {
         // directly.
         if (!StringsKt.endsWith(parent, '/', false)) {
             if (!StringsKt.startsWith(segment, '/', false)) {
-                return fk0.h('/', parent, segment);
+                return parent + '/' + segment;
             }
         }
         return parent.concat(segment);
@@ -611,8 +611,8 @@ public abstract class ClawUiUtils {
                 spacing = spacingDefault != 0 ? 16.0F : spacing;
                 if ((defaults & 0x100) != 0) {
                     // The default label is value bounded by i08.t to 0..1, scaled by 100, with "%"
-                    // appended by fk0.i.
-                    resolvedLabel = fk0.i(MathKt.roundToInt(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F), "%");
+                    // appended.
+                    resolvedLabel = MathKt.roundToInt(RangesKt.coerceIn(value, 0.0F, 1.0F) * 100.0F) + "%";
                     // 0xf1ffffff clears bits 25 to 27, the label slot, because the label now comes
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;

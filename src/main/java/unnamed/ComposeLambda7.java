@@ -189,19 +189,19 @@ public final class ComposeLambda7 implements Function2 {
                long contentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933843062);
-                  contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+                  contentColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).accent;
                } else {
                   composer.startReplaceGroup(-1933841805);
-                  contentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
+                  contentColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).muted;
                }
                composer.endReplaceGroup();
                long disabledContentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933838582);
-                  disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+                  disabledContentColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).accent;
                } else {
                   composer.startReplaceGroup(-1933837325);
-                  disabledContentColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).muted;
+                  disabledContentColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).muted;
                }
                composer.endReplaceGroup();
                ButtonColors colors = ComposeJavaInterop.buttonColors(0L, contentColor, 0L, disabledContentColor, composer, 0, 5);
@@ -276,17 +276,17 @@ public final class ComposeLambda7 implements Function2 {
                if (isSelected) {
                   composer.startReplaceGroup(-78183249);
                   // A selected chip keeps the same border width, but with zero alpha.
-                  borderColor = ComposeJavaInterop.colorWithAlpha(0.0F, ((ThemePalette)composer.consume(LocalPalette.KEY)).surface);
+                  borderColor = ComposeJavaInterop.colorWithAlpha(0.0F, ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).background);
                } else {
                   composer.startReplaceGroup(-78181715);
-                  borderColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).outline;
+                  borderColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).line;
                }
                composer.endReplaceGroup();
                StrokeSpec border = BorderStrokes.create(borderWidth, borderColor);
                long containerColor;
                if (isSelected) {
                   composer.startReplaceGroup(-78178481);
-                  containerColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accentContainer;
+                  containerColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).tint;
                } else {
                   composer.startReplaceGroup(-78177763);
                   containerColor = ColorResolver.secondaryContent(composer);
@@ -295,10 +295,10 @@ public final class ComposeLambda7 implements Function2 {
                long labelColor;
                if (isSelected) {
                   composer.startReplaceGroup(-78173850);
-                  labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).accent;
+                  labelColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).accent;
                } else {
                   composer.startReplaceGroup(-78172600);
-                  labelColor = ((ThemePalette)composer.consume(LocalPalette.KEY)).onAccent;
+                  labelColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).onAccent;
                }
                composer.endReplaceGroup();
                // memo is keyed by value through changedValue, while the lambdas and state are

@@ -8,6 +8,7 @@ import com.materialkolor.dynamiccolor.ColorSpec.SpecVersion;
 import com.materialkolor.scheme.DynamicScheme.Platform;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
+import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.material3.Shapes;
 import android.os.Build;
 import androidx.compose.material3.ColorScheme;
@@ -22,7 +23,8 @@ public abstract class AppThemeDefaults {
 
     static {
         // A Shapes value, with extraSmall used for both of the first two slots.
-        colorScheme = new Shapes(ui.extraSmall, ui.extraSmall, ui.small, ui.medium, ui.extraLarge);
+        colorScheme = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getExtraSmall(), ShapeDefaults.INSTANCE.getSmall(),
+                ShapeDefaults.INSTANCE.getMedium(), ShapeDefaults.INSTANCE.getExtraLarge());
         ServiceProvider serviceProvider = new ServiceProvider(11);
         shapeSystem = new StaticProvidableCompositionLocal(serviceProvider);
     }

@@ -701,7 +701,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
                             ImageVector imageVector = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
-                            ComposeJavaInterop.icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
+                            ComposeJavaInterop.icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ((ColorHolder) composer.consume(AppThemeDefaults.shapeSystem)).color, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);

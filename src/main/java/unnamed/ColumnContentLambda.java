@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -154,7 +156,7 @@ public final class ColumnContentLambda implements Function2 {
          AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
          // The first description.length() characters of the text are drawn in semi-bold.
          int highlightEnd = RangesKt.coerceIn(this.description.length(), 0, text.length());
-         int styleIndex = builder.pushStyle(new ContentRecord(highlightColor, 0L, FontWeights.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+         int styleIndex = builder.pushStyle(new ContentRecord(highlightColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
 
          // pop runs in finally, so the pushed style is removed even if append throws and cannot
          // leak onto the suffix.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.material.icons.outlined.MapKt;
@@ -390,7 +392,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed21 = (Integer) obj2;
         if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
           // Variants 20 and 22 pass 2 and 1 where the plain labels pass 0, with matching changes
-          // to the trailing flag arguments. Variant 24 does the same and adds FontWeights.Medium.
+          // to the trailing flag arguments. Variant 24 does the same and adds the Medium weight.
           ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821489, composer21, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
         } else {
           composer21.skipToGroupEnd();
@@ -427,7 +429,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer25 = (Composer) obj;
         int changed25 = (Integer) obj2;
         if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821434, composer25, 0), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821434, composer25, 0), null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
         } else {
           composer25.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -386,7 +388,7 @@ public abstract class GuideContentKt {
             String prompt = StringResources_androidKt.stringResource(2131821222, composer, 0);
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(26);
-            FontWeights weight = FontWeights.medium;
+            FontWeight weight = FontWeight.Companion.getMedium();
             long textColor = AppTheme.textColor(composer);
             TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.text.TextStyle;
 import java.util.Arrays;
 
@@ -70,7 +72,7 @@ public final class PageContentLambda implements Function3 {
                     // Formatted with no arguments.
                     String resolveString = StringResources_androidKt.stringResource(2131822693, Arrays.copyOf(new Object[0], 0), composer, 0);
                     TextStyle textStyle = ((TypeScale) composer.consume(TypographyLocal.key)).titleMedium;
-                    ComposeJavaInterop.text(resolveString, null, 0L, null, 0L, null, FontWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(resolveString, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572864, 0, 131006);
                     AbstractTypeParameter.render(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaInterop.roundedCornerShape(16.0f), UiUtils.resolveItemColors(((ColorPalette) composer.consume(ColorPaletteLocal.key)).cardBackground, composer), null, null, ComposableLambdaKt.rememberComposableLambda(1631390610, true, new PageContentLambda(skillDetails, 1), composer, 54), composer, 196614, 24);
                     composer.endNode();
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material.icons.outlined.PersonKt;
@@ -213,7 +215,7 @@ public abstract class SkillComposables {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
-                    FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
+                    FontWeight.Companion.getMedium(), null, 0, null, null, 0, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526
             );
             String description = skill.description;
@@ -743,7 +745,7 @@ public abstract class SkillComposables {
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle levelStyle = ((Typography) composer.consume(typography)).heading;
             ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
-                    FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,
+                    FontWeight.Companion.getSemiBold(), null, 0, null, null, 0, 0, false, 0, 0, null,
                     levelStyle, composer, 1572864, 0, 131006
             );
             // The format arguments are the enabled count and the total. With 3 of 5 skills enabled

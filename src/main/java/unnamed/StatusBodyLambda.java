@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import android.content.Context;
@@ -132,7 +134,7 @@ public final class StatusBodyLambda implements Function2 {
             LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
             TextStyle titleStyle = ComposeJavaInterop.textStyleCopy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnitKt.getSp(16), null, null, 0L, TextUnitKt.getSp(24), 0, 0,
                     16646141);
-            FontWeights fontWeight = FontWeights.Medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110520);
             // While loading, no action button is shown. Each branch opens a replace group with its

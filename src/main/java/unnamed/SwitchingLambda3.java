@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.focus.FocusRequester;
@@ -432,7 +434,7 @@ public final class SwitchingLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
-                    TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
                     if (sessionInfo != null) {

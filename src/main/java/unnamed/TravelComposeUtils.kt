@@ -51,6 +51,7 @@ import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.runtime.mutableStateOf
@@ -788,7 +789,7 @@ fun IconLabelRow(labelRes: Int, value: String, composer: Composer, changedFlags:
     val typographyLocal = ComposeKotlinInterop.getLocalTypography()
     val style = (composer.consume(typographyLocal) as Typography).titleMedium
     ComposeKotlinInterop.Text(
-        label, labelModifier, labelColor, null, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0,
+        label, labelModifier, labelColor, null, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
         0, null, style, composer, 1572912, 0, 131000,
     )
     SelectableTexts.text(

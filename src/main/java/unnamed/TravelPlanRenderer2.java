@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -503,7 +505,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          BoxScope2 boxScope = BoxScope2.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
-         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
          composer.endNode();

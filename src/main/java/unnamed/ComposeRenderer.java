@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import ai.android.core.capability.travel.TravelPlan;

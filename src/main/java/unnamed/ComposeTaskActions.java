@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
@@ -182,7 +184,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.startReplaceGroup(955348610);
                 // The actions stay visible unless they are optional and the list is scrolling.
                 boolean z5 = !this.showActions || !this.actionHandler.isScrollInProgress();
-                Modifier modifier2T = TestTagKt.testTag(SizeKt.fillMaxWidth(BoxScopeImpl.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f), "news_task_actions");
+                Modifier modifier2T = TestTagKt.testTag(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 1.0f), "news_task_actions");
                 Object rememberedValue2 = composer.rememberedValue();
                 // This handler is created only on first composition, so later recompositions keep
                 // the counterState captured then.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;

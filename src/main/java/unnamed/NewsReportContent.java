@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -284,7 +286,7 @@ public final class PlanContentLambda implements Function2 {
             composer.endNode();
             composer.endNode();
             Alignment topEnd = Alignment.Companion.getTopEnd();
-            Typography.dismissButton((Function0)this.first, ComposeJavaInterop.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), false, composer, 0, 4);
+            Typography.dismissButton((Function0)this.first, ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
             composer.endNode();
          } else {

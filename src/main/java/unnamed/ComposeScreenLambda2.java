@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -1340,14 +1342,14 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // 0 to 3 are tiles, slot 4 is a spacer and slot 5 is the extra tile.
                         // Plugins beyond index 5 are never shown.
                         AccountItem plugin = (AccountItem) CollectionsKt.getOrNull(pluginState.plugins, slot);
-                        SpacerHolder rowScope = SpacerHolder.INSTANCE;
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         if (plugin != null) {
                            composer.startReplaceableGroup(21333258);
                            String title = plugin.title;
                            Painter icon = plugin.icon;
                            Function0 onClick = plugin.onClick;
                            boolean selected = plugin.selected;
-                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
                            Modifier taggedModifier = MiscUtils.appendSuffix("drawer-plugin-", plugin.id, tileModifier);
                            Brush background = plugin.background;
                            long accentColor = plugin.accentColor;
@@ -1362,7 +1364,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            composer.startReplaceableGroup(22224632);
                            String title = StringResources_androidKt.stringResource(2131822282, composer, 0);
                            Painter icon = PainterResources_androidKt.painterResource(2131230927, composer, 0);
-                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(1.0F, true), 1.0F);
+                           Modifier tileModifier = SizeKt.fillMaxHeight(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
                            Color[] colors = new Color[2];
                            long startColor = PackedColorConst.GradientStart;
                            colors[0] = ComposeJavaInterop.colorBox(startColor);
@@ -1385,7 +1387,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            composer.startReplaceableGroup(-1661821517);
                            // Empty slots still take weight 1, so the other tiles keep a third of
                            // the row each.
-                           ModelPickerHelper.spacer(composer, rowScope.weight(1.0F, true));
+                           ModelPickerHelper.spacer(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
                            composer.endReplaceableGroup();
                         }
                      }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -383,7 +385,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, retryAction);
                         Function2 strategySetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed)) { composer.updateRememberedValue(modifierComposed); composer.apply(modifierComposed, strategySetter); }
-                        ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
+                        BoxScopeInstance modifierCombiner = BoxScopeInstance.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
                         Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
@@ -465,7 +467,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
-                                    TestTagKt.testTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
+                                    TestTagKt.testTag(ComposeJavaInterop.padding(modifierCombiner.align(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
                                     "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);

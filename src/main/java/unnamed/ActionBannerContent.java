@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import coil3.ImageLoader;
 import androidx.compose.ui.focus.FocusManager;
 import android.content.Context;
@@ -392,9 +394,9 @@ public final class ActionBannerContent implements Function3 {
       // Bottom scrim: a vertical gradient from transparent into the accent color.
       float scrimHeight = extras.getInset();
       Alignment bottomStart = Alignment.Companion.getBottomStart();
-      OpFactory scope = OpFactory.instance;
+      BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
       Modifier scrimModifier = ComposeJavaInterop.height(
-         SizeKt.fillMaxWidth(scope.transform(base, bottomStart), 1.0F),
+         SizeKt.fillMaxWidth(scope.align(base, bottomStart), 1.0F),
          scrimHeight
       );
       // The layer block is rebuilt whenever bottomInset changes.
@@ -452,7 +454,7 @@ public final class ActionBannerContent implements Function3 {
 
             // Inner box aligned and padded as requested for the overlay.
             Modifier innerModifier = BaseLayout.contentPaddedBy(
-               scope.transform(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
+               scope.align(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -484,7 +486,7 @@ public final class ActionBannerContent implements Function3 {
             ChatScreens.HeaderText(
                ComposeJavaInterop.padding(
                   ComposeJavaInterop.offset(
-                     scope.transform(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart()),
+                     scope.align(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterStart()),
                      0.0F,
                      -56.0F
                   ),
@@ -510,7 +512,7 @@ public final class ActionBannerContent implements Function3 {
          composer.startReplaceableGroup(-25655861);
          // Placed at the top end, pushed down by contentPadding's gap plus 6.
          Modifier topEndModifier = BaseLayout.paddedBox(
-            SizeKt.fillMaxWidth(scope.transform(base, Alignment.Companion.getTopEnd()), 1.0F),
+            SizeKt.fillMaxWidth(scope.align(base, Alignment.Companion.getTopEnd()), 1.0F),
             0.0F,
             contentPadding.getGap() + 6.0F,
             0.0F,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -130,7 +132,7 @@ public final class AnimatedSwitchContent implements Function2 {
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
-            Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
+            Modifier modifierInvoke$default4 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignmentValue2);
             Modifier modifierPaddingVertical2 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = ComposeJavaInterop.padding(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f);
             MeasurePolicy measurePolicyResolveCachedEffect3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);

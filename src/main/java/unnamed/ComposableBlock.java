@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -284,7 +286,7 @@ public final class ComposableBlock implements Function2 {
                     AlignmentValue alignmentValue = Alignments.horizontalAlignment;
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
                     // the aligned area.
-                    Modifier align = OpFactory.instance.transform(sized, alignmentValue);
+                    Modifier align = BoxScopeInstance.INSTANCE.align(sized, alignmentValue);
                     PurchaseUiHelpers.sectionTitle(0, ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer19.consume(classifierConfig2)), composer19, align);
                     // Closes the outer node; each startNode in this case is matched by exactly one
                     // endNode(true).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -508,7 +510,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     composer.endReplaceGroup();
                     Modifier mod3 = SizeKt.fillMaxSize(em, 1f);
                     AppHelpers3.renderTextBlock(ir, label, mod3, composer, 1573248, 1976);
-                    OpFactory fb = OpFactory.instance;
+                    BoxScopeInstance fb = BoxScopeInstance.INSTANCE;
                     Unit shownBadge;
                     // Adjacent but distinct group keys keep the null and non-null badge layouts
                     // apart. Each branch opens and closes its group even when it draws nothing.
@@ -523,7 +525,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         BoxKt.Box(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
-                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.align(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -531,7 +533,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // exactly when the count surface was drawn.
                     if (shownBadge == null) {
                         composer.startReplaceableGroup(1505564329);
-                        Modifier m = fb.transform(em, aa);
+                        Modifier m = fb.align(em, aa);
                         Modifier mod0a = ComposeJavaInterop.padding(m, 6f);
                         ChatUi.BoxedIcon(mod0a, composer, 0);
                         composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +100,7 @@ public final class DrawerComposable implements Function2 {
                     // below, so the groups stay balanced.
                     if (this.state.hasUnread) {
                         composer.startReplaceableGroup(1426153805);
-                        ChatUi.UnreadDot(0, 2, composer, TestTagKt.testTag(OpFactory.instance.transform(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
+                        ChatUi.UnreadDot(0, 2, composer, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
                     } else {
                         composer.startReplaceableGroup(1369785203);
                     }

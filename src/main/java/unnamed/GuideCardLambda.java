@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.ui.graphics.Shape;
@@ -103,7 +105,7 @@ public final class GuideCardLambda implements Function3
                         n4 = 104.0f;
                     }
                     final String stringRes = StringResources_androidKt.stringResource(2131821382, composer, 0);
-                    final Modifier transform = OpFactory.instance.transform(empty, AlignmentKey2.boxAlignment);
+                    final Modifier transform = BoxScopeInstance.INSTANCE.align(empty, AlignmentKey2.boxAlignment);
                     float sp2;
                     if (b) {
                         sp2 = 18.0f;

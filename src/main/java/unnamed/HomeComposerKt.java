@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.reflect.KFunction;
@@ -353,7 +355,7 @@ public abstract class HomeComposerKt {
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
                 FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-                Modifier fillModifier = OpFactory.instance.createDefault();
+                Modifier fillModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
                 int permissionChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
@@ -668,7 +670,7 @@ public abstract class HomeComposerKt {
             // alpha is pulse * 0.12, giving 0.054 to 0.12.
             if (pulsing) {
                 composer.startReplaceGroup(-1657735886);
-                Modifier fill = OpFactory.instance.createDefault();
+                Modifier fill = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 BoxKt.Box(ComposeJavaInterop.background(fill, ComposeJavaInterop.colorWithAlpha(((Number) pulse.getValue()).floatValue() * 0.12F, glowColor), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -511,7 +513,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (overlayContent != null) {
                             composer.startReplaceableGroup(-933609400);
                             Alignment overlayAlignment = Alignment.Companion.getTopEnd();
-                            Modifier overlayModifier = ComposeJavaInterop.padding(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
+                            Modifier overlayModifier = ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
                             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
@@ -342,7 +344,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
                     AlignmentValue topEndAlignment = ComposeEffectKeys.G;
-                    AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(OpFactory.instance.transform(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
+                    AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.endNode();
                 }
                 HashHelper.endGroup(composer, false, true, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.material3.Shapes;
 
@@ -125,11 +127,11 @@ public final class MemoTutorialContent implements Function2 {
                 final long color = this.color;
                 final ButtonColors tertiaryColorsWith = ComposeJavaInterop.textButtonColors(color, b2, 0L, 0L, composer, 0, 12);
                 final Alignment topEnd = Alignment.Companion.getTopEnd();
-                final OpFactory boxScope = OpFactory.instance;
+                final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
-                final Modifier d = MemoTutorialHelper.withPhaseHighlight(TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
+                final Modifier d = MemoTutorialHelper.withPhaseHighlight(TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ButtonKt.TextButton(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
@@ -139,7 +141,7 @@ public final class MemoTutorialContent implements Function2 {
                 // tutorialStep is read inside the condition.
                 if (hintWidth != null && (tutorialStep = this.tutorialStep) != null) {
                     composer.startReplaceGroup(1946005205);
-                    final Modifier transform2 = boxScope.transform(companion, Alignment.Companion.getBottomCenter());
+                    final Modifier transform2 = boxScope.align(companion, Alignment.Companion.getBottomCenter());
                     final boolean f = composer.changed(tutorialStep);
                     Object s6 = composer.rememberedValue();
                     // The offset callback is rebuilt whenever composer.f(tutorialStep) is true, so

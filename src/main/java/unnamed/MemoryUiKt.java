@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -146,7 +148,7 @@ public abstract class MemoryUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
-            ComposeJavaInterop.horizontalDivider(OpFactory.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
+            ComposeJavaInterop.horizontalDivider(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollKt.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
@@ -143,8 +145,8 @@ public abstract class SegmentIndicatorKt {
             SharedHelpers.launchWithUnitKey($composer, setModifier2);
             Function2 setMaterialized = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
-            OpFactory opFactory = OpFactory.instance;
-            Modifier modifier2CreateDefault = opFactory.createDefault();
+            BoxScopeInstance opFactory = BoxScopeInstance.INSTANCE;
+            Modifier modifier2CreateDefault = opFactory.matchParentSize(Modifier.Companion);
             Modifier modifier2PaddingTopBottom = ComposeJavaInterop.padding(modifier2CreateDefault, 0.0f, 4.0f);
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
@@ -177,7 +179,7 @@ public abstract class SegmentIndicatorKt {
                 $composer.startMovableGroup(1419999903, size);
                 // Animates the indicator from the previous position to the new one with a spring.
                 State anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
-                Modifier indicatorBase = opFactory.createDefault();
+                Modifier indicatorBase = opFactory.matchParentSize(Modifier.Companion);
                 // True only when the size slot reports changed (value 4).
                 boolean sizeChanged = ($dirty & 14) == 4;
                 boolean invalid = $composer.changed(anim) | sizeChanged;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import ai.android.core.capability.travel.TravelPlan;
 
@@ -324,7 +326,7 @@ public final class TravelDetailListContent implements Function3 {
             if (!this.showFooter) {
                 composer.startReplaceGroup(-1717030373);
                 AlignmentValue start = AlignmentKey2.START;
-                Modifier footerModifier = SizeKt.fillMaxWidth(OpFactory.instance.align(emptyModifier, start), 1.0f);
+                Modifier footerModifier = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, start), 1.0f);
                 // This is remembered with no key, so the indexState captured on first composition
                 // stays in use even if a different one is passed later.
                 Object objRememberedValue2 = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import androidx.compose.foundation.layout.SizeKt;
@@ -215,7 +217,7 @@ public final class TravelPlanList implements Function3 {
                 shouldShowBottomActions = false;
             }
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(OpFactory.instance.transform(modifier, bottomCenter), 1.0F), "travel-list-actions");
+            Modifier modifierTestTag2 = TestTagKt.testTag(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F), "travel-list-actions");
             // Remembered once with no keys, so the handler keeps the first actions state even if a
             // later call passes another.
             Object clickHandler = composer.rememberedValue();

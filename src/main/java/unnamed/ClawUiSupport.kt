@@ -2040,7 +2040,7 @@ abstract class ClawUiSupport {
             val countText = (travelerCount.value as String).trim().toString()
             val ideas = (ideasText.value as z4e).a.q.trim().toString()
             val link = (linkText.value as String).trim().toString()
-            val items = selectedItems.value as List<*>
+            val items = selectedItems.value as List<String>
             val request = TravelRequest(updated, countText, ideas, link, items)
             return json.d(TravelRequest.serializer(), request)
         }

@@ -105,13 +105,13 @@ public final class TravelPlanCardContent implements Function2 {
             // Title source order: the generation item's request, then the draft's request, then
             // the plan. The first one present wins.
             if (item != null) {
-                TravelRequest request = item.request;
-                List cities = request.cities;
+                ResultSink request = item.request;
+                List cities = request.cityLegs;
                 summary = TravelSummaries.summarizeCities(request.destination, cities);
             } else {
-                TravelRequest draftRequest;
+                ResultSink draftRequest;
                 if (draft != null && (draftRequest = draft.request) != null) {
-                    List cities = draftRequest.cities;
+                    List cities = draftRequest.cityLegs;
                     summary = TravelSummaries.summarizeCities(draftRequest.destination, cities);
                 } else if (plan != null) {
                     List cityLegs = plan.cityLegs;
@@ -152,7 +152,7 @@ public final class TravelPlanCardContent implements Function2 {
             // range from first to last day.
             if (subtitle == null) {
                 if (item != null) {
-                    TravelRequest request = item.request;
+                    ResultSink request = item.request;
                     subtitle = TextJoins.formatRange(request.startDate, " – ", request.endDate);
                 } else {
                     subtitle = null;

@@ -91,12 +91,12 @@ abstract class ClawSupport {
             ArgumentChecks.requireAtLeast(1, "reduce", arguments)
             ArgumentChecks.requireAtMost(2, "reduce", arguments)
             val first = arguments[0]
-            val callback = (eod.evaluator as Evaluator).evaluate(eod, first)
+            val callback = (eod.second as Evaluator).evaluate(eod, first)
             if (callback is ScriptFunction) {
                 var accumulator: ScriptValue?
                 if (arguments.size == 2) {
                     val initial = arguments[1]
-                    accumulator = (eod.evaluator as Evaluator).evaluate(eod, initial)
+                    accumulator = (eod.second as Evaluator).evaluate(eod, initial)
                     if (accumulator is ErrorValue) {
                         throw IllegalArgumentException("Failed to parse initial value")
                         return null

@@ -9,6 +9,9 @@ package unnamed
 abstract class ScriptValue {
     open fun asString(): String = toString()
 
+    /** The value as a condition: UNDEFINED is false, any other value true unless its class says otherwise. */
+    open fun asBoolean(): Boolean = this !== UNDEFINED
+
     companion object {
         @JvmField
         val UNDEFINED: ScriptValue = object : ScriptValue() {

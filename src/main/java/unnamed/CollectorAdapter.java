@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CollectorAdapter implements Flow {
     public final int variant;
@@ -25,8 +26,7 @@ public final class CollectorAdapter implements Flow {
         Object objA;
         switch (this.variant) {
             case 0:
-                Flow[] suspendHandlerArr = {this.upstream, (Flow) this.first};
-                objA = ContinuationUtils.combine(suspendHandler2, BuiltInsProvider.nullProvider, new ResumableLambda((Function3) this.second, null, 11), continuation, suspendHandlerArr);
+                objA = FlowKt.combine(this.upstream, (Flow) this.first, (Function3) this.second).collect(suspendHandler2, continuation);
                 if (objA != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objA = Unit.INSTANCE;
                 }

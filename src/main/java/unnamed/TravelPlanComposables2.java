@@ -33,6 +33,10 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,12 +94,12 @@ import androidx.compose.animation.core.CubicBezierEasing;
  * finally sets updater.d when composer.v() returns non-null.
  */
 public abstract class TravelPlanComposables2 {
-    public static final gyb CardShape;
+    public static final RoundedCornerShape CardShape;
     public static final float DotSize;
     public static final CubicBezierEasing EaseInOut;
 
     static {
-        gyb smallShape = yx4.a;
+        RoundedCornerShape smallShape = yx4.a;
         CardShape = yx4.c;
         DotSize = 3.0F;
         // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
@@ -361,20 +365,20 @@ public abstract class TravelPlanComposables2 {
                 trailingContent = null;
             }
             FocusManager hapticFeedback = (FocusManager) composer.consume(bg2.i);
-            mo2 shapes = xx4.a;
-            // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
-            po2 topStart = roundTop ? shapes.a : new pw3(0.0F);
-            po2 topEnd = roundTop ? shapes.b : new pw3(0.0F);
-            po2 bottomLeading = roundBottom ? shapes.d : new pw3(0.0F);
-            po2 bottomTrailing;
+            CornerBasedShape shapes = xx4.a;
+            // A side that is not rounded falls back to a zero corner on both of its corners.
+            CornerSize topStart = roundTop ? shapes.getTopStart() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize topEnd = roundTop ? shapes.getTopEnd() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize bottomLeading = roundBottom ? shapes.getBottomStart() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize bottomTrailing;
             if (roundBottom) {
-                bottomTrailing = shapes.c;
+                bottomTrailing = shapes.getBottomEnd();
             } else {
-                bottomTrailing = new pw3(0.0F);
+                bottomTrailing = CornerSizeKt.CornerSize(0.0F);
             }
             shapes.getClass();
-            // The bottom corners are passed trailing before leading: shapes.c, then shapes.d.
-            gyb rowShape = new gyb(topStart, topEnd, bottomTrailing, bottomLeading);
+            // The bottom corners are passed trailing before leading: bottom end, then bottom start.
+            RoundedCornerShape rowShape = new RoundedCornerShape(topStart, topEnd, bottomTrailing, bottomLeading);
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
@@ -599,7 +603,7 @@ public abstract class TravelPlanComposables2 {
             MutableState isSavingState = (MutableState) rememberedSaving;
             Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
-            gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
+            RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
                     ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
@@ -1462,7 +1466,7 @@ public abstract class TravelPlanComposables2 {
             }
             ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            gyb cardShape = TravelPlanComposables2.CardShape;
+            RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
             Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
             composer.startReplaceGroup(1082243567);

@@ -1304,7 +1304,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         firstSlot = target
                         secondSlot = target
                         state = 1
-                        raw = vl9.V(element, block, this)
+                        raw = CoroutinesKotlinInterop.withContext(element, block, this)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (t: Throwable) {
@@ -1418,7 +1418,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         firstSlot = session
                         state = 2
-                        generated = vl9.V(nt3.a, GeneratePlanBlock(generator, session, request, generationId, null), this)
+                        generated = CoroutinesKotlinInterop.withContext(nt3.a, GeneratePlanBlock(generator, session, request, generationId, null), this)
                         if (generated === suspended) {
                             return suspended
                         }
@@ -1456,7 +1456,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                     state = 1
                     // The result of this call, including the suspension marker, is returned as is.
-                    value = vl9.V(dispatcher, block, this)
+                    value = CoroutinesKotlinInterop.withContext(dispatcher, block, this)
                 }
                 return value
             }

@@ -34,6 +34,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
@@ -118,7 +121,7 @@ public abstract class TravelPlanComposables2 {
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,7 +224,7 @@ public abstract class TravelPlanComposables2 {
             Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = ClipKt.clip(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()));
+            Modifier tagModifier = TestTagKt.testTag(ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), "travel-attraction-slot:" + contentDescription);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -275,7 +278,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             } else if (showLoading != 0) {
                 composer.startReplaceGroup(1694834438);
-                p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ComposeJavaInterop.size(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                p0b.a(TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 18.0F), "travel-attraction-loading:" + contentDescription), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
@@ -288,9 +291,9 @@ public abstract class TravelPlanComposables2 {
                     composer.endReplaceGroup();
                     iconDescription = null;
                 } else {
-                    iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
+                    iconDescription = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, 1694841959, 2131820902);
                 }
-                ComposeJavaInterop.icon(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ComposeJavaInterop.size(fillModifier, 24.0F)),
+                ComposeJavaInterop.icon(unavailableIcon, iconDescription, TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 24.0F), "travel-attraction-unavailable:" + contentDescription),
                         ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -405,7 +408,7 @@ public abstract class TravelPlanComposables2 {
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
-            Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
+            Modifier taggedModifier = TestTagKt.testTag(clippedModifier, "travel-check:" + item.id);
             long containerColor;
             if (isDismissing) {
                 composer.startReplaceGroup(-521050401);
@@ -466,7 +469,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -708,7 +711,7 @@ public abstract class TravelPlanComposables2 {
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
             if (isComplete) {
-                titleText = xv2.l(composer, 2094828739, 2131823355, composer, false);
+                titleText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, 2094828739, 2131823355);
             } else {
                 composer.startReplaceGroup(2094830652);
                 titleText = StringResources_androidKt.stringResource(2131823357, new Object[]{StringResources_androidKt.stringResource(2131820595, composer, 0),
@@ -730,7 +733,7 @@ public abstract class TravelPlanComposables2 {
         composer.startRestartGroup(-384770839);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            fp6 repeatingState = vk0.K("travel generation dots", composer, 0);
+            InfiniteTransition repeatingState = ComposeKotlinInterop.rememberInfiniteTransition("travel generation dots", composer, 0);
             float dotSize = TravelPlanComposables2.DotSize;
             // DotSize sets both the spacing between dots and each dot's size.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(dotSize), Alignment.Companion.getTop(), composer, 6);
@@ -757,8 +760,8 @@ public abstract class TravelPlanComposables2 {
                 TweenSpec dotTransition = AnimationSpecKt.tween(450, 0, TravelPlanComposables2.EaseInOut);
                 vrb dotRepeat = vrb.Reverse;
                 // Each dot starts 150 ms later than the previous one.
-                dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
-                        ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
+                State dotAlpha = ComposeKotlinInterop.animateFloat(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
+                        "travel generation dot " + dotIndex, composer, 4536, 0);
                 Modifier dotModifier = ComposeJavaInterop.size(emptyModifier, dotSize);
                 boolean alphaChanged = composer.changed(dotAlpha);
                 Object dotLayer = composer.rememberedValue();
@@ -938,7 +941,7 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
                     placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
@@ -1110,7 +1113,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1234,7 +1237,7 @@ public abstract class TravelPlanComposables2 {
                 for (TravelDraft draft : (ArrayList<TravelDraft>) pendingDrafts) {
                     // Draft keys get the "draft:" prefix, so a draft and a plan with the same id
                     // produce different keys.
-                    draftItems.add(new TravelListItem(eg8.k("draft:", draft.id), null, null, draft));
+                    draftItems.add(new TravelListItem("draft:" + draft.id, null, null, draft));
                 }
                 ArrayList generationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeGenerations, 10));
                 for (TravelGeneration activeGeneration : (ArrayList<TravelGeneration>) activeGenerations) {
@@ -1468,7 +1471,7 @@ public abstract class TravelPlanComposables2 {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
-            Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
+            Modifier interactiveModifier = cf0.n(TestTagKt.testTag(taggedModifier, "travel-stop:" + draft.id), selected, null, onSecondaryAction, onClick, 238);
             composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
@@ -1509,7 +1512,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);

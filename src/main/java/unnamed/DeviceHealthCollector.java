@@ -66,13 +66,13 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                 case 2:
                     return ((StatusChecker) (StatusCheck) this.receiver).check();
                 case 3:
-                    ((RefreshViewModel) this.receiver).refreshing.setValue(Boolean.TRUE);
+                    ((RefreshViewModel) this.receiver).isRefreshing.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 4:
-                    ((RefreshViewModel) this.receiver).refreshing.setValue(Boolean.FALSE);
+                    ((RefreshViewModel) this.receiver).isRefreshing.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 5:
-                    ((RefreshViewModel) this.receiver).refreshing.setValue(Boolean.FALSE);
+                    ((RefreshViewModel) this.receiver).isRefreshing.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 6:
                     ((RefreshScheduler) this.receiver).restartRefreshJobs();

@@ -13,14 +13,14 @@ class RefreshSelectionCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                return viewModel.scheduledTasks.runInSession {
+                return viewModel.pluginSessionManager.runInSession {
                     skill.updateSkillsFor(enabled)
                     skill.refresh()
                 }
             }
             else -> {
                 // Marks this skill as busy; the finally block clears it whatever the outcome.
-                viewModel.stateValue.value = skill.id.value
+                viewModel.inProgressId.value = skill.id.value
                 try {
                     val updated = withContext(viewModel.dispatcher) {
                         // Runs the kind 0 branch on the view model's dispatcher; a non-Boolean
@@ -29,9 +29,9 @@ class RefreshSelectionCoroutine(
                     } as Boolean
                     // True patches only the matching item in place; false reloads the whole list.
                     if (updated) {
-                        viewModel.itemsState.value = viewModel.items().map { item ->
+                        viewModel.skills.value = (viewModel.skills.value as List<SkillInfo>).map { item ->
                             if (item.id == skill.id) {
-                                item.withEnabled(enabled)
+                                SkillInfo.withEnabled(item, enabled)
                             } else {
                                 item
                             }
@@ -46,7 +46,7 @@ class RefreshSelectionCoroutine(
                     // Any failure falls back to reloading the whole list
                     viewModel.refresh()
                 } finally {
-                    viewModel.stateValue.value = null
+                    viewModel.inProgressId.value = null
                 }
                 return Unit
             }

@@ -276,7 +276,7 @@ public final class BranchingAction implements Function0 {
                         }
                     }
                 } else {
-                    permissionState.launcher.launch();
+                    permissionState.launch();
                 }
                 return AnchoredGroupPath;
             }

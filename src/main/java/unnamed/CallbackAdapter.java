@@ -173,7 +173,7 @@ implements Function0 {
                 return unit;
             }
             case 11: {
-                ((PermissionState)receiver).launcher.request();
+                ((PermissionState)receiver).launch();
                 return unit;
             }
             case 10: {
@@ -200,7 +200,7 @@ implements Function0 {
                 return unit;
             }
             case 5: {
-                ((PermissionState)receiver).launcher.request();
+                ((PermissionState)receiver).launch();
                 return unit;
             }
             case 4: {

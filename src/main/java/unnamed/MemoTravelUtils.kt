@@ -28,6 +28,7 @@ import androidx.compose.ui.text.ParagraphStyle
 import org.jsoup.select.NodeVisitor
 import org.jsoup.select.NodeTraversor
 import org.jsoup.nodes.Node
+import com.alibaba.sdk.android.oss.ServiceException
 
 abstract class MemoTravelUtils {
     abstract fun accepts(candidate: Candidate): Boolean

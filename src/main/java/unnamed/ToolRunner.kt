@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.geometry.Size as PackedSize
 
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.room.RoomDatabase
@@ -843,11 +845,11 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     constructor(size: Long, offset: Long, secondOffset: Long) {
         type = 13
-        first = StateHolders.create(PackedSize(size))
-        second = StateHolders.create(PackedOffset(offset))
-        third = StateHolders.create(PackedOffset(secondOffset))
+        first = mutableStateOf(PackedSize(size))
+        second = mutableStateOf(PackedOffset(offset))
+        third = mutableStateOf(PackedOffset(secondOffset))
         // second and fourth start from the same offset.
-        fourth = StateHolders.create(PackedOffset(offset))
+        fourth = mutableStateOf(PackedOffset(offset))
     }
 
     companion object {

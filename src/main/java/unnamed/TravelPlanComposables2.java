@@ -33,6 +33,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -90,12 +97,12 @@ import androidx.compose.animation.core.CubicBezierEasing;
  * finally sets updater.d when composer.v() returns non-null.
  */
 public abstract class TravelPlanComposables2 {
-    public static final gyb CardShape;
+    public static final RoundedCornerShape CardShape;
     public static final float DotSize;
     public static final CubicBezierEasing EaseInOut;
 
     static {
-        gyb smallShape = yx4.a;
+        RoundedCornerShape smallShape = yx4.a;
         CardShape = yx4.c;
         DotSize = 3.0F;
         // The four values match the control points of the CSS ease-in-out cubic Bezier curve.
@@ -114,7 +121,7 @@ public abstract class TravelPlanComposables2 {
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -217,7 +224,7 @@ public abstract class TravelPlanComposables2 {
             Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = ClipKt.clip(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()));
+            Modifier tagModifier = TestTagKt.testTag(ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), "travel-attraction-slot:" + contentDescription);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +278,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             } else if (showLoading != 0) {
                 composer.startReplaceGroup(1694834438);
-                p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ComposeJavaInterop.size(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                p0b.a(TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 18.0F), "travel-attraction-loading:" + contentDescription), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
@@ -284,9 +291,9 @@ public abstract class TravelPlanComposables2 {
                     composer.endReplaceGroup();
                     iconDescription = null;
                 } else {
-                    iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
+                    iconDescription = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, 1694841959, 2131820902);
                 }
-                ComposeJavaInterop.icon(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ComposeJavaInterop.size(fillModifier, 24.0F)),
+                ComposeJavaInterop.icon(unavailableIcon, iconDescription, TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 24.0F), "travel-attraction-unavailable:" + contentDescription),
                         ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 0);
                 composer.endReplaceGroup();
             }
@@ -361,20 +368,20 @@ public abstract class TravelPlanComposables2 {
                 trailingContent = null;
             }
             FocusManager hapticFeedback = (FocusManager) composer.consume(bg2.i);
-            mo2 shapes = xx4.a;
-            // A side that is not rounded falls back to pw3(0.0F) on both of its corners.
-            po2 topStart = roundTop ? shapes.a : new pw3(0.0F);
-            po2 topEnd = roundTop ? shapes.b : new pw3(0.0F);
-            po2 bottomLeading = roundBottom ? shapes.d : new pw3(0.0F);
-            po2 bottomTrailing;
+            CornerBasedShape shapes = xx4.a;
+            // A side that is not rounded falls back to a zero corner on both of its corners.
+            CornerSize topStart = roundTop ? shapes.getTopStart() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize topEnd = roundTop ? shapes.getTopEnd() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize bottomLeading = roundBottom ? shapes.getBottomStart() : CornerSizeKt.CornerSize(0.0F);
+            CornerSize bottomTrailing;
             if (roundBottom) {
-                bottomTrailing = shapes.c;
+                bottomTrailing = shapes.getBottomEnd();
             } else {
-                bottomTrailing = new pw3(0.0F);
+                bottomTrailing = CornerSizeKt.CornerSize(0.0F);
             }
             shapes.getClass();
-            // The bottom corners are passed trailing before leading: shapes.c, then shapes.d.
-            gyb rowShape = new gyb(topStart, topEnd, bottomTrailing, bottomLeading);
+            // The bottom corners are passed trailing before leading: bottom end, then bottom start.
+            RoundedCornerShape rowShape = new RoundedCornerShape(topStart, topEnd, bottomTrailing, bottomLeading);
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
@@ -401,7 +408,7 @@ public abstract class TravelPlanComposables2 {
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
-            Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
+            Modifier taggedModifier = TestTagKt.testTag(clippedModifier, "travel-check:" + item.id);
             long containerColor;
             if (isDismissing) {
                 composer.startReplaceGroup(-521050401);
@@ -462,7 +469,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -599,7 +606,7 @@ public abstract class TravelPlanComposables2 {
             MutableState isSavingState = (MutableState) rememberedSaving;
             Modifier modalModifier = TestTagKt.testTag(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
-            gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
+            RoundedCornerShape modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
                     ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
@@ -704,7 +711,7 @@ public abstract class TravelPlanComposables2 {
             // Before success, the title's second argument is the saving label while saving and the
             // current step's label otherwise.
             if (isComplete) {
-                titleText = xv2.l(composer, 2094828739, 2131823355, composer, false);
+                titleText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, 2094828739, 2131823355);
             } else {
                 composer.startReplaceGroup(2094830652);
                 titleText = StringResources_androidKt.stringResource(2131823357, new Object[]{StringResources_androidKt.stringResource(2131820595, composer, 0),
@@ -726,7 +733,7 @@ public abstract class TravelPlanComposables2 {
         composer.startRestartGroup(-384770839);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            fp6 repeatingState = vk0.K("travel generation dots", composer, 0);
+            InfiniteTransition repeatingState = ComposeKotlinInterop.rememberInfiniteTransition("travel generation dots", composer, 0);
             float dotSize = TravelPlanComposables2.DotSize;
             // DotSize sets both the spacing between dots and each dot's size.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(dotSize), Alignment.Companion.getTop(), composer, 6);
@@ -753,8 +760,8 @@ public abstract class TravelPlanComposables2 {
                 TweenSpec dotTransition = AnimationSpecKt.tween(450, 0, TravelPlanComposables2.EaseInOut);
                 vrb dotRepeat = vrb.Reverse;
                 // Each dot starts 150 ms later than the previous one.
-                dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
-                        ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
+                State dotAlpha = ComposeKotlinInterop.animateFloat(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
+                        "travel generation dot " + dotIndex, composer, 4536, 0);
                 Modifier dotModifier = ComposeJavaInterop.size(emptyModifier, dotSize);
                 boolean alphaChanged = composer.changed(dotAlpha);
                 Object dotLayer = composer.rememberedValue();
@@ -934,7 +941,7 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            uog.a(fu6.c.a(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
                     placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
@@ -1106,7 +1113,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);
@@ -1230,7 +1237,7 @@ public abstract class TravelPlanComposables2 {
                 for (TravelDraft draft : (ArrayList<TravelDraft>) pendingDrafts) {
                     // Draft keys get the "draft:" prefix, so a draft and a plan with the same id
                     // produce different keys.
-                    draftItems.add(new TravelListItem(eg8.k("draft:", draft.id), null, null, draft));
+                    draftItems.add(new TravelListItem("draft:" + draft.id, null, null, draft));
                 }
                 ArrayList generationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeGenerations, 10));
                 for (TravelGeneration activeGeneration : (ArrayList<TravelGeneration>) activeGenerations) {
@@ -1462,9 +1469,9 @@ public abstract class TravelPlanComposables2 {
             }
             ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            gyb cardShape = TravelPlanComposables2.CardShape;
+            RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
-            Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
+            Modifier interactiveModifier = cf0.n(TestTagKt.testTag(taggedModifier, "travel-stop:" + draft.id), selected, null, onSecondaryAction, onClick, 238);
             composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
@@ -1505,7 +1512,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (storeOwner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(storeOwner);

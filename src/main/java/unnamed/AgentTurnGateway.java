@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowKt;
  *
  * Callers only get a read-only handle, while active and queued state and cancellation routing stay here.
  */
-public final class AgentTurnGateway implements StoreHandleBase {
+public final class AgentTurnGateway implements EventTracker {
 
     /**
      * Registers a turn and queues it on the runner.
@@ -272,7 +272,7 @@ public final class AgentTurnGateway implements StoreHandleBase {
     /**
      * Collects the turn ids, keeping the queue order.
      */
-    public static final SessionIds toSessionIds(ScheduledTurnBatch batch) {
+    public static final CancelResult toSessionIds(ScheduledTurnBatch batch) {
         ScheduledTurn turn = batch.activeTurn;
         String activeTurnId = turn != null ? turn.id : null;
         ArrayList queuedTurns = batch.queuedTurns;
@@ -284,6 +284,6 @@ public final class AgentTurnGateway implements StoreHandleBase {
             queuedIds.add(turn.id);
         }
 
-        return new SessionIds(activeTurnId, queuedIds);
+        return new CancelResult(activeTurnId, queuedIds);
     }
 }

@@ -91,10 +91,10 @@ class GuidedMemoService(
         register(defaultAnalyticsChannel) { event -> analytics.track(event) }
     }.build()
     /**
-     * eventTracker must be an AgentTurnQueue; any other implementation fails with
+     * eventTracker must be an AgentTurnGateway; any other implementation fails with
      * ClassCastException during construction.
      */
-    val queueState = (eventTracker as AgentTurnQueue).state
+    val queueState = (eventTracker as AgentTurnGateway).scope
     var extraContext: CoroutineContext = EmptyCoroutineContext
     var turnListener: (Any?) -> Unit = { }
     val homeState: HomeState = conversationController.homeState
@@ -894,16 +894,16 @@ class GuidedMemoService(
 
     suspend fun cancelTurn(conversationId: String): Boolean {
         val handle = activeSessions[conversationId]
-        val queue = eventTracker as AgentTurnQueue
+        val queue = eventTracker as AgentTurnGateway
         if (handle == null) {
             // With nothing registered, success means no queued turn remains for the conversation.
-            return !queue.state.value.hasPendingTurn(conversationId)
+            return !(queue.scope.value as AgentGatewaySnapshot).matchesAgent(conversationId)
         }
         if (handle.state.value.status.isTerminal()) {
             activeSessions.remove(conversationId, handle)
             return true
         }
-        val activeTurn = queue.state.value.activeTurn
+        val activeTurn = (queue.scope.value as AgentGatewaySnapshot).activeTurn
         // This is read before cancel(), because cancelling may change which turn the queue reports
         // as active. Only the active turn owns the pending approval, synced state and overlay, so
         // only then are they reset.
@@ -978,21 +978,21 @@ class GuidedMemoService(
         // The stage is read before anything is cancelled, because handleCancellation clears
         // pending approvals and would otherwise always see Executing.
         val stage = cancellationStage(conversationId)
-        val queue = eventTracker as AgentTurnQueue
+        val queue = eventTracker as AgentTurnGateway
         val result = if (conversationId.isBlank()) {
             // A blank id cancels nothing and emits no analytics.
             CancelResult(null, emptyList())
         } else {
-            val turns = queue.pending
+            val turns = queue.phaseRunner
             require(conversationId.isNotBlank())
             // Removal happens under the queue lock; the returned jobs are cancelled or started
             // after the lock is released.
             val removal = synchronized(turns.lock) {
-                turns.removeMatching { turn -> turn.conversationId == conversationId }
+                turns.collectCancellation { turn -> turn.id == conversationId }
             }
-            removal.cancelledJobs.forEach { it.cancel(null) }
-            removal.startedJobs.forEach { it.start() }
-            AgentTurnQueue.toCancelResult(removal.turnIds)
+            removal.jobsToCancel.forEach { it.cancel(null) }
+            removal.jobsToStart.forEach { it.start() }
+            CancelResult(removal.cancelled.current?.id, removal.cancelled.queued.map { it.id })
         }
         handleCancellation(result, stage)
     }

@@ -118,13 +118,11 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            // ConfigSource is looked up under DiscordConfigSource, so the binding must be
-            // registered under that concrete class.
             DeliveryStore deliveryStore = (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
             return new ConnectionRepository(
                deliveryStore,
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
-               (ConfigSource)scope.get(Reflection.getOrCreateKotlinClass(DiscordConfigSource.class), null, null),
+               (SecretKeyHolder)scope.get(Reflection.getOrCreateKotlinClass(SecretKeyHolder.class), null, null),
                (FileStore2)scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null)
             );
          }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
 
 class SuspendCallAdapter(
   @JvmField val kind: Int,
@@ -93,38 +94,17 @@ class SuspendCallAdapter(
       )
     }
     11 ->
-      ContinuationUtils.combine(
-        collector,
-        BuiltInsProvider.nullProvider,
-        ResumableLambda(
-          null,
-          argument,
-          8,
-        ),
-        *receiver as Array<Flow<Any?>>,
-      )
+      combineTransform(*receiver as Array<Flow<Any?>>) { values ->
+        (ResumableLambda(null, argument, 8) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
+      }.collect(collector)
     12 ->
-      ContinuationUtils.combine(
-        collector,
-        BuiltInsProvider.nullProvider,
-        ResumableLambda(
-          null,
-          argument,
-          9,
-        ),
-        *receiver as Array<Flow<Any?>>,
-      )
+      combineTransform(*receiver as Array<Flow<Any?>>) { values ->
+        (ResumableLambda(null, argument, 9) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
+      }.collect(collector)
     13 ->
-      ContinuationUtils.combine(
-        collector,
-        BuiltInsProvider.nullProvider,
-        ResumableLambda(
-          null,
-          argument,
-          10,
-        ),
-        *receiver as Array<Flow<Any?>>,
-      )
+      combineTransform(*receiver as Array<Flow<Any?>>) { values ->
+        (ResumableLambda(null, argument, 10) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
+      }.collect(collector)
     14 -> (receiver as ObservedFlow<Unit>).collect(FlowEmitter(11, collector, argument))
     15 ->
       (receiver as SafeFlowCollector<Unit>).collect(
@@ -148,16 +128,9 @@ class SuspendCallAdapter(
         )
       )
     23 ->
-      ContinuationUtils.combine(
-        collector,
-        ParallelSteps(receiver as Array<Flow<Any?>>, 8),
-        MultiCaseSuspendLambda2(
-          null,
-          argument,
-          27,
-        ),
-        *receiver as Array<Flow<Any?>>,
-      )
+      combineTransform(*receiver as Array<Flow<Any?>>) { values ->
+        (MultiCaseSuspendLambda2(null, argument, 27) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
+      }.collect(collector)
     24 ->
       (receiver as MappedFlow<Any, Any?>).collect(
         StateCollector2(

@@ -23,6 +23,11 @@ public final class TaskRunner2 {
         this.started = new AtomicBoolean(false);
     }
 
+    /** Whether the router has been started and not cancelled since. */
+    public final boolean hasActiveConnections() {
+        return this.started.get() && !this.cancelled;
+    }
+
     public final Object runTask(final Continuation task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.

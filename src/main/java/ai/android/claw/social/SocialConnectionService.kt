@@ -15,9 +15,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.SocialConnectionManager
+import unnamed.Merger
 import unnamed.SocialConnectionProvider
 import unnamed.SocialConnectionStatus
+import unnamed.TaskRunner2
 
 class SocialConnectionService : Service() {
 
@@ -27,12 +28,12 @@ class SocialConnectionService : Service() {
     private val appScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var activeStartId = 0
 
-    private val settingsRepository: SocialConnectionProvider by lazy {
-        SocialConnectionProvider(this)
+    private val settingsRepository: Merger by lazy {
+        SocialConnectionProvider(this, 0).invoke() as Merger
     }
 
-    private val connectionManager: SocialConnectionManager by lazy {
-        SocialConnectionManager(this)
+    private val connectionManager: TaskRunner2 by lazy {
+        SocialConnectionProvider(this, 1).invoke() as TaskRunner2
     }
 
     var runningJob: Job? = null
@@ -86,7 +87,7 @@ class SocialConnectionService : Service() {
     override fun onDestroy() {
         // Cancelling the scope keeps an in-flight refresh from outliving the service.
         appScope.cancel()
-        connectionManager.isClosed = true
+        connectionManager.cancelled = true
         super.onDestroy()
     }
 

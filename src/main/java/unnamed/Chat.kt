@@ -29,6 +29,14 @@ data class Chat(
 /** The connection that the request came in on. */
 fun RemoteConnection.matchesChat(chat: Chat): Boolean = id == chat.connectionId
 
+/**
+ * The connection is still the one the run was accepted on: enabled and active, at the same binding revision and
+ * session, with the run's sender and channel still the paired ones.
+ */
+fun RemoteConnection.matchesRun(chat: Chat): Boolean =
+    id == chat.connectionId && enabled && state == "active" && revision == chat.revision &&
+        sessionKey == chat.profileId && pairedUserId == chat.userId && pairedChatId == chat.channelId
+
 /** A Telegram connection bound to the request's app session (its session key). */
 fun RemoteConnection.matchesTelegramSession(chat: Chat): Boolean =
     platform == "telegram" && sessionKey == chat.profileId

@@ -41,8 +41,8 @@ class ChatController(
         val ACTION_REGEX = Regex("fc:action:([0-9a-f-]{36}):(\\d{1,2})")
     }
 
-    val sessionStore = SessionCache()
-    val sessionState = sessionStore.sessionState
+    val sessionStore = RunRegistry()
+    val sessionState = sessionStore.runs
     val jobs = LinkedHashMap<String, Job>()
     val cacheMutex = Semaphore(4)
     private val cacheLock = Mutex()
@@ -50,7 +50,7 @@ class ChatController(
 
     suspend fun shutdown() {
         pendingMutex.withLock {
-            sessionStore.paused = true
+            sessionStore.skipDuplicateMessages = true
         }
     }
 
@@ -293,7 +293,7 @@ class ChatController(
         var text = "\uD83D\uDC4E"
         // No reaction is sent while the request is still held in the session state, or when no
         // outcome is stored.
-        if (sessionState.requests.value.any { it.id == entity.requestId }) return
+        if (sessionState.value.any { it.id == entity.requestId }) return
         val outcome = database.getRequestOutcome(entity.requestId) ?: return
         // A failed request keeps the default reaction. A finished one gets the other only if its
         // delivery reports success. An unfinished one gets none.
@@ -336,7 +336,7 @@ class ChatController(
     }
 
     suspend fun buildStatusText(connectionId: String): String {
-        val items = sessionState.requests.value.filter { it.connectionId == connectionId }
+        val items = sessionState.value.filter { it.connectionId == connectionId }
         val statuses = database.getDeliveryStatuses(connectionId)
         // Precedence runs as follows: any "unknown" status, then any "permanent_failure", then a
         // list that is exactly the single entry "sent", then any other non-empty list, then the
@@ -387,7 +387,7 @@ class ChatController(
         if (sessionStore.canStart(chat.connectionId) && isSessionOwner(chat) &&
             chat.expiresAt >= System.currentTimeMillis()
         ) {
-            return@withLock sessionStore.markRunning(chatId)
+            return@withLock sessionStore.start(chatId)
         }
         val message = context.getString(2131823114)
         finishSession(chat, false) { buildRichMessages(chat, message) }
@@ -491,13 +491,13 @@ class ChatController(
 
     suspend fun clearAll() {
         pendingMutex.withLock {
-            sessionStore.requestsFlow.value = emptyList()
+            sessionStore.recentRuns.value = emptyList()
         }
     }
 
     suspend fun cancelAllJobs() {
         pendingMutex.withLock {
-            sessionStore.paused = false
+            sessionStore.skipDuplicateMessages = false
             jobs.values.forEach { it.cancel() }
             for (requestId in jobs.keys.toList()) {
                 cancelJob(requestId)
@@ -592,7 +592,7 @@ class ChatController(
      * The delay argument is the next offset to store, one past the update id. The offset is saved
      * with the connection's offsetVersion before anything is enqueued. Only a single updated row
      * lets the request through, so two deliveries of the same update cannot both be queued. An
-     * update that then fails isCurrent is still consumed.
+     * update that then fails matchesRun is still consumed.
      */
     suspend fun deliverMessage(chat: Chat, delay: Long): Any = pendingMutex.withLock {
         val connection = findMessage(chat.connectionId) ?: return@withLock IgnoredUpdate
@@ -603,13 +603,13 @@ class ChatController(
         if (updated != 1) {
             return@withLock DuplicateUpdate
         }
-        if (!isCurrent(connection, chat)) {
+        if (!connection.matchesRun(chat)) {
             return@withLock IgnoredUpdate
         }
         // Enqueue results map by ordinal: 0 is queued, 1 is a duplicate, and 2 and 3 are refused
         // with their own texts. Any other ordinal throws.
         when (sessionStore.enqueue(chat).ordinal) {
-            0 -> RequestQueued(chat)
+            0 -> StartedResult(chat)
             1 -> DuplicateUpdate
             2 -> ReplyResult(context.getString(2131823101))
             3 -> ReplyResult(context.getString(2131823102))
@@ -623,7 +623,7 @@ class ChatController(
             return@withLock emptyList()
         }
         val connection = findMessage(chat.connectionId)
-        if (connection == null || !isCurrent(connection, chat)) {
+        if (connection == null || !connection.matchesRun(chat)) {
             return@withLock emptyList()
         }
         val next = (database.getDeliveries(chatId).maxOfOrNull { it.sequence } ?: -1) + 1
@@ -638,7 +638,7 @@ class ChatController(
 
     suspend fun expireIfStale(chat: Chat): Any? {
         val connection = findMessage(chat.connectionId)
-        if (connection == null || !isCurrent(connection, chat)) {
+        if (connection == null || !connection.matchesRun(chat)) {
             val message = context.getString(2131823113)
             return withContext(NonCancellable) { finishRequest(this@ChatController, chat, message) }
         }
@@ -675,7 +675,7 @@ class ChatController(
             return true
         } finally {
             // The session is removed even when block or saving throws.
-            sessionStore.remove(chat.id)
+            sessionStore.release(chat.id)
         }
     }
 
@@ -692,7 +692,7 @@ class ChatController(
 
     suspend fun isSessionOwner(chat: Chat): Boolean {
         val connection = findMessage(chat.connectionId)
-        return connection != null && isCurrent(connection, chat)
+        return connection != null && connection.matchesRun(chat)
     }
 
     suspend fun logEvent(connection: RemoteConnection) {

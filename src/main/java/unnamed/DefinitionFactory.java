@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class DefinitionFactory implements Function2 {
                     MessageDispatcher dispatcher = (MessageDispatcher) scope.get(factory.kotlinClass(MessageDispatcher.class), null, null);
                     // Unlike the other dependencies, the coordinator is resolved under this named
                     // qualifier.
-                    NamedQualifier qualifier = new NamedQualifier("telegramDeliveryCoordinator");
+                    StringQualifier qualifier = new StringQualifier("telegramDeliveryCoordinator");
                     DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(factory.kotlinClass(DeliveryCoordinator.class), null, qualifier);
                     return new DeliveryWorker(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
                 }
@@ -301,7 +302,7 @@ public final class DefinitionFactory implements Function2 {
                     ReflectionResolver factory = ReflectionAccess.factory;
                     TtsConfiguration configuration = (TtsConfiguration) scope.get(factory.kotlinClass(TtsConfiguration.class));
                     // The HTTP client comes from its named definition, not the unqualified one.
-                    NamedQualifier qualifier = new NamedQualifier("onlineTtsHttpClient");
+                    StringQualifier qualifier = new StringQualifier("onlineTtsHttpClient");
                     TtsHttpClient httpClient = (TtsHttpClient) scope.get(factory.kotlinClass(TtsHttpClient.class), null, qualifier);
                     VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(factory.kotlinClass(VoiceCatalog.class), null, null);
                     AudioOutputManager audioOutput = (AudioOutputManager) scope.get(factory.kotlinClass(AudioOutputManager.class), null, null);

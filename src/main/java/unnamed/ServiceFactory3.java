@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import ai.android.claw.database.AppDatabase;
 
 import android.content.Context;
@@ -201,14 +202,14 @@ public final class ServiceFactory3 implements Function2 {
             // The session registry and message input handler are resolved by name. These strings
             // must match the names used when the bindings were declared, and kind 28 uses the
             // telegram-named counterparts.
-            NameQualifier turnQualifier = new NameQualifier("discordTurnCoordinator");
+            StringQualifier turnQualifier = new StringQualifier("discordTurnCoordinator");
             return new SyncRepository2(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DiscordInteractionService)scope.get(Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, null),
                (DiscordConsentHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, null),
                (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
-               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new NameQualifier("discordMessageInput")),
+               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new StringQualifier("discordMessageInput")),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -263,7 +264,7 @@ public final class ServiceFactory3 implements Function2 {
             ParametersHolder params = (ParametersHolder)second;
             scope.getClass();
             params.getClass();
-            NameQualifier deliveryQualifier = new NameQualifier("discordDeliveryCoordinator");
+            StringQualifier deliveryQualifier = new StringQualifier("discordDeliveryCoordinator");
             return new ChannelTask(
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null),
@@ -367,14 +368,14 @@ public final class ServiceFactory3 implements Function2 {
             ApprovalReplyHandler replyHandler = (ApprovalReplyHandler)scope.get(Reflection.getOrCreateKotlinClass(ApprovalReplyHandler.class), null, null);
             // These are the telegram equivalents of the names in kind 14 and must match their
             // declarations.
-            NameQualifier turnQualifier = new NameQualifier("telegramTurnCoordinator");
+            StringQualifier turnQualifier = new StringQualifier("telegramTurnCoordinator");
             return new ServiceFacade(
                chatController,
                replyHandler,
                (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
                ModuleExtKt.androidContext(scope),
                (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null),
-               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new NameQualifier("telegramMessageInput"))
+               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new StringQualifier("telegramMessageInput"))
             );
          }
          default: {

@@ -894,7 +894,7 @@ public final class DispatchLambda2 implements Function1 {
                 pendingChange.setValue(null);
                 return Unit.INSTANCE;
             case 13:
-                TranscriptionViewerViewModel transcriptionViewModel = (TranscriptionViewerViewModel) this.first;
+                MemoSyncer transcriptionViewModel = (MemoSyncer) this.first;
                 SyncSettings syncSettings = (SyncSettings) this.second;
                 MutableState observableValue = (MutableState) this.third;
                 String transcript = (String) obj;

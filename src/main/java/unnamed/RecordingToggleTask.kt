@@ -27,7 +27,7 @@ class RecordingToggleTask(
         } catch (exception: CancellationException) {
             // Clears the processing marker before rethrowing. On cancellation no message or result
             // is reported.
-            settings.updateState(settings.currentState().copy(processingMemoId = null))
+            settings.setUiState(settings.uiState().copy(processingMemoId = null))
             throw exception
         } catch (_: Exception) {
             false
@@ -36,16 +36,16 @@ class RecordingToggleTask(
         // State is read again after the suspending call. Only the speaker matching recordingId is
         // renamed, and only on success.
         val recording: List<Speaker> = if (success) {
-            settings.currentState().speakers.map {
+            settings.uiState().speakers.map {
                 if (it.speakerId == recordingId) it.copy(name = name)
                 else it
             }
         } else {
-            settings.currentState().speakers
+            settings.uiState().speakers
         }
 
-        settings.updateState(
-            settings.currentState().copy(
+        settings.setUiState(
+            settings.uiState().copy(
                 processingMemoId = null,
                 speakers = recording,
             ),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The linked Discord bots (remote_connections rows of provider "discord"): their lookup, bot token, display
- * settings and retry, as ChatController keeps them for Telegram. Written from its callers.
+ * settings and retry, as the Telegram controller keeps its own. Written from its callers.
  */
 class ConnectionRepository(
     val deliveryStore: DeliveryStore,

@@ -118,7 +118,7 @@ public final class DatabaseQueryAction implements Function1 {
                             final String errorCode = statement.isNull(errorCodeColumn) ? null : statement.getText(errorCodeColumn);
                             final long createdAtMillis = statement.getLong(createdAtColumn);
                             final long updatedAtMillis = statement.getLong(updatedAtColumn);
-                            result = new RemoteDelivery(deliveryId, connectionId, requestId, successfulResult, partIndex, bindingRevision, replyChatId, replyToMessageId, payloadFormat, payload, status, attemptCount, nextAttemptAtMillis, providerMessageId, errorCode, createdAtMillis, updatedAtMillis);
+                            result = new RemoteDeliveryEntity(deliveryId, connectionId, requestId, successfulResult, partIndex, bindingRevision, replyChatId, replyToMessageId, payloadFormat, payload, status, attemptCount, nextAttemptAtMillis, providerMessageId, errorCode, createdAtMillis, updatedAtMillis);
                         }
                     } finally {
                         statement.close();

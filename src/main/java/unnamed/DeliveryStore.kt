@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
 
 class DeliveryStore(val store: RoomDatabase) {
 
@@ -13,8 +15,8 @@ class DeliveryStore(val store: RoomDatabase) {
      * Reads pass (true, false) to performSuspending, while every write in this class passes
      * (false, true).
      */
-    suspend fun findDelivery(connectionId: String, remoteId: String): Any? =
-        performSuspending(store, true, false, DbTransactionBlock(connectionId, remoteId, 19))
+    suspend fun findConnection(provider: String, accountId: String): RemoteConnection? =
+        performSuspending(store, true, false, DbTransactionBlock(provider, accountId, 19)) as RemoteConnection?
 
     suspend fun saveRemoteConnections(list: List<*>) {
         performSuspending(store, false, true, CaseDispatcher(16, this, list))
@@ -40,6 +42,78 @@ class DeliveryStore(val store: RoomDatabase) {
         val statement = DeliveryFlagStatement(2, connectionId, remoteId, flag)
         return performSuspending(store, false, true, statement)
     }
+
+    suspend fun getConnection(connectionId: String): RemoteConnection? =
+        performSuspending(store, true, false, StringArgFunction(connectionId, 8)) as RemoteConnection?
+
+    suspend fun getDelivery(deliveryId: String): RemoteDeliveryEntity? =
+        performSuspending(store, true, false, StringArgFunction(deliveryId, 6)) as RemoteDeliveryEntity?
+
+    /** A request's deliveries in part order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDeliveries(requestId: String): List<RemoteDeliveryEntity> =
+        performSuspending(store, true, false, StringArgFunction(requestId, 9)) as List<RemoteDeliveryEntity>
+
+    /** The distinct statuses of the connection's latest request. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDeliveryStatuses(connectionId: String): List<String> =
+        performSuspending(store, true, false, StringArgFunction(connectionId, 11)) as List<String>
+
+    suspend fun getRequestOutcome(requestId: String): RemoteDeliveryOutcome? =
+        performSuspending(store, true, false, StringArgFunction(requestId, 10)) as RemoteDeliveryOutcome?
+
+    /** Pauses the connection (disabled, pairing deadline cleared); the number of rows changed. */
+    suspend fun markDisconnected(connectionId: String, now: Long): Int =
+        performSuspending(store, false, true, SqlActionFunction(now, connectionId, 9)) as Int
+
+    /** The provider's deliveries left in 'sending' by an ended process become 'unknown'. */
+    suspend fun recoverInterrupted(provider: String, now: Long): Int =
+        performSuspending(store, false, true, SqlActionFunction(now, provider, 11)) as Int
+
+    /** Records the error code on the connection while it is enabled at that revision and credential. */
+    suspend fun updateState(errorCode: String?, connectionId: String, revision: Long, credential: String): Int =
+        performSuspending(store, false, true, DatabaseQueryAction(2, revision, errorCode, connectionId, credential)) as Int
+
+    /** Stores a new credential for the connection of that provider account and clears its error. */
+    suspend fun updateToken(now: Long, credential: String, connectionId: String, accountId: String): Int =
+        performSuspending(store, false, true, DatabaseQueryAction(3, now, credential, connectionId, accountId)) as Int
+
+    /** Moves the receive cursor when it still holds the expected value; 1 when it moved. */
+    suspend fun saveOffset(cursor: String, connectionId: String, expected: String?): Int =
+        performSuspending(store, false, true, DatabaseQueryFunction(cursor, connectionId, expected, 7)) as Int
+
+    /** The sent delivery that became the chat's message with that provider id, if any. */
+    suspend fun findDeliveryByRemoteMessage(revision: Long, connectionId: String, chatId: String, messageId: String): RemoteDeliveryEntity? =
+        performSuspending(store, true, false, DatabaseQueryAction(1, revision, connectionId, chatId, messageId)) as RemoteDeliveryEntity?
+
+    /**
+     * Pairs the sender and chat with a connection still waiting in its pairing window at that revision and cursor
+     * (the revision goes up, the cursor moves on); 1 when it paired.
+     */
+    suspend fun completePairing(
+        senderId: String, chatId: String, cursor: String, now: Long, connectionId: String, revision: Long, expectedCursor: String?,
+    ): Int = performSuspending(
+        store, false, true, UpdateStatementRunner(senderId, chatId, cursor, now, connectionId, revision, expectedCursor)
+    ) as Int
+
+    /** Adds a connection row unless one with its id exists; its row id, -1 when it was ignored. */
+    suspend fun insertConnection(connection: RemoteConnection): Long =
+        performSuspending(store, false, true, CaseDispatcher(17, this, connection)) as Long
+
+    /** The connection's chat display settings: how reasoning is shown and whether progress is posted. */
+    suspend fun updatePreferences(connectionId: String, reasoningMode: String, showProgress: Boolean): Int =
+        performSuspending(store, false, true) { connection: SQLiteConnection ->
+            connection.prepare(
+                "UPDATE remote_connections SET reasoning_mode = ?, show_progress = ?, updated_at_millis = ? WHERE connection_id = ?"
+            ).use { statement ->
+                statement.bindText(1, reasoningMode)
+                statement.bindLong(2, if (showProgress) 1L else 0L)
+                statement.bindLong(3, System.currentTimeMillis())
+                statement.bindText(4, connectionId)
+                statement.step()
+            }
+            getTotalChangedRows(connection)
+        }
 
     companion object {
         suspend fun replaceConnections(store: DeliveryStore, connectionId: String, list: List<*>, flag: Boolean) {

@@ -114,7 +114,7 @@ class DiscordInteractionService(
 
     /** Splits [text] into markdown messages that follow the run's existing ones. */
     private suspend fun formatMarkdownChunks(run: Chat, text: String): List<RemoteDeliveryEntity> {
-        val existing = client.getMessagesForRun(run.id)
+        val existing = client.getDeliveries(run.id)
         // Chunks continue after the highest existing index. Existing indexes 0..2 give 3, 4, ...
         // and no messages gives 0.
         val nextIndex = (existing.maxOfOrNull { it.index } ?: -1) + 1
@@ -307,7 +307,7 @@ class DiscordInteractionService(
             if (run == null || isPaused(run) || !resolveFormat(run)) {
                 return emptyList()
             }
-            val existing = client.getMessagesForRun(messageLength)
+            val existing = client.getDeliveries(messageLength)
             val messages = startWithAttachments(run, planSessions, existing, null)
             withContext(NonCancellable) { client.insertAll(messages) }
             return messages.map { it.id }
@@ -323,7 +323,7 @@ class DiscordInteractionService(
             if (run == null || isPaused(run) || !resolveFormat(run)) {
                 return emptyList()
             }
-            val existing = client.getMessagesForRun(runId)
+            val existing = client.getDeliveries(runId)
             val nextIndex = (existing.maxOfOrNull { it.index } ?: -1) + 1
             val now = System.currentTimeMillis()
             // Only the first chunk is linked to the given message.
@@ -412,7 +412,7 @@ class DiscordInteractionService(
         }
         val match = wrapperCloserTruncationPattern.matchEntire(data.customId ?: "")
             ?: return gatewayUnavailableReply()
-        val stored = client.findMessage(match.groupValues[1])
+        val stored = client.getDelivery(match.groupValues[1])
         val message = stored?.takeIf {
             // The stored message must be linked to the message the button sits on, so an id taken
             // from another message is rejected.

@@ -36,6 +36,18 @@ public final class SecretKeyHolder {
         }
     }
 
+    /** The credential encrypted for storing: base64 IV, a colon, base64 ciphertext. */
+    public final String saveToken(String token) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, getKey());
+            byte[] encrypted = cipher.doFinal(token.getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP) + ":" + Base64.encodeToString(encrypted, Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The plain credential, or null when it isn't in the stored form or doesn't decrypt with this key. */
     public final String readToken(String encrypted) {
         try {

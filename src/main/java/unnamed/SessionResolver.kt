@@ -47,6 +47,10 @@ class SessionResolver(
         block.run(session)
     }
 
+    /** The model state of a stored session (its model bound when it differs), before the home chat switches to it. */
+    suspend fun resolve(sessionId: String): SubscriptionState =
+        resolveSession(this, authService.fetchSession(sessionId), true)
+
     companion object {
         @JvmStatic
         suspend fun resolveSession(resolver: SessionResolver, session: AgentSession?, allowMissingSession: Boolean): SubscriptionState {

@@ -142,7 +142,7 @@ public final class AnalyticsEventForwarder implements StateListener {
             rejected: {
                // Events outside the item, result and simple sets are checked only against their
                // Definition. An event with no definition is rejected.
-               if (!itemEvents.contains(event) && !AnalyticsEventBuilder.resultEvents.contains(event) && !AnalyticsEventBuilder.simpleEvents.contains(event)) {
+               if (!itemEvents.contains(event) && !AnalyticsEventBuilder.purchaseResultEvents.contains(event) && !AnalyticsEventBuilder.purchaseFlowEvents.contains(event)) {
                   Definition definition = (Definition) AnalyticsEventRules.definitions.get(event);
                   if (definition == null) {
                      break rejected;
@@ -196,13 +196,13 @@ public final class AnalyticsEventForwarder implements StateListener {
                } else {
                   // Item, result and simple events all need Source, PaymentProvider and
                   // PurchaseMode values that match a wire name of their enum.
-                  Set commonParams = AnalyticsEventBuilder.commonParams;
+                  Set commonParams = AnalyticsEventBuilder.purchaseParamKeys;
                   EnumEntries contexts = PurchaseContext.entries;
                   ArrayList contextNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contexts, 10));
                   for (PurchaseContext context : (Iterable<PurchaseContext>) contexts) {
                      contextNames.add(context.wireName);
                   }
-                  if (!CollectionsKt.contains(contextNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.Source))) {
+                  if (!CollectionsKt.contains(contextNames, AnalyticsEventBuilder.getTextParam(params, AnalyticsParam.Source))) {
                      break rejected;
                   }
                   EnumEntries providers = PaymentProvider.entries;
@@ -210,7 +210,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   for (PaymentProvider provider : (Iterable<PaymentProvider>) providers) {
                      providerNames.add(provider.wireName);
                   }
-                  if (!CollectionsKt.contains(providerNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PaymentProvider))) {
+                  if (!CollectionsKt.contains(providerNames, AnalyticsEventBuilder.getTextParam(params, AnalyticsParam.PaymentProvider))) {
                      break rejected;
                   }
                   EnumEntries purchaseModes = PurchaseMode.entries;
@@ -218,7 +218,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                   for (PurchaseMode purchaseMode : (Iterable<PurchaseMode>) purchaseModes) {
                      purchaseModeNames.add(purchaseMode.wireName);
                   }
-                  if (!CollectionsKt.contains(purchaseModeNames, AnalyticsEventBuilder.getString(params, AnalyticsParam.PurchaseMode))) {
+                  if (!CollectionsKt.contains(purchaseModeNames, AnalyticsEventBuilder.getTextParam(params, AnalyticsParam.PurchaseMode))) {
                      break rejected;
                   }
                   AnalyticsParam selectedPlanParam = AnalyticsParam.SelectedPlan;
@@ -230,7 +230,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      for (PriceType priceType : (Iterable<PriceType>) priceTypes) {
                         priceTypeNames.add(priceType.wireName);
                      }
-                     if (!CollectionsKt.contains(priceTypeNames, AnalyticsEventBuilder.getString(params, selectedPlanParam))) {
+                     if (!CollectionsKt.contains(priceTypeNames, AnalyticsEventBuilder.getTextParam(params, selectedPlanParam))) {
                         break rejected;
                      }
                   }
@@ -242,7 +242,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      for (BillingPeriod price : (Iterable<BillingPeriod>) prices) {
                         priceNames.add(price.wireName);
                      }
-                     if (!CollectionsKt.contains(priceNames, AnalyticsEventBuilder.getString(params, billingPeriodParam))) {
+                     if (!CollectionsKt.contains(priceNames, AnalyticsEventBuilder.getTextParam(params, billingPeriodParam))) {
                         break rejected;
                      }
                   }
@@ -298,10 +298,10 @@ public final class AnalyticsEventForwarder implements StateListener {
                         break rejected;
                      }
                      AnalyticsParam currencyParam = AnalyticsParam.Currency;
-                     String currency = AnalyticsEventBuilder.getString(params, currencyParam);
+                     String currency = AnalyticsEventBuilder.getTextParam(params, currencyParam);
                      // A Currency key that is present must hold a string that passes
                      // isValidCurrency. When the key is absent, currency stays null.
-                     if (params.containsKey(currencyParam) && (currency == null || !AnalyticsEventBuilder.isValidCurrency(currency))) {
+                     if (params.containsKey(currencyParam) && (currency == null || !AnalyticsEventBuilder.isValidCurrencyCode(currency))) {
                         break rejected;
                      }
                      // Priced items need a currency
@@ -368,7 +368,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                      AnalyticsParam listIdParam = AnalyticsParam.ItemListId;
                      // The list id must be exactly "subscription_plans"; an absent id fails this
                      // check.
-                     if (!Intrinsics.areEqual(AnalyticsEventBuilder.getString(params, listIdParam), "subscription_plans")) {
+                     if (!Intrinsics.areEqual(AnalyticsEventBuilder.getTextParam(params, listIdParam), "subscription_plans")) {
                         break rejected;
                      }
                      // Item events may carry only the common parameters plus Items, ItemListId,
@@ -387,10 +387,10 @@ public final class AnalyticsEventForwarder implements StateListener {
                         break rejected;
                      }
                   } else {
-                     Set resultEvents = AnalyticsEventBuilder.resultEvents;
+                     Set resultEvents = AnalyticsEventBuilder.purchaseResultEvents;
                      // Reached only for result and simple events. Result events must carry a
                      // Result parameter.
-                     if (!resultEvents.contains(event) && !AnalyticsEventBuilder.simpleEvents.contains(event)) {
+                     if (!resultEvents.contains(event) && !AnalyticsEventBuilder.purchaseFlowEvents.contains(event)) {
                         break rejected;
                      }
                      boolean isResultEvent = resultEvents.contains(event);
@@ -434,7 +434,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                                  break keysAllowed;
                               }
                               key = (AnalyticsParam) iterator.next();
-                           } while (commonParams.contains(key) || AnalyticsEventBuilder.resultParams.contains(key));
+                           } while (commonParams.contains(key) || AnalyticsEventBuilder.resultParamKeys.contains(key));
                            break rejected;
                         }
                      }
@@ -450,7 +450,7 @@ public final class AnalyticsEventForwarder implements StateListener {
                            Map.Entry entry = (Map.Entry) iterator.next();
                            key = (AnalyticsParam) entry.getKey();
                            allowed = (List) entry.getValue();
-                        } while (!params.containsKey(key) || CollectionsKt.contains(allowed, AnalyticsEventBuilder.getString(params, key)));
+                        } while (!params.containsKey(key) || CollectionsKt.contains(allowed, AnalyticsEventBuilder.getTextParam(params, key)));
                         break rejected;
                      }
                   }

@@ -145,10 +145,10 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         if (obj instanceof Boolean) {
             // Booleans are sent as longs, 1 for true and 0 for false.
             long l = ((Boolean) obj).booleanValue() ? 1L : 0L;
-            paramValue = new LongParam(l);
+            paramValue = new LongNumber(l);
         } else if (obj instanceof String) {
             String s = (String) obj;
-            paramValue = new StringParam(s);
+            paramValue = new TextPart(s);
         } else {
             // Types other than Boolean, String and enum only log a warning and return null, which
             // buildEvent drops. An enum without a branch below throws instead, so every new
@@ -250,7 +250,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 }
                 s = ((PlanTier) v).wireName;
             }
-            paramValue = new StringParam(s);
+            paramValue = new TextPart(s);
         }
         return new Pair(param, paramValue);
     }
@@ -522,7 +522,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         Pair resultPair = status2 != null ? toParamPair(AnalyticsParam.Result, status2) : null;
         if (l != null) {
             long millis = l.longValue();
-            LongParam longParam = new LongParam(millis);
+            LongNumber longParam = new LongNumber(millis);
             durationPair = new Pair(AnalyticsParam.DurationMillis, longParam);
         }
         Pair[] pairs = {variantPair, stagePair, resultPair, durationPair};

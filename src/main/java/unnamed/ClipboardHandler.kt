@@ -56,7 +56,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.foundation.ScrollState
-import androidx.compose.ui.input.InputMode
 
 class ClipboardHandler(
     context: Context,
@@ -140,7 +139,7 @@ class ClipboardHandler(
     var suggestions: List<SuggestionChip> = emptyList()
     var phase = CapturePhase.Idle
     var captureDraft = ""
-    var inputMode = InputMode.Text
+    var inputMode = TextKind.Text
     val recordingIndicator = RecordingIndicator()
     var scopeMode = ScopeMode.Recent
     var selectableMessageIds: Set<String> = emptySet()
@@ -758,7 +757,7 @@ class ClipboardHandler(
         if (button != null) {
             val background = if (busy) theme.stopBackground else theme.sendBackground
             val tint = if (busy) theme.onStop else theme.onSend
-            val audio = InputMode.Audio
+            val audio = TextKind.Audio
             // Icon and description follow the same priority as the click handler in showPanel:
             // busy, audio mode, has text, empty.
             button.setImageResource(
@@ -780,7 +779,7 @@ class ClipboardHandler(
     }
 
     fun renderInputMode() {
-        val audio = inputMode == InputMode.Audio
+        val audio = inputMode == TextKind.Audio
         val appContext = this.appContext
         val field = inputField
         if (field != null) {
@@ -2228,13 +2227,13 @@ class ClipboardHandler(
                 val hasText = inputField?.text?.let { text -> !text.isBlank() } ?: false
                 if (isResponding || cursor.isBusy()) {
                     controller.stopResponse()
-                } else if (inputMode == InputMode.Audio) {
-                    inputMode = InputMode.Text
+                } else if (inputMode == TextKind.Audio) {
+                    inputMode = TextKind.Text
                     renderInputMode()
                 } else if (hasText) {
                     submit(null)
                 } else {
-                    inputMode = InputMode.Audio
+                    inputMode = TextKind.Audio
                     hideKeyboard()
                     renderInputMode()
                 }
@@ -2671,7 +2670,7 @@ class ClipboardHandler(
             VoiceAction.Send -> controller.voiceInput.finish(VoiceFinishAction.Send)
             // Transcribe leaves audio mode and hides the keyboard before the text is produced.
             VoiceAction.Transcribe -> {
-                inputMode = InputMode.Text
+                inputMode = TextKind.Text
                 inputField?.clearFocus()
                 hideKeyboard()
                 controller.voiceInput.finish(VoiceFinishAction.Transcribe)

@@ -257,7 +257,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     uri = null;
                 }
                 if (success && uri != null) {
-                    inputMode.setValue(InputMode.Text);
+                    inputMode.setValue(TextKind.Text);
                     viewModel.attachUris(SingletonLists.of(uri));
                 }
                 // The pending URI and pending file are cleared whether or not the attach happened.

@@ -180,7 +180,7 @@ public final class DispatchLambda8 implements Function0 {
                 // Audio afterwards.
                 dialogVisible.setValue(Boolean.FALSE);
                 ActivityHelper.launchRequest(activity);
-                inputMode.setValue(InputMode.Audio);
+                inputMode.setValue(TextKind.Audio);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.input.InputMode
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
@@ -70,13 +69,13 @@ suspend fun submitFeedbackFromReport(
 fun closeToolbarInTextMode(
     changeCount: Int,
     keepOpen: Boolean,
-    modeState: MutableState<InputMode>,
+    modeState: MutableState<TextKind>,
     inputState: InputFieldState,
     textState: MutableState<*>,
     toolbarState: MutableState<Boolean>,
 ) {
     if (changeCount > 0) {
-        if (modeState.value == InputMode.Text && !isInputActive(inputState, textState) && !keepOpen) {
+        if (modeState.value == TextKind.Text && !isInputActive(inputState, textState) && !keepOpen) {
             setToolbarVisible(toolbarState, false)
         }
     }

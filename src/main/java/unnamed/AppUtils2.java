@@ -87,7 +87,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
 
     public static String maskAndTruncate(int maxLength, String text) {
         text.getClass();
-        Object json = SecretRedactor.parseJson(text);
+        Object json = SecretRedactor.parseJsonContainer(text);
         String masked;
         // JSON input is masked field by field. Input that does not parse, or whose masked form is
         // null, is redacted as plain text. Truncation always runs last, so the limit applies to
@@ -118,7 +118,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     public static String maskStringForFields(String str, Collection collection, int i) {
         str.getClass();
         collection.getClass();
-        Set sensitiveKeys = SecretRedactor.sensitiveKeys;
+        Set sensitiveKeys = SecretRedactor.SENSITIVE_KEYS;
         Iterable iterable = (Iterable) collection;
         IterableWrapper wrapper = new IterableWrapper(iterable, 1);
         ElementTransform transform = ElementTransform.INSTANCE;
@@ -132,7 +132,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         if (list.isEmpty()) {
             return maskAndTruncate(i, str);
         }
-        Object json = SecretRedactor.parseJson(str);
+        Object json = SecretRedactor.parseJsonContainer(str);
         String masked;
         if (json == null || (masked = maskJson(json, list).toString()) == null) {
             masked = SecretRedactor.redact(SecretRedactor.maskTerms(str, list));
@@ -335,7 +335,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         Summary summary = report.battery;
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
-        Details details = report.settings;
+        Details details = report.system;
         List list2 = CollectionsKt.createListBuilder();
         Severity2 severity0 = summary != null ? summary.health : null;
         if (severity0 == Severity2.DEAD || severity0 == Severity2.OVER_VOLTAGE || severity0 == Severity2.UNSPECIFIED_FAILURE) {
@@ -460,9 +460,9 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // data.
         IssueStatus reportCategory = !list.isEmpty()
                 ? IssueStatus.ATTENTION_NEEDED
-                : complete && !report.partial ? IssueStatus.NO_ISSUES_FOUND : IssueStatus.INSUFFICIENT_DATA;
-        return new QuickDeviceHealthReport(report.battery, report.storage, report.memory, report.network, report.settings,
-                report.timestamp, report.partial, list, reportCategory);
+                : complete && !report.timedOut ? IssueStatus.NO_ISSUES_FOUND : IssueStatus.INSUFFICIENT_DATA;
+        return new QuickDeviceHealthReport(report.battery, report.storage, report.memory, report.network, report.system,
+                report.elapsedMillis, report.timedOut, list, reportCategory);
     }
 
     public static boolean containsSensitive(Object value, List parents) {
@@ -498,7 +498,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             }
             if (value instanceof String) {
                 String text = (String) value;
-                Object nested = SecretRedactor.parseJson(text);
+                Object nested = SecretRedactor.parseJsonContainer(text);
                 if (nested != null) {
                     return containsSensitive(nested, parents);
                 }
@@ -726,9 +726,9 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                         if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        counterpart = message.to;
+                        counterpart = message.recipient;
                     } else {
-                        counterpart = message.from;
+                        counterpart = message.sender;
                     }
                     String normalizedCounterpart = MessageTextUtils.normalizeMarkdown(counterpart);
                     Iterator rowIterator = unusedRows.iterator();
@@ -785,7 +785,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     }
                     if (preview != null) {
                         unusedRows.remove(rowIndex);
-                        directionPreviews.put(message.id, preview);
+                        directionPreviews.put(message.key, preview);
                     }
                 }
                 previews = MapsKt.build(directionPreviews);
@@ -958,8 +958,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                                                 }
                                             }
                                         }
-                                        if (shown < totalValue && MessageTextUtils.mentionsCount(shown, summary)
-                                                && !MessageTextUtils.mentionsCount(totalValue, summary)) {
+                                        if (shown < totalValue && MessageTextUtils.containsNumberToken(shown, summary)
+                                                && !MessageTextUtils.containsNumberToken(totalValue, summary)) {
                                             break;
                                         }
                                     }
@@ -986,16 +986,16 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 Iterable firstMessages = CollectionsKt.take(messages, 3);
                 ArrayList parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMessages, 10));
                 for (MailDisplayMessage message : (Iterable<MailDisplayMessage>) firstMessages) {
-                    String part = MessageTextUtils.truncate(32, message.subject);
+                    String part = MessageTextUtils.truncateWithEllipsis(32, message.subject);
                     if (StringsKt.isBlank(part)) {
                         part = context.getString(2131820984);
                         part.getClass();
                     }
-                    String preview = (String) previewsById.get(message.id);
+                    String preview = (String) previewsById.get(message.key);
                     if (preview == null) {
-                        preview = MessageTextUtils.previewOf(message, context);
+                        preview = MessageTextUtils.buildTitle(message, context);
                     }
-                    String shortPreview = MessageTextUtils.truncate(40, preview);
+                    String shortPreview = MessageTextUtils.truncateWithEllipsis(40, preview);
                     if (!StringsKt.isBlank(shortPreview) && !MessageTextUtils.normalizeMarkdown(shortPreview).equals(MessageTextUtils.normalizeMarkdown(part))) {
                         part = TextJoin.join(part, ": ", shortPreview);
                     }
@@ -1172,14 +1172,14 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                         String subjectValue = message.subject;
                         String unknownLabel = context.getString(2131820984);
                         unknownLabel.getClass();
-                        String subjectCell = MessageTextUtils.orDefault(subjectValue, unknownLabel);
-                        String toCell = MessageTextUtils.orDefault(message.to, "-");
-                        String dateCell = MessageTextUtils.formatDate(message.date, context, zone);
+                        String subjectCell = MessageTextUtils.toPreview(subjectValue, unknownLabel);
+                        String toCell = MessageTextUtils.toPreview(message.recipient, "-");
+                        String dateCell = MessageTextUtils.formatTimestamp(message.timeMillis, context, zone);
                         // A preview taken from the reply's own table comes first. previewOf is
                         // used only for messages no row was matched to.
-                        String previewCell = (String) previewsById.get(message.id);
+                        String previewCell = (String) previewsById.get(message.key);
                         if (previewCell == null) {
-                            previewCell = MessageTextUtils.previewOf(message, context);
+                            previewCell = MessageTextUtils.buildTitle(message, context);
                         }
                         builder.append(CommonUtils.finish(ToStrings.start("| ", subjectCell, " | ", toCell, " | "), dateCell, " | ", previewCell, " |"));
                         builder.append('\n');
@@ -1208,17 +1208,17 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 for (MailDisplayMessage message : (ArrayList<MailDisplayMessage>) received) {
                     // The read column shows one of three labels. The first applies when the read
                     // state is unknown; the other two depend on message.read.
-                    String readState = context.getString(!message.readKnown ? 2131821781 : message.read ? 2131821780 : 2131821791);
+                    String readState = context.getString(!message.readStatusSupported ? 2131821781 : message.isRead ? 2131821780 : 2131821791);
                     readState.getClass();
                     String subjectValue = message.subject;
                     String unknownLabel = context.getString(2131820984);
                     unknownLabel.getClass();
-                    String subjectCell = MessageTextUtils.orDefault(subjectValue, unknownLabel);
-                    String fromCell = MessageTextUtils.orDefault(message.from, "-");
-                    String dateCell = MessageTextUtils.formatDate(message.date, context, zone);
-                    String previewCell = (String) previewsById.get(message.id);
+                    String subjectCell = MessageTextUtils.toPreview(subjectValue, unknownLabel);
+                    String fromCell = MessageTextUtils.toPreview(message.sender, "-");
+                    String dateCell = MessageTextUtils.formatTimestamp(message.timeMillis, context, zone);
+                    String previewCell = (String) previewsById.get(message.key);
                     if (previewCell == null) {
-                        previewCell = MessageTextUtils.previewOf(message, context);
+                        previewCell = MessageTextUtils.buildTitle(message, context);
                     }
                     StringBuilder row = ToStrings.start("| ", subjectCell, " | ", fromCell, " | ");
                     BuilderAppends.append(row, dateCell, " | ", readState, " | ");

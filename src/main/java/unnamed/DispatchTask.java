@@ -297,7 +297,7 @@ public final class DispatchTask implements Function0 {
                         try {
                             throw error;
                         } finally {
-                            AppUtilsKt.closeQuietly(bufferedReader, error);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, error);
                         }
                     }
                     bufferedReader.close();

@@ -36,7 +36,7 @@ public final class FileDescriptorRequestBody extends RequestBodyBase {
             try {
                 throw th;
             } catch (Throwable th2) {
-                AppUtilsKt.closeQuietly(in, th);
+                kotlin.io.CloseableKt.closeFinally(in, th);
                 throw th2;
             }
         }

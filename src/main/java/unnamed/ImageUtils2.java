@@ -89,7 +89,7 @@ public abstract class ImageUtils2 {
                     throw new IllegalStateException("Bitmap compression failed.");
                 }
             } catch (Throwable error) {
-                AppUtilsKt.closeQuietly(stream, error);
+                kotlin.io.CloseableKt.closeFinally(stream, error);
                 throw error;
             }
 
@@ -104,7 +104,7 @@ public abstract class ImageUtils2 {
                         throw new IllegalStateException("Bitmap compression failed.");
                     }
                 } catch (Throwable error) {
-                    AppUtilsKt.closeQuietly(retryStream, error);
+                    kotlin.io.CloseableKt.closeFinally(retryStream, error);
                     throw error;
                 }
 

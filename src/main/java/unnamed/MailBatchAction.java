@@ -140,16 +140,16 @@ public final class MailBatchAction implements Function1 {
                 case 5:
                     ReminderClientState reminderClientState = (ReminderClientState) obj;
                     reminderClientState.getClass();
-                    return ReminderClientState.copy(reminderClientState, this.items, null, null, null, 14);
+                    return ReminderClientState.copy$default(reminderClientState, this.items, null, null, null, 14);
                 case 6:
                     ReminderClientState reminderClientState2 = (ReminderClientState) obj;
                     reminderClientState2.getClass();
                     // Modes 6 and 7 produce identical results.
-                    return ReminderClientState.copy(reminderClientState2, null, this.items, null, null, 13);
+                    return ReminderClientState.copy$default(reminderClientState2, null, this.items, null, null, 13);
                 case 7:
                     ReminderClientState reminderClientState3 = (ReminderClientState) obj;
                     reminderClientState3.getClass();
-                    return ReminderClientState.copy(reminderClientState3, null, this.items, null, null, 13);
+                    return ReminderClientState.copy$default(reminderClientState3, null, this.items, null, null, 13);
                 // Any mode other than 0 to 7 masks the item terms in the given string.
                 default:
                     String text = (String) obj;

@@ -299,7 +299,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 try {
                                     throw th2;
                                 } catch (Throwable th3) {
-                                    AppUtilsKt.closeQuietly(inputStream, th2);
+                                    kotlin.io.CloseableKt.closeFinally(inputStream, th2);
                                     throw th3;
                                 }
                             }
@@ -360,7 +360,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 try {
                                     throw th4;
                                 } catch (Throwable th5) {
-                                    AppUtilsKt.closeQuietly(fileOutputStream, th4);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, th4);
                                     throw th5;
                                 }
                             }
@@ -573,7 +573,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         try {
                             throw th12;
                         } catch (Throwable th13) {
-                            AppUtilsKt.closeQuietly(manifestReader, th12);
+                            kotlin.io.CloseableKt.closeFinally(manifestReader, th12);
                             throw th13;
                         }
                     }
@@ -597,7 +597,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 try {
                                     throw th14;
                                 } catch (Throwable th15) {
-                                    AppUtilsKt.closeQuietly(smsCursor, th14);
+                                    kotlin.io.CloseableKt.closeFinally(smsCursor, th14);
                                     throw th15;
                                 }
                             }
@@ -621,7 +621,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 try {
                                     throw th8;
                                 } catch (Throwable th9) {
-                                    AppUtilsKt.closeQuietly(cursorQuery, th8);
+                                    kotlin.io.CloseableKt.closeFinally(cursorQuery, th8);
                                     throw th9;
                                 }
                             }
@@ -675,7 +675,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             try {
                                 throw th16;
                             } catch (Throwable th17) {
-                                AppUtilsKt.closeQuietly(catalogReader, th16);
+                                kotlin.io.CloseableKt.closeFinally(catalogReader, th16);
                                 throw th17;
                             }
                         }

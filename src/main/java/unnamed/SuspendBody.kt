@@ -20,6 +20,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import kotlin.jvm.internal.Ref.BooleanRef
@@ -46,7 +48,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         key: String?,
-        listState: ScrollListState,
+        listState: LazyListState,
         index: Int,
         selectedKey: MutableState<Any?>,
         continuation: Continuation<Any?>?
@@ -99,7 +101,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // collector.
             1, 11, 12, 14, 18, 22, 23, 27 -> SuspendBody(second, third, completion, id).also { it.first = value }
             // Rebuilt with stateIndex passed as the index, so the copy keeps the list index.
-            15 -> SuspendBody(first as String?, second as ScrollListState, stateIndex, third as MutableState<Any?>, completion)
+            15 -> SuspendBody(first as String?, second as LazyListState, stateIndex, third as MutableState<Any?>, completion)
             // first is left null here, because body 21 uses it only to keep the holder across
             // suspension.
             21 -> SuspendBody(second, third, completion, 21)
@@ -639,20 +641,20 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val listState = second as ScrollListState
+                val listState = second as LazyListState
                 // This body has no suspension point, so it always runs to completion in one call.
                 Result.success(result).getOrThrow()
                 val key = first as String?
                 if (key != null && (third as MutableState<Any?>).value as String? == null) {
-                    val items = listState.layoutInfo().visibleItems()
+                    val items = listState.layoutInfo.visibleItemsInfo
                     for (item in items) {
-                        if (((item as VisibleItem).key == key)) {
+                        if (item.key == key) {
                             return Unit
                         }
                     }
                     // stateIndex holds the list index here, not a resume label. An index of 4
                     // scrolls to item 5.
-                    listState.scrollToItem(stateIndex + 1, 0)
+                    listState.requestScrollToItem(stateIndex + 1, 0)
                 }
                 return Unit
             }
@@ -876,7 +878,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val listState = first as ScrollListState
+                val listState = first as LazyListState
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
@@ -888,12 +890,12 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     // The view counts as at the top only when both the first visible index and its
                     // offset are 0.
-                    val atTop = listState.firstVisibleIndex() == 0 && listState.firstVisibleOffset() == 0
+                    val atTop = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
                     // The list scrolls to the top only when neither flag is set and it is not
                     // already at the top.
                     if (!FrameUtils.readFlag(second as MutableState<Any?>) && !((third as MutableState<Any?>).value as Boolean) && !atTop) {
                         stateIndex = 1
-                        if (listState.animateScrollTo(0, this) === suspended) {
+                        if ((suspend { listState.animateScrollToItem(0) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                             return suspended
                         }
                     }

@@ -331,7 +331,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // shift by a day near midnight.
         LocalDate localDate = LocalDate.now();
         localDate.getClass();
-        Period period = report.memory;
+        QuickMemory period = report.memory;
         Summary summary = report.battery;
         TimeRange6 timeRange6 = report.storage;
         QuickNetworkHealth quickNetworkHealth = report.network;
@@ -369,7 +369,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         if (timeRange6 != null) {
             long b = timeRange6.totalBytes;
             if (b > 0L) {
-                long a1 = timeRange6.freeBytes;
+                long a1 = timeRange6.availableBytes;
                 // Storage is flagged when free space is under 1 GiB (2^30 bytes) or under 10% of
                 // the total. With 64 GiB total and 5 GiB free, 5 GiB is above 1 GiB but 5/64 is
                 // about 7.8%, so it is flagged. A non-positive total, or a free value outside
@@ -454,7 +454,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 && summary.powerSaveEnabled != null && summary.overheated != null && timeRange6 != null
                 && period != null && quickNetworkHealth != null && quickNetworkHealth.validated != null
                 && quickNetworkHealth.metered != null && quickNetworkHealth.captivePortal != null
-                && (details != null ? details.capturedAt : null) != null;
+                && (details != null ? details.androidVersion : null) != null;
         // Any recommendation means attention is needed. With none, "no issues" needs every probe
         // to have reported and the report not to be partial; otherwise the result is insufficient
         // data.
@@ -600,7 +600,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         Regex urlRegex = MessageTextUtils.urlRegex;
         // Blocks are parsed from the reply text after ChatMarkupParser.parse, so markup is
         // stripped before tables are found.
-        Iterable blocks = MarkdownBlockParser.parseMarkdown$default(ChatMarkupParser.parse(text, false).text, false, null, false, null, 30);
+        Iterable blocks = MarkdownBlockParser.parseMarkdown$default(ChatMarkupParser.parseMessage(text, false).text, false, null, false, null, 30);
         ArrayList tables = new ArrayList<>();
         for (Object block : blocks) {
             if (block instanceof Table) {
@@ -795,7 +795,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             previewsBuilder.putAll(previews);
         }
         Map previewsById = MapsKt.build(previewsBuilder);
-        String plainText = ChatMarkupParser.parse(text, false).text;
+        String plainText = ChatMarkupParser.parseMessage(text, false).text;
         List allBlocks = MarkdownBlockParser.parseMarkdown$default(plainText, false, null, false, null, 30);
         ListIterator blockIterator = allBlocks.listIterator(allBlocks.size());
         int lastTableIndex;
@@ -880,7 +880,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // candidate. This only happens when the reply has no table and counts are off; when counts
         // are included, this fallback is always discarded at 877.
         if (summaryText == null || (summary = MessageTextUtils.sanitizeSummary(summaryText)) == null) {
-            String trimmedText = StringsKt.trim(ChatMarkupParser.parse(text, false).text).toString();
+            String trimmedText = StringsKt.trim(ChatMarkupParser.parseMessage(text, false).text).toString();
             fallback: {
                 if (!StringsKt.isBlank(trimmedText)) {
                     List textBlocks = MarkdownBlockParser.parseMarkdown$default(trimmedText, false, null, false, null, 30);

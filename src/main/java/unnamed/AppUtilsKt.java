@@ -56,6 +56,12 @@ public final class AppUtilsKt {
         return lines.isEmpty() ? null : String.join("\n", lines);
     }
 
+    /** buildSummaryText's text, empty when no visible part has text. */
+    public static String joinVisibleText(AgentMessageWithParts message) {
+        String text = buildSummaryText(message);
+        return text == null ? "" : text;
+    }
+
     /** A user message messageId of the session on the main branch, holding parts. */
     public static AgentMessageWithParts buildConversation(String sessionId, String messageId, List<?> parts) {
         return new AgentMessageWithParts(new AgentMessageInfo(messageId, sessionId, "main", ChatRole2.User, null, 0L, 0L, null, null, 496), parts);

@@ -228,7 +228,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     long totalBytes = statFs.getTotalBytes();
                     long availableBytes = statFs.getAvailableBytes();
                     if (totalBytes > 0L && 0L <= availableBytes && availableBytes <= totalBytes) {
-                        return new StorageSnapshot(availableBytes, totalBytes);
+                        return new TimeRange6(availableBytes, totalBytes);
                     }
                     return null;
                 }
@@ -250,7 +250,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     if (!(0L <= availMem && availMem <= totalMem)) {
                         return null;
                     }
-                    return new MemorySnapshot(availMem, totalMem, memoryInfo.lowMemory);
+                    return new QuickMemory(availMem, totalMem, memoryInfo.lowMemory);
                 }
                 case 11: {
                     DeviceHealthController controller = (DeviceHealthController) this.receiver;
@@ -417,10 +417,10 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     if (!(strO.length() > 0)) {
                         strO = null;
                     }
-                    SystemSettingsSnapshot settingsSnapshot = new SystemSettingsSnapshot(strO, kindOf2, numRoundToInt, l8, str, bool4, bool5);
+                    Details settingsSnapshot = new Details(strO, kindOf2, numRoundToInt, l8, str, bool4, bool5);
                     // As with the battery snapshot, a snapshot with every field null is reported
                     // as null.
-                    if (settingsSnapshot.equals(new SystemSettingsSnapshot(null, null, null, null, null, null, null))) {
+                    if (settingsSnapshot.equals(new Details(null, null, null, null, null, null, null))) {
                         return null;
                     }
                     return settingsSnapshot;

@@ -71,7 +71,7 @@ public final class QuickDeviceHealthReport {
         }
         if ((i & 128) == 0) {
             // An absent advice list becomes the shared empty list rather than null.
-            this.advice = LambdasUtils.EMPTY_LIST;
+            this.advice = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.advice = list;
         }
@@ -93,7 +93,7 @@ public final class QuickDeviceHealthReport {
             return false;
         }
         QuickDeviceHealthReport quickDeviceHealthReport = (QuickDeviceHealthReport) obj;
-        return objects.areEqual(this.battery, quickDeviceHealthReport.battery) && objects.areEqual(this.storage, quickDeviceHealthReport.storage) && objects.areEqual(this.memory, quickDeviceHealthReport.memory) && objects.areEqual(this.network, quickDeviceHealthReport.network) && objects.areEqual(this.system, quickDeviceHealthReport.system) && this.elapsedMillis == quickDeviceHealthReport.elapsedMillis && this.timedOut == quickDeviceHealthReport.timedOut && objects.areEqual(this.advice, quickDeviceHealthReport.advice) && this.assessment == quickDeviceHealthReport.assessment;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.battery, quickDeviceHealthReport.battery) && kotlin.jvm.internal.Intrinsics.areEqual(this.storage, quickDeviceHealthReport.storage) && kotlin.jvm.internal.Intrinsics.areEqual(this.memory, quickDeviceHealthReport.memory) && kotlin.jvm.internal.Intrinsics.areEqual(this.network, quickDeviceHealthReport.network) && kotlin.jvm.internal.Intrinsics.areEqual(this.system, quickDeviceHealthReport.system) && this.elapsedMillis == quickDeviceHealthReport.elapsedMillis && this.timedOut == quickDeviceHealthReport.timedOut && kotlin.jvm.internal.Intrinsics.areEqual(this.advice, quickDeviceHealthReport.advice) && this.assessment == quickDeviceHealthReport.assessment;
     }
 
     @Override // java.lang.Object

@@ -32,7 +32,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder structured = decoder.beginStructure(desc);
-        // One bit per element read (1, 2, 4) is passed to QuickMemoryHealth so it can tell which
+        // One bit per element read (1, 2, 4) is passed to QuickMemory so it can tell which
         // fields were present.
         int flags = 0;
         long availableBytes = 0L;
@@ -71,7 +71,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
 
         // The structure must be ended after the loop, whichever order the elements arrived in.
         structured.endStructure(desc);
-        return new QuickMemoryHealth(flags, availableBytes, totalBytes, lowMemory);
+        return new QuickMemory(flags, availableBytes, totalBytes, lowMemory);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        QuickMemoryHealth msg = (QuickMemoryHealth) value;
+        QuickMemory msg = (QuickMemory) value;
         SerialDescriptor mDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(mDescriptor);
         composite.encodeLongElement(mDescriptor, 0, msg.availableBytes);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 class GuestIdProvider(
     context: Context,
-    private val guestApi: DispatchHolder,
+    private val guestApi: IntentResolution,
 ) {
     /**
      * noBackupFilesDir is left out of Android backups, so the id is not restored onto another

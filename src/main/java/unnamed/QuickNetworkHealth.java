@@ -36,7 +36,7 @@ public final class QuickNetworkHealth {
      */
     public QuickNetworkHealth(int seenFields, boolean connected, Boolean validated, Boolean metered, Boolean captivePortal, Set transports) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.connected = connected;

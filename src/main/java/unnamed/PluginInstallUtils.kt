@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.plugin.marketplace.PluginInstallProposal
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class AsrSessionManager(
     val sessionApi: Fetcher,
     val sessionStore: CacheStore,
-    val sessionClient: ToolboxScenarioRegistry,
+    val sessionClient: PluginRegistry,
 ) {
     val sessionState = MutableStateFlow(Callback())
     val scope = sessionState.asStateFlow()

@@ -39,14 +39,14 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class CatalogViewModel extends ViewModel {
     public final InAppPluginRuntime runtime;
-    public final ToolboxScenarioRegistry pluginConfig;
+    public final PluginRegistry pluginConfig;
     public final AsrSessionManager sessionManager;
     public final LinkedHashMap refreshJobs;
     public Job refreshJob;
     public final MutableStateFlow state;
     public final StateFlow uiState;
 
-    public CatalogViewModel(ToolboxScenarioRegistry pluginConfig, AsrSessionManager sessionManager, InAppPluginRuntime runtime) {
+    public CatalogViewModel(PluginRegistry pluginConfig, AsrSessionManager sessionManager, InAppPluginRuntime runtime) {
         this.pluginConfig = pluginConfig;
         this.sessionManager = sessionManager;
         this.runtime = runtime;

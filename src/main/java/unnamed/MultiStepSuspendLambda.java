@@ -650,7 +650,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
                     ResultKt.throwOnFailure(value);
                     AsrSessionManager asrSessionManager = (AsrSessionManager) this.owner;
-                    ToolboxScenarioRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
+                    PluginRegistry toolboxScenarioRegistry = asrSessionManager.sessionClient;
                     CacheStore cacheStore = asrSessionManager.sessionStore;
                     ToolboxCatalog catalog;
                     // Any failure reading or parsing the cached catalog falls back to the bundled

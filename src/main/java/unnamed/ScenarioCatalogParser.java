@@ -30,7 +30,7 @@ import kotlin.collections.SetsKt;
 public abstract class ScenarioCatalogParser {
     public static final Json json = JsonKt.Json(Json.Default, new MultiFunction1(20));
 
-    public static final ToolboxCatalog parseCatalog(String content, ToolboxScenarioRegistry scenarioRegistry) {
+    public static final ToolboxCatalog parseCatalog(String content, PluginRegistry scenarioRegistry) {
         try {
             Json jsonFormat = json;
             ToolboxCatalogDocument toolboxDoc = (ToolboxCatalogDocument) jsonFormat.decodeFromString((DeserializationStrategy) ToolboxCatalogDocument.Companion.serializer(), content);
@@ -66,7 +66,7 @@ public abstract class ScenarioCatalogParser {
                             if (typeValue != null) {
                                 type = typeValue;
                             }
-                            List plugins = scenarioRegistry.nativePlugins;
+                            List plugins = scenarioRegistry.localEntries;
                             if (plugins == null || !plugins.isEmpty()) {
                                 Iterator iterator = plugins.iterator();
                                 while (iterator.hasNext()) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 
 class ScenarioManager(
 	private val preferences: PreferenceStore,
-	private val pluginRegistry: ToolboxScenarioRegistry,
+	private val pluginRegistry: PluginRegistry,
 	private val taskRepository: ScheduledTaskRepository,
 	private val scheduler: PluginTaskCleaner,
 	private val registry: ScheduledReminderSync,

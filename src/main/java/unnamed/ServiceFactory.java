@@ -187,7 +187,7 @@ public final class ServiceFactory implements Function2 {
                 // Collects every AgentRunContext registration rather than a single one, so adding
                 // an agent definition changes what the registry receives.
                 ArrayList agents = new ArrayList(Factory18.getAll(Reflection.getOrCreateKotlinClass(AgentRunContext.class)));
-                return new ToolboxScenarioRegistry(agents);
+                return new PluginRegistry(agents);
             case 26:
                 Scope Factory19 = (Scope) obj;
                 ParametersHolder it27 = (ParametersHolder) obj2;
@@ -208,9 +208,9 @@ public final class ServiceFactory implements Function2 {
                 Scope Single8 = (Scope) obj;
                 ParametersHolder it28 = (ParametersHolder) obj2;
                 AssetManager assets = ModuleExtKt.androidContext(Single8).getAssets();
-                // Depends on case 25: the skill list is read from the ToolboxScenarioRegistry
+                // Depends on case 25: the skill list is read from the PluginRegistry
                 // instance, so the catalog reflects the agents gathered there.
-                ArrayList inAppSkills = ((ToolboxScenarioRegistry) Single8.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).inAppSkills;
+                ArrayList inAppSkills = ((PluginRegistry) Single8.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).inAppSkills;
                 return new SkillCatalog(inAppSkills, new AssetLoader(assets, null, 3));
             case 28:
                 Scope Single9 = (Scope) obj;

@@ -92,7 +92,7 @@ public final class ServiceFactory5 implements Function2 {
                 return new AccountSetupViewModel((ScheduledTaskRepository) module15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) module15.get(Reflection.getOrCreateKotlinClass(TaskStoreHolder.class), null, null), (ScheduledTaskService) module15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (ReminderMetadataStore) module15.get(Reflection.getOrCreateKotlinClass(ReminderMetadataStore.class), null, null));
             case 15:
                 Scope module16 = (Scope) obj;
-                return new AsrSessionManager((Fetcher) module16.get(Reflection.getOrCreateKotlinClass(Fetcher.class), null, null), (CacheStore) module16.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (ToolboxScenarioRegistry) module16.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null));
+                return new AsrSessionManager((Fetcher) module16.get(Reflection.getOrCreateKotlinClass(Fetcher.class), null, null), (CacheStore) module16.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (PluginRegistry) module16.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null));
             case 16:
                 Scope module17 = (Scope) obj;
                 return new NewsAnnotationStore((Context) module17.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (KeyStoreCipher) module17.get(Reflection.getOrCreateKotlinClass(KeyStoreCipher.class), null, null), (InAppPluginRuntime) module17.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
@@ -136,7 +136,7 @@ public final class ServiceFactory5 implements Function2 {
                 return new TestInstructionsViewModel((Application) module26.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             case 26:
                 Scope module27 = (Scope) obj;
-                return new CatalogViewModel((ToolboxScenarioRegistry) module27.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null), (AsrSessionManager) module27.get(Reflection.getOrCreateKotlinClass(AsrSessionManager.class), null, null), (InAppPluginRuntime) module27.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
+                return new CatalogViewModel((PluginRegistry) module27.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null), (AsrSessionManager) module27.get(Reflection.getOrCreateKotlinClass(AsrSessionManager.class), null, null), (InAppPluginRuntime) module27.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 27:
                 Scope module28 = (Scope) obj;
                 return new MemberSessionRepository((Context) module28.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (MemberSessionStore) module28.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,7 +28,7 @@ class CredentialsViewModel(val authRepository: SignInHandler) : ViewModel() {
         }
     }
 
-    suspend fun loadSendPermission(resolution: IntentResolution) {
+    suspend fun loadSendPermission(resolution: GoogleSignInAccount) {
         val account = authRepository.authenticate(resolution, credentials)
         loadAccounts()
         // The message depends on whether the gmail.send scope was granted.

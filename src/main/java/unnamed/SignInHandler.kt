@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import android.content.Intent
 import java.util.concurrent.CancellationException
 
@@ -21,7 +22,7 @@ class SignInHandler(
         }
     }
 
-    fun Intent.parseResult(): IntentResolution {
+    fun Intent.parseResult(): GoogleSignInAccount {
         try {
             return toSignInAccount(sessionStore.signInClient.accountFromIntent(this))
         } catch (e: SignInApiException) {
@@ -42,7 +43,7 @@ class SignInHandler(
         }
     }
 
-    suspend fun authenticate(account: IntentResolution, expectedAccount: RawGmailAccount?): SignInResult.Success {
+    suspend fun authenticate(account: GoogleSignInAccount, expectedAccount: RawGmailAccount?): SignInResult.Success {
         val email = try {
             tokenClient.fetchToken(account)
         } catch (error: SignInException) {
@@ -57,7 +58,7 @@ class SignInHandler(
     }
 
     // Refreshes the session when reauthentication is required, then fails with the original error
-    private suspend fun reauthenticate(account: IntentResolution, failure: SignInException): Nothing {
+    private suspend fun reauthenticate(account: GoogleSignInAccount, failure: SignInException): Nothing {
         if (failure.status != SignInError.REAUTH_REQUIRED) {
             throw failure
         }

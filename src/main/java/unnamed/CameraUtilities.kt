@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.camera.CameraLensFacing
 import ai.android.core.service.ClawAccessibilityService
+import android.accessibilityservice.AccessibilityService
 import android.content.ComponentName
 import android.content.ContentUris
 import android.content.Context
@@ -143,6 +144,17 @@ object CameraUtilities {
             }
         }
         return false
+    }
+
+    /**
+     * Leaves the system camera app with the accessibility service's Back, when its window is the
+     * active one (not this app's); does nothing without the service.
+     */
+    fun closeSystemCamera(context: Context) {
+        val service = ClawAccessibilityService.current() ?: return
+        val activePackage = service.activeWindowPackage() ?: return
+        if (activePackage == context.packageName) return
+        service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK)
     }
 
     /**

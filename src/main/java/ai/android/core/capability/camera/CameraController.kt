@@ -224,7 +224,7 @@ class CameraController(context: Context) {
             )
         }
         // Cannot throw here, because the failure case already returned above.
-        val result = queryResult.getOrThrow()
+        val result = queryResult.getOrThrow()!!
         result.uri ?: return CameraGalleryOpenResult(
             userMessage = when (result.access) {
                 AccessLevel.Denied -> if (result.count <= 0) {

@@ -113,11 +113,6 @@ class MultiTaskSuspendLambda(
             7 -> MultiTaskSuspendLambda(7, savedFirst as TravelPlanService?, savedSecond as Function2<*, *, *>?, savedThird as String?, completion)
             8 -> MultiTaskSuspendLambda(8, savedFirst as List<*>?, savedSecond as ImageAttachmentService?, savedThird as ImageRequest?, completion)
             9 -> MultiTaskSuspendLambda(9, savedFirst as RequestExecutor?, savedSecond as RequestSpec?, savedThird as Function1<*, *>?, completion)
-            10 -> {
-                val lambda = MultiTaskSuspendLambda(savedThird as TableTracker?, completion, 10)
-                lambda.savedSecond = value
-                lambda
-            }
             11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableState<Any?>?, completion)
             12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleOwner?, savedSecond as ScreenController?, savedThird as Context?, completion)
             13 -> MultiTaskSuspendLambda(13, savedFirst as WebResearchSession?, savedSecond as WebResearchContentMode?, savedThird as String?, completion)
@@ -165,7 +160,6 @@ class MultiTaskSuspendLambda(
             7 -> ::runPlanAction
             8 -> ::attachImages
             9 -> ::executeRequest
-            10 -> ::syncObservedTables
             11 -> ::applyFilter
             12 -> ::repeatWhileStarted
             13 -> ::fetchResearchContent
@@ -309,64 +303,6 @@ class MultiTaskSuspendLambda(
         val spec = savedSecond as RequestSpec?
         val callback = savedThird as Function1<*, *>?
         return RequestExecutor.execute(executor, spec, callback)
-    }
-
-    private suspend fun syncObservedTables(): Any? {
-        val connection = savedSecond as SQLiteConnection
-        // Inside an open transaction the sync is skipped and nothing is changed.
-        if (connection.inTransaction()) {
-            return Unit
-        }
-        val tracker = savedThird as TableTracker
-        val states = tracker.observedStates as TableObserverStates
-        val syncLock = states.syncLock
-        // Lock order is syncLock, then stateLock. stateLock is released before the transaction
-        // starts, so the transaction never runs while holding it.
-        syncLock.lock()
-        try {
-            states.syncing = true
-            val stateLock = states.stateLock
-            stateLock.lock()
-            val changes: Array<TableChange>? = try {
-                // needsSync is cleared under stateLock, so a change made after this point sets it
-                // again and triggers the next sync.
-                if (states.needsSync) {
-                    states.needsSync = false
-                    val count = states.observerCounts.size
-                    var changed = false
-                    // Example: counts [2, 0] with flags [false, true] give [ADD, REMOVE] and flip
-                    // both flags. Counts [1] with flags [true] give [NO_OP], leave changed false
-                    // and yield null.
-                    val result = Array(count) { index ->
-                        val observed = states.observerCounts[index] > 0L
-                        val flags = states.observedFlags
-                        if (observed != flags[index]) {
-                            flags[index] = observed
-                            changed = true
-                            if (observed) TableChange.ADD else TableChange.REMOVE
-                        } else {
-                            TableChange.NO_OP
-                        }
-                    }
-                    if (changed) result else null
-                } else {
-                    null
-                }
-            } finally {
-                stateLock.unlock()
-            }
-            try {
-                if (changes != null && changes.isNotEmpty()) {
-                    connection.withTransaction(TransactionMode.IMMEDIATE, TableSyncLambda(changes, tracker, connection, null))
-                }
-            } finally {
-                // syncing is reset even when the transaction throws.
-                states.syncing = false
-            }
-        } finally {
-            syncLock.unlock()
-        }
-        return Unit
     }
 
     private suspend fun applyFilter(): Any? {

@@ -19,21 +19,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 open class ServiceContainer(@JvmField val kind: Int) {
 
     /** The outcome of one automation: whether the control was found and pressed, and how. */
-    class AutomationResult(
+    class PressResult(
         @JvmField val success: Boolean,
         @JvmField val action: CameraAction,
         @JvmField val strategy: ClickStrategy?,
     )
 
     /** Presses the shutter, then the confirm control when the camera app asks for one. */
-    suspend fun runAutomation(): AutomationResult {
+    suspend fun runAutomation(): PressResult {
         val shutter = press(CameraAction.SHUTTER, WINDOW_WAIT_MILLIS)
         if (!shutter.success) return shutter
         val confirm = press(CameraAction.CONFIRM, CONFIRM_WAIT_MILLIS)
         return if (confirm.strategy == null) shutter else confirm
     }
 
-    suspend fun switchLens(): AutomationResult {
+    suspend fun switchLens(): PressResult {
         val result = press(CameraAction.LENS_SWITCH, WINDOW_WAIT_MILLIS)
         // The camera app needs a moment to open the other lens before it can be checked.
         if (result.success) delay(LENS_SETTLE_MILLIS)
@@ -41,7 +41,7 @@ open class ServiceContainer(@JvmField val kind: Int) {
     }
 
     /** Polls the active window until the action's control shows or the wait ends. */
-    private suspend fun press(action: CameraAction, waitMillis: Long): AutomationResult {
+    private suspend fun press(action: CameraAction, waitMillis: Long): PressResult {
         val deadline = SystemClock.elapsedRealtime() + waitMillis
         while (true) {
             val service = ClawAccessibilityService.current()
@@ -58,22 +58,22 @@ open class ServiceContainer(@JvmField val kind: Int) {
                 return result
             }
             if (SystemClock.elapsedRealtime() >= deadline) {
-                return AutomationResult(false, action, null)
+                return PressResult(false, action, null)
             }
             delay(POLL_MILLIS)
         }
     }
 
     /** The node's own click, then its nearest clickable ancestor's, then a tap at its centre. */
-    private suspend fun click(service: ClawAccessibilityService, node: AccessibilityNodeInfo, action: CameraAction): AutomationResult {
+    private suspend fun click(service: ClawAccessibilityService, node: AccessibilityNodeInfo, action: CameraAction): PressResult {
         if (node.isClickable && node.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
-            return AutomationResult(true, action, ClickStrategy.ACTION_CLICK)
+            return PressResult(true, action, ClickStrategy.ACTION_CLICK)
         }
         var parent = node.parent
         while (parent != null) {
             if (parent.isClickable) {
                 if (parent.performAction(AccessibilityNodeInfo.ACTION_CLICK)) {
-                    return AutomationResult(true, action, ClickStrategy.ACTION_CLICK_FALLBACK)
+                    return PressResult(true, action, ClickStrategy.ACTION_CLICK_FALLBACK)
                 }
                 break
             }
@@ -82,9 +82,9 @@ open class ServiceContainer(@JvmField val kind: Int) {
         val bounds = Rect()
         node.getBoundsInScreen(bounds)
         if (bounds.isEmpty) {
-            return AutomationResult(false, action, ClickStrategy.COORDINATE_FALLBACK)
+            return PressResult(false, action, ClickStrategy.COORDINATE_FALLBACK)
         }
-        return AutomationResult(tap(service, bounds.exactCenterX(), bounds.exactCenterY()), action, ClickStrategy.GESTURE)
+        return PressResult(tap(service, bounds.exactCenterX(), bounds.exactCenterY()), action, ClickStrategy.GESTURE)
     }
 
     private suspend fun tap(service: ClawAccessibilityService, x: Float, y: Float): Boolean {

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
@@ -12,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda with two cases that differ only in the predicate used to count candidates.
  */
-public final class CountingLambda extends SuspendLambda implements TernaryFunction {
+public final class CountingLambda extends SuspendLambda implements Function3 {
     public List items;
     public Long threshold;
     public final int caseId;

@@ -45,7 +45,7 @@ import io.ktor.util.Attributes
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
  * The three argument slots hold captured values and the lambda parameters between suspensions.
  */
-class MultiCaseSuspendLambda2 : KotlinSuspendLambda, TernaryFunction {
+class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * The slots are reused in each case. They first hold captured values or lambda parameters.
      * Before a suspension, a case nulls every slot it will not read again after resuming and

@@ -71,6 +71,22 @@ object SkillLoader {
         return ParsedSkill(metadata, version)
     }
 
+    /**
+     * A Skill's identity: from its id "name@version", split at the first '@' (a leading '@' stays in
+     * the name; no version is "1.0.0"), or from a Skill text's frontmatter name and version.
+     */
+    fun parseSkillIdentity(text: String): SkillContent {
+        val trimmed = text.trim()
+        if (trimmed.startsWith("---")) {
+            val lines = trimmed.lines().drop(1).takeWhile { it.trim() != "---" }.filter { it == it.trimStart() }
+            val name = lines.findFrontmatterValue(setOf("name")) ?: throw IllegalArgumentException("Skill name is missing")
+            return SkillContent(name, lines.findFrontmatterValue(VERSION_KEYS) ?: "1.0.0")
+        }
+        val separator = trimmed.indexOf('@')
+        if (separator > 0) return SkillContent(trimmed.substring(0, separator), trimmed.substring(separator + 1))
+        return SkillContent(trimmed, "1.0.0")
+    }
+
     /** Loads the Skill at [path]; returns null for blank paths and paths with more than one segment. */
     suspend fun load(path: String, content: String): SkillRecord? {
         val normalizedPath = path.replace(File.separatorChar, '/')

@@ -12,7 +12,6 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 import unnamed.CapabilityRouteResult
 import unnamed.CommandResolver
-import unnamed.InAppActionDispatcher
 import unnamed.NoExternalMetadata
 import unnamed.ModelConfigStore
 import unnamed.RuntimePluginSkillInfo
@@ -49,7 +48,7 @@ class SkillRegistry(
     private val proposals: SkillGrowthStore,
     private val policy: ToolPolicy,
     inAppPluginRuntime: InAppPluginRuntime,
-    inAppActionDispatcher: InAppActionDispatcher
+    inAppActionDispatcher: (String) -> Boolean
 ) {
     private val mutex = Mutex()
     private val builtinSkills = linkedMapOf<String, SkillData>()

@@ -25,6 +25,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
 
 /**
  * Stands in for many small lambdas with one class: caseId picks the body in invoke, and payload
@@ -171,13 +172,13 @@ public final class ActionDispatcher5 implements Function1 {
                     // Inputs that are not in keys add nothing.
                     if (keys.contains(rawInput)) {
                         CacheMap cache = owner.cache;
-                        Lease lease = owner.lease;
+                        MutableScatterSet lease = owner.lease;
                         Object existing = cache.get(rawInput);
                         if (existing != null) {
-                            // A cache value is either a single ChannelSender or a Lease that holds
+                            // A cache value is either a single ChannelSender or a scatter set that holds
                             // several of them in slot groups.
-                            if (existing instanceof Lease) {
-                                Lease nestedLease = (Lease) existing;
+                            if (existing instanceof MutableScatterSet) {
+                                MutableScatterSet nestedLease = (MutableScatterSet) existing;
                                 long[] controls = nestedLease.metadata;
                                 Object[] items = nestedLease.elements;
                                 // With fewer than two metadata words, last is negative and no
@@ -239,10 +240,10 @@ public final class ActionDispatcher5 implements Function1 {
                     rawInput.getClass();
                     // The entry from the wrapped dispatcher is then given new content that
                     // captures both the entry and the navigation stack.
-                    ScreenEntry entry = (ScreenEntry) dispatcher.invoke(rawInput);
+                    NavEntry entry = (NavEntry) dispatcher.invoke(rawInput);
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-150065914, true, lambda);
-                    return new ScreenEntry(entry, content);
+                    return new NavEntry(entry, content);
                 }
                 case 13: {
                     ClientSession session = (ClientSession) this.payload;

@@ -86,7 +86,7 @@ internal class BackendCallLambda(
         }
         // Both the status range and the envelope's success flag must agree. If either fails, the
         // error path below is taken.
-        if (statusCode in ClientConfig.successRange && rawEnvelope.success) {
+        if (statusCode in SUCCESS_STATUS_RANGE && rawEnvelope.success) {
             // A successful envelope without data is treated as a protocol error, never as a
             // success with null data.
             val jsonElement: JsonElement = rawEnvelope.data ?: return BackendCallResult.Failure(

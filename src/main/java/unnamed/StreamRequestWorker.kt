@@ -288,7 +288,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             )
             3 -> return StreamRequestWorker(
                 repository as ScreenNavigator,
-                session as ScreenEntry,
+                session as NavEntry,
                 scope as AutomationCatalog,
                 payload as AutomationLaunch,
                 bundle as ArrayList<*>,
@@ -568,7 +568,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) {
                     Result.success(result).getOrThrow()
                     // Only continue while the screen that started this is still on top.
-                    if (navigator.entries.lastOrNull() !== session as ScreenEntry) {
+                    if (navigator.entries.lastOrNull() !== session as NavEntry) {
                         // When another screen is on top, this ends without refreshing the catalog
                         // and without showing a toast.
                         return Unit
@@ -621,7 +621,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         extras as AutomationScheduler,
                         pluginRuntime,
                         briefing,
-                        session as ScreenEntry,
+                        session as NavEntry,
                         null,
                     )
                     // Label 2 is set before withPlugin so that the same two plugin exceptions are

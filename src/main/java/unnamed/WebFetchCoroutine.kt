@@ -137,7 +137,7 @@ internal suspend fun BackendRemoteDataSource.fetchBootstrap(): BackendCallResult
             )
         }
         // A 2xx status is still a failure when the envelope reports success = false.
-        if (status !in ClientConfig.SUCCESS_HTTP_RANGE || !payload.success) {
+        if (status !in SUCCESS_STATUS_RANGE || !payload.success) {
             // Error details are decoded on a best-effort basis; if they cannot be decoded, the
             // failure still carries the envelope message and status.
             val details = payload.data?.let {
@@ -212,7 +212,7 @@ internal suspend fun BackendRemoteDataSource.fetchMemberPoints(): BackendCallRes
         }.getOrElse {
             return BackendCallResult.Failure(status, null, "Backend response could not be parsed.", requestId, ErrorKind2.PROTOCOL)
         }
-        if (status !in ClientConfig.SUCCESS_HTTP_RANGE || !payload.success) {
+        if (status !in SUCCESS_STATUS_RANGE || !payload.success) {
             val details = payload.data?.let {
                 runCatching {
                     json.decodeFromJsonElement(BackendErrorData.serializer(), it)

@@ -363,28 +363,28 @@ class AppCoordinator : fc6,
         }
     }
 
-    suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigration? {
+    suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigrationState? {
         MemoryValidator.validateOwnerKey(ownerKey)
         MemoryValidator.validateMigrationKey(version, migrationId)
         val dao = (backend as MemoryDatabase).memoryDao()
         val entity = performSuspending(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
         if (entity != null) {
             // valueOf throws on a stored status or strategy name that is not in the enum.
-            return MemoryMigration(
+            return MemoryMigrationState(
                 entity.ownerKey,
-                entity.migrationId,
-                entity.version,
+                entity.sourceKind,
+                entity.schemaVersion,
                 ImportState.valueOf(entity.status),
-                MigrationStrategy.valueOf(entity.strategy),
+                SyncMode.valueOf(entity.targetMode),
                 entity.sourceFingerprint,
-                entity.totalCount,
-                entity.migratedCount,
-                entity.skippedCount,
-                entity.failedCount,
-                entity.startedAt,
-                entity.updatedAt,
-                entity.completedAt,
-                entity.lastError
+                entity.sourceCount,
+                entity.importedCount,
+                entity.rejectedCount,
+                entity.conflictCount,
+                entity.startedAtMillis,
+                entity.updatedAtMillis,
+                entity.completedAtMillis,
+                entity.failureCode
             )
         }
         return null
@@ -643,35 +643,35 @@ class AppCoordinator : fc6,
         return (backend as ConcurrentHashMap<*, *>).get(key) as ys6?
     }
 
-    suspend fun saveMigration(migration: MemoryMigration) {
+    suspend fun saveMigration(migration: MemoryMigrationState) {
         MemoryValidator.validateOwnerKey(migration.ownerKey)
-        MemoryValidator.validateMigrationKey(migration.version, migration.migrationId)
+        MemoryValidator.validateMigrationKey(migration.schemaVersion, migration.sourceKind)
         // Fingerprints over 256 characters and negative counters are rejected before anything is
         // written.
         if (migration.sourceFingerprint.length > 256) {
             throw IllegalArgumentException("Migration source fingerprint is too long.")
         }
-        if (migration.totalCount < 0 || migration.migratedCount < 0 ||
-            migration.skippedCount < 0 || migration.failedCount < 0
+        if (migration.sourceCount < 0 || migration.importedCount < 0 ||
+            migration.rejectedCount < 0 || migration.conflictCount < 0
         ) {
             throw IllegalArgumentException("Migration counters must not be negative.")
         }
         val dao = (backend as MemoryDatabase).memoryDao()
         val entity = MemoryMigrationEntity(
             migration.ownerKey,
-            migration.migrationId,
-            migration.version,
+            migration.sourceKind,
+            migration.schemaVersion,
             migration.status.name,
-            migration.strategy.name,
+            migration.targetMode.name,
             migration.sourceFingerprint,
-            migration.totalCount,
-            migration.migratedCount,
-            migration.skippedCount,
-            migration.failedCount,
-            migration.startedAt,
-            migration.updatedAt,
-            migration.completedAt,
-            migration.lastError
+            migration.sourceCount,
+            migration.importedCount,
+            migration.rejectedCount,
+            migration.conflictCount,
+            migration.startedAtMillis,
+            migration.updatedAtMillis,
+            migration.completedAtMillis,
+            migration.failureCode
         )
         performSuspending(dao.db, false, true, MigrationUpsert(2, dao, entity))
     }
@@ -1105,11 +1105,11 @@ class AppCoordinator : fc6,
         reason: String?,
         category: MemoryCategory?,
         timestamp: Long
-    ): MemoryAuditEvent {
+    ): MemoryChangeLogEntity {
         val id = Ids.newId()
         val actionName = action.name
         val categoryName = category?.name
-        return MemoryAuditEvent(id, ownerKey, itemId, actionName, status, reason, categoryName, timestamp)
+        return MemoryChangeLogEntity(id, ownerKey, itemId, actionName, status, reason, categoryName, timestamp)
     }
 
     fun discoverAndInitialize(metadata: Bundle?) {

@@ -151,7 +151,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(Context.class), null, null
                 );
                 Object scope = registry.get(
-                        Reflection.getOrCreateKotlinClass(ScopeProvider.class), null, null
+                        Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, null
                 );
                 Object tts = registry.get(
                         Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null
@@ -174,10 +174,10 @@ public final class DependencyFactory2 implements Function2 {
                 BackendRemoteDataSource backendRemoteDataSource = (BackendRemoteDataSource) remote;
                 BootstrapRepository bootstrapRepository = (BootstrapRepository) bootstrap;
                 TtsPreviewController ttsPreviewController = (TtsPreviewController) tts;
-                ScopeProvider scopeProvider = (ScopeProvider) scope;
+                PermissionChecker2 ttsSettings = (PermissionChecker2) scope;
                 return new TtsSettingsViewModel(
                         (Context) context,
-                        scopeProvider,
+                        ttsSettings,
                         ttsPreviewController,
                         bootstrapRepository,
                         backendRemoteDataSource,

@@ -74,7 +74,7 @@ internal class MailAccountRouter(
 
     override suspend fun addAccount(config: MailAccountConfig) {
         when (mode) {
-            MODE_GMAIL -> throw GmailErrorException(GmailErrorReason.CAPABILITY_UNAVAILABLE)
+            MODE_GMAIL -> throw GmailException(GmailErrorCode.CAPABILITY_UNAVAILABLE)
             else -> {
                 val registry = delegate as MailProviderRegistry
                 val target = registry.findProvider(config)

@@ -53,14 +53,14 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
-    ): DeleteResult {
+    ): MailOperationResult {
         val result = deleteMessages(config, folder, listOf(messageId)).first()
         // An "unknown" status means the ID did not resolve; every other status except
         // "permanently_deleted" reports not deleted.
         if (result.status == "unknown") {
             throw UnknownMessageException(null)
         }
-        return DeleteResult(messageId, result.status == "permanently_deleted")
+        return MailOperationResult(messageId, result.status == "permanently_deleted")
     }
 
     override suspend fun resolveToken(config: MailAccountConfig): MailConnectivityResult {

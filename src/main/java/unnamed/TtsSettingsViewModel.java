@@ -61,7 +61,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public boolean loading;
     public boolean networkAvailable;
     public boolean modelsReady;
-    public final TtsSettingsStore settings;
+    public final PermissionChecker2 settings;
     public final TtsPreviewController bootstrapRepository;
     public final BootstrapRepository bootstrapManager;
     public final BackendRemoteDataSource remoteDataSource;
@@ -76,7 +76,7 @@ public final class TtsSettingsViewModel extends ViewModel {
     public final ManagedExecutor previewExecutor;
     public final ManagedExecutor prefsExecutor;
 
-    public TtsSettingsViewModel(Context context, TtsSettingsStore settings, TtsPreviewController bootstrapRepository, BootstrapRepository bootstrapManager, BackendRemoteDataSource remoteDataSource, Content scopeProvider, GateDispatcher playbackController) {
+    public TtsSettingsViewModel(Context context, PermissionChecker2 settings, TtsPreviewController bootstrapRepository, BootstrapRepository bootstrapManager, BackendRemoteDataSource remoteDataSource, Content scopeProvider, GateDispatcher playbackController) {
         // Initial state comes from the stored voice, the stored speech rate and the enabled flag.
         // The voice list starts empty and stays empty until a snapshot is applied.
         this.settings = settings;
@@ -124,7 +124,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * loading and may start a new catalog load.
      */
     public static final void reapplySnapshot(TtsSettingsViewModel viewModel, BootstrapSnapshot snapshot) {
-        TtsSettingsStore settings = viewModel.settings;
+        PermissionChecker2 settings = viewModel.settings;
         BackendRequestContext context = ((DefaultContent) viewModel.scopeProvider).current();
         int changed;
         // Snapshots are compared by identity, and the backend context by equality.
@@ -545,7 +545,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      * blank id counts as none.
      */
     public static final void applyCatalogDefaults(TtsSettingsViewModel viewModel, BackendTtsVoiceCatalog catalog) {
-        TtsSettingsStore settings = viewModel.settings;
+        PermissionChecker2 settings = viewModel.settings;
         String previousDefault = viewModel.catalogDefaultVoice;
         BackendTtsVoiceCatalogItem defaultVoice = catalog.getDefaultVoice();
         String newDefault = null;

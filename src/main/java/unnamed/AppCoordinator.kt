@@ -365,7 +365,7 @@ class AppCoordinator : fc6,
 
     suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigrationState? {
         MemoryValidator.validateOwnerKey(ownerKey)
-        MemoryValidator.validateMigrationKey(version, migrationId)
+        MemoryValidator.validateMigration(version, migrationId)
         val dao = (backend as MemoryDatabase).memoryDao()
         val entity = performSuspending(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
         if (entity != null) {
@@ -578,9 +578,9 @@ class AppCoordinator : fc6,
         val database = backend as MemoryDatabase
         // The reference is checked first, and fields are validated only if it passes. The first
         // error is returned as MemoryInvalid.
-        var error = MemoryValidator.validateItemReference(request.ownerKey, request.itemId, request.expectedVersion)
+        var error = MemoryValidator.validateUpdateArgs(request.ownerKey, request.itemId, request.expectedVersion)
         if (error == null) {
-            error = MemoryValidator.validateItemFields(
+            error = MemoryValidator.validateMemoryDraft(
                 request.ownerKey, request.type, request.namespace, request.key, request.value,
                 request.confidence, request.sensitivity, request.status, request.validFrom,
                 request.expiresAt, request.source, request.note
@@ -645,7 +645,7 @@ class AppCoordinator : fc6,
 
     suspend fun saveMigration(migration: MemoryMigrationState) {
         MemoryValidator.validateOwnerKey(migration.ownerKey)
-        MemoryValidator.validateMigrationKey(migration.schemaVersion, migration.sourceKind)
+        MemoryValidator.validateMigration(migration.schemaVersion, migration.sourceKind)
         // Fingerprints over 256 characters and negative counters are rejected before anything is
         // written.
         if (migration.sourceFingerprint.length > 256) {
@@ -1036,7 +1036,7 @@ class AppCoordinator : fc6,
     }
 
     suspend fun addItem(request: MemoryAddRequest, now: Long): Any {
-        val error = MemoryValidator.validateItemFields(
+        val error = MemoryValidator.validateMemoryDraft(
             request.ownerKey, request.type, request.namespace, request.key, request.value,
             request.confidence, request.sensitivity, request.status, request.validFrom,
             request.expiresAt, request.source, request.note
@@ -1223,7 +1223,7 @@ class AppCoordinator : fc6,
         // A missing version is validated as 1, but the transaction still receives the original
         // null.
         val version = expectedVersion ?: 1L
-        val error = MemoryValidator.validateItemReference(ownerKey, itemId, version)
+        val error = MemoryValidator.validateUpdateArgs(ownerKey, itemId, version)
         if (error != null) {
             return MemoryInvalid(error)
         }

@@ -44,6 +44,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -161,7 +164,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ComposerContainer(MutableState inputState, leb cameraPermission, TransferItem textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
+    public static final void ComposerContainer(MutableState inputState, leb cameraPermission, TextFieldState textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
             boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
             Function0 onClearDraft, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1000321902);
@@ -219,7 +222,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ComposerContent(MutableState inputState, leb cameraPermission, TransferItem textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
+    public static final void ComposerContent(MutableState inputState, leb cameraPermission, TextFieldState textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
             boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
             Function0 onClearDraft, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(103290115);
@@ -350,7 +353,7 @@ public abstract class HomeComposerKt {
             EffectsKt.LaunchedEffect(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer, 0);
             composer.endNode();
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
-            if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
+            if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.getText()) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
                 FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = OpFactory.instance.createDefault();
@@ -418,21 +421,10 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void applySuggestionText(TransferItem textFieldState, MutableState inputMode, MutableState inputVisible, String text) {
-        TextStyle buffer = textFieldState.startEdit();
-        try {
-            // The whole current text is replaced, not inserted at the caret.
-            buffer.replace(text, 0, buffer.text.length());
-            int length = text.length();
-            // The caret is put at the end with an empty selection. Example: "ask" gives (3, 3),
-            // and an empty text gives (0, 0).
-            buffer.setSelection(ClawSupport.textRange(length, length));
-            textFieldState.commitEdit(buffer);
-        } finally {
-            // endEdit runs even if replace or commitEdit throws, so the edit session started above
-            // is always closed.
-            textFieldState.endEdit();
-        }
+    public static final void applySuggestionText(TextFieldState textFieldState, MutableState inputMode, MutableState inputVisible, String text) {
+        // The whole current text is replaced, not inserted at the caret, and the caret is put at
+        // the end with an empty selection. Example: "ask" gives (3, 3), and an empty text gives (0, 0).
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(textFieldState, text);
         // Input mode and visibility change only after the text edit has been committed and closed.
         inputMode.setValue(TextKind.Text);
         setInputVisible(inputVisible, true);
@@ -1233,13 +1225,13 @@ public abstract class HomeComposerKt {
             MutableState commandDialogVisible = (MutableState) TypeDescriptors.rememberSaved(dialogInputs, (Function0) cachedDialogInit, composer, 48);
             Object cachedFocusFlag = composer.rememberedValue();
             if (cachedFocusFlag == empty) {
-                cachedFocusFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                cachedFocusFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFocusFlag);
             }
             MutableState restoreFocus = (MutableState) cachedFocusFlag;
             Object cachedKeyboardFlag = composer.rememberedValue();
             if (cachedKeyboardFlag == empty) {
-                cachedKeyboardFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                cachedKeyboardFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedKeyboardFlag);
             }
             MutableState restoreKeyboard = (MutableState) cachedKeyboardFlag;
@@ -1259,7 +1251,7 @@ public abstract class HomeComposerKt {
             MutableState pendingCapture = (MutableState) TypeDescriptors.rememberSaved(captureInputs, (Function0) cachedCaptureInit, composer, 48);
             Object cachedActionId = composer.rememberedValue();
             if (cachedActionId == empty) {
-                cachedActionId = ComposeUtils.mutableStateOf(null);
+                cachedActionId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedActionId);
             }
             MutableState captureActionId = (MutableState) cachedActionId;
@@ -1276,11 +1268,11 @@ public abstract class HomeComposerKt {
             boolean memoHandledChanged = conversationBits == 4 | composer.changed(currentTaskId);
             Object cachedMemoHandled = composer.rememberedValue();
             if (memoHandledChanged || cachedMemoHandled == empty) {
-                cachedMemoHandled = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                cachedMemoHandled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedMemoHandled);
             }
             MutableState memoStartHandled = (MutableState) cachedMemoHandled;
-            TransferItem textState = TextStateFactory.rememberTextState(null, 0L, composer, 0, 3);
+            TextFieldState textState = ComposeKotlinInterop.rememberTextFieldState(null, 0L, composer, 0, 3);
             MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
             Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
@@ -1306,13 +1298,13 @@ public abstract class HomeComposerKt {
             int sendFlagChanged = conversationBits == 4 ? 1 : 0;
             Object cachedSendFlag = composer.rememberedValue();
             if (sendFlagChanged != 0 || cachedSendFlag == empty) {
-                cachedSendFlag = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                cachedSendFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSendFlag);
             }
             MutableState sendInFlight = (MutableState) cachedSendFlag;
             Object cachedInputFocus = composer.rememberedValue();
             if (cachedInputFocus == empty) {
-                cachedInputFocus = ComposeUtils.mutableStateOf(Boolean.FALSE);
+                cachedInputFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedInputFocus);
             }
             MutableState inputFocusFlag = (MutableState) cachedInputFocus;
@@ -1625,7 +1617,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(1873507531);
             }
             composer.endReplaceGroup();
-            String currentText = textState.snapshot().text.toString();
+            String currentText = textState.getText().toString();
             TextKind textMode = TextKind.Text;
             // Slash suggestions are only offered when commands are enabled, the user is signed
             // out, the mode is Text and the raw, untrimmed text passes isSlashCommand.
@@ -1659,7 +1651,7 @@ public abstract class HomeComposerKt {
             // memoSendReady applies the same gates as the task path in handleSend. The text read
             // here is untrimmed, while handleSend passes trimmed text to acceptsInput.
             if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !readMemoTutorialState(tutorialState).isTutorialActive()
-                    && !readAttachments(attachmentsState).hasItems() && taskHandler.acceptsInput(conversationId, textState.snapshot().text.toString())) {
+                    && !readAttachments(attachmentsState).hasItems() && taskHandler.acceptsInput(conversationId, textState.getText().toString())) {
                 memoSendReady = true;
             } else {
                 memoSendReady = false;
@@ -1745,16 +1737,9 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void clearInput(TransferItem textState, MutableState inputVisible, Activity activity, boolean dismissKeyboard) {
-        TextStyle buffer = textState.startEdit();
-        try {
-            // Deleting the full range empties the field however long the text is. endEdit below is
-            // in finally for the same reason as in applySuggestionText.
-            buffer.replace("", 0, buffer.text.length());
-            textState.commitEdit(buffer);
-        } finally {
-            textState.endEdit();
-        }
+    public static final void clearInput(TextFieldState textState, MutableState inputVisible, Activity activity, boolean dismissKeyboard) {
+        // Deleting the full range empties the field however long the text is.
+        TextFieldStateKt.clearText(textState);
         // With dismissKeyboard false, the field is emptied but stays visible and the keyboard
         // stays up.
         if (dismissKeyboard) {
@@ -1763,7 +1748,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void handleAction(HomeViewModel viewModel, TransferItem textState, MutableState inputVisible, Activity activity, MutableState newConversationRequested, ComposerCommand command) {
+    public static final void handleAction(HomeViewModel viewModel, TextFieldState textState, MutableState inputVisible, Activity activity, MutableState newConversationRequested, ComposerCommand command) {
         // Ordinal 0 clears the text, keeps the keyboard, and launches ClearConversationJob on
         // memoHandler's scope. Ordinal 1 clears, hides the keyboard and sets
         // newConversationRequested. Any other ordinal calls Unreachable.fail. ActionItem uses the
@@ -1803,9 +1788,9 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final boolean isSendEnabled(TransferItem textState, ObservedValue attachmentsState) {
+    public static final boolean isSendEnabled(TextFieldState textState, ObservedValue attachmentsState) {
         // Whitespace-only text counts as empty, and attachments alone are enough to send.
-        return !StringsKt.isBlank(textState.snapshot().text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
+        return !StringsKt.isBlank(textState.getText()) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
     }
 
     /**
@@ -1899,7 +1884,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void handleSend(TransferItem textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, CoroutineScope coroutineScope, boolean memoMode,
+    public static final void handleSend(TextFieldState textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, CoroutineScope coroutineScope, boolean memoMode,
             HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
             Function0 onSent, MutableState attachmentsState, MutableState sendInFlight, ExportSettings exportSettings, MutableState inputVisible, Activity activity, MutableState tutorialState,
             MutableState newConversationRequested, MutableState sendStatus) {
@@ -1907,7 +1892,7 @@ public abstract class HomeComposerKt {
         // rawText keeps surrounding whitespace and is used for command matching, slash detection
         // and SendCallback. text is trimmed and is what gets sent, saved or checked by
         // acceptsInput.
-        String rawText = textState.snapshot().text.toString();
+        String rawText = textState.getText().toString();
         String text = StringsKt.trim(rawText).toString();
         // Whitespace-only text with no attachments returns at once and leaves the input untouched.
         if (!StringsKt.isBlank(text) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {

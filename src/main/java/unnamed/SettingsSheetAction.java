@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +28,7 @@ public final class SettingsSheetAction implements Function2 {
     public final Function1 onSelect;
     public final boolean dismissible;
     public final Function0 actions;
-    public final TransferItem owner;
+    public final TextFieldState owner;
     public final int changedFlags;
     public final int defaultFlags;
     
@@ -36,7 +38,7 @@ public final class SettingsSheetAction implements Function2 {
     public SettingsSheetAction(
         final MutableState enabled,
         final leb settings,
-        final TransferItem owner,
+        final TextFieldState owner,
         final boolean expanded,
         final boolean visible,
         final SwipeToTranscribeState shape,

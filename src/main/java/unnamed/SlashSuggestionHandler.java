@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import android.app.Activity;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,12 +15,12 @@ public final class SlashSuggestionHandler extends FunctionReferenceImpl implemen
     * a new conversation sets.
     */
    public final HomeViewModel viewModel;
-   public final TransferItem textState;
+   public final TextFieldState textState;
    public final MutableState inputVisible;
    public final Activity activity;
    public final MutableState commandDialogVisible;
 
-   public SlashSuggestionHandler(HomeViewModel viewModel, TransferItem textState, MutableState inputVisible, Activity activity, MutableState commandDialogVisible) {
+   public SlashSuggestionHandler(HomeViewModel viewModel, TextFieldState textState, MutableState inputVisible, Activity activity, MutableState commandDialogVisible) {
       super(1, HomeComposerKt.class, "handleAction", "handleAction(Lunnamed/ComposerCommand;)V", 0);
       this.viewModel = viewModel;
       this.textState = textState;

@@ -110,7 +110,7 @@ class AppCoordinator : fc6,
 
         @JvmStatic
         fun logLensUnavailable(s: String, facing: CameraLensFacing, e: Throwable?) {
-            val detail = if (e != null) "; error=" + ErrorText.describe(e) else null
+            val detail = if (e != null) "; error=" + Coroutines.describeError(e) else null
             val suffix = detail ?: ""
             FoneLogger.warningOrDefault(
                 4,
@@ -894,7 +894,7 @@ class AppCoordinator : fc6,
         if (lensError != null) {
             FoneLogger.warningOrDefault(
                 4,
-                "Native camera lens metadata query failed: " + ErrorText.describe(lensError),
+                "Native camera lens metadata query failed: " + Coroutines.describeError(lensError),
                 "FoneClawCamera",
                 null
             )

@@ -138,7 +138,7 @@ class CoroutineStateMachine {
         model.events.collect(EventCollector(key, model, renderer, context, 5))
     }
 
-    suspend fun showPendingToast(host: ToastHost, context: Context, onDismissed: UiCallback) {
+    suspend fun showPendingToast(host: ToastHost, context: Context, onDismissed: Runnable) {
         val pending = host.pendingToast
         val message = pending.value ?: return
         Toast.makeText(context, message.text, Toast.LENGTH_SHORT).show()
@@ -329,7 +329,7 @@ class CoroutineStateMachine {
 
     fun maybeShowRatingPrompt(
         count: Int,
-        onShown: UiCallback,
+        onShown: Runnable,
         promptState: RatingPromptState,
         visible: MutableState<Boolean>,
         activity: Activity,
@@ -353,7 +353,7 @@ class CoroutineStateMachine {
 
     suspend fun commitPendingEditAfterPause(
         pending: MutableState<PendingEdit?>,
-        callback: UiCallback,
+        callback: Runnable,
         onCommit: Function1<Any?, Unit>,
     ) {
         val edit = pending.value ?: return

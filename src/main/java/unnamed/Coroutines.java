@@ -11,6 +11,26 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /**
+     * The bootstrap's GUI decision values as a ValidConfig when decisions are on, some scene is
+     * listed, at least one question is allowed and the timeout is positive (GuiDecisionClientImpl's
+     * checks); null otherwise.
+     */
+    public static ValidConfig buildSnapshot(Boolean enabled, java.util.Set<String> scenes, Integer maxQuestions,
+            Long timeoutMs, Boolean sceneRequired) {
+        if (enabled == null || !enabled || scenes == null || scenes.isEmpty() || maxQuestions == null
+                || maxQuestions < 1 || timeoutMs == null || timeoutMs <= 0L) {
+            return null;
+        }
+        return new ValidConfig(new ai.android.claw.data.network.BootstrapDecisionConfig(true, scenes, maxQuestions,
+                timeoutMs, sceneRequired));
+    }
+
+    /** The config for one scene: the same values when the scene is listed, null when it is not. */
+    public static ValidConfig resolveRoute(ai.android.claw.data.network.BootstrapDecisionConfig config, String scene) {
+        return config.getScenes().contains(scene) ? new ValidConfig(config) : null;
+    }
+
     /** The error's message, or its class name when it has none. */
     public static String describeError(Throwable error) {
         String message = error.getMessage();

@@ -43,7 +43,7 @@ internal class DecisionRouter(
                 // their own route's timeout and sceneRequired.
                 val route = Coroutines.resolveRoute(config.config, scene) as? ValidConfig ?: continue
                 val specs = PlannerSchemas.specsFor(scene)
-                dispatchScene(scene, specs, text, route.config.timeoutMs, route.config.sceneRequired)
+                dispatchScene(scene, specs, text, route.config.timeoutMs, route.config.sceneRequired == true)
             }
         } catch (e: CancellationException) {
             // Rethrown so the catch-all below does not swallow coroutine cancellation.
@@ -87,7 +87,7 @@ internal class DecisionRouter(
             }
         // Taken from the decoded payload even when it failed the signature check.
         val requestId = decoded?.requestId ?: failure?.requestId
-        FoneLogger.log(
+        FoneLogger.info(
             4,
             "scene=$scene outcome=${outcome.wireName} turn_gate=${turnGate.wireName}" +
                 " request_id=${LayoutArrangements.sanitizeName(requestId)}" +
@@ -139,7 +139,7 @@ internal class DecisionRouter(
                             LayoutArrangements.toTriState(it["need_enrichment"]?.validProbability)
                         },
                 )
-            sink.onEvent(event)
+            sink.logEvent(event)
         } else {
             val event =
                 AbstractSlot.buildDecisionEvent(
@@ -171,7 +171,7 @@ internal class DecisionRouter(
                             }
                         },
                 )
-            sink.onEvent(event)
+            sink.logEvent(event)
         }
     }
 

@@ -236,7 +236,7 @@ class StateMachineLambda(
             submitter.recordFailure(
                 recording.id,
                 e.javaClass.simpleName,
-                ErrorText.describe(e),
+                Coroutines.describeError(e),
                 recording.localPath,
                 recording.clientTimestamp
             )

@@ -34,19 +34,19 @@ class TravelSmartInputHandler(
                 runTravelSmartInput(this@TravelSmartInputHandler, travelInput, fields) { phase = it }
             }
         } catch (e: LimitException) {
-            FoneLogger.log(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
+            FoneLogger.warningOrDefault(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
             throw e
         } catch (e: CancellationException) {
             // Among cancellations, only CancelException is logged; every other cancellation is
             // rethrown without a log entry.
             if (e is CancelException) {
-                FoneLogger.log(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
+                FoneLogger.warningOrDefault(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
             }
             throw e
         } catch (e: Exception) {
             // Every failure is logged with its phase and elapsed milliseconds, then rethrown
             // unchanged.
-            FoneLogger.log(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
+            FoneLogger.warningOrDefault(4, formatPhaseFailure(phase, startMark.elapsedNow().inWholeMilliseconds, e), "TravelSmartInput", null)
             throw e
         }
     }

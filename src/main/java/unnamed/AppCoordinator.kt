@@ -110,7 +110,7 @@ class AppCoordinator : fc6,
 
         @JvmStatic
         fun logLensUnavailable(s: String, facing: CameraLensFacing, e: Throwable?) {
-            val detail = if (e != null) "; error=" + ErrorText.describe(e) else null
+            val detail = if (e != null) "; error=" + Coroutines.describeError(e) else null
             val suffix = detail ?: ""
             FoneLogger.warningOrDefault(
                 4,
@@ -363,28 +363,28 @@ class AppCoordinator : fc6,
         }
     }
 
-    suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigration? {
+    suspend fun getMigration(ownerKey: String, migrationId: String, version: Int): MemoryMigrationState? {
         MemoryValidator.validateOwnerKey(ownerKey)
-        MemoryValidator.validateMigrationKey(version, migrationId)
+        MemoryValidator.validateMigration(version, migrationId)
         val dao = (backend as MemoryDatabase).memoryDao()
         val entity = performSuspending(dao.db, true, false, MigrationLookup(version, 2, ownerKey, migrationId)) as MemoryMigrationEntity?
         if (entity != null) {
             // valueOf throws on a stored status or strategy name that is not in the enum.
-            return MemoryMigration(
+            return MemoryMigrationState(
                 entity.ownerKey,
-                entity.migrationId,
-                entity.version,
+                entity.sourceKind,
+                entity.schemaVersion,
                 ImportState.valueOf(entity.status),
-                MigrationStrategy.valueOf(entity.strategy),
+                SyncMode.valueOf(entity.targetMode),
                 entity.sourceFingerprint,
-                entity.totalCount,
-                entity.migratedCount,
-                entity.skippedCount,
-                entity.failedCount,
-                entity.startedAt,
-                entity.updatedAt,
-                entity.completedAt,
-                entity.lastError
+                entity.sourceCount,
+                entity.importedCount,
+                entity.rejectedCount,
+                entity.conflictCount,
+                entity.startedAtMillis,
+                entity.updatedAtMillis,
+                entity.completedAtMillis,
+                entity.failureCode
             )
         }
         return null
@@ -578,9 +578,9 @@ class AppCoordinator : fc6,
         val database = backend as MemoryDatabase
         // The reference is checked first, and fields are validated only if it passes. The first
         // error is returned as MemoryInvalid.
-        var error = MemoryValidator.validateItemReference(request.ownerKey, request.itemId, request.expectedVersion)
+        var error = MemoryValidator.validateUpdateArgs(request.ownerKey, request.itemId, request.expectedVersion)
         if (error == null) {
-            error = MemoryValidator.validateItemFields(
+            error = MemoryValidator.validateMemoryDraft(
                 request.ownerKey, request.type, request.namespace, request.key, request.value,
                 request.confidence, request.sensitivity, request.status, request.validFrom,
                 request.expiresAt, request.source, request.note
@@ -643,35 +643,35 @@ class AppCoordinator : fc6,
         return (backend as ConcurrentHashMap<*, *>).get(key) as ys6?
     }
 
-    suspend fun saveMigration(migration: MemoryMigration) {
+    suspend fun saveMigration(migration: MemoryMigrationState) {
         MemoryValidator.validateOwnerKey(migration.ownerKey)
-        MemoryValidator.validateMigrationKey(migration.version, migration.migrationId)
+        MemoryValidator.validateMigration(migration.schemaVersion, migration.sourceKind)
         // Fingerprints over 256 characters and negative counters are rejected before anything is
         // written.
         if (migration.sourceFingerprint.length > 256) {
             throw IllegalArgumentException("Migration source fingerprint is too long.")
         }
-        if (migration.totalCount < 0 || migration.migratedCount < 0 ||
-            migration.skippedCount < 0 || migration.failedCount < 0
+        if (migration.sourceCount < 0 || migration.importedCount < 0 ||
+            migration.rejectedCount < 0 || migration.conflictCount < 0
         ) {
             throw IllegalArgumentException("Migration counters must not be negative.")
         }
         val dao = (backend as MemoryDatabase).memoryDao()
         val entity = MemoryMigrationEntity(
             migration.ownerKey,
-            migration.migrationId,
-            migration.version,
+            migration.sourceKind,
+            migration.schemaVersion,
             migration.status.name,
-            migration.strategy.name,
+            migration.targetMode.name,
             migration.sourceFingerprint,
-            migration.totalCount,
-            migration.migratedCount,
-            migration.skippedCount,
-            migration.failedCount,
-            migration.startedAt,
-            migration.updatedAt,
-            migration.completedAt,
-            migration.lastError
+            migration.sourceCount,
+            migration.importedCount,
+            migration.rejectedCount,
+            migration.conflictCount,
+            migration.startedAtMillis,
+            migration.updatedAtMillis,
+            migration.completedAtMillis,
+            migration.failureCode
         )
         performSuspending(dao.db, false, true, MigrationUpsert(2, dao, entity))
     }
@@ -894,7 +894,7 @@ class AppCoordinator : fc6,
         if (lensError != null) {
             FoneLogger.warningOrDefault(
                 4,
-                "Native camera lens metadata query failed: " + ErrorText.describe(lensError),
+                "Native camera lens metadata query failed: " + Coroutines.describeError(lensError),
                 "FoneClawCamera",
                 null
             )
@@ -1036,7 +1036,7 @@ class AppCoordinator : fc6,
     }
 
     suspend fun addItem(request: MemoryAddRequest, now: Long): Any {
-        val error = MemoryValidator.validateItemFields(
+        val error = MemoryValidator.validateMemoryDraft(
             request.ownerKey, request.type, request.namespace, request.key, request.value,
             request.confidence, request.sensitivity, request.status, request.validFrom,
             request.expiresAt, request.source, request.note
@@ -1105,11 +1105,11 @@ class AppCoordinator : fc6,
         reason: String?,
         category: MemoryCategory?,
         timestamp: Long
-    ): MemoryAuditEvent {
+    ): MemoryChangeLogEntity {
         val id = Ids.newId()
         val actionName = action.name
         val categoryName = category?.name
-        return MemoryAuditEvent(id, ownerKey, itemId, actionName, status, reason, categoryName, timestamp)
+        return MemoryChangeLogEntity(id, ownerKey, itemId, actionName, status, reason, categoryName, timestamp)
     }
 
     fun discoverAndInitialize(metadata: Bundle?) {
@@ -1223,7 +1223,7 @@ class AppCoordinator : fc6,
         // A missing version is validated as 1, but the transaction still receives the original
         // null.
         val version = expectedVersion ?: 1L
-        val error = MemoryValidator.validateItemReference(ownerKey, itemId, version)
+        val error = MemoryValidator.validateUpdateArgs(ownerKey, itemId, version)
         if (error != null) {
             return MemoryInvalid(error)
         }

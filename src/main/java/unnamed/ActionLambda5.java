@@ -564,7 +564,7 @@ public final class ActionLambda5 implements Function0 {
                         request = null;
                     }
                     if (request != null) {
-                        controller.publish(request);
+                        controller.updateDraft(request);
                     } else {
                         Toast.makeText(context, 2131822303, 0).show();
                     }
@@ -763,7 +763,7 @@ public final class ActionLambda5 implements Function0 {
                         // one.
                         Toast.makeText(context, 2131822303, 1).show();
                     } else {
-                        controller.publish(request);
+                        controller.updateDraft(request);
                     }
                     yield Unit.INSTANCE;
                 }

@@ -29,7 +29,7 @@ class PublicationController(
      * knows the local draft may differ from what was published.
      */
     var dirty = false
-    private val _events = MutableStateFlow<PublishEvent?>(null)
+    val _events = MutableStateFlow<PublishEvent?>(null)
     val events: StateFlow<PublishEvent?> = _events.asStateFlow()
 
     fun updateDraft(request: PublishRequest) {
@@ -40,7 +40,7 @@ class PublicationController(
         // Trims and caps the title at 200 characters, so a 250-character title keeps its first
         // 200. A title that is blank after trimming is sent unchanged rather than as "".
         val title = request.title.trim().take(200).ifBlank { request.title }
-        val nextRequest = request.copy(title = title)
+        val nextRequest = request.withTitle(title)
         _events.value = PublishEvent.DraftUpdated(nextRequest)
         refreshJob =
             scope.launch {
@@ -65,12 +65,18 @@ class PublicationController(
         val result =
             if (articleRequest != null) {
                 remoteDataSource.createPublication(
-                    bearerToken = tokenSource.bearerToken(),
-                    request = articleRequest.copy(requestKey = requestKey, explicitPublic = true),
+                    bearerToken = tokenSource.current(),
+                    request =
+                        PublicationArticleCreateRequest(
+                            requestKey, articleRequest.sourceType, articleRequest.sourceRef, articleRequest.title,
+                            articleRequest.contentType, articleRequest.sections, true, articleRequest.sourceVersionRef,
+                            articleRequest.summary, articleRequest.news, articleRequest.locale, articleRequest.sources,
+                            articleRequest.images, articleRequest.channel, articleRequest.schemaVersion,
+                        ),
                 )
             } else {
                 remoteDataSource.postPublication(
-                    bearerToken = tokenSource.bearerToken(),
+                    bearerToken = tokenSource.current(),
                     request =
                         CreatePublicationRequest(
                             requestKey,
@@ -79,13 +85,13 @@ class PublicationController(
                             request.question,
                             request.answer,
                             request.assistantName,
-                            request.coverKey,
-                            request.coverAssets,
+                            null,
+                            null,
                         ),
                 )
             }
         when (result) {
-            is BackendCallResult.Success<*> -> {
+            is BackendCallResult.Success -> {
                 var resultView = result.value
                 if (
                     resultView.status == "FAILED" &&
@@ -101,7 +107,7 @@ class PublicationController(
                     when (
                         val retry =
                             remoteDataSource.retryPublication(
-                                bearerToken = tokenSource.bearerToken(),
+                                bearerToken = tokenSource.current(),
                                 publicationId = resultView.publicationId,
                             )
                     ) {
@@ -128,7 +134,7 @@ class PublicationController(
                 }
                 // Without a response, the id and url come from the reused record, so both are null
                 // when a new key was used.
-                emitFailure(request, reusable?.publicationId, reusable?.url, result, afterRetry = false)
+                emitFailure(request, reusable?.publicationId, reusable?.publicUrl, result, afterRetry = false)
             }
         }
     }
@@ -200,12 +206,12 @@ class PublicationController(
         when (
             val result =
                 remoteDataSource.fetchPublication(
-                    bearerToken = tokenSource.bearerToken(),
+                    bearerToken = tokenSource.current(),
                     publicationId = publicationId,
                 )
         ) {
             is BackendCallResult.Success<*> -> {
-                val publication = result.value
+                val publication = result.value as PublicationViewWire
                 // A null override makes buildRecord recover the key that was already stored, so
                 // polling never replaces it with a new one.
                 publicationStore.saveRecord(buildRecord(request, publication, null))
@@ -331,18 +337,18 @@ class PublicationController(
                         ?: ("ps-" + UUID.randomUUID().toString())
                 }
         return PublicationShareRecord(
-            publicationId = publication.publicationId,
-            requestKey = requestKey,
-            conversationSessionId = request.conversationSessionId,
-            androidId = request.androidId,
-            peerEnvelopeId = request.peerEnvelopeId,
-            title = publication.title ?: request.title,
-            question = request.question.take(120),
-            url = publication.publicUrl,
-            status = publication.status,
-            lastErrorCode = publication.lastErrorCode,
-            createdAtEpochMillis = System.currentTimeMillis(),
-            updatedAtEpochMillis = System.currentTimeMillis(),
+            publication.publicationId,
+            requestKey,
+            request.contentHash,
+            request.conversationSessionId,
+            request.assistantMessageId,
+            publication.title ?: request.title,
+            request.question.take(120),
+            publication.publicUrl,
+            publication.status,
+            publication.lastErrorCode,
+            System.currentTimeMillis(),
+            System.currentTimeMillis(),
         )
     }
 

@@ -244,27 +244,27 @@ class PurchaseFlowTask {
         // Retry with a doubling delay (capped at 30 s) until it succeeds or two minutes pass
         if (currentCoroutineContext().isActive) {
             delay(backoff)
-            var result = controller.publishStep(request, s)
+            var result = controller.refreshPublicationStatus(request, s)
 
             while (!result && System.currentTimeMillis() < deadline) {
                 backoff *= 2L
                 if (backoff > 30_000L) backoff = 30_000L
                 if (!currentCoroutineContext().isActive) break
                 delay(backoff)
-                result = controller.publishStep(request, s)
+                result = controller.refreshPublicationStatus(request, s)
             }
         }
 
         // Whatever the outcome, a pending event with this key is replaced with its fourth argument
         // set to true and the controller's dirty flag.
         val k = e.value
-        if (k is PublishPendingEvent) {
+        if (k is PublishEvent.Pending) {
             val pending = k
-            if (pending.key == s) {
+            if (pending.publicationId == s) {
                 val s2 = pending.request
-                val s3 = pending.detail
+                val s3 = pending.publicUrl
                 val flag = controller.dirty
-                e.replaceState(null, PublishPendingEvent(s2, pending.key, s3, true, flag))
+                controller._events.value = PublishEvent.Pending(s2, pending.publicationId, s3, true, flag)
             }
         }
     }

@@ -10,7 +10,7 @@ public interface AgentRunContext {
 
    Flow getConfig();
 
-   ContentType2 getClock();
+   StartStopHandler getClock();
 
    boolean isActive();
 

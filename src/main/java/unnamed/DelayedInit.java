@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -28,9 +29,8 @@ public final class DelayedInit implements Runnable {
             new ThreadPoolExecutor(0, 1, 0L, timeUnit, linkedBlockingQueue).execute(new DelayedInit(context, 1));
             return;
          default:
-            // Kind 1 does the actual profile write, with diagnostics set to
-            // ProfileWriter.DIAGNOSTICS.
-            ProfileWriter.writeProfile(context, new InlineExecutor(2), ProfileWriter.DIAGNOSTICS, false);
+            // Kind 1 does the actual profile write, inline, through the served profile installer.
+            ProfileInstaller.writeProfile(context);
             return;
       }
    }

@@ -9,12 +9,12 @@ import android.net.Uri;
 public final class GalleryMediaCandidate {
     public final long id;
     public final Uri uri;
-    public final MediaType mediaType;
+    public final MediaKind mediaType;
     public final String displayName;
     public final String title;
     public final String bucket;
 
-    public GalleryMediaCandidate(long id, Uri uri, MediaType mediaType, String displayName, String title, String bucket) {
+    public GalleryMediaCandidate(long id, Uri uri, MediaKind mediaType, String displayName, String title, String bucket) {
         this.id = id;
         this.uri = uri;
         this.mediaType = mediaType;

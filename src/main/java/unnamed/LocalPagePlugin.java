@@ -39,7 +39,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
     }
 
     @Override
-    public ContentType2 getClock() {
+    public StartStopHandler getClock() {
         return NoOpCallbacks.INSTANCE;
     }
 

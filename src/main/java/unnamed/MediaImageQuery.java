@@ -26,7 +26,7 @@ public abstract class MediaImageQuery {
         // _id follows date_added as a tie-breaker, so rows added at the same time keep a fixed
         // order.
         SORT_COLUMNS = new String[]{"date_added", "_id"};
-        SORT_ORDER = ArraysKt.joinToString(SORT_COLUMNS, ", ", "", "", -1, "...", new StringTransforms(13));
+        SORT_ORDER = ArraysKt.joinToString(SORT_COLUMNS, ", ", "", "", -1, "...", new DispatchFunction4(13));
         QUERY_ARG_KEYS = ArraysKt.toSet(new String[]{"android:query-arg-offset", "android:query-arg-sort-columns",
                 "android:query-arg-sort-direction"});
     }

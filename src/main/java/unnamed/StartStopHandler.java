@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Suspend callbacks run when the work under a key starts and stops (NoOpCallbacks ignores both). */
+public interface StartStopHandler {
+    Object onStart(String key, Continuation continuation);
+
+    Object onStop(String key, Continuation continuation);
+}

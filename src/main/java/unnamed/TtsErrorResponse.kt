@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The error body of a failed speech request: only its code is read (TtsPlaybackController2.readErrorCode). */
+@Serializable
+data class TtsErrorResponse(
+    val code: String? = null,
+)

@@ -196,7 +196,7 @@ class HomeViewModel(
             0,
             messageIds,
             null,
-            ResourceLoader.Streaming,
+            TtsInputMode.Streaming,
         )
     }
 

@@ -16,7 +16,7 @@ class MemoSchedulingCoroutine(
     @JvmField val request: RecordingSummaryActionItem,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the body: 0 before submitting, then 1 while waiting for the submit result.
      */
@@ -33,13 +33,13 @@ class MemoSchedulingCoroutine(
     /**
      * The receiver must be a Memo, and a different type fails the cast here.
      */
-    override fun execute(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val memo = value as Memo
         val continuation = completion as Continuation<Any?>
         return when (variant) {
-            0 -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeSuspend(Unit)
-            1 -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeSuspend(Unit)
-            else -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeSuspend(Unit)
+            0 -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeBody(Unit)
+            1 -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeBody(Unit)
+            else -> (create(memo, continuation) as MemoSchedulingCoroutine).invokeBody(Unit)
         }
     }
 
@@ -47,7 +47,8 @@ class MemoSchedulingCoroutine(
      * Variant 0 expects an AmbientRecordingEntity as source, and the others expect a
      * SuspendLambda2 whose payload carries the data. Any variant above 1 is stored as 2.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         val data = source
         val owner = viewModel
         return when (variant) {
@@ -78,7 +79,9 @@ class MemoSchedulingCoroutine(
         }
     }
 
-    override fun invokeSuspend(resumeValue: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(resumeValue: Any?): Any? {
         val item = request
         val data = source
         var outcome: Any? = null

@@ -54,10 +54,10 @@ public final class NoOpCallback implements ServiceHost {
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean configure(String str, String str2, ServiceOption option, ServiceOption option2, ServiceOptions options, ServiceProfile profile, int i, float f, Integer num, Function1 function1, List list, ResourceLoader resourceLoader, Function1 function12, int i2) {
+    public final boolean configure(String str, String str2, ServiceOption option, ServiceOption option2, ServiceOptions options, ServiceProfile profile, int i, float f, Integer num, Function1 function1, List list, TtsInputMode resourceLoader, Function1 function12, int i2) {
         // Both paths return false; only the Streaming path touches list, so a null list throws
         // only there.
-        if (resourceLoader == ResourceLoader.Streaming) {
+        if (resourceLoader == TtsInputMode.Streaming) {
             list.isEmpty();
             return false;
         }

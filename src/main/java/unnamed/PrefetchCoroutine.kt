@@ -24,7 +24,7 @@ class PrefetchCoroutine(
     val options: PublishTarget,
     val headers: List<Any>?,
     val extras: List<Any>?,
-    val loader: ResourceLoader,
+    val loader: TtsInputMode,
     val session: CacheSession,
     continuation: Continuation<Any?>?
 ) : KotlinSuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>?, Any?> {

@@ -6,7 +6,7 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.capability.scheduledtask.ScheduledTaskService
 
 class ScheduledTaskRunner(
-    private val service: ScheduledTaskService,
+    private val service: ScheduledTaskServiceImpl,
     private val task: ScheduledTask,
     private val triggerTime: Long,
 ) {

@@ -20,7 +20,7 @@ public interface ServiceHost {
      * maxConnections is boxed and may be null; the other numeric settings are primitives.
      */
     public abstract boolean configure(String tag, String connectionString, ConfigOptions dbConfig, ConfigOptions apiConfig, ConfigLimits uploadLimit, CacheEntry4 cacheConfig, int sessionTimeout, float saveInterval, 
-    Integer maxConnections, Function1 dbSettings, List appSettings, ResourceLoader fileSettings, Function1 paymentSettings, int restrictAccess);
+    Integer maxConnections, Function1 dbSettings, List appSettings, TtsInputMode fileSettings, Function1 paymentSettings, int restrictAccess);
     public abstract void shutdown();
     public abstract void stop();
 }

@@ -11,7 +11,7 @@ private suspend fun CoroutineScope.submitRequest(
     ratio: Float,
     limit: Int?,
     items: List<Any?>,
-    config: ResourceLoader,
+    config: TtsInputMode,
     mode: Int,
     payload: Any?,
     callbackHolder: CallbackHolder,

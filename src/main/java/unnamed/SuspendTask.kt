@@ -161,9 +161,9 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                val model = payload as MailViewModel
-                val repository = model.repository
-                val screenState = model.screenState
+                val model = payload as FilteredListViewModel
+                val repository = model.owner
+                val screenState = model.stateFlow
                 val step = label
                 if (step == 0) {
                     Result.success(result).getOrThrow()
@@ -193,26 +193,26 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // which still clears `working`.
                         do {
                             val value = screenState.value
-                            val state = value as MailScreenState
+                            val state = value as MessageCenterUiState
                         } while (!screenState.compareAndSet(value,
-                                MailViewModel.buildState(repository.session.user.value as UserSnapshot,
-                                        state.settings.copy(actionFailed = true), state)))
+                                FilteredListViewModel.filterResults(repository.stateHolder.value,
+                                        MessageCenterOptions.`copy$default`(state.options, null, null, false, false, null, false, true, 63), state)))
                     }
                 } catch (e: Throwable) {
                     do {
                         val value = screenState.value
-                        val state = value as MailScreenState
+                        val state = value as MessageCenterUiState
                     } while (!screenState.compareAndSet(value,
-                            MailViewModel.buildState(repository.session.user.value as UserSnapshot, clearWorking(state.settings), state)))
+                            FilteredListViewModel.filterResults(repository.stateHolder.value, clearWorking(state.options), state)))
                     throw e
                 }
                 // Normal exit, reached both after success and after a handled failure. `working`
                 // is cleared in every outcome.
                 do {
                     val value = screenState.value
-                    val state = value as MailScreenState
+                    val state = value as MessageCenterUiState
                 } while (!screenState.compareAndSet(value,
-                        MailViewModel.buildState(repository.session.user.value as UserSnapshot, clearWorking(state.settings), state)))
+                        FilteredListViewModel.filterResults(repository.stateHolder.value, clearWorking(state.options), state)))
                 return Unit
             }
             3 -> {
@@ -1032,8 +1032,8 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmStatic
-        fun clearWorking(settings: MailSettings): MailSettings {
-            return settings.copy(working = false)
+        fun clearWorking(settings: MessageCenterOptions): MessageCenterOptions {
+            return MessageCenterOptions.`copy$default`(settings, null, null, false, false, null, false, false, 95)
         }
     }
 

@@ -20,7 +20,7 @@ class TtsPlaybackCoroutine(
     private val speed: Float,
     private val voice: Int?,
     private val tags: List<TagSpan?>,
-    private val loader:ResourceLoader,
+    private val loader:TtsInputMode,
     private val priority: Int,
     private val callback: PlaybackCallback,
     private val onProgress: (Any?) -> Unit,

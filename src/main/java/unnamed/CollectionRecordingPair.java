@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A collection's link to one recording with the recording itself (AmbientRecordingDao's relation load; Sorter orders
- * them by the recording's time).
+ * A collection's link to one recording with the recording itself (the recordings DAO's relation load; they are
+ * ordered by the recording's time).
  */
 public final class CollectionRecordingPair {
     public final MemoLink memoLink;

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * One image row of the media store as MediaItemMapper.toImageItem reads it; the dates are in milliseconds, null
+ * One image row of the media store as the media mapper reads it; the dates are in milliseconds, null
  * when the store has none.
  */
 public final class ImageItem {

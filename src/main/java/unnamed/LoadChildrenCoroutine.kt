@@ -8,7 +8,7 @@ class LoadChildrenCoroutine(
     private val kind: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<ScheduledTask> {
-        val dao = repository.database
+        val dao = repository.dao
         return when (kind) {
             0 -> {
                 // Kind 0 still takes an exclusive transaction but reads nothing and yields an

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * One image of the device's media store as MediaImageQuery.fromCursor reads it: id, content uri, display name, mime
+ * One image of the device's media store as the gallery query reads it: id, content uri, display name, mime
  * type, date added (ms), and width, height and size when the store has them.
  */
 public final class MediaImageItem {

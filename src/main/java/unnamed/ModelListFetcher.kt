@@ -7,6 +7,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.isSuccess
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,7 +46,7 @@ internal class ModelListFetcher(
         }
 
         val body = response.bodyAsText()
-        val root = strictJson.parseToJsonElement(body).jsonObject
+        val root = Json.parseToJsonElement(body).jsonObject
         val dataNode = root["data"]
         if (dataNode == null) {
             error("Missing data array")
@@ -57,6 +58,6 @@ internal class ModelListFetcher(
         }
     }
 
-    private val json = Defaults.apiJsonClient()
+    private val json = sharedHttpClient
 
 }

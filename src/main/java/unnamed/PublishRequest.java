@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * A draft to publish (PublicationController): one assistant answer of a conversation, or a news brief with its
- * article request. Written from its callers: ActionLambda5 builds both kinds, the controller reads them.
+ * A draft to publish: one assistant answer of a conversation, or a news brief with its article request. Written
+ * from its callers: the share actions build both kinds, the publication controller reads them.
  */
 public final class PublishRequest {
     public final String conversationSessionId;

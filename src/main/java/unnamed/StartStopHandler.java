@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Suspend callbacks run when the work under a key starts and stops (NoOpCallbacks ignores both). */
+/** Suspend callbacks run when the work under a key starts and stops. */
 public interface StartStopHandler {
     Object onStart(String key, Continuation continuation);
 

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * AmbientRecordingDao.updateRecordingState: sets a recording's summary state while the given generation owner (null
+ * The recordings DAO's summary-state update: sets a recording's summary state while the given generation owner (null
  * for none) still holds it; returns the rows changed.
  */
 public final class UpdateRecordingTask implements Function1 {

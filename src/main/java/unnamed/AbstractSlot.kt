@@ -112,11 +112,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             scene: DecisionScene,
             turnGate: DecisionTurnGate,
             result: DecisionResult,
-            shortcutLikelihood: DecisionFlag? = null,
-            toolProfile: DecisionToolProfile? = null,
-            needEnrichment: DecisionFlag? = null,
-            needExtract: DecisionFlag? = null,
-            memoryPath: DecisionMemoryPath? = null,
+            shortcutLikelihood: Verdict? = null,
+            toolProfile: CapabilityCategory? = null,
+            needEnrichment: Verdict? = null,
+            needExtract: Verdict? = null,
+            memoryPath: ExecutionMode4? = null,
             storeTarget: DecisionStoreTarget? = null
         ): MultiTypeHolder {
             // The three required parameters are always present. Each optional one is added only
@@ -126,16 +126,16 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             builder.put(AnalyticsParam.TurnGate, TextPart(turnGate.wireName))
             builder.put(AnalyticsParam.Result, TextPart(result.wireName))
             if (shortcutLikelihood != null) {
-                builder.put(AnalyticsParam.ShortcutLikelihood, TextPart(shortcutLikelihood.wireName))
+                builder.put(AnalyticsParam.ShortcutLikelihood, TextPart(shortcutLikelihood.label))
             }
             if (toolProfile != null) {
-                builder.put(AnalyticsParam.ToolProfile, TextPart(toolProfile.wireName))
+                builder.put(AnalyticsParam.ToolProfile, TextPart(toolProfile.value))
             }
             if (needEnrichment != null) {
-                builder.put(AnalyticsParam.NeedEnrichment, TextPart(needEnrichment.wireName))
+                builder.put(AnalyticsParam.NeedEnrichment, TextPart(needEnrichment.label))
             }
             if (needExtract != null) {
-                builder.put(AnalyticsParam.NeedExtract, TextPart(needExtract.wireName))
+                builder.put(AnalyticsParam.NeedExtract, TextPart(needExtract.label))
             }
             if (memoryPath != null) {
                 builder.put(AnalyticsParam.MemoryPath, TextPart(memoryPath.wireName))

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -40,11 +41,11 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(page);
                 return Unit.INSTANCE;
             case 1:
-                FeedbackInput action = (FeedbackInput) value;
+                Triple action = (Triple) value;
                 action.getClass();
                 // Every feedback case builds the same Feedback with flags 16 | 1 (17). Keep these
                 // cases in step if one changes.
-                navigationStack.push(new Feedback(action.sessionId, action.messageId, action.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action.getFirst(), (String) action.getSecond(), (String) action.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 2:
                 String query = (String) value;
@@ -57,9 +58,9 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(new Shortcuts(query, 2));
                 return Unit.INSTANCE;
             case 3:
-                FeedbackInput action2 = (FeedbackInput) value;
+                Triple action2 = (Triple) value;
                 action2.getClass();
-                navigationStack.push(new Feedback(action2.sessionId, action2.messageId, action2.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action2.getFirst(), (String) action2.getSecond(), (String) action2.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 4:
                 String id = (String) value;
@@ -80,9 +81,9 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(new Shortcuts(query3, 2));
                 return Unit.INSTANCE;
             case 7:
-                FeedbackInput action3 = (FeedbackInput) value;
+                Triple action3 = (Triple) value;
                 action3.getClass();
-                navigationStack.push(new Feedback(action3.sessionId, action3.messageId, action3.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action3.getFirst(), (String) action3.getSecond(), (String) action3.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 8:
                 String id2 = (String) value;
@@ -108,14 +109,14 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(new Shortcuts(query5, 2));
                 return Unit.INSTANCE;
             case 12:
-                FeedbackInput action4 = (FeedbackInput) value;
+                Triple action4 = (Triple) value;
                 action4.getClass();
-                navigationStack.push(new Feedback(action4.sessionId, action4.messageId, action4.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action4.getFirst(), (String) action4.getSecond(), (String) action4.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 13:
-                FeedbackInput action5 = (FeedbackInput) value;
+                Triple action5 = (Triple) value;
                 action5.getClass();
-                navigationStack.push(new Feedback(action5.sessionId, action5.messageId, action5.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action5.getFirst(), (String) action5.getSecond(), (String) action5.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 14:
                 String query6 = (String) value;
@@ -186,14 +187,14 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(new Shortcuts(query10, 2));
                 return Unit.INSTANCE;
             case 21:
-                FeedbackInput action6 = (FeedbackInput) value;
+                Triple action6 = (Triple) value;
                 action6.getClass();
-                navigationStack.push(new Feedback(action6.sessionId, action6.messageId, action6.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action6.getFirst(), (String) action6.getSecond(), (String) action6.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 22:
-                FeedbackInput action7 = (FeedbackInput) value;
+                Triple action7 = (Triple) value;
                 action7.getClass();
-                navigationStack.push(new Feedback(action7.sessionId, action7.messageId, action7.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action7.getFirst(), (String) action7.getSecond(), (String) action7.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 23:
                 String id4 = (String) value;
@@ -209,9 +210,9 @@ public final class ActionDispatcher3 implements Function1 {
                 navigationStack.push(new Shortcuts(query11, 2));
                 return Unit.INSTANCE;
             case 25:
-                FeedbackInput action8 = (FeedbackInput) value;
+                Triple action8 = (Triple) value;
                 action8.getClass();
-                navigationStack.push(new Feedback(action8.sessionId, action8.messageId, action8.content, 16 | 1));
+                navigationStack.push(new Feedback((String) action8.getFirst(), (String) action8.getSecond(), (String) action8.getThird(), 16 | 1));
                 return Unit.INSTANCE;
             case 26:
                 VoiceMemoConversationContext context = (VoiceMemoConversationContext) value;

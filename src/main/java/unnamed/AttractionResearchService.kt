@@ -38,15 +38,15 @@ class AttractionResearchService(
         progress: LookupProgress,
         lookupId: Long,
         refineQuery: (String) -> String?,
-        selectWithModel: suspend (List<AttractionEntry>) -> PhotoSelection?,
-    ): PhotoSelection? {
+        selectWithModel: suspend (List<TravelAttractionInputSource>) -> Attraction?,
+    ): Attraction? {
         // Pages fetched so far; kept across a refined search.
-        val entries = ArrayList<AttractionEntry>()
+        val entries = ArrayList<TravelAttractionInputSource>()
         val startedAt = TimeSource.Monotonic.markNow()
         // Time spent selecting photos, which does not count against the lookup budget.
         var spent: Duration = Duration.ZERO
-        var lastSubmitted: List<AttractionEntry>? = null
-        var selection: PhotoSelection? = null
+        var lastSubmitted: List<TravelAttractionInputSource>? = null
+        var selection: Attraction? = null
         val seenUrls: MutableSet<String> = LinkedHashSet<String>()
         var searchQuery: String = query
         var refined = false
@@ -68,7 +68,7 @@ class AttractionResearchService(
             } ?: throw WebResearchException(RequestErrorType.TIMEOUT)
         }
 
-        suspend fun selectPhotos(): PhotoSelection? {
+        suspend fun selectPhotos(): Attraction? {
             val filteredAttractions = entries.map { attraction ->
                 attraction.copy(
                     images = attraction.images.filter { image -> !(image.url in rejectedUrls) },
@@ -195,8 +195,8 @@ class AttractionResearchService(
                 } else {
                     page.images
                 }
-                val pageCandidates: List<PhotoCandidate> = sourceImages
-                    .map { image -> PhotoCandidate(image.url, result.url, image.caption) }
+                val pageCandidates: List<TravelAttractionPhoto> = sourceImages
+                    .map { image -> TravelAttractionPhoto(image.url, result.url, image.caption) }
                     .filter { candidate -> !(candidate.url in rejectedUrls) }
                 Logger4.log(
                     4,
@@ -211,7 +211,7 @@ class AttractionResearchService(
                     page.title
                 }
                 // Page content is capped at 12000 characters.
-                val fetched = AttractionEntry(
+                val fetched = TravelAttractionInputSource(
                     title = pageTitle2,
                     url = result.url,
                     content = content.take(12000),
@@ -280,7 +280,7 @@ class AttractionResearchService(
         }
     }
 
-    fun filterRejected(selection: PhotoSelection, rejectedUrls: Set<String?>): PhotoSelection {
+    fun filterRejected(selection: Attraction, rejectedUrls: Set<String?>): Attraction {
         // With nothing rejected, the same instance is returned.
         if (rejectedUrls.isEmpty()) {
             return selection

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -34,16 +35,16 @@ public final class EventForwarder implements Function1 {
                 navigationStack.push(new Shortcuts(str, 2));
                 return unit;
             case 1:
-                SessionTriple it2 = (SessionTriple) obj;
-                navigationStack.push(new Feedback(it2.first, it2.second, it2.third, 17));
+                Triple it2 = (Triple) obj;
+                navigationStack.push(new Feedback((String) it2.getFirst(), (String) it2.getSecond(), (String) it2.getThird(), 17));
                 return unit;
             case 2:
                 String it3 = (String) obj;
                 navigationStack.push(new Shortcuts(it3, 2));
                 return unit;
             case 3:
-                SessionTriple it4 = (SessionTriple) obj;
-                navigationStack.push(new Feedback(it4.first, it4.second, it4.third, 17));
+                Triple it4 = (Triple) obj;
+                navigationStack.push(new Feedback((String) it4.getFirst(), (String) it4.getSecond(), (String) it4.getThird(), 17));
                 return unit;
             case 4:
                 String modId = (String) obj;

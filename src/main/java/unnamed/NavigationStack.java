@@ -26,13 +26,13 @@ public final class NavigationStack {
 
     // Whether the entry is a detail or edit page for the given ids.
     public static final boolean matchesEntry(Object entry, String groupId, String itemId) {
-        if (entry instanceof DetailPayload) {
-            DetailPayload detail = (DetailPayload) entry;
-            return Intrinsics.areEqual(detail.groupId, groupId) && Intrinsics.areEqual(detail.itemId, itemId);
+        if (entry instanceof Shortcuts) {
+            Shortcuts detail = (Shortcuts) entry;
+            return Intrinsics.areEqual(detail.sourceSessionId, groupId) && Intrinsics.areEqual(detail.entryId, itemId);
         }
-        if (entry instanceof EditPayload) {
-            EditPayload edit = (EditPayload) entry;
-            if (Intrinsics.areEqual(edit.groupId, groupId) && Intrinsics.areEqual(edit.itemId, itemId)) {
+        if (entry instanceof ShortcutSearch) {
+            ShortcutSearch edit = (ShortcutSearch) entry;
+            if (Intrinsics.areEqual(edit.sourceSessionId, groupId) && Intrinsics.areEqual(edit.entryId, itemId)) {
                 return true;
             }
         }

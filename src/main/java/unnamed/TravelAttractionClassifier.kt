@@ -89,7 +89,7 @@ class TravelAttractionClassifier(
                 )
             },
         )
-        val serializer = AttractionResponse.serializer()
+        val serializer = TravelAttractionResponse.serializer()
         // Request structured output in whichever JSON form the model supports.
         val responseFormat = when {
             service.model.supports(LLMCapability.Schema.JSON.Standard) ->
@@ -212,7 +212,7 @@ class TravelAttractionClassifier(
 
         /** Validate the attraction-to-activity contract entirely on the host. */
         fun parseAttractionResponse(
-            serializer: KSerializer<AttractionResponse>,
+            serializer: KSerializer<TravelAttractionResponse>,
             photos: List<TravelAttractionPhoto>,
             activities: List<ActivityInput>,
             text: String,

@@ -47,7 +47,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
         int i = 1;
         // Bit n of the mask marks element n as read.
         int i2 = 0;
-        PhotoSelection photoSelection = null;
+        Attraction photoSelection = null;
         List list = null;
         // Elements come in whatever order the decoder yields them, until -1 ends the structure. A
         // repeated index overwrites the earlier value, which is passed in as the old value.
@@ -56,7 +56,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
             if (decodeElementIndex == -1) {
                 i = 0;
             } else if (decodeElementIndex == 0) {
-                photoSelection = (PhotoSelection) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, photoSelection);
+                photoSelection = (Attraction) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AttractionSerializer.INSTANCE, photoSelection);
                 i2 |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0, 1 or -1 goes to unknownField.
@@ -74,20 +74,20 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(AttractionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TravelAttractionResponse response = (TravelAttractionResponse) value;
         List selectedPhotoIds = response.selectedPhotoIds;
-        PhotoSelection attraction = response.attraction;
+        Attraction attraction = response.attraction;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         // A null attraction is left out unless f returns true.
         if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 0) || attraction != null) {
-            beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, attraction);
+            beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, AttractionSerializer.INSTANCE, attraction);
         }
         // The list is left out when it equals EmptyList, unless f returns true.
         if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(selectedPhotoIds, EmptyList.INSTANCE)) {

@@ -615,11 +615,11 @@ public abstract class LinkUiComponents {
             // that order.
             String title = StringResources.formatted(2131823068, args, composer);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
-            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
             ComposeJavaInterop.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
@@ -705,7 +705,7 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changed(labelRes) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
+            TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
@@ -800,11 +800,11 @@ public abstract class LinkUiComponents {
             IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             ComposeJavaInterop.text(label, new LayoutWeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
             String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
-            TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Only the action text is clickable, and it is disabled together with enabled.
             ComposeJavaInterop.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -848,7 +848,7 @@ public abstract class LinkUiComponents {
             // icon bits pass through in the first slot (dirty & 0xe).
             IconComposables.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             ComposeJavaInterop.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
@@ -984,7 +984,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
+            ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(),
                     composer, 0, 0, 131066);
             // The null and non-null branches use different group keys and share the
             // endGroup(false) after the if.
@@ -1030,7 +1030,7 @@ public abstract class LinkUiComponents {
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
                 String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeJavaInterop.text(countdown, null, highlight, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
@@ -1233,7 +1233,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             // Only pending tasks get the extra caption. The other branch opens an empty group so
@@ -1241,7 +1241,7 @@ public abstract class LinkUiComponents {
             if (pending != 0) {
                 composer.startReplaceGroup(-608494870);
                 String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
-                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeJavaInterop.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
@@ -1605,7 +1605,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelMedium();
             long numberColor;
             if (ClawUiSupport.isDarkTheme(composer)) {
                 composer.startReplaceGroup(-1621230029);
@@ -1648,7 +1648,7 @@ public abstract class LinkUiComponents {
             ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);

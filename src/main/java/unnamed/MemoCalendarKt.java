@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
@@ -1205,15 +1208,15 @@ public abstract class MemoCalendarKt {
             MutableState pendingCaptureUri = (MutableState) RememberSaveableKt.rememberSaveable(captureKeys, (Function0) captureInit,
                     composer, 48);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            ResultContract pickContract = new ResultContract(1);
+            ActivityResultContracts.GetMultipleContents pickContract = new ActivityResultContracts.GetMultipleContents();
             boolean pickChanged = composer.changedInstance(context) | composer.changed(attachmentsState);
             Object pickCallback = composer.rememberedValue();
             if (pickChanged || pickCallback == empty) {
                 pickCallback = new UiEventHandler(context, attachmentsState, 0);
                 composer.updateRememberedValue(pickCallback);
             }
-            ResultLauncher pickLauncher = MaterialKt.rememberLauncher(pickContract, (Function1) pickCallback, composer);
-            ResultContract captureContract = new ResultContract(6, false);
+            ManagedActivityResultLauncher pickLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) pickCallback, composer, 0);
+            ActivityResultContracts.TakePicture captureContract = new ActivityResultContracts.TakePicture();
             boolean captureChanged = composer.changed(pendingCaptureUri) | composer.changedInstance(context)
                     | composer.changed(attachmentsState);
             Object captureCallback = composer.rememberedValue();
@@ -1221,8 +1224,8 @@ public abstract class MemoCalendarKt {
                 captureCallback = new AttachmentCaptureHandler(context, pendingCaptureUri, attachmentsState, 21);
                 composer.updateRememberedValue(captureCallback);
             }
-            ResultLauncher captureLauncher = MaterialKt.rememberLauncher(captureContract, (Function1) captureCallback, composer);
-            ResultContract permissionContract = new ResultContract(3, false);
+            ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, (Function1) captureCallback, composer, 0);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             boolean permissionChanged = composer.changedInstance(context) | composer.changed(pendingCaptureUri)
                     | composer.changedInstance(captureLauncher);
             Object permissionCallback = composer.rememberedValue();
@@ -1230,8 +1233,8 @@ public abstract class MemoCalendarKt {
                 permissionCallback = new AttachmentCaptureHandler(context, captureLauncher, pendingCaptureUri, 22);
                 composer.updateRememberedValue(permissionCallback);
             }
-            ResultLauncher permissionLauncher = MaterialKt.rememberLauncher(permissionContract, (Function1) permissionCallback,
-                    composer);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback,
+                    composer, 0);
             String title = (String) titleState.getValue();
             String content = (String) contentState.getValue();
             LocalDate reminder = (LocalDate) reminderState.getValue();

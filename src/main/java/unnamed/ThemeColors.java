@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeColors {
@@ -9,5 +10,61 @@ public abstract class ThemeColors {
         long jShiftLeft32 = ColorKt.Color(4282550004L);
         // The second color is the first one at 0.4 alpha.
         selectionColors = new SelectionColors(jShiftLeft32, ComposeJavaInterop.colorWithAlpha(0.4f, jShiftLeft32));
+    }
+
+    /**
+     * The link and connection screens' dark-theme colours, beside LinkUiComponents' light palette:
+     * a strong colour stays as it is (it reads on a dark surface), and a pale background becomes
+     * its strong partner at 20% alpha. The composer is taken as the callers pass it.
+     */
+    public static final long darkIconBackground = ColorKt.Color(0x335865F2L);
+    public static final long lightIconBackground = ColorKt.Color(0xFFEEF0FFL);
+
+    public static final long darkPrimaryColor(Composer composer) {
+        return ColorKt.Color(0x335865F2L);
+    }
+
+    public static final long darkSecondaryColor(Composer composer) {
+        return ColorKt.Color(0xFFE04A3AL);
+    }
+
+    public static final long darkWarningColor(Composer composer) {
+        return ColorKt.Color(0xFF22A565L);
+    }
+
+    public static final long darkSuccessColor(Composer composer) {
+        return ColorKt.Color(0x3322A565L);
+    }
+
+    public static final long darkErrorColor(Composer composer) {
+        return ColorKt.Color(0xFFE39A19L);
+    }
+
+    public static final long darkCautionColor(Composer composer) {
+        return ColorKt.Color(0x33E39A19L);
+    }
+
+    public static final long darkPausedColor(Composer composer) {
+        return ColorKt.Color(0x33E04A3AL);
+    }
+
+    public static final long darkActiveColor(Composer composer) {
+        return ColorKt.Color(0xFF9AA0A8L);
+    }
+
+    public static final long darkHintColor(Composer composer) {
+        return ColorKt.Color(0x339AA0A8L);
+    }
+
+    public static final long darkAccentColor(Composer composer) {
+        return ColorKt.Color(0x335865F2L);
+    }
+
+    public static final long darkTextColor(Composer composer) {
+        return ColorKt.Color(0xFF5865F2L);
+    }
+
+    public static final long outlineColor(Composer composer) {
+        return ColorKt.Color(0xFF4752C4L);
     }
 }

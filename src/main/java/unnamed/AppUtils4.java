@@ -923,13 +923,13 @@ public abstract class AppUtils4 {
             }
             ArrayList toolCalls = new ArrayList<>();
             for (Object part : replyParts) {
-                if (part instanceof ToolCallPart) {
+                if (part instanceof ErrorPart) {
                     toolCalls.add(part);
                 }
             }
             ArrayList countedToolCalls = new ArrayList<>();
             for (Object part : toolCalls) {
-                ToolCallPart call = (ToolCallPart) part;
+                ErrorPart call = (ErrorPart) part;
                 // Tools named in ExcludedTools.NAMES are left out of every count below.
                 if (!ExcludedTools.NAMES.contains(call.toolName)) {
                     countedToolCalls.add(part);
@@ -943,7 +943,7 @@ public abstract class AppUtils4 {
                         if (!callIterator.hasNext()) {
                             break unknownCheck;
                         }
-                    } while (!(((ToolCallPart) callIterator.next()).outcome instanceof UnknownOutcome));
+                    } while (!(((ErrorPart) callIterator.next()).state instanceof UnknownOutcome));
                     return null;
                 }
             }
@@ -961,7 +961,7 @@ public abstract class AppUtils4 {
             }
             ArrayList turnToolCalls = new ArrayList<>();
             for (Object part : turnReplyParts) {
-                if (part instanceof ToolCallPart) {
+                if (part instanceof ErrorPart) {
                     turnToolCalls.add(part);
                 }
             }
@@ -970,7 +970,7 @@ public abstract class AppUtils4 {
                 turnToolCallCount = 0;
             } else {
                 turnToolCallCount = 0;
-                for (ToolCallPart call : (ArrayList<ToolCallPart>) turnToolCalls) {
+                for (ErrorPart call : (ArrayList<ErrorPart>) turnToolCalls) {
                     if (!ExcludedTools.NAMES.contains(call.toolName) && ++turnToolCallCount < 0) {
                         at6.f0();
                         throw null;
@@ -983,7 +983,7 @@ public abstract class AppUtils4 {
             }
             ArrayList fileParts = new ArrayList<>();
             for (Object part : allReplyParts) {
-                if (part instanceof FilePart) {
+                if (part instanceof ErrorPart) {
                     fileParts.add(part);
                 }
             }
@@ -992,16 +992,16 @@ public abstract class AppUtils4 {
             if (!fileIterator.hasNext()) {
                 maxFiles = null;
             } else {
-                maxFiles = ((FilePart) fileIterator.next()).files.size();
+                maxFiles = ((ErrorPart) fileIterator.next()).attachments.size();
                 while (fileIterator.hasNext()) {
-                    Integer candidate = ((FilePart) fileIterator.next()).files.size();
+                    Integer candidate = ((ErrorPart) fileIterator.next()).attachments.size();
                     if (((Comparable) maxFiles).compareTo((Object) candidate) < 0) {
                         maxFiles = candidate;
                     }
                 }
             }
-            // This is the largest file list of any single FilePart, not a total; it is 0 when no
-            // reply has a FilePart.
+            // This is the largest attachment list of any single tool call, not a total; it is 0 when no
+            // reply has a tool call.
             int maxFileCount = maxFiles != null ? maxFiles.intValue() : 0;
             ArrayList turnParts = new ArrayList<>();
             for (AgentMessageWithParts reply : (ArrayList<AgentMessageWithParts>) turnReplies) {
@@ -1009,7 +1009,7 @@ public abstract class AppUtils4 {
             }
             ArrayList turnFileParts = new ArrayList<>();
             for (Object part : turnParts) {
-                if (part instanceof FilePart) {
+                if (part instanceof ErrorPart) {
                     turnFileParts.add(part);
                 }
             }
@@ -1018,9 +1018,9 @@ public abstract class AppUtils4 {
             if (!turnFileIterator.hasNext()) {
                 turnMaxFiles = null;
             } else {
-                turnMaxFiles = ((FilePart) turnFileIterator.next()).files.size();
+                turnMaxFiles = ((ErrorPart) turnFileIterator.next()).attachments.size();
                 while (turnFileIterator.hasNext()) {
-                    Integer candidate = ((FilePart) turnFileIterator.next()).files.size();
+                    Integer candidate = ((ErrorPart) turnFileIterator.next()).attachments.size();
                     if (((Comparable) turnMaxFiles).compareTo((Object) candidate) < 0) {
                         turnMaxFiles = candidate;
                     }
@@ -1032,8 +1032,8 @@ public abstract class AppUtils4 {
                 approvalCount = 0;
             } else {
                 approvalCount = 0;
-                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
-                    if (call.approvalRequired && ++approvalCount < 0) {
+                for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
+                    if (call.userApproved && ++approvalCount < 0) {
                         at6.f0();
                         throw null;
                     }
@@ -1044,17 +1044,17 @@ public abstract class AppUtils4 {
                 pendingCount = 0;
             } else {
                 pendingCount = 0;
-                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
-                    if (call.outcome instanceof PendingOutcome && ++pendingCount < 0) {
+                for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
+                    if (call.state instanceof PendingState && ++pendingCount < 0) {
                         at6.f0();
                         throw null;
                     }
                 }
             }
             if (!countedToolCalls.isEmpty()) {
-                for (ToolCallPart call : (ArrayList<ToolCallPart>) countedToolCalls) {
-                    ToolOutcome outcome = call.outcome;
-                    if ((outcome instanceof FailedOutcome || outcome instanceof CancelledOutcome)
+                for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
+                    RunningSnapshot outcome = call.state;
+                    if ((outcome instanceof Failure2 || outcome instanceof Cancelled)
                             && ++failedOrCancelledCount < 0) {
                         at6.f0();
                         throw null;
@@ -1062,7 +1062,7 @@ public abstract class AppUtils4 {
                 }
             }
             // Rules are checked in order and the first match wins. && binds tighter than ||, so
-            // one FilePart in this turn with three or more files is enough for COMPLEX_TURN.
+            // one tool call in this turn with three or more attachments is enough for COMPLEX_TURN.
             NudgeKind nudgeKind;
             if (approvalCount >= 2) {
                 nudgeKind = NudgeKind.REPEATED_APPROVALS;

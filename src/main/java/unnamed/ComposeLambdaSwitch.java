@@ -442,7 +442,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 navArguments.getClass();
                 // Only the top entry dispatches. If destination is no longer last in the stack, or
                 // the stack is empty and lastOrNull gives null, the event is dropped.
-                if (CollectionsKt.lastOrNull(navigationStack.entries) == destination) {
+                if (CollectionsKt.lastOrNull(navigationStack.stack) == destination) {
                     String route = destination.route;
                     navigationStack.dispatch(new NavigationEvent(route, name, value, navArguments));
                 }
@@ -917,7 +917,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     boolean isTop;
                     // isTop compares by identity with the stack's last entry, so an empty stack
                     // always gives false.
-                    if (CollectionsKt.lastOrNull(entryStack.entries) == obj) {
+                    if (CollectionsKt.lastOrNull(entryStack.stack) == obj) {
                         isTop = true;
                     } else {
                         isTop = false;
@@ -928,7 +928,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer14.startReplaceGroup(447574013);
                     LocalKey handlerKey = NavLocals.entryHandlerKey;
                     Function1 entryHandler = (Function1) composer14.consume(handlerKey);
-                    MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.entries), composer14);
+                    MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.stack), composer14);
                     // The wrapper is rebuilt when the entry or the outer handler changes. It is
                     // then provided as the handler seen by this entry's content.
                     boolean zChanged4 = composer14.changed(obj) | composer14.changed(entryHandler);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.oshai.kotlinlogging.KLoggingEventBuilder;
+import io.github.oshai.kotlinlogging.internal.MessageInvokerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes the holder's string form and the captured error into the ValueHolder it is invoked with.
- * The argument must be a ValueHolder or the cast throws.
+ * Writes the holder's string form and the captured error into the logging event builder it is
+ * invoked with. The argument must be an event builder or the cast throws.
  */
 public final class ErrorStateUpdater implements Function1 {
     public final int $switchValue;
@@ -25,16 +27,16 @@ public final class ErrorStateUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         Throwable th = this.$error;
         Function0 valueHolder4 = this.$this_value$inlined;
-        ValueHolder valueHolder = (ValueHolder) obj;
+        KLoggingEventBuilder valueHolder = (KLoggingEventBuilder) obj;
         // Both branches do the same thing, so the switch value has no effect on the result.
         switch (i) {
             case 0:
-                valueHolder.value = ContentUtils.safeToString(valueHolder4);
-                valueHolder.error = th;
+                valueHolder.setMessage(MessageInvokerKt.toStringSafe(valueHolder4));
+                valueHolder.setCause(th);
                 return unit;
             default:
-                valueHolder.value = ContentUtils.safeToString(valueHolder4);
-                valueHolder.error = th;
+                valueHolder.setMessage(MessageInvokerKt.toStringSafe(valueHolder4));
+                valueHolder.setCause(th);
                 return unit;
         }
     }

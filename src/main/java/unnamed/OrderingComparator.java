@@ -112,9 +112,9 @@ public final class OrderingComparator implements Comparator {
             case 17:
                 // Cases 17 and 18 use the same key in opposite directions: 17 descending, 18
                 // ascending.
-                return ComparisonsKt.compareValues(((ScheduledTask) obj2).sortKey, ((ScheduledTask) obj).sortKey);
+                return ComparisonsKt.compareValues(((ScheduledTask) obj2).nextRunAtUtcMillis, ((ScheduledTask) obj).nextRunAtUtcMillis);
             case 18:
-                return ComparisonsKt.compareValues(((ScheduledTask) obj).sortKey, ((ScheduledTask) obj2).sortKey);
+                return ComparisonsKt.compareValues(((ScheduledTask) obj).nextRunAtUtcMillis, ((ScheduledTask) obj2).nextRunAtUtcMillis);
             case 19:
                 return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 20:

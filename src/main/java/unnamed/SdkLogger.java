@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.util.Log;
+import io.github.oshai.kotlinlogging.KLoggingEventBuilder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -75,25 +76,25 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
         if (z) {
             // Each call gets a fresh holder for message and throwable, so nothing is shared
             // between log calls.
-            ValueHolder holder = new ValueHolder();
+            KLoggingEventBuilder holder = new KLoggingEventBuilder();
             function1.invoke(holder);
             int ordinal2 = logLevel.ordinal();
             if (ordinal2 == 0) {
-                Log.v(str, holder.message, holder.throwable);
+                Log.v(str, holder.getMessage(), holder.getCause());
                 return;
             }
             if (ordinal2 == 1) {
-                Log.d(str, holder.message, holder.throwable);
+                Log.d(str, holder.getMessage(), holder.getCause());
                 return;
             }
             if (ordinal2 == 2) {
-                Log.i(str, holder.message, holder.throwable);
+                Log.i(str, holder.getMessage(), holder.getCause());
                 return;
             }
             if (ordinal2 == 3) {
-                Log.w(str, holder.message, holder.throwable);
+                Log.w(str, holder.getMessage(), holder.getCause());
             } else if (ordinal2 == 4) {
-                Log.e(str, holder.message, holder.throwable);
+                Log.e(str, holder.getMessage(), holder.getCause());
             } else if (ordinal2 != 5) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -123,13 +124,13 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
 
     @Override // defpackage.AppLogger
     public void trace(Function0 valueHolder) {
-        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(5, valueHolder);
+        ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
         logAtLevel(LogLevel.TRACE, callbackDispatcher);
     }
 
     @Override // defpackage.AppLogger
     public void warn(Function0 valueHolder) {
-        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(6, valueHolder);
+        ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
         logAtLevel(LogLevel.WARN, callbackDispatcher);
     }
 
@@ -147,7 +148,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
 
     @Override // defpackage.AppLogger
     public void info(Function0 valueHolder) {
-        CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(4, valueHolder);
+        ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
         logAtLevel(LogLevel.INFO, callbackDispatcher);
     }
 

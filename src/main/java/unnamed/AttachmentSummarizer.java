@@ -43,7 +43,7 @@ public final class AttachmentSummarizer implements Closeable {
 				if (part instanceof TextMessage) {
 					partText = ((TextMessage) part).text;
 					// Hidden text parts contribute nothing.
-					if (((TextMessage) part).hidden) {
+					if (((TextMessage) part).synthetic) {
 						partText = null;
 					}
 				} else if (part instanceof AudioTranscriptionPart) {

@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
+                    Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
                     // This row holds the status dot, the text column and the status label, with
                     // items 14 apart.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), rowAlign, composer, 54);
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
+                    Alignment.Vertical rowAlign2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

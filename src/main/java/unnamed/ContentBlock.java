@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -86,7 +87,7 @@ public final class ContentBlock implements Function2 {
                     Modifier modifier2 = emptyModifier;
                     // The steps below must keep this order: start node, create or reuse it, set
                     // policy, locals, key, launch, modifier, then children, then endNode.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
@@ -120,7 +121,7 @@ public final class ContentBlock implements Function2 {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
-                    ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
+                    Alignment.Vertical composeUiData = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
@@ -189,7 +190,7 @@ public final class ContentBlock implements Function2 {
                     // icon padded by 16 dp before the text.
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(emptyModifier, 14.0f, 11.0f);
                     Arrangement.HorizontalOrVertical arrangement2 = ComposeJavaInterop.spacedBy(9.0f);
-                    ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
+                    Alignment.Vertical composeUiData2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();

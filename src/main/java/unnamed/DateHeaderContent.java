@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +57,7 @@ public final class DateHeaderContent implements Function2
                 // composition.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 0.0f);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxContentAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -107,7 +108,7 @@ public final class DateHeaderContent implements Function2
                 final int intValue = (int)o;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 14.0f, 0.0f);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);

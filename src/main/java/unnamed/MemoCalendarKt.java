@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -217,7 +221,7 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null,
+            ComposeJavaInterop.text(text, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -377,7 +381,7 @@ public abstract class MemoCalendarKt {
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Shape shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
-            SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-876629321, true,
                     new MonthGridContent(firstDay, locale, expansion, visibleMonth, weekPager, expanded, currentWeekStart,
                     selectedDate, markedDates, today, onDateClick, monthPager, currentMonth, anchorRow), composer, 54),
@@ -435,7 +439,7 @@ public abstract class MemoCalendarKt {
             }
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
             // as renderSurface's first argument.
-            SurfaceColors.renderSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
+            ComposeJavaInterop.clickableSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
                     ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
         } else {
             composer.skipToGroupEnd();
@@ -600,7 +604,7 @@ public abstract class MemoCalendarKt {
                     color = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 0, 0, 131066);
                 composer.endNode();
             }
@@ -729,7 +733,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
                 border = null;
             }
-            SurfaceColors.render(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
+            ComposeJavaInterop.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(1520869692, true, new MemoCardContent(handleShown = showHandle, selectionMode,
                     memo, last, done, secondaryColor, titleColor, selected, statusLabel, onCheckedChange, enabled), composer, 54),
                     composer, 12804096, 8);
@@ -799,7 +803,7 @@ public abstract class MemoCalendarKt {
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = ComposeJavaInterop.padding(base, 4.0F, 0.0F, 0.0F, 0.0F);
                 androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-                TextKt.renderText(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
+                ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
@@ -822,7 +826,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
-                SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
+                ComposeJavaInterop.clickableSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         ComposeJavaInterop.roundedCornerShape(22.0F), ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F,
                         ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
@@ -1325,8 +1329,7 @@ public abstract class MemoCalendarKt {
             State savingState = SnapshotStateKt.rememberUpdatedState(saving, composer, 0);
             State guardState = SnapshotStateKt.rememberUpdatedState(guardDiscard, composer, 0);
             boolean editable = !saving;
-            WeakHashMap insetsCache = InsetsHolders.instances;
-            boolean imeVisible = (Boolean) WindowInsetsHolder.current(composer).ime.visibleState.getValue();
+            boolean imeVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 0);
             // When hidden, the function closes its restart group and returns before the sheet and
             // dialogs. All state remembered above is still composed on this pass, so it stays in
             // place while hidden.
@@ -1630,8 +1633,8 @@ public abstract class MemoCalendarKt {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Selection mode is on whenever at least one id is selected.
             boolean selecting = !((Collection) selectedIds).isEmpty();
-            Object[] filterKeys = {state.filter};
-            MemoChangeKind filter = state.filter;
+            Object[] filterKeys = {state.section};
+            MemoChangeKind filter = state.section;
             Iterable memos = state.memos;
             Object doneInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1697,7 +1700,7 @@ public abstract class MemoCalendarKt {
                     doneMemos.add(item);
                 }
             }
-            MemoStateController dragController = rememberMemoSelection(state.memos, state.busy, listState, onStatusChange, composer,
+            MemoStateController dragController = rememberMemoSelection(state.memos, state.operationInProgress, listState, onStatusChange, composer,
                     dirty >> 15 & 0x1c00);
             // Collapse distance is five rows of (42 + 8) = 250 dp in pixels. At density 3 that is
             // 750 px. The calendar collapses from six rows to one.
@@ -1842,7 +1845,7 @@ public abstract class MemoCalendarKt {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             NavigationController navController = NavControllerHolder.rememberNavController(composer);
             MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
@@ -2028,8 +2031,7 @@ public abstract class MemoCalendarKt {
             Modifier base = Modifier.Companion;
             Alignment bottom = Alignment.Companion.getBottomCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(base, bottom);
-            WeakHashMap insetsCache = InsetsHolders.instances;
-            WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
             Modifier noticeModifier = ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(
@@ -2053,7 +2055,7 @@ public abstract class MemoCalendarKt {
             if ((Memo) openMemo.getValue() != null) {
                 composer.startReplaceGroup(-1612132295);
                 Memo current = (Memo) openMemo.getValue();
-                boolean busy = ((MemoManagementUiState) uiState.getValue()).busy;
+                boolean busy = ((MemoManagementUiState) uiState.getValue()).operationInProgress;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateClearer(openMemo, 1);
@@ -2306,7 +2308,7 @@ public abstract class MemoCalendarKt {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             MutableState searchState = ComposeKotlinInterop.collectAsState(memoViewModel.searchState, composer);
             Object focusValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2360,7 +2362,7 @@ public abstract class MemoCalendarKt {
             }
             MutableState doneExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) doneInit, composer, 48);
             List allMemos = ((MemoSearchUiState) searchState.getValue()).memos;
-            boolean busy = ((MemoSearchUiState) searchState.getValue()).busy;
+            boolean busy = ((MemoSearchUiState) searchState.getValue()).operationInProgress;
             boolean referenceChanged = composer.changedInstance(memoViewModel);
             Object referenceValue = composer.rememberedValue();
             Object setStatusRef;
@@ -2440,7 +2442,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2055568439);
-                boolean openedBusy = ((MemoSearchUiState) uiState.getValue()).busy;
+                boolean openedBusy = ((MemoSearchUiState) uiState.getValue()).operationInProgress;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateResetter(openMemo, 26);

@@ -188,7 +188,7 @@ public final class MultiCaseLambda implements Function1 {
         intent.setAction("ai.android.claw.floatingassistant.action.OPEN_PERMISSION");
         intent.putExtra("floating_assistant_session_id", sessionId);
         intent.putExtra("floating_assistant_source_message_id", sourceMessageId);
-        intent.putExtra("floating_assistant_permission_target", target.id);
+        intent.putExtra("floating_assistant_permission_target", target.key);
         return Unit.INSTANCE;
     }
 
@@ -474,8 +474,8 @@ public final class MultiCaseLambda implements Function1 {
                         AmbientAsrBridge bridge = (AmbientAsrBridge) firstValue;
                         AmbientRecordingEntity previous = (AmbientRecordingEntity) secondValue;
                         AmbientRecordingEntity updated = (AmbientRecordingEntity) thirdValue;
-                        long previousId = previous.recordingId;
-                        long updatedId = updated.recordingId;
+                        long previousId = previous.id;
+                        long updatedId = updated.id;
                         // Both entities must describe the same recording, or the check fails.
                         if (previousId == updatedId) {
                             // The update runs only if the stored row still equals previous, and
@@ -751,7 +751,7 @@ public final class MultiCaseLambda implements Function1 {
                             } else {
                                 target = null;
                             }
-                            navigation.navigate(new PermissionRequest(target != null ? target.id : null, null, 2));
+                            navigation.navigate(new PermissionRequest(target != null ? target.key : null, null, 2));
                         }
                         return unit;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+
 /**
  * Copies five Palette colors into static fields once, when this class is first initialized.
  */
@@ -46,5 +50,38 @@ public abstract class ColorTokens {
         long toneI = Palette.toneI;
         long toneP = Palette.toneP;
         long shadeW = Palette.shadeW;
+    }
+
+    /**
+     * The screens' colour roles read from the material3 colour scheme of the composition: container
+     * (surfaceContainer), surface, error, card (surfaceContainerHighest, material3's card default),
+     * secondary text (onSurfaceVariant) and tertiary text (tertiary).
+     */
+    private static ColorScheme scheme(Composer composer) {
+        return (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+    }
+
+    public static final long containerColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeSurfaceContainer(scheme(composer));
+    }
+
+    public static final long surfaceColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeSurface(scheme(composer));
+    }
+
+    public static final long errorColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeError(scheme(composer));
+    }
+
+    public static final long cardColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeSurfaceContainerHighest(scheme(composer));
+    }
+
+    public static final long secondaryTextColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeOnSurfaceVariant(scheme(composer));
+    }
+
+    public static final long tertiaryTextColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeTertiary(scheme(composer));
     }
 }

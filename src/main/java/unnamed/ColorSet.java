@@ -57,7 +57,6 @@ public final class ColorSet {
 
     @Override
     public int hashCode() {
-        int stable = PackedColor.stable;
         // Hashes primary, secondary, tertiary and quaternary in that order with multiplier 31.
         // This matches the field order equals checks.
         int result = HashUtils.mixLong(HashUtils.mixLong(Long.hashCode(this.primary) * 31, this.secondary, 31), this.tertiary, 31);

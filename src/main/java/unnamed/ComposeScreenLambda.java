@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -218,12 +221,12 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         str = str5;
                     }
-                    ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
-                    TextStyle titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
-                    ComposeJavaInterop.text(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
+                    ProvidableCompositionLocal nadVar = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(nadVar)).getTitleMedium();
+                    ComposeJavaInterop.text(str, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     String body = StringResources_androidKt.stringResource(2131823044, new Object[]{str6}, composer, 0);
-                    TextStyle bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
-                    ComposeJavaInterop.text(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
+                    TextStyle bodyStyle = ((Typography) composer.consume(nadVar)).getBodyMedium();
+                    ComposeJavaInterop.text(body, null, LinkUiComponents.getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
                     composer.endNode();
@@ -443,12 +446,12 @@ public final class ComposeScreenLambda implements Function2 {
                     if (StringsKt.isBlank(str8)) {
                         str8 = str9;
                     }
-                    ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
-                    TextStyle titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
-                    ComposeJavaInterop.text(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
+                    ProvidableCompositionLocal nadVar2 = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle2 = ((Typography) composer.consume(nadVar2)).getTitleMedium();
+                    ComposeJavaInterop.text(str8, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
                     String body2 = StringResources_androidKt.stringResource(2131823044, new Object[]{str9}, composer, 0);
-                    TextStyle bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
-                    ComposeJavaInterop.text(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
+                    TextStyle bodyStyle2 = ((Typography) composer.consume(nadVar2)).getBodyMedium();
+                    ComposeJavaInterop.text(body2, null, LinkUiComponents.getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
                     composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
                     composer.endNode();

@@ -91,7 +91,7 @@ public final class ContentBlock implements Function2 {
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
-                    ComposeNodes composeNodes = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes = ComposeUiNode.Companion;
                     composeNodes.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
@@ -126,7 +126,7 @@ public final class ContentBlock implements Function2 {
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
-                    ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes2 = ComposeUiNode.Companion;
                     composeNodes2.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
@@ -161,8 +161,8 @@ public final class ContentBlock implements Function2 {
                     // Both lambdas are remembered under fixed keys. Changing a key discards the
                     // remembered instance on the next composition.
                     IntContent intContent = new IntContent(i, 5);
-                    ComposableLambdaImpl anchorContent = ComposableLambdaKt.rememberComposableLambda(1520393896, true, intContent, composer8, 54);
-                    ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(1636358442, true, new IntContent(i, 6), composer8, 54);
+                    androidx.compose.runtime.internal.ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(1520393896, true, intContent, composer8, 54);
+                    androidx.compose.runtime.internal.ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(1636358442, true, new IntContent(i, 6), composer8, 54);
                     // IntContent variants 5 and 6 supply the anchor and the badge from the same
                     // arg.
                     ComposeUtils2.AnchorBadgeLayout(anchorContent, null, badgeContent, composer8, 390);
@@ -195,7 +195,7 @@ public final class ContentBlock implements Function2 {
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);
-                    ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes3 = ComposeUiNode.Companion;
                     composeNodes3.getClass();
                     Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startReusableNode();

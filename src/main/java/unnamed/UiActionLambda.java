@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -239,9 +241,9 @@ public final class UiActionLambda implements Function1 {
             }
             default: {
                 Function1 onSelect = (Function1) this.first;
-                TextInputState nameField = (TextInputState) this.second;
-                TextInputState variantField = (TextInputState) this.third;
-                TextInputState idField = (TextInputState) this.fourth;
+                TextFieldState nameField = (TextFieldState) this.second;
+                TextFieldState variantField = (TextFieldState) this.third;
+                TextFieldState idField = (TextFieldState) this.fourth;
                 MutableState imageInputState = (MutableState) this.fifth;
                 MutableState toolCallingState = (MutableState) this.sixth;
                 MutableState firstFlagState = (MutableState) this.seventh;
@@ -250,8 +252,8 @@ public final class UiActionLambda implements Function1 {
                 // rewritten.
                 ModelPreset preset = (ModelPreset) object;
                 onSelect.invoke(preset);
-                CharSequence nameText = nameField.currentValue().text;
-                CharSequence variantText = variantField.currentValue().text;
+                CharSequence nameText = nameField.getText();
+                CharSequence variantText = variantField.getText();
                 List variants = preset.variants;
                 Set capabilities = preset.capabilities;
                 String name = preset.name;
@@ -287,28 +289,28 @@ public final class UiActionLambda implements Function1 {
                 if (!capabilities.isEmpty() && !capabilities.contains("TOOL_CALLING")) {
                     supportsTools = false;
                 }
-                // Each field replaces its whole content, 0 to length. finishEdit runs in finally,
+                // Each field replaces its whole content, 0 to length. finishEditing runs in finally,
                 // so a failing replace still ends the edit.
-                ErrorBuilder idBuffer = idField.startEdit();
+                TextFieldBuffer idBuffer = idField.startEdit();
                 try {
-                    idBuffer.replace(modelId, 0, idBuffer.content.length());
+                    idBuffer.replace(0, idBuffer.getLength(), modelId);
                     idField.commitEdit(idBuffer);
                 } finally {
-                    idField.finishEdit();
+                    idField.finishEditing();
                 }
-                ErrorBuilder nameBuffer = nameField.startEdit();
+                TextFieldBuffer nameBuffer = nameField.startEdit();
                 try {
-                    nameBuffer.replace(name, 0, nameBuffer.content.length());
+                    nameBuffer.replace(0, nameBuffer.getLength(), name);
                     nameField.commitEdit(nameBuffer);
                 } finally {
-                    nameField.finishEdit();
+                    nameField.finishEditing();
                 }
-                ErrorBuilder variantBuffer = variantField.startEdit();
+                TextFieldBuffer variantBuffer = variantField.startEdit();
                 try {
-                    variantBuffer.replace(variant, 0, variantBuffer.content.length());
+                    variantBuffer.replace(0, variantBuffer.getLength(), variant);
                     variantField.commitEdit(variantBuffer);
                 } finally {
-                    variantField.finishEdit();
+                    variantField.finishEditing();
                 }
                 imageInputState.setValue(supportsImages);
                 toolCallingState.setValue(supportsTools);

@@ -532,20 +532,20 @@ public final class ComposeContentLambda2 implements Function3 {
                                 // Selected and idle colors each sit in their own keyed group, and
                                 // that group is closed right after the color is read.
                                 composer.startReplaceableGroup(-792688402);
-                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedColor;
+                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).accent;
                             } else {
                                 composer.startReplaceableGroup(-792687091);
-                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
+                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).panel;
                             }
                             composer.endReplaceGroup();
                             Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
-                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedColor;
+                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).accent;
                             } else {
                                 composer.startReplaceableGroup(-792682356);
-                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBorder;
+                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).line;
                             }
                             composer.endReplaceGroup();
                             Modifier bordered = ComposeJavaInterop.border(withBackground, 1.0F, borderColor, shape);
@@ -602,10 +602,10 @@ public final class ComposeContentLambda2 implements Function3 {
                             long textColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-2058341206);
-                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).selectedContent;
+                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).onAccent;
                             } else {
                                 composer.startReplaceableGroup(-2058339835);
-                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleContent;
+                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).ink;
                             }
                             composer.endReplaceGroup();
                             ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,

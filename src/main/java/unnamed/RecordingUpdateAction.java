@@ -4,6 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import ai.android.core.api.ClawToolResult;
 import ai.android.core.capability.record.VoiceMemoTarget;
+import ai.android.core.capability.record.VoiceMemoKind;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +83,7 @@ public final class RecordingUpdateAction implements Function0 {
                 Map map = (Map) options;
                 // A target that no longer resolves fails before any key or content check.
                 VoiceMemoSnapshot snapshot = repository.resolveTarget(voiceMemoTarget);
-                RecordingState recordingState = voiceMemoTarget.kind;
+                VoiceMemoKind recordingState = voiceMemoTarget.kind;
                 if (snapshot == null) {
                     throw new RecordingNotFoundException();
                 }
@@ -98,7 +99,7 @@ public final class RecordingUpdateAction implements Function0 {
                 // For RECORDING targets the memo-level title is later written onto every
                 // recording, so a per-source title in the same patch would be ambiguous and is
                 // rejected.
-                if (recordingState == RecordingState.RECORDING && patch.title != null) {
+                if (recordingState == VoiceMemoKind.RECORDING && patch.title != null) {
                     List sourcePatches = patch.sources;
                     if (!sourcePatches.isEmpty()) {
                         Iterator sourcePatchIterator = sourcePatches.iterator();
@@ -283,7 +284,7 @@ public final class RecordingUpdateAction implements Function0 {
                     }
                     // Memo-level title and summary apply to every recording of a RECORDING target,
                     // patched or not.
-                    if (recordingState == RecordingState.RECORDING) {
+                    if (recordingState == VoiceMemoKind.RECORDING) {
                         if (title != null) {
                             updated = AmbientRecordingEntity.copy(updated, 0L, StringsKt.trim(title).toString(), null, null, null, null, null, null, null, this.timestamp, null, null, null, 0L, null, 536346615);
                         }

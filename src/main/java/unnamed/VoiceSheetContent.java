@@ -328,10 +328,10 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceMaterialized)) { composer.updateRememberedValue(voiceMaterialized); composer.apply(voiceMaterialized, setModifier); }
                     String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
-                    ComposeJavaInterop.text(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text(voiceLabel, null, palette.ink, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     FontWeight nameWeight = FontWeight.Companion.getMedium();
-                    ComposeJavaInterop.text(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
+                    ComposeJavaInterop.text(voiceName, null, palette.muted, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
                     Modifier volumeModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
@@ -372,7 +372,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // A space and a right angle quote follow the volume text. For example,
                     // "Normal" shows as "Normal ›".
-                    ComposeJavaInterop.text(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
+                    ComposeJavaInterop.text(volumeText + " \u203a", null, palette.muted, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endNode();

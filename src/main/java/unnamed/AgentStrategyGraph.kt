@@ -4,6 +4,10 @@ import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
 import ai.koog.prompt.dsl.PromptBuilder
+import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
+import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
+import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
+import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 
 object AgentStrategyGraph {
 
@@ -56,12 +60,12 @@ object AgentStrategyGraph {
     // Reuses an already stored user message with the same id, otherwise stores the input.
     suspend fun ensureUserMessage(
         session: ConversationSession,
-        input: ChatMessageWithParts
-    ): ChatMessageWithParts {
-        val message = input.message
+        input: AgentMessageWithParts
+    ): AgentMessageWithParts {
+        val message = input.info
         // A non-user message fails here with IllegalArgumentException before anything is loaded or
         // saved.
-        require(message.role == ChatRole.User) {
+        require(message.role == ChatRole2.User) {
             "ClawStrategyGraph can only start from user input messages."
         }
         // A blank id skips the lookup, so such input is always saved as a new message.
@@ -71,7 +75,7 @@ object AgentStrategyGraph {
         } else {
             // This loads the whole conversation and scans it. If several messages share the id,
             // the first one is reused.
-            session.loadMessages().firstOrNull { it.message.id == messageId }
+            session.loadMessages().firstOrNull { it.info.id == messageId }
         }
         if (existing != null) {
             return existing
@@ -118,17 +122,18 @@ object AgentStrategyGraph {
         toolCallParser: ToolCallParser,
         runConfig: RunConfig,
         resultFormatter: (Any?) -> String
-    ): AgentStrategy {
+    ): AIAgentGraphStrategy<AgentMessageWithParts, String> {
         val defaultOperationLambda = AgentNodeLambda(3, null, 5)
-        val graph = StrategyGraphBuilder(
+        val graph = AIAgentGraphStrategyBuilder(
             "claw_strategy_graph",
-            typeToken(typeOf<ChatMessageWithParts>()),
-            typeToken(typeOf<String>())
+            typeToken(typeOf<AgentMessageWithParts>()),
+            typeToken(typeOf<String>()),
+            ToolSelectionStrategy.ALL
         )
 
-        val initAgentRunStateNode by NodeDelegate(
+        val initAgentRunStateNode by AIAgentNodeDelegate(
             "init_agent_run_state",
-            typeToken(typeOf<ChatMessageWithParts>()),
+            typeToken(typeOf<AgentMessageWithParts>()),
             typeToken(typeOf<Unit>()),
             InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
         )
@@ -145,31 +150,31 @@ object AgentStrategyGraph {
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by NodeDelegate(
+        val agentRequestNode by AIAgentNodeDelegate(
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
             AgentNodeLambda(llmRequestHandler, null, 2)
         )
-        val afterAssistantResponseSavedNode by NodeDelegate(
+        val afterAssistantResponseSavedNode by AIAgentNodeDelegate(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             RunStateNodeLambda(eventListener, toolOperations, null)
         )
-        val saveAgentMemory by NodeDelegate(
+        val saveAgentMemory by AIAgentNodeDelegate(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by NodeDelegate(
+        val beforeAssistantFinishNode by AIAgentNodeDelegate(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
             RunStateNodeLambda(eventListener, null)
         )
-        val nodeApproval by NodeDelegate(
+        val nodeApproval by AIAgentNodeDelegate(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
@@ -184,13 +189,13 @@ object AgentStrategyGraph {
             eventListener,
             StateNodeLambda(2, null, 1)
         )
-        val nodeExecuteTool by NodeDelegate(
+        val nodeExecuteTool by AIAgentNodeDelegate(
             "ToolExecutionNode",
             typeToken(typeOf<List<ApprovedToolCall>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
             ToolExecutionNodeLambda(toolCallExecutor, ToolNodeLambda(3, null, 12), null)
         )
-        val saveToolResultNode by NodeDelegate(
+        val saveToolResultNode by AIAgentNodeDelegate(
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
@@ -201,13 +206,13 @@ object AgentStrategyGraph {
                 null
             )
         )
-        val routeToolResultsNode by NodeDelegate(
+        val routeToolResultsNode by AIAgentNodeDelegate(
             "route_tool_results",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<ToolRoutingDecision>()),
             RouteToolResultsLambda(toolOperations, null, 2)
         )
-        val saveToolTerminalResultNode by NodeDelegate(
+        val saveToolTerminalResultNode by AIAgentNodeDelegate(
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),
@@ -216,9 +221,9 @@ object AgentStrategyGraph {
 
         // Main path: start, init run state, LLM request, then post-processing of the saved
         // assistant response.
-        graph.connect(graph.nodeStart, initAgentRunStateNode)
-        graph.connect(initAgentRunStateNode, agentRequestNode)
-        graph.connect(agentRequestNode, afterAssistantResponseSavedNode)
+        graph.edge(graph.nodeStart.forwardTo(initAgentRunStateNode))
+        graph.edge(initAgentRunStateNode.forwardTo(agentRequestNode))
+        graph.edge(agentRequestNode.forwardTo(afterAssistantResponseSavedNode))
         // With tool calls, a response goes to approval. Two condition and transform pairs are
         // chained on this single edge.
         graph.edge(
@@ -251,9 +256,9 @@ object AgentStrategyGraph {
                 .transformed(ToolNodeLambda(resultFormatter, null, 9))
         )
         // Tool path: approval, execution, persisting results, then routing.
-        graph.connect(nodeApproval, nodeExecuteTool)
-        graph.connect(nodeExecuteTool, saveToolResultNode)
-        graph.connect(saveToolResultNode, routeToolResultsNode)
+        graph.edge(nodeApproval.forwardTo(nodeExecuteTool))
+        graph.edge(nodeExecuteTool.forwardTo(saveToolResultNode))
+        graph.edge(saveToolResultNode.forwardTo(routeToolResultsNode))
         graph.edge(
             routeToolResultsNode.forwardTo(saveToolTerminalResultNode)
                 .onCondition(ToolResultEdgeLambda(3, null, 1))

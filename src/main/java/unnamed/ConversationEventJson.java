@@ -150,11 +150,11 @@ public class ConversationEventJson {
         JSONObject json = new JSONObject();
         StringBuilder stableIdBuilder = new StringBuilder().append(ButtonComposable.getEventType(event)).append('|').append(ButtonComposable.getEventPayloadId(event)).append('|').append(event.getTimestamp()).append('|');
         if (event instanceof LLMCallStartingEvent) {
-            simpleName = ((LLMCallStartingEvent) event).model.getName();
+            simpleName = ((LLMCallStartingEvent) event).model.model;
         } else if (event instanceof LLMCallCompletedEvent) {
             // Suffix ":0" without a response and ":1" with one, so the two outcomes hash
             // differently.
-            simpleName = ((LLMCallCompletedEvent) event).model.getName() + ":" + (((LLMCallCompletedEvent) event).getResponse() == null ? 0 : 1);
+            simpleName = ((LLMCallCompletedEvent) event).model.model + ":" + (((LLMCallCompletedEvent) event).getResponse() == null ? 0 : 1);
         } else if (event instanceof ToolCallStartingEvent) {
             String toolCallId = ((ToolCallStartingEvent) event).getToolCallId();
             // A null call id is passed as an empty string.

@@ -5,13 +5,14 @@ import ai.koog.prompt.message.Message
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLMCapability
 import ai.koog.prompt.message.RequestMetaInfo
+import ai.koog.prompt.params.LLMParams
 
 class WeatherEvidenceExtractor(
     val session: CloseOnce,
 ) : Closeable {
     private suspend fun callModel(
         userScene: Message.User,
-        options: RequestOptions,
+        options: LLMParams,
         prompt: String,
     ): String {
         val agent = session.runner
@@ -54,10 +55,9 @@ class WeatherEvidenceExtractor(
         val input = TravelWeatherInput(destination, currentDate, language, dates, evidence)
         val payload = TravelPlanJsonMapper.lazyJson.encodeToString(TravelWeatherInput.Companion.serializer(), input)
         val userScene = Message.User(payload, RequestMetaInfo.Empty)
-        val options = RequestOptions(
-            maxOutputTokens = 8192,
+        val options = LLMParams(
+            maxTokens = 8192,
             schema = schema,
-            responseFormat = JsonResponseFormat,
         )
         // The parser is given only the requested dates and the supplied source URLs, so rows
         // citing anything else fail parsing. Duplicate URLs collapse.

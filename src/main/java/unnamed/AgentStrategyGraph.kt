@@ -124,14 +124,14 @@ object AgentStrategyGraph {
         resultFormatter: (Any?) -> String
     ): AIAgentGraphStrategy<AgentMessageWithParts, String> {
         val defaultOperationLambda = AgentNodeLambda(3, null, 5)
-        val graph = AIAgentGraphStrategyBuilder(
+        val graph = AIAgentGraphStrategyBuilder<AgentMessageWithParts, String>(
             "claw_strategy_graph",
             typeToken(typeOf<AgentMessageWithParts>()),
             typeToken(typeOf<String>()),
             ToolSelectionStrategy.ALL
         )
 
-        val initAgentRunStateNode by AIAgentNodeDelegate(
+        val initAgentRunStateNode by AIAgentNodeDelegate<AgentMessageWithParts, Unit>(
             "init_agent_run_state",
             typeToken(typeOf<AgentMessageWithParts>()),
             typeToken(typeOf<Unit>()),
@@ -150,31 +150,31 @@ object AgentStrategyGraph {
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by AIAgentNodeDelegate(
+        val agentRequestNode by AIAgentNodeDelegate<Unit, AssistantTurn>(
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
             AgentNodeLambda(llmRequestHandler, null, 2)
         )
-        val afterAssistantResponseSavedNode by AIAgentNodeDelegate(
+        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             RunStateNodeLambda(eventListener, toolOperations, null)
         )
-        val saveAgentMemory by AIAgentNodeDelegate(
+        val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
             MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by AIAgentNodeDelegate(
+        val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
             RunStateNodeLambda(eventListener, null)
         )
-        val nodeApproval by AIAgentNodeDelegate(
+        val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
@@ -189,13 +189,13 @@ object AgentStrategyGraph {
             eventListener,
             StateNodeLambda(2, null, 1)
         )
-        val nodeExecuteTool by AIAgentNodeDelegate(
+        val nodeExecuteTool by AIAgentNodeDelegate<List<ApprovedToolCall>, List<ToolCallResult>>(
             "ToolExecutionNode",
             typeToken(typeOf<List<ApprovedToolCall>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
             ToolExecutionNodeLambda(toolCallExecutor, ToolNodeLambda(3, null, 12), null)
         )
-        val saveToolResultNode by AIAgentNodeDelegate(
+        val saveToolResultNode by AIAgentNodeDelegate<List<ToolCallResult>, List<ToolCallResult>>(
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
@@ -206,13 +206,13 @@ object AgentStrategyGraph {
                 null
             )
         )
-        val routeToolResultsNode by AIAgentNodeDelegate(
+        val routeToolResultsNode by AIAgentNodeDelegate<List<ToolCallResult>, ToolRoutingDecision>(
             "route_tool_results",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<ToolRoutingDecision>()),
             RouteToolResultsLambda(toolOperations, null, 2)
         )
-        val saveToolTerminalResultNode by AIAgentNodeDelegate(
+        val saveToolTerminalResultNode by AIAgentNodeDelegate<TerminalToolResult, String>(
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),

@@ -806,7 +806,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier modifierR2 = ComposeJavaInterop.padding(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f);
+                        Modifier modifierR2 = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(modifierT, true, null, null, (Function0) obj13), 0.0f, 12.0f);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
@@ -93,9 +97,9 @@ public final class DateHeaderContent implements Function2
                         composer.updateRememberedValue(cached);
                     }
                     final String label = (String)cached;
-                    final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
+                    final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     final TextWeight weight = IconResource.emphasisWeight;
-                    ComposeJavaInterop.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
+                    ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                     composer.endNode();
                 }
                 else {
@@ -124,7 +128,7 @@ public final class DateHeaderContent implements Function2
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeKotlinInterop.Icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    ComposeKotlinInterop.Icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps
                     // the slots, including the remembered label, separate for dated and undated
@@ -161,9 +165,9 @@ public final class DateHeaderContent implements Function2
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
                     final Modifier weightModifier = (Modifier)new LayoutWeightElement(1.0f, true);
-                    final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
-                    ComposeJavaInterop.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-                    ComposeKotlinInterop.Icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeJavaInterop.text(label, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    ComposeKotlinInterop.Icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 }
                 else {

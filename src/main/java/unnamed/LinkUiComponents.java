@@ -245,7 +245,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconAsset icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
-            IconComposables.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
+            ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
             composer.endNode();
@@ -302,7 +302,7 @@ public abstract class LinkUiComponents {
                 } else if (ordinal != 3) {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
-                            throw ComposeHelpers.noBranch(-2128287494, composer, false);
+                            throw MiscUtils.encodeIntFlag(-2128287494, composer, false);
                         }
                         composer.startReplaceGroup(-2128263727);
                         int shifted = dirty << 3;
@@ -613,7 +613,7 @@ public abstract class LinkUiComponents {
             args[1] = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // The title is a format resource filled with the time string and the label text, in
             // that order.
-            String title = StringResources.formatted(2131823068, args, composer);
+            String title = StringResources_androidKt.stringResource(2131823068, args, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
@@ -797,7 +797,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
+            ComposeJavaInterop.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
@@ -807,7 +807,7 @@ public abstract class LinkUiComponents {
             TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Only the action text is clickable, and it is disabled together with enabled.
-            ComposeJavaInterop.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(actionText, ComposeJavaInterop.clickable(modifier, enabled, null, null, onClick), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, actionStyle, composer, 1572864, 0, 131000);
             // Closes the row node.
             composer.endNode();
@@ -846,7 +846,7 @@ public abstract class LinkUiComponents {
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
-            IconComposables.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
             ComposeJavaInterop.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -961,7 +961,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            IconComposables.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
+            ComposeJavaInterop.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -1029,7 +1029,7 @@ public abstract class LinkUiComponents {
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
-                String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
+                String countdown = StringResources_androidKt.stringResource(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer, 0);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 ComposeJavaInterop.text(countdown, null, highlight, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
@@ -1300,7 +1300,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             Shape shape = ComposeJavaInterop.roundedCornerShape(18.0F);
-            ComposeJavaInterop.surface(Clickables.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJavaInterop.roundedCornerShape(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            ComposeJavaInterop.surface(ComposeJavaInterop.clickable(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeJavaInterop.roundedCornerShape(18.0F)), enabled, null, null, onClick), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1335,7 +1335,7 @@ public abstract class LinkUiComponents {
                             long active = activeColor;
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    throw ComposeHelpers.noBranch(1067306159, composer, false);
+                                    throw MiscUtils.encodeIntFlag(1067306159, composer, false);
                                 }
                                 composer.startReplaceGroup(1067356342);
                                 Integer labelId = 2131823079;

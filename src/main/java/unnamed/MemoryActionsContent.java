@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.text.font.FontWeight;
@@ -165,9 +168,8 @@ public final class MemoryActionsContent implements Function3 {
                   // Worked numbers: a max width of 400 gives (400 - 168 - 112) / 2 = 60, which the
                   // cap trims to 40. A width of 300 gives 10, which is used as is. The same value
                   // pads both sides of the row.
-                  Dimension cap = new Dimension(40.0F);
-                  Comparable bounded = Dimens.coerceRange(new Dimension(0.0F), new Dimension(available));
-                  sidePadding = ((Dimension) (cap.compareTo(bounded) > 0 ? bounded : cap)).value;
+                  float bounded = Math.max(0.0F, available);
+                  sidePadding = 40.0F > bounded ? bounded : 40.0F;
                } else {
                   sidePadding = 0.0F;
                }
@@ -527,14 +529,14 @@ public final class MemoryActionsContent implements Function3 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
-               CompositionKey typeKey = LocalTypeScale.KEY;
+               ProvidableCompositionLocal typeKey = TypographyKt.getLocalTypography();
                ComposeJavaInterop.text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                       ((TypeScale) composer.consume(typeKey)).sectionTitle, composer, 0, 0, 131068);
+                       ((Typography) composer.consume(typeKey)).getTitleMedium(), composer, 0, 0, 131068);
                // actionsEnabled gates the close button and all three action rows together.
                boolean actionsEnabled = this.enabled;
                Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
                composer.endNode();
-               TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
+               TextStyle bodyStyle = ((Typography) composer.consume(typeKey)).getBodyMedium();
                ComposeJavaInterop.text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
                ProgressComposable.Spacer(composer, ComposeJavaInterop.height(modifier, 12.0F));
@@ -726,7 +728,7 @@ public final class MemoryActionsContent implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                Modifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
-               TextStyle messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
+               TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
                composer.endNode();
@@ -812,8 +814,8 @@ public final class MemoryActionsContent implements Function3 {
                }
                Modifier titleModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                        "memory_saved_title");
-               CompositionKey typeKey = LocalTypeScale.KEY;
-               TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
+               ProvidableCompositionLocal typeKey = TypographyKt.getLocalTypography();
+               TextStyle headingStyle = ((Typography) composer.consume(typeKey)).getTitleLarge();
                long headingSize = TextUnitKt.getSp(22);
                ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                        ComposeJavaInterop.textStyleCopy(headingStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, headingSize, 0, 0, 16646139), composer, 0, 24960,
@@ -822,7 +824,7 @@ public final class MemoryActionsContent implements Function3 {
                // rather than hiding the label.
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
                Modifier countModifier = TestTagKt.testTag(modifier, "memory_saved_count");
-               TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
+               TextStyle captionStyle = ((Typography) composer.consume(typeKey)).getBodySmall();
                ComposeJavaInterop.text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
                composer.endNode();

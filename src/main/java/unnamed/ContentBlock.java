@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -86,11 +87,11 @@ public final class ContentBlock implements Function2 {
                     Modifier modifier2 = emptyModifier;
                     // The steps below must keep this order: start node, create or reuse it, set
                     // policy, locals, key, launch, modifier, then children, then endNode.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer5, modifier2);
-                    ComposeNodes composeNodes = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes = ComposeUiNode.Companion;
                     composeNodes.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
@@ -120,12 +121,12 @@ public final class ContentBlock implements Function2 {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                     Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
-                    ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
+                    Alignment.Vertical composeUiData = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, composeUiData, composer6, 54);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
-                    ComposeNodes composeNodes2 = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes2 = ComposeUiNode.Companion;
                     composeNodes2.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
@@ -160,8 +161,8 @@ public final class ContentBlock implements Function2 {
                     // Both lambdas are remembered under fixed keys. Changing a key discards the
                     // remembered instance on the next composition.
                     IntContent intContent = new IntContent(i, 5);
-                    ComposableLambdaImpl anchorContent = ComposableLambdaKt.rememberComposableLambda(1520393896, true, intContent, composer8, 54);
-                    ComposableLambdaImpl badgeContent = ComposableLambdaKt.rememberComposableLambda(1636358442, true, new IntContent(i, 6), composer8, 54);
+                    androidx.compose.runtime.internal.ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(1520393896, true, intContent, composer8, 54);
+                    androidx.compose.runtime.internal.ComposableLambda badgeContent = ComposableLambdaKt.rememberComposableLambda(1636358442, true, new IntContent(i, 6), composer8, 54);
                     // IntContent variants 5 and 6 supply the anchor and the badge from the same
                     // arg.
                     ComposeUtils2.AnchorBadgeLayout(anchorContent, null, badgeContent, composer8, 390);
@@ -189,12 +190,12 @@ public final class ContentBlock implements Function2 {
                     // icon padded by 16 dp before the text.
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(emptyModifier, 14.0f, 11.0f);
                     Arrangement.HorizontalOrVertical arrangement2 = ComposeJavaInterop.spacedBy(9.0f);
-                    ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
+                    Alignment.Vertical composeUiData2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(arrangement2, composeUiData2, composer11, 54);
                     int hashCode3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composer11.getCurrentCompositionLocalMap();
                     Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer11, paddedModifier2);
-                    ComposeNodes composeNodes3 = ComposeNodes.INSTANCE;
+                    ComposeUiNode.Companion composeNodes3 = ComposeUiNode.Companion;
                     composeNodes3.getClass();
                     Function0 nodeConstructor3 = ComposeUiNode.Companion.getConstructor();
                     composer11.startReusableNode();

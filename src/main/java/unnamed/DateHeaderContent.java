@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +61,7 @@ public final class DateHeaderContent implements Function2
                 // composition.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 0.0f);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxContentAlignment, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -92,9 +97,9 @@ public final class DateHeaderContent implements Function2
                         composer.updateRememberedValue(cached);
                     }
                     final String label = (String)cached;
-                    final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
+                    final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     final TextWeight weight = IconResource.emphasisWeight;
-                    ComposeJavaInterop.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
+                    ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                     composer.endNode();
                 }
                 else {
@@ -107,7 +112,7 @@ public final class DateHeaderContent implements Function2
                 final int intValue = (int)o;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 14.0f, 0.0f);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -123,7 +128,7 @@ public final class DateHeaderContent implements Function2
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeKotlinInterop.Icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    ComposeKotlinInterop.Icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps
                     // the slots, including the remembered label, separate for dated and undated
@@ -160,9 +165,9 @@ public final class DateHeaderContent implements Function2
                     }
                     // The label takes all remaining row width between the two 20-unit icons.
                     final Modifier weightModifier = (Modifier)new LayoutWeightElement(1.0f, true);
-                    final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
-                    ComposeJavaInterop.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-                    ComposeKotlinInterop.Icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                    ComposeJavaInterop.text(label, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    ComposeKotlinInterop.Icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 }
                 else {

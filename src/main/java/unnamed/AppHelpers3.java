@@ -1205,7 +1205,7 @@ public final class AppHelpers3 {
             // background.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.tint : colors.panel,
-                    RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
+                    RectangleShapeKt.getRectangleShape()), selected, enabled, ComposeJavaInterop.roleOf(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             mg0 horizontalArrangement = Arrangement.INSTANCE.getStart();

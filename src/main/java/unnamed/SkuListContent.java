@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
+
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -115,7 +117,7 @@ public final class SkuListContent implements Function3 {
                   Modifier rowModifier = ClipKt.clip(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
-                  iwb role = new iwb(3);
+                  Role role = ComposeJavaInterop.roleOf(3);
                   boolean changedAny = composer.changed(onSelect) | composer.changedInstance(option);
                   Object onClick = composer.rememberedValue();
                   // The row's click handler is rebuilt only when onSelect or the option changes,

@@ -89,9 +89,8 @@ public final class ComposableBlockLambda implements Function2 {
           ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           emptyModifier = Modifier.Companion;
           Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 21.0f);
-          // The indicator colour is read from the AppColorScheme consumed under
-          // LocalColorScheme.KEY, so it follows whatever scheme is in scope.
-          IndicatorComposables.indicator(6, ((AppColorScheme) composer.consume(LocalColorScheme.KEY)).indicatorColor, composer, indicatorModifier);
+          // The indicator colour follows the colour scheme in scope.
+          IndicatorComposables.indicator(6, ThemeColors.highlight(composer), composer, indicatorModifier);
           // Closes the box node opened above; the indicator is its only child.
           composer.endNode();
         } else {
@@ -146,7 +145,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed6 = (Integer) obj2;
         if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
           Modifier paddedModifier3 = ComposeJavaInterop.size(Modifier.Companion, 18.0f);
-          PluginUtils.indicator(6, ((AppColorScheme) composer6.consume(LocalColorScheme.KEY)).contentColor, composer6, paddedModifier3);
+          PluginUtils.indicator(6, ThemeColors.contentColor(composer6), composer6, paddedModifier3);
         } else {
           composer6.skipToGroupEnd();
         }
@@ -177,7 +176,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
           ImageVector panelIcon = ProfileFormat.panelIcon();
           String label2 = StringResources_androidKt.stringResource(2131820755, composer9, 0);
-          long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
+          long tint = ThemeColors.contentColor(composer9);
           Modifier paddedModifier4 = ComposeJavaInterop.size(Modifier.Companion, 20.0f);
           ComposeKotlinInterop.Icon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
         } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -189,7 +193,7 @@ public final class GuideCardLambda implements Function3
                     // The keys must stay distinct so the composer can tell the branches apart.
                     if (action) {
                         composer.startReplaceGroup(1493616856);
-                        q = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                        q = ThemeColors.highlight(composer);
                         composer.endReplaceGroup();
                     }
                     else {
@@ -210,7 +214,7 @@ public final class GuideCardLambda implements Function3
                     }
                     else {
                         composer.startReplaceGroup(1493622934);
-                        a4 = ((ThemeColors)composer.consume(LocalColorScheme.current)).containerColor;
+                        a4 = ThemeColors.containerColor(composer);
                         composer.endReplaceGroup();
                     }
                     long n6;
@@ -218,11 +222,11 @@ public final class GuideCardLambda implements Function3
                     // balances either path.
                     if (action) {
                         composer.startReplaceGroup(1493625528);
-                        n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                        n6 = ThemeColors.highlight(composer);
                     }
                     else {
                         composer.startReplaceGroup(1493626840);
-                        n6 = ((ThemeColors)composer.consume(LocalColorScheme.current)).contentColor;
+                        n6 = ThemeColors.contentColor(composer);
                     }
                     composer.endReplaceGroup();
                     long g;
@@ -233,10 +237,10 @@ public final class GuideCardLambda implements Function3
                     }
                     else {
                         composer.startReplaceGroup(1493630563);
-                        g = ((ThemeColors)composer.consume(LocalColorScheme.current)).outlineColor;
+                        g = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         composer.endReplaceGroup();
                     }
-                    final long q2 = ((ThemeColors)composer.consume(LocalColorScheme.current)).highlightColor;
+                    final long q2 = ThemeColors.highlight(composer);
                     final ButtonColors secondaryColorsWith = ComposeJavaInterop.outlinedButtonColors(a4, n6, g, q2, composer, 0, 0);
                     final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);

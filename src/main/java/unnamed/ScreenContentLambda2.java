@@ -900,7 +900,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                        ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(title, null, ThemeColors.contentColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1017,7 +1017,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
-                            color = ComposeJavaInterop.colorWithAlpha(0.5F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content);
+                            color = ComposeJavaInterop.colorWithAlpha(0.5F, ThemeColors.contentColor(composer));
                             composer.endReplaceGroup();
                         }
                         IconComposables.label(label, null, size, color, composer, 0, 2);

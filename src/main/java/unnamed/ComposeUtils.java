@@ -1139,7 +1139,7 @@ public abstract class ComposeUtils {
             // either card.
             TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
-                    ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
+                    ClawUiSupport.border(1.0F, ThemeColors.dividerColor($composer)),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
                     $composer, 12582918, 56);
         } else {
@@ -1209,7 +1209,7 @@ public abstract class ComposeUtils {
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
-                    ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
+                    ClawUiSupport.border(1.0F, ThemeColors.dividerColor(composer)),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,
                     12582918, 56);
         } else {

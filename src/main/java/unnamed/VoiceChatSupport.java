@@ -556,7 +556,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0F);
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
-            ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(text, modifier, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
         } else {
@@ -598,7 +598,7 @@ public abstract class VoiceChatSupport {
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
-            ComposeJavaInterop.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(label, null, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -893,7 +893,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
-            ComposeJavaInterop.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(message, null, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
@@ -1069,7 +1069,7 @@ public abstract class VoiceChatSupport {
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
                 String header = StringResources_androidKt.stringResource(2131823570, composer, 0);
-                long color = ((AppColors) composer.consume(ColorLocals.LOCAL)).accentText;
+                long color = ThemeColors.highlight(composer);
                 resultModifier = root;
                 ComposeJavaInterop.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262138);

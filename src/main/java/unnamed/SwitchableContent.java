@@ -40,9 +40,8 @@ public final class SwitchableContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString = StringResources_androidKt.stringResource(2131822739, Arrays.copyOf(new Object[0], 0), composer, 0);
                     Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
-                    DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
-                    long j = ColorValues.transparent;
+                    long j = ComposeJavaInterop.colorTransparent();
                     PluginUtils.RenderButton(this.title, this.onAction, modifier, formattedString, contentColor, j, false, composer, 196992, 192);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,9 +56,8 @@ public final class SwitchableContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString2 = StringResources_androidKt.stringResource(2131822817, Arrays.copyOf(new Object[0], 0), composer, 0);
                     Modifier modifier2 = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
-                    DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);
-                    long j2 = ColorValues.transparent;
+                    long j2 = ComposeJavaInterop.colorTransparent();
                     PluginUtils.RenderButton(this.title, this.onAction, modifier2, formattedString2, contentColor2, j2, false, composer, 196992, 192);
                 } else {
                     composer.skipToGroupEnd();

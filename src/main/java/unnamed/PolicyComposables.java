@@ -295,7 +295,6 @@ public abstract class PolicyComposables {
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
-            DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
@@ -967,7 +966,6 @@ public abstract class PolicyComposables {
             // Only the last row rounds its bottom corners, closing the section opened by the
             // header's TopRoundedShape. All other rows use the default shape.
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
-            DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.dsl.extension.Fact;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +15,9 @@ public final class AgentMemoryFactEntity {
     public final String conceptKeyword;
     public final String conceptDescription;
     public final long timestamp;
-    public final ClockSource2 fact;
+    public final Fact fact;
 
-    public AgentMemoryFactEntity(long id, String subjectName, String scopeType, String scopeName, String conceptKeyword, String conceptDescription, long timestamp, ClockSource2 fact) {
+    public AgentMemoryFactEntity(long id, String subjectName, String scopeType, String scopeName, String conceptKeyword, String conceptDescription, long timestamp, Fact fact) {
         // All string fields must be non-null. This is checked before any field is assigned, so a
         // half-built entity never escapes.
         HashUtils.requireAllNonNull(subjectName, scopeType, scopeName, conceptKeyword, conceptDescription);

@@ -467,14 +467,16 @@ class ChatController(
                 RichMessage(context.getString(2131823064)).encode()
             }
             messages.add(
-                createMessage(
-                    chat,
-                    sequence,
-                    payload,
-                    if (stored == null) "telegram_rich_markdown_v1" else "media_v1",
-                    false,
-                    now
-                ).copy(id = id)
+                RemoteDeliveryEntity.copy(
+                    createMessage(
+                        chat,
+                        sequence,
+                        payload,
+                        if (stored == null) "telegram_rich_markdown_v1" else "media_v1",
+                        false,
+                        now
+                    ), id, null, 8192
+                )
             )
         }
         return messages

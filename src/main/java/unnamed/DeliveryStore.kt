@@ -31,12 +31,12 @@ class DeliveryStore(val store: RoomDatabase) {
     fun observeConnections(connectionId: String): MappedFlow {
         // Watches both tables, whereas observeDeliveries watches only remote_deliveries.
         val tables = arrayOf("remote_deliveries", "remote_connections")
-        val query = ConnectionStatement(connectionId, 3)
+        val query = StringArgFunction(connectionId, 3)
         return createFlow(store, false, tables, query)
     }
 
     suspend fun countDeliveries(connectionId: String): Any? =
-        performSuspending(store, true, false, ConnectionStatement(connectionId, 9))
+        performSuspending(store, true, false, StringArgFunction(connectionId, 9))
 
     suspend fun insertDelivery(remoteId: String, connectionId: String, flag: Boolean): Any? {
         val statement = DeliveryFlagStatement(2, connectionId, remoteId, flag)
@@ -49,10 +49,10 @@ class DeliveryStore(val store: RoomDatabase) {
     suspend fun getDelivery(deliveryId: String): RemoteDeliveryEntity? =
         performSuspending(store, true, false, StringArgFunction(deliveryId, 6)) as RemoteDeliveryEntity?
 
-    /** A request's deliveries in part order. */
+    /** A request's deliveries in part order (countDeliveries' rows, typed). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getDeliveries(requestId: String): List<RemoteDeliveryEntity> =
-        performSuspending(store, true, false, StringArgFunction(requestId, 9)) as List<RemoteDeliveryEntity>
+        countDeliveries(requestId) as List<RemoteDeliveryEntity>
 
     /** The distinct statuses of the connection's latest request. */
     @Suppress("UNCHECKED_CAST")
@@ -126,8 +126,8 @@ class DeliveryStore(val store: RoomDatabase) {
         suspend fun cancelDelivery(store: DeliveryStore, connectionId: String) {
             // Statement 14 runs before statement 12, each through its own performSuspending
             // call.
-            performSuspending(store.store, false, true, ConnectionStatement(connectionId, 14))
-            performSuspending(store.store, false, true, ConnectionStatement(connectionId, 12))
+            performSuspending(store.store, false, true, StringArgFunction(connectionId, 14))
+            performSuspending(store.store, false, true, StringArgFunction(connectionId, 12))
         }
     }
 }

@@ -200,8 +200,10 @@ class DiscordInteractionService(
                 MarkdownChunk(text = appContext.getString(2131820993), title = null).encode()
             }
             parts.add(
-                newMessage(run, index, content, if (media == null) "discord_markdown_v1" else "media_v1", false, now)
-                    .copy(id = id)
+                RemoteDeliveryEntity.copy(
+                    newMessage(run, index, content, if (media == null) "discord_markdown_v1" else "media_v1", false, now),
+                    id, null, 8192
+                )
             )
         }
         return parts

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's analytics tracker (the Koin singleton its screens and the tool approval flow report to;
+ * no analytics service is reachable here): it keeps each session's last reported status and logs the events.
+ */
+public final class AnalyticsTracker {
+    private static final String TAG = "AnalyticsTracker";
+
+    /** The last status reported for each session. */
+    public final ConcurrentHashMap<String, TaskStatus> sessionStatuses = new ConcurrentHashMap<>();
+
+    /** A tool approval was answered. */
+    public final void recordDecision(String sessionId, String toolName, boolean approved) {
+        Log.i(TAG, "approval_decision session=" + sessionId + " tool=" + toolName + " approved=" + approved);
+    }
+
+    public final void setSessionStatus(String sessionId, TaskStatus status) {
+        this.sessionStatuses.put(sessionId, status);
+        Log.i(TAG, "session_status session=" + sessionId + " status=" + status);
+    }
+}

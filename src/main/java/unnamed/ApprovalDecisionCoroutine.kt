@@ -169,7 +169,7 @@ class ApprovalDecisionCoroutine private constructor(
                         }
                         coordinator.eventBus.post(
                             EventChannels.DEFAULT,
-                            ApprovalEvent(requestId, if (approved) ApprovalOutcome.Approved else ApprovalOutcome.Rejected),
+                            ApprovalEvent(requestId, if (approved) ApprovalResolution.Approved else ApprovalResolution.Rejected),
                         )
                         pending.resume(approved, ActionDispatcher(5))
                     }

@@ -186,7 +186,7 @@ public final class ServiceFactory3 implements Function2 {
             // The uploader is looked up by the AuthorizedUploader key but used only through the
             // Uploader type.
             Uploader uploader = (Uploader)scope.get(Reflection.getOrCreateKotlinClass(AuthorizedUploader.class), null, null);
-            return new MessageInputHandler(
+            return new AttachmentPreparer(
                context,
                uploader,
                (AttachmentUploader)scope.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null),
@@ -209,7 +209,7 @@ public final class ServiceFactory3 implements Function2 {
                (DiscordConsentHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, null),
                (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
-               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new StringQualifier("discordMessageInput")),
+               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), null, new StringQualifier("discordMessageInput")),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -375,7 +375,7 @@ public final class ServiceFactory3 implements Function2 {
                (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
                ModuleExtKt.androidContext(scope),
                (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null),
-               (MessageInputHandler)scope.get(Reflection.getOrCreateKotlinClass(MessageInputHandler.class), null, new StringQualifier("telegramMessageInput"))
+               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), null, new StringQualifier("telegramMessageInput"))
             );
          }
          default: {

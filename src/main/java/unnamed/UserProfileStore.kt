@@ -46,7 +46,7 @@ class UserProfileStore(
         check(prefs.edit().clear().commit()) { "Failed to clear legacy user profile preferences." }
     }
 
-    fun readLegacyFile(file: File): Result<List<UserProfileEntry>>? {
+    fun readLegacyFile(file: File): Result<List<MemoryItem>>? {
         // Returns null when the path is absent or not a regular file, and a failed Result when
         // reading or parsing throws.
         if (!file.isFile) return null
@@ -89,7 +89,7 @@ class UserProfileStore(
                     legacy.entries.mapNotNull { entry ->
                         // Sections without a memory category are counted as rejected.
                         val category =
-                            when (entry.section.ordinal) {
+                            when (entry.category.ordinal) {
                                 0 -> MemoryCategory.IDENTITY
                                 1 -> MemoryCategory.PREFERENCE
                                 2 -> MemoryCategory.COMMON_CHOICE
@@ -111,7 +111,7 @@ class UserProfileStore(
                             UserMemoryItem(
                                 entry.id,
                                 category,
-                                entry.text,
+                                entry.content,
                                 UserMemoryStatus.ACTIVE,
                                 "user_md:" + entry.id,
                                 updatedAt,

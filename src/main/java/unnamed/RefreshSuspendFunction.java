@@ -138,7 +138,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 // For example, id 42 gives the key collections:42.
                 String collectionKey = Strings.concat("collections:", j3);
                 ExportSection exportSection = (ExportSection) ((Map) secondaryViewModel.store.stateHolder.stateFlow.getValue()).get(recordingMemoGenerationKey2);
-                secondaryViewModel.emit(new DetailRequest(collectionKey, "", EmptyList.INSTANCE, null, null, null, true, false, null, exportSection, null, 11696));
+                secondaryViewModel.emit(new VoiceMemoDetailState(collectionKey, "", EmptyList.INSTANCE, null, null, null, true, false, null, exportSection, null, 11696));
                 LaunchedJob generateJob = secondaryViewModel.generateJob;
                 if (generateJob != null) {
                     generateJob.cancel(null);

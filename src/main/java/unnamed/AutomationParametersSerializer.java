@@ -69,7 +69,7 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         List presets = self.presets;
         String taskTitle = self.taskTitle;
         List promptHighlights = self.promptHighlights;
-        ProviderConfig execution = self.execution;
+        ScheduledExecutionSpec execution = self.execution;
         Set weekdays = self.weekdays;
         // Required elements 0 to 3 are written every time.
         output.encodeStringElement(serialDesc, 0, prompt);
@@ -80,9 +80,9 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), weekdays);
         }
-        // A new ProviderConfig is built on every call only to compare execution against it.
-        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(execution, new ProviderConfig())) {
-            output.encodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
+        // A new ScheduledExecutionSpec is built on every call only to compare execution against it.
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(execution, new ScheduledExecutionSpec())) {
+            output.encodeSerializableElement(serialDesc, 5, ScheduledExecutionSpecSerializer.INSTANCE, execution);
         }
         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 6);
         // The same empty list is the comparison value for both promptHighlights and presets.
@@ -121,7 +121,7 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         int minute = 0;
         DailyRepeat repeat = null;
         Set weekdays = null;
-        ProviderConfig execution = null;
+        ScheduledExecutionSpec execution = null;
         List promptHighlights = null;
         // Elements may arrive in any order, and the loop ends when decodeElementIndex returns -1.
         // A repeated primitive element overwrites the earlier value.
@@ -154,7 +154,7 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
                     mask |= 16;
                     break;
                 case 5:
-                    execution = (ProviderConfig) input.decodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
+                    execution = (ScheduledExecutionSpec) input.decodeSerializableElement(serialDesc, 5, ScheduledExecutionSpecSerializer.INSTANCE, execution);
                     mask |= 32;
                     break;
                 case 6:
@@ -188,6 +188,6 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         // Entries follow element order. Indices 7 and 9 are wrapped as nullable because taskTitle
         // and workspaceTitle may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ScheduledExecutionSpecSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
 class AsrSessionManager(
-    val sessionApi: Fetcher,
+    val sessionApi: SessionApi,
     val sessionStore: CacheStore,
     val sessionClient: PluginRegistry,
 ) {
@@ -26,12 +26,10 @@ class AsrSessionManager(
             sessionState.value.session?.let { return@withLock it }
             try {
                 withContext(Dispatchers.IO) {
-                    InputSubmissionFlow(
-                        sessionApi = sessionApi,
-                        sessionStore = sessionStore,
-                        sessionState = sessionState,
-                        sessionClient = sessionClient,
-                    ).loadSession()
+                    // The cached catalog, else the bundled one, published to sessionState.
+                    @Suppress("UNCHECKED_CAST")
+                    (MultiStepSuspendLambda(this@AsrSessionManager, null, 19) as suspend (SourceProvider?) -> Any?)
+                        .invoke(null) as ToolboxCatalog?
                 }
             } catch (error: CancellationException) {
                 // Cancellation is rethrown rather than recorded as an auth failure.

@@ -92,7 +92,7 @@ public final class ServiceFactory5 implements Function2 {
                 return new AccountSetupViewModel((ScheduledTaskRepository) module15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null), (TaskStoreHolder) module15.get(Reflection.getOrCreateKotlinClass(TaskStoreHolder.class), null, null), (ScheduledTaskService) module15.get(Reflection.getOrCreateKotlinClass(ScheduledTaskService.class), null, null), (ReminderMetadataStore) module15.get(Reflection.getOrCreateKotlinClass(ReminderMetadataStore.class), null, null));
             case 15:
                 Scope module16 = (Scope) obj;
-                return new AsrSessionManager((Fetcher) module16.get(Reflection.getOrCreateKotlinClass(Fetcher.class), null, null), (CacheStore) module16.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (PluginRegistry) module16.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null));
+                return new AsrSessionManager((SessionApi) module16.get(Reflection.getOrCreateKotlinClass(SessionApi.class), null, null), (CacheStore) module16.get(Reflection.getOrCreateKotlinClass(CacheStore.class), null, null), (PluginRegistry) module16.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null));
             case 16:
                 Scope module17 = (Scope) obj;
                 return new NewsAnnotationStore((Context) module17.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (KeyStoreCipher) module17.get(Reflection.getOrCreateKotlinClass(KeyStoreCipher.class), null, null), (InAppPluginRuntime) module17.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));

@@ -144,6 +144,10 @@ public final class ServiceFactory5 implements Function2 {
                 // This case neither casts nor reads the first argument, so it builds the same way
                 // whatever is passed, null included.
                 return new ExportSettings();
+            case 30:
+                return new ToolboxCatalogLoader();
+            case 31:
+                return new ToolboxCatalogStore((Context) ((Scope) obj).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
             default:
                 Scope module30 = (Scope) obj;
                 return new TravelPlanContextBuilder((TravelPlanRepository) module30.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) module30.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));

@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URI
 import io.ktor.http.HttpMethod
+import io.ktor.http.Url
 import io.ktor.http.takeFrom
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
@@ -10,8 +11,8 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
 
 class ToolboxCatalogLoader : SessionApi {
-    val catalogUrl = TextHelpers.parseUrl("https://public-files.example/App/Config/toolbox_catalog.json").toString()
-    val client = Defaults2.newClient()
+    val catalogUrl = Url("https://public-files.example/App/Config/toolbox_catalog.json").toString()
+    val client = sharedHttpClient.config {}
 
     suspend fun loadCatalog(): Any? {
         val uri = URI(catalogUrl)

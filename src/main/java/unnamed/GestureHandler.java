@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +21,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ModelMarker scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Kinds 0 and 1 run an ActionDispatchLoop that differs only in its last argument. Kind 2,
         // or any other kind, returns Unit at once.
         int kind = this.$kind;
@@ -29,15 +30,14 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0: {
                 ActionDispatchLoop loop = new ActionDispatchLoop(2, null, 1);
-                // The scope must be a PointerInputHandlerNode, or this cast throws.
-                Object result = ((PointerInputHandlerNode) scope).runPointerScope(loop, continuation);
+                Object result = scope.awaitPointerEventScope(loop.getBlock(), continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // completed result becomes Unit.
                 return result == suspended ? result : unit;
             }
             case 1: {
                 ActionDispatchLoop loop = new ActionDispatchLoop(2, null, 2);
-                Object result = ((PointerInputHandlerNode) scope).runPointerScope(loop, continuation);
+                Object result = scope.awaitPointerEventScope(loop.getBlock(), continuation);
                 return result == suspended ? result : unit;
             }
             default: {

@@ -18,11 +18,12 @@ public final class OnlineTtsAccess {
     public final boolean stream;
     public final String deviceLanguage;
     public final Map voiceTargets;
-    public final MultiTypeHolder requestBinding;
+    /** The suspend block that fetches the catalog again after the backend refused the member token. */
+    public final Object requestBinding;
 
     public OnlineTtsAccess(String baseUrl, String model, String voice, String responseFormat,
                            Map headers, Set availableVoiceIds, Set availableFormats, boolean stream,
-                           String deviceLanguage, Map voiceTargets, MultiTypeHolder requestBinding) {
+                           String deviceLanguage, Map voiceTargets, Object requestBinding) {
         // These four must be non-null. The equals and hashCode methods also dereference baseUrl,
         // voice, requestHeaders, deviceLanguage, voiceTargets and requestBinding.
         model.getClass();
@@ -60,7 +61,7 @@ public final class OnlineTtsAccess {
         String deviceLanguage = ev.deviceLanguage;
         Map voiceTargets = ev.voiceTargets;
         ev.getClass();
-        MultiTypeHolder requestBinding = ev.requestBinding;
+        Object requestBinding = ev.requestBinding;
         ev.getClass();
 
         finalModel.getClass();
@@ -76,7 +77,7 @@ public final class OnlineTtsAccess {
         return this.availableVoiceIds;
     }
 
-    public final MultiTypeHolder getRequestBinding() {
+    public final Object getRequestBinding() {
         return this.requestBinding;
     }
 

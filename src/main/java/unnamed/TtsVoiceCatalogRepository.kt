@@ -140,7 +140,7 @@ class TtsVoiceCatalogRepository(
                     model.realtimeFormats.any { it.equals(format, ignoreCase = true) },
                     language,
                     voiceToModel,
-                    {
+                    suspend {
                         fetchCatalogAfterError("invalid_member_token")
                     },
                 )

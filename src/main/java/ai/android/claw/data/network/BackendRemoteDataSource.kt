@@ -982,7 +982,6 @@ class BackendRemoteDataSource(
         try {
             val client = httpClient
             val builder = HttpRequestBuilder(); builder.method = HttpMethod.Post
-            ResponseAdapterAttributes.responseAdapterAttributeKey
             builder.url.takeFrom(path)
             builder.attributes.put(RemoteIdentityConstants.frozenRequestKeyAlias, context)
             val timeoutKey = HttpTimeoutCapability

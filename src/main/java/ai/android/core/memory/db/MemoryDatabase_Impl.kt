@@ -7,7 +7,6 @@ import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import unnamed.RoomSchemaDelegate
 import unnamed.EntryLifecycleManager
-import unnamed.EntryLifecycleManager_Impl
 import unnamed.SchemaMigration
 import kotlin.reflect.KClass
 
@@ -17,7 +16,7 @@ class MemoryDatabase_Impl : MemoryDatabase() {
     /**
      * Created on the first memoryDao() call and reused afterwards.
      */
-    private val memoryDaoHolder = lazy { EntryLifecycleManager_Impl(this) }
+    private val memoryDaoHolder = lazy { EntryLifecycleManager(this) }
 
     /**
      * The empty maps mean no shadow tables or views. Only these five tables are tracked for change

@@ -14,6 +14,8 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.collections.ArraysKt;
 
 public final class MailAccountStorage implements MailAccountRepository {
     public final File accountDirectory;
@@ -28,19 +30,19 @@ public final class MailAccountStorage implements MailAccountRepository {
 
     @Override
     public Object listAccounts(Continuation continuation) {
-        c93 dispatcher = nt3.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return BuildersKt.withContext(Dispatchers.getIO(), new SuspendCaseTask(this, null, 27), continuation);
     }
 
     @Override
     public Object getAccount(String accountKey, Continuation continuation) {
-        c93 dispatcher = nt3.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         return BuildersKt.withContext(Dispatchers.getIO(), new MultiActionCoroutine(this, accountKey, null, 18), continuation);
     }
 
     @Override
     public Object addAccount(MailAccountConfig account, Continuation continuation) {
-        c93 dispatcher = nt3.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Object withContext = BuildersKt.withContext(Dispatchers.getIO(), new MailAccountSaver(this, account, null), continuation);
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
@@ -52,6 +54,6 @@ public final class MailAccountStorage implements MailAccountRepository {
         File[] listFiles = mailAccountStorage.accountDirectory.listFiles(new AccountFileFilter(0));
         // File.listFiles returns null when the folder is missing or cannot be read. That case,
         // like a null conversion, falls back to EmptyList.INSTANCE.
-        return (listFiles == null || (asList = rh0.n1(listFiles)) == null) ? EmptyList.INSTANCE : asList;
+        return (listFiles == null || (asList = ArraysKt.asList(listFiles)) == null) ? EmptyList.INSTANCE : asList;
     }
 }

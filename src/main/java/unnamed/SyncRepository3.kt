@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.core.capability.sysinfo.model.SysInfoEventMode
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
 import android.content.Context
 import kotlin.coroutines.cancellation.CancellationException
@@ -38,11 +39,15 @@ internal class SyncRepository3(
                 // A page size of 1 is enough here: eventCount comes from the response's count
                 // field, and only the first item is read for the last-event time.
                 val count = sysInfoRepository.queryEvents(
-                    SyncRequest(
-                        startAtEpochMillis = startMillis,
-                        endAtEpochMillis = endMillis,
+                    SysInfoQueryRequest(
+                        startMillis = startMillis,
+                        endMillis = endMillis,
+                        keyword = null,
                         sourceTypes = setOf(sourceType),
-                        pageSize = 1,
+                        includeSensitive = true,
+                        ascending = false,
+                        mode = SysInfoEventMode.ALL_EVENTS,
+                        limit = 1,
                     ),
                 )
                 val lastSeen = count.items.firstOrNull()?.event?.capturedAtMillis
@@ -59,7 +64,7 @@ internal class SyncRepository3(
                 InformationInboxSourceStatus(
                     sourceType = sourceType,
                     collectionState = state,
-                    eventCount = count.count,
+                    eventCount = count.totalCount,
                     lastEventAtEpochMillis = lastSeen,
                     localMailAccountCount = sourceMailCount,
                     phoneConnectionEnabled = connectionAvailable,

@@ -9,12 +9,13 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.TimeZone
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.time.Clock
 
 internal class ChannelAttributionFetcher(
     private val context: Context,
     private val apiClient: HttpClient
 ) {
-    private val clock: TimeProvider = DefaultTimeProvider
+    private val clock: Clock = Clock.System
 
     suspend fun fetchChannelAttribution(): AttributionRequestResult {
         val displayMetrics = context.resources.displayMetrics
@@ -32,7 +33,7 @@ internal class ChannelAttributionFetcher(
 
         // Offset is taken at the current instant, so daylight saving is included. 3.6E6 is
         // milliseconds per hour, so 19800000 gives "5.5" and -18000000 gives "-5".
-        val offsetMillis = TimeZone.getDefault().getOffset(clock.now())
+        val offsetMillis = TimeZone.getDefault().getOffset(clock.now().toEpochMilliseconds())
         // Offset in hours, possibly fractional
         val timeZoneOffset =
             (offsetMillis / 3.6E6)

@@ -466,7 +466,7 @@ class NewsBriefViewModel(
             pluginRuntime.execute(pluginId) { channel.acknowledge(report) }
         } catch (e: CancellationException) {
             throw e
-        } catch (e: PluginRuntimeException) {
+        } catch (e: PluginDisabledFailure) {
             // Plugin runtime failures are not logged.
         } catch (e: Exception) {
             FoneLogger.e("Failed to acknowledge the news result.", "NewsResultRead", e)

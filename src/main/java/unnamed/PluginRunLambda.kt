@@ -103,12 +103,12 @@ class PluginRunLambda : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 ThrowSupport.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            // On resume, only PluginRuntimeException is swallowed and falls through to the
+            // On resume, only PluginDisabledFailure is swallowed and falls through to the
             // callback. Any other throwable propagates.
             try {
                 Result.success(result).getOrThrow()
                 return Unit
-            } catch (e: PluginRuntimeException) {
+            } catch (e: PluginDisabledFailure) {
             }
         } else {
             Result.success(result).getOrThrow()
@@ -126,10 +126,10 @@ class PluginRunLambda : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
-            } catch (e: PluginRuntimeException) {
+            } catch (e: PluginDisabledFailure) {
             }
         }
-        // This is reached only after a PluginRuntimeException. A successful run returns without
+        // This is reached only after a PluginDisabledFailure. A successful run returns without
         // calling the callback.
         messageCallback!!.run()
         return Unit

@@ -79,7 +79,7 @@ class PluginRemoteSync(
         // becomes EXPIRED, because expiry is tested first.
         for (grant in grants.filter { it.accountKey == scope.accountKey }) {
             if (grant.status == LicenseStatus.ACTIVE &&
-                (!pluginRuntime.isInstalled(grant.pluginId) || grant.options().expiresAtUtcMillis <= nowMillis())
+                (!pluginRuntime.isUnregistered(grant.pluginId) || grant.options().expiresAtUtcMillis <= nowMillis())
             ) {
                 val status =
                     if (grant.options().expiresAtUtcMillis <= nowMillis()) LicenseStatus.EXPIRED else LicenseStatus.REVOKED
@@ -174,7 +174,7 @@ class PluginRemoteSync(
             if (event.expiresAtUtcMillis <= nowMillis()) return "EXPIRED"
             val grant = grantStore.findGrant(event.grantId)
             if (grant == null || grant.status != LicenseStatus.ACTIVE || grant.revision != event.grantRevision ||
-                !pluginRuntime.isInstalled(event.pluginId)
+                !pluginRuntime.isUnregistered(event.pluginId)
             ) {
                 return "GRANT_UNAVAILABLE"
             }
@@ -271,7 +271,7 @@ class PluginRemoteSync(
 
     fun isGrantUsable(grant: PluginRemoteGrantRecord, event: PluginRemoteEventRecord): Boolean =
         grant.status == LicenseStatus.ACTIVE && grant.revision == event.grantRevision &&
-            grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isInstalled(grant.pluginId) &&
+            grant.options().expiresAtUtcMillis > nowMillis() && pluginRuntime.isUnregistered(grant.pluginId) &&
             grant.key() == event.toDistributionKey() && grant.distributionChannel == event.distributionChannel
 
     fun currentContext(): CapturedSession {
@@ -470,7 +470,7 @@ class PluginRemoteSync(
         // Events for unknown grants are dropped.
         val grant = runOnIo { grantStore.findGrant(event.grantId) } ?: return true
         if (grant.accountKey != scope.accountKey || grant.key().pluginId != event.pluginId ||
-            grant.distributionChannel != distributionChannel || !pluginRuntime.isInstalled(grant.pluginId)
+            grant.distributionChannel != distributionChannel || !pluginRuntime.isUnregistered(grant.pluginId)
         ) {
             return true
         }
@@ -502,7 +502,7 @@ class PluginRemoteSync(
             // only while the plugin is installed. Otherwise the default is returned.
             coroutineContext.ensureActive()
             ensureCurrentScope(scope)
-            if (pluginRuntime.isInstalled(key)) throw e
+            if (pluginRuntime.isUnregistered(key)) throw e
             default
         } catch (e: PluginMissingException) {
             ensureCurrentScope(scope)
@@ -521,7 +521,7 @@ class PluginRemoteSync(
     suspend fun syncGrant(scope: CapturedSession, grant: PluginRemoteGrantRecord): Boolean {
         ensureCurrentScope(scope)
         // Grants of uninstalled plugins or other accounts are skipped and count as done.
-        if (!pluginRuntime.isInstalled(grant.pluginId) || grant.accountKey != scope.accountKey) return true
+        if (!pluginRuntime.isUnregistered(grant.pluginId) || grant.accountKey != scope.accountKey) return true
         if (grant.mirrorStatus == MirrorStatus.CONFIRMED) {
             // A grant already confirmed at its current revision needs no push.
             val confirmed = grant.confirmedRevision

@@ -152,17 +152,20 @@ public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngi
         }
     }
 
-    /** A plugin's work may be interrupted (and resumed later) while its plugin is installed. */
+    /**
+     * A plugin's work may be interrupted (and resumed later) while its plugin is enabled: the runtime's isUnregistered
+     * is true for an enabled plugin (its set holds the disabled ones; execute refuses those).
+     */
     public final class CancelPolicy {
         public final boolean isCancellable(String pluginId) {
-            return !runtime.isUnregistered(pluginId);
+            return runtime.isUnregistered(pluginId);
         }
     }
 
-    /** A work owner is available while its plugin is installed. */
+    /** A work owner is available while its plugin is enabled. */
     public final class OwnerCheck {
         public final boolean isAvailable(String pluginId) {
-            return !runtime.isUnregistered(pluginId);
+            return runtime.isUnregistered(pluginId);
         }
     }
 }

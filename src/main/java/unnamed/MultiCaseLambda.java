@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
@@ -294,7 +295,7 @@ public final class MultiCaseLambda implements Function1 {
      * Cancels any running job and recomputes the target offset from the node's width.
      */
     private final Object updateAnimationTarget(Object o) {
-        FloatHolder target = (FloatHolder) this.first;
+        Ref.FloatRef target = (Ref.FloatRef) this.first;
         LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
         MutableState jobState = (MutableState) this.third;
         Disposable job = (Disposable) jobState.getValue();
@@ -310,7 +311,7 @@ public final class MultiCaseLambda implements Function1 {
         // The offset scales with width relative to the reference width and is capped at the full
         // scaled offset. For example, density 2, reference width 200 and width 200 px give half of
         // 2 x maxOffset.
-        target.value = Math.min(1.0F, width / (node.getDensity() * referenceWidth)) * scaledOffset;
+        target.element = Math.min(1.0F, width / (node.getDensity() * referenceWidth)) * scaledOffset;
         return Unit.INSTANCE;
     }
 
@@ -931,7 +932,7 @@ public final class MultiCaseLambda implements Function1 {
         this.third = sourceKey;
     }
 
-    public MultiCaseLambda(FloatHolder previous, ScrollDeltaConsumer consumer, FloatHolder velocity, DecayConfig decay) {
+    public MultiCaseLambda(Ref.FloatRef previous, ScrollDeltaConsumer consumer, Ref.FloatRef velocity, DecayConfig decay) {
         this.kind = 17;
         this.first = previous;
         this.second = consumer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
@@ -35,10 +36,10 @@ public final class OrderingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 1: {
-                SemanticsItem biggestFirst = (SemanticsItem) obj;
-                SemanticsItem smallestFirst = (SemanticsItem) obj2;
-                Rect bounds = biggestFirst.getBounds();
-                Rect otherBounds = smallestFirst.getBounds();
+                SemanticsNode biggestFirst = (SemanticsNode) obj;
+                SemanticsNode smallestFirst = (SemanticsNode) obj2;
+                Rect bounds = biggestFirst.getBoundsInWindow();
+                Rect otherBounds = smallestFirst.getBoundsInWindow();
                 // Ascending by left, then top, then bottom, then right edge.
                 int u = Float.compare(bounds.getLeft(), otherBounds.getLeft());
                 if (u == 0) {
@@ -53,10 +54,10 @@ public final class OrderingComparator implements Comparator {
                 return u;
             }
             case 4: {
-                SemanticsItem pos0 = (SemanticsItem) obj;
-                SemanticsItem pos1 = (SemanticsItem) obj2;
-                Rect bounds = pos0.getBounds();
-                Rect otherBounds = pos1.getBounds();
+                SemanticsNode pos0 = (SemanticsNode) obj;
+                SemanticsNode pos1 = (SemanticsNode) obj2;
+                Rect bounds = pos0.getBoundsInWindow();
+                Rect otherBounds = pos1.getBoundsInWindow();
                 // Right edge descending, e.g. right 100 before right 80, then top and bottom
                 // ascending, then left descending.
                 int u = Float.compare(otherBounds.getRight(), bounds.getRight());

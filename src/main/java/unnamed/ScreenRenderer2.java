@@ -231,7 +231,7 @@ public final class ScreenRenderer2 implements Function4 {
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 1);
+            rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
         SmallSurface.renderBackNavigation(null, (Function0) rememberedValue, composer, 0);
@@ -249,7 +249,7 @@ public final class ScreenRenderer2 implements Function4 {
         boolean changedInstance = composer.changed(navigation);
         Object rememberedValue = composer.rememberedValue();
         if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 2);
+            rememberedValue = (Function0<Boolean>) navigation::pop;
             composer.updateRememberedValue(rememberedValue);
         }
         AnimatedTopBar.render((Function0) rememberedValue, null, composer, 0);
@@ -779,17 +779,17 @@ public final class ScreenRenderer2 implements Function4 {
                 // The match is an exact, case-sensitive comparison of enum constant names with
                 // route.name, and the first match wins. A null name never equals a constant name,
                 // so it falls through to the default below.
-                Iterator iterator = GateKind.ENTRIES.iterator();
+                Iterator iterator = PurchaseContext.ENTRIES.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((GateKind) next).name(), route.name)) {
+                    if (Intrinsics.areEqual(((PurchaseContext) next).name(), route.name)) {
                         found = next;
                         break;
                     }
                 }
-                GateKind matchedGate = (GateKind) found;
+                PurchaseContext matchedGate = (PurchaseContext) found;
                 // Unknown gate names fall back to the runtime gate
-                GateKind gate = matchedGate == null ? GateKind.RuntimeGate : matchedGate;
+                PurchaseContext gate = matchedGate == null ? PurchaseContext.RuntimeGate : matchedGate;
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 boolean changedInstance = composer.changed(navigation);
                 // changedBits is shared by both GateAction blocks. Variants 0 and 1 are rebuilt
@@ -997,7 +997,7 @@ public final class ScreenRenderer2 implements Function4 {
                 boolean changedInstance = composer.changed(navigation);
                 Object rememberedValue = composer.rememberedValue();
                 if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new BoundReference(0, navigation, NavigationStack.class, "goBack", "goBack()Z", 8, 3);
+                    rememberedValue = (Function0<Boolean>) navigation::pop;
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onBack = (Function0) rememberedValue;

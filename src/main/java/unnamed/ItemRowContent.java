@@ -42,7 +42,7 @@ public final class ItemRowContent implements Function2
         if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
             final Modifier a = Modifier.Companion;
             final Modifier q = ComposeJavaInterop.padding(a, 14.0f, 12.0f);
-            final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
+            final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.rowArrangement, rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public final class NewsArticleNoteContent implements Function2 {
         int n = (Integer) object2;
         // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            VerticalAlignment rowAlignment = AlignmentKey2.verticalAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -105,7 +105,7 @@ public final class NewsArticleNoteContent implements Function2 {
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
             Modifier accentSize = ComposeJavaInterop.height(modifier2, height);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, accentSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import ai.android.core.api.ClawToolResult;
@@ -113,7 +114,7 @@ public final class RecordingUpdateAction implements Function0 {
                 List patchList = patch.sources;
                 MemoRequest summaryPatch = patch.summary;
                 String title = patch.title;
-                int capacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(patchList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(patchList, 10));
                 LinkedHashMap patchesById = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator patchIterator = patchList.iterator();
                 while (patchIterator.hasNext()) {
@@ -163,7 +164,7 @@ public final class RecordingUpdateAction implements Function0 {
                             edited = AmbientRecordingEntity.copy(edited, 0L, null, null, StringsKt.trim(transcriptText).toString(), null, null, null, null, null, 0L, null, null, null, 0L, null, 1073738751);
                         }
                         if (!sentencePatches.isEmpty()) {
-                            int sentenceCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(sentencePatches, 10));
+                            int sentenceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sentencePatches, 10));
                             LinkedHashMap textsByIndex = new LinkedHashMap(sentenceCapacity < 16 ? 16 : sentenceCapacity);
                             Iterator sentencePatchIterator = sentencePatches.iterator();
                             while (sentencePatchIterator.hasNext()) {
@@ -232,7 +233,7 @@ public final class RecordingUpdateAction implements Function0 {
                             // Chapter indices are list positions in the original decoded chapters,
                             // starting at 0.
                             List chapters = ComposeUtils3.decodeChapters(original.chaptersJson);
-                            int chapterCapacity = MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(chapterPatches, 10));
+                            int chapterCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(chapterPatches, 10));
                             LinkedHashMap overridesByIndex = new LinkedHashMap(chapterCapacity < 16 ? 16 : chapterCapacity);
                             Iterator chapterPatchIterator = chapterPatches.iterator();
                             while (chapterPatchIterator.hasNext()) {

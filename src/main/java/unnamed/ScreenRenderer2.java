@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -176,7 +177,7 @@ public final class ScreenRenderer2 implements Function4 {
             if (!((InAppNotificationState) stateValue.getValue()).initialized) {
                 composer.startReplaceableGroup(-1283640797);
                 Modifier fillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.alignment, false);
+                MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);

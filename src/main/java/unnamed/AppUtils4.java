@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.unit.Density;
 import kotlinx.serialization.json.JsonElementKt;
@@ -770,7 +771,7 @@ public abstract class AppUtils4 {
                 remembered = new DrawLambda(color, 17);
                 composer.updateRememberedValue(remembered);
             }
-            uxb.a(modifier, (Function1) remembered, composer, 6);
+            CanvasKt.Canvas(modifier, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -972,7 +973,7 @@ public abstract class AppUtils4 {
                 turnToolCallCount = 0;
                 for (ErrorPart call : (ArrayList<ErrorPart>) turnToolCalls) {
                     if (!ExcludedTools.NAMES.contains(call.toolName) && ++turnToolCallCount < 0) {
-                        at6.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1034,7 +1035,7 @@ public abstract class AppUtils4 {
                 approvalCount = 0;
                 for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
                     if (call.userApproved && ++approvalCount < 0) {
-                        at6.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1046,7 +1047,7 @@ public abstract class AppUtils4 {
                 pendingCount = 0;
                 for (ErrorPart call : (ArrayList<ErrorPart>) countedToolCalls) {
                     if (call.state instanceof PendingState && ++pendingCount < 0) {
-                        at6.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1056,7 +1057,7 @@ public abstract class AppUtils4 {
                     RunningSnapshot outcome = call.state;
                     if ((outcome instanceof Failure2 || outcome instanceof Cancelled)
                             && ++failedOrCancelledCount < 0) {
-                        at6.f0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

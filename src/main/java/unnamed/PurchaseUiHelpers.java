@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
@@ -717,7 +718,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDraw = new ColorDrawLambda(color, 28);
                 composer.updateRememberedValue(cachedDraw);
             }
-            uxb.a(modifier, (Function1) cachedDraw, composer, dirty & 0xe);
+            CanvasKt.Canvas(modifier, (Function1) cachedDraw, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

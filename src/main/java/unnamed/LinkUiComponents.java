@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
@@ -178,7 +180,7 @@ public abstract class LinkUiComponents {
     public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ComposeJavaInterop.horizontalDivider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -620,7 +622,7 @@ public abstract class LinkUiComponents {
                     24960, 110526);
             String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            ComposeJavaInterop.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(subtitle, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
             composer.endNode();
@@ -706,7 +708,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-            long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            long textColor = getTextColor(composer);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
@@ -843,13 +845,12 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
-            long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
+            long tint = getTextColor(composer);
             // icon bits pass through in the first slot (dirty & 0xe).
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            ComposeJavaInterop.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            ComposeJavaInterop.text(label, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1242,7 +1243,7 @@ public abstract class LinkUiComponents {
                 composer.startReplaceGroup(-608494870);
                 String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                ComposeJavaInterop.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(pendingLabel, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-643530822);
@@ -1649,7 +1650,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            long labelColor = getTextColor(composer);
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // A null trailing opens and closes an empty group. The other branch invokes the

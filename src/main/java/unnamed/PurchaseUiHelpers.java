@@ -574,7 +574,7 @@ public abstract class PurchaseUiHelpers {
             long cardColor = palette.cardColor;
             // upgradeAvailable is true only for the exact state string "UPGRADE_AVAILABLE".
             boolean upgradeAvailable = Intrinsics.areEqual(item.getPurchaseState(), "UPGRADE_AVAILABLE");
-            Modifier taggedModifier = ll5.f("purchase_sku_", item.getSkuId(), modifier);
+            Modifier taggedModifier = TestTagKt.testTag(modifier, "purchase_sku_" + item.getSkuId());
             // The semantics lambda is rebuilt only when selected changes, which is when the slot 1
             // bits equal 32.
             int selectedChanged = (allDirty & 0x70) == 32 ? 1 : 0;

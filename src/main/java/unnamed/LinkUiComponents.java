@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
@@ -552,19 +553,19 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 hint = hintColor;
             }
-            DeliveryStyle style;
+            DiscordDeliveryStyle style;
             // Flags are tested in this order, and the first true flag wins. An entry with none of
             // the four flags set gets the error style.
             if (entry.isDelivered) {
-                style = new DeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
             } else if (entry.isPending) {
-                style = new DeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
             } else if (entry.isStreaming) {
-                style = new DeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
             } else if (entry.isUsage) {
-                style = new DeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
+                style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
             } else {
-                style = new DeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
             }
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
@@ -611,7 +612,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
-            int labelRes = style.labelRes;
+            int labelRes = style.label;
             args[1] = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // The title is a format resource filled with the time string and the label text, in
             // that order.
@@ -629,8 +630,8 @@ public abstract class LinkUiComponents {
             // labelRes is resolved a second time so the badge shows the same text used in the
             // title.
             String badgeText = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            long containerColor = style.containerColor;
-            LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
+            long containerColor = style.background;
+            LabelValue(badgeText, style.color, containerColor, composer, 0);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -1323,7 +1324,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = ClawUiSupport.isDarkTheme(composer);
             int ordinal = state.ordinal();
-            ValueTriple style;
+            Triple style;
             // Light colors are loaded first and replaced only in the dark branches. Each inner
             // group is opened in both branches and closed by one shared endGroup.
             if (ordinal != 0) {
@@ -1356,7 +1357,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new ValueTriple(labelId, textColor, background);
+                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
@@ -1377,7 +1378,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new ValueTriple(labelId, textColor, background);
+                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1399,7 +1400,7 @@ public abstract class LinkUiComponents {
                             }
                             composer.endReplaceGroup();
                             Color background = ComposeJavaInterop.colorBox(paused);
-                            style = new ValueTriple(labelId, textColor, background);
+                            style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1427,7 +1428,7 @@ public abstract class LinkUiComponents {
                             caution = cautionColor;
                         }
                         Color background = ComposeJavaInterop.colorBox(caution);
-                        style = new ValueTriple(labelId, textColor, background);
+                        style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1449,7 +1450,7 @@ public abstract class LinkUiComponents {
                     }
                     composer.endReplaceGroup();
                     Color background = ComposeJavaInterop.colorBox(paused);
-                    style = new ValueTriple(labelId, textColor, background);
+                    style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1477,13 +1478,13 @@ public abstract class LinkUiComponents {
                     success = successColor;
                 }
                 Color background = ComposeJavaInterop.colorBox(success);
-                style = new ValueTriple(labelId, textColor, background);
+                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
-            int labelRes = ((Number) style.first).intValue();
-            long textColorValue = ComposeJavaInterop.colorUnbox(style.second);
-            long backgroundValue = ComposeJavaInterop.colorUnbox(style.third);
+            int labelRes = ((Number) style.getFirst()).intValue();
+            long textColorValue = ComposeJavaInterop.colorUnbox(style.getSecond());
+            long backgroundValue = ComposeJavaInterop.colorUnbox(style.getThird());
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The semantics lambda is rebuilt only when the resolved label text changes. The label

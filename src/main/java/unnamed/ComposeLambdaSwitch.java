@@ -807,8 +807,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             composer12.updateRememberedValue(obj13);
                         }
                         Modifier modifierR2 = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(modifierT, true, null, null, (Function0) obj13), 0.0f, 12.0f);
-                        ArrangementLambda rz3Var = new ArrangementLambda(11);
-                        MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
+                        MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer12, modifierR2);
@@ -834,8 +833,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                        ArrangementLambda rz3Var2 = new ArrangementLambda(11);
-                        MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
+                        MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY4 = ComposedModifierKt.materializeModifier(composer12, weightModifier);

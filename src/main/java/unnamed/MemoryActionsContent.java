@@ -672,7 +672,7 @@ public final class MemoryActionsContent implements Function3 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
+               LayoutResult innerPolicy = LayoutComposable.measureWith(ComposeJavaInterop.spacedBy(12.0F), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

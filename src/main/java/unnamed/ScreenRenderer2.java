@@ -181,7 +181,7 @@ public final class ScreenRenderer2 implements Function4 {
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
-                ComposeNodes.applier.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 compose = ComposeUiNode.Companion.getConstructor();
                 // The layout node is built by hand. It is created from the constructor while the
                 // composer is inserting and reused on later passes. The property updates below run

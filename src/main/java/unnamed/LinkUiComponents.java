@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Triple;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
@@ -178,7 +181,7 @@ public abstract class LinkUiComponents {
     public static final void Spacer(int changed, Composer composer) {
         composer.startRestartGroup(-1460373753);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ComposeJavaInterop.horizontalDivider(null, 0.0F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).divider, composer, 0, 3);
+            ComposeJavaInterop.horizontalDivider(null, 0.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 0, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,19 +553,19 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 hint = hintColor;
             }
-            DeliveryStyle style;
+            DiscordDeliveryStyle style;
             // Flags are tested in this order, and the first true flag wins. An entry with none of
             // the four flags set gets the error style.
             if (entry.isDelivered) {
-                style = new DeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
             } else if (entry.isPending) {
-                style = new DeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
             } else if (entry.isStreaming) {
-                style = new DeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
             } else if (entry.isUsage) {
-                style = new DeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
+                style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
             } else {
-                style = new DeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
             }
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
@@ -609,7 +612,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
-            int labelRes = style.labelRes;
+            int labelRes = style.label;
             args[1] = StringResources_androidKt.stringResource(labelRes, composer, 0);
             // The title is a format resource filled with the time string and the label text, in
             // that order.
@@ -620,15 +623,15 @@ public abstract class LinkUiComponents {
                     24960, 110526);
             String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-            ComposeJavaInterop.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(subtitle, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
             composer.endNode();
             // labelRes is resolved a second time so the badge shows the same text used in the
             // title.
             String badgeText = StringResources_androidKt.stringResource(labelRes, composer, 0);
-            long containerColor = style.containerColor;
-            LabelValue(badgeText, style.contentColor, containerColor, composer, 0);
+            long containerColor = style.background;
+            LabelValue(badgeText, style.color, containerColor, composer, 0);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -706,7 +709,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-            long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            long textColor = getTextColor(composer);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
@@ -843,13 +846,12 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
-            long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
+            long tint = getTextColor(composer);
             // icon bits pass through in the first slot (dirty & 0xe).
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            ComposeJavaInterop.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            ComposeJavaInterop.text(label, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1242,7 +1244,7 @@ public abstract class LinkUiComponents {
                 composer.startReplaceGroup(-608494870);
                 String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                ComposeJavaInterop.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(pendingLabel, null, getTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-643530822);
@@ -1322,7 +1324,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean dark = ClawUiSupport.isDarkTheme(composer);
             int ordinal = state.ordinal();
-            ValueTriple style;
+            Triple style;
             // Light colors are loaded first and replaced only in the dark branches. Each inner
             // group is opened in both branches and closed by one shared endGroup.
             if (ordinal != 0) {
@@ -1355,7 +1357,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new ValueTriple(labelId, textColor, background);
+                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1067346341);
@@ -1376,7 +1378,7 @@ public abstract class LinkUiComponents {
                                 }
                                 composer.endReplaceGroup();
                                 Color background = ComposeJavaInterop.colorBox(hint);
-                                style = new ValueTriple(labelId, textColor, background);
+                                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                                 composer.endReplaceGroup();
                             }
                         } else {
@@ -1398,7 +1400,7 @@ public abstract class LinkUiComponents {
                             }
                             composer.endReplaceGroup();
                             Color background = ComposeJavaInterop.colorBox(paused);
-                            style = new ValueTriple(labelId, textColor, background);
+                            style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -1426,7 +1428,7 @@ public abstract class LinkUiComponents {
                             caution = cautionColor;
                         }
                         Color background = ComposeJavaInterop.colorBox(caution);
-                        style = new ValueTriple(labelId, textColor, background);
+                        style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -1448,7 +1450,7 @@ public abstract class LinkUiComponents {
                     }
                     composer.endReplaceGroup();
                     Color background = ComposeJavaInterop.colorBox(paused);
-                    style = new ValueTriple(labelId, textColor, background);
+                    style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                     composer.endReplaceGroup();
                 }
             } else {
@@ -1476,13 +1478,13 @@ public abstract class LinkUiComponents {
                     success = successColor;
                 }
                 Color background = ComposeJavaInterop.colorBox(success);
-                style = new ValueTriple(labelId, textColor, background);
+                style = new Triple(labelId, ComposeJavaInterop.colorBox(textColor), ComposeJavaInterop.colorBox(background));
                 composer.endReplaceGroup();
             }
             // The style triple is unpacked in this order: label resource, text color, background.
-            int labelRes = ((Number) style.first).intValue();
-            long textColorValue = ComposeJavaInterop.colorUnbox(style.second);
-            long backgroundValue = ComposeJavaInterop.colorUnbox(style.third);
+            int labelRes = ((Number) style.getFirst()).intValue();
+            long textColorValue = ComposeJavaInterop.colorUnbox(style.getSecond());
+            long backgroundValue = ComposeJavaInterop.colorUnbox(style.getThird());
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             // The semantics lambda is rebuilt only when the resolved label text changes. The label
@@ -1649,7 +1651,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-            long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
+            long labelColor = getTextColor(composer);
             ComposeJavaInterop.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // A null trailing opens and closes an empty group. The other branch invokes the

@@ -9,6 +9,9 @@ import ai.koog.agents.lock.KeyedMutex
  * Manages entry lifecycle transitions and session counters on top of the store.
  */
 class EntryLifecycleManager(private val store: RoomDatabase) {
+    /** The memory database this DAO runs on, for its callers' own queries and transactions. */
+    val db: RoomDatabase get() = store
+
     val lockCandidate = KeyedMutex<String>()
     val lockPending = KeyedMutex<String>()
     val lockActive = KeyedMutex<String>()

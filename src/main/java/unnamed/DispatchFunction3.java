@@ -25,7 +25,7 @@ public final class DispatchFunction3 extends FunctionReferenceAdapter2 implement
             case 0:
                 Continuation continuation = (Continuation) obj;
                 // The result is returned as-is, which may be the suspension marker.
-                return ((ModelResolver) ((ModelResolverApi) obj3))._resolveModel(null, false, continuation);
+                return ((ModelResolver) obj3).resolveModel(null, false, continuation);
             case 1:
                 String p0 = (String) obj;
                 ((Dismissible) obj3).matches(p0);

@@ -16,12 +16,12 @@ internal class ModelResolver(
     private val onlineModelRepository: OnlineModelRepository,
     private val localModelStore: LocalModelStore,
     private val settingsStore: SettingsStore,
-    private val apiKeyValidator: ApiKeyValidator,
-    private val endpointGuard: EndpointGuard,
+    private val apiKeyValidator: LocalNetworkChecker,
+    private val endpointGuard: DeepLinkValidator,
 ) : ModelResolving {
 
     override suspend fun resolveModel(
-        request: MymNotificationEvent?,
+        request: UploadRequest?,
         forceRefresh: Boolean,
     ): OnlineModelConfig {
         // An explicit request never falls back to the chain below; each unusable choice throws
@@ -40,6 +40,8 @@ internal class ModelResolver(
                     val managed = fetchBootstrap(forceRefresh)
                     toBackendConfig(request, managed)
                 }
+
+                else -> throw ToolCallException("Selected model is unavailable.")
             }
         }
 
@@ -227,7 +229,7 @@ internal class ModelResolver(
         }
         endpointGuard.validateHttpsUrl(baseUrl)
         // Private hosts are refused with a localized error and never get a config.
-        if (!apiKeyValidator.isPrivateHost(baseUrl)) {
+        if (!apiKeyValidator.isLocalNetworkUrl(baseUrl)) {
             return OnlineModelConfig(
                 apiKey = apiKey,
                 entity = entity,

@@ -24,7 +24,7 @@ public final class QuickDeviceHealthReport {
      * One slot per serialized property, in the bit order of the mask constructor. Only advice and
      * assessment, slots 7 and 8, need lazily built serializers.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ReportSerializerFactory(14))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory5(14))};
     public final List advice;
     public final IssueStatus assessment;
 

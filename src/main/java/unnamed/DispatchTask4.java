@@ -255,8 +255,8 @@ public final class DispatchTask4 implements Runnable {
                 Runnable runnable = (Runnable) this.payload;
                 // Priority and StrictMode policy apply to the calling thread and are set before
                 // the task runs. A null policy leaves the thread's existing policy in place.
-                android.os.Process.setThreadPriority(namedThreadFactory.threadPriority);
-                StrictMode.ThreadPolicy threadPolicy = namedThreadFactory.threadPolicy;
+                android.os.Process.setThreadPriority(namedThreadFactory.priority);
+                StrictMode.ThreadPolicy threadPolicy = namedThreadFactory.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }

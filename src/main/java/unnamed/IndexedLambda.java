@@ -212,7 +212,7 @@ public final class IndexedLambda implements Function1 {
                 DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) p1;
                 // Content is drawn first so the path overlays it. The path appears only while
                 // recording or playing.
-                delegatingDrawScope.drawContent2();
+                delegatingDrawScope.drawContent();
                 if (!((Boolean) sessionState3.recordingState.getValue()).booleanValue() && !((Boolean) sessionState3.playingState.getValue()).booleanValue()) {
                     return Unit.INSTANCE;
                 }
@@ -280,7 +280,7 @@ public final class IndexedLambda implements Function1 {
                     DrawScope2.drawLineDefaults(delegatingDrawScope2, j, ((long) Float.floatToRawIntBits(intBitsToFloat3) << 32) | (Float.floatToRawIntBits(f7) & 4294967295L), ((long) Float.floatToRawIntBits(!z ? f6 : f6 - Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(lineHeight) & 4294967295L), 0.0f, null, 120);
                 }
                 // Content is drawn after the lines so it sits on top of them.
-                delegatingDrawScope2.drawContent2();
+                delegatingDrawScope2.drawContent();
                 return Unit.INSTANCE;
             }
             case 11: {

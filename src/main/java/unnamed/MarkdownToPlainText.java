@@ -183,7 +183,7 @@ public final class MarkdownToPlainText {
         int index = 0;
 
         while (index < protected_.length()) {
-            boolean isImage = StringCompat.regionStartsWith(index, protected_, "![", false);
+            boolean isImage = StringsKt.startsWith(protected_, "![", index, false);
             int bracketStart = index + (isImage ? 2 : 1);
             // Only "[" or "![" at this position starts a link. findMatchingChar gets the index of
             // the "[" itself.
@@ -491,7 +491,7 @@ public final class MarkdownToPlainText {
 
                     line = MarkdownPatterns2.stripIndent(fence.listIndent, line);
 
-                    if (MarkdownPatterns2.isFenceClosing(fence, line)) {
+                    if (MarkdownPatterns2.isFenceClose(fence, line)) {
                         output.add(OUTPUT_FENCE);
                         // Closing the outer fence also forgets every nested fence opened inside
                         // it.
@@ -512,7 +512,7 @@ public final class MarkdownToPlainText {
                             fullCodeString = MarkdownPatterns2.stripIndent(
                                     relativeFence != null ? relativeFence.listIndent : 0, line);
 
-                            if (relativeFence != null && MarkdownPatterns2.isFenceClosing(relativeFence, fullCodeString)) {
+                            if (relativeFence != null && MarkdownPatterns2.isFenceClose(relativeFence, fullCodeString)) {
                                 activeCodeFences.remove(activeCodeFences.size() - 1);
                             } else {
                                 // Lines of a nested fence without copy are passed through literal
@@ -715,7 +715,7 @@ public final class MarkdownToPlainText {
                     if (helper3 != null) {
                         // An opening fence is replaced by OUTPUT_FENCE plus its info string, so no
                         // backtick run inside can close it early.
-                        output.add(OUTPUT_FENCE + helper3.backticks.info);
+                        output.add(OUTPUT_FENCE + helper3.backticks.infoString);
                         lineIndex += 1;
                         fence = helper3;
                     } else {

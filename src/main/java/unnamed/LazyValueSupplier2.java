@@ -51,7 +51,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 }
             case 2:
                 {
-                    FactType[] values = FactType.values();
+                    SelectionMode[] values = SelectionMode.values();
                     return new EnumSerializer("ai.android.core.memory.FactType", values);
                 }
             case 3:

@@ -617,7 +617,7 @@ class ClipboardHandler(
             updateCardVisibility()
             return
         }
-        val params = approval.params
+        val params = approval.arguments
         val action = approval.toolName
         val context = this.context
         val card = LinearLayout(context)

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * All icons are built once in the static initializer on a 20 by 20 viewport.
@@ -44,17 +45,16 @@ public final class TopBarIcons {
         // slot that buildIcon leaves null, and buildIcon passes it in the slot left null here.
         ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("FoneClawTopBarMore", iconSize, iconSize, 20.0f, 20.0f, false);
         SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
-        int defaultColor = ImageVectorCounter.defaultColor;
         // Three filled dots of radius 1.3 centred at x = 4, 10 and 16
         ArrayList arrayList = new ArrayList(32);
         for (Number number : (List<? extends Number>) CollectionsKt.listOf(new Float[]{4.0f, 10.0f, 16.0f})) {
             float f2 = number.floatValue();
             // Two half-arcs, left edge to right edge and back, close one circle. For x = 4 they
             // run from 2.7 to 5.3 and back.
-            arrayList.add(new MoveTo(f2 - 1.3f, 10.0f));
-            arrayList.add(new ArcTo(1.3f, 1.3f, 0.0f, true, true, f2 + 1.3f, 10.0f));
-            arrayList.add(new ArcTo(1.3f, 1.3f, 0.0f, true, true, f2 - 1.3f, 10.0f));
-            arrayList.add(SpacingValue.Default);
+            arrayList.add(new PathNode.MoveTo(f2 - 1.3f, 10.0f));
+            arrayList.add(new PathNode.ArcTo(1.3f, 1.3f, 0.0f, true, true, f2 + 1.3f, 10.0f));
+            arrayList.add(new PathNode.ArcTo(1.3f, 1.3f, 0.0f, true, true, f2 - 1.3f, 10.0f));
+            arrayList.add(PathNode.Close.INSTANCE);
         }
         ComposeJavaInterop.imageVectorAddPath(imageVectorBuilder, arrayList, solidBrush, null, 0.0f, 0, 0, 4.0f);
         More = imageVectorBuilder.build();
@@ -89,7 +89,6 @@ public final class TopBarIcons {
         ImageVector.Builder imageVectorBuilder = ComposeJavaInterop.imageVectorBuilder("FoneClawTopBar".concat(name), iconSize, iconSize, 20.0f, 20.0f, autoMirror);
         SolidColor solidBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorBlack());
         float defaultAlpha = IconResource.defaultAlpha;
-        int defaultColor = ImageVectorCounter.defaultColor;
         PathBuilder pathBuilder2 = new PathBuilder();
         // The callback must fill pathBuilder2 before its nodes are read on the next line.
         pathBuilder.invoke(pathBuilder2);

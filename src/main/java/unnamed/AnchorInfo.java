@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
-    public final ntb direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
     /**
      * No argument is checked. hashCode calls direction.hashCode(), so direction must be non-null.
      */
-    public AnchorInfo(ntb direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;

@@ -17,6 +17,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.defaultMinSize
@@ -397,6 +399,15 @@ fun calculateBottomPadding(padding: PaddingValues): Dp = padding.calculateBottom
 
 @JvmName("calculateTopPadding")
 fun calculateTopPadding(padding: PaddingValues): Dp = padding.calculateTopPadding()
+
+// foundation.layout PaddingValues.calculateStartPadding / calculateEndPadding(layoutDirection)
+@JvmName("calculateStartPadding")
+fun calculateStartPadding(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp =
+    padding.calculateStartPadding(layoutDirection)
+
+@JvmName("calculateEndPadding")
+fun calculateEndPadding(padding: PaddingValues, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Dp =
+    padding.calculateEndPadding(layoutDirection)
 
 // ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
 @JvmName("colorCopy")

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 shared by four call sites; kind picks the branch in invoke. The eight fields are
@@ -188,12 +190,12 @@ public final class ScaffoldLambda implements Function2 {
                 } else {
                     heightSum = 0;
                 }
-                InsetsPadding insets = new InsetsPadding(ism, measureScope);
-                float topPad = topBarRange.getWidth() == 0 && topBarRange.getHeight() == 0 ? insets.calculateBottomPadding() : measureScope.toDp(topBarRange.getHeight());
-                float bottomPad = noBottomBarHeight ? insets.calculateTopPadding() : measureScope.toDp(bottomBarRange.getHeight());
-                float left = BaseLayout.calculateLeft(insets, measureScope.getLayoutDirection());
-                float right = BaseLayout.calculateRight(insets, measureScope.getLayoutDirection());
-                ContentPadding paddingValues = new ContentPadding(left, topPad, right, bottomPad);
+                PaddingValues insets = WindowInsetsKt.asPaddingValues(ism, measureScope);
+                float topPad = topBarRange.getWidth() == 0 && topBarRange.getHeight() == 0 ? ComposeJavaInterop.calculateTopPadding(insets) : measureScope.toDp(topBarRange.getHeight());
+                float bottomPad = noBottomBarHeight ? ComposeJavaInterop.calculateBottomPadding(insets) : measureScope.toDp(bottomBarRange.getHeight());
+                float left = ComposeJavaInterop.calculateStartPadding(insets, measureScope.getLayoutDirection());
+                float right = ComposeJavaInterop.calculateEndPadding(insets, measureScope.getLayoutDirection());
+                PaddingValues paddingValues = ComposeJavaInterop.paddingValues(left, topPad, right, bottomPad);
                 // The padding is published before main content is subcomposed, so main content
                 // reads this pass's padding and not the previous one.
                 paddingHolder.padding.setValue(paddingValues);

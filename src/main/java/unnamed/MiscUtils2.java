@@ -756,7 +756,7 @@ public abstract class MiscUtils2 {
             // The text is hashed as UTF-8 and rendered as hex. Any checked exception from the
             // digest is rethrown unchecked.
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            return ArraysKt.joinToString(Helpers.digest(text, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteFormatter(25));
+            return ArraysKt.joinToString(Helpers.digest(text, Charsets.UTF_8, digest), "", "", "", -1, "...", new ActionFunction2(0));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

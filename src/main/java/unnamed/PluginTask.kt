@@ -151,7 +151,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         // Work is tagged with the SHA-256 of the plugin id.
         val digest = MessageDigest.getInstance("SHA-256")
         val ownerTag = "plugin-work-owner:" +
-            TextDigests.digest(pluginId, Charsets.UTF_8, digest).joinToString("", transform = ByteFormatter(4))
+            TextDigests.digest(pluginId, Charsets.UTF_8, digest).joinToString("", transform = ActionFunction2(0) as (Byte) -> CharSequence)
         vl9.L(e33.C, CancelPluginWorkTask(scheduler, ownerTag, 0))
         for (job in jobs) {
             (job as Job).cancelAndJoin()

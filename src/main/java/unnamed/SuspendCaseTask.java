@@ -759,7 +759,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             String dirName = ArraysKt.joinToString(
                                     DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
-                                    new ByteFormatter(25));
+                                    new ActionFunction2(0));
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
                             // When no directory exists there is nothing to clean up, and the call

@@ -341,7 +341,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                         MessageDigest.getInstance("SHA-256")
                 ).joinToString(
                     "",
-                    transform = ByteFormatter(23),
+                    transform = ActionFunction2(0) as (Byte) -> CharSequence,
                 )
                 val installationId = installation.id
                 val plugin = installation.plugin

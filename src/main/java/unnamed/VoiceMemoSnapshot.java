@@ -202,7 +202,7 @@ public final class VoiceMemoSnapshot {
                 updateDigest(messageDigest, ambientRecordingEntity.id, ambientRecordingEntity.incarnation, ambientRecordingEntity.transcriptionRevision, ambientRecordingEntity.title, ambientRecordingEntity.description, ambientRecordingEntity.status, ambientRecordingEntity.audioPath, ambientRecordingEntity.durationMillis, ambientRecordingEntity.taskId, ambientRecordingEntity.fileLink, ambientRecordingEntity.transcriptText, ambientRecordingEntity.sentencesJson, ambientRecordingEntity.summaryJson, ambientRecordingEntity.summarizedAtMillis, ambientRecordingEntity.bizDurationMillis, ambientRecordingEntity.createdAtMillis, ambientRecordingEntity.recordedAtMillis, ambientRecordingEntity.submittedAtMillis, ambientRecordingEntity.transcribedAtMillis, ambientRecordingEntity.updatedAtMillis, ambientRecordingEntity.chaptersJson, ambientRecordingEntity.summaryState, ambientRecordingEntity.chapterState, ambientRecordingEntity.summaryError, ambientRecordingEntity.chapterError, ambientRecordingEntity.generationOwner, ambientRecordingEntity.lifecycleLeaseExpiresAtMillis, ambientRecordingEntity.deleted, ambientRecordingEntity.lastError, ambientRecordingEntity.flagged);
             }
             byte[] digest = messageDigest.digest();
-            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter(0));
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ActionFunction2(0));
         } catch (Throwable th) {
             // Rethrows the original throwable unwrapped, including a checked
             // NoSuchAlgorithmException from getInstance.

@@ -33,7 +33,7 @@ class FcmTokenRegistrar(
      */
     suspend fun registerToken(): Boolean {
         val pendingAtStart = tokenStore.getPendingRevision() ?: return true
-        val mobile = tokenProvider.identity()
+        val mobile = tokenProvider.current()
         val registrationId = tokenStore.getOrCreateRegistrationId()
 
         val sync = remoteSource.syncPushToken(mobile, registrationId)
@@ -51,7 +51,7 @@ class FcmTokenRegistrar(
         val pendingAfterSync = tokenStore.getPendingRevision()
         if (pendingAfterSync == null ||
             pendingAfterSync != pendingAtStart ||
-            tokenProvider.identity() != mobile
+            tokenProvider.current() != mobile
         ) {
             return false
         }
@@ -63,7 +63,7 @@ class FcmTokenRegistrar(
         val pendingAfterToken = tokenStore.getPendingRevision()
         if (pendingAfterToken == null ||
             pendingAfterToken != pendingAtStart ||
-            tokenProvider.identity() != mobile
+            tokenProvider.current() != mobile
         ) {
             return false
         }
@@ -91,7 +91,7 @@ class FcmTokenRegistrar(
             }
 
             is BackendCallResult.Success -> {
-                if (tokenProvider.identity() != mobile) {
+                if (tokenProvider.current() != mobile) {
                     false
                 } else {
                     // Cleared under the store lock and only if the revision is unchanged, so a

@@ -87,9 +87,9 @@ class MemoSaveLambda(
             if (startMillis != null) {
                 // The day uses the system zone: epoch millis 0 gives 1970-01-01 in UTC but
                 // 1969-12-31 in zones behind UTC.
-                memoStore.dataSource.addDate(Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault()).toLocalDate())
+                memoStore.dataSource.markDate(Instant.ofEpochMilli(startMillis).atZone(ZoneId.systemDefault()).toLocalDate())
             }
-            memoStore.dataSource.addMemoId(saved.id)
+            memoStore.dataSource.markMemo(saved.id)
         }
         onSaved.invoke()
     }

@@ -63,8 +63,8 @@ class MemoViewModel(
             listState,
             _loading_flag,
             _memo_detail,
-            dataSource.dates,
-            dataSource.memoIds,
+            dataSource.dateState,
+            dataSource.memoIdState,
             UiStateBuilder(null),
         ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), MemoUiState())
 
@@ -112,7 +112,7 @@ class MemoViewModel(
     }
 
     fun scheduleRefresh(id: Long) {
-        dataSource.addMemoId(MemoMarkUpdate(id, 20))
+        dataSource.markMemo(id)
     }
 
     fun clearSelectedMemo(id: Long?) {
@@ -125,14 +125,14 @@ class MemoViewModel(
     fun selectDate(date: LocalDate) {
         _date_selection.value = MemoSelection(MemoChangeKind.DAILY, date)
         // Selecting a date also records it in the data source.
-        dataSource.addDate(DateMarkUpdate(date, 2))
+        dataSource.markDate(date)
     }
 
     suspend fun fetchMemo(id: Long): Memo? {
         val memo = repository.getMemo(id) ?: return null
-        // h is read as epoch millis. A memo without it switches to the pool and keeps the current
-        // date.
-        val date = memo.h?.let {
+        // The reminder time is read as epoch millis. A memo without it switches to the pool and
+        // keeps the current date.
+        val date = memo.reminderAtMillis?.let {
             Instant.ofEpochMilli(it.toLong()).atZone(ZoneId.systemDefault()).toLocalDate()
         }
         if (date == null) {
@@ -141,7 +141,7 @@ class MemoViewModel(
         } else {
             selectDate(date)
         }
-        scheduleRefresh(memo.a)
+        scheduleRefresh(memo.id)
         return memo
     }
 

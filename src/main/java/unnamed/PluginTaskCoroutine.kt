@@ -1324,7 +1324,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // upsert; other statuses are stored as mapped.
                         val prepared = if (entity.status == RunStatus.PENDING) RunEntity.copy(entity, null, null, null, null, 524159) else entity
                         label = 1
-                        outcome = DbUtil.performInTransaction(dao.db, this, UpsertBlock(dao, prepared, null, 16))
+                        outcome = DbUtil.performInTransaction(dao.database, this, UpsertBlock(dao, prepared, null, 16))
                         if (outcome === ep) {
                             return ep
                         }

@@ -36,8 +36,8 @@ internal class PluginScheduleWorker(
         }
         return try {
             when (withContext(Dispatchers.IO) { executor.loadSchedule(scheduleId, revision, plannedAt) }) {
-                StepOutcome.Completed -> Result.success()
-                StepOutcome.RetryLater -> Result.retry()
+                StepOutcome.FINISHED -> Result.success()
+                StepOutcome.RETRY -> Result.retry()
             }
         } catch (error: CancellationException) {
             throw error

@@ -34,7 +34,7 @@ class ScheduledResultHandler(
             // missing task or an unavailable plugin.
             val normalizedRuns = pendingRuns.mapNotNull { run ->
                 val task = tasks.firstOrNull { it.taskName == run.taskName && it.enabled } ?: return@mapNotNull null
-                if (!pluginRuntime.isPluginAvailable(task.toPluginKey())) {
+                if (!pluginRuntime.isUnregistered(task.toPluginKey())) {
                     return@mapNotNull null
                 }
                 run.toNotification()
@@ -54,7 +54,7 @@ class ScheduledResultHandler(
         val run = taskRepository.removeTaskRuns(runId) ?: return false
         val task = taskRepository.findTaskByName(run.taskName) ?: return false
         // Runs awaiting approval are never dispatched.
-        if (run.status == RunStatus.AWAITING_APPROVAL || !pluginRuntime.isPluginAvailable(task.toPluginKey())) {
+        if (run.status == RunStatus.AWAITING_APPROVAL || !pluginRuntime.isUnregistered(task.toPluginKey())) {
             return false
         }
         // The notification's revision must equal the run's current entry key.

@@ -85,7 +85,7 @@ internal class NewsShareBuilder(
                 source.messageId == messageId,
         ) { "Saved news identity changed" }
         val result = fetchNewsResult(sessionId = sessionId, messageId = messageId)
-        val text = result.joinVisibleText()
+        val text = AppUtilsKt.buildSummaryText(result).orEmpty()
         val latest = requireNotNull(
             NewsArticleSupport.parseArticles(source.taskId, runId, messageId, text, context)
                 .firstOrNull { it.id == articleId },
@@ -120,6 +120,6 @@ internal class NewsShareBuilder(
         ) { "News result is unavailable" }
         val latest = newsFetcher.applyModerationResults(result,context)
         // Text left blank after moderation is treated as an error, not returned.
-        return latest.takeIf { it.joinVisibleText().isNotBlank() } ?: error("News result is empty")
+        return latest.takeIf { AppUtilsKt.buildSummaryText(it).orEmpty().isNotBlank() } ?: error("News result is empty")
     }
 }

@@ -56,7 +56,7 @@ class TtsPlaybackCoroutine(
         } catch (cancelled: CancellationException) {
             // Only a run whose token is still the active one calls onStart; the cancellation is
             // rethrown so it keeps propagating.
-            if (backend.activeToken === token) onStart(text)
+            if (backend.token === token) onStart(text)
             throw cancelled
         } catch (error: Exception) {
             // If the coroutine was cancelled, this throws, so a failure caused by cancellation is
@@ -65,7 +65,7 @@ class TtsPlaybackCoroutine(
             Logger4.log(4, "TTS playback failed backend=${backend.engine} exceptionType=${error.javaClass.simpleName}", "HomeTts", null)
             // A run that another token has replaced stays silent and leaves the backend's error
             // state alone.
-            if (backend.activeToken === token) {
+            if (backend.token === token) {
                 backend.onPlaybackError((when {
                     // A subscription requirement takes precedence over the generic error code,
                     // which may itself be null.
@@ -81,7 +81,7 @@ class TtsPlaybackCoroutine(
             PlaybackCompleted -> onFailure(text)
             is PlaybackFailed -> {
                 Logger4.log(4, "TTS playback failed backend=${backend.engine} result=failed", "HomeTts", null)
-                if (backend.activeToken === token) {
+                if (backend.token === token) {
                     val cause = result.cause
                     // Precedence: subscription required, then points exhausted, then the result's
                     // own errorCode, then a code derived from the cause. With no cause and no

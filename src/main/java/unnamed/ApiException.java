@@ -30,4 +30,9 @@ public final class ApiException extends RuntimeException {
         this.code = code;
         this.cause = cause;
     }
+
+    /** The managed-execution directive the error carried, null when none. */
+    public final ManagedExecutionDirective getDirective() {
+        return this.cause;
+    }
 }

@@ -64,7 +64,7 @@ internal class SessionRestoreCoroutine(
                 if (queuedId == null || state != "QUEUED") return null
                 // The wait is at least one second, so a failure that reports zero or no delay
                 // still waits 1 s.
-                resolver.waitForRetry(if (retryAfterSeconds < 1L) 1L else retryAfterSeconds)
+                resolver.awaitSeconds(if (retryAfterSeconds < 1L) 1L else retryAfterSeconds)
                 val sessionStillValid = expectedGeneration == resolver.clock.value.get() &&
                     versionHolder.element == resolver.sessionStore.getSession()?.token &&
                     initialTicket.element == resolver.sessionStore.getIdleTimeout()

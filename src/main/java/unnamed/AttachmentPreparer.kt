@@ -27,7 +27,7 @@ class AttachmentPreparer(
         // Takes the text after the last dot, lowercased, and falls back to "bin" when there is no
         // dot or it isn't 1–8 letters or digits. For example "Photo.JPEG" gives "jpeg", "a.tar.gz"
         // gives "gz", and "notes" gives "bin".
-        val extension = input.c.substringAfterLast('.', "bin")
+        val extension = input.fileName.substringAfterLast('.', "bin")
             .lowercase()
             .takeIf { value -> value.matches(Regex("[a-z0-9]{1,8}")) }
             ?: "bin"
@@ -49,9 +49,9 @@ class AttachmentPreparer(
             // Cancellation is checked only after the save, so a cancelled call still reaches the
             // catch block and discards the copy.
             coroutineContext.ensureActive()
-            if (input.b.startsWith("audio/")) {
+            if (input.mimeType.startsWith("audio/")) {
                 // A missing duration is passed to recognition as 0.
-                val durationMillis = input.e ?: 0L
+                val durationMillis = input.durationMillis ?: 0L
                 val text = (recognitionRepository.readAndTrim(
                     file = temp, durationMillis = durationMillis,
                 ) as? TranscriptionResult.Success)?.a ?: error(
@@ -66,7 +66,7 @@ class AttachmentPreparer(
                     .takeIf { value -> !value.isNullOrBlank() }
                     ?: error("Attachment could not be prepared for the model.")
                 part.copy(uri = remoteUrl, source = source.a,
-                    mimeType = input.b, fileName = input.c,
+                    mimeType = input.mimeType, fileName = input.fileName,
                     format = extension, width = source.e,
                     height = source.f, byteSize = source.g)
             }.also { prepared ->

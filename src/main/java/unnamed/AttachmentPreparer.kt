@@ -59,16 +59,16 @@ class AttachmentPreparer(
                 )
                 // Any result other than Success fails the whole attachment, and the catch block
                 // discards the retained copy.
-                AudioTranscriptionPart(part.a, part.b, part.c,
-                    part.d, source.a, durationMillis, text, TaskStatus.Completed)
+                AudioTranscriptionPart(part.attachmentId, part.sessionId, part.messageId,
+                    part.position, source.uri, durationMillis, text, TaskStatus.Completed)
             } else {
-                val remoteUrl = imageUploader.passThroughRemoteUrl(Uri.parse(source.a)) { }
+                val remoteUrl = imageUploader.passThroughRemoteUrl(Uri.parse(source.uri)) { }
                     .takeIf { value -> !value.isNullOrBlank() }
                     ?: error("Attachment could not be prepared for the model.")
-                part.copy(uri = remoteUrl, source = source.a,
+                part.copy(uri = remoteUrl, source = source.uri,
                     mimeType = input.mimeType, fileName = input.fileName,
-                    format = extension, width = source.e,
-                    height = source.f, byteSize = source.g)
+                    format = extension, width = source.width,
+                    height = source.height, byteSize = source.byteSize)
             }.also { prepared ->
                 withContext(NonCancellable) {
                     // sourcePublished becomes true only after appendStreamMessage returns, so a
@@ -83,7 +83,7 @@ class AttachmentPreparer(
             if (sourcePublished) throw exception
             val source = resolvedSource ?: throw exception
             withContext(NonCancellable) {
-                remoteApi.discardSavedContent(chat.e, source.a)
+                remoteApi.discardSavedContent(chat.profileId, source.uri)
             }
             throw exception
         }.also { _ ->
@@ -92,7 +92,7 @@ class AttachmentPreparer(
             val source = resolvedSource
             if (!sourcePublished && source != null) {
                 withContext(NonCancellable) {
-                    remoteApi.discardSavedContent(chat.e, source.a)
+                    remoteApi.discardSavedContent(chat.profileId, source.uri)
                 }
             }
         }

@@ -46,7 +46,7 @@ internal class ApprovalReplyHandler(
             )
         }
         notifier.editMessageText(
-            botToken = botToken,
+            token = botToken,
             chatId = chatId,
             messageId = text,
             text = status,
@@ -90,11 +90,11 @@ internal class ApprovalReplyHandler(
             ),
         )
         return notifier.sendMessage(
-            botToken = botToken,
+            token = botToken,
             chatId = chatId,
             text = body,
-            messageThreadId = chat.threadId,
-            inlineKeyboard = TelegramInlineKeyboard(listOf(buttons)),
+            parseMode = null,
+            replyMarkup = TelegramInlineKeyboard(listOf(buttons)),
         )
     }
 
@@ -133,7 +133,7 @@ internal class ApprovalReplyHandler(
         // The decision is already recorded, so a failed answerCallbackQuery is swallowed.
         runCatching {
             notifier.answerCallbackQuery(
-                botToken = credential,
+                token = credential,
                 callbackQueryId = update.id,
                 text = appContext.getString(
                     if (resolved) {

@@ -250,7 +250,9 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(EventChannelHolder2.class), null, new DependencyFactory(10), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolApprovalCoordinator.class), null, new DependencyFactory(11), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncedStateHolder.class), null, new DependencyFactory(12), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AgentTurnGateway.class), null, new DependencyFactory(13), Kind.Singleton, CollectionsKt.emptyList())));
+                SingleInstanceFactory factory13 = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AgentTurnGateway.class), null, new DependencyFactory(13), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(factory13);
+                DefinitionBindingKt.bind(new KoinDefinition(module, factory13), Reflection.getOrCreateKotlinClass(EventTracker.class));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppShortcutRepository.class), null, new DependencyFactory(14), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ShortcutSyncManager.class), null, new DependencyFactory(15), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ShortcutExecutor.class), null, new DependencyFactory(16), Kind.Singleton, CollectionsKt.emptyList())));

@@ -27,7 +27,7 @@ class AttachmentPreparer(
         // Takes the text after the last dot, lowercased, and falls back to "bin" when there is no
         // dot or it isn't 1–8 letters or digits. For example "Photo.JPEG" gives "jpeg", "a.tar.gz"
         // gives "gz", and "notes" gives "bin".
-        val extension = input.c.substringAfterLast('.', "bin")
+        val extension = input.fileName.substringAfterLast('.', "bin")
             .lowercase()
             .takeIf { value -> value.matches(Regex("[a-z0-9]{1,8}")) }
             ?: "bin"
@@ -49,9 +49,9 @@ class AttachmentPreparer(
             // Cancellation is checked only after the save, so a cancelled call still reaches the
             // catch block and discards the copy.
             coroutineContext.ensureActive()
-            if (input.b.startsWith("audio/")) {
+            if (input.mimeType.startsWith("audio/")) {
                 // A missing duration is passed to recognition as 0.
-                val durationMillis = input.e ?: 0L
+                val durationMillis = input.durationMillis ?: 0L
                 val text = (recognitionRepository.readAndTrim(
                     file = temp, durationMillis = durationMillis,
                 ) as? TranscriptionResult.Success)?.a ?: error(
@@ -59,16 +59,16 @@ class AttachmentPreparer(
                 )
                 // Any result other than Success fails the whole attachment, and the catch block
                 // discards the retained copy.
-                AudioTranscriptionPart(part.a, part.b, part.c,
-                    part.d, source.a, durationMillis, text, TaskStatus.Completed)
+                AudioTranscriptionPart(part.attachmentId, part.sessionId, part.messageId,
+                    part.position, source.uri, durationMillis, text, TaskStatus.Completed)
             } else {
-                val remoteUrl = imageUploader.passThroughRemoteUrl(Uri.parse(source.a)) { }
+                val remoteUrl = imageUploader.passThroughRemoteUrl(Uri.parse(source.uri)) { }
                     .takeIf { value -> !value.isNullOrBlank() }
                     ?: error("Attachment could not be prepared for the model.")
-                part.copy(uri = remoteUrl, source = source.a,
-                    mimeType = input.b, fileName = input.c,
-                    format = extension, width = source.e,
-                    height = source.f, byteSize = source.g)
+                part.copy(uri = remoteUrl, source = source.uri,
+                    mimeType = input.mimeType, fileName = input.fileName,
+                    format = extension, width = source.width,
+                    height = source.height, byteSize = source.byteSize)
             }.also { prepared ->
                 withContext(NonCancellable) {
                     // sourcePublished becomes true only after appendStreamMessage returns, so a
@@ -83,7 +83,7 @@ class AttachmentPreparer(
             if (sourcePublished) throw exception
             val source = resolvedSource ?: throw exception
             withContext(NonCancellable) {
-                remoteApi.discardSavedContent(chat.e, source.a)
+                remoteApi.discardSavedContent(chat.profileId, source.uri)
             }
             throw exception
         }.also { _ ->
@@ -92,7 +92,7 @@ class AttachmentPreparer(
             val source = resolvedSource
             if (!sourcePublished && source != null) {
                 withContext(NonCancellable) {
-                    remoteApi.discardSavedContent(chat.e, source.a)
+                    remoteApi.discardSavedContent(chat.profileId, source.uri)
                 }
             }
         }

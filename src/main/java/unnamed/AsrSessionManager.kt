@@ -52,10 +52,7 @@ class AsrSessionManager(
                 // block still unlocks.
                 ensureSession() ?: return
                 withContext(Dispatchers.IO) {
-                    CatalogCacheWriter(
-                        sessionApi = sessionApi,
-                        sessionState = sessionState,
-                    ).validateSession()
+                    CatalogCacheWriter(this@AsrSessionManager, 2).run()
                 }
             } catch (error: CancellationException) {
                 throw error

@@ -109,6 +109,6 @@ object SkillLoader {
             // unchanged.
             throw IllegalArgumentException("Cannot load Skill '$normalizedPath': ${e.message}", e)
         }
-        return SkillRecord(SkillId(normalizedPath, parsed.version), parsed.metadata.name, content)
+        return SkillRecord(SkillContent(normalizedPath, parsed.version), parsed.metadata.name, content)
     }
 }

@@ -1369,12 +1369,10 @@ public abstract class ComposeUtils {
     }
 
     public static final State createLifecycleHolder(Function0 subscriber) {
-        TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return SnapshotStateKt.derivedStateOf(subscriber);
     }
 
     public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
-        TaskHandle sentinel = Sentinels2.SENTINEL_A;
         return SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) (Object) policy, subscriber);
     }
 

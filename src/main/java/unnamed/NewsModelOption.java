@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsModelOption {
-    public final CapabilityInfo selection;
+    public final UploadRequest selection;
     public final String name;
     public final boolean locked;
 
     /**
      * name must be non-null. selection is not checked, yet hashCode calls selection.hashCode().
      */
-    public NewsModelOption(CapabilityInfo selection, String name, boolean locked) {
+    public NewsModelOption(UploadRequest selection, String name, boolean locked) {
         name.getClass();
         this.selection = selection;
         this.name = name;

@@ -217,11 +217,11 @@ class ClawRuntime(
                 throw e
             } catch (e: Exception) {
                 val errorMessage = e.message ?: "Headless run failed"
-                val parsed = ErrorMessages.parse(errorMessage)
-                val described = parsed?.let { ErrorFormatter.describe(it, DescribeStyle.PLAIN).toString() }
-                    ?: ErrorMessages.clean(errorMessage)
+                val parsed = errorMessage.parseJsonContainer()
+                val described = parsed?.let { maskJson(it, emptyList()).toString() }
+                    ?: errorMessage.redact()
                 AutomationFailure(
-                    ErrorMessages.limit(Int.MAX_VALUE, described),
+                    truncate(Int.MAX_VALUE, described),
                     e,
                     savedMessage = savedMessage,
                     research = runSnapshot(activity),
@@ -458,10 +458,10 @@ class ClawRuntime(
             throw e
         } catch (e: Exception) {
             val errorMessage = e.message ?: "Unknown error"
-            val parsed = ErrorMessages.parse(errorMessage)
-            val described = parsed?.let { ErrorFormatter.describe(it, DescribeStyle.PLAIN).toString() }
-                ?: ErrorMessages.clean(errorMessage)
-            val failure = AutomationFailure(ErrorMessages.limit(Int.MAX_VALUE, described), e)
+            val parsed = errorMessage.parseJsonContainer()
+            val described = parsed?.let { maskJson(it, emptyList()).toString() }
+                ?: errorMessage.redact()
+            val failure = AutomationFailure(truncate(Int.MAX_VALUE, described), e)
             if (shouldReport(failure)) {
                 deliverError(message, failure, onSaved)
             }

@@ -258,7 +258,7 @@ class AgentTurnProcessor {
 
         val parentId = when (turn) {
             is Message3 -> ChatMessages.idOf(turn.message)
-            is ResumedTurn -> turn.message.record.id
+            is ResumedTurn -> turn.message.info.id
             is Action3 -> turn.messageId
         }
 
@@ -324,7 +324,7 @@ class AgentTurnProcessor {
                 }
                 val parentId = when (turn) {
                     is Message3 -> ChatMessages.idOf(turn.message)
-                    is ResumedTurn -> turn.message.record.id
+                    is ResumedTurn -> turn.message.info.id
                     is Action3 -> turn.messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
@@ -368,14 +368,14 @@ class AgentTurnProcessor {
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
-                        is ResumedTurn -> turn.message.record.id
+                        is ResumedTurn -> turn.message.info.id
                         is Action3 -> turn.messageId
                     }
                     messageWriter.writeError(conversationId, text, parentId)
                 } else {
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
-                        is ResumedTurn -> turn.message.record.id
+                        is ResumedTurn -> turn.message.info.id
                         is Action3 -> turn.messageId
                     }
                     val conversationId = turn.sessionId

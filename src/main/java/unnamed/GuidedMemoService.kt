@@ -899,7 +899,7 @@ class GuidedMemoService(
             // With nothing registered, success means no queued turn remains for the conversation.
             return !(queue.scope.value as AgentGatewaySnapshot).matchesAgent(conversationId)
         }
-        if (handle.state.value.status.isTerminal()) {
+        if (handle.state.value.phase.isTerminal()) {
             activeSessions.remove(conversationId, handle)
             return true
         }
@@ -918,7 +918,7 @@ class GuidedMemoService(
         // state.
         val snapshot = handle.completion.await()
         activeSessions.remove(conversationId, handle)
-        return snapshot.status.isTerminal()
+        return snapshot.phase.isTerminal()
     }
 
     fun registerTurn(conversationId: String, handle: TurnHandle): Boolean {
@@ -927,7 +927,7 @@ class GuidedMemoService(
             // loop retries; a live one blocks registration. The two-argument remove drops only
             // that exact handle, so a handle registered concurrently by another caller survives.
             val existing = activeSessions.putIfAbsent(conversationId, handle) ?: break
-            if (!existing.state.value.status.isTerminal()) {
+            if (!existing.state.value.phase.isTerminal()) {
                 return false
             }
             activeSessions.remove(conversationId, existing)

@@ -312,7 +312,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     throw e
                 } catch (e: Exception) {
                     val code = PluginErrorKind.INVALID_INPUT
-                    throw CapabilityException(code, null, null, e, 6)
+                    throw CapabilityException(code, cause = e)
                 }
                 val charset = Charsets.UTF_8
                 val bytes = payloadJson.toByteArray(charset)

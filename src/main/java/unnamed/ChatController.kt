@@ -174,7 +174,7 @@ class ChatController(
                         reply.messageId.toString()
                     )
                     var quoted = delivery?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
-                        runCatching { RichMessage.decode(it.payload).text }.getOrNull()
+                        runCatching { TextPart2.decode(it.payload).text }.getOrNull()
                     }
                     val replyText = reply.text ?: reply.caption
                     if (replyText != null) {
@@ -223,10 +223,10 @@ class ChatController(
         // owner are missing, unapproved or blocked all yield no action.
         val action = remote?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
             runCatching {
-                val rich = RichMessage.decode(it.payload)
-                val scopeId = rich.scopeId
-                val ownerId = rich.ownerId
-                if (rich.restricted && (scopeId == null || ownerId == null ||
+                val rich = TextPart2.decode(it.payload)
+                val scopeId = rich.sourceSessionId
+                val ownerId = rich.sourceMessageId
+                if (rich.moderationRequired && (scopeId == null || ownerId == null ||
                         !filterPolicy.hasOutstandingRun(scopeId, ownerId) || filterPolicy.hasBlockedRun(scopeId, ownerId))
                 ) {
                     null
@@ -414,7 +414,7 @@ class ChatController(
         val now = System.currentTimeMillis()
         // Sequences continue after the highest stored one. With none stored, the first is 0.
         val next = (database.getDeliveries(chat.id).maxOfOrNull { it.sequence } ?: -1) + 1
-        return RichMarkdown.split(text, false).mapIndexed { index, message ->
+        return (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
     }
@@ -464,7 +464,7 @@ class ChatController(
                 )
                 Json.encodeToString(SocialInputAttachment.serializer(), bound)
             } else {
-                RichMessage(context.getString(2131823064)).encode()
+                TextPart2(context.getString(2131823064), 126).encode()
             }
             messages.add(
                 RemoteDeliveryEntity.copy(
@@ -630,7 +630,7 @@ class ChatController(
         }
         val next = (database.getDeliveries(chatId).maxOfOrNull { it.sequence } ?: -1) + 1
         val now = System.currentTimeMillis()
-        val messages = RichMarkdown.split(text, false).mapIndexed { index, message ->
+        val messages = (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
         // The send is not cancelled with the caller. The ids are returned whatever it reports.

@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 class DeliveryStore(val store: RoomDatabase) {
 
@@ -114,6 +115,66 @@ class DeliveryStore(val store: RoomDatabase) {
             }
             getTotalChangedRows(connection)
         }
+
+    /** Marks the connection used now, while it is still at that revision, state and credential; the rows changed. */
+    suspend fun touchConnection(now: Long, connectionId: String, revision: Long, state: String, credential: String): Int =
+        performSuspending(store, false, true) { connection: SQLiteConnection ->
+            connection.prepare(
+                "UPDATE remote_connections SET updated_at_millis = ? WHERE connection_id = ? AND binding_revision = ? AND state = ? AND encrypted_credential = ?"
+            ).use { statement ->
+                statement.bindLong(1, now)
+                statement.bindText(2, connectionId)
+                statement.bindLong(3, revision)
+                statement.bindText(4, state)
+                statement.bindText(5, credential)
+                statement.step()
+            }
+            getTotalChangedRows(connection)
+        }
+
+    /** The text of the chat's latest text delivery that did not go out (unknown or failed), null when there is none. */
+    fun observeRetryText(connectionId: String, chatId: String, revision: Long): Flow<String?> =
+        createFlow(store, false, arrayOf("remote_deliveries")) { connection: SQLiteConnection ->
+            connection.prepare(
+                "SELECT payload FROM remote_deliveries WHERE connection_id = ? AND reply_chat_id = ? AND binding_revision = ? AND payload_format != 'media_v1' AND status IN ('unknown', 'permanent_failure') ORDER BY created_at_millis DESC, rowid DESC LIMIT 1"
+            ).use { statement ->
+                statement.bindText(1, connectionId)
+                statement.bindText(2, chatId)
+                statement.bindLong(3, revision)
+                if (statement.step()) statement.getText(0) else null
+            }
+        }
+
+    /** Queues that delivery text of the chat again (pending from now, no attempts, no error); the rows requeued. */
+    suspend fun requeueLastPrompt(now: Long, connectionId: String, revision: Long, chatId: String, text: String): Int =
+        performSuspending(store, false, true) { connection: SQLiteConnection ->
+            connection.prepare(
+                "UPDATE remote_deliveries SET status = 'pending', attempt_count = 0, next_attempt_at_millis = ?, error_code = NULL, updated_at_millis = ? WHERE connection_id = ? AND binding_revision = ? AND reply_chat_id = ? AND payload = ? AND status IN ('unknown', 'permanent_failure')"
+            ).use { statement ->
+                statement.bindLong(1, now)
+                statement.bindLong(2, now)
+                statement.bindText(3, connectionId)
+                statement.bindLong(4, revision)
+                statement.bindText(5, chatId)
+                statement.bindText(6, text)
+                statement.step()
+            }
+            getTotalChangedRows(connection)
+        }
+
+    /**
+     * Replaces the request's deliveries with [messages] in one transaction ([succeeded], the request's outcome, is
+     * already on each row).
+     */
+    suspend fun replaceDeliveries(requestId: String, messages: List<RemoteDeliveryEntity>, succeeded: Boolean) {
+        performSuspending(store, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM remote_deliveries WHERE request_id = ?").use { statement ->
+                statement.bindText(1, requestId)
+                statement.step()
+            }
+            connections.insert(connection, messages)
+        }
+    }
 
     companion object {
         suspend fun replaceConnections(store: DeliveryStore, connectionId: String, list: List<*>, flag: Boolean) {

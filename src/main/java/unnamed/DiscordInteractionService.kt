@@ -518,14 +518,14 @@ class DiscordInteractionService(
         if (text.isBlank() && attachments.isEmpty()) {
             return HandledResult
         }
-        val result = client.recordPairingAttempt(
+        val result = client.completePairing(
             author.id,
             message.channelId,
             message.id,
             System.currentTimeMillis(),
             current.id,
             current.generation,
-            current.pairingCode
+            current.offsetVersion
         )
         if (result == 1) {
             return ReplyResult(appContext.getString(2131820995))

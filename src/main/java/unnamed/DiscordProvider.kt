@@ -34,12 +34,12 @@ class DiscordProvider(
                 credentialStore.updateLastUsed(journal)
                 return PermanentFailure("credential_unavailable")
             }
-        // Only "discord_markdown_v1" is parsed into a ReplyPayload. With the other formats the
+        // Only "discord_markdown_v1" is parsed into a DiscordTextPayload. With the other formats the
         // action is null, so moderation and buttons are skipped.
         var action = if (delivery.payloadFormat == "discord_markdown_v1") {
             try {
                 TrustedMediaHosts.cachedClient.decodeFromString(
-                    ReplyPayload.serializer(),
+                    DiscordTextPayload.serializer(),
                     delivery.payload,
                 )
             } catch (e: Throwable) {
@@ -48,9 +48,9 @@ class DiscordProvider(
         } else {
             null
         }
-        if (action?.moderated == true) {
-            val dock = action.identityFirst?.takeUnless { it.isBlank() }
-            val traceId = action.identitySecond?.takeUnless { it.isBlank() }
+        if (action?.moderationRequired == true) {
+            val dock = action.sourceSessionId?.takeUnless { it.isBlank() }
+            val traceId = action.sourceMessageId?.takeUnless { it.isBlank() }
             // A moderated payload needs both identities non-blank before its moderation state can
             // be checked.
             if (dock == null || traceId == null) {
@@ -61,12 +61,15 @@ class DiscordProvider(
             }
             if (identityChecker.hasBlockedRun(dock, traceId)) {
                 // Blocked content is replaced by a placeholder without actions.
-                action = action.copy(
-                    text = context.getString(
+                action = DiscordTextPayload(
+                    context.getString(
                         R.string.moderation_blocked_reply,
                     ) ?: "This content has been hidden.",
-                    actions = emptyList(),
-                    issue = null,
+                    emptyList(),
+                    null,
+                    action.sourceSessionId,
+                    action.sourceMessageId,
+                    action.moderationRequired,
                 )
             } else {
                 val clear = try {
@@ -175,7 +178,7 @@ class DiscordProvider(
                 } catch (e: Throwable) {
                 }
             }
-            ConfirmedIssue(result.messageId, action?.issue)
+            ConfirmedIssue(result.messageId, action?.deliveryIssue)
         } catch (failure: DiscordApiException) {
             apiFailure(
                 failure,
@@ -221,7 +224,7 @@ class DiscordProvider(
         credentialStore.syncMutex.withLock { block() }
 
     private fun buildActionRows(
-        action: ReplyPayload,
+        action: DiscordTextPayload,
         delivery: RemoteDeliveryEntity,
     ): List<DiscordActionRow> = action.actions.take(20).withIndex().chunked(5)
         .map { row ->

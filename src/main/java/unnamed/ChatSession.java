@@ -70,11 +70,11 @@ public final class ChatSession {
     }
 
     public static final class Messages {
-        public final MessageStore store = new MessageStore();
+        public final SavedMessages store = new SavedMessages();
     }
 
     /** Saved messages in the order saved; a save answers the saved message. */
-    public static final class MessageStore {
+    public static final class SavedMessages {
         public final List<Object> saved = new ArrayList<>();
 
         public Object save(Object message, String tag, Continuation continuation) {

@@ -9,6 +9,7 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
@@ -47,11 +48,10 @@ public final class DefinitionFactory implements Function2 {
                     scope.getClass();
                     parameters.getClass();
                     Context context = ModuleExtKt.androidContext(scope);
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    ConfigSource configSource = (ConfigSource) scope.get(factory.kotlinClass(ConfigStore.class), null, null);
-                    MediaIndex mediaIndex = (MediaIndex) scope.get(factory.kotlinClass(MediaIndex.class), null, null);
-                    DeviceInfo deviceInfo = (DeviceInfo) scope.get(factory.kotlinClass(DeviceInfo.class), null, null);
-                    TaskExecutor taskExecutor = (TaskExecutor) scope.get(factory.kotlinClass(TaskExecutor.class), null, null);
+                    ConfigSource configSource = (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
+                    MediaIndex mediaIndex = (MediaIndex) scope.get(Reflection.getOrCreateKotlinClass(MediaIndex.class), null, null);
+                    DeviceInfo deviceInfo = (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
+                    TaskExecutor taskExecutor = (TaskExecutor) scope.get(Reflection.getOrCreateKotlinClass(TaskExecutor.class), null, null);
                     return new ContextBoundService(context, configSource, mediaIndex, deviceInfo, taskExecutor);
                 }
             case 1:
@@ -60,12 +60,11 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
-                    RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
-                    TemplateStore templateStore = (TemplateStore) scope.get(factory.kotlinClass(TemplateStore.class), null, null);
-                    ChannelStore channelStore = (ChannelStore) scope.get(factory.kotlinClass(ChannelStore.class), null, null);
-                    FileStorage fileStorage = (FileStorage) scope.get(factory.kotlinClass(FileStorage.class), null, null);
+                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
+                    RecipientStore recipientStore = (RecipientStore) scope.get(Reflection.getOrCreateKotlinClass(RecipientStore.class), null, null);
+                    TemplateStore templateStore = (TemplateStore) scope.get(Reflection.getOrCreateKotlinClass(TemplateStore.class), null, null);
+                    ChannelStore channelStore = (ChannelStore) scope.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null);
+                    FileStorage fileStorage = (FileStorage) scope.get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null);
                     return new MessageDispatcher(messageStore, recipientStore, templateStore, channelStore, fileStorage);
                 }
             case 2:
@@ -74,11 +73,10 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
-                    RecipientStore recipientStore = (RecipientStore) scope.get(factory.kotlinClass(RecipientStore.class), null, null);
-                    DeliverySettings deliverySettings = (DeliverySettings) scope.get(factory.kotlinClass(DeliverySettings.class), null, null);
-                    UploadClient uploadClient = (UploadClient) scope.get(factory.kotlinClass(UploadClient.class), null, null);
+                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
+                    RecipientStore recipientStore = (RecipientStore) scope.get(Reflection.getOrCreateKotlinClass(RecipientStore.class), null, null);
+                    DeliverySettings deliverySettings = (DeliverySettings) scope.get(Reflection.getOrCreateKotlinClass(DeliverySettings.class), null, null);
+                    UploadClient uploadClient = (UploadClient) scope.get(Reflection.getOrCreateKotlinClass(UploadClient.class), null, null);
                     Context context = ModuleExtKt.androidContext(scope);
                     return new TelegramChannel(messageStore, recipientStore, deliverySettings, uploadClient, context);
                 }
@@ -88,11 +86,10 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(factory.kotlinClass(DeliveryQueue.class), null, null);
+                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(Reflection.getOrCreateKotlinClass(DeliveryQueue.class), null, null);
                     // Resolved by its TelegramChannel definition but held only as a
                     // DeliveryChannel.
-                    DeliveryChannel channel = (DeliveryChannel) scope.get(factory.kotlinClass(TelegramChannel.class), null, null);
+                    DeliveryChannel channel = (DeliveryChannel) scope.get(Reflection.getOrCreateKotlinClass(TelegramChannel.class), null, null);
                     return new DeliveryCoordinator(deliveryQueue, channel);
                 }
             case 4:
@@ -101,15 +98,14 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    MessageStore messageStore = (MessageStore) scope.get(factory.kotlinClass(MessageStore.class), null, null);
-                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(factory.kotlinClass(DeliveryQueue.class), null, null);
-                    TemplateStore templateStore = (TemplateStore) scope.get(factory.kotlinClass(TemplateStore.class), null, null);
-                    MessageDispatcher dispatcher = (MessageDispatcher) scope.get(factory.kotlinClass(MessageDispatcher.class), null, null);
+                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
+                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(Reflection.getOrCreateKotlinClass(DeliveryQueue.class), null, null);
+                    TemplateStore templateStore = (TemplateStore) scope.get(Reflection.getOrCreateKotlinClass(TemplateStore.class), null, null);
+                    MessageDispatcher dispatcher = (MessageDispatcher) scope.get(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, null);
                     // Unlike the other dependencies, the coordinator is resolved under this named
                     // qualifier.
                     StringQualifier qualifier = new StringQualifier("telegramDeliveryCoordinator");
-                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(factory.kotlinClass(DeliveryCoordinator.class), null, qualifier);
+                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(Reflection.getOrCreateKotlinClass(DeliveryCoordinator.class), null, qualifier);
                     return new DeliveryWorker(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
                 }
             case 5:
@@ -134,9 +130,8 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    MediaNotifier mediaNotifier = (MediaNotifier) scope.get(factory.kotlinClass(MediaNotifier.class), null, null);
-                    TrackFormatter trackFormatter = (TrackFormatter) scope.get(factory.kotlinClass(TrackFormatter.class), null, null);
+                    MediaNotifier mediaNotifier = (MediaNotifier) scope.get(Reflection.getOrCreateKotlinClass(MediaNotifier.class), null, null);
+                    TrackFormatter trackFormatter = (TrackFormatter) scope.get(Reflection.getOrCreateKotlinClass(TrackFormatter.class), null, null);
                     return new MediaSessionHelper(mediaNotifier, trackFormatter);
                 }
             case 8:
@@ -299,13 +294,12 @@ public final class DefinitionFactory implements Function2 {
                     scope.getClass();
                     parameters.getClass();
                     Object engineDefaults = OnlineTtsEngine.DEFAULTS;
-                    ReflectionResolver factory = ReflectionAccess.factory;
-                    TtsConfiguration configuration = (TtsConfiguration) scope.get(factory.kotlinClass(TtsConfiguration.class));
+                    TtsConfiguration configuration = (TtsConfiguration) scope.get(Reflection.getOrCreateKotlinClass(TtsConfiguration.class));
                     // The HTTP client comes from its named definition, not the unqualified one.
                     StringQualifier qualifier = new StringQualifier("onlineTtsHttpClient");
-                    TtsHttpClient httpClient = (TtsHttpClient) scope.get(factory.kotlinClass(TtsHttpClient.class), null, qualifier);
-                    VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(factory.kotlinClass(VoiceCatalog.class), null, null);
-                    AudioOutputManager audioOutput = (AudioOutputManager) scope.get(factory.kotlinClass(AudioOutputManager.class), null, null);
+                    TtsHttpClient httpClient = (TtsHttpClient) scope.get(Reflection.getOrCreateKotlinClass(TtsHttpClient.class), null, qualifier);
+                    VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(Reflection.getOrCreateKotlinClass(VoiceCatalog.class), null, null);
+                    AudioOutputManager audioOutput = (AudioOutputManager) scope.get(Reflection.getOrCreateKotlinClass(AudioOutputManager.class), null, null);
                     // Cached files go to the Android context's cache directory.
                     File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
                     return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir);

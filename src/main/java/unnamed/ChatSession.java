@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,8 +35,11 @@ public final class ChatSession {
         this.transportTask = transportTask;
     }
 
-    /** Records a message task's status (suspending in its callers; it completes at once). */
-    public Object updateStatus(String conversationId, String messageId, String taskId, TaskStatus status, Continuation continuation) {
+    /**
+     * Records a message task's status; it completes at once. The suspending callers pass their continuation
+     * themselves, so it is typed Object here (a trailing Continuation would make the method suspend to Kotlin).
+     */
+    public Object updateStatus(String conversationId, String messageId, String taskId, TaskStatus status, Object continuation) {
         this.taskStatuses.put(messageId + "/" + taskId, status);
         return Unit.INSTANCE;
     }
@@ -60,7 +62,7 @@ public final class ChatSession {
     }
 
     /** Runs the session's turn task (suspending); its result is the reply message, or null for none. */
-    public static Object send(ChatSession session, Object request, Object callback, Continuation continuation) {
+    public static Object send(ChatSession session, Object request, Object callback, Object continuation) {
         return ((Function1) session.task).invoke(continuation);
     }
 
@@ -77,7 +79,7 @@ public final class ChatSession {
     public static final class SavedMessages {
         public final List<Object> saved = new ArrayList<>();
 
-        public Object save(Object message, String tag, Continuation continuation) {
+        public Object save(Object message, String tag, Object continuation) {
             this.saved.add(message);
             return message;
         }
@@ -92,7 +94,7 @@ public final class ChatSession {
             this.cached.addAll(entries);
         }
 
-        public Object persist(String conversationId, List<?> entries, Continuation continuation) {
+        public Object persist(String conversationId, List<?> entries, Object continuation) {
             this.persisted.put(conversationId, new ArrayList<>(entries));
             return Unit.INSTANCE;
         }

@@ -1,27 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * A social chat platform's source of agent runs (ServiceFacade is the Telegram one): it starts, times out and ends
  * the runs of its chats' requests, says whether a connection still owns a run, publishes its runs and connections,
  * and builds each chat's agent session. Written from its implementer; the suspending members take their
- * continuation last, as the implementer declares them.
+ * continuation last.
  */
 public interface DataSource {
-    Object cancelAllJobs(EventCleanupCoroutine continuation);
+    Object cancelAllJobs(Continuation continuation);
 
-    Object checkTimeout(Chat chat, TravelPlanJob continuation);
+    Object checkTimeout(Chat chat, Continuation continuation);
 
-    Object clearAll(EventCleanupCoroutine continuation);
+    Object clearAll(Continuation continuation);
 
-    Object isSessionOwner(Chat chat, TravelPlanJob continuation);
+    Object isSessionOwner(Chat chat, Continuation continuation);
 
-    Object markInitialized(InitToken continuation);
+    Object markInitialized(Continuation continuation);
 
-    Object startJob(Chat chat, SourceProvider sourceProvider, TravelPlanJob continuation);
+    Object startJob(Chat chat, SourceProvider sourceProvider, Continuation continuation);
 
-    Object updateStatus(String requestId, TravelPlanJob continuation);
+    Object updateStatus(String requestId, Continuation continuation);
 
     Flow getProxy();
 

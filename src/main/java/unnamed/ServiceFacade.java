@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
@@ -21,7 +22,7 @@ public final class ServiceFacade implements DataSource {
     public final SessionRegistry store;
 
     @Override
-    public Object cancelAllJobs(EventCleanupCoroutine eventCleanupCoroutine) {
+    public Object cancelAllJobs(Continuation eventCleanupCoroutine) {
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any finished result
         // becomes Unit. The other Unit-returning methods follow the same rule.
         Object cancelAllJobs = this.delegate.cancelAllJobs(eventCleanupCoroutine);
@@ -29,36 +30,36 @@ public final class ServiceFacade implements DataSource {
     }
 
     @Override
-    public Object checkTimeout(Chat chat, TravelPlanJob travelPlanJob) {
+    public Object checkTimeout(Chat chat, Continuation travelPlanJob) {
         // Unlike the Unit-returning methods, this passes the delegate's result through unmapped.
         return this.delegate.checkTimeout(chat, travelPlanJob);
     }
 
     @Override
-    public Object clearAll(EventCleanupCoroutine eventCleanupCoroutine) {
+    public Object clearAll(Continuation eventCleanupCoroutine) {
         Object clearAll = this.delegate.clearAll(eventCleanupCoroutine);
         return clearAll == CoroutineSingletons.COROUTINE_SUSPENDED ? clearAll : Unit.INSTANCE;
     }
 
     @Override
-    public Object isSessionOwner(Chat chat, TravelPlanJob travelPlanJob) {
+    public Object isSessionOwner(Chat chat, Continuation travelPlanJob) {
         return this.delegate.isSessionOwner(chat, travelPlanJob);
     }
 
     @Override
-    public Object markInitialized(InitToken initToken) {
+    public Object markInitialized(Continuation initToken) {
         Object markInitialized = this.delegate.markInitialized(initToken);
         return markInitialized == CoroutineSingletons.COROUTINE_SUSPENDED ? markInitialized : Unit.INSTANCE;
     }
 
     @Override
-    public Object startJob(Chat chat, SourceProvider sourceProvider, TravelPlanJob travelPlanJob) {
+    public Object startJob(Chat chat, SourceProvider sourceProvider, Continuation travelPlanJob) {
         Object startJob = this.delegate.startJob(chat, sourceProvider, travelPlanJob);
         return startJob == CoroutineSingletons.COROUTINE_SUSPENDED ? startJob : Unit.INSTANCE;
     }
 
     @Override
-    public Object updateStatus(String str, TravelPlanJob travelPlanJob) {
+    public Object updateStatus(String str, Continuation travelPlanJob) {
         Regex regex;
         regex = ChatController.ACTION_REGEX;
         // The middle argument is always null from this entry point.

@@ -297,10 +297,10 @@ class ChatController(
         val outcome = database.getRequestOutcome(entity.requestId) ?: return
         // A failed request keeps the default reaction. A finished one gets the other only if its
         // delivery reports success. An unfinished one gets none.
-        if (!outcome.failed) {
-            if (!outcome.finished) return
+        if (!outcome.hasFailure) {
+            if (!outcome.allSent) return
             val latest = database.getDelivery(entity.id)
-            if (latest != null && latest.succeeded) {
+            if (latest != null && latest.successfulResult) {
                 text = "\uD83D\uDC4D"
             }
         }

@@ -45,6 +45,14 @@ public final class RemoteConnection {
 
     public final long updatedAtMillis;
 
+    /**
+     * A connection just made (ChatController's form): no owner yet, paused and off until its pairing starts, at
+     * revision 0, with the table's defaults for reasoning (off) and progress (shown).
+     */
+    public RemoteConnection(String connectionId, String provider, String providerAccountId, String displayName, String encryptedCredential, String sessionId, long createdAtMillis, long updatedAtMillis) {
+        this(connectionId, provider, providerAccountId, displayName, encryptedCredential, null, null, sessionId, 0L, null, null, "paused", false, "off", true, null, createdAtMillis, updatedAtMillis);
+    }
+
     public RemoteConnection(
             String connectionId,
             String provider,

@@ -51,3 +51,8 @@ val RemoteConnection.connectionKey: String get() = id
 
 /** The paired sender. */
 val RemoteConnection.userId: String? get() = pairedUserId
+
+/** The connection is still the binding that the delivery was made for: same connection and revision, enabled and active. */
+fun matchesDelivery(connection: RemoteConnection, delivery: RemoteDeliveryEntity): Boolean =
+    connection.id == delivery.connectionId && connection.revision == delivery.bindingRevision &&
+        connection.enabled && connection.state == "active"

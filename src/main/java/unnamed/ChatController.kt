@@ -39,6 +39,34 @@ class ChatController(
     companion object {
         // Callback data of inline buttons: delivery id and action index.
         val ACTION_REGEX = Regex("fc:action:([0-9a-f-]{36}):(\\d{1,2})")
+
+        /** Ends the request's session with [message] as its only reply (not a successful result); false when it was gone. */
+        suspend fun finishRequest(controller: ChatController, chat: Chat, message: String): Boolean =
+            controller.finishSession(chat, false) { controller.buildRichMessages(chat, message) }
+
+        /** Sends [text] as a plain message to the request's chat, with its connection's bot token (none: nothing sent). */
+        suspend fun sendChatText(controller: ChatController, chat: Chat, text: String) {
+            val connection = controller.findMessage(chat.connectionId) ?: return
+            val token = controller.loadBotToken(connection) ?: return
+            controller.fileClient.sendMessage(token, chat.channelId, text, null, null)
+        }
+
+        /** Sets [reaction] on the user's message that the delivery answers (none: nothing set). */
+        suspend fun sendDeliveryReaction(controller: ChatController, entity: RemoteDeliveryEntity, reaction: String) {
+            val messageId = entity.replyToMessageId ?: return
+            val connection = controller.findMessage(entity.connectionId) ?: return
+            val token = controller.loadBotToken(connection) ?: return
+            controller.fileClient.setMessageReaction(token, entity.replyChatId, messageId, reaction)
+        }
+
+        /** Ends each held request of the connection (of that chat, when one is given) as removeById does. */
+        suspend fun cancelConnectionRequests(controller: ChatController, connectionId: String, chatId: String?) {
+            for (run in controller.sessionState.value) {
+                if (run.connectionId == connectionId && (chatId == null || run.channelId == chatId)) {
+                    controller.removeById(run.id)
+                }
+            }
+        }
     }
 
     val sessionStore = RunRegistry()

@@ -22,7 +22,7 @@ class DiscordProvider(
     override suspend fun processRecord(delivery: RemoteDeliveryEntity):
         DeliveryResult {
         val journal = credentialStore.findConnection(delivery.connectionId)
-        if (journal == null || !ObjectEquality.matchesDelivery(journal, delivery) ||
+        if (journal == null || !matchesDelivery(journal, delivery) ||
             delivery.payloadFormat !in setOf(
                 "discord_markdown_v1",
                 "text",

@@ -36,7 +36,7 @@ internal class AuthorizedUploader(
         // and device locale never affect the check.
         require(
             uri.scheme == "https" &&
-                TrustedMediaHosts.trustedHosts.contains(uri.host?.lowercase(Locale.ROOT))
+                TrustedMediaHosts.hosts.contains(uri.host?.lowercase(Locale.ROOT))
         )
 
         val client = remote.client

@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 
 class DiscordProvider(
     private val credentialStore: ConnectionRepository,
@@ -38,7 +39,7 @@ class DiscordProvider(
         // action is null, so moderation and buttons are skipped.
         var action = if (delivery.payloadFormat == "discord_markdown_v1") {
             try {
-                TrustedMediaHosts.cachedClient.decodeFromString(
+                Json.decodeFromString(
                     DiscordTextPayload.serializer(),
                     delivery.payload,
                 )

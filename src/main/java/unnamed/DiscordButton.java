@@ -15,6 +15,15 @@ public final class DiscordButton {
     public final String customId;
     public final boolean disabled;
 
+    /** A button component (type 2), enabled, as DiscordProvider builds one for an action. */
+    public DiscordButton(int style, String label, String customId) {
+        this.type = 2;
+        this.style = style;
+        this.label = label;
+        this.customId = customId;
+        this.disabled = false;
+    }
+
     public DiscordButton(int seenFields, int type, int style, String label, String customId, boolean disabled) {
         // style, label and custom_id are required; type defaults to 2 (a button component) and
         // disabled to false when absent.

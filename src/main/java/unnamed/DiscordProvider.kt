@@ -93,7 +93,7 @@ class DiscordProvider(
         }
         val remoteMedia = if (delivery.payloadFormat == "media_v1") {
             try {
-                RemoteMediaPayload.parse(delivery.payload)
+                RemoteMediaPayloadCompanion.parse(delivery.payload)
             } catch (e: Throwable) {
                 return PermanentFailure("invalid_payload")
             }
@@ -231,9 +231,9 @@ class DiscordProvider(
         .map { row ->
             DiscordActionRow(
                 row.map {
-                    ActionButton(
+                    DiscordButton(
                         2,
-                        it.value.label.truncate(80),
+                        it.value.label.take(80),
                         "fc:action:${delivery.deliveryId}:${it.index}",
                     )
                 },

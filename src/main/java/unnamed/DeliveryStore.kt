@@ -176,6 +176,11 @@ class DeliveryStore(val store: RoomDatabase) {
         }
     }
 
+    /** Inserts the deliveries in one transaction (a delivery id that is already stored aborts it). */
+    suspend fun insertAll(deliveries: List<RemoteDeliveryEntity>) {
+        performSuspending(store, false, true) { connection: SQLiteConnection -> connections.insert(connection, deliveries) }
+    }
+
     companion object {
         suspend fun replaceConnections(store: DeliveryStore, connectionId: String, list: List<*>, flag: Boolean) {
             // Two separate performSuspending calls, so the updater starts only after the

@@ -361,7 +361,7 @@ class DiscordInteractionService(
         try {
             val messages = block()
             try {
-                client.replaceRunMessages(snap.id, messages, flag)
+                client.replaceDeliveries(snap.id, messages, flag)
             } catch (e: Throwable) {
                 // Drop media that was stored for messages that could not be saved.
                 for (message in messages) {

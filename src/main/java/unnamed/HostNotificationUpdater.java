@@ -35,7 +35,9 @@ public final class HostNotificationUpdater {
     }
 
     public final void reportApproval(String str, String str2, String str3) {
-        StringChecks.checkAll(str, str2, str3);
+        str.getClass();
+        str2.getClass();
+        str3.getClass();
         Json jsonCodec = Json.Default;
         // The three strings are JSON-encoded as one array that serves as the unique id, and str2
         // is reused as the title.

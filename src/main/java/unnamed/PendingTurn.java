@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
 public final class PendingTurn {
-    public final Constants4 handle;
+    public final ScheduledTurn handle;
 
     public final AgentGatewayTurnWork work;
 
@@ -15,7 +15,7 @@ public final class PendingTurn {
 
     public final CompletableDeferred discardFinished;
 
-    public PendingTurn(Constants4 handle, AgentGatewayTurnWork work) {
+    public PendingTurn(ScheduledTurn handle, AgentGatewayTurnWork work) {
         AtomicBoolean discarded = new AtomicBoolean(false);
         CompletableDeferred discardFinished = CompletableDeferredKt.CompletableDeferred((Job) null);
         work.getClass();
@@ -50,7 +50,7 @@ public final class PendingTurn {
 
     @Override
     public final String toString() {
-        Constants4 turn = this.handle;
+        ScheduledTurn turn = this.handle;
         return "PendingTurn(turn=" + turn + ", work=" + this.work + ", discarded=" + this.discarded + ", discardFinished=" + this.discardFinished + ")";
     }
 }

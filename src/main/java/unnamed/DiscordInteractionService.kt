@@ -418,14 +418,14 @@ class DiscordInteractionService(
         val message = stored?.takeIf {
             // The stored message must be linked to the message the button sits on, so an id taken
             // from another message is rejected.
-            current.matchesMessage(it) && it.linkedMessageId == interaction.message?.id
+            matchesDelivery(current, it) && it.providerMessageId == interaction.message?.id
         } ?: return gatewayUnavailableReply()
         val chunk = runCatching {
-            appJson.decodeFromString(MarkdownChunk.serializer(), message.content)
+            Json.decodeFromString(DiscordTextPayload.serializer(), message.payload)
         }.getOrNull() ?: return gatewayUnavailableReply()
-        if (chunk.restricted) {
-            val userId = chunk.userId
-            val peerId = chunk.peerId
+        if (chunk.moderationRequired) {
+            val userId = chunk.sourceSessionId
+            val peerId = chunk.sourceMessageId
             // A restricted chunk needs both ids, an allowed pair, and one that has not been
             // revoked.
             if (userId == null || peerId == null) {

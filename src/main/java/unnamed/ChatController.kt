@@ -39,6 +39,34 @@ class ChatController(
     companion object {
         // Callback data of inline buttons: delivery id and action index.
         val ACTION_REGEX = Regex("fc:action:([0-9a-f-]{36}):(\\d{1,2})")
+
+        /** Ends the request's session with [message] as its only reply (not a successful result); false when it was gone. */
+        suspend fun finishRequest(controller: ChatController, chat: Chat, message: String): Boolean =
+            controller.finishSession(chat, false) { controller.buildRichMessages(chat, message) }
+
+        /** Sends [text] as a plain message to the request's chat, with its connection's bot token (none: nothing sent). */
+        suspend fun sendChatText(controller: ChatController, chat: Chat, text: String) {
+            val connection = controller.findMessage(chat.connectionId) ?: return
+            val token = controller.loadBotToken(connection) ?: return
+            controller.fileClient.sendMessage(token, chat.channelId, text, null, null)
+        }
+
+        /** Sets [reaction] on the user's message that the delivery answers (none: nothing set). */
+        suspend fun sendDeliveryReaction(controller: ChatController, entity: RemoteDeliveryEntity, reaction: String) {
+            val messageId = entity.replyToMessageId ?: return
+            val connection = controller.findMessage(entity.connectionId) ?: return
+            val token = controller.loadBotToken(connection) ?: return
+            controller.fileClient.setMessageReaction(token, entity.replyChatId, messageId, reaction)
+        }
+
+        /** Ends each held request of the connection (of that chat, when one is given) as removeById does. */
+        suspend fun cancelConnectionRequests(controller: ChatController, connectionId: String, chatId: String?) {
+            for (run in controller.sessionState.value) {
+                if (run.connectionId == connectionId && (chatId == null || run.channelId == chatId)) {
+                    controller.removeById(run.id)
+                }
+            }
+        }
     }
 
     val sessionStore = RunRegistry()
@@ -174,7 +202,7 @@ class ChatController(
                         reply.messageId.toString()
                     )
                     var quoted = delivery?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
-                        runCatching { RichMessage.decode(it.payload).text }.getOrNull()
+                        runCatching { TextPart2.decode(it.payload).text }.getOrNull()
                     }
                     val replyText = reply.text ?: reply.caption
                     if (replyText != null) {
@@ -223,10 +251,10 @@ class ChatController(
         // owner are missing, unapproved or blocked all yield no action.
         val action = remote?.takeIf { it.kind == "telegram_rich_markdown_v1" }?.let {
             runCatching {
-                val rich = RichMessage.decode(it.payload)
-                val scopeId = rich.scopeId
-                val ownerId = rich.ownerId
-                if (rich.restricted && (scopeId == null || ownerId == null ||
+                val rich = TextPart2.decode(it.payload)
+                val scopeId = rich.sourceSessionId
+                val ownerId = rich.sourceMessageId
+                if (rich.moderationRequired && (scopeId == null || ownerId == null ||
                         !filterPolicy.hasOutstandingRun(scopeId, ownerId) || filterPolicy.hasBlockedRun(scopeId, ownerId))
                 ) {
                     null
@@ -297,10 +325,10 @@ class ChatController(
         val outcome = database.getRequestOutcome(entity.requestId) ?: return
         // A failed request keeps the default reaction. A finished one gets the other only if its
         // delivery reports success. An unfinished one gets none.
-        if (!outcome.failed) {
-            if (!outcome.finished) return
+        if (!outcome.hasFailure) {
+            if (!outcome.allSent) return
             val latest = database.getDelivery(entity.id)
-            if (latest != null && latest.succeeded) {
+            if (latest != null && latest.successfulResult) {
                 text = "\uD83D\uDC4D"
             }
         }
@@ -414,7 +442,7 @@ class ChatController(
         val now = System.currentTimeMillis()
         // Sequences continue after the highest stored one. With none stored, the first is 0.
         val next = (database.getDeliveries(chat.id).maxOfOrNull { it.sequence } ?: -1) + 1
-        return RichMarkdown.split(text, false).mapIndexed { index, message ->
+        return (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
     }
@@ -464,7 +492,7 @@ class ChatController(
                 )
                 Json.encodeToString(SocialInputAttachment.serializer(), bound)
             } else {
-                RichMessage(context.getString(2131823064)).encode()
+                TextPart2(context.getString(2131823064), 126).encode()
             }
             messages.add(
                 RemoteDeliveryEntity.copy(
@@ -630,7 +658,7 @@ class ChatController(
         }
         val next = (database.getDeliveries(chatId).maxOfOrNull { it.sequence } ?: -1) + 1
         val now = System.currentTimeMillis()
-        val messages = RichMarkdown.split(text, false).mapIndexed { index, message ->
+        val messages = (MarkdownSplitter.splitMarkdown(text, false) as List<TextPart2>).mapIndexed { index, message ->
             createMessage(chat, next + index, message.encode(), "telegram_rich_markdown_v1", false, now)
         }
         // The send is not cancelled with the caller. The ids are returned whatever it reports.

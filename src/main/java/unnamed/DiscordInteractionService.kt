@@ -361,7 +361,7 @@ class DiscordInteractionService(
         try {
             val messages = block()
             try {
-                client.replaceRunMessages(snap.id, messages, flag)
+                client.replaceDeliveries(snap.id, messages, flag)
             } catch (e: Throwable) {
                 // Drop media that was stored for messages that could not be saved.
                 for (message in messages) {
@@ -418,14 +418,14 @@ class DiscordInteractionService(
         val message = stored?.takeIf {
             // The stored message must be linked to the message the button sits on, so an id taken
             // from another message is rejected.
-            current.matchesMessage(it) && it.linkedMessageId == interaction.message?.id
+            matchesDelivery(current, it) && it.providerMessageId == interaction.message?.id
         } ?: return gatewayUnavailableReply()
         val chunk = runCatching {
-            appJson.decodeFromString(MarkdownChunk.serializer(), message.content)
+            Json.decodeFromString(DiscordTextPayload.serializer(), message.payload)
         }.getOrNull() ?: return gatewayUnavailableReply()
-        if (chunk.restricted) {
-            val userId = chunk.userId
-            val peerId = chunk.peerId
+        if (chunk.moderationRequired) {
+            val userId = chunk.sourceSessionId
+            val peerId = chunk.sourceMessageId
             // A restricted chunk needs both ids, an allowed pair, and one that has not been
             // revoked.
             if (userId == null || peerId == null) {
@@ -518,14 +518,14 @@ class DiscordInteractionService(
         if (text.isBlank() && attachments.isEmpty()) {
             return HandledResult
         }
-        val result = client.recordPairingAttempt(
+        val result = client.completePairing(
             author.id,
             message.channelId,
             message.id,
             System.currentTimeMillis(),
             current.id,
             current.generation,
-            current.pairingCode
+            current.offsetVersion
         )
         if (result == 1) {
             return ReplyResult(appContext.getString(2131820995))

@@ -23,14 +23,14 @@ class AutomationRun(
     val scheduledAt: Long,
     val userInstruction: SyncTrigger,
     val taskLabel: String?,
-    val runtimeHolder: Ref.ObjectRef<Any?>,
-    val durationHolder: Ref.ObjectRef<Any?>,
+    val runtimeHolder: Ref.ObjectRef<Long>,
+    val durationHolder: Ref.ObjectRef<Long>,
     val modelConfig: ScheduledAgentTurn,
-    val resultHolder: Ref.ObjectRef<Any?>,
-    val errorHolder: Ref.ObjectRef<Any?>,
+    val resultHolder: Ref.ObjectRef<Long>,
+    val errorHolder: Ref.ObjectRef<Long>,
     val taskLabel2: String,
-    val finalStateHolder: Ref.ObjectRef<Any?>,
-    val elapsedHolder: Ref.ObjectRef<Any?>,
+    val finalStateHolder: Ref.ObjectRef<Long>,
+    val elapsedHolder: Ref.ObjectRef<Long>,
     val outcomeHolder: Ref.ObjectRef<ScheduledTaskRunResult>,
     val failureHolder: Ref.ObjectRef<Any?>,
     val errorMapper: ErrorMapper,
@@ -404,10 +404,10 @@ class AutomationRun(
             is AutomationResult -> when {
                 // A result that was produced but not delivered still counts as a MODEL failure.
                 !delivered -> ScheduledTaskRunResult(
-                    RunStatus.FAILED, ErrorCategory.MODEL, service.context.getString(2131821957), taskLabel2
+                    RunStatus.FAILED, ErrorCategory.MODEL, service.context.getString(2131821957), taskLabel2, null, null, false, null, null, 496
                 )
                 outcome.text.isBlank() -> ScheduledTaskRunResult(
-                    RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2
+                    RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2, null, null, false, null, null, 496
                 )
                 else -> ScheduledTaskRunResult(
                     status = RunStatus.SUCCEEDED,

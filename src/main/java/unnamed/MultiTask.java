@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +92,7 @@ public final class MultiTask implements Runnable {
                 return;
             case 2:
                 TaskFuture taskFuture = (TaskFuture) this.first;
-                FallbackResult fallbackResult = (FallbackResult) this.second;
+                SettableFuture fallbackResult = (SettableFuture) this.second;
                 ListenableFuture taskResult = (ListenableFuture) this.third;
                 ListenableFuture outputFuture = (ListenableFuture) this.fourth;
                 CancellableExecutor cancellableExecutor = (CancellableExecutor) this.fifth;
@@ -99,7 +100,7 @@ public final class MultiTask implements Runnable {
                 // cancelled output cancels taskFuture without interrupting it. Only the caller
                 // that wins the NOT_RUN to CANCELLED swap does this, so the cancel happens once.
                 if (taskFuture.isDone()) {
-                    fallbackResult.complete(taskResult);
+                    fallbackResult.setFuture(taskResult);
                     return;
                 } else if (outputFuture.isCancelled() && cancellableExecutor.compareAndSet(JobRunState.NOT_RUN, JobRunState.CANCELLED)) {
                     taskFuture.cancel(false);

@@ -103,7 +103,7 @@ public final class ServiceProvider2 implements Function0 {
                 case 19:
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 20:
-                    return new Shapes(ScaleConstants.fastCurve, ScaleConstants.slowCurve, ScaleConstants.midCurve, ScaleConstants.softCurve, ScaleConstants.baseCurve);
+                    return new Shapes();
                 case 21: {
                     ComputedMap defaultInstance = Holder2.DEFAULT_INSTANCE;
                     return null;

@@ -16,6 +16,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -661,7 +662,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         cancellableExecutor.delegate = executor;
         cancellableExecutor.owner = this;
         TaskRunnable taskRunnable = new TaskRunnable(9, cancellableExecutor, blVar);
-        ListenableTask2 listenableTask2 = new ListenableTask2();
+        SettableFuture listenableTask2 = SettableFuture.create();
         // The new placeholder becomes the tail before the old tail's listener is attached, so each
         // call runs after the task from the call before it.
         ListenableFuture listenableFuture = (ListenableFuture) ((AtomicReference) this.primary).getAndSet(listenableTask2);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleBoundComposition implements CompositionHandle, LifecycleEventObserver {
-    public LifecycleBoundComposition(AndroidOwner view, RequestEntry original) {
+    public LifecycleBoundComposition(AndroidOwner view, Composition original) {
         this.view = view;
         this.original = original;
         this.content = DefaultContent.EMPTY;
@@ -50,7 +51,7 @@ public final class LifecycleBoundComposition implements CompositionHandle, Lifec
     }
 
     public final AndroidOwner view;
-    public final RequestEntry original;
+    public final Composition original;
     public Function2 content;
     public ho7 lifecycle;
     public boolean disposed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ReusableComposition;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PendingState2 {
  public MutableStateCell continuation;
- public RequestEntry scope;
+ public ReusableComposition scope;
  public boolean started;
  public Function2 block;
  public JobHandle job;

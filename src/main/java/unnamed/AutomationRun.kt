@@ -32,8 +32,8 @@ class AutomationRun(
     val finalStateHolder: Ref.ObjectRef<Long>,
     val elapsedHolder: Ref.ObjectRef<Long>,
     val outcomeHolder: Ref.ObjectRef<ScheduledTaskRunResult>,
-    val failureHolder: Ref.ObjectRef<Any?>,
-    val errorMapper: ErrorMapper,
+    val failureHolder: Ref.ObjectRef<Throwable>,
+    val errorMapper: (Any?) -> Any?,
     val toolSet: TaskRecord,
     val providerConfig: ProviderConfig
 ) {

@@ -50,7 +50,7 @@ class AutomationService(
     override fun getKoin(): Koin =
         GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
 
-    val context: Context get() = lazyContext.value
+    val context: Context get() = lazyContext.value as Context
 
     suspend fun executeTask(
         task: ScheduledTask,

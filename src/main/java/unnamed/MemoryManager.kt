@@ -295,7 +295,7 @@ class MemoryManager(
         // ClassCastException.
         val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
-        val expired = dao.expireDue(owner.ownerKey, now)
+        val expired = dao.expireEntries(owner.ownerKey, now)
         val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
@@ -315,7 +315,7 @@ class MemoryManager(
         val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
             val mode = settings.mode
             // The markdown is built from profile items only, each with its own createdAt.
-            val markdown = budget.render(profileItems.map { it.toItem(it.createdAt) })
+            val markdown = UserProfileMarkdown.format(profileItems.map { it.toItem(it.createdAt) })
             // The value is 0 when there are no items. lastInferredAt stays null when no profile
             // item came from turn inference.
             val lastUpdatedAt = (scopedItems + profileItems).maxOfOrNull { it.updatedAt } ?: 0L
@@ -331,7 +331,7 @@ class MemoryManager(
     }
 
     suspend fun runMigration(): Boolean =
-        migration.ensureMigrated(System.currentTimeMillis(), "main").complete
+        migration.migrate(System.currentTimeMillis(), "main").complete
 
     suspend fun remember(memoryId: String?, category: ProfileCategory, content: String, expiresAt: Long?): ManagerResult =
         mutex.withLock {
@@ -784,7 +784,7 @@ class MemoryManager(
             val activeItems = existing
                 .filter { it.status == LifecycleState.ACTIVE }
                 .map { it.toItem(it.createdAtMillis) }
-            val budgetCheck = runCatching { budget.checkBudget(activeItems) }
+            val budgetCheck = runCatching { UserProfileMarkdown.validate(activeItems) }
             if (budgetCheck.exceptionOrNull() != null) "profile_budget_exceeded" else null
         }
         if (failure != null) return PlanRejected(RejectedReason(failure))

@@ -10,4 +10,7 @@ data class MigrationResult(
     val conflictCount: Int,
     val cleanupFailure: String? = null,
     val cleanupPending: Boolean = false,
-)
+) {
+    /** The run ended with the legacy source imported and cleaned up: no cleanup failure and none pending. */
+    val complete: Boolean get() = cleanupFailure == null && !cleanupPending
+}

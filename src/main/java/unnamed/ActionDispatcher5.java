@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import ai.android.claw.data.plugin.PluginWorkTypeConverters;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 import androidx.compose.ui.layout.Placeable;
@@ -433,7 +434,7 @@ public final class ActionDispatcher5 implements Function1 {
                             String inputJson = statement.isNull(inputJsonColumn) ? null : statement.getText(inputJsonColumn);
                             String signature = statement.getText(signatureColumn);
                             String stateName = statement.getText(stateColumn);
-                            ConfigFlagSupplier flagSupplier = taskStore.flagSupplier;
+                            PluginWorkTypeConverters flagSupplier = taskStore.flagSupplier;
                             stateName.getClass();
                             // Enum valueOf throws IllegalArgumentException for a stored state name
                             // that matches no constant; it does not return null.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposableSupport {
-    public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
+    public static final TableAlignmentFactory DEFAULT_SUPPLIER = new TableAlignmentFactory(14);
     public static final Object SENTINEL = new Object();
 
     /**

@@ -622,7 +622,7 @@ public final class DbTransactionBlock implements Function1 {
                         int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deleted_at");
                         if (statement.step()) {
                             String id = statement.getText(idColumn);
-                            SourceType sourceType = ConfigFlags.parseSourceType(statement.getText(sourceTypeColumn));
+                            SourceType sourceType = SysInfoConverters.toSourceType(statement.getText(sourceTypeColumn));
                             String sourceApp = statement.isNull(sourceAppColumn) ? null : statement.getText(sourceAppColumn);
                             String sourceAccount = statement.isNull(sourceAccountColumn) ? null : statement.getText(sourceAccountColumn);
                             String sourceKey = statement.getText(sourceKeyColumn);
@@ -636,10 +636,10 @@ public final class DbTransactionBlock implements Function1 {
                             String body = statement.isNull(bodyColumn) ? null : statement.getText(bodyColumn);
                             long occurredAt = statement.getLong(occurredAtColumn);
                             long capturedAt = statement.getLong(capturedAtColumn);
-                            EventReadState readState = ConfigFlags.parseReadState(statement.getText(readStateColumn));
-                            Priority importance = ConfigFlags.parsePriority(statement.getText(importanceColumn));
-                            SensitivityLevel2 privacyLevel = ConfigFlags.parseSensitivityLevel(statement.getText(privacyLevelColumn));
-                            ArrayList actionHints = ConfigFlags.parseEnumList(statement.getText(actionHintsColumn));
+                            EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateColumn));
+                            Priority importance = SysInfoConverters.toImportance(statement.getText(importanceColumn));
+                            SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
+                            ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsColumn));
                             String rawRef = statement.isNull(rawRefColumn) ? null : statement.getText(rawRefColumn);
                             String metadataJson = statement.isNull(metadataJsonColumn) ? null : statement.getText(metadataJsonColumn);
                             // Always null for rows this query returns, because the WHERE clause

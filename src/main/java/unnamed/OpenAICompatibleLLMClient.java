@@ -86,7 +86,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
     * settings.
     */
    public OpenAICompatibleLLMClient(String apiKey, AppCoordinator settings, AuthType authType, Map headers, boolean useDefaultConfig, List extraParams, Long connectTimeoutMs, boolean supportsToolCalling) {
-      super(settings, createHttpClient(apiKey, settings, authType, headers, useDefaultConfig, connectTimeoutMs), FunctionDispatcher.TWO_ACTION, logger, new ConfigFlagSupplier(16));
+      super(settings, createHttpClient(apiKey, settings, authType, headers, useDefaultConfig, connectTimeoutMs), FunctionDispatcher.TWO_ACTION, logger, new TableAlignmentFactory(16));
       this.extraParams = extraParams;
       this.supportsToolCalling = supportsToolCalling;
       this.clientName = "OpenAICompatibleLLMClient";

@@ -90,7 +90,7 @@ public final class RecordingQueryFunction implements Function1 {
             // columns are read without a null check. Every other column is checked with isNull
             // first.
             String id = statement.getText(idIndex);
-            SourceType sourceType = ConfigFlags.parseSourceType(statement.getText(sourceTypeIndex));
+            SourceType sourceType = SysInfoConverters.toSourceType(statement.getText(sourceTypeIndex));
             String sourceApp;
             if (statement.isNull(sourceAppIndex)) {
                sourceApp = null;
@@ -158,11 +158,11 @@ public final class RecordingQueryFunction implements Function1 {
 
             long occurredAt = statement.getLong(occurredAtIndex);
             long capturedAt = statement.getLong(capturedAtIndex);
-            EventReadState readState = ConfigFlags.parseReadState(statement.getText(readStateIndex));
-            Priority importance = ConfigFlags.parsePriority(statement.getText(importanceIndex));
-            SensitivityLevel2 privacyLevel = ConfigFlags.parseSensitivity(statement.getText(privacyLevelIndex));
+            EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateIndex));
+            Priority importance = SysInfoConverters.toImportance(statement.getText(importanceIndex));
+            SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
             // Action hints come from a single text column parsed into a list.
-            ArrayList actionHints = ConfigFlags.parseEnumList(statement.getText(actionHintsIndex));
+            ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsIndex));
             String rawRef;
             if (statement.isNull(rawRefIndex)) {
                rawRef = null;

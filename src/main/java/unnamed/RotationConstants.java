@@ -23,7 +23,7 @@ public abstract class RotationConstants {
     
     public static ImageVector cachedIcon7;
     
-    public static final ConfigFlagSupplier colorMatrix;
+    public static final TableAlignmentFactory colorMatrix;
     
     public static final DefaultFloat shadowDelta;
     
@@ -34,7 +34,7 @@ public abstract class RotationConstants {
     public static final float[] rotation90;
     
     static {
-        colorMatrix = new ConfigFlagSupplier(6);
+        colorMatrix = new TableAlignmentFactory(6);
         shadowDelta = new DefaultFloat(0.15F, 2);
         shadowLarge = new DefaultFloat(0.5F, 2);
         // Matrices for -45 and -90 degrees. Each starts from its own identity matrix, so the two

@@ -65,7 +65,7 @@ public final class SysinfoEventQuery implements Function1 {
 				events = new ArrayList<>();
 				while (statement.step()) {
 					String id = statement.getText(idIndex);
-					SourceType sourceType = SysinfoConverters.toSourceType(statement.getText(sourceTypeIndex));
+					SourceType sourceType = SysInfoConverters.toSourceType(statement.getText(sourceTypeIndex));
 					// Nullable columns are checked with isNull first. id, source_key,
 					// recipients_json and both timestamps are read without a check.
 					boolean sourceAppNull = statement.isNull(sourceAppIndex);
@@ -83,10 +83,10 @@ public final class SysinfoEventQuery implements Function1 {
 					String body = statement.isNull(bodyIndex) ? null : statement.getText(bodyIndex);
 					long occurredAt = statement.getLong(occurredAtIndex);
 					long capturedAt = statement.getLong(capturedAtIndex);
-					EventReadState readState = SysinfoConverters.toReadState(statement.getText(readStateIndex));
-					Priority importance = SysinfoConverters.toImportance(statement.getText(importanceIndex));
-					SensitivityLevel2 privacyLevel = SysinfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
-					ArrayList actionHints = SysinfoConverters.toActionHints(statement.getText(actionHintsIndex));
+					EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateIndex));
+					Priority importance = SysInfoConverters.toImportance(statement.getText(importanceIndex));
+					SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelIndex));
+					ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsIndex));
 					String rawRef = statement.isNull(rawRefIndex) ? null : statement.getText(rawRefIndex);
 					String metadataJson = statement.isNull(metadataJsonIndex) ? null : statement.getText(metadataJsonIndex);
 					// The WHERE clause means this stays null for every row returned.

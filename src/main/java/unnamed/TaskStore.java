@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import ai.android.claw.data.plugin.PluginWorkTypeConverters;
 
 /**
  * PluginWorkDatabase's remote DAO, a concrete class as the other plugin DAOs are: the database its
  * query functions run on, the insert adapters of the local-event installation and generation rows,
- * and the local-event lookup by id.
+ * the database's type converters, and the local-event lookup by id.
  */
 public final class TaskStore {
 
@@ -15,6 +16,8 @@ public final class TaskStore {
     public final MultiEntityInsertAdapter installationAdapter;
 
     public final MultiEntityInsertAdapter generationAdapter;
+
+    public final PluginWorkTypeConverters flagSupplier = new PluginWorkTypeConverters();
 
     public TaskStore(RoomDatabase database) {
         this.database = database;

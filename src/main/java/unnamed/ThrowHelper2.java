@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Result.Failure;
 
 public abstract class ThrowHelper2 {
-   public static final ConfigFlagSupplier DEFAULT_CONFIG = new ConfigFlagSupplier(19);
+   public static final TableAlignmentFactory DEFAULT_CONFIG = new TableAlignmentFactory(19);
 
    /**
     * Throws the stored throwable only for a ResultFailure. Any other value returns normally.

@@ -61,7 +61,7 @@ public final class TransactionQuery implements Function1 {
                         if (sourceTypeColumn == -1) {
                             throw new IllegalStateException("Missing column 'source_type' for a NON-NULL value, column not found in result.".toString());
                         }
-                        SourceType sourceType = EventColumnConverters.toSourceType(statement.getText(sourceTypeColumn));
+                        SourceType sourceType = SysInfoConverters.toSourceType(statement.getText(sourceTypeColumn));
                         if (sourceKeyColumn == -1) {
                             throw new IllegalStateException("Missing column 'source_key' for a NON-NULL value, column not found in result.".toString());
                         }
@@ -120,7 +120,7 @@ public final class TransactionQuery implements Function1 {
                         if (sourceTypeColumn == -1) {
                             throw new IllegalStateException("Missing column 'source_type' for a NON-NULL value, column not found in result.".toString());
                         }
-                        SourceType sourceType = EventColumnConverters.toSourceType(statement.getText(sourceTypeColumn));
+                        SourceType sourceType = SysInfoConverters.toSourceType(statement.getText(sourceTypeColumn));
                         String sourceApp = (sourceAppColumn == -1 || statement.isNull(sourceAppColumn)) ? null : statement.getText(sourceAppColumn);
                         String sourceAccount = (sourceAccountColumn == -1 || statement.isNull(sourceAccountColumn)) ? null : statement.getText(sourceAccountColumn);
                         if (sourceKeyColumn == -1) {
@@ -145,19 +145,19 @@ public final class TransactionQuery implements Function1 {
                         if (readStateColumn == -1) {
                             throw new IllegalStateException("Missing column 'read_state' for a NON-NULL value, column not found in result.".toString());
                         }
-                        EventReadState readState = EventColumnConverters.toReadState(statement.getText(readStateColumn));
+                        EventReadState readState = SysInfoConverters.toReadState(statement.getText(readStateColumn));
                         if (importanceColumn == -1) {
                             throw new IllegalStateException("Missing column 'importance' for a NON-NULL value, column not found in result.".toString());
                         }
-                        Priority importance = EventColumnConverters.toImportance(statement.getText(importanceColumn));
+                        Priority importance = SysInfoConverters.toImportance(statement.getText(importanceColumn));
                         if (privacyLevelColumn == -1) {
                             throw new IllegalStateException("Missing column 'privacy_level' for a NON-NULL value, column not found in result.".toString());
                         }
-                        SensitivityLevel2 privacyLevel = EventColumnConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
+                        SensitivityLevel2 privacyLevel = SysInfoConverters.toPrivacyLevel(statement.getText(privacyLevelColumn));
                         if (actionHintsColumn == -1) {
                             throw new IllegalStateException("Missing column 'action_hints' for a NON-NULL value, column not found in result.".toString());
                         }
-                        ArrayList actionHints = EventColumnConverters.toActionHints(statement.getText(actionHintsColumn));
+                        ArrayList actionHints = SysInfoConverters.toActionHints(statement.getText(actionHintsColumn));
                         String rawRef = (rawRefColumn == -1 || statement.isNull(rawRefColumn)) ? null : statement.getText(rawRefColumn);
                         String metadataJson = (metadataJsonColumn == -1 || statement.isNull(metadataJsonColumn)) ? null : statement.getText(metadataJsonColumn);
                         // deleted_at stays null when the column is absent or NULL, and otherwise

@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Every instance reports the same KEY, so lookups by that key cannot tell two instances apart.
  */
 public final class WrappedContextElement implements CoroutineContext.Element {
-   public static final ConfigFlagSupplier KEY = new ConfigFlagSupplier(5);
+   public static final TableAlignmentFactory KEY = new TableAlignmentFactory(5);
    public final CoroutineContext delegate;
 
    public WrappedContextElement(CoroutineContext delegate) {

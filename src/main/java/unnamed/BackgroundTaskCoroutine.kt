@@ -117,7 +117,7 @@ class BackgroundTaskCoroutine private constructor(
             )
             1 -> connectGmail(
                 sixth as GmailConnectionStore,
-                seventh as GmailConnection?,
+                seventh as RawGmailAccount?,
                 eighth as String,
                 ninth as Set<String>,
             )
@@ -238,32 +238,32 @@ class BackgroundTaskCoroutine private constructor(
 
     private suspend fun connectGmail(
         store: GmailConnectionStore,
-        expected: GmailConnection?,
+        expected: RawGmailAccount?,
         email: String,
         scopes: Set<String>,
-    ): GmailConnection =
+    ): RawGmailAccount =
         store.mutex.withLock {
             val connections = store.readConnections()
             // Optimistic check: the caller's copy must still be stored with the same id and
             // revision, or the connection changed since it was read.
             if (expected != null &&
-                connections.none { it.id == expected.id && it.revision == expected.revision }
+                connections.none { it.id == expected.id && it.generation == expected.generation }
             ) {
-                throw GmailConnectionException(GmailConnectionError.CONNECTION_CHANGED)
+                throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
             }
             // Emails are compared ignoring case, here and in the lookup below.
-            if (expected != null && !expected.email.equals(email, ignoreCase = true)) {
-                throw GmailConnectionException(GmailConnectionError.ACCOUNT_MISMATCH)
+            if (expected != null && !expected.emailAddress.equals(email, ignoreCase = true)) {
+                throw GmailException(GmailErrorCode.ACCOUNT_MISMATCH)
             }
             // Throws IllegalArgumentException when the read-only Gmail scope is missing. This is
             // checked only after the change and mismatch checks.
             require(scopes.contains("https://www.googleapis.com/auth/gmail.readonly"))
             // Reuses the id of the expected connection or of a stored one with the same email, so
             // the write replaces the entry instead of adding a second one.
-            val current = expected ?: connections.firstOrNull { it.email.equals(email, ignoreCase = true) }
+            val current = expected ?: connections.firstOrNull { it.emailAddress.equals(email, ignoreCase = true) }
             // Every save gets a fresh revision, so any holder of the old revision fails the check
             // above.
-            val connection = GmailConnection(
+            val connection = RawGmailAccount(
                 current?.id ?: UUID.randomUUID().toString(),
                 email,
                 scopes + defaultGmailScopes,

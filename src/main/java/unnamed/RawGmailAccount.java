@@ -33,6 +33,14 @@ public final class RawGmailAccount {
         this.generation = generation;
     }
 
+    /** A connection as the app saves it (BackgroundTaskCoroutine's connectGmail). */
+    public RawGmailAccount(String id, String emailAddress, Set grantedScopes, String generation) {
+        this.id = id;
+        this.emailAddress = emailAddress;
+        this.grantedScopes = grantedScopes;
+        this.generation = generation;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -69,7 +69,7 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
             if (cacheSession == null) {
                 return;
             }
-            homeTtsOutputState = (HomeTtsOutputState) homeTtsPlaybackForegroundService2.controller().output.state.getValue();
+            homeTtsOutputState = (HomeTtsOutputState) homeTtsPlaybackForegroundService2.controller().output.getValue();
         }
         // Seeks only when the output allows it and j falls inside the known progress range;
         // otherwise the request is dropped.

@@ -219,7 +219,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    }
 
    public final boolean cycleSpeed() {
-      HomeTtsOutputState state = (HomeTtsOutputState) this.controller().outputState.flow.getValue();
+      HomeTtsOutputState state = (HomeTtsOutputState) this.controller().output.getValue();
       boolean result;
       if (!state.canPause) {
          result = false;
@@ -403,7 +403,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
             }
          }
 
-         state = (HomeTtsOutputState) this.controller().outputState.flow.getValue();
+         state = (HomeTtsOutputState) this.controller().output.getValue();
          // Position and duration belong to one session. They are cleared whenever the active
          // session changes or is gone, so values never carry over to another session.
          if (session != this.lastSession || session == null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 
 /**
  * Members that report an int kind, hold overridden descriptors, and can be copied with a new
  * modifier and usage.
  */
-public interface CallableMemberDescriptor extends ContainingDeclaration, ChatSession {
+public interface CallableMemberDescriptor extends ContainingDeclaration, MemberDescriptor {
     int getKind();
 
     @Override

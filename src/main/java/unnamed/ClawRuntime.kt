@@ -180,7 +180,7 @@ class ClawRuntime(
 
         // Research activity is tracked only for news briefs.
         val activity = if (itemKind == OutputContract.NewsBrief) {
-            ActivityRef(runId, message.info.id, summaryStyle)
+            ResearchTimer(runId, message.info.id, summaryStyle)
         } else {
             null
         }
@@ -231,7 +231,7 @@ class ClawRuntime(
                     // The reporter reads elapsedMillis before the activity is closed on the next
                     // step. A reporter failure is swallowed so it cannot replace the outcome.
                     coroutineContext[ResearchTimingReporter.Key]?.let { reporter ->
-                        runCatching { reporter.onFinished(activity.elapsedMillis()) }
+                        runCatching { reporter.onFinished(activity.elapsedMillis) }
                     }
                 }
                 activity?.close()
@@ -475,17 +475,17 @@ class ClawRuntime(
 
     companion object {
         @JvmStatic
-        fun runSnapshot(activity: ActivityRef?): NewsResearchAssessment? {
+        fun runSnapshot(activity: ResearchTimer?): NewsResearchAssessment? {
             // Returns null with no activity, no state or an inactive state. State is read under
             // the activity's lock.
             if (activity == null) return null
             val state = synchronized(activity.lock) { activity.state } ?: return null
-            if (!state.active) return null
+            if (!state.accepted) return null
             return NewsResearchAssessment(
-                state.queries,
-                state.sources,
+                state.requestedCount,
+                state.supportedCount,
                 state.phase == ResearchPhase.Finalizing,
-                activity.elapsedMillis(),
+                activity.elapsedMillis,
             )
         }
 

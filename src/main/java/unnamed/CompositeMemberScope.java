@@ -9,6 +9,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
@@ -120,7 +121,7 @@ public final class CompositeMemberScope implements MemberScope {
             MemberScope scope = subscopes[i];
             KeyEntry classifier = scope.getContributedClassifier(name, lookupLocation);
             if (classifier != null) {
-                if (!(classifier instanceof ChatSession) || !((ActivatableEntry) classifier).isActive()) {
+                if (!(classifier instanceof MemberDescriptor) || !((MemberDescriptor) classifier).isExpect()) {
                     return classifier;
                 }
                 if (fallback == null) {

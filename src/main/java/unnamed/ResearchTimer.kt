@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
 import java.io.Closeable
 import java.math.BigInteger
 
-class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : AbstractCoroutineContextElement(
-    DEFAULT_PROFILE
+class ResearchTimer(sessionId: String?, tag: String?, sink: SummaryStyle) : AbstractCoroutineContextElement(
+    Key
 ), Closeable {
     val sessionId: String?
     val tag: String?
@@ -24,7 +25,7 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
     var running = false
 
     val clock: () -> Any? = DefaultClock2
-    val sink: ResearchSink
+    val sink: SummaryStyle
 
     init {
         this.sessionId = sessionId
@@ -92,7 +93,5 @@ class ResearchTimer(sessionId: String?, tag: String?, sink: ResearchSink) : Abst
         }
     }
 
-    companion object {
-        val DEFAULT_PROFILE = FlagProvider(7)
-    }
+    companion object Key : CoroutineContext.Key<ResearchTimer>
 }

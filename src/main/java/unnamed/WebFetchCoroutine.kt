@@ -38,13 +38,13 @@ internal class WebFetchCoroutine(
         val cacheKey = requestUrl
         // Without a ResearchTimer in the context, the quick-summary check and the failure cache
         // are both skipped.
-        val budget = coroutineContext[ResearchTimer]?.budget
+        val budget = coroutineContext[ResearchTimer]
         val requestedMode: WebResearchContentMode = coroutineContext[WebResearchModeAdapter]?.mode ?: WebResearchContentMode.PAGE
         if (budget != null) {
             // The budget and its failure map are shared through the coroutine context, so every
             // read and write happens under budget.lock.
             synchronized(budget.lock) {
-                if (budget.responseStyle == ResearchResponseMode.QUICK_SUMMARY) {
+                if (budget.sink == SummaryStyle.QUICK_SUMMARY) {
                     throw ClawToolFailure.toolFailure(
                         BuiltInToolFailureCode.WEB_FETCH_FAILED,
                         "This quick brief does not permit page reads. Answer from the search titles, date metadata and snippets; explain missing evidence.",

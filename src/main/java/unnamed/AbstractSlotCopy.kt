@@ -447,3 +447,17 @@ fun createEnumSerializer(
     serializer.descriptor = descriptor
     return serializer
 }
+
+// Composable singletons moved unchanged out of the abstract slot's companion: nothing reads them, and their lambda
+// classes are in no file.
+val composable1 = composableLambdaInstance(4901583, false, ComposableLambdaFactory(0))
+val composable2 = composableLambdaInstance(2034986837, false, ContentLambdaSet(3))
+val composable3 = composableLambdaInstance(1488128413, false, RowLambdaSet(26))
+val composable4 = composableLambdaInstance(-1759565972, false, ItemLambdaSet(8))
+val composable5 = composableLambdaInstance(861591786, false, ItemLambdaSet(9))
+val composable6 = composableLambdaInstance(-1823267143, false, ItemLambdaSet(10))
+val composable7 = composableLambdaInstance(-1251813344, false, IconLambdaSet(20))
+val composable8 = composableLambdaInstance(1535679717, false, ItemLambdaSet(11))
+val composable9 = composableLambdaInstance(65669085, false, IconLambdaSet(21))
+val composable10 = composableLambdaInstance(-978685637, false, ItemLambdaSet(12))
+val composable11 = composableLambdaInstance(-126967043, false, ItemLambdaSet(13))

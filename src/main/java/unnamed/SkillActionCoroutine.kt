@@ -2,11 +2,15 @@ package unnamed
 
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.skill.SkillEvolutionManager
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
@@ -49,9 +53,9 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * Variant 8 animates to scale 1.0 when scaleUp is true and to 0.8 when it is false.
      */
     constructor(
-        animation: AnimationState2,
+        animation: Animatable<Float, AnimationVector1D>,
         scaleUp: Boolean,
-        spec: ScrollSpec,
+        spec: AnimationSpec<Float>,
         continuation: Continuation<Any?>?,
     ) : super(2, continuation) {
         variant = 8
@@ -164,9 +168,12 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 task.target = value
                 task
             }
-            else -> SkillActionCoroutine(target as AnimationState2, flag, input as ScrollSpec, continuation)
+            else -> SkillActionCoroutine(target as Animatable<Float, AnimationVector1D>, flag, input as AnimationSpec<Float>, continuation)
         }
     }
+
+    private fun <T> callSuspend(call: suspend () -> T): Any? =
+        call.startCoroutineUninterceptedOrReturn(this as Continuation<T>)
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
 
@@ -357,7 +364,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val shortcutId = input as String
                     val enabled = flag
                     label = 1
-                    if (repository.updateShortcut(shortcutId, enabled, this) === suspended) {
+                    if (callSuspend { repository.updateShortcut(shortcutId, enabled) } === suspended) {
                         done = suspended
                     }
                 }
@@ -492,13 +499,13 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(resumeValue).getOrThrow()
-                    val animation = target as AnimationState2
+                    val animation = target as Animatable<Float, AnimationVector1D>
                     // Inactive means shrinking to 0.8 and active means returning to full size.
                     val scale = if (flag) 1.0f else 0.8f
                     val boxedScale: Float? = scale
-                    val spec = input as ScrollSpec
+                    val spec = input as AnimationSpec<Float>
                     label = 1
-                    if (AnimationState2.animateToDefault(animation, boxedScale, spec, null, this, 12) === suspended) {
+                    if (callSuspend { animation.animateTo(boxedScale!!, spec) } === suspended) {
                         done = suspended
                     }
                 }

@@ -52,7 +52,7 @@ internal class WebFetchCoroutine(
                     )
                 }
                 // A failure already recorded for this URL is rethrown without fetching again.
-                budget.attributes[cacheKey]?.let { throw it }
+                budget.attributes[cacheKey]?.let { throw it as Throwable }
             }
         }
         val page = try {

@@ -28,6 +28,11 @@ public final class CloseOnce implements Closeable {
         this(runner, model, new BoundMethodReference(0, runner, PromptExecutor.class, "close", "close()V", 0, 0, 0));
     }
 
+    // Open until close() is called: a model call that ends on a closed session did not complete normally.
+    public final boolean isActive() {
+        return !this.closed.get();
+    }
+
     @Override
     public final void close() {
         // Only the caller that flips closed from false to true runs the action. Later calls do

@@ -140,7 +140,7 @@ class TravelAttractionClassifier(
         )
         // Throws IllegalArgumentException, so a truncated or abnormally ended response takes the
         // caller's repair path.
-        require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
+        require(service.isActive() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction classification response"
         }
         return response.textContent()
@@ -160,7 +160,7 @@ class TravelAttractionClassifier(
             service.model,
             emptyList(),
         )
-        require(service.completedNormally() && response.parts.none { it is IncompletePart }) {
+        require(service.isActive() && response.parts.none { it is IncompletePart }) {
             "Incomplete attraction evidence response"
         }
         return response.textContent()
@@ -253,11 +253,11 @@ class TravelAttractionClassifier(
                     findings.sourceUrls.isNotEmpty(),
             )
             // Every cited URL must equal the id of a supplied activity, which the payload sends as
-            // the activity's name, and reportHttpUrl must accept it.
+            // the activity's name, and the URL check must accept it.
             require(
                 findings.sourceUrls.all { sourceUrl ->
                     sourceUrl in activities.map(ActivityInput::id) &&
-                        reportHttpUrl(sourceUrl, true) != null
+                        normalizeUrl(sourceUrl, true) != null
                 },
             )
             // officialUrl may also match a source added from a photo.
@@ -276,7 +276,7 @@ class TravelAttractionClassifier(
                     findings.photos.map(TravelAttractionPhoto::url).distinct()
                     .size == findings.photos.size &&
                     findings.photos.all { photo ->
-                        reportHttpUrl(photo.url, true) != null &&
+                        normalizeUrl(photo.url, true) != null &&
                             photo.sourceUrl in findings.sourceUrls &&
                             (photo.url to photo.sourceUrl) in sourcedImageMetadata
                     },

@@ -27,7 +27,7 @@ internal class WebFetchCoroutine(
     private val maxChars: Int,
 ) {
     suspend fun fetchPageText(): String {
-        val requestUrl = WebResearchUtil.normalize(url, false) ?: throw WebResearchException(
+        val requestUrl = normalizeUrl(url, false) ?: throw WebResearchException(
             RequestErrorType.INVALID_REQUEST,
         )
         // A requested 0 becomes 1 and 50000 becomes 20000.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -212,19 +213,19 @@ public final class VoiceSheetContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                TravelPlanStage selectedStage = (TravelPlanStage) mergeQuality;
+                PlanType selectedStage = (PlanType) mergeQuality;
                 ColorScheme colors = (ColorScheme) isUntilWalk;
-                ListState listState = (ListState) tier;
+                FocusManager listState = (FocusManager) tier;
                 MutableState selectionState = (MutableState) subtitle;
                 // Declared as v9d but cast to a79, so valueE must be an a79 instance.
                 State lockedState = (MutableState) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    // One chip is drawn per entry, in TravelPlanStage.entries order. Selection
+                    // One chip is drawn per entry, in PlanType.entries order. Selection
                     // compares enum constants by identity, so at most one chip is selected, and a
                     // null selectedStage selects none.
-                    for (TravelPlanStage stage : (Iterable<TravelPlanStage>) TravelPlanStage.entries) {
+                    for (PlanType stage : (Iterable<PlanType>) PlanType.entries) {
                         boolean selected = stage == selectedStage;
                         // A chip is enabled only when lockedState reads false and flag is false.
                         // Locked false with flag true still disables every chip.
@@ -643,7 +644,7 @@ public final class VoiceSheetContent implements Function2 {
      * Content for case 6. colors goes to valueC, listState to valueB, selectionState to valueD and
      * lockedState to valueE.
      */
-    public VoiceSheetContent(TravelPlanStage stage, boolean flag, ColorScheme colors, ListState listState, MutableState selectionState, MutableState lockedState) {
+    public VoiceSheetContent(PlanType stage, boolean flag, ColorScheme colors, FocusManager listState, MutableState selectionState, MutableState lockedState) {
         this.caseIndex = 6;
         valueA = stage;
         this.flag = flag;

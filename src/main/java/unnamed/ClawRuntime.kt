@@ -290,7 +290,7 @@ class ClawRuntime(
         // A blank id gives a reply with no replyTo link.
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
-        val reply = TurnMessages.toReply(outcome, conversationId, name, replyTo)
+        val reply = MessageHelpers.createAssistantMessage(outcome, conversationId, name, replyTo)
         onSaved(store.save(reply, conversationId, name))
     }
 
@@ -305,7 +305,7 @@ class ClawRuntime(
         val id = header.id
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
-        val reply = TurnMessages.toReply(failure, conversationId, name, replyTo)
+        val reply = MessageHelpers.createAssistantMessage(failure, conversationId, name, replyTo)
         onSaved(store.save(reply, conversationId, name))
     }
 
@@ -409,7 +409,7 @@ class ClawRuntime(
 
             // A message with image input is rejected when isConfigured() is false. The error reply
             // goes out only if shouldReport accepts it.
-            if (TurnMessages.hasImageInput(message) && !isConfigured()) {
+            if (MessageHelpers.hasImageAttachment(message) && !isConfigured()) {
                 interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
                 val failure = AutomationFailure(
                     "This model does not support image input.",

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.text.font.FontWeight;
@@ -149,7 +150,7 @@ public final class MemoryActionsContent implements Function3 {
             ContentLambda content = (ContentLambda) primaryValue;
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
-            ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             // When the caller left the first argument's two bits at 0, the scope is compared here:
@@ -164,7 +165,7 @@ public final class MemoryActionsContent implements Function3 {
                float sidePadding;
                if (enabled) {
                   // half of the width left beside the fixed columns, kept between 0 and 40
-                  float available = (scope.getMaxWidth() - 168.0F - 112.0F) / 2.0F;
+                  float available = (ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) - 168.0F - 112.0F) / 2.0F;
                   // Worked numbers: a max width of 400 gives (400 - 168 - 112) / 2 = 60, which the
                   // cap trims to 40. A width of 300 gives 10, which is used as is. The same value
                   // pads both sides of the row.
@@ -643,14 +644,14 @@ public final class MemoryActionsContent implements Function3 {
             CalendarState colors = (CalendarState) primaryValue;
             String message = (String) secondaryValue;
             ArrayList entries = (ArrayList) tertiaryValue;
-            ConstraintsBoxScope scope = (ConstraintsBoxScope) first;
+            BoxWithConstraintsScope scope = (BoxWithConstraintsScope) first;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if ((flags & 6) == 0) {
                flags |= composer.changed(scope) ? 4 : 2;
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-               float maxHeight = scope.getMaxHeight();
+               float maxHeight = ComposeJavaInterop.boxWithConstraintsMaxHeight(scope);
                Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), maxHeight, null), 16.0F, 28.0F);
                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);

@@ -122,7 +122,7 @@ class RequestSession(
             var name = ClassNameResolver.resolve(ClassNameStyle.DEFAULT, LoggerAnchor::class.java)
             // Only the first ending found, in list order, is cut. A name matching none of them is
             // kept whole.
-            for (ending in LoggerNames.classNameEndings) {
+            for (ending in listOf("Kt$", "$")) {
                 val index = name.indexOf(ending)
                 if (index != -1) {
                     name = name.substring(0, index)

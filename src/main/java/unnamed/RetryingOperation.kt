@@ -44,7 +44,7 @@ class RetryingOperation : RetryOperationBase {
         init {
             // Derives a logger name by cutting the class name at the first known suffix.
             var name = ClassNames.nameOf(ReflectionHolder.factory, AbstractMailSource::class.java)
-            for (suffix in LoggerNames.suffixes) {
+            for (suffix in listOf("Kt$", "$")) {
                 // indexOf matches the suffix anywhere, so everything from its first occurrence is
                 // dropped; with no match the full name stays.
                 val index = name.indexOf(suffix)

@@ -22,7 +22,7 @@ class SkillReviewer(
     private val evolutionManager: SkillEvolutionManager,
     private val recorder: SkillCuratorAgent,
     private val sessionKey: String,
-    private val listener: SyncGate,
+    private val listener: ReviewListener,
 ) : Closeable {
     /**
      * SupervisorJob keeps one failed child from cancelling the whole scope; close() cancels
@@ -68,7 +68,7 @@ class SkillReviewer(
                 val data = if (structuredResult != null) {
                     maskJson(structuredResult, emptyList()).toString()
                 } else {
-                    request.redactSensitive()
+                    request.redact()
                 }
                 data.take(2_000)
             }

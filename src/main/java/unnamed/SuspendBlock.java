@@ -213,7 +213,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         }
                     } else {
                         ((MutableState)this.arg6).setValue(request.requestId);
-                        ListUtils.setFlag((MutableState)this.arg7, true);
+                        ((MutableState)this.arg7).setValue(Boolean.TRUE);
                     }
                 }
                 return unit;
@@ -242,7 +242,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     TextKind textKind = TextKind.Text;
                     List options = HomeComposerKt.options;
                     textKindState.setValue(textKind);
-                    HomeComposerKt.setVisibleState((MutableState)this.arg7, true);
+                    ((MutableState)this.arg7).setValue(Boolean.TRUE);
                     ((MutableState)this.arg3).setValue(Boolean.TRUE);
                     SessionManager sessionManager = (SessionManager) this.arg4;
                     String key = (String) this.arg6;

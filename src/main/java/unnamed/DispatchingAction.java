@@ -178,14 +178,14 @@ public final class DispatchingAction implements ValueProvider {
                 ClawRuntime runtime = (ClawRuntime) obj2;
                 AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 MailToolDependencies tools = runtime.tools;
-                ArrayList<AttachmentPart> parts = new ArrayList<>();
+                ArrayList<AttachmentEntity> parts = new ArrayList<>();
                 for (Object part : runResult.parts) {
-                    if (part instanceof AttachmentPart) {
-                        parts.add((AttachmentPart) part);
+                    if (part instanceof AttachmentEntity) {
+                        parts.add((AttachmentEntity) part);
                     }
                 }
                 ArrayList<MailAttachment> attachments = new ArrayList<>();
-                for (AttachmentPart part : parts) {
+                for (AttachmentEntity part : parts) {
                     URI uri;
                     try {
                         uri = new URI(part.uri);
@@ -218,7 +218,7 @@ public final class DispatchingAction implements ValueProvider {
                             if (StringsKt.isBlank(mimeType)) {
                                 mimeType = "application/octet-stream";
                             }
-                            String id = part.id;
+                            String id = part.attachmentId;
                             if (!StringsKt.isBlank(id)) {
                                 attachment = new MailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
                                         name, mimeType, file.length(), AttachmentFiles.fingerprint(file));

@@ -34,7 +34,7 @@ class IntentController(val channel: CloseOnce) : Closeable {
             // Attachments are grouped by case-insensitive MIME prefix and deduplicated, so two
             // "image/png" parts and one "Video/mp4" part give ["image", "video"].
             val kinds = message.parts
-                .filterIsInstance<AttachmentPart>()
+                .filterIsInstance<AttachmentEntity>()
                 .map { attachment ->
                     when {
                         attachment.mimeType.startsWith("image/", ignoreCase = true) -> "image"

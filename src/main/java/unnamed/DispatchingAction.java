@@ -184,7 +184,7 @@ public final class DispatchingAction implements ValueProvider {
                         parts.add((AttachmentEntity) part);
                     }
                 }
-                ArrayList<MailAttachment> attachments = new ArrayList<>();
+                ArrayList<ResolvedMailAttachment> attachments = new ArrayList<>();
                 for (AttachmentEntity part : parts) {
                     URI uri;
                     try {
@@ -192,7 +192,7 @@ public final class DispatchingAction implements ValueProvider {
                     } catch (Throwable e) {
                         uri = null;
                     }
-                    MailAttachment attachment = null;
+                    ResolvedMailAttachment attachment = null;
                     // Only readable local files become attachments
                     if (uri != null && StringCompare.matches(uri.getScheme(), "file", true)) {
                         File file;
@@ -220,8 +220,8 @@ public final class DispatchingAction implements ValueProvider {
                             }
                             String id = part.attachmentId;
                             if (!StringsKt.isBlank(id)) {
-                                attachment = new MailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
-                                        name, mimeType, file.length(), AttachmentFiles.fingerprint(file));
+                                attachment = new ResolvedMailAttachment("attachment1.".concat(AttachmentFiles.safeName(id)), file,
+                                        name, mimeType, file.length(), CoroutineHelper.fileSha256(file));
                             }
                         }
                     }
@@ -229,10 +229,10 @@ public final class DispatchingAction implements ValueProvider {
                         attachments.add(attachment);
                     }
                 }
-                int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(attachments, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Map attachmentsByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                for (MailAttachment attachment : attachments) {
-                    attachmentsByKey.put(attachment.key, attachment);
+                for (ResolvedMailAttachment attachment : attachments) {
+                    attachmentsByKey.put(attachment.attachmentRef, attachment);
                 }
                 MailAttachmentScope attachmentScope = new MailAttachmentScope(attachmentsByKey);
                 return new MailToolSet(tools.client, tools.session, attachmentScope, 0L,

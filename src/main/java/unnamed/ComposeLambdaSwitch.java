@@ -556,8 +556,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 PlaceAction placeAction = new PlaceAction(iR, 2, measured);
                 return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);
             case 8:
-                GmailConnectionState diVar = (GmailConnectionState) this.first;
-                StateList k4dVar = diVar.accounts;
+                CredentialsViewModel diVar = (CredentialsViewModel) this.first;
+                SnapshotStateList k4dVar = diVar.getAccountList();
                 Function1 onAccountAction = (Function1) this.second;
                 ColumnScope r82Var = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -580,7 +580,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer7.startReplaceGroup(183371210);
                     ListIterator listIterator = k4dVar.listIterator();
                     while (true) {
-                        StateListIterator accountIterator = (StateListIterator) listIterator;
+                        ListIterator accountIterator = listIterator;
                         if (!accountIterator.hasNext()) {
                             break;
                         }
@@ -974,11 +974,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 return showAmbientToggle(obj, obj2, obj3);
             case 28:
                 return showSyncButton(obj, obj2, obj3);
-            // Any kind outside 0–28 lands here and expects a ConnectionPrompt and a
-            // GmailConnectionState.
+            // Any kind outside 0–28 lands here and expects a ConnectionPrompt and the
+            // credentials view model.
             default:
                 ConnectionPrompt connectionPrompt = (ConnectionPrompt) this.first;
-                GmailConnectionState diVar2 = (GmailConnectionState) this.second;
+                CredentialsViewModel diVar2 = (CredentialsViewModel) this.second;
                 int intValue8 = (Integer) obj3;
                 ((RowScope) obj).getClass();
                 Composer composer17 = (Composer) obj2;

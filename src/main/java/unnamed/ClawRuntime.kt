@@ -180,7 +180,7 @@ class ClawRuntime(
 
         // Research activity is tracked only for news briefs.
         val activity = if (itemKind == OutputContract.NewsBrief) {
-            ActivityRef(runId, message.info.id, summaryStyle)
+            ResearchTimer(runId, message.info.id, summaryStyle)
         } else {
             null
         }
@@ -231,7 +231,7 @@ class ClawRuntime(
                     // The reporter reads elapsedMillis before the activity is closed on the next
                     // step. A reporter failure is swallowed so it cannot replace the outcome.
                     coroutineContext[ResearchTimingReporter.Key]?.let { reporter ->
-                        runCatching { reporter.onFinished(activity.elapsedMillis()) }
+                        runCatching { reporter.onFinished(activity.elapsedMillis) }
                     }
                 }
                 activity?.close()
@@ -290,7 +290,7 @@ class ClawRuntime(
         // A blank id gives a reply with no replyTo link.
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
-        val reply = TurnMessages.toReply(outcome, conversationId, name, replyTo)
+        val reply = MessageHelpers.createAssistantMessage(outcome, conversationId, name, replyTo)
         onSaved(store.save(reply, conversationId, name))
     }
 
@@ -305,7 +305,7 @@ class ClawRuntime(
         val id = header.id
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
-        val reply = TurnMessages.toReply(failure, conversationId, name, replyTo)
+        val reply = MessageHelpers.createAssistantMessage(failure, conversationId, name, replyTo)
         onSaved(store.save(reply, conversationId, name))
     }
 
@@ -351,7 +351,7 @@ class ClawRuntime(
         shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
         onUsage: (UsageEvent) -> Unit,
-        progress: ProgressReporter,
+        progress: ProgressSink,
         onSaved: (AgentMessageWithParts) -> Unit,
         interceptors: AgentInterceptorRegistry,
         capabilities: CapabilitySnapshot,
@@ -409,7 +409,7 @@ class ClawRuntime(
 
             // A message with image input is rejected when isConfigured() is false. The error reply
             // goes out only if shouldReport accepts it.
-            if (TurnMessages.hasImageInput(message) && !isConfigured()) {
+            if (MessageHelpers.hasImageAttachment(message) && !isConfigured()) {
                 interceptors.notifyAllSuspending(RunEvents.PHASE, PhaseChanged(RunPhase.REASONING))
                 val failure = AutomationFailure(
                     "This model does not support image input.",
@@ -475,17 +475,17 @@ class ClawRuntime(
 
     companion object {
         @JvmStatic
-        fun runSnapshot(activity: ActivityRef?): NewsResearchAssessment? {
+        fun runSnapshot(activity: ResearchTimer?): NewsResearchAssessment? {
             // Returns null with no activity, no state or an inactive state. State is read under
             // the activity's lock.
             if (activity == null) return null
             val state = synchronized(activity.lock) { activity.state } ?: return null
-            if (!state.active) return null
+            if (!state.accepted) return null
             return NewsResearchAssessment(
-                state.queries,
-                state.sources,
+                state.requestedCount,
+                state.supportedCount,
                 state.phase == ResearchPhase.Finalizing,
-                activity.elapsedMillis(),
+                activity.elapsedMillis,
             )
         }
 
@@ -508,7 +508,7 @@ class ClawRuntime(
             memory: MemoryTurnContext,
             message: AgentMessageWithParts,
             onUsage: (UsageEvent) -> Unit,
-            progress: ProgressReporter,
+            progress: ProgressSink,
             onSaved: (AgentMessageWithParts) -> Unit,
             interceptors: AgentInterceptorRegistry,
             capabilities: CapabilitySnapshot,

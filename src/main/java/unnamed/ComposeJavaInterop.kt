@@ -11,6 +11,10 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.expandHorizontally
+import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -687,6 +691,23 @@ fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTran
 @JvmName("fadeOut")
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
     if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+
+// animation EnterExitTransitionKt.expandHorizontally / shrinkHorizontally / slideInVertically / slideOutVertically
+// with the defaults of their compiled $default calls (clip, the zero initial / target width, the IntOffset spring,
+// which Java source cannot build: IntOffset is an inline class)
+@JvmName("expandHorizontally")
+fun expandHorizontallyFrom(animationSpec: FiniteAnimationSpec<IntSize>, expandFrom: Alignment.Horizontal): EnterTransition =
+    expandHorizontally(animationSpec, expandFrom)
+
+@JvmName("shrinkHorizontally")
+fun shrinkHorizontallyTowards(animationSpec: FiniteAnimationSpec<IntSize>, shrinkTowards: Alignment.Horizontal): ExitTransition =
+    shrinkHorizontally(animationSpec, shrinkTowards)
+
+@JvmName("slideInVertically")
+fun slideInVerticallyBy(initialOffsetY: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = initialOffsetY)
+
+@JvmName("slideOutVertically")
+fun slideOutVerticallyBy(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
 
 // A nullable TextRange (TextFieldValue's composition) reaches Java boxed: its start / end / min / max
 @JvmName("textRangeStart")

@@ -86,8 +86,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             FloatHolder leadingAlignment = AlignmentKey2.CENTER_START;
             // Enter combines the spatial spec anchored at the start edge with a tween from the
             // slow spec. Exit pairs the default spec with a tween from the fast spec.
-            EnterTransition intEnterTransition = MotionSpecs.specForState(fastSpatial, leadingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
-            ExitTransition intExitTransition = MotionSpecs.specForStateSecondary(defaultEffects, leadingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
+            EnterTransition intEnterTransition = ComposeJavaInterop.expandHorizontally(fastSpatial, leadingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
+            ExitTransition intExitTransition = ComposeJavaInterop.shrinkHorizontally(defaultEffects, leadingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
             PlayerContentLambda leadingContent = new PlayerContentLambda(leadingArg, 0);
             // Remembered under a fixed key, so the content lambda stays the same instance across
             // recompositions.
@@ -117,8 +117,8 @@ public final class LeadingTrailingIconContent implements Function2 {
             Modifier attachValue2 = SharedUtils2.attachValue(empty, "trailingIcon");
             FloatHolder trailingAlignment = AlignmentKey2.CENTER_END;
             // Mirrors the leading transitions, anchored at the end edge instead.
-            EnterTransition intEnterTransition2 = MotionSpecs.specForState(fastSpatial, trailingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
-            ExitTransition intExitTransition2 = MotionSpecs.specForStateSecondary(defaultEffects, trailingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
+            EnterTransition intEnterTransition2 = ComposeJavaInterop.expandHorizontally(fastSpatial, trailingAlignment).plus(ComposeJavaInterop.fadeIn(slowEffects, 2));
+            ExitTransition intExitTransition2 = ComposeJavaInterop.shrinkHorizontally(defaultEffects, trailingAlignment).plus(ComposeJavaInterop.fadeOut(fastEffects, 2));
             PlayerContentLambda trailingContent = new PlayerContentLambda(trailingArg, 1);
             ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(1905252304, true, trailingContent, composer2, 54);
             Coroutines.animatedVisibility(false, attachValue2, intEnterTransition2, intExitTransition2, null, lambda2, composer2, 196656, 16);

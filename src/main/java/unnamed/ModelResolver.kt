@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.data.network.BootstrapSnapshot
+import ai.android.claw.data.network.ModelSourceRequestBodyParam
 import kotlinx.coroutines.flow.first
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.util.Locale
@@ -192,19 +193,22 @@ internal class ModelResolver(
         // This runs for every branch above, including the fixed fallback URL.
         endpointGuard.validateHttpsUrl(baseUrl)
         val modelRole = model.parseModelRole
+        // Java constructor: defaults 0x8C0 = no entity, BEARER, no extra body; managed points on.
         return OnlineModelConfig(
-            apiKey = "",
-            model = model.id,
-            baseUrl = baseUrl,
-            extraHeaders = headers,
-            backendCapabilities =
-                if (modelRole == ModelRole.FLASH) {
-                    // A copy is extended so the model's own capability set is left unchanged.
-                    model.capabilities.toMutableSet().apply { add("TOOL_CALLING") }
-                } else {
-                    model.capabilities
-                },
-            backendModelRole = modelRole,
+            "",
+            model.id,
+            baseUrl,
+            null,
+            headers,
+            if (modelRole == ModelRole.FLASH) {
+                // A copy is extended so the model's own capability set is left unchanged.
+                model.capabilities.toMutableSet().apply { add("TOOL_CALLING") }
+            } else {
+                model.capabilities
+            },
+            emptyList<ModelSourceRequestBodyParam>(),
+            modelRole,
+            0x8C0,
         )
     }
 
@@ -225,15 +229,23 @@ internal class ModelResolver(
                 ?: throw ToolCallException("Selected online model API key is unavailable.")
         val baseUrl = entity.baseUrl
         if (entity.modelName.isBlank() || !isValidUrl(baseUrl)) {
-            throw ToolCallException()
+            throw ToolCallException("Selected online model is invalid.")
         }
         endpointGuard.validateHttpsUrl(baseUrl)
         // Private hosts are refused with a localized error and never get a config.
         if (!apiKeyValidator.isLocalNetworkUrl(baseUrl)) {
+            // Java constructor: defaults 0x1786 = model "default", no base URL, headers,
+            // capabilities or role (the entity holds them), BEARER, managed points off.
             return OnlineModelConfig(
-                apiKey = apiKey,
-                entity = entity,
-                requestBodyParams = entity.requestBodyParams.deserializeExtraBody(),
+                apiKey,
+                "default",
+                null,
+                entity,
+                emptyMap<String, String>(),
+                null,
+                entity.requestBodyParams.deserializeExtraBody(),
+                null,
+                0x1786,
             )
         }
         error(apiKeyValidator.context.getString(2131822206))

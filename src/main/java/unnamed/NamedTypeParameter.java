@@ -8,13 +8,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVariance;
 
 /**
  * Type parameter named "PluginConfigT" and always invariant, with a single upper bound of Object.
  * Equality and hashing use only name and identifier.
  */
-public final class NamedTypeParameter implements TypeParameter {
+public final class NamedTypeParameter implements KTypeParameter {
    public volatile List upperBoundsCache;
    public final Object identifier;
    public final Lazy lazyType;
@@ -74,6 +75,11 @@ public final class NamedTypeParameter implements TypeParameter {
    @Override
    public final KVariance getVariance() {
       return this.variance;
+   }
+
+   @Override
+   public final boolean isReified() {
+      return false;
    }
 
    @Override

@@ -5,6 +5,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 
@@ -13,14 +14,14 @@ public abstract class ScheduleUtils {
    public static final Instant minInstant = Instant.ofEpochMilli(Long.MIN_VALUE);
    public static final Instant maxInstant = Instant.ofEpochMilli(Long.MAX_VALUE);
 
-   public static Sequence computeNextOccurrence(WeeklySchedule schedule, long afterEpochMillis, ValueSequence availableLocalDates) {
+   public static Sequence computeNextOccurrence(WeeklySchedule schedule, long afterEpochMillis, Iterable availableLocalDates) {
       validateSchedule(schedule);
       ZoneId zoneId = ZoneId.of(schedule.zoneId);
       // The start date is taken in the schedule's zone, so one instant can fall on different dates
       // in different zones.
       LocalDate afterDate = Instant.ofEpochMilli(afterEpochMillis).atZone(zoneId).toLocalDate();
       LocalTime localTime = LocalTime.of(schedule.hour, schedule.minute);
-      SequenceWrapper source = new SequenceWrapper(availableLocalDates, 1);
+      Sequence source = CollectionsKt.asSequence(availableLocalDates);
       LocalDateMapper dateMapper = new LocalDateMapper(afterDate, 0);
       Sequence matchingDates = SequencesKt.filter(SequencesKt.map(source, dateMapper), new SwitchingLambda(schedule, 28));
       CaseDispatcher timeMapper = new CaseDispatcher(4, localTime, zoneId);

@@ -220,7 +220,7 @@ public final class ScreenContentLambda7 implements Function2 {
                         composer.updateRememberedValue(obj3);
                     }
                     // The enter spec is a bouncy spec joined with a float tween.
-                    TransitionSpec stateSpring = MotionSpecs.bouncySpec((Function1) obj3).plus(
+                    TransitionSpec stateSpring = ComposeJavaInterop.slideInVertically((Function1) obj3).plus(
                             ComposeJavaInterop.fadeIn(null, 3)
                     );
                     // A second slot, filled once, holds the mapper for the int-offset spec.
@@ -230,7 +230,7 @@ public final class ScreenContentLambda7 implements Function2 {
                         composer.updateRememberedValue(obj4);
                     }
                     VisibilityAnimations.animatedVisibility(visible, null, stateSpring,
-                            MotionSpecs.bouncyIntSpec((Function1) obj4).plus(
+                            ComposeJavaInterop.slideOutVertically((Function1) obj4).plus(
                                     ComposeJavaInterop.fadeOut(null, 3)
                             ),
                             null,

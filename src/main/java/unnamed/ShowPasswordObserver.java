@@ -7,10 +7,10 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 
 public final class ShowPasswordObserver extends ContentObserver {
-    public final SecureTextFieldHost host;
+    public final ShowPasswordSettingsReader host;
     public final MutableState showPassword;
 
-    public ShowPasswordObserver(SecureTextFieldHost secureTextFieldHost, MutableState mutableState2, Handler handler3) {
+    public ShowPasswordObserver(ShowPasswordSettingsReader secureTextFieldHost, MutableState mutableState2, Handler handler3) {
         super(handler3);
         this.host = secureTextFieldHost;
         this.showPassword = mutableState2;
@@ -22,7 +22,7 @@ public final class ShowPasswordObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean onChange) {
-        SecureTextFieldHost secureTextFieldHost2 = this.host;
+        ShowPasswordSettingsReader secureTextFieldHost2 = this.host;
         boolean z3 = true;
         try {
             if (Settings.System.getInt(secureTextFieldHost2.contentResolver, "show_password") <= 0) {

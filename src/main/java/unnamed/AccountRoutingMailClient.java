@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * IMailClient that forwards every call unchanged, including the continuation, to the client of the
@@ -30,50 +29,50 @@ public final class AccountRoutingMailClient implements IMailClient {
     }
 
     @Override
-    public final Object applyLabels(MailAccountConfig mailAccountConfig, String str, String str2, ApplyLabelsRequest applyLabelsRequest) throws MailAccessException, MailServiceException {
+    public final Object applyLabels(MailAccountConfig mailAccountConfig, String str, String str2, Continuation continuation) throws GmailException, MailServiceException {
         // The delegate gets the same config and arguments, and its exceptions and results
         // propagate as is.
-        return resolveClient(mailAccountConfig).applyLabels(mailAccountConfig, str, str2, applyLabelsRequest);
+        return resolveClient(mailAccountConfig).applyLabels(mailAccountConfig, str, str2, continuation);
     }
 
     @Override
-    public final Object deleteMessage(MailAccountConfig mailAccountConfig, String str, String str2, Continuation continuation) throws MailAccessException, MailServiceException {
+    public final Object deleteMessage(MailAccountConfig mailAccountConfig, String str, String str2, Continuation continuation) throws GmailException, MailServiceException {
         return resolveClient(mailAccountConfig).deleteMessage(mailAccountConfig, str, str2, continuation);
     }
 
     @Override
-    public final Object deleteMessagesDefault(MailAccountConfig mailAccountConfig, String str, List list, Continuation continuation) throws MailAccessException, MailServiceException {
-        return resolveClient(mailAccountConfig).deleteMessagesDefault(mailAccountConfig, str, list, continuation);
+    public final Object deleteMessages(MailAccountConfig mailAccountConfig, String str, List list, Continuation continuation) throws GmailException, MailServiceException {
+        return resolveClient(mailAccountConfig).deleteMessages(mailAccountConfig, str, list, continuation);
     }
 
     @Override
-    public final Object fetchMessageDefault(MailAccountConfig mailAccountConfig, String str, String str2, int i, MailToolCoroutine mailToolCoroutine) {
-        return resolveClient(mailAccountConfig).fetchMessageDefault(mailAccountConfig, str, str2, i, mailToolCoroutine);
+    public final Object fetchMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, int length, Continuation continuation) {
+        return resolveClient(mailAccountConfig).fetchMessage(mailAccountConfig, str, str2, i, length, continuation);
     }
 
     @Override
-    public final Object getMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, ContinuationImpl continuationFrame) {
-        return resolveClient(mailAccountConfig).getMessage(mailAccountConfig, str, str2, i, continuationFrame);
+    public final Object getMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, Continuation continuation) {
+        return resolveClient(mailAccountConfig).getMessage(mailAccountConfig, str, str2, i, continuation);
     }
 
     @Override
-    public final Object listMessagesDefault(MailAccountConfig mailAccountConfig, MailListRequest mailListRequest, Continuation continuation) {
-        return resolveClient(mailAccountConfig).listMessagesDefault(mailAccountConfig, mailListRequest, continuation);
+    public final Object listMessages(MailAccountConfig mailAccountConfig, MailListRequest mailListRequest, Continuation continuation) {
+        return resolveClient(mailAccountConfig).listMessages(mailAccountConfig, mailListRequest, continuation);
     }
 
     @Override
-    public final Object modifyMessageDefault(MailAccountConfig mailAccountConfig, String str, String str2, int i, ModifyMessageRequest modifyMessageRequest) {
-        return resolveClient(mailAccountConfig).modifyMessageDefault(mailAccountConfig, str, str2, i, modifyMessageRequest);
+    public final Object modifyMessage(MailAccountConfig mailAccountConfig, String str, String str2, int i, Continuation continuation) {
+        return resolveClient(mailAccountConfig).modifyMessage(mailAccountConfig, str, str2, i, continuation);
     }
 
     @Override
-    public final Object moveToTrash(MailAccountConfig mailAccountConfig, String str, ArrayList arrayList, TrashRequest trashRequest) throws MailServiceException {
-        return resolveClient(mailAccountConfig).moveToTrash(mailAccountConfig, str, arrayList, trashRequest);
+    public final Object moveToTrash(MailAccountConfig mailAccountConfig, String str, ArrayList arrayList, Continuation continuation) throws GmailException {
+        return resolveClient(mailAccountConfig).moveToTrash(mailAccountConfig, str, arrayList, continuation);
     }
 
     @Override
-    public final Object resolveToken(MailAccountConfig mailAccountConfig, ContinuationImpl continuationFrame) {
-        return resolveClient(mailAccountConfig).resolveToken(mailAccountConfig, continuationFrame);
+    public final Object resolveToken(MailAccountConfig mailAccountConfig, Continuation continuation) {
+        return resolveClient(mailAccountConfig).resolveToken(mailAccountConfig, continuation);
     }
 
     @Override
@@ -82,7 +81,7 @@ public final class AccountRoutingMailClient implements IMailClient {
     }
 
     @Override
-    public final Object sendRaw(MailAccountConfig mailAccountConfig, SendMailRequest sendMailRequest, Continuation continuation) throws MailServiceException {
+    public final Object sendRaw(MailAccountConfig mailAccountConfig, SendMailRequest sendMailRequest, Continuation continuation) throws GmailException {
         return resolveClient(mailAccountConfig).sendRaw(mailAccountConfig, sendMailRequest, continuation);
     }
 }

@@ -12,7 +12,7 @@ import unnamed.forms.AgentModerationResponse
  * Unknown keys are ignored so extra fields in error bodies don't fail decoding; absent nullable
  * fields decode as null.
  */
-private val json = Json {
+private val errorJson = Json {
     ignoreUnknownKeys = true
     explicitNulls = false
 }
@@ -142,7 +142,7 @@ private fun String.parseOpenAIError(
     // Any decode failure or a missing error object returns null so the caller builds the generic
     // error.
     val error: OpenAICompatibleErrorBody = runCatching {
-        json.decodeFromString(OpenAICompatibleErrorEnvelope.serializer(), this).error
+        errorJson.decodeFromString(OpenAICompatibleErrorEnvelope.serializer(), this).error
     }.getOrNull() ?: return null
     return ApiException(
         type = error.code?.takeIf { it.isNotBlank() } ?: error.type.orEmpty(),

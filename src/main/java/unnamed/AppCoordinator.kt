@@ -43,6 +43,14 @@ import okio.buffer
 import io.ktor.util.reflect.TypeInfo
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
+import androidx.paging.CombinedLoadStates
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 class AppCoordinator : fc6,
     v5d,
     pcc,
@@ -159,18 +167,18 @@ class AppCoordinator : fc6,
         }
 
         @JvmStatic
-        fun mergeValue(ix: ix1, ix2: ix1, ix3: ix1, ix4: ix1?): ix1 {
-            // With no remote value, the source value wins. When current is ar7, it is kept unless
-            // the remote value is zq7, or both the refresh source and the remote value are br7. In
-            // every other case the remote value wins.
+        fun mergeValue(ix: LoadState, ix2: LoadState, ix3: LoadState, ix4: LoadState?): LoadState {
+            // With no remote value, the source value wins. When current is Loading, it is kept unless
+            // the remote value is an Error, or both the refresh source and the remote value are
+            // NotLoading. In every other case the remote value wins.
             if (ix4 == null) {
                 return ix3
             }
-            if (ix is ar7) {
-                if (ix2 is br7 && ix4 is br7) {
+            if (ix is LoadState.Loading) {
+                if (ix2 is LoadState.NotLoading && ix4 is LoadState.NotLoading) {
                     return ix4
                 }
-                if (ix4 is zq7) {
+                if (ix4 is LoadState.Error) {
                     return ix4
                 }
                 return ix
@@ -267,9 +275,9 @@ class AppCoordinator : fc6,
                 store = p74(18)
             }
             21 -> {
-                store = CopyOnWriteArrayList<(b92) -> Unit>()
+                store = CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>()
                 // backend keeps the mutable flow, and config exposes it read-only.
-                val state = MutableStateFlow<b92?>(null)
+                val state = MutableStateFlow<CombinedLoadStates?>(null)
                 backend = state
                 config = state.asStateFlow()
             }
@@ -309,12 +317,12 @@ class AppCoordinator : fc6,
 
     constructor()
 
-    fun getLayoutDirection(): pf7 {
-        return (config as vp1).p.b
+    fun getLayoutDirection(): LayoutDirection {
+        return (config as CanvasDrawScope).drawContext.layoutDirection
     }
 
     fun getSize(): Long {
-        return (config as vp1).p.d
+        return (config as CanvasDrawScope).drawContext.size.packedValue
     }
 
     fun getPrimary(): xxb {
@@ -767,51 +775,52 @@ class AppCoordinator : fc6,
         jobScheduler.schedule(builder.build())
     }
 
-    fun setLoadStates(sourceLoadStates: cr7, remoteLoadStates: cr7?) {
-        val state = backend as MutableStateFlow<b92?>
-        var current: b92?
-        var updated: b92
+    fun setLoadStates(sourceLoadStates: LoadStates, remoteLoadStates: LoadStates?) {
+        val state = backend as MutableStateFlow<CombinedLoadStates?>
+        var current: CombinedLoadStates?
+        var updated: CombinedLoadStates
         // Compare-and-set loop: the result is recomputed from the latest value until no other
         // writer has changed it in between.
         do {
             current = state.value
-            val notLoading = br7.c
-            val refreshSource = sourceLoadStates.a
+            val notLoading = LoadState.NotLoading(false)
+            val refreshSource = sourceLoadStates.refresh
             val refresh = mergeValue(
-                current?.a ?: notLoading, refreshSource, refreshSource, remoteLoadStates?.a
+                current?.refresh ?: notLoading, refreshSource, refreshSource, remoteLoadStates?.refresh
             )
             val prepend = mergeValue(
-                current?.b ?: notLoading, refreshSource, sourceLoadStates.b, remoteLoadStates?.b
+                current?.prepend ?: notLoading, refreshSource, sourceLoadStates.prepend, remoteLoadStates?.prepend
             )
             val append = mergeValue(
-                current?.c ?: notLoading, refreshSource, sourceLoadStates.c, remoteLoadStates?.c
+                current?.append ?: notLoading, refreshSource, sourceLoadStates.append, remoteLoadStates?.append
             )
-            updated = b92(refresh, prepend, append, sourceLoadStates, remoteLoadStates)
+            updated = CombinedLoadStates(refresh, prepend, append, sourceLoadStates, remoteLoadStates)
             // An unchanged result returns without notifying listeners.
             if (current == updated) {
                 return
             }
         } while (!state.compareAndSet(current, updated))
         // Listeners run outside the loop and only ever receive a value that was actually stored.
-        for (listener in store as CopyOnWriteArrayList<(b92) -> Unit>) {
+        for (listener in store as CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>) {
             listener.invoke(updated)
         }
     }
 
-    fun setCanvas(c: sp1) {
-        (config as vp1).p.c = c
+    fun setCanvas(c: Canvas) {
+        (config as CanvasDrawScope).drawContext.canvas = c
     }
 
-    fun setDensity(a: id3) {
-        (config as vp1).p.a = a
+    fun setDensity(a: Density) {
+        (config as CanvasDrawScope).drawContext.density = a
     }
 
-    fun setLayoutDirection(b: pf7) {
-        (config as vp1).p.b = b
+    fun setLayoutDirection(b: LayoutDirection) {
+        (config as CanvasDrawScope).drawContext.layoutDirection = b
     }
 
     fun setSize(d: Long) {
-        (config as vp1).p.d = d
+        // The packed size holds the width's float bits high and the height's low.
+        (config as CanvasDrawScope).drawContext.size = Size(Float.fromBits((d shr 32).toInt()), Float.fromBits(d.toInt()))
     }
 
     override fun a(): k8g {
@@ -1256,11 +1265,11 @@ class AppCoordinator : fc6,
         return null
     }
 
-    fun getCanvas(): sp1 {
-        return (config as vp1).p.c
+    fun getCanvas(): Canvas {
+        return (config as CanvasDrawScope).drawContext.canvas
     }
 
-    fun getDensity(): id3 {
-        return (config as vp1).p.a
+    fun getDensity(): Density {
+        return (config as CanvasDrawScope).drawContext.density
     }
 }

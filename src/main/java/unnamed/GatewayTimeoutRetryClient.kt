@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.llm.LLModel
+import ai.koog.prompt.llm.LLMProvider
+import ai.koog.prompt.dsl.ModerationResult
+import ai.koog.http.client.KoogHttpClientException
 import ai.koog.prompt.executor.clients.LLMClient
 import ai.koog.prompt.executor.clients.openai.base.structure.OpenAIBasicJsonSchemaGenerator
 import ai.koog.prompt.executor.clients.openai.base.structure.OpenAIStandardJsonSchemaGenerator
@@ -25,7 +28,9 @@ class GatewayTimeoutRetryClient(
 
     override fun getStandardJsonSchemaGenerator(): StandardJsonSchemaGenerator = OpenAIStandardJsonSchemaGenerator
 
-    override val security: ModelProvider get() = ModelProvider.Default
+    override fun llmProvider(): LLMProvider = delegate.llmProvider()
+
+    override suspend fun moderate(prompt: Prompt, model: LLModel): ModerationResult = delegate.moderate(prompt, model)
 
     override suspend fun execute(
         request: Prompt,
@@ -82,13 +87,13 @@ class GatewayTimeoutRetryClient(
                 throw e
             }
 
-            // When the chain holds an ApiException, the first one alone decides; StatusError is
+            // When the chain holds an ApiException, the first one alone decides; the HTTP client's status error is
             // only checked when none exists.
             val exception = errors.filterIsInstance<ApiException>().firstOrNull()
             if (exception != null) {
                 if (exception.statusCode != 504) throw e
             } else {
-                val statusError = errors.filterIsInstance<StatusError>()
+                val statusError = errors.filterIsInstance<KoogHttpClientException>()
                 val matches = statusError.any { it.statusCode == 504 }
 
                 if (statusError.isEmpty() || !matches) throw e

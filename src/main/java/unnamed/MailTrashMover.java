@@ -61,16 +61,16 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(result);
             MailClientImpl service = this.service;
             MailAccountConfig config = this.config;
-            config.getServer();
+            config.getImapServer();
             // A new session and IMAP store are built for every run; nothing is shared between
             // calls.
-            Store store = Session.getInstance(MailClientImpl.sessionProperties(config)).getStore("imap");
+            Store store = Session.getInstance(MailClientImpl.buildImapProperties(config)).getStore("imap");
             Folder sourceFolder = null;
             Folder trashFolder = null;
             try {
                 // When the source folder is missing, the IllegalArgumentException still passes
                 // through finally, so the store gets closed.
-                store.connect(config.getServer().host, config.getServer().port, config.getCredentials().username, config.getCredentials().password);
+                store.connect(config.getImapServer().host, config.getImapServer().port, config.getCredentials().username, config.getCredentials().password);
                 sourceFolder = MailClientImpl.findFolder(store, folderName);
                 if (sourceFolder == null) {
                     throw new IllegalArgumentException("Mail folder does not exist: " + folderName);
@@ -86,7 +86,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
                     // '/' gives "trash".
                     String leafName = StringsKt.trim(StringsKt.substringAfterLast(fullName, candidate.getSeparator(), fullName)).toString()
                             .toLowerCase(Locale.ROOT);
-                    if (MailClientImpl.TRASH_FOLDER_NAMES.contains(leafName)) {
+                    if (MailClientImpl.trashFolderNames.contains(leafName)) {
                         found = candidate;
                         break;
                     }
@@ -102,7 +102,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
                 if (alreadyInTrash) {
                     ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                     for (String messageId : (ArrayList<String>) messageIds) {
-                        results.add(new TrashMoveResult(messageId, "already_in_trash"));
+                        results.add(new MailDeleteOutput(messageId, "already_in_trash"));
                     }
                     return results;
                 }
@@ -126,7 +126,7 @@ public final class MailTrashMover extends SuspendLambda implements Function2<Obj
                 // Every id is reported as moved; no per-message outcome is tracked.
                 ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messageIds, 10));
                 for (String messageId : (ArrayList<String>) messageIds) {
-                    results.add(new TrashMoveResult(messageId, "moved_to_trash"));
+                    results.add(new MailDeleteOutput(messageId, "moved_to_trash"));
                 }
                 return results;
             } finally {

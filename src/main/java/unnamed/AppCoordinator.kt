@@ -611,7 +611,7 @@ class AppCoordinator : fc6,
         // The previous value for the audit event is read before the transaction runs.
         val event = buildAuditEvent(
             request.ownerKey, id, MemoryAuditAction.REPLACE, existing?.value, value,
-            request.status.name, "explicit_replacement", request.category, now
+            request.status.name, "explicit_replacement", request.type, now
         )
         val dao = database.memoryDao()
         val outcome = performInTransactionSuspending(
@@ -1065,7 +1065,7 @@ class AppCoordinator : fc6,
         )
         val event = buildAuditEvent(
             request.ownerKey, id, MemoryAuditAction.ADD, null, value,
-            request.status.name, null, request.category, now
+            request.status.name, null, request.type, now
         )
         val dao = (backend as MemoryDatabase).memoryDao()
         val outcome = performInTransactionSuspending(dao.db, InsertItemTransaction(25, dao, entity, event, null)) as MemoryStoreOutcome

@@ -4,6 +4,7 @@ import ai.android.core.capability.bluetooth.BluetoothController
 import android.bluetooth.BluetoothAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
@@ -47,7 +48,7 @@ suspend fun CoroutineScope.speakOnOutput(
         }
         // Only the "auto" voice sends a gender; every other voice passes null.
         val gender = if (voice == "auto") "MALE" else null
-        val result = withContext(nt3.a) { player.synthesize(text, voice, gender) }
+        val result = withContext(Dispatchers.IO) { player.synthesize(text, voice, gender) }
         // Synthesis can take a while, so check for cancellation again before touching player
         // state.
         this.coroutineContext.ensureActive()

@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ChatViewModel extends ViewModel {
     public final PluginSessionManager repository;
-    public final wo2 scope;
+    public final CoroutineDispatcher scope;
     public final HostNotificationUpdater session;
     public final MutableState messages;
     public final MutableState error;
@@ -21,12 +24,9 @@ public final class ChatViewModel extends ViewModel {
     public final MutableState selected;
 
     public ChatViewModel(final PluginSessionManager plugins, final HostNotificationUpdater session) {
-        c93 shared = nt3.a;
-        e33 dispatcher = e33.C;
-        dispatcher.getClass();
         super();
         this.repository = plugins;
-        this.scope = dispatcher;
+        this.scope = Dispatchers.getIO();
         this.session = session;
         // Messages start from EmptyList.INSTANCE, error and selection from null, and all flags from false.
         this.messages = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
@@ -47,8 +47,7 @@ public final class ChatViewModel extends ViewModel {
         if ((Boolean)this.loading.getValue()) {
             return;
         }
-        // The text travels inside AgentCoroutine variant 12, launched on the scope from
-        // knf.a(this).
-        BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, s, null, 12));
+        // The text travels inside AgentCoroutine variant 12, launched on the view model's scope.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AgentCoroutine(this, s, null, 12));
     }
 }

@@ -204,13 +204,11 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     // holder, so it is not leaked.
                     waiter.invokeOnCancellation(ProfileProxyCloser(holder, adapter, profile, 0))
                     val listener = ProfileServiceListener(holder, waiter, controller, s, adapter)
-                    val proxyResult: Any? = try {
+                    val proxyRequested = runCatching {
                         adapter.getProfileProxy(controller.context, listener, profile)
-                    } catch (e: Throwable) {
-                        Failure2(e)
-                    }
+                    }.getOrDefault(false)
                     // A failed or refused proxy request completes the wait immediately
-                    if (!((if (proxyResult is Failure2) false else proxyResult) as Boolean) && waiter.isActive()) {
+                    if (!proxyRequested && waiter.isActive()) {
                         waiter.resume(EmptyResult.instance)
                     }
                     // This returns COROUTINE_SUSPENDED until the listener or the early resume
@@ -233,13 +231,11 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     Result.success(obj).getOrThrow()
                     if (s != null) {
                         val pattern: Regex = AgentRuntimePlugin.inputRegex
-                        val checked: Any? = try {
+                        val checked = runCatching {
                             Validators.validate(s)
                             s
-                        } catch (e: Throwable) {
-                            Failure2(e)
                         }
-                        if (checked is Failure2) {
+                        if (checked.isFailure) {
                             AgentRuntimePlugin.fail(ErrorCode.INVALID_INPUT)
                         }
                     }

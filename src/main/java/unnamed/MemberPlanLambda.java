@@ -241,18 +241,18 @@ public final class MemberPlanLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Each keyed setter writes to the node only when its value differs from
                         // the one remembered last time.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-                        Function2 setCompositionLocalMap = ComposeNodes.SetCompositionLocalMap;
+                        Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocalMap); }
                         Integer keyHash = hashCode;
-                        Function2 setCompoundKeyHash = ComposeNodes.SetCompoundKeyHash;
+                        Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompoundKeyHash); }
                         NodeAction setResolvedLocals = ComposeNodes.SetResolvedCompositionLocals;
                         SharedHelpers.launchWithUnitKey(composer, setResolvedLocals);
-                        Function2 setModifier = ComposeNodes.SetModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();

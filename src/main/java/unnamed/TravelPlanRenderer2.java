@@ -119,7 +119,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-         ComposeNodes.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Opens the column node. A new node is created only while inserting; otherwise the
          // existing one is reused. Either way, the setters below must run before any child is
@@ -174,7 +174,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -257,7 +257,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-         ComposeNodes.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -334,7 +334,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
-         ComposeNodes.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -378,7 +378,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-         ComposeNodes.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -462,7 +462,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-         ComposeNodes.COMPANION.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -609,7 +609,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -692,7 +692,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -871,7 +871,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -914,7 +914,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                  ComposeNodes.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -949,7 +949,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                   Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
-                  ComposeNodes.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 weekConstructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -969,7 +969,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                     ComposeNodes.COMPANION.getClass();
+                     ComposeUiNode.Companion.getClass();
                      Function0 cellConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.getInserting()) {
@@ -1116,7 +1116,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -1327,7 +1327,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -1436,7 +1436,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               ComposeNodes.COMPANION.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {

@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -111,8 +112,8 @@ public final class TtsSettingsViewModel extends ViewModel {
         prefs.registerOnSharedPreferenceChangeListener(secondListener);
         previewExecutor = new ManagedExecutor(3, store, secondListener);
         prefsExecutor = store.registerChangeListener(new SettingsChangeHandler(this, 2));
-        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
-        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
         // Runs last, so the collectors and listeners above exist before the first bootstrap result
         // arrives.
         refreshBootstrap();
@@ -734,7 +735,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         TtsVoiceSelectionState.copy(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
                 // The trimmed text is what gets synthesized.
-                previewJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
+                previewJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
                 return;
             }
         }
@@ -749,7 +750,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        bootstrapJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
+        bootstrapJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
     }
 
     /**
@@ -767,7 +768,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
+            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class MembershipUiKt {
         if (cond) {
             return;
         }
-        ErrorHelper.illegalArgument(str);
+        Intrinsics.throwIllegalArgument(str);
     }
 
     public static void assertTrue(boolean cond) {
@@ -82,14 +82,14 @@ public abstract class MembershipUiKt {
         if (!TextUtils.isEmpty(str)) {
             return;
         }
-        ErrorHelper.illegalArgument("Given String is empty or null");
+        Intrinsics.throwIllegalArgument("Given String is empty or null");
     }
 
     public static void checkNotEmptyMessage(String string, String str2) {
         if (!TextUtils.isEmpty(string)) {
             return;
         }
-        ErrorHelper.illegalArgument(str2);
+        Intrinsics.throwIllegalArgument(str2);
     }
 
     public static void checkNotNullRef(Object obj) {
@@ -133,7 +133,7 @@ public abstract class MembershipUiKt {
         if (cond) {
             return;
         }
-        ErrorHelper.illegalState(str);
+        Intrinsics.throwIllegalState(str);
     }
 
     // Fails when called on the main thread.
@@ -141,7 +141,7 @@ public abstract class MembershipUiKt {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             return;
         }
-        ErrorHelper.illegalState(str);
+        Intrinsics.throwIllegalState(str);
     }
 
     /**

@@ -1211,4 +1211,8 @@ public abstract class PurchaseUiHelpers {
                 ComposeJavaInterop.colorCopy(titleColor, 0.12F));
     }
 
+    /** True when the plan code, trimmed, equals other in any case; a null code never does. */
+    public static boolean equalsIgnoreCaseTrimmed(String code, String other) {
+        return code != null && StringsKt.equals(StringsKt.trim((CharSequence) code).toString(), other, true);
+    }
 }

@@ -126,7 +126,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public static final void reapplySnapshot(TtsSettingsViewModel viewModel, BootstrapSnapshot snapshot) {
         PermissionChecker2 settings = viewModel.settings;
-        BackendRequestContext context = ((DefaultContent) viewModel.scopeProvider).current();
+        BackendRequestContext context = viewModel.scopeProvider.current();
         int changed;
         // Snapshots are compared by identity, and the backend context by equality.
         if (viewModel.snapshot == snapshot && Utils.areEqual(viewModel.snapshotScope, context)) {
@@ -191,7 +191,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                 Iterator voiceIterator = snapshotVoices.iterator();
                 while (voiceIterator.hasNext()) {
                     Object next = voiceIterator.next();
-                    byId.put(((SettingTtsVoice) next).id, next);
+                    byId.put(((SettingTtsVoice) next).code, next);
                 }
                 // Catalog entries come first, enriched with what the snapshot knows about the same voice.
                 ArrayList merged = new ArrayList<>();
@@ -387,7 +387,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                     if (!catalog.isEmpty()) {
                         Iterator catalogIterator = catalog.iterator();
                         while (catalogIterator.hasNext()) {
-                            if (Utils.areEqual(((BackendTtsVoiceCatalogItem) catalogIterator.next()).getId(), voice.id)) {
+                            if (Utils.areEqual(((BackendTtsVoiceCatalogItem) catalogIterator.next()).getId(), voice.code)) {
                                 continue outer;
                             }
                         }
@@ -443,7 +443,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                                         if (!defaultIterator.hasNext()) {
                                             break missing;
                                         }
-                                    } while (!Utils.areEqual(((SettingTtsVoice) defaultIterator.next()).id, defaultVoice));
+                                    } while (!Utils.areEqual(((SettingTtsVoice) defaultIterator.next()).code, defaultVoice));
                                     break found;
                                 }
                             }
@@ -457,7 +457,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             }
             SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionsKt.firstOrNull(voices);
             if (firstVoice != null) {
-                defaultVoice = firstVoice.id;
+                defaultVoice = firstVoice.code;
             } else {
                 defaultVoice = null;
             }
@@ -489,7 +489,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                             if (!previewIterator.hasNext()) {
                                 break dropPreview;
                             }
-                        } while (!Utils.areEqual(((SettingTtsVoice) previewIterator.next()).id, previewing));
+                        } while (!Utils.areEqual(((SettingTtsVoice) previewIterator.next()).code, previewing));
                         break keepPreview;
                     }
                 }
@@ -712,7 +712,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         if (!iterator.hasNext()) {
                             return;
                         }
-                    } while (!Utils.areEqual(((SettingTtsVoice) iterator.next()).id, voiceId));
+                    } while (!Utils.areEqual(((SettingTtsVoice) iterator.next()).code, voiceId));
                 }
                 // Kept before resetPreview, which cancels and clears previewJob, so the new job
                 // receives the previous one.
@@ -720,7 +720,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                 resetPreview();
                 // Read after resetPreview's increment, so this preview owns the new generation.
                 long currentGeneration = generation;
-                BackendRequestContext context = ((DefaultContent) scopeProvider).current();
+                BackendRequestContext context = scopeProvider.current();
                 previewVoiceId = voiceId;
                 MutableStateFlow flow;
                 Object value;

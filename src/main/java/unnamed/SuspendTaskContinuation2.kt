@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.ensureActive
 import ai.android.core.capability.bluetooth.BluetoothController
 import android.bluetooth.BluetoothAdapter
@@ -62,7 +61,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
     override fun create(
         any: Any?,
         continuation: Continuation<*>,
-    ): Continuation<*> =
+    ): Continuation<Unit> =
         when (switchId) {
             0 -> {
                 val task = SuspendTaskContinuation2(

@@ -501,7 +501,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
-         AlignmentValue center = AlignmentKey2.center;
+         Alignment center = Alignment.Companion.getCenter();
          BoxScope2 boxScope = BoxScope2.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -682,11 +685,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
-                  gyb buttonShape = yx4.e;
-                  PaddingValues contentPadding = cg1.a;
+                  Shape buttonShape = yx4.e;
+                  PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                  ButtonColors colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  ButtonColors colors = ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 0, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
@@ -698,7 +701,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(228678607, true, new PromptLabelLambda(prompt, 29), composer, 54), composer, 805306416, 416);
+                  ButtonKt.OutlinedButton((Function0)onClick, buttonModifier, enabled, buttonShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(228678607, true, new PromptLabelLambda(prompt, 29), composer, 54), composer, 0, 416);
                }
 
                // The first q(false) closes the group opened before the loop. The q(true) then
@@ -819,11 +822,11 @@ public final class ComposeContentLambda8 implements Function2 {
                   String prompt = StringResources_androidKt.stringResource(promptId.intValue(), composer, 0);
                   boolean enabled = !(Boolean)busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
-                  gyb buttonShape = yx4.e;
-                  PaddingValues contentPadding = cg1.a;
+                  Shape buttonShape = yx4.e;
+                  PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                   long containerColor = j72.k(composer);
                   ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-                  ButtonColors colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  ButtonColors colors = ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 0, 12);
                   BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
@@ -836,7 +839,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(-1353739644, true, new SuggestionLabelLambda(prompt, 2), composer, 54), composer, 805306416, 416);
+                  ButtonKt.OutlinedButton((Function0)onClick, buttonModifier, enabled, buttonShape, colors, null, border, null, null, ComposableLambdaKt.rememberComposableLambda(-1353739644, true, new SuggestionLabelLambda(prompt, 2), composer, 54), composer, 0, 416);
                }
 
                composer.endReplaceGroup();

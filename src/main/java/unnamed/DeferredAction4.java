@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -139,9 +140,9 @@ public final class DeferredAction4 implements Function0 {
                     MutableState customRequested = (MutableState) second;
                     MutableState readFilter = (MutableState) third;
                     MutableState selectedId = (MutableState) fourth;
-                    MutableIntValue appliedCount = (MutableIntValue) fifth;
+                    MutableIntState appliedCount = (MutableIntState) fifth;
                     MutableState applied = (MutableState) sixth;
-                    MutableIntValue missedCount = (MutableIntValue) seventh;
+                    MutableIntState missedCount = (MutableIntState) seventh;
                     // In CUSTOM mode only the custom flag is raised and neither counter changes.
                     // Otherwise the first option with an active selection wins.
                     if ((FilterMode) modeState.getValue() != FilterMode.CUSTOM) {

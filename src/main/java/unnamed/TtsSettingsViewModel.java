@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -111,8 +112,8 @@ public final class TtsSettingsViewModel extends ViewModel {
         prefs.registerOnSharedPreferenceChangeListener(secondListener);
         previewExecutor = new ManagedExecutor(3, store, secondListener);
         prefsExecutor = store.registerChangeListener(new SettingsChangeHandler(this, 2));
-        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
-        BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsSettingsCollector(this, null, 1));
         // Runs last, so the collectors and listeners above exist before the first bootstrap result
         // arrives.
         refreshBootstrap();
@@ -125,7 +126,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public static final void reapplySnapshot(TtsSettingsViewModel viewModel, BootstrapSnapshot snapshot) {
         PermissionChecker2 settings = viewModel.settings;
-        BackendRequestContext context = ((DefaultContent) viewModel.scopeProvider).current();
+        BackendRequestContext context = viewModel.scopeProvider.current();
         int changed;
         // Snapshots are compared by identity, and the backend context by equality.
         if (viewModel.snapshot == snapshot && Utils.areEqual(viewModel.snapshotScope, context)) {
@@ -190,7 +191,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                 Iterator voiceIterator = snapshotVoices.iterator();
                 while (voiceIterator.hasNext()) {
                     Object next = voiceIterator.next();
-                    byId.put(((SettingTtsVoice) next).id, next);
+                    byId.put(((SettingTtsVoice) next).code, next);
                 }
                 // Catalog entries come first, enriched with what the snapshot knows about the same voice.
                 ArrayList merged = new ArrayList<>();
@@ -386,7 +387,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                     if (!catalog.isEmpty()) {
                         Iterator catalogIterator = catalog.iterator();
                         while (catalogIterator.hasNext()) {
-                            if (Utils.areEqual(((BackendTtsVoiceCatalogItem) catalogIterator.next()).getId(), voice.id)) {
+                            if (Utils.areEqual(((BackendTtsVoiceCatalogItem) catalogIterator.next()).getId(), voice.code)) {
                                 continue outer;
                             }
                         }
@@ -442,7 +443,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                                         if (!defaultIterator.hasNext()) {
                                             break missing;
                                         }
-                                    } while (!Utils.areEqual(((SettingTtsVoice) defaultIterator.next()).id, defaultVoice));
+                                    } while (!Utils.areEqual(((SettingTtsVoice) defaultIterator.next()).code, defaultVoice));
                                     break found;
                                 }
                             }
@@ -456,7 +457,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             }
             SettingTtsVoice firstVoice = (SettingTtsVoice) CollectionsKt.firstOrNull(voices);
             if (firstVoice != null) {
-                defaultVoice = firstVoice.id;
+                defaultVoice = firstVoice.code;
             } else {
                 defaultVoice = null;
             }
@@ -488,7 +489,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                             if (!previewIterator.hasNext()) {
                                 break dropPreview;
                             }
-                        } while (!Utils.areEqual(((SettingTtsVoice) previewIterator.next()).id, previewing));
+                        } while (!Utils.areEqual(((SettingTtsVoice) previewIterator.next()).code, previewing));
                         break keepPreview;
                     }
                 }
@@ -711,7 +712,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         if (!iterator.hasNext()) {
                             return;
                         }
-                    } while (!Utils.areEqual(((SettingTtsVoice) iterator.next()).id, voiceId));
+                    } while (!Utils.areEqual(((SettingTtsVoice) iterator.next()).code, voiceId));
                 }
                 // Kept before resetPreview, which cancels and clears previewJob, so the new job
                 // receives the previous one.
@@ -719,7 +720,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                 resetPreview();
                 // Read after resetPreview's increment, so this preview owns the new generation.
                 long currentGeneration = generation;
-                BackendRequestContext context = ((DefaultContent) scopeProvider).current();
+                BackendRequestContext context = scopeProvider.current();
                 previewVoiceId = voiceId;
                 MutableStateFlow flow;
                 Object value;
@@ -734,7 +735,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         TtsVoiceSelectionState.copy(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
                 // The trimmed text is what gets synthesized.
-                previewJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
+                previewJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
                 return;
             }
         }
@@ -749,7 +750,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        bootstrapJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
+        bootstrapJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootstrapRefreshBlock(this, null));
     }
 
     /**
@@ -767,7 +768,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = BuildersKt.launch(EyeToggleRow.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
+            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
         }
     }
 

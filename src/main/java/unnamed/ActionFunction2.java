@@ -192,13 +192,13 @@ public final class ActionFunction2 implements Function1 {
                     z60 it = (z60) arg;
                     // Branches 19 and 20 build the same enter and exit transitions from identical
                     // spring specs.
-                    return new fl2(MotionSpecs.enterTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
-                            MotionSpecs.exitTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
+                    return new fl2(ComposeJavaInterop.fadeIn(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
+                            ComposeJavaInterop.fadeOut(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
                 }
                 case 20: {
                     z60 it = (z60) arg;
-                    return new fl2(MotionSpecs.enterTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
-                            MotionSpecs.exitTransition(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
+                    return new fl2(ComposeJavaInterop.fadeIn(ClawSupportUtils.createSpringSpec(700, 6, null), 2),
+                            ComposeJavaInterop.fadeOut(ClawSupportUtils.createSpringSpec(700, 6, null), 2));
                 }
                 // Branches 21 and 22 leave the switch and return Unit.
                 case 21:

@@ -64,7 +64,7 @@ public final class ComposableBlockLambda implements Function2 {
         // gives false, while 0, 1 or 3 give true. When the gate fails, the group is skipped
         // instead of emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_ALIGNMENT, false);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           // The key hash and locals are read before startNode, then stored on the node by the
           // setters below.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -276,7 +276,7 @@ public final class ComposableBlockLambda implements Function2 {
             // no divider after the last row.
             ComposeJavaInterop.horizontalDivider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
@@ -317,7 +317,7 @@ public final class ComposableBlockLambda implements Function2 {
           Modifier rowModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           Arrangement.HorizontalOrVertical spacing2 = ComposeJavaInterop.spacedBy(17.0f);
-          MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
+          MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getCenterVertically(), composer16, 54);
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);

@@ -142,7 +142,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(mod9, (Function1) rememb);
-                    MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, true);
+                    MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -482,7 +482,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
                     Modifier mod0 = SizeKt.fillMaxSize(em, 1f);
-                    MeasurePolicy pol = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy pol = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
@@ -722,7 +722,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Function0 handler = (Function0)rememb;
                     Modifier mod000a = ComposeJavaInterop.padding(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
-                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8f), AlignmentKey2.rowAlignment, composer, 54);
+                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod1b = ComposedModifierKt.materializeModifier(composer, mod000a);

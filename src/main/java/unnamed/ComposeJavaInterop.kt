@@ -910,6 +910,10 @@ fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Floa
         if (defaults and 4 != 0) 1.0f else alpha,
     )
 
+// Brush.verticalGradient(vararg colorStops) (verticalGradient-8A-3gB4) over the whole height, clamped at the ends
+@JvmName("verticalGradient")
+fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
+
 // TextStyle.copy (copy-p1EtxEg) in the other shrunk form the screens call, twelve values then copy's $default mask:
 // color (bit 0), fontSize (1), fontWeight (2), four slots no caller fills, lineHeight (17), one such slot,
 // lineHeightStyle (20), two such slots. Every caller's mask sets the bits of the unfilled slots, so they keep the

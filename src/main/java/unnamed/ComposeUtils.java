@@ -350,7 +350,7 @@ public abstract class ComposeUtils {
             String description = StringResources_androidKt.stringResource(2131821923, new Object[]{preview}, $composer, 0);
             Modifier companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillWidth);

@@ -293,7 +293,7 @@ public final class ContentLambda3 implements Function3 {
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
                     Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), ComposeJavaInterop.colorWithAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), ComposeJavaInterop.roundedCornerShape(7.0f));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer17, iconBackground);
@@ -524,7 +524,7 @@ public final class ContentLambda3 implements Function3 {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : ComposeJavaInterop.padding(emptyModifier, 0.0f, 20.0f));
-                    MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();
                     Modifier Y3 = ComposedModifierKt.materializeModifier(composer29, fillHorizontal);

@@ -109,7 +109,7 @@ public final class GuideCardLambda implements Function3
                         n4 = 104.0f;
                     }
                     final String stringRes = StringResources_androidKt.stringResource(2131821382, composer, 0);
-                    final Modifier transform = BoxScopeInstance.INSTANCE.align(empty, AlignmentKey2.boxAlignment);
+                    final Modifier transform = BoxScopeInstance.INSTANCE.align(empty, Alignment.Companion.getTopStart());
                     float sp2;
                     if (b) {
                         sp2 = 18.0f;
@@ -284,7 +284,7 @@ public final class GuideCardLambda implements Function3
                 // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
                 // bits decide whether to skip.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final BoxMeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    final BoxMeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -393,7 +393,7 @@ public abstract class GuideComposablesKt {
             long u2 = subtleColor(composer);
             Color endColor = ComposeJavaInterop.colorBox(u2);
             pairArr[1] = new Pair(end, endColor);
-            ListFactory.box(TestTagKt.testTag(ChatUi.gradientBackground(padded, CoroutineKeys.verticalGradient(pairArr), null, 6), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
+            ListFactory.box(TestTagKt.testTag(ComposeJavaInterop.backgroundBrush(padded, ComposeJavaInterop.verticalGradient(pairArr), null, 0.0F, 6, null), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

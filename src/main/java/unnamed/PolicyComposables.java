@@ -223,7 +223,7 @@ public abstract class PolicyComposables {
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
             Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(ClipKt.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
-            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.defaultBoxAlignment, false);
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);

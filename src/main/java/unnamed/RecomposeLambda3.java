@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * bit.
  */
 public final class RecomposeLambda3 implements Function2 {
-    public RecomposeLambda3(SwitchItemState state, SwitchItemOwner owner, Function1 content, boolean flag, Modifier modifier, float size, int changedFlags, int defaultFlags) {
+    public RecomposeLambda3(SwitchItem state, DoubleFunction owner, Function1 content, boolean flag, Modifier modifier, float size, int changedFlags, int defaultFlags) {
         this.state = state;
         this.owner = owner;
         this.content = content;
@@ -32,8 +32,8 @@ public final class RecomposeLambda3 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final SwitchItemState state;
-    public final SwitchItemOwner owner;
+    public final SwitchItem state;
+    public final DoubleFunction owner;
     public final Function1 content;
     public final boolean flag;
     public final Modifier modifier;

@@ -357,7 +357,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(empty, 14.0f);
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), AlignmentKey2.START_ALIGNMENT, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -464,7 +464,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), Alignment.Companion.getBottom(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

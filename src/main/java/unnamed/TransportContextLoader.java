@@ -10,6 +10,7 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.DoubleUnaryOperator;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 
@@ -17,7 +18,7 @@ import androidx.media3.extractor.ExtractorsFactory;
  * One object serves several callback interfaces; only findDescription switches on mode (value 25),
  * and the other methods behave the same whatever mode holds.
  */
-public final class TransportContextLoader implements ExtractorsFactory, ThreeIntCallback, DoubleFunction, ObjectFunction, EventData {
+public final class TransportContextLoader implements ExtractorsFactory, ThreeIntCallback, DoubleUnaryOperator, ObjectFunction, EventData {
     public final int mode;
 
     public TransportContextLoader(int i) {
@@ -91,7 +92,7 @@ public final class TransportContextLoader implements ExtractorsFactory, ThreeInt
         }
     }
 
-    @Override // unnamed.DoubleFunction
+    @Override // java.util.function.DoubleUnaryOperator
     public double applyAsDouble(double d) {
         switch (mode) {
             default:

@@ -476,7 +476,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Number badgeCount = (Integer) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                AlignmentValue aa = AlignmentKey2.badgeAlignment;
+                Alignment aa = Alignment.Companion.getTopEnd();
                 final int i5 = 1;
                 if (composer.shouldExecute((changed & 3) != 2, i5 & changed)) {
                     // Box children are added in this order: spinner, image, then either the count
@@ -819,7 +819,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
                     Modifier modifier = ComposeJavaInterop.padding(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
-                    RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy style = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10f), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

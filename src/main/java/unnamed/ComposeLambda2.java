@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.reflect.KFunction;
 import ai.android.claw.app.MainActivity;
 import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
@@ -325,9 +326,9 @@ public final class ComposeLambda2 implements Function2 {
                // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   LayoutDirection direction;
-                  // The direction comes from ContextHelper.isRtl on the Context read here. It is
+                  // The direction comes from the layout direction of the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
-                  if (ContextHelper.isRtl((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
+                  if (((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                      direction = LayoutDirection.Rtl;
                   } else {
                      direction = LayoutDirection.Ltr;

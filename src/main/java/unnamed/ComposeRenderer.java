@@ -1066,19 +1066,19 @@ public final class ComposeRenderer implements Function3 {
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
                   float pageWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
-                  AlignmentKey alignment = AlignmentKey2.headingAlignment;
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
-                  HorizontalAlignmentKey startAlignment = AlignmentKey2.startAlignment;
+                  Alignment startAlignment = Alignment.Companion.getCenterStart();
                   BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                   PagerControls.PageArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
                   // The next arrow needs a page after the current one. With an empty pages list,
                   // size − 1 is −1, so it stays disabled.
                   PagerControls.PageArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
-                        ComposeJavaInterop.padding(box.align(modifier, AlignmentKey2.endAlignment), 0.0F, 48.0F), composer, 390);
+                        ComposeJavaInterop.padding(box.align(modifier, Alignment.Companion.getCenterEnd()), 0.0F, 48.0F), composer, 390);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1172,7 +1172,7 @@ public final class ComposeRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                  AlignmentKey alignment = AlignmentKey2.headingAlignment;
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

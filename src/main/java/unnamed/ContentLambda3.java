@@ -266,7 +266,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue16 = ((Integer) p3).intValue();
                 contentScope.getClass();
                 if (composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();

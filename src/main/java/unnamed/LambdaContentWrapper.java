@@ -445,7 +445,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.
                         Modifier rowModifier = ComposeJavaInterop.padding(sizedModifier, 16.0F - 10.0F, 6.0F);
-                        AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -877,8 +877,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column filling the width with 20 of padding on every side.
                         Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
-                        HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
+                        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1163,7 +1163,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // padding adds to the minimum.
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

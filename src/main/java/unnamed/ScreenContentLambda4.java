@@ -215,7 +215,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeKotlinInterop.Icon(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
+                    Alignment alignmentValue = Alignment.Companion.getBottomCenter();
                     ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {

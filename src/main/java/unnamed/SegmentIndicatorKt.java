@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.Shape;
@@ -116,7 +117,7 @@ public abstract class SegmentIndicatorKt {
                 return;
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
-            Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            Modifier alphaContainer = AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicyRemember = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are

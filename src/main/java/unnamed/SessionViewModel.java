@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
@@ -15,7 +16,7 @@ public final class SessionViewModel extends ViewModel {
         this.progressNotifier = notifier;
         PageSettings grouping = new PageSettings(20, 58);
         SourceProvider config = new SourceProvider(21);
-        this.items = IconsKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelKt.getViewModelScope(this));
+        this.items = CachedPagingDataKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelKt.getViewModelScope(this));
         this.refreshChannel = FlowFactory.create(1, 5, null);
         this.refreshEvents = ActionWorker.asReadOnly(this.refreshChannel);
         

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.reflect.KFunction;
@@ -181,7 +182,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Buttons.SwitchWithoutTrack((Function0) toggle, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
+         ButtonKt.OutlinedButton((Function0) toggle, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
                510);
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
@@ -240,7 +241,7 @@ public final class ComposeRenderer implements Function3 {
          }
 
          composer.endReplaceGroup();
-         Buttons.SwitchWithoutTrack(onClose, null, !this.flag, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
+         ButtonKt.OutlinedButton(onClose, null, !this.flag, null, null, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
          // Closes the column node opened by startReusableNode. The true marks it as a node group,
          // unlike the endGroup(false) calls that close plain groups.
          composer.endNode();
@@ -1024,7 +1025,7 @@ public final class ComposeRenderer implements Function3 {
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
-                  Buttons.FilledButton(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
+                  ButtonKt.Button(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
                   boolean launcherChanged = composer.changedInstance(launcher);
                   Object onLaunch = composer.rememberedValue();
                   // The launch callback is rebuilt only when the launcher instance changes.
@@ -1033,10 +1034,10 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(onLaunch);
                   }
 
-                  Buttons.SwitchWithoutTrack((Function0) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
+                  ButtonKt.OutlinedButton((Function0) onLaunch, null, false, null, null, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
-                  Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
+                  ButtonKt.OutlinedButton(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1242,7 +1243,7 @@ public final class ComposeRenderer implements Function3 {
                   // the upgrade is busy.
                   if (!flag) {
                      composer.startReplaceableGroup(-1742225331);
-                     Buttons.SwitchWithoutTrack(onCancel, null, !upgrade.isBusy(), null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
+                     ButtonKt.OutlinedButton(onCancel, null, !upgrade.isBusy(), null, null, null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
                   } else {
                      composer.startReplaceableGroup(-1760467591);
                   }
@@ -1252,7 +1253,7 @@ public final class ComposeRenderer implements Function3 {
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
                      composer.startReplaceableGroup(-1741860399);
-                     Buttons.FilledButton(onCancel, null, false, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
+                     ButtonKt.Button(onCancel, null, false, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
                      composer.endReplaceGroup();
                   } else {
                      // The upgrade button needs an offer and a status other than
@@ -1270,7 +1271,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(onUpgrade);
                         }
 
-                        Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
+                        ButtonKt.Button((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
                               ComposableLambdaKt.rememberComposableLambda(1709888212, true, new UpgradeButtonContent(upgrade, 4), composer, 54), composer, 805306368, 498);
                      }
 

@@ -102,7 +102,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
           Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
-          AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
+          AppContext.loadingIndicator(0, ThemeColors.highlight(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
         }
@@ -116,7 +116,7 @@ public final class ComposableBlockLambda implements Function2 {
           Painter painter = PainterResources_androidKt.painterResource(2131230945, composer3, 0);
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
           Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
-          long accent = ContentColors.accentColor(composer3);
+          long accent = ThemeColors.highlight(composer3);
           // The tint is built from the alpha of the Color consumed under TimestampKey
           // together with the accent colour.
           ComposeKotlinInterop.Icon(painter, label, paddedModifier2, ComposeJavaInterop.colorWithAlpha(ComposeJavaInterop.colorAlpha(ComposeJavaInterop.colorUnbox(composer3.consume(TimestampKey.KEY))), accent), composer3, 8, 0);
@@ -220,8 +220,8 @@ public final class ComposableBlockLambda implements Function2 {
         int changed13 = (Integer) obj2;
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
-          // take their tint from ContentColors.iconTint.
-          ComposeKotlinInterop.Icon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          // take the icon tint.
+          ComposeKotlinInterop.Icon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ThemeColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -230,7 +230,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          ComposeKotlinInterop.Icon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          ComposeKotlinInterop.Icon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ThemeColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -341,7 +341,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = TextUnitKt.getSp(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ThemeColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {

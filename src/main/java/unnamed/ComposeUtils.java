@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.internal.Reflection;
@@ -401,7 +402,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
-            LayoutParams transformation, KeyboardOptions keyboardOptions, LineLimits keyboardActions, boolean singleLine,
+            LayoutParams transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
             int $changed2, int $default) {
         $composer.startRestartGroup(2057288437);
@@ -475,7 +476,7 @@ public abstract class ComposeUtils {
                 | ($composer.changed(colors) ? 256 : 128);
         LayoutFactory resolvedShape;
         TextStyle resolvedStyle;
-        LineLimits resolvedActions;
+        KeyboardActions resolvedActions;
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. The body runs unless
         // all groups in all three words hold their lower value, or bit 0 demands it.
         if ($composer.shouldExecute(($dirtyAll & 0x12492493) != 306783378 || ($dirty1 & 0x12492493) != 306783378
@@ -494,7 +495,7 @@ public abstract class ComposeUtils {
                     readOnly = false;
                 }
                 resolvedStyle = (TextStyle) $composer.consume(TextKt.getLocalTextStyle());
-                resolvedActions = actionsDefault != 0 ? LineLimits.DEFAULT : keyboardActions;
+                resolvedActions = actionsDefault != 0 ? KeyboardActions.Companion.getDefault() : keyboardActions;
                 // Default maxLines is 1 for a single-line field and Integer.MAX_VALUE otherwise.
                 // singleLine has no default here, so the value passed in is used.
                 maxLines = ($default & 0x40000) != 0 ? singleLine ? 1 : Integer.MAX_VALUE : maxLines;
@@ -537,7 +538,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            boolean minLines, LayoutParams transformation, KeyboardOptions keyboardOptions, LineLimits keyboardActions,
+            boolean minLines, LayoutParams transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
             int $changed1, int $default) {
         $composer.startRestartGroup(1901501544);
@@ -650,7 +651,7 @@ public abstract class ComposeUtils {
         int $dirty2 = 6 | (($default & 0x200000) == 0 && $composer.changed(shape) ? 32 : 16)
                 | (($default & 0x400000) == 0 && $composer.changed(colors) ? 256 : 128);
         KeyboardOptions resolvedOptions;
-        LineLimits resolvedActions;
+        KeyboardActions resolvedActions;
         LayoutParams resolvedTransformation;
         Function2 resolvedTrailing;
         Function2 resolvedPrefix;
@@ -717,7 +718,7 @@ public abstract class ComposeUtils {
                     resolvedOptions = keyboardOptions;
                 }
                 if (actionsDefault != 0) {
-                    resolvedActions = LineLimits.DEFAULT;
+                    resolvedActions = KeyboardActions.Companion.getDefault();
                 } else {
                     resolvedActions = keyboardActions;
                 }

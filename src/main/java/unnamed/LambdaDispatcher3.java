@@ -632,7 +632,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
                             composer.updateRememberedValue(memoExampleFlow);
                         }
-                        QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
+                        State queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
                         Object stateHolder4 = composer.rememberedValue();
                         if (stateHolder4 == empty) {
                             stateHolder4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.util.MathHelpersKt;
 
 import kotlin.enums.EnumEntries;
@@ -668,7 +670,7 @@ public abstract class MiscUtils2 {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
-                    ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
+                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {
             composer.skipToGroupEnd();

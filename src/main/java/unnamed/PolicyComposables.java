@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.collections.MapsKt;
@@ -295,7 +296,7 @@ public abstract class PolicyComposables {
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
-            long contentColor = ContentColors.currentContentColor(composer);
+            long contentColor = ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor()));
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
@@ -968,7 +969,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor())), defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);

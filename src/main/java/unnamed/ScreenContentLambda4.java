@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
@@ -216,7 +217,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     Alignment alignmentValue = Alignment.Companion.getBottomCenter();
-                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor())), null, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

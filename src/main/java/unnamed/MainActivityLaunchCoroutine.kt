@@ -39,7 +39,8 @@ class MainActivityLaunchCoroutine(
 
     /** 观察登录身份变化。 */
     suspend fun observeUserSession(activity: MainActivity) {
-        observeUserIds(activity.sessionManager.userIdFlow)
+        // The identity manager is the activity's state syncer; each later shared session state syncs it again.
+        SessionRestoreCollector(activity.`stateSyncer$delegate`.value as IdentitySyncManager).watchSharedState()
     }
 
     /** 仅在启用时运行消息任务。 */

@@ -147,7 +147,7 @@ public final class ComposeLambda16 implements Function3 {
                         titles.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
                     composer.endReplaceGroup();
-                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(32.0F), composer);
+                    TextStyle baseStyle = GuideComposablesKt.bodyTextStyle(TextUnitKt.getSp(32.0F), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
                     if (tall) {
@@ -183,14 +183,14 @@ public final class ComposeLambda16 implements Function3 {
                                 break;
                             }
                             candidate = sizes.next();
-                        } while (ComposeJavaInterop.dpCompare(GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx,
+                        } while (ComposeJavaInterop.dpCompare(GuideComposablesKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx,
                                 ((Number) candidate).intValue()), availableWidth) > 0);
                         Integer fittingSize = (Integer) candidate;
                         // If no candidate fits, or the range yields none, minFontSize is used.
                         float chosenSize = fittingSize != null ? fittingSize.intValue() : minFontSize;
                         Float boxedSize = chosenSize;
                         Dp maxTitleWidth = ComposeJavaInterop.dpBox(140.0F * scale);
-                        float measuredWidth = GuidePageKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx, chosenSize);
+                        float measuredWidth = GuideComposablesKt.maxTextWidth(densityScope, titles, horizontalPadding, textMeasurer, baseStyle, maxHeightPx, chosenSize);
                         Comparable titleWidth = ComparisonsKt.maxOf(maxTitleWidth, ComposeJavaInterop.dpBox(measuredWidth));
                         // Stores the font size first and the title width second, and the reads
                         // below rely on that order.
@@ -201,7 +201,7 @@ public final class ComposeLambda16 implements Function3 {
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
                     float titleWidthValue = ComposeJavaInterop.dpUnbox((Dp) sizing.getSecond());
-                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(fontSize), composer);
+                    TextStyle titleStyle = GuideComposablesKt.bodyTextStyle(TextUnitKt.getSp(fontSize), composer);
                     boolean compact = this.isCompact;
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -213,10 +213,10 @@ public final class ComposeLambda16 implements Function3 {
                     boolean canGoBack = pagerState.q() > 0 && !compact;
                     Alignment startAlignment = Alignment.Companion.getCenterStart();
                     kd1 boxScope = kd1.a;
-                    GuidePageKt.PagerArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
+                    GuideComposablesKt.GuideNavArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
                     // The forward arrow compares against the full pages list, not just the visible
                     // titles.
-                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
+                    GuideComposablesKt.GuideNavArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1075,10 +1075,10 @@ public final class ComposeRenderer implements Function3 {
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
                   Alignment startAlignment = Alignment.Companion.getCenterStart();
                   BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-                  PagerControls.PageArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
+                  GuideComposablesKt.GuideNavArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
                   // The next arrow needs a page after the current one. With an empty pages list,
                   // size − 1 is −1, so it stays disabled.
-                  PagerControls.PageArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
+                  GuideComposablesKt.GuideNavArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
                         ComposeJavaInterop.padding(box.align(modifier, Alignment.Companion.getCenterEnd()), 0.0F, 48.0F), composer, 390);
                } else {
                   composer.skipToGroupEnd();

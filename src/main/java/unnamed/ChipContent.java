@@ -552,7 +552,7 @@ public final class ChipContent implements Function2 {
             // The separator is drawn only when showDivider is false.
             if (!showDividerLocal2) {
                 composer.startReplaceGroup(1275916847);
-                ProfileFormat.separator(null, composer, 0);
+                ComposeJavaInterop.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(859799505);

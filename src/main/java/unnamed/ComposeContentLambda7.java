@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.outlined.MicKt;
@@ -786,7 +787,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
                   ComposeJavaInterop.icon(locked ? LockKt.getLock(Icons.Outlined.INSTANCE) : MicKt.getMic(Icons.Outlined.INSTANCE), null,
-                          ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
+                          TestTagKt.testTag(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
                   composer.endReplaceGroup();
                }

@@ -244,7 +244,7 @@ public final class ContentLambda3 implements Function3 {
                 lazyScope2.getClass();
                 // There is no skip check, and the back handler is registered before the entry
                 // renders on every call.
-                Formatters.handleBack(0, 1, popupSceneEntry.onBack, composer13, false);
+                ComposeKotlinInterop.BackHandler(false, popupSceneEntry.onBack, composer13, 0, 1);
                 popupSceneEntry.entry.render(0, composer13);
                 return Unit.INSTANCE;
             case 11:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Reflection;
@@ -1015,8 +1017,8 @@ public abstract class GuideComposablesKt {
             ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
-            Formatters.illustration(PainterResources_androidKt.painterResource(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
-                    ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();
         } else {

@@ -288,7 +288,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);
-                            Formatters.renderSpinner(0, 1, popupSceneEntry.onBack, composer, false);
+                            ComposeKotlinInterop.BackHandler(false, popupSceneEntry.onBack, composer, 0, 1);
                             popupSceneEntry.content.render(0, composer);
                             composer.endReplaceGroup();
                         }

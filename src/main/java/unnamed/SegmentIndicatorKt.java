@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -191,7 +192,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
+                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(LayoutModifierKt.layout(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
                 float f = borderWidth;
                 Shape dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark

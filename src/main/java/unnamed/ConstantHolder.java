@@ -942,11 +942,11 @@ public final class ConstantHolder implements Labelled,
             if (!assistantLabels.isEmpty()) {
                 return permissionSummary(context, assistantLabels, showLink);
             }
-            return permissionsSummary(context, IconsKt.permissionsOf(toolFailure), showLink);
+            return permissionsSummary(context, permissionsOf(toolFailure), showLink);
         }
 
         if (code.equals("capability.camera_prerequisites.blocked")) {
-            List distinctPermissions = CollectionsKt.toList(CollectionsKt.distinct(IconsKt.permissionsOf(toolFailure)));
+            List distinctPermissions = CollectionsKt.toList(CollectionsKt.distinct(permissionsOf(toolFailure)));
             ArrayList labelled = new ArrayList<>();
 
             for (Object element : distinctPermissions) {
@@ -978,7 +978,7 @@ public final class ConstantHolder implements Labelled,
             if (!labelled.isEmpty()) {
                 return permissionSummary(context, labelled, showLink);
             }
-            return permissionsSummary(context, IconsKt.permissionsOf(toolFailure), showLink);
+            return permissionsSummary(context, permissionsOf(toolFailure), showLink);
         }
 
         // Provider failures skip the generic-tool and permission handling and return the model
@@ -995,7 +995,7 @@ public final class ConstantHolder implements Labelled,
 
             ArrayList parsed = new ArrayList<>();
 
-            for (Object element : IconsKt.permissionsOf(toolFailure)) {
+            for (Object element : permissionsOf(toolFailure)) {
                 EmailAddress parseMode = EmailAddress.fromKey(((EmailAddress) element).key);
 
                 if (parseMode != null) {
@@ -1022,6 +1022,25 @@ public final class ConstantHolder implements Labelled,
      * The header is always present. The list is added only when showLink is set and at least one
      * key parses; keys are de-duplicated after parsing.
      */
+    // The permissions a failure requires: its single permission, then the set's, as the permissions their keys name;
+    // keys that name none are dropped.
+    public static List permissionsOf(ToolFailure failure) {
+        ArrayList permissions = new ArrayList<>();
+        if (failure.requiredPermission != null) {
+            EmailAddress permission = EmailAddress.fromKey(failure.requiredPermission);
+            if (permission != null) {
+                permissions.add(permission);
+            }
+        }
+        for (Object key : failure.requiredPermissions) {
+            EmailAddress permission = EmailAddress.fromKey((String) key);
+            if (permission != null) {
+                permissions.add(permission);
+            }
+        }
+        return permissions;
+    }
+
     public static String permissionsSummary(Context context, List permissions, boolean showLink) {
         StringBuilder stringBuilder = new StringBuilder();
 

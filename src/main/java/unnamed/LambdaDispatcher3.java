@@ -945,7 +945,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 21:
                 {
-                    ContentHolder sceneEntry = (SceneEntry) this.captured;
+                    SceneEntry sceneEntry = (SceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SceneState {
     public final ArrayList entries;
     public final ArrayList overlayScenes;
-    public final j4c currentScene;
+    public final SceneEntry currentScene;
     public final ArrayList previousScenes;
 
-    public SceneState(ArrayList entries, ArrayList overlayScenes, j4c currentScene, ArrayList previousScenes) {
+    public SceneState(ArrayList entries, ArrayList overlayScenes, SceneEntry currentScene, ArrayList previousScenes) {
         this.entries = entries;
         this.overlayScenes = overlayScenes;
         this.currentScene = currentScene;

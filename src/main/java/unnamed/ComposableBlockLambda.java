@@ -101,7 +101,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-          Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
+          Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconResource.iconSize);
           AppContext.loadingIndicator(0, ThemeColors.highlight(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposableBlockLambda implements Function2 {
           // nothing is cached in this object.
           Painter painter = PainterResources_androidKt.painterResource(2131230945, composer3, 0);
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
-          Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
+          Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconResource.iconSize);
           long accent = ThemeColors.highlight(composer3);
           // The tint is built from the alpha of the Color consumed under TimestampKey
           // together with the accent colour.

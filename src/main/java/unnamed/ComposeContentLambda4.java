@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.reflect.KFunction;
@@ -525,7 +526,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         BoxKt.Box(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
-                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.align(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.align(em, aa), 6.0F), 26.0F), RoundedCornerShapeKt.getCircleShape(), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }

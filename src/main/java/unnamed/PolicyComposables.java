@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -338,7 +339,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
-            Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
+            Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
@@ -912,7 +913,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierClip = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), RoundedCornerShapeKt.getCircleShape());
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -249,7 +250,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : LazyFactory.getFallbackIcon();
+            ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE);
             Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 20.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,

@@ -127,7 +127,7 @@ public final class GuideCardLambda implements Function3
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier paddingStartEndDefault = LayoutModifiersKt.paddingStartEndDefault(offsetBy, 0.0f, ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(scope.getMaxHeight() - n4 - sp3), ComposeJavaInterop.dpBox(0.0f))), 1);
+                    final Modifier paddingStartEndDefault = ComposeJavaInterop.heightIn(offsetBy, null, ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(scope.getMaxHeight() - n4 - sp3), ComposeJavaInterop.dpBox(0.0f))));
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.material3.ColorScheme;
@@ -81,7 +83,7 @@ public final class GuideCardLambda implements Function3
                 final float sp = 10.0f;
                 final String text = (String)content;
                 final Function1 onAction = (Function1)enabled;
-                final ConstraintsScope scope = (ConstraintsScope)o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
@@ -127,7 +129,7 @@ public final class GuideCardLambda implements Function3
                     }
                     // Example: on a wide screen with a max height of 300, the value is 300 - 104 -
                     // 10 = 186. It is clamped at 0, so a short box never gives a negative value.
-                    final Modifier paddingStartEndDefault = ComposeJavaInterop.heightIn(offsetBy, null, ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(scope.getMaxHeight() - n4 - sp3), ComposeJavaInterop.dpBox(0.0f))));
+                    final Modifier paddingStartEndDefault = ComposeJavaInterop.heightIn(offsetBy, null, ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) - n4 - sp3), ComposeJavaInterop.dpBox(0.0f))));
                     // keyFactory marks an empty slot. The function is made on the first
                     // composition and reused, because nothing ever replaces it.
                     Object s = composer.rememberedValue();
@@ -148,7 +150,7 @@ public final class GuideCardLambda implements Function3
             case 1: {
                 final ArrayList list = (ArrayList)content;
                 final Function0 action2 = (Function0)enabled;
-                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
@@ -170,7 +172,7 @@ public final class GuideCardLambda implements Function3
             case 2: {
                 final Function0 onClick = (Function0)enabled;
                 final String label = (String)content;
-                final ConstraintsScope scope = (ConstraintsScope)o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
@@ -181,7 +183,7 @@ public final class GuideCardLambda implements Function3
                     // Example: a max height of 400 gives 336, so 280 is used. A max height of 300
                     // gives 252, which is used.
                     final Dp dp = ComposeJavaInterop.dpBox(280.0f);
-                    Dp CoroutineScope = ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.84f);
+                    Dp CoroutineScope = ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) * 0.84f);
                     // Use the smaller of the fixed width and the relative width
                     if (ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(dp), ComposeJavaInterop.dpUnbox(CoroutineScope)) <= 0) {
                         CoroutineScope = dp;
@@ -242,7 +244,7 @@ public final class GuideCardLambda implements Function3
                     }
                     final long q2 = ThemeColors.highlight(composer);
                     final ButtonColors secondaryColorsWith = ComposeJavaInterop.outlinedButtonColors(a4, n6, g, q2, composer, 0, 0);
-                    final EdgePadding contentPadding = new EdgePadding(18.0f, 10.0f, 18.0f, 10.0f);
+                    final PaddingValues contentPadding = ComposeJavaInterop.paddingValues(18.0f, 10.0f, 18.0f, 10.0f);
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
                     ButtonKt.OutlinedButton(onClick, t3, requires, a3, secondaryColorsWith, null, solidBrush, contentPadding, null, rememberComposableLambda, composer, 817889280, 288);
                 }
@@ -254,7 +256,7 @@ public final class GuideCardLambda implements Function3
             case 3: {
                 final Function0 first = (Function0)content;
                 final Function0 second = (Function0)enabled;
-                final ConstraintsScope scope = (ConstraintsScope)o;
+                final BoxWithConstraintsScope scope = (BoxWithConstraintsScope)o;
                 final Composer composer = (Composer)o2;
                 int changed = (Integer)o3;
                 scope.getClass();
@@ -264,7 +266,7 @@ public final class GuideCardLambda implements Function3
                 if (composer.shouldExecute((changed & 0x13) != 0x12, 0x1 & changed)) {
                     // The floor is the larger of 96 dp and 31% of max height. Example: a height of
                     // 400 gives 124.
-                    final float n10 = ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(scope.getMaxHeight() * 0.31f)));
+                    final float n10 = ComposeJavaInterop.dpUnbox((Dp)ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(96.0f), ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxHeight(scope) * 0.31f)));
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1695956877, true, new VoiceLibraryAskContent(n10, first, action, second, requires), composer, 54);
                     // The content is composed with sizeLocal forced to 0 dp.
                     CompositionLocalKt.CompositionLocalProvider(CompositionLocals3.sizeLocal.provides(ComposeJavaInterop.dpBox(0.0f)), rememberComposableLambda2, composer, 56);
@@ -277,7 +279,7 @@ public final class GuideCardLambda implements Function3
             case 4: {
                 final Modifier modifier = (Modifier)content;
                 final MutableState state = (MutableState)enabled;
-                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();
@@ -327,7 +329,7 @@ public final class GuideCardLambda implements Function3
             default: {
                 final MutableState first = (MutableState)content;
                 final MutableState second = (MutableState)enabled;
-                final ColumnLayoutScope scope = (ColumnLayoutScope)o;
+                final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int changed = (Integer)o3;
                 scope.getClass();

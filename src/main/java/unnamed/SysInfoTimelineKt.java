@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.EventKt;
 
 import androidx.compose.runtime.State;
@@ -510,7 +511,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
-            MaterialComponents.textButton(onRetry, null, false, null, null, null, null, BaseInsertAdapter.retryLabel,
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, BaseInsertAdapter.retryLabel,
                     composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -1055,8 +1056,8 @@ public abstract class SysInfoTimelineKt {
             } else {
                 actualModifier = modifier;
             }
-            MaterialComponents.outlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
+            ButtonKt.OutlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
+                    null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();

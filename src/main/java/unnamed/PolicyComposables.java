@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ContentColorKt;
@@ -123,7 +124,7 @@ public abstract class PolicyComposables {
             Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
+            IconButtonKt.IconButton(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1045,7 +1046,7 @@ public abstract class PolicyComposables {
             PolicyIcon(toolConfig.policy, composer, 0);
             // (i3 >> 12) & 14 moves onToggleExpand's slot (bits 13–15) to bits 1–3,
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
+            IconButtonKt.IconButton(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
             // second argument. The toggle's checked state is toolConfig.enabled.
             LabelComposables.SelectionToggle(toolConfig.enabled, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);

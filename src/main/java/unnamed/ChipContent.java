@@ -519,7 +519,7 @@ public final class ChipContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-603806061);
                     ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                    labelColor = colorScheme.iconTint;
+                    labelColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme);
                 }
                 composer.endReplaceGroup();
 

@@ -769,7 +769,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       // (a cursor, not a range) and a color.
       if (((PlatformFeatureImpl) (PlatformFeature) composer.consume(CompositionLocals.platformLocal)).isSupported() && handleState.isVisible() && TextRange.collapsed(fieldValue.selection) && hasColor != 0) {
          composer.startReplaceableGroup(-707487962);
-         AnnotatedString text = fieldValue.text;
+         AnnotatedString text = fieldValue.getAnnotatedString();
          long selection = fieldValue.selection;
          TextRange range = new TextRange(selection);
          boolean changedPosition = composer.changed(position);

@@ -605,7 +605,7 @@ public final class ContentLambda3 implements Function3 {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = TestTagKt.testTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
-                    ComposeJavaInterop.text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                    ComposeJavaInterop.text(entryTitle, taggedModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
                 }

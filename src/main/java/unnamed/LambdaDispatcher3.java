@@ -289,7 +289,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.startReplaceableGroup(-421686262);
                             ComposeKotlinInterop.BackHandler(false, popupSceneEntry.onBack, composer, 0, 1);
-                            popupSceneEntry.content.render(0, composer);
+                            popupSceneEntry.content.invoke(composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

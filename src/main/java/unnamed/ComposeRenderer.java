@@ -152,11 +152,11 @@ public final class ComposeRenderer implements Function3 {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
             composer.startReplaceableGroup(-338174199);
-            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor;
+            statusColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-338172162);
-            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).inactiveTextColor;
+            statusColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          }
 
@@ -1019,7 +1019,7 @@ public final class ComposeRenderer implements Function3 {
                   String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                  ComposeJavaInterop.text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(access, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
@@ -253,11 +254,11 @@ public final class MapSelectionAction implements Function0 {
                         // Each span with a layout gets a selection from offset 0 to its full text
                         // length.
                         int length = layout.getLayoutInput().getText().getText().length();
-                        TextDirection startDirection = layout.directionAt(0);
+                        ResolvedTextDirection startDirection = layout.getBidiRunDirection(0);
                         AnchorInfo startAnchor = new AnchorInfo(startDirection, 0, anchor);
                         // The end direction is read at the last character. For empty text the
                         // index is clamped to 0 rather than -1.
-                        TextDirection endDirection = layout.directionAt(Math.max(length - 1, 0));
+                        ResolvedTextDirection endDirection = layout.getBidiRunDirection(Math.max(length - 1, 0));
                         AnchorInfo endAnchor = new AnchorInfo(endDirection, length, anchor);
                         spanSelection = new Selection2(startAnchor, endAnchor, false);
                     }

@@ -52,6 +52,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1047,7 +1048,7 @@ public final class ComposeRenderer implements Function3 {
          case 4:
             {
                PagerState pagerState = (DefaultPagerState) first;
-               ScrollableState scrollState = pagerState.scrollState;
+               ScrollableState scrollState = pagerState;
                Function0 onPrevious = (Function0) second;
                List pages = (List) third;
                Function0 onNext = (Function0) fourth;

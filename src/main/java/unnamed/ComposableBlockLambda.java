@@ -64,7 +64,7 @@ public final class ComposableBlockLambda implements Function2 {
         // gives false, while 0, 1 or 3 give true. When the gate fails, the group is skipped
         // instead of emitted.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.BOX_ALIGNMENT, false);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
           // The key hash and locals are read before startNode, then stored on the node by the
           // setters below.
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,8 +101,8 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-          Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
-          AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
+          Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconResource.iconSize);
+          AppContext.loadingIndicator(0, ThemeColors.highlight(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
         }
@@ -115,8 +115,8 @@ public final class ComposableBlockLambda implements Function2 {
           // nothing is cached in this object.
           Painter painter = PainterResources_androidKt.painterResource(2131230945, composer3, 0);
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
-          Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
-          long accent = ContentColors.accentColor(composer3);
+          Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconResource.iconSize);
+          long accent = ThemeColors.highlight(composer3);
           // The tint is built from the alpha of the Color consumed under TimestampKey
           // together with the accent colour.
           ComposeKotlinInterop.Icon(painter, label, paddedModifier2, ComposeJavaInterop.colorWithAlpha(ComposeJavaInterop.colorAlpha(ComposeJavaInterop.colorUnbox(composer3.consume(TimestampKey.KEY))), accent), composer3, 8, 0);
@@ -220,8 +220,8 @@ public final class ComposableBlockLambda implements Function2 {
         int changed13 = (Integer) obj2;
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
-          // take their tint from ContentColors.iconTint.
-          ComposeKotlinInterop.Icon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          // take the icon tint.
+          ComposeKotlinInterop.Icon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ThemeColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -230,7 +230,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          ComposeKotlinInterop.Icon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          ComposeKotlinInterop.Icon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ThemeColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -276,7 +276,7 @@ public final class ComposableBlockLambda implements Function2 {
             // no divider after the last row.
             ComposeJavaInterop.horizontalDivider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
             Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer15, rowModifier);
@@ -317,7 +317,7 @@ public final class ComposableBlockLambda implements Function2 {
           Modifier rowModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           Arrangement.HorizontalOrVertical spacing2 = ComposeJavaInterop.spacedBy(17.0f);
-          MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
+          MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getCenterVertically(), composer16, 54);
           int keyHash4 = Long.hashCode(composer16.getCompositeKeyHashCode());
           CompositionLocalMap locals4 = composer16.getCurrentCompositionLocalMap();
           Modifier materialized4 = ComposedModifierKt.materializeModifier(composer16, rowModifier2);
@@ -341,7 +341,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = TextUnitKt.getSp(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ThemeColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {

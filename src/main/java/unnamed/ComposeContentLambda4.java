@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.reflect.KFunction;
@@ -142,7 +143,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(mod9, (Function1) rememb);
-                    MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, true);
+                    MeasurePolicy mp = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -476,13 +477,13 @@ public final class ComposeContentLambda4 implements Function2 {
                 Number badgeCount = (Integer) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
-                AlignmentValue aa = AlignmentKey2.badgeAlignment;
+                Alignment aa = Alignment.Companion.getTopEnd();
                 final int i5 = 1;
                 if (composer.shouldExecute((changed & 3) != 2, i5 & changed)) {
                     // Box children are added in this order: spinner, image, then either the count
                     // badge or the fallback icon.
                     Modifier mod0 = SizeKt.fillMaxSize(em, 1f);
-                    MeasurePolicy pol = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy pol = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(composer, mod0);
@@ -525,7 +526,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
                         BoxKt.Box(ComposeJavaInterop.background(overlay, ComposeJavaInterop.colorWithAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
-                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.align(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(ComposeJavaInterop.padding(fb.align(em, aa), 6.0F), 26.0F), RoundedCornerShapeKt.getCircleShape(), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -722,7 +723,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     Function0 handler = (Function0)rememb;
                     Modifier mod000a = ComposeJavaInterop.padding(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
-                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8f), AlignmentKey2.rowAlignment, composer, 54);
+                    MeasurePolicy style0 = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier mod1b = ComposedModifierKt.materializeModifier(composer, mod000a);
@@ -819,7 +820,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
                     Modifier modifier = ComposeJavaInterop.padding(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
-                    RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy style = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10f), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

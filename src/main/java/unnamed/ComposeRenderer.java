@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.reflect.KFunction;
@@ -51,6 +52,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -151,11 +153,11 @@ public final class ComposeRenderer implements Function3 {
             // Each colour branch has its own keyed group, so the composer can tell the branches
             // apart when enabled flips between passes.
             composer.startReplaceableGroup(-338174199);
-            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor;
+            statusColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-338172162);
-            statusColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).inactiveTextColor;
+            statusColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          }
 
@@ -181,7 +183,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Buttons.SwitchWithoutTrack((Function0) toggle, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
+         ButtonKt.OutlinedButton((Function0) toggle, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
                510);
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
@@ -240,7 +242,7 @@ public final class ComposeRenderer implements Function3 {
          }
 
          composer.endReplaceGroup();
-         Buttons.SwitchWithoutTrack(onClose, null, !this.flag, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
+         ButtonKt.OutlinedButton(onClose, null, !this.flag, null, null, null, null, null, null, AppUtils.expressiveDefaultFactory, composer, 805306368, 506);
          // Closes the column node opened by startReusableNode. The true marks it as a node group,
          // unlike the endGroup(false) calls that close plain groups.
          composer.endNode();
@@ -1018,13 +1020,13 @@ public final class ComposeRenderer implements Function3 {
                   String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                  ComposeJavaInterop.text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(access, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
-                  Buttons.FilledButton(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
+                  ButtonKt.Button(onReconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.primaryLabel, composer, 805306416, 504);
                   boolean launcherChanged = composer.changedInstance(launcher);
                   Object onLaunch = composer.rememberedValue();
                   // The launch callback is rebuilt only when the launcher instance changes.
@@ -1033,10 +1035,10 @@ public final class ComposeRenderer implements Function3 {
                      composer.updateRememberedValue(onLaunch);
                   }
 
-                  Buttons.SwitchWithoutTrack((Function0) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
+                  ButtonKt.OutlinedButton((Function0) onLaunch, null, false, null, null, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
-                  Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
+                  ButtonKt.OutlinedButton(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1046,7 +1048,7 @@ public final class ComposeRenderer implements Function3 {
          case 4:
             {
                PagerState pagerState = (DefaultPagerState) first;
-               ScrollableState scrollState = pagerState.scrollState;
+               ScrollableState scrollState = pagerState;
                Function0 onPrevious = (Function0) second;
                List pages = (List) third;
                Function0 onNext = (Function0) fourth;
@@ -1066,19 +1068,19 @@ public final class ComposeRenderer implements Function3 {
                   // Examples: a width of 360 gives 216, which is raised to 240. A width of 500
                   // gives 300. A width of 800 gives 480, which is lowered to 420.
                   float pageWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(ComposeJavaInterop.dpBox(0.6F * maxWidth), ComposeJavaInterop.dpBox(240.0F), ComposeJavaInterop.dpBox(420.0F)));
-                  AlignmentKey alignment = AlignmentKey2.headingAlignment;
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
-                  HorizontalAlignmentKey startAlignment = AlignmentKey2.startAlignment;
+                  Alignment startAlignment = Alignment.Companion.getCenterStart();
                   BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-                  PagerControls.PageArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
+                  GuideComposablesKt.GuideNavArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
                   // The next arrow needs a page after the current one. With an empty pages list,
                   // size − 1 is −1, so it stays disabled.
-                  PagerControls.PageArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
-                        ComposeJavaInterop.padding(box.align(modifier, AlignmentKey2.endAlignment), 0.0F, 48.0F), composer, 390);
+                  GuideComposablesKt.GuideNavArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
+                        ComposeJavaInterop.padding(box.align(modifier, Alignment.Companion.getCenterEnd()), 0.0F, 48.0F), composer, 390);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1135,7 +1137,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
                   Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
-                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.topAlignment, false);
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1172,7 +1174,7 @@ public final class ComposeRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                  AlignmentKey alignment = AlignmentKey2.headingAlignment;
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1242,7 +1244,7 @@ public final class ComposeRenderer implements Function3 {
                   // the upgrade is busy.
                   if (!flag) {
                      composer.startReplaceableGroup(-1742225331);
-                     Buttons.SwitchWithoutTrack(onCancel, null, !upgrade.isBusy(), null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
+                     ButtonKt.OutlinedButton(onCancel, null, !upgrade.isBusy(), null, null, null, null, null, null, UpgradeLabels.secondaryLabel, composer, 805306368, 506);
                   } else {
                      composer.startReplaceableGroup(-1760467591);
                   }
@@ -1252,7 +1254,7 @@ public final class ComposeRenderer implements Function3 {
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
                      composer.startReplaceableGroup(-1741860399);
-                     Buttons.FilledButton(onCancel, null, false, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
+                     ButtonKt.Button(onCancel, null, false, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
                      composer.endReplaceGroup();
                   } else {
                      // The upgrade button needs an offer and a status other than
@@ -1270,7 +1272,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(onUpgrade);
                         }
 
-                        Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
+                        ButtonKt.Button((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
                               ComposableLambdaKt.rememberComposableLambda(1709888212, true, new UpgradeButtonContent(upgrade, 4), composer, 54), composer, 805306368, 498);
                      }
 

@@ -244,7 +244,7 @@ public final class ContentLambda3 implements Function3 {
                 lazyScope2.getClass();
                 // There is no skip check, and the back handler is registered before the entry
                 // renders on every call.
-                Formatters.handleBack(0, 1, popupSceneEntry.onBack, composer13, false);
+                ComposeKotlinInterop.BackHandler(false, popupSceneEntry.onBack, composer13, 0, 1);
                 popupSceneEntry.entry.render(0, composer13);
                 return Unit.INSTANCE;
             case 11:
@@ -266,7 +266,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue16 = ((Integer) p3).intValue();
                 contentScope.getClass();
                 if (composer17.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
-                    VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowAlignment, composer17, 48);
                     int rowKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer17.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class ContentLambda3 implements Function3 {
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
                     Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), ComposeJavaInterop.colorWithAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), ComposeJavaInterop.roundedCornerShape(7.0f));
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer17, iconBackground);
@@ -524,7 +524,7 @@ public final class ContentLambda3 implements Function3 {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
                     Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : ComposeJavaInterop.padding(emptyModifier, 0.0f, 20.0f));
-                    MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.boxAlignment, false);
+                    MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();
                     Modifier Y3 = ComposedModifierKt.materializeModifier(composer29, fillHorizontal);
@@ -605,7 +605,7 @@ public final class ContentLambda3 implements Function3 {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = TestTagKt.testTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
-                    ComposeJavaInterop.text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                    ComposeJavaInterop.text(entryTitle, taggedModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
                 }

@@ -288,8 +288,8 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);
-                            Formatters.renderSpinner(0, 1, popupSceneEntry.onBack, composer, false);
-                            popupSceneEntry.content.render(0, composer);
+                            ComposeKotlinInterop.BackHandler(false, popupSceneEntry.onBack, composer, 0, 1);
+                            popupSceneEntry.content.invoke(composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -632,7 +632,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
                             composer.updateRememberedValue(memoExampleFlow);
                         }
-                        QueryState queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
+                        State queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
                         Object stateHolder4 = composer.rememberedValue();
                         if (stateHolder4 == empty) {
                             stateHolder4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -945,7 +945,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 21:
                 {
-                    ContentHolder sceneEntry = (SceneEntry) this.captured;
+                    SceneEntry sceneEntry = (SceneEntry) this.captured;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import kotlin.collections.MapsKt;
@@ -120,7 +124,7 @@ public abstract class PolicyComposables {
             Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
+            IconButtonKt.IconButton(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,7 +227,7 @@ public abstract class PolicyComposables {
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
             Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(ClipKt.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
-            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.defaultBoxAlignment, false);
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingSymmetric);
@@ -295,7 +299,7 @@ public abstract class PolicyComposables {
             // below it; the last of those rows uses BottomRoundedShape. A collapsed section rounds
             // all four corners.
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
-            long contentColor = ContentColors.currentContentColor(composer);
+            long contentColor = ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor()));
             Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
@@ -337,7 +341,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
-            Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
+            Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
@@ -911,7 +915,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierClip = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), RoundedCornerShapeKt.getCircleShape());
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -968,7 +972,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z2 ? BottomRoundedShape : defaultShape);
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor())), defaultShape), false, null, null, onToggleExpand, 15);
             Alignment.Horizontal alignmentKey = Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
@@ -1042,7 +1046,7 @@ public abstract class PolicyComposables {
             PolicyIcon(toolConfig.policy, composer, 0);
             // (i3 >> 12) & 14 moves onToggleExpand's slot (bits 13–15) to bits 1–3,
             // ClickableSurface's first argument.
-            AbstractTypeParameter.ClickableSurface(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
+            IconButtonKt.IconButton(onToggleExpand, null, false, null, null, AnimationConstants.fadeSpec, composer, ((i3 >> 12) & 14) | 1572864, 62);
             // (i3 >> 6) & 112 moves onToggleSelect (bits 10–12) to bits 4–6, SelectionToggle's
             // second argument. The toggle's checked state is toolConfig.enabled.
             LabelComposables.SelectionToggle(toolConfig.enabled, onToggleSelect, null, true, null, composer, (i3 >> 6) & 112, 108);
@@ -1401,7 +1405,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(Modifier.Companion, 8.0f));
-            WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
+            ButtonKt.OutlinedButton(onOverview, null, false, null, null, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.Shape;
@@ -116,7 +118,7 @@ public abstract class SegmentIndicatorKt {
                 return;
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
-            Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
+            Modifier alphaContainer = AlphaKt.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicyRemember = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
@@ -190,7 +192,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
+                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(LayoutModifierKt.layout(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
                 float f = borderWidth;
                 Shape dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.EventKt;
 
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptySet;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.outlined.KeyboardArrowDownKt;
 import androidx.compose.material.icons.outlined.KeyboardArrowUpKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -249,7 +251,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : LazyFactory.getFallbackIcon();
+            ImageVector icon = expanded ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Outlined.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Outlined.INSTANCE);
             Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 20.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
@@ -509,7 +511,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
-            MaterialComponents.textButton(onRetry, null, false, null, null, null, null, BaseInsertAdapter.retryLabel,
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, BaseInsertAdapter.retryLabel,
                     composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -1054,8 +1056,8 @@ public abstract class SysInfoTimelineKt {
             } else {
                 actualModifier = modifier;
             }
-            MaterialComponents.outlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
+            ButtonKt.OutlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
+                    null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
             composer.skipToGroupEnd();

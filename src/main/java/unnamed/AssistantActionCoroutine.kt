@@ -531,7 +531,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun summarizeConfirmedImage(): Any? {
-        val controller = first as ImageConfirmationController
+        val controller = first as SystemImageConfirmationStore
         try {
             controller.summarizer.summarize(second as Uri, third as SummaryOptions)
             return Unit
@@ -549,11 +549,11 @@ class AssistantActionCoroutine private constructor(
     private suspend fun confirmImageSummary(): Any? {
         val uri = fourth as Uri
         val available = withContext(
-            Dispatchers.IO, ImageAvailabilityCheck(first as ImageConfirmationController, uri, null, 14)
+            Dispatchers.IO, ImageAvailabilityCheck(first as SystemImageConfirmationStore, uri, null, 14)
         ) as Boolean
-        val context = (first as ImageConfirmationController).context
+        val context = (first as SystemImageConfirmationStore).context
         val texts = ConfirmationTexts.load(context)
-        val controller = first as ImageConfirmationController
+        val controller = first as SystemImageConfirmationStore
         val request = third as ImageConfirmationRequest
         val requestId = second as String
         // When the image is unavailable, the dismiss callback with kind 0 is attached.
@@ -566,7 +566,7 @@ class AssistantActionCoroutine private constructor(
         // Checked under the controller lock. If the request is no longer pending, no dialog is
         // shown.
         val missing = synchronized(controller.lock) {
-            controller.pendingRequests().none { (it as ImageConfirmationRequest).id == requestId }
+            controller.records().none { it.id == requestId }
         }
         if (missing) {
             return Unit

@@ -48,8 +48,8 @@ abstract class ClawSupport {
 
         @JvmField public var secondaryHolder: PanelSpec? = null
 
-        @JvmStatic public fun buildSearchConfig(context: Context, text: String, includeAll: Boolean): ParsedNewsDocument =
-            NewsParser.parseNewsFields(text, includeAll, NewsContext.primaryLocale(context), NewsContext.secondaryLocale(context), NewsContext.settings(context).options, false, 32)
+        @JvmStatic public fun buildSearchConfig(context: Context, text: String, includeAll: Boolean): NewsDraft =
+            NewsTextParser.`parseNewsFields$default`(text, includeAll, null, null, null, false, 60)
 
         /** Wraps [t] in a [TimeoutFailure] when its cause chain shows a timeout that was not wrapped yet. */
         @JvmStatic public fun wrapTimeoutError(message: String, t: Throwable): Throwable {
@@ -382,19 +382,19 @@ abstract class ClawSupport {
         @JvmStatic public fun byteLengthUtf16(msg: String): Long = msg.length * 2L
 
         @JvmStatic public fun buildSegmentList(
-            document: ParsedNewsDocument,
+            document: NewsDraft,
             channelName: String,
             sourceId: String,
             itemId: String,
             includeAll: Boolean,
-            ranges: ArrayList<IndexRange>?
+            ranges: ArrayList<IntRange>?
         ): ArrayList<NewsSegment>? {
-            var size = document.entries.size
-            val segments = NewsParser.segments(document, includeAll)
+            var size = document.items.size
+            val segments = NewsTextParser.buildSegments(document, includeAll)
             val selected = ArrayList<Any?>()
             // Keeps only segments lying entirely inside one of the given ranges.
             outer@ for (candidate in segments) {
-                val segment = candidate as RawSegment
+                val segment = candidate as NewsBriefDisplayItem
                 if (ranges != null) {
                     // A non-null empty list keeps no segment, while a null list keeps all of them.
                     if (ranges.isEmpty()) {
@@ -408,12 +408,12 @@ abstract class ClawSupport {
                         val range = iterator.next()
                         val first = range.first
                         val last = range.last
-                        val start = segment.start
+                        val start = segment.sourceStart
                         if (first <= start && start <= last) {
                             // Segment end is exclusive, so the last char is end - 1. For range
                             // 10..20, a segment spanning 12 until 21 is kept, one spanning 12
                             // until 22 is dropped.
-                            val endIndex = segment.end - 1
+                            val endIndex = segment.sourceEnd - 1
                             if (first <= endIndex && endIndex <= last) {
                                 break
                             }
@@ -424,8 +424,8 @@ abstract class ClawSupport {
             }
             val result = ArrayList<NewsSegment>(selected.size)
             for (candidate in selected) {
-                val segment = candidate as RawSegment
-                val explicitIndex = segment.index
+                val segment = candidate as NewsBriefDisplayItem
+                val explicitIndex = segment.parsedItemIndex
                 val nextSize: Int
                 // An explicit index is used for this segment only; the running counter resumes
                 // after it. With 3 entries and segment indexes [none, 0, none], the keys use 3, 0
@@ -437,20 +437,20 @@ abstract class ClawSupport {
                     nextSize = size + 1
                 }
                 val key = buildCacheKey(channelName, size, sourceId, itemId)
-                val original = document.text.substring(segment.start, segment.end)
-                val item = segment.item
-                val edited = item != null && (item.edited || !item.attachments.isEmpty())
+                val original = document.markdown.substring(segment.sourceStart, segment.sourceEnd)
+                val item = segment.parsedItem
+                val edited = item != null && (item.ambiguous || !item.conflicts.isEmpty())
                 val originalKind = SegmentKind.Original
                 var title: String? = null
                 val built: NewsSegment
                 // The structured form is used only when the item's raw text equals the slice of
                 // the document and the item is neither edited nor carries attachments.
                 if (item != null && item.rawText == original && !edited) {
-                    val fields = NewsParser.fieldKinds(document, size, false) as Iterable<*>
+                    val fields = NewsTextParser.issuesForField(document, size, false) as Iterable<*>
                     val kinds = LinkedHashSet<SegmentKind>()
                     val iterator = fields.iterator()
                     while (iterator.hasNext()) {
-                        val kind: SegmentKind = when ((iterator.next() as SegmentField).ordinal) {
+                        val kind: SegmentKind = when ((iterator.next() as InsightParseError).ordinal) {
                             0, 1 -> originalKind
                             2 -> SegmentKind.Headline
                             3 -> SegmentKind.Summary
@@ -466,7 +466,7 @@ abstract class ClawSupport {
                         }
                         kinds.add(kind)
                     }
-                    built = NewsSegment(key, item.title, item.body, item.summary, item.paragraphs, item.source, item.rawText, SegmentSource.Structured, size, kinds)
+                    built = NewsSegment(key, item.headline, item.summary, item.insight, item.sources, item.source, item.rawText, SegmentSource.Structured, size, kinds)
                 } else {
                     val text: String
                     // Edited items keep the exact document slice instead of the segment's own
@@ -474,15 +474,15 @@ abstract class ClawSupport {
                     if (edited) {
                         text = original
                     } else {
-                        text = segment.text
+                        text = segment.bodyMarkdown
                     }
                     if (item != null) {
-                        title = item.title
+                        title = item.headline
                     }
                     if (title == null) {
                         title = ""
                     }
-                    val parts = NewsParser.splitText(text, false)
+                    val parts = NewsTextParser.extractSourceTitles(text, false)
                     built = NewsSegment(key, title, text, null, parts, null, original, SegmentSource.Original, size, setOf(originalKind))
                 }
                 result.add(built)

@@ -114,4 +114,8 @@ public final class CoroutinesKotlinInterop {
     public static Object withTransaction(RoomDatabase db, Function1 block, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(db, block, continuation);
     }
+
+    public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Object owner, Continuation continuation) {
+        return mutex.lock(owner, continuation);
+    }
 }

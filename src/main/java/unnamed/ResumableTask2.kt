@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.ensureActive
@@ -236,7 +237,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun clearPluginFiles(result: Any?): Any? {
         val manager: PluginFileManager
         val pluginId: String
-        val mutex: n79
+        val mutex: Mutex
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -244,7 +245,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             manager = thirdSlot as PluginFileManager
             pluginId = secondSlot as String
-            mutex = firstSlot as r79
+            mutex = firstSlot as Mutex
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
@@ -256,7 +257,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             thirdSlot = manager
             state = 1
             val suspended = COROUTINE_SUSPENDED
-            if (lock.a(this) === suspended) {
+            if (CoroutinesKotlinInterop.lock(lock, null, this) === suspended) {
                 return suspended
             }
             mutex = lock
@@ -267,13 +268,13 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             require(!pluginId.isBlank())
             require(!manager.registry.isEnabled(pluginId)) { "Plugin must be disabled before clearing its files." }
             // installedAt is null when the index has no entry for this plugin.
-            val installedAt = (manager.registry.store.p.getValue() as PluginInstallIndex).installedAt[pluginId] as Long?
+            val installedAt = manager.registry.index.value.installedAt[pluginId]
             val directory: File = PluginFileManager.resolve(manager.pluginRoot(), PluginFileManager.directoryName(pluginId))
             if (PluginFileManager.isPresent(directory)) {
                 manager.removeDirectory(directory, PluginCleanupCallback(manager, pluginId, installedAt, 19))
             }
         } finally {
-            mutex.e(null)
+            mutex.unlock(null)
         }
         return Unit
     }
@@ -616,45 +617,45 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun fetchAndWrap(result: Any?): Any? {
-        val entry: ConnectionEntry
+        val entry: RawGmailAccount
         val registry: ConnectionRegistry
-        val mutex: n79
+        val mutex: Mutex
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            entry = thirdSlot as ConnectionEntry
+            entry = thirdSlot as RawGmailAccount
             registry = secondSlot as ConnectionRegistry
-            mutex = firstSlot as r79
+            mutex = firstSlot as Mutex
             Result.success(result).getOrThrow()
         } else {
             Result.success(result).getOrThrow()
             registry = fourthSlot as ConnectionRegistry
             val lock = registry.mutex
-            entry = fifthSlot as ConnectionEntry
+            entry = fifthSlot as RawGmailAccount
             firstSlot = lock
             secondSlot = registry
             thirdSlot = entry
             state = 1
             val suspended = COROUTINE_SUSPENDED
-            if (lock.a(this) === suspended) {
+            if (CoroutinesKotlinInterop.lock(lock, null, this) === suspended) {
                 return suspended
             }
             mutex = lock
         }
         try {
             val entries = ConnectionRegistry.readEntries(registry)
-            // The same id stored with a different endpoint raises CONNECTION_CHANGED and writes
+            // The same id stored with a different generation raises CONNECTION_CHANGED and writes
             // nothing. Otherwise every entry with this id is removed, and the list is written back
             // even when none matched.
-            if (entries.any { it.id == entry.id && it.endpoint != entry.endpoint }) {
+            if (entries.any { it.id == entry.id && it.generation != entry.generation }) {
                 throw ConnectionException(ConnectionError.CONNECTION_CHANGED)
             }
             ConnectionRegistry.writeEntries(registry, entries.filter { it.id != entry.id })
         } finally {
             // The mutex is released on the CONNECTION_CHANGED throw as well.
-            mutex.e(null)
+            mutex.unlock(null)
         }
         return Unit
     }
@@ -698,7 +699,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 // A missing conversation ends the body with null instead of a snapshot.
-                snapshot = when (val loadResult = loaded as LoadResult) {
+                snapshot = when (val loadResult = loaded as ConversationLoadResult) {
                     is ConversationLoaded -> loadResult.snapshot
                     ConversationMissing -> return null
                 }
@@ -1069,7 +1070,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 task.firstSlot = value
                 return task
             }
-            21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as ConnectionEntry, continuation, 21)
+            21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as RawGmailAccount, continuation, 21)
             22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as CoroutineScope, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
@@ -1126,7 +1127,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val handle: RequestHandle
                 val registry: ActiveRequestRegistry
-                val mutex: r79
+                val mutex: Mutex
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1134,7 +1135,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     handle = fourthSlot as RequestHandle
                     registry = secondSlot as ActiveRequestRegistry
-                    mutex = firstSlot as r79
+                    mutex = firstSlot as Mutex
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
@@ -1145,7 +1146,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     secondSlot = registry
                     fourthSlot = handle
                     state = 1
-                    if (mutex.a(this) === suspended) {
+                    if (CoroutinesKotlinInterop.lock(mutex, null, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1157,7 +1158,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } finally {
                     // The mutex is released even when the comparison or the clearing throws.
-                    mutex.e(null)
+                    mutex.unlock(null)
                 }
                 return unit
             }
@@ -1582,7 +1583,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 var creator = fourthSlot as ContactCreator
-                val mutex: n79
+                val mutex: Mutex
                 val request: ContactCreateRequest
                 if (state != 0) {
                     if (state != 1) {
@@ -1590,7 +1591,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     creator = thirdSlot as ContactCreator
-                    mutex = secondSlot as n79
+                    mutex = secondSlot as Mutex
                     request = firstSlot as ContactCreateRequest
                     Result.success(result).getOrThrow()
                 } else {
@@ -1626,7 +1627,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     secondSlot = mutex
                     thirdSlot = creator
                     state = 1
-                    if (mutex.a(this) === suspended) {
+                    if (CoroutinesKotlinInterop.lock(mutex, null, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1654,7 +1655,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     ContactCreateFailed(e.message ?: "unknown error")
                 } finally {
-                    mutex.e(null)
+                    mutex.unlock(null)
                 }
                 return outcome
             }

@@ -457,19 +457,19 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         store.put(owner, (current and (mask shl shift).inv()) + (slot.code shl shift))
     }
 
-    fun validate(spec: ToolSpec, arguments: JsonObject): ValidationError? {
+    fun validate(spec: ToolSpec, arguments: JsonObject): ToolCallArgumentFailure? {
         val catalog = fourth as ToolCatalog
         val descriptor = spec.descriptor
         val name = descriptor.name
         val enabled = catalog.enabled
         // The catalog check applies only while the catalog is enabled, and then rejects unknown
         // names.
-        val precheck: ValidationError? = if (!enabled) {
+        val precheck: ToolCallArgumentFailure? = if (!enabled) {
             null
         } else {
-            val entry = catalog.entries[name] as CatalogEntry?
+            val entry = catalog.entries[name]
             if (entry == null) {
-                ValidationError(name, "unknown tool")
+                ToolCallArgumentFailure(name, "unknown tool")
             } else {
                 entry.validate(arguments)
             }
@@ -479,12 +479,12 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         }
         val decoded = runCatching { spec.decode(arguments.toKoogJSONObject(), second as ValueDecoder) }
         // Any decoder exception becomes the same generic message; its details are dropped.
-        return if (decoded.exceptionOrNull() != null) ValidationError(descriptor.name, "Tool decoder rejected arguments") else null
+        return if (decoded.exceptionOrNull() != null) ToolCallArgumentFailure(descriptor.name, "Tool decoder rejected arguments") else null
     }
 
-    fun validateByName(name: String, values: Map<String, String>): ValidationError? {
+    fun validateByName(name: String, values: Map<String, String>): ToolCallArgumentFailure? {
         val spec = (first as ToolRegistry).find(name)
-            ?: return ValidationError(name, "unknown tool", emptyList(), emptyList(), emptyList())
+            ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList(), emptyList(), emptyList())
         return validate(spec, toJsonObject(values, ToolSchemas.paramSpecs(spec)))
     }
 
@@ -497,10 +497,10 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             val spec = (first as ToolRegistry).find(name)
             // A step is validated only if its tool is a shortcut tool and is registered. Step
             // numbers are 1-based, and an all-valid list yields an empty result.
-            val error: ValidationError? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
+            val error: ToolCallArgumentFailure? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
                 validate(spec, ToolSchemas.argumentsObject(arguments))
             } else {
-                ValidationError(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
+                ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
             }
             val message = if (error != null) "step $stepNumber: ${error.describe()}" else null
             if (message != null) {

@@ -533,7 +533,7 @@ class AssistantActionCoroutine private constructor(
     private suspend fun summarizeConfirmedImage(): Any? {
         val controller = first as SystemImageConfirmationStore
         try {
-            controller.summarizer.summarize(second as Uri, third as SummaryOptions)
+            controller.summarizer.summarizeSystemImage(second as Uri, third as CaptureType)
             return Unit
         } catch (e: CancellationException) {
             throw e
@@ -541,25 +541,25 @@ class AssistantActionCoroutine private constructor(
             // Reported to the user below.
         }
         FoneLogger.warningOrDefault(4, "Confirmed image summary could not complete.", "ImageConfirmation", null)
-        val texts = fifth as ConfirmationTexts
-        controller.dialogs.showUnavailable((fourth as ImageConfirmationRequest).title, texts.failureMessage, texts, null)
+        val texts = fifth as SystemImageSummaryStrings
+        controller.dialogs.showWithDefault((fourth as Candidate2).uri, texts.genericFailureText, texts, null)
         return Unit
     }
 
     private suspend fun confirmImageSummary(): Any? {
         val uri = fourth as Uri
         val available = withContext(
-            Dispatchers.IO, ImageAvailabilityCheck(first as SystemImageConfirmationStore, uri, null, 14)
+            Dispatchers.IO, MultiStepSuspendLambda(first as SystemImageConfirmationStore, uri, null, 14) as suspend CoroutineScope.() -> Any?
         ) as Boolean
         val context = (first as SystemImageConfirmationStore).context
-        val texts = ConfirmationTexts.load(context)
+        val texts = AppUtils3.getLocalizedStrings(context)
         val controller = first as SystemImageConfirmationStore
-        val request = third as ImageConfirmationRequest
+        val request = third as Candidate2
         val requestId = second as String
         // When the image is unavailable, the dismiss callback with kind 0 is attached.
         if (!available) {
-            controller.dialogs.showUnavailable(
-                request.title, texts.failureMessage, texts, ConfirmationCallback(controller, requestId, 0)
+            controller.dialogs.showWithDefault(
+                request.uri, texts.genericFailureText, texts, ConfirmationCallback(controller, requestId, 0)
             )
             return Unit
         }
@@ -572,7 +572,7 @@ class AssistantActionCoroutine private constructor(
             return Unit
         }
         val onDismiss = ConfirmationCallback(controller, requestId, 1)
-        val onConfirm = ConfirmAction(controller, requestId, uri, fifth as SummaryOptions, request, texts, 12)
+        val onConfirm = ThunkAction(controller, requestId, uri, fifth as CaptureType, request, texts, 12)
         controller.dialogs.show(
             DialogSpec(
                 request.title, texts.summaryPrompt, texts.confirmLabel, false, texts.cancelLabel,

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
 /*
@@ -12,7 +13,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class StackRestartLambda(
     private val destination: Destination,
-    private val modifier: ModifierValue,
+    private val modifier: Modifier,
     private val renderer: DestinationRenderer,
     private val changed: Int,
     private val variant: Int,
@@ -24,7 +25,7 @@ class StackRestartLambda(
 /** destinationHost's restart; [defaults] is the mask of the arguments left at their defaults. */
 class HostRestartLambda(
     private val holder: DestinationHolder,
-    private val modifier: ModifierValue,
+    private val modifier: Modifier,
     private val renderer: DestinationRenderer,
     private val changed: Int,
     private val defaults: Int,

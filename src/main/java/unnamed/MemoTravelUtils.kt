@@ -42,7 +42,7 @@ abstract class MemoTravelUtils {
         @JvmStatic
         fun destinationStack(
             destination: Destination,
-            modifier: ModifierValue,
+            modifier: Modifier,
             renderer: DestinationRenderer,
             composer: Composer,
             changedFlags: Int
@@ -197,7 +197,7 @@ abstract class MemoTravelUtils {
         @JvmStatic
         fun destinationHost(
             holder: DestinationHolder,
-            modifier: ModifierValue,
+            modifier: Modifier,
             renderer: DestinationRenderer,
             composer: Composer,
             changedFlags: Int,
@@ -208,7 +208,7 @@ abstract class MemoTravelUtils {
             if ((changedFlags and 6) == 0) {
                 dirty = changedFlags or if (composer.changed(holder)) 4 else 2
             }
-            var currentModifier: ModifierValue = modifier
+            var currentModifier: Modifier = modifier
             var currentRenderer: DestinationRenderer = renderer
             val modifierDefault = defaultFlags and 2
             if (modifierDefault != 0) {

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Where conversations are kept (suspend calls, the continuation passed by hand). */
+interface ConversationStore {
+    /** Stores [message]; gives the [ConversationItem] as stored. */
+    fun insert(message: ConversationMessage, continuation: Continuation<Any?>): Any?
+
+    /** Gives the [ConversationSnapshot], or null when the agent has no conversation with this id. */
+    fun find(agentId: String, conversationId: String, continuation: Continuation<Any?>): Any?
+}

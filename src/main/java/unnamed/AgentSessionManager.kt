@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 
 /**
- * An agent's conversations: adds a feature's context item to a loaded conversation and replays the shortcut that a
+ * An agent's conversations: adds a feature's context item in a loaded conversation and replays the shortcut that a
  * visible message started, keeping the runs it started until they end.
  */
 class AgentSessionManager(

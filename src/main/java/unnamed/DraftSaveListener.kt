@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told once a travel plan draft is stored. */
+fun interface DraftSaveListener {
+    fun onSaved()
+}

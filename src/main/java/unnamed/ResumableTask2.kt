@@ -1571,13 +1571,13 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val draftId = generated as String
                 val drafts = (fourthSlot as TravelPlanDraftStore).drafts
-                // The loop re-reads drafts and retries until drafts.m accepts the map that was
+                // The loop re-reads drafts and retries until drafts.compareAndSet accepts the map that was
                 // read plus the new entry, so a change made between the read and the write is
                 // retried instead of overwritten. An existing draftId key is replaced.
-                var current: Any?
+                var current: Map<String, TravelPlanDraft>
                 do {
-                    current = drafts.getValue()
-                } while (!drafts.m(current, (current as Map<String, TravelPlanDraft>) + Pair(draftId, draft)))
+                    current = drafts.value
+                } while (!drafts.compareAndSet(current, current + Pair(draftId, draft)))
                 (captured as DraftSaveListener).onSaved()
                 return unit
             }

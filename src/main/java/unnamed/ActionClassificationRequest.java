@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClassificationRequest {
     public final String packageName;
-    public final ArrayList candidates;
+    public final ArrayList<Candidate> candidates;
 
-    public ActionClassificationRequest(String packageName, ArrayList candidates) {
+    public ActionClassificationRequest(String packageName, ArrayList<Candidate> candidates) {
         packageName.getClass();
         this.packageName = packageName;
         this.candidates = candidates;

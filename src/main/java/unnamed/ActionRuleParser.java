@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +38,7 @@ public final class ActionRuleParser implements ActionHandler {
    }
 
    @Override
-   public final Object handle(ActionClassificationRequest request, CoroutineContinuation completion) {
+   public final Object handle(ActionClassificationRequest request, Continuation completion) {
       // Yields one Classification per candidate, in candidate order, each with confidence 1.0.
       ArrayList candidates = request.candidates;
       ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
@@ -45,8 +46,8 @@ public final class ActionRuleParser implements ActionHandler {
       for (Candidate candidate : (ArrayList<Candidate>)candidates) {
          String[] rawTexts = new String[2];
          String id = candidate.id;
-         rawTexts[0] = candidate.text;
-         rawTexts[1] = candidate.description;
+         rawTexts[0] = candidate.label;
+         rawTexts[1] = candidate.contentDescription;
          // Both text and description are checked, so a keyword in either one decides the type.
          Iterable rawIterable = CollectionsKt.listOf(rawTexts);
          ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rawIterable, 10));

@@ -859,9 +859,9 @@ class AppCoordinator : fc6,
     }
 
     // Polls camera availability until a camera with the requested lens is reported.
-    suspend fun verifyLensFacing(facing: CameraLensFacing): Enum<*> {
+    suspend fun verifyLensFacing(facing: CameraLensFacing): LensMatchResult {
         val context = config as Context
-        val unknown = LensVerificationResult.UNKNOWN
+        val unknown = LensMatchResult.CANNOT_VERIFY
         val managerResult = runCatching {
             (backend as Function1<Context, Any?>).invoke(context) as CameraManager
         }
@@ -902,7 +902,7 @@ class AppCoordinator : fc6,
         } else {
             lensesById = lensResult.getOrThrow()
         }
-        // No front or back lens, or a failed metadata query, returns UNKNOWN before any callback
+        // No front or back lens, or a failed metadata query, returns CANNOT_VERIFY before any callback
         // is registered.
         if (lensesById.isEmpty()) {
             logLensUnavailable("camera lens metadata unavailable", facing, null)
@@ -910,7 +910,7 @@ class AppCoordinator : fc6,
         }
         val availableIds = ConcurrentHashMap.newKeySet<String>()
         val callback = CameraAvailabilityTracker(availableIds)
-        var matched: LensVerificationResult? = null
+        var matched: LensMatchResult? = null
         // The availability callback is unregistered on every exit. Only on the matched path can an
         // unregister failure escape.
         try {
@@ -918,17 +918,17 @@ class AppCoordinator : fc6,
                 (store as Function1<Context, Any?>).invoke(context) as Executor,
                 callback
             )
-            var latest: LensVerificationResult = unknown
+            var latest: LensMatchResult = unknown
             // Up to 10 polls 250 ms apart, about 2.5 s in total, stopping at the first MATCHED.
             for (attempt in 0 until 10) {
                 delay(250L)
                 latest = LensMatcher.match(facing, availableIds, lensesById)
-                if (latest == LensVerificationResult.MATCHED) {
+                if (latest == LensMatchResult.MATCHED) {
                     matched = latest
                     break
                 }
             }
-            // Without a match, the last polled result is returned rather than UNKNOWN.
+            // Without a match, the last polled result is returned rather than CANNOT_VERIFY.
             if (matched == null) {
                 val outcome = latest
                 try {

@@ -173,7 +173,7 @@ class CameraController(context: Context) {
      * caller to the fallback.
      */
     private suspend fun isLensReady(lensFacing: CameraLensFacing): Boolean {
-        return when (cameraProbe.detectLens(lensFacing)) {
+        return when (cameraProbe.verifyLensFacing(lensFacing)) {
             LensMatchResult.MATCHED -> true
             LensMatchResult.NEED_LENS_SWITCH -> {
                 val switchResult = try {
@@ -187,7 +187,7 @@ class CameraController(context: Context) {
                     // rather than failing the capture.
                     return false
                 }
-                switchResult.success && cameraProbe.detectLens(lensFacing) == LensMatchResult.MATCHED
+                switchResult.success && cameraProbe.verifyLensFacing(lensFacing) == LensMatchResult.MATCHED
             }
             // An unverifiable lens is treated as ready, so it never triggers the fallback.
             LensMatchResult.CANNOT_VERIFY -> true

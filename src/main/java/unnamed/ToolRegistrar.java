@@ -184,6 +184,9 @@ public final class ToolRegistrar implements Function1 {
                 BeanDefinition beanDef3 = new BeanDefinition(qualifier3, type3, null, definition3, kind3, CollectionsKt.emptyList());
                 SingleInstanceFactory provider3 = new SingleInstanceFactory(beanDef3);
                 receiver2.indexPrimaryType(provider3);
+                // The install page classifier PlayStoreInstallController takes: the rule classifier,
+                // as no model config is registered (SwitchLambda2 27 picks the model one for a config).
+                receiver2.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActionHandler.class), null, new SwitchLambda2(null, 27), Kind.Singleton, CollectionsKt.emptyList())));
                 ServiceFactory2 definition4 = new ServiceFactory2(11);
                 KClass type4 = Reflection.getOrCreateKotlinClass(AppAuditController.class);
                 Qualifier qualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -22,7 +22,7 @@ public final class SendToSmsTool extends ToolSpec {
     }
 
     @Override
-    public final ToolInput validate(JsonObject fields) {
+    public final ToolCallArgumentFailure validate(JsonObject fields) {
         // Checking is delegated to checkArguments with this tool's validator.
         return checkArguments(fields, new JsonFieldValidator(20));
     }

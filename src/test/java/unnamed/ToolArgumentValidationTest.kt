@@ -49,6 +49,16 @@ class ToolArgumentValidationTest {
     }
 
     @Test
+    fun smsSendWantsTextAttachmentsOnly() {
+        val tool = SendToSmsTool.INSTANCE
+        assertNull(tool.validate(args("""{"message":"On my way","multimediaContent":[]}""")))
+        val failure = tool.validate(args("""{"phoneNumber":"+4912345","multimediaContent":["a.jpg",3]}"""))!!
+        assertEquals(ToolAction.SEND_TO_SMS_MESSAGE.toolId, failure.toolName)
+        assertEquals(listOf("message"), failure.missingParameters)
+        assertEquals(true, (failure.invalidParameters.single() as String).startsWith("multimediaContent expected "))
+    }
+
+    @Test
     fun declaredSpecChecksTheToolFunctionsParameterTypes() {
         val tool = DeclaredToolSpecs.ALARM_SET_ALARM
         assertNull(tool.validate(args("""{"hour":7,"minutes":30,"label":"Gym","vibrate":true}""")))

@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.context.GlobalContext
 import org.json.JSONArray
 import org.json.JSONObject
 import ai.koog.prompt.message.Message
@@ -21,7 +22,7 @@ internal class ActionClassifier(
     private val delegate: ActionHandler = ActionRuleParser()
 
     private val sessionFactory: (ClassifierConfig) -> Closeable =
-        { cfg -> FileUploadRequestEntity() }
+        { cfg -> GlobalContext.get().get<AgentHost>().openSession(cfg) }
 
     override suspend fun handle(request: ActionClassificationRequest): ClassificationResult? {
         // This runs before the session opens, so a fallback exists even when the model path fails
@@ -61,7 +62,7 @@ internal class ActionClassifier(
         request: ActionClassificationRequest,
         session: CloseOnce,
     ): ClassificationResult? {
-        val runner = session.resource
+        val runner = session.runner
         val systemMessage = Message.System(
             """
             <role>
@@ -218,11 +219,11 @@ internal class ActionClassifier(
     """.trimIndent(),
             RequestMetaInfo.Empty,
         )
-        val text = runner.run(
+        val text = runner.execute(
             Prompt(listOf(systemMessage, prompt), "play-store-action-classifier"),
-            session.scope,
-            AgentDefaults.options,
-        ).text
+            session.model,
+            emptyList(),
+        ).textContent()
 
         // Keep only the span from the first '{' to the last '}' of the reply
         val start = text.indexOf('{')

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.app.PlayStoreInstallController;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds the state of waitForPackageAdded across suspensions; label records where to resume.
@@ -11,8 +12,8 @@ public final class PlayStoreInstallCoroutine extends ContinuationImpl {
     public boolean started;
     public String installId;
     public PackageInstallReceiver installer;
-    public PlayStoreNotificationMonitor installState;
-    public InstallCallback installResult;
+    public Channel<Object> installState;
+    public Object installResult;
     public final PlayStoreInstallController controller;
     public Object result;
     public int label;

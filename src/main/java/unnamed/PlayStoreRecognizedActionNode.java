@@ -7,12 +7,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * confidence score.
  */
 public final class PlayStoreRecognizedActionNode {
-    public final ManifestEntry action;
+    public final ActionType action;
     public final double confidence;
     public final String descriptor;
     public final AccessibilityNodeInfo node;
 
-    public PlayStoreRecognizedActionNode(AccessibilityNodeInfo node, String descriptor, ManifestEntry action, double d) {
+    public PlayStoreRecognizedActionNode(AccessibilityNodeInfo node, String descriptor, ActionType action, double d) {
         this.node = node;
         this.descriptor = descriptor;
         this.action = action;

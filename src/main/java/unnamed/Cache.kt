@@ -241,7 +241,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                     }
                     var mimeType = attachment.mimeType
                     if (mimeType.isBlank()) {
-                        val normalized = ChatAttachmentUtils.normalizeExtension(extension)
+                        val normalized = ChatAttachmentUtils.sanitizeFileName(extension)
                         mimeType = if (normalized != null) {
                             MimeTypeMap.getSingleton().getMimeTypeFromExtension(normalized)
                                 ?: "application/octet-stream"

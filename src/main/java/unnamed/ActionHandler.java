@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface ActionHandler {
     /**
      * Handles one classification request. The continuation is passed along with it.
      */
-    Object handle(ActionClassificationRequest actionClassificationRequest, ContinuationImpl continuation);
+    Object handle(ActionClassificationRequest actionClassificationRequest, Continuation<? super ClassificationResult> continuation);
 }

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The text-to-speech settings: whether replies are spoken, the chosen voice and the speech rate,
+ * kept in the app's shared preferences. The settings screen listens to its changes.
+ */
+public class PermissionChecker2 {
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+
+    public PermissionChecker2(Context context) {
+        this.prefs = context.getApplicationContext().getSharedPreferences("tts_settings", Context.MODE_PRIVATE);
+        this.preferences = this.prefs;
+    }
+
+    public final boolean isEnabled() {
+        return this.prefs.getBoolean("output_enabled", false);
+    }
+
+    public final boolean readOutputEnabled() {
+        return isEnabled();
+    }
+
+    public final String getVoiceId() {
+        return this.prefs.getString("voice_code", null);
+    }
+
+    public final void setVoiceId(String voiceCode) {
+        this.prefs.edit().putString("voice_code", voiceCode).apply();
+    }
+
+    public final String readSelectedVoice() {
+        return getVoiceId();
+    }
+
+    public final void saveVoiceCode(String voiceCode) {
+        setVoiceId(voiceCode);
+    }
+
+    public final float getSpeechRate() {
+        return this.prefs.getFloat("speech_rate", 1.0F);
+    }
+
+    /** Calls the handler on each change until the returned handle is closed. */
+    public final ManagedExecutor registerChangeListener(SettingsChangeHandler handler) {
+        AudioSettingsListener listener = new AudioSettingsListener(handler, this, 4);
+        this.prefs.registerOnSharedPreferenceChangeListener(listener);
+        return new ManagedExecutor(5, this, listener);
+    }
+}

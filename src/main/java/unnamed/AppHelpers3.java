@@ -1662,7 +1662,7 @@ public final class AppHelpers3 {
             Boolean outputEnabled = state.outputEnabled;
             boolean effectChanged = g.changedInstance(state) | g.changed(stopPreviewRef) | g.changedInstance(backStack);
             Object outputEffect = g.rememberedValue();
-            MutableState stopRef;
+            State stopRef;
             p89 stack;
             if (!effectChanged && outputEffect != empty) {
                 stopRef = stopPreviewRef;

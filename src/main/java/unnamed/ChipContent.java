@@ -285,7 +285,7 @@ public final class ChipContent implements Function2 {
             Modifier paddedAndToggled = paddedContent.then(rowModifier);
 
             // Leading indicator box
-            AlignmentValue rowAlignment = AlignmentKeys.boxAlignment;
+            Alignment rowAlignment = Alignment.Companion.getCenter();
             boolean isVertical = false;
             MeasurePolicy rowLayout = BoxKt.maybeCachedBoxMeasurePolicy(rowAlignment, isVertical);
 

@@ -767,11 +767,11 @@ public final class ComposeScreenLambda2 implements Function3 {
       Modifier result;
       // All four conditions must hold: platform support, a visible handle, a collapsed selection
       // (a cursor, not a range) and a color.
-      if (((PlatformFeatureImpl) (PlatformFeature) composer.consume(CompositionLocals.platformLocal)).isSupported() && handleState.isVisible() && TextRange.collapsed(fieldValue.selection) && hasColor != 0) {
+      if (((PlatformFeatureImpl) (PlatformFeature) composer.consume(CompositionLocals.platformLocal)).isSupported() && handleState.isVisible() && ComposeJavaInterop.textRangeCollapsed(ComposeJavaInterop.textFieldValueSelection(fieldValue)) && hasColor != 0) {
          composer.startReplaceableGroup(-707487962);
          AnnotatedString text = fieldValue.getAnnotatedString();
-         long selection = fieldValue.selection;
-         TextRange range = new TextRange(selection);
+         long selection = ComposeJavaInterop.textFieldValueSelection(fieldValue);
+         Long range = selection;
          boolean changedPosition = composer.changed(position);
          Object rememberedEffect = composer.rememberedValue();
          if (changedPosition || rememberedEffect == empty) {

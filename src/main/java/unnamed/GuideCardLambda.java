@@ -188,7 +188,7 @@ public final class GuideCardLambda implements Function3
                     if (ComposeJavaInterop.dpCompare(ComposeJavaInterop.dpUnbox(dp), ComposeJavaInterop.dpUnbox(CoroutineScope)) <= 0) {
                         CoroutineScope = dp;
                     }
-                    final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);
+                    final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox(CoroutineScope)), 44.0f, null);
                     final Shape a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.

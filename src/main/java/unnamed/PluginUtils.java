@@ -955,7 +955,7 @@ public abstract class PluginUtils {
             }
             long effectiveContainer;
             if (container != null) {
-                effectiveContainer = container.value;
+                effectiveContainer = ComposeJavaInterop.colorUnbox(container);
             } else {
                 if (isOutlined != 0) {
                     composer.startReplaceGroup(-1042815929);

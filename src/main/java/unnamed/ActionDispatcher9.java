@@ -401,7 +401,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 17: {
                 boolean enabled = (Boolean) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                SettingsStore settings = viewModel.settings;
+                PermissionChecker2 settings = viewModel.settings;
                 // Disabling output stops any running preview first.
                 if (!enabled) {
                     viewModel.resetPreview();
@@ -423,7 +423,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 18: {
                 String selectedVoiceCode = (String) arg;
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                SettingsStore settings = viewModel.settings;
+                PermissionChecker2 settings = viewModel.settings;
                 TtsVoiceSelectionState currentState = (TtsVoiceSelectionState) viewModel.uiState.getValue();
                 // An unknown voice code is ignored.
                 if (selectedVoiceCode != null && !currentState.matchesVoiceCode(selectedVoiceCode)) {

@@ -573,10 +573,10 @@ class AssistantActionCoroutine private constructor(
         }
         val onDismiss = ConfirmationCallback(controller, requestId, 1)
         val onConfirm = ThunkAction(controller, requestId, uri, fifth as CaptureType, request, texts, 12)
-        controller.dialogs.show(
-            DialogSpec(
-                request.title, texts.summaryPrompt, texts.confirmLabel, false, texts.cancelLabel,
-                onConfirm, null, onDismiss, 64
+        controller.dialogs.currentRequest(
+            OverlayState(
+                request.uri, texts.detectedImageTitle, texts.detectedImageBody, false, texts.confirmLabel,
+                onConfirm, null, onDismiss
             )
         )
         return Unit

@@ -41,7 +41,7 @@ import androidx.compose.foundation.lazy.LazyListState;
  * in each case, so callers must pass the order and types that case expects. A mismatch fails with
  * ClassCastException only when value() runs, not at construction.
  */
-public final class ThunkAction implements Function0 {
+public final class ThunkAction implements ActionCallback {
     public final int $switch;
     public final Object arg0;
     public final Object arg1;

@@ -34,7 +34,7 @@ public class TtsPreviewController(
 
     init {
         val applyVolume: (Float) -> Unit = engine::setVolume
-        val ttsPreferences = preferences as TtsPreferences
+        val ttsPreferences = preferences
         // Any key change in these preferences reapplies the current volume, not only a change to
         // the volume key.
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->

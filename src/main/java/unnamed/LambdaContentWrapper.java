@@ -545,7 +545,7 @@ public final class LambdaContentWrapper implements Function2 {
             case 12:
                 {
                     ThemeResolver themeResolver = (ThemeResolver) firstValue;
-                    PreferenceHolder preferenceHolder = (PreferenceHolder) secondValue;
+                    PermissionChecker2 preferenceHolder = (PermissionChecker2) secondValue;
                     State ttsOutputState = (MutableState) thirdValue;
                     State dataCollectionState = (MutableState) fourthValue;
                     // Resolves the current value of a boolean setting by key. getClass forces a
@@ -566,7 +566,7 @@ public final class LambdaContentWrapper implements Function2 {
                         case "tts_online_first":
                             // Reads the stored preference, with false when it has never been
                             // written.
-                            booleanValue = ((PermissionChecker2) preferenceHolder).prefs.getBoolean("offline_tts_online_first_enabled", false);
+                            booleanValue = preferenceHolder.prefs.getBoolean("offline_tts_online_first_enabled", false);
                             break;
                         // Unknown keys return the boolean passed in, unchanged.
                         default:

@@ -25,6 +25,10 @@ public final class PermissionChecker2 {
         this.prefs.edit().putString("voice_id", voiceId).apply();
     }
 
+    public String readSelectedVoice() {
+        return getVoiceId();
+    }
+
     public void saveVoiceCode(String code) {
         setVoiceId(code);
     }

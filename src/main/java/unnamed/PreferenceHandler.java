@@ -35,12 +35,12 @@ public final class PreferenceHandler implements Function3 {
     public final ThemeResolver themePreferences;
     public final AssistantSettings agentBehaviorRepository;
     public final HomeViewModel ttsOutput;
-    public final OfflineTts offlineTts;
+    public final PermissionChecker2 offlineTts;
     public final StateListener dataCollection;
     public final CoroutineScope scope;
     public final MutableState dataCollectionState;
 
-    public PreferenceHandler(AgentMessageWithParts runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, OfflineTts offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
+    public PreferenceHandler(AgentMessageWithParts runResult, ModelSelectionViewModel modelSelectionViewModel, GateDispatcher gateDispatcher, LanguageRepository languageRepository, Context context, Context context2, ThemeResolver themeResolver, AssistantSettings assistantSettings, HomeViewModel homeViewModel, PermissionChecker2 offlineTts, StateListener stateListener, CoroutineScope coroutineScope, MutableState mutableState) {
         this.llmState = runResult;
         this.modelRepository = modelSelectionViewModel;
         this.purchaseRepository = gateDispatcher;
@@ -299,7 +299,7 @@ public final class PreferenceHandler implements Function3 {
                         this.ttsOutput.setOutputEnabled(flag);
                         return Boolean.TRUE;
                     case "tts_online_first":
-                        ((OfflineTtsSettings) this.offlineTts).prefs.edit().putBoolean("offline_tts_online_first_enabled", flag).apply();
+                        this.offlineTts.prefs.edit().putBoolean("offline_tts_online_first_enabled", flag).apply();
                         return Boolean.TRUE;
                     case "data_collection":
                         StateListener stateListener = this.dataCollection;

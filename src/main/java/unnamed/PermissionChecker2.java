@@ -4,49 +4,55 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The text-to-speech settings store, written from its callers: the chosen voice, the speech rate, whether spoken
- * output is on, the playback volume and the online-first flag, kept in one preferences file. {@code prefs} and
- * {@code preferences} are the callers' two names for that file.
+ * The text-to-speech settings: whether replies are spoken, the chosen voice and the speech rate,
+ * kept in the app's shared preferences. The settings screen listens to its changes.
  */
-public final class PermissionChecker2 {
+public class PermissionChecker2 {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
 
     public PermissionChecker2(Context context) {
-        this.prefs = context.getSharedPreferences("tts_settings", Context.MODE_PRIVATE);
+        this.prefs = context.getApplicationContext().getSharedPreferences("tts_settings", Context.MODE_PRIVATE);
         this.preferences = this.prefs;
     }
 
-    public String getVoiceId() {
-        return this.prefs.getString("voice_id", null);
-    }
-
-    public void setVoiceId(String voiceId) {
-        this.prefs.edit().putString("voice_id", voiceId).apply();
-    }
-
-    public String readSelectedVoice() {
-        return getVoiceId();
-    }
-
-    public void saveVoiceCode(String code) {
-        setVoiceId(code);
-    }
-
-    public float getSpeechRate() {
-        return this.prefs.getFloat("speech_rate", 1.0F);
-    }
-
-    public boolean isEnabled() {
+    public final boolean isEnabled() {
         return this.prefs.getBoolean("output_enabled", false);
     }
 
-    public boolean readOutputEnabled() {
+    public final boolean readOutputEnabled() {
         return isEnabled();
     }
 
+    public final String getVoiceId() {
+        return this.prefs.getString("voice_code", null);
+    }
+
+    public final void setVoiceId(String voiceCode) {
+        this.prefs.edit().putString("voice_code", voiceCode).apply();
+    }
+
+    public final String readSelectedVoice() {
+        return getVoiceId();
+    }
+
+    public final void saveVoiceCode(String voiceCode) {
+        setVoiceId(voiceCode);
+    }
+
+    public final float getSpeechRate() {
+        return this.prefs.getFloat("speech_rate", 1.0F);
+    }
+
+    /** Calls the handler on each change until the returned handle is closed. */
+    public final ManagedExecutor registerChangeListener(SettingsChangeHandler handler) {
+        AudioSettingsListener listener = new AudioSettingsListener(handler, this, 4);
+        this.prefs.registerOnSharedPreferenceChangeListener(listener);
+        return new ManagedExecutor(5, this, listener);
+    }
+
     /** The stored playback volume, from 0 to 1. */
-    public float currentVolume() {
+    public final float currentVolume() {
         return this.prefs.getFloat("playback_volume", 1.0F);
     }
 }

@@ -12,7 +12,7 @@ class AgentMessageWriter(
     private val silent: Boolean,
 ) {
     suspend fun handleAssistantMessage(message: AgentMessageWithParts): AgentMessageWithParts? {
-        if (message.getConversationRole() != ChatRole2.Assistant) {
+        if (message.info.role != ChatRole2.Assistant) {
             throw IllegalArgumentException("Only assistant messages can use the assistant message callback.")
         }
         val msg = this
@@ -216,7 +216,7 @@ class AgentMessageWriter(
         try {
             callback(message)
         } catch (error: Exception) {
-            FailureLogging.logFailure(error, "Presentation callback failed: ", "AgentMessageWriter")
+            FailureLogging.logFailure(error, "Presentation callback failed: ", "AgentMessageWriter", null, 4)
         }
     }
 

@@ -30,12 +30,12 @@ suspend fun AgentTurnObserverCoroutine(
                 store.markPresented(session.sessionId, pendingText.element as String, System.currentTimeMillis(), null)
             }
             // If there is no listener, the step ends after recording.
-            val listener = (fourthValue as AgentTurnBindings).presentationListener ?: return Unit
+            val listener = (fourthValue as AgentTurnBindings).observer ?: return Unit
             // A failing presentation listener is only logged.
             try {
                 listener.onPresented(session.sessionId, flag)
             } catch (e: Exception) {
-                LogHelpers.reportFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
+                FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
             }
             return Unit
         }

@@ -13,6 +13,7 @@ public interface PresentationCallback {
     void onCancelled(String sessionId);
 
     void onPresented(String conversationId);
+    void onPresented(String sessionId, boolean presented);
 
     void onTurnStarted(String sessionId, TurnStartedEvent event);
 

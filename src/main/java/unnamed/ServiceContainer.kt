@@ -132,6 +132,64 @@ open class ServiceContainer(@JvmField val kind: Int) {
         return words.any { it in text }
     }
 
+    /** Home's history cache (HomeMessageWindow's): the history entries held, by message id too. */
+    constructor() : this(0)
+
+    /** What one change of the history cache did: entries changed, a shown one among them, one removed. */
+    class HistoryMutation(
+        @JvmField val entriesChanged: Boolean,
+        @JvmField val visibleChanged: Boolean,
+        @JvmField val removedEntry: Boolean,
+    )
+
+    var entries: List<HomeMessageWindowEntry> = emptyList()
+        private set
+    var entriesById: Map<String, HomeMessageWindowEntry> = emptyMap()
+        private set
+
+    val knownIds: Set<String> get() = entriesById.keys
+
+    /** Adds an older page of history before the entries held. */
+    fun appendEntries(page: List<HomeMessageWindowEntry>): HistoryMutation {
+        if (page.isEmpty()) return HistoryMutation(false, false, false)
+        setEntries(page + entries)
+        return HistoryMutation(true, true, false)
+    }
+
+    /**
+     * Replaces each held entry named in [replacements] by its new entry, or removes it when that is null;
+     * [predicate] tells which entries are shown.
+     */
+    fun applyMutation(
+        replacements: Map<String, HomeMessageWindowEntry?>,
+        predicate: (HomeMessageWindowEntry) -> Boolean,
+    ): HistoryMutation {
+        var changed = false
+        var visible = false
+        var removed = false
+        val updated = entries.mapNotNull { entry ->
+            if (!replacements.containsKey(entry.id)) return@mapNotNull entry
+            val replacement = replacements[entry.id]
+            if (replacement !== entry) {
+                changed = true
+                if (predicate(entry) || (replacement != null && predicate(replacement))) visible = true
+            }
+            if (replacement == null) removed = true
+            replacement
+        }
+        if (changed) setEntries(updated)
+        return HistoryMutation(changed, visible, removed)
+    }
+
+    /** The held entries of one run: its own message and the messages answering it. */
+    fun entriesForRun(runId: String): List<HomeMessageWindowEntry> =
+        entries.filter { it.id == runId || it.message.info.parentId == runId }
+
+    private fun setEntries(list: List<HomeMessageWindowEntry>) {
+        entries = list
+        entriesById = list.associateBy { it.id }
+    }
+
     companion object {
         const val WINDOW_WAIT_MILLIS = 5_000L
         const val CONFIRM_WAIT_MILLIS = 1_500L

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -11,11 +11,11 @@ import kotlin.collections.MapsKt;
  * visibleMessages.
  */
 public final class MessageSegment {
-    public final Map entriesById;
-    public final List entries;
-    public final List visibleMessages;
+    public final Map<String, HomeMessageWindowEntry> entriesById;
+    public final List<HomeMessageWindowEntry> entries;
+    public final List<AgentMessageWithParts> visibleMessages;
 
-    public MessageSegment(List entries, List visibleMessages, Map entriesById) {
+    public MessageSegment(List<HomeMessageWindowEntry> entries, List<AgentMessageWithParts> visibleMessages, Map<String, HomeMessageWindowEntry> entriesById) {
         this.entries = entries;
         this.entriesById = entriesById;
         this.visibleMessages = visibleMessages;
@@ -25,7 +25,7 @@ public final class MessageSegment {
      * Starts with no entries, no visible messages and an empty map.
      */
     public MessageSegment() {
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap());
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap());
     }
 
     @Override

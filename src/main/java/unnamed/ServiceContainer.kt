@@ -142,52 +142,51 @@ open class ServiceContainer(@JvmField val kind: Int) {
         @JvmField val removedEntry: Boolean,
     )
 
-    var entries: List<HomeMessageWindowEntry> = emptyList()
+    /** The held entries' shown messages (their projections), in history order. */
+    var entries: List<AgentMessageWithParts> = emptyList()
         private set
     var entriesById: Map<String, HomeMessageWindowEntry> = emptyMap()
         private set
+    private var held: List<HomeMessageWindowEntry> = emptyList()
 
     val knownIds: Set<String> get() = entriesById.keys
 
     /** Adds an older page of history before the entries held. */
     fun appendEntries(page: List<HomeMessageWindowEntry>): HistoryMutation {
         if (page.isEmpty()) return HistoryMutation(false, false, false)
-        setEntries(page + entries)
-        return HistoryMutation(true, true, false)
+        return setEntries(page + held, false)
     }
 
     /**
-     * Replaces each held entry named in [replacements] by its new entry, or removes it when that is null;
-     * [predicate] tells which entries are shown.
+     * Replaces each held entry named in [replacements] by its new entry, or removes it when that is null or no
+     * longer belongs in the history ([predicate]).
      */
     fun applyMutation(
         replacements: Map<String, HomeMessageWindowEntry?>,
         predicate: (HomeMessageWindowEntry) -> Boolean,
     ): HistoryMutation {
-        var changed = false
-        var visible = false
         var removed = false
-        val updated = entries.mapNotNull { entry ->
+        val updated = held.mapNotNull { entry ->
             if (!replacements.containsKey(entry.id)) return@mapNotNull entry
-            val replacement = replacements[entry.id]
-            if (replacement !== entry) {
-                changed = true
-                if (predicate(entry) || (replacement != null && predicate(replacement))) visible = true
-            }
+            val replacement = replacements[entry.id]?.takeIf(predicate)
             if (replacement == null) removed = true
             replacement
         }
-        if (changed) setEntries(updated)
-        return HistoryMutation(changed, visible, removed)
+        return setEntries(updated, removed)
     }
 
     /** The held entries of one run: its own message and the messages answering it. */
     fun entriesForRun(runId: String): List<HomeMessageWindowEntry> =
-        entries.filter { it.id == runId || it.message.info.parentId == runId }
+        held.filter { it.id == runId || it.message.info.parentId == runId }
 
-    private fun setEntries(list: List<HomeMessageWindowEntry>) {
-        entries = list
+    private fun setEntries(list: List<HomeMessageWindowEntry>, removed: Boolean): HistoryMutation {
+        val changed = list != held
+        val shown = list.mapNotNull { it.projection }
+        val visibleChanged = shown != entries
+        held = list
         entriesById = list.associateBy { it.id }
+        entries = shown
+        return HistoryMutation(changed, visibleChanged, removed)
     }
 
     companion object {

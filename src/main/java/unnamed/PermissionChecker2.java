@@ -50,4 +50,9 @@ public class PermissionChecker2 {
         this.prefs.registerOnSharedPreferenceChangeListener(listener);
         return new ManagedExecutor(5, this, listener);
     }
+
+    /** The stored playback volume, from 0 to 1. */
+    public final float currentVolume() {
+        return this.prefs.getFloat("playback_volume", 1.0F);
+    }
 }

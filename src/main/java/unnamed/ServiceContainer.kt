@@ -132,6 +132,63 @@ open class ServiceContainer(@JvmField val kind: Int) {
         return words.any { it in text }
     }
 
+    /** Home's history cache (HomeMessageWindow's): the history entries held, by message id too. */
+    constructor() : this(0)
+
+    /** What one change of the history cache did: entries changed, a shown one among them, one removed. */
+    class HistoryMutation(
+        @JvmField val entriesChanged: Boolean,
+        @JvmField val visibleChanged: Boolean,
+        @JvmField val removedEntry: Boolean,
+    )
+
+    /** The held entries' shown messages (their projections), in history order. */
+    var entries: List<AgentMessageWithParts> = emptyList()
+        private set
+    var entriesById: Map<String, HomeMessageWindowEntry> = emptyMap()
+        private set
+    private var held: List<HomeMessageWindowEntry> = emptyList()
+
+    val knownIds: Set<String> get() = entriesById.keys
+
+    /** Adds an older page of history before the entries held. */
+    fun appendEntries(page: List<HomeMessageWindowEntry>): HistoryMutation {
+        if (page.isEmpty()) return HistoryMutation(false, false, false)
+        return setEntries(page + held, false)
+    }
+
+    /**
+     * Replaces each held entry named in [replacements] by its new entry, or removes it when that is null or no
+     * longer belongs in the history ([predicate]).
+     */
+    fun applyMutation(
+        replacements: Map<String, HomeMessageWindowEntry?>,
+        predicate: (HomeMessageWindowEntry) -> Boolean,
+    ): HistoryMutation {
+        var removed = false
+        val updated = held.mapNotNull { entry ->
+            if (!replacements.containsKey(entry.id)) return@mapNotNull entry
+            val replacement = replacements[entry.id]?.takeIf(predicate)
+            if (replacement == null) removed = true
+            replacement
+        }
+        return setEntries(updated, removed)
+    }
+
+    /** The held entries of one run: its own message and the messages answering it. */
+    fun entriesForRun(runId: String): List<HomeMessageWindowEntry> =
+        held.filter { it.id == runId || it.message.info.parentId == runId }
+
+    private fun setEntries(list: List<HomeMessageWindowEntry>, removed: Boolean): HistoryMutation {
+        val changed = list != held
+        val shown = list.mapNotNull { it.projection }
+        val visibleChanged = shown != entries
+        held = list
+        entriesById = list.associateBy { it.id }
+        entries = shown
+        return HistoryMutation(changed, visibleChanged, removed)
+    }
+
     companion object {
         const val WINDOW_WAIT_MILLIS = 5_000L
         const val CONFIRM_WAIT_MILLIS = 1_500L

@@ -59,7 +59,7 @@ class PurchaseFlowTask {
         viewModel.savePendingSku(null)
         viewModel.eventTracker.catalogLoaded(fetched, item)
 
-        if (!PurchaseEligibility.isPurchasable(item, fetched, viewModel.price)) {
+        if (!PurchaseFlow.isPurchasable(item, fetched, viewModel.price)) {
             viewModel.eventTracker.emit(
                 AnalyticsEvent.PurchaseCheckoutResult,
                 EventOutcome.Blocked,
@@ -189,7 +189,7 @@ class PurchaseFlowTask {
 
             val resultOutcome = when {
                 viewModel.items!!.isEmpty() -> EventOutcome.Empty
-                viewModel.items!!.any { PurchaseEligibility.isPurchasable(it, loaded, viewModel.price) } -> EventOutcome.Success
+                viewModel.items!!.any { PurchaseFlow.isPurchasable(it, loaded, viewModel.price) } -> EventOutcome.Success
                 else -> EventOutcome.Unavailable
             }
 
@@ -226,7 +226,7 @@ class PurchaseFlowTask {
             viewModel.catalogReady = false
             // Unauthorized only when the status is 401 and no session remains after the refresh.
             val unauthorized = failure.httpStatus == 401 && viewModel.sessionVersion == null
-            val status = if (failure.kind == ErrorKind2.NETWORK) LoadError.Offline else LoadError.RequestFailed
+            val status = if (failure.kind == ErrorKind2.NETWORK) LoadOutcome.Offline else LoadOutcome.RequestFailed
             viewModel.setState(PurchaseNotice(unauthorized, status))
         }
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The outcome a purchase step reports with its analytics result event (PurchaseFlowTask's
+ * catalog and checkout results).
+ */
+public enum EventOutcome {
+    Success,
+    Failure,
+    Blocked,
+    Empty,
+    Unavailable
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The purchase step an analytics result event is reported for. */
+public enum EventStage {
+    Catalog,
+    Checkout
+}

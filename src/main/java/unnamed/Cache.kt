@@ -188,14 +188,14 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
 
         return PreparedLocalAttachment(
-            localUri = Uri.fromFile(file),
-            mimeType = outputMimeType,
-            extension = extension,
-            displayName = file.name,
-            width = bitmap.width,
-            height = bitmap.height,
-            byteSize = file.length().takeIf { it > 0L },
-            durationMs = 0
+            Uri.fromFile(file),
+            outputMimeType,
+            extension,
+            file.name,
+            bitmap.width,
+            bitmap.height,
+            file.length().takeIf { it > 0L },
+            0
         )
     }
 
@@ -252,14 +252,14 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                     // A missing or empty file has length 0, so the stored sizeBytes is used
                     // instead.
                     return PreparedLocalAttachment(
-                        localUri = uri,
-                        mimeType = mimeType,
-                        extension = extension,
-                        displayName = attachment.displayName ?: file.name,
-                        width = attachment.width,
-                        height = attachment.height,
-                        byteSize = file.length().takeIf { it > 0L } ?: attachment.sizeBytes,
-                        durationMs = attachment.durationMs
+                        uri,
+                        mimeType,
+                        extension,
+                        attachment.displayName ?: file.name,
+                        attachment.width,
+                        attachment.height,
+                        file.length().takeIf { it > 0L } ?: attachment.sizeBytes,
+                        attachment.durationMs
                     )
                 }
             }
@@ -295,14 +295,14 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             }
         }
         return PreparedLocalAttachment(
-            localUri = localUri,
-            mimeType = mimeType,
-            extension = extension,
-            displayName = displayName,
-            width = width,
-            height = height,
-            byteSize = size ?: attachment.sizeBytes,
-            durationMs = imported.durationMs
+            localUri,
+            mimeType,
+            extension,
+            displayName,
+            width,
+            height,
+            size ?: attachment.sizeBytes,
+            imported.durationMs
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.prompt.message.MessagePart.Tool.Result as ToolResult
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import androidx.room.coroutines.createFlow

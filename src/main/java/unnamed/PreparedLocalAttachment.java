@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a local file prepared for attaching. localUri, mimeType and format are required;
- * fileName, width, height and byteSize may be null.
+ * fileName, width, height, byteSize and durationMs may be null.
  */
 public final class PreparedLocalAttachment {
     public final Uri localUri;
@@ -16,10 +16,10 @@ public final class PreparedLocalAttachment {
     public final Integer width;
     public final Integer height;
     public final Long byteSize;
-    public final int rotationDegrees;
+    public final Long durationMs;
 
     public PreparedLocalAttachment(Uri localUri, String mimeType, String format, String fileName,
-                                    Integer width, Integer height, Long byteSize, int rotationDegrees) {
+                                    Integer width, Integer height, Long byteSize, Long durationMs) {
         // hashCode calls these three fields directly, so they must stay non-null.
         Intrinsics.checkNotNullParameter(localUri, "localUri");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
@@ -31,7 +31,7 @@ public final class PreparedLocalAttachment {
         this.width = width;
         this.height = height;
         this.byteSize = byteSize;
-        this.rotationDegrees = rotationDegrees;
+        this.durationMs = durationMs;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PreparedLocalAttachment {
         if (!Intrinsics.areEqual(this.width, that.width)) return false;
         if (!Intrinsics.areEqual(this.height, that.height)) return false;
         if (!Intrinsics.areEqual(this.byteSize, that.byteSize)) return false;
-        return this.rotationDegrees == that.rotationDegrees;
+        return Intrinsics.areEqual(this.durationMs, that.durationMs);
     }
 
     @Override
@@ -71,12 +71,13 @@ public final class PreparedLocalAttachment {
         Long l = this.byteSize;
         int hash5 = hash * 31;
         hash = (l != null ? l.hashCode() : 0) + hash5;
-        return hash * 31 + Integer.hashCode(this.rotationDegrees);
+        Long duration = this.durationMs;
+        return hash * 31 + (duration != null ? duration.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        // Output takes the form PreparedLocalAttachment(localUri=..., ..., rotationDegrees=...),
+        // Output takes the form PreparedLocalAttachment(localUri=..., ..., durationMs=...),
         // with fields in declaration order.
         StringBuilder sb = new StringBuilder("PreparedLocalAttachment(localUri=");
         sb.append(this.localUri);
@@ -89,9 +90,19 @@ public final class PreparedLocalAttachment {
         sb.append(this.height);
         sb.append(", byteSize=");
         sb.append(this.byteSize);
-        sb.append(", rotationDegrees=");
-        sb.append(this.rotationDegrees);
+        sb.append(", durationMs=");
+        sb.append(this.durationMs);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The file extension (Kotlin callers read it as extension). */
+    public final String getExtension() {
+        return this.format;
+    }
+
+    /** The name shown for the file (Kotlin callers read it as displayName). */
+    public final String getDisplayName() {
+        return this.fileName;
     }
 }

@@ -10,15 +10,15 @@ class ReasoningStreamer(
     valueHolder4: Function0<Any?>,
 ) : ChatSession2<SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
     var completed: Boolean = false
-    val buffer: TextAccumulator = TextAccumulator().apply { sb = StringBuilder() }
+    val buffer: TextAccumulator = TextAccumulator().apply { builder = StringBuilder() }
 
     /**
      * Clearing the cache forces the next projectInput to rebuild the text from the new builder.
      */
     override fun onReset() {
         val builder = StringBuilder()
-        buffer.sb = builder
-        buffer.cache = null
+        buffer.builder = builder
+        buffer.cached = null
         completed = false
     }
 
@@ -42,13 +42,13 @@ class ReasoningStreamer(
 
     // Builds the accumulated text once and caches it until the next reset.
     override fun projectInput(): SessionResult {
-        var text = buffer.cache as String?
+        var text = buffer.cached as String?
         if (text == null) {
-            text = (buffer.sb as StringBuilder).toString()
+            text = (buffer.builder as StringBuilder).toString()
             // count and totalLength grow only when the text is rebuilt, not on cache hits.
-            buffer.count += 1L
-            buffer.totalLength += text.length.toLong()
-            buffer.cache = text
+            buffer.buildCount += 1L
+            buffer.builtLength += text.length.toLong()
+            buffer.cached = text
         }
         return SessionResult(text, completed)
     }
@@ -76,7 +76,7 @@ class ReasoningStreamer(
         require(status == TaskStatus.Cancelled || status == TaskStatus.Failed)
         val sentId = Ref.ObjectRef<Any?>()
         // A final message is sent only when the stream is active and the buffer holds text.
-        if (stream.active && (buffer.sb as StringBuilder).length != 0) {
+        if (stream.active && (buffer.builder as StringBuilder).length != 0) {
             val content = withContext(dispatcher, InvokeBlock(::projectInput, null, 0)) as SessionResult
             sentId.element = (sendMessage(content, status) as ReasoningPart).id
         }

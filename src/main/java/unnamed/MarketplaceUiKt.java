@@ -80,6 +80,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -581,11 +582,11 @@ public abstract class MarketplaceUiKt {
             // An entry whose accentColor equals f72.g gets no accent of its own. It falls back to
             // one of two fixed colours, chosen by j72.x.
             long accent = entry.accentColor;
-            f72 accentColor = new f72(accent);
+            Color accentColor = ComposeJavaInterop.colorBox(accent);
             if (ComposeJavaInterop.colorEquals(accent, ComposeJavaInterop.colorUnspecified())) {
                 accentColor = null;
             }
-            long resolvedAccent = accentColor != null ? accentColor.a
+            long resolvedAccent = accentColor != null ? ComposeJavaInterop.colorUnbox(accentColor)
                     : ColorKt.Color(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
             TextStyle labelStyle = ComposeJavaInterop.textStyleCopy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(13), null, null, 0L,
@@ -1111,33 +1112,33 @@ public abstract class MarketplaceUiKt {
                 List gradient;
                 if (card.highlighted) {
                     if (dark) {
-                        f72[] colors = new f72[2];
+                        Color[] colors = new Color[2];
                         long start = ColorKt.Color(4283120166L);
-                        colors[0] = new f72(start);
+                        colors[0] = ComposeJavaInterop.colorBox(start);
                         long end = ColorKt.Color(4281346853L);
-                        colors[1] = new f72(end);
+                        colors[1] = ComposeJavaInterop.colorBox(end);
                         gradient = CollectionsKt.listOf(colors);
                     } else {
-                        f72[] colors = new f72[2];
+                        Color[] colors = new Color[2];
                         long start = ColorKt.Color(4294963929L);
-                        colors[0] = new f72(start);
+                        colors[0] = ComposeJavaInterop.colorBox(start);
                         long end = ColorKt.Color(4294966001L);
-                        colors[1] = new f72(end);
+                        colors[1] = ComposeJavaInterop.colorBox(end);
                         gradient = CollectionsKt.listOf(colors);
                     }
                 } else if (dark) {
-                    f72[] colors = new f72[2];
+                    Color[] colors = new Color[2];
                     long start = ColorKt.Color(4281347160L);
-                    colors[0] = new f72(start);
+                    colors[0] = ComposeJavaInterop.colorBox(start);
                     long end = ColorKt.Color(4280428866L);
-                    colors[1] = new f72(end);
+                    colors[1] = ComposeJavaInterop.colorBox(end);
                     gradient = CollectionsKt.listOf(colors);
                 } else {
-                    f72[] colors = new f72[2];
+                    Color[] colors = new Color[2];
                     long start = ColorKt.Color(4293848063L);
-                    colors[0] = new f72(start);
+                    colors[0] = ComposeJavaInterop.colorBox(start);
                     long end = ColorKt.Color(4294047743L);
-                    colors[1] = new f72(end);
+                    colors[1] = ComposeJavaInterop.colorBox(end);
                     gradient = CollectionsKt.listOf(colors);
                 }
                 gradients.add(gradient);
@@ -1168,9 +1169,9 @@ public abstract class MarketplaceUiKt {
                     break;
                 }
                 int index = intIterator.nextInt();
-                long color = ub8.H(((f72) ((List) gradients.get(fromIndex)).get(index)).a,
-                        ((f72) ((List) gradients.get(toIndex)).get(index)).a, position - fromIndex);
-                blended.add(new f72(color));
+                long color = ComposeJavaInterop.colorLerp(ComposeJavaInterop.colorUnbox(((List) gradients.get(fromIndex)).get(index)),
+                        ComposeJavaInterop.colorUnbox(((List) gradients.get(toIndex)).get(index)), position - fromIndex);
+                blended.add(ComposeJavaInterop.colorBox(color));
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
@@ -1616,14 +1617,13 @@ public abstract class MarketplaceUiKt {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope viewModelScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                job reflection = hob.a;
                 CatalogViewModel resolvedViewModel = (CatalogViewModel) GetViewModelKt.resolveViewModel(
                         Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner.getViewModelStore(), null, extras, null, viewModelScope, null);
                 Scope prefsScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object prefsValue = composer.rememberedValue();
                 marketplacePrefs = (PluginMarketplacePrefs) (prefsInvalid || prefsValue == empty
-                        ? ll5.g(reflection, PluginMarketplacePrefs.class, prefsScope, null, composer)
+                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(PluginMarketplacePrefs.class), null, null)
                         : prefsValue);
                 // A defaulted search flag starts as false. A supplied one is kept as given.
                 boolean searchActiveResolved = searchDefault != 0 ? false : searchActiveArg;
@@ -1631,7 +1631,7 @@ public abstract class MarketplaceUiKt {
                 boolean sourceInvalid = composer.changed(null) | composer.changed(sourceScope);
                 Object sourceValue = composer.rememberedValue();
                 PluginSource resolvedSource = (PluginSource) (sourceInvalid || sourceValue == empty
-                        ? ll5.g(reflection, PluginSource.class, sourceScope, null, composer)
+                        ? sourceScope.get(Reflection.getOrCreateKotlinClass(PluginSource.class), null, null)
                         : sourceValue);
                 dirtyResolved = dirtyAll & ~0x38fc00;
                 searchActiveInitial = searchActiveResolved;
@@ -1800,7 +1800,7 @@ public abstract class MarketplaceUiKt {
                 } else if (ordinal == 4) {
                     inCategory = entry.category == MarketplaceCategory.ENTERTAINMENT;
                 } else {
-                    u72.a();
+                    WhenErrors.noBranchMatched();
                     return;
                 }
                 int priceOrdinal = priceTier.ordinal();
@@ -1814,7 +1814,7 @@ public abstract class MarketplaceUiKt {
                 } else if (priceOrdinal == 2) {
                     inPriceTier = entry.isPaid;
                 } else {
-                    u72.a();
+                    WhenErrors.noBranchMatched();
                     return;
                 }
                 if (inCategory && inPriceTier) {
@@ -2082,10 +2082,10 @@ public abstract class MarketplaceUiKt {
                     // goes to u72.a() and returns null.
                     int ordinal = spec.kind.ordinal();
                     MarketplaceCategory category;
-                    f72 hueOverride;
+                    Color hueOverride;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            u72.a();
+                            WhenErrors.noBranchMatched();
                             return null;
                         }
                         category = MarketplaceCategory.ENTERTAINMENT;
@@ -2102,7 +2102,7 @@ public abstract class MarketplaceUiKt {
                         composer.startReplaceGroup(-1003118947);
                         long color = hueColor(hue, composer);
                         composer.endReplaceGroup();
-                        hueOverride = new f72(color);
+                        hueOverride = ComposeJavaInterop.colorBox(color);
                     }
                     long accent;
                     // An explicit hue wins. Otherwise the group picks the colour: "sports" gives
@@ -2116,7 +2116,7 @@ public abstract class MarketplaceUiKt {
                     } else {
                         composer.startReplaceGroup(798924763);
                         composer.endReplaceGroup();
-                        accent = hueOverride.a;
+                        accent = ComposeJavaInterop.colorUnbox(hueOverride);
                     }
                     boolean premium = resolution.premium;
                     key.getClass();
@@ -2231,7 +2231,7 @@ public abstract class MarketplaceUiKt {
                     }
                     return ColorKt.Color(4293587455L);
                 }
-                u72.a();
+                WhenErrors.noBranchMatched();
                 return 0L;
             }
             if (dark) {

@@ -425,7 +425,7 @@ class AppCoordinator : fc6,
                 throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             }
             verifyConnection(config)
-            val result = (backend as GoogleAuthorizer).authorize(config.email, scopes)
+            val result = (backend as GoogleAuthorizer).authorize(config.emailAddress, scopes)
             val granted = result as? AuthorizationGranted
                 ?: throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             val token = granted.token
@@ -449,7 +449,7 @@ class AppCoordinator : fc6,
             }
             // The token must belong to the configured account; addresses are compared ignoring
             // case.
-            if (!email.equals(config.email, ignoreCase = true)) {
+            if (!email.equals(config.emailAddress, ignoreCase = true)) {
                 throw GmailException(GmailErrorCode.ACCOUNT_MISMATCH)
             }
             // Checked again after the awaits, so a connection that changed in the meantime is
@@ -632,7 +632,7 @@ class AppCoordinator : fc6,
             ("gmail:" + (it as GmailAccount).id) == config.accountId
         } as GmailAccount?
         if (account == null || account.connectionId != connection.id ||
-            !account.email.equals(config.email, ignoreCase = true)
+            !account.email.equals(config.emailAddress, ignoreCase = true)
         ) {
             throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         }

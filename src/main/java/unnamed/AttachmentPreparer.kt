@@ -14,7 +14,7 @@ import unnamed.forms.copy
 class AttachmentPreparer(
     private val context: Context,
     private val uploader: Uploader,
-    private val imageUploader: ImageUploader,
+    private val imageUploader: AttachmentUploader,
     private val recognitionRepository: RecognitionRepository,
     private val remoteApi: RemoteApi,
 ) {

@@ -515,6 +515,9 @@ class AttachmentUploader(
 
     suspend fun resolveUrl(url: String): String? = resolveUrlMapping(listOf(url))[url]
 
+    // The backend's renderable URL of an uploaded object key (RecognitionRepository's audio key).
+    suspend fun toOssUrl(objectKey: String): String? = settingsStore.resolveUrls(listOf(objectKey))[objectKey]
+
     // Copies a file from the upload cache into the attachment directory of the given id.
     suspend fun downloadToFile(
         id: String,

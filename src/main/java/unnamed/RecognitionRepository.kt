@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class RecognitionRepository(
     val repository: SpeechTranscriber,
     val remoteDataSource: RecordingFileRecognitionSource,
-    val fileTranscriber: ImageUploader,
+    val fileTranscriber: AttachmentUploader,
 ) {
     suspend fun recognizeWithRetry(objectKey: String): String? {
         var i = 0

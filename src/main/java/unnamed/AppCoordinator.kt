@@ -623,7 +623,7 @@ class AppCoordinator : fc6,
 
     // The account must still exist with the same connection and e-mail address.
     suspend fun verifyConnection(config: MailAccountConfig) {
-        val connection = config.connection as? OAuthConnection
+        val connection = config.connection as? GmailAccount
             ?: throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         val accounts = (store as GmailAccountStore).listAccounts() as Iterable<*>
         // Accounts are matched as "gmail:" plus id. singleOrNull gives null for zero or several
@@ -631,7 +631,7 @@ class AppCoordinator : fc6,
         val account = accounts.singleOrNull {
             ("gmail:" + (it as GmailAccount).id) == config.accountId
         } as GmailAccount?
-        if (account == null || account.connectionId != connection.id ||
+        if (account == null || account.connectionId != connection.generation ||
             !account.email.equals(config.emailAddress, ignoreCase = true)
         ) {
             throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
@@ -830,7 +830,7 @@ class AppCoordinator : fc6,
     suspend fun getAuthorizedToken(config: MailAccountConfig, requiredScope: String): String {
         val scopeMissing = GmailErrorCode.SCOPE_MISSING
         verifyConnection(config)
-        val connection = config.connection as OAuthConnection
+        val connection = config.connection as GmailAccount
         // gmail.readonly is always required in addition to requiredScope.
         val scopes = setOf("https://www.googleapis.com/auth/gmail.readonly", requiredScope)
         // Checked against the scopes stored on the connection, before any network call.

@@ -425,7 +425,7 @@ class AppCoordinator : fc6,
                 throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             }
             verifyConnection(config)
-            val result = (backend as GoogleAuthorizer).authorize(config.email, scopes)
+            val result = (backend as GoogleAuthorizer).authorize(config.emailAddress, scopes)
             val granted = result as? AuthorizationGranted
                 ?: throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
             val token = granted.token
@@ -449,7 +449,7 @@ class AppCoordinator : fc6,
             }
             // The token must belong to the configured account; addresses are compared ignoring
             // case.
-            if (!email.equals(config.email, ignoreCase = true)) {
+            if (!email.equals(config.emailAddress, ignoreCase = true)) {
                 throw GmailException(GmailErrorCode.ACCOUNT_MISMATCH)
             }
             // Checked again after the awaits, so a connection that changed in the meantime is
@@ -623,7 +623,7 @@ class AppCoordinator : fc6,
 
     // The account must still exist with the same connection and e-mail address.
     suspend fun verifyConnection(config: MailAccountConfig) {
-        val connection = config.connection as? OAuthConnection
+        val connection = config.connection as? GmailAccount
             ?: throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         val accounts = (store as GmailAccountStore).listAccounts() as Iterable<*>
         // Accounts are matched as "gmail:" plus id. singleOrNull gives null for zero or several
@@ -631,8 +631,8 @@ class AppCoordinator : fc6,
         val account = accounts.singleOrNull {
             ("gmail:" + (it as GmailAccount).id) == config.accountId
         } as GmailAccount?
-        if (account == null || account.connectionId != connection.id ||
-            !account.email.equals(config.email, ignoreCase = true)
+        if (account == null || account.connectionId != connection.generation ||
+            !account.email.equals(config.emailAddress, ignoreCase = true)
         ) {
             throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         }
@@ -830,7 +830,7 @@ class AppCoordinator : fc6,
     suspend fun getAuthorizedToken(config: MailAccountConfig, requiredScope: String): String {
         val scopeMissing = GmailErrorCode.SCOPE_MISSING
         verifyConnection(config)
-        val connection = config.connection as OAuthConnection
+        val connection = config.connection as GmailAccount
         // gmail.readonly is always required in addition to requiredScope.
         val scopes = setOf("https://www.googleapis.com/auth/gmail.readonly", requiredScope)
         // Checked against the scopes stored on the connection, before any network call.

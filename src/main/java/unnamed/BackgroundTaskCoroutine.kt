@@ -116,7 +116,7 @@ class BackgroundTaskCoroutine private constructor(
                 ninth as PluginRemoteReceiptWire,
             )
             1 -> connectGmail(
-                sixth as GmailConnectionStore,
+                sixth as ConnectionRegistry,
                 seventh as RawGmailAccount?,
                 eighth as String,
                 ninth as Set<String>,
@@ -237,13 +237,13 @@ class BackgroundTaskCoroutine private constructor(
     }
 
     private suspend fun connectGmail(
-        store: GmailConnectionStore,
+        store: ConnectionRegistry,
         expected: RawGmailAccount?,
         email: String,
         scopes: Set<String>,
     ): RawGmailAccount =
         store.mutex.withLock {
-            val connections = store.readConnections()
+            val connections = ConnectionRegistry.readEntries(store)
             // Optimistic check: the caller's copy must still be stored with the same id and
             // revision, or the connection changed since it was read.
             if (expected != null &&
@@ -271,7 +271,7 @@ class BackgroundTaskCoroutine private constructor(
             )
             // Drops the old entry with this id and appends the new one, keeping one entry per id,
             // with the saved one last.
-            store.writeConnections(connections.filter { it.id != connection.id } + connection)
+            ConnectionRegistry.writeEntries(store, connections.filter { it.id != connection.id } + connection)
             connection
         }
 

@@ -21,14 +21,14 @@ class NewsBriefViewModel(
     val taskRepository: ScheduledTaskRepository,
     private val memoDateResolver: MemoDateResolver,
     private val scenarioModel: ScenarioModel,
-    private val articleStore: ArticleStore,
+    private val articleStore: NewsAnnotationStore,
     private val conversationRepository: ConversationRepository,
     private val context: Context,
-    private val newsSettingsStore: NewsSettingsStore,
+    private val newsSettingsStore: ContentModerationManager,
     val pluginRuntime: InAppPluginRuntime,
-    private val taskScheduler: TaskScheduler,
+    private val taskScheduler: TaskStoreHolder,
     private val pluginConversationScheduler: PluginConversationScheduler,
-    private val eventTracker: CacheBackend,
+    private val eventTracker: EventTracker,
 ) : ViewModel() {
     var currentKey: String? = null
     private var currentRequest: CatalogDefinition? = null

@@ -360,11 +360,11 @@ public final class CaseLambda implements ValueSource {
                 if (!(Boolean) inProgressState.getValue()) {
                     inProgressState.setValue(Boolean.TRUE);
                     boolean complete = false;
-                    final TaskDescriptor example = tutorialStoreImpl.guide.getMemoExample();
+                    final GuideMemoExample example = tutorialStoreImpl.guide.getMemoExample();
                     // Both the stored example and the example in the current state must exist and
                     // be incomplete before any path is tried.
                     if (example != null && !example.completed) {
-                        final TaskDescriptor shownExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
+                        final GuideMemoExample shownExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
                         if (shownExample != null && !shownExample.completed) {
                             // There are three completion paths. A cancelled example is handled
                             // first, then the DeviceHealth variant, then any other variant whose
@@ -377,7 +377,7 @@ public final class CaseLambda implements ValueSource {
                                 // flag is written in the same block. This keeps the check and the
                                 // write atomic against other code that locks the same object.
                                 synchronized (guideStore.prefs) {
-                                    final TaskDescriptor stored = guideStore.getMemoExample();
+                                    final GuideMemoExample stored = guideStore.getMemoExample();
                                     // Any failed check yields false without writing. The flag is
                                     // written only for a stored, cancelled, incomplete example
                                     // whose token and session id match the non-blank values
@@ -392,7 +392,7 @@ public final class CaseLambda implements ValueSource {
                                 if (committed) {
                                     final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
                                     final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
-                                            TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                            GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
                                     stateFlow.update(null, updated);
                                     final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                     if (analytics != null) {
@@ -408,7 +408,7 @@ public final class CaseLambda implements ValueSource {
                                     final SharedPreferences preferences = guideStore.prefs;
                                     boolean committed = false;
                                     synchronized (preferences) {
-                                        final TaskDescriptor stored = guideStore.getMemoExample();
+                                        final GuideMemoExample stored = guideStore.getMemoExample();
                                         // The session id must be non-blank and match, and the
                                         // stored example must still be DeviceHealth.
                                         if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
@@ -424,7 +424,7 @@ public final class CaseLambda implements ValueSource {
                                     if (committed) {
                                         final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
                                         final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
-                                                TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                                GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
                                         stateFlow.update(null, updated);
                                         final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                         if (analytics != null) {
@@ -433,7 +433,7 @@ public final class CaseLambda implements ValueSource {
                                         complete = true;
                                     }
                                 } else if (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
-                                    final TaskDescriptor currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
+                                    final GuideMemoExample currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).example;
                                     if (Intrinsics.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
                                         final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue()).memoId;
                                         // A null memoId counts as 0, so completion needs a saved
@@ -443,7 +443,7 @@ public final class CaseLambda implements ValueSource {
                                             final SharedPreferences preferences = guideStore.prefs;
                                             boolean committed = false;
                                             synchronized (preferences) {
-                                                final TaskDescriptor stored = guideStore.getMemoExample();
+                                                final GuideMemoExample stored = guideStore.getMemoExample();
                                                 // Inside the lock the stored example must still be a
                                                 // Memo for this session, neither cancelled nor
                                                 // completed.
@@ -455,7 +455,7 @@ public final class CaseLambda implements ValueSource {
                                             if (committed) {
                                                 final TutorialStateFlow stateFlow = tutorialStoreImpl.tutorialStateFlow;
                                                 final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.tutorialState.flow.getValue(),
-                                                        TaskDescriptor.markCompleted(example), null, null, null, false, false, 62);
+                                                        GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
                                                 stateFlow.update(null, updated);
                                                 final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                                 if (analytics != null) {

@@ -49,7 +49,7 @@ class PluginConversationScheduler(
     }
 
     // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.
-    private fun extractConversationId(task: ScheduledTask): String? = task.action.templateId ?: task.delivery.sessionId?.let { token ->
+    fun extractConversationId(task: ScheduledTask): String? = task.action.templateId ?: task.delivery.sessionId?.let { token ->
         token.takeIf { it.startsWith("plugin-conversation:") }
             ?.removePrefix("plugin-conversation:")
             ?.takeIf { it.isNotBlank() }

@@ -86,7 +86,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
      * attractionFlags, the run id in connected and the expected owner in flowCollector.
      */
     constructor(
-        canceller: TaskCanceller, taskId: String, owner: String, runId: String, expectedOwner: String?,
+        canceller: PluginConversationScheduler, taskId: String, owner: String, runId: String, expectedOwner: String?,
         continuation: Continuation<*>?
     ) : super(1, continuation) {
         variant = 3
@@ -120,7 +120,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             attractionFlags as String, continuation
         )
         3 -> TaskSyncCoroutine(
-            notificationKey as TaskCanceller, memberId as String, attractionFlags as String,
+            notificationKey as PluginConversationScheduler, memberId as String, attractionFlags as String,
             connected as String, flowCollector as String?, continuation
         )
         else -> TaskSyncCoroutine(
@@ -500,7 +500,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
 
     // Cancels the run's work only while the task owner and the run are unchanged before and after collecting its work ids.
     private fun runCancel(result: Any?): Any? {
-        val canceller = notificationKey as TaskCanceller
+        val canceller = notificationKey as PluginConversationScheduler
         val suspended = COROUTINE_SUSPENDED
         // Resume points are 1 getTask, 2 getRun, 3 collecting work ids, 4 re-reading the task, 5
         // re-reading the run, and 6 each cancel await.
@@ -516,7 +516,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             workIds = fallback as LinkedHashSet<*>
             Result.success(result).getOrThrow()
         } else {
-            val repository: ScheduledTaskRepository = canceller.repository
+            val repository: ScheduledTaskRepository = canceller.scheduledTaskRepository
             val taskRun: TaskRun
             val collected: LinkedHashSet<*>
             val latestRun: Any?
@@ -560,7 +560,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                             // attractionFlags is an illegal state. A missing run only returns
                             // false.
                             task = taskResult as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
-                            if (TaskCanceller.ownerOf(task) != attractionFlags) {
+                            if (canceller.extractConversationId(task) != attractionFlags) {
                                 throw IllegalStateException("Scheduled task ownership changed")
                                 return null
                             }
@@ -601,7 +601,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     if (latestTask === suspended) return suspended
                 }
                 val task = latestTask as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
-                if (TaskCanceller.ownerOf(task) != attractionFlags) {
+                if (canceller.extractConversationId(task) != attractionFlags) {
                     throw IllegalStateException("Scheduled task ownership changed")
                     return null
                 }
@@ -636,7 +636,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             // happens outside the lock, on IO.
             val operation = synchronized(runtime.lock) {
                 runtime.detach(owner)
-                (canceller.workScheduler.value as WorkManager).cancelWorkById(uuid)
+                canceller.database.cancelWorkById(uuid)
             }
             clientRuntime = null
             recording = null

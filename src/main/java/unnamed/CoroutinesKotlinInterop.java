@@ -118,4 +118,8 @@ public final class CoroutinesKotlinInterop {
     public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Object owner, Continuation continuation) {
         return mutex.lock(owner, continuation);
     }
+
+    public static Object hasNext(kotlinx.coroutines.channels.ChannelIterator iterator, Continuation continuation) {
+        return iterator.hasNext(continuation);
+    }
 }

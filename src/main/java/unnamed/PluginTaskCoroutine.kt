@@ -19,6 +19,8 @@ import ai.android.claw.database.AppDatabase
 import kotlinx.coroutines.Job
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketSession
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -639,7 +641,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val queue = payload as AttachmentQueue
                 var outcome = result
-                var iterator: QueueIterator
+                var iterator: ChannelIterator<*>
                 lateinit var failure: Exception
                 // 0: ask for the next batch, 1: enqueue it, 2: log a failed enqueue, else: continue
                 var step: Int
@@ -647,16 +649,16 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val pending = queue.pending
-                        iterator = QueueIterator(pending)
+                        iterator = (pending as ReceiveChannel<*>).iterator()
                         step = 0
                     }
                     1 -> {
-                        iterator = state as QueueIterator
+                        iterator = state as ChannelIterator<*>
                         Result.success(result).getOrThrow()
                         step = 1
                     }
                     2 -> {
-                        iterator = state as QueueIterator
+                        iterator = state as ChannelIterator<*>
                         // A failure of enqueue may arrive here on resume rather than as a throw,
                         // so it gets the same split between cancellation and logging.
                         try {

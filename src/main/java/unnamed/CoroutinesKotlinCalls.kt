@@ -25,9 +25,6 @@ fun SendChannel<*>.send(element: Any?, continuation: Continuation<*>): Any? =
 
 fun Deferred<*>.await(continuation: Continuation<*>): Any? = CoroutinesKotlinInterop.await(this, continuation)
 
-fun kotlinx.coroutines.channels.ChannelIterator<*>.hasNext(continuation: Continuation<*>): Any? =
-    CoroutinesKotlinInterop.hasNext(this, continuation)
-
 // Java holds a Duration as its raw Long and can't call withTimeoutOrNull(Duration) (a mangled name);
 // this form takes it and passes the whole milliseconds to withTimeoutOrNull(Long).
 @JvmName("withTimeoutOrNull")

@@ -683,7 +683,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // hasNext or enqueue.
                             state = iterator
                             label = 1
-                            outcome = iterator.hasNext(this)
+                            outcome = CoroutinesKotlinInterop.hasNext(iterator, this)
                             if (outcome === ep) {
                                 return ep
                             }

@@ -33,7 +33,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * The main input, and its type depends on the variant: an id String, optional text, a
-     * PanelState, a SkillDetail, a SkillItem or a ScrollSpec.
+     * PanelState, a SkillDetails or a ScrollSpec.
      */
     @JvmField
     val argument: Any?
@@ -64,12 +64,12 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         argument = spec
     }
 
-    constructor(detail: SkillDetail, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(detail: SkillDetails, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 5
         argument = detail
     }
 
-    constructor(item: SkillItem, enabled: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(item: SkillDetails, enabled: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 7
         argument = item
         flag = enabled
@@ -153,7 +153,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> SkillActionCoroutine(target as AvailabilityViewModel, input as String, flag, continuation, 3)
             4 -> SkillActionCoroutine(target as ShortcutViewModel, input as String, flag, continuation, 4)
             5 -> {
-                val task = SkillActionCoroutine(input as SkillDetail, continuation)
+                val task = SkillActionCoroutine(input as SkillDetails, continuation)
                 task.target = value
                 task
             }
@@ -164,7 +164,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> {
-                val task = SkillActionCoroutine(input as SkillItem, flag, continuation)
+                val task = SkillActionCoroutine(input as SkillDetails, flag, continuation)
                 task.target = value
                 task
             }
@@ -371,8 +371,8 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return done
             }
             5 -> {
-                var detail = input as SkillDetail
-                val item = detail.item
+                var detail = input as SkillDetails
+                val item = detail
                 val scope = target as SkillScope?
                 val state = label
                 var exists = false
@@ -383,7 +383,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (state == 2) {
                                 exists = flag
                                 Result.success(outcome).getOrThrow()
-                                detail = outcome as SkillDetail
+                                detail = outcome as SkillDetails
                                 return@checked
                             }
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -397,7 +397,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // rebuilds nothing else and reads it back from target.
                         target = scope
                         label = 1
-                        outcome = scope!!.services.skillDao().exists(skillId, this)
+                        outcome = callSuspend { scope!!.services.skillDao().exists(skillId) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -412,12 +412,12 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension and is read back in state 2.
                         flag = exists
                         label = 2
-                        val loaded = scope!!.services.skillDao().load(skillId, this)
+                        val loaded = callSuspend { scope!!.services.skillDao().load(skillId) }
                         if (loaded === suspended) {
                             return suspended
                         }
                         outcome = loaded
-                        detail = outcome as SkillDetail
+                        detail = outcome as SkillDetails
                     }
                 }
                 // Returns the input detail with false when the skill is absent, or the loaded
@@ -447,8 +447,8 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         target = null
                         label = 1
-                        val outcome = (scope!!.services.evolutionManager.value as SkillEvolutionManager)
-                            .removeEvolution(skillId, this)
+                        val manager = scope!!.services.evolutionManager.value as SkillEvolutionManager
+                        val outcome = callSuspend { manager.removeEvolution(skillId) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -470,7 +470,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(outcome).getOrThrow()
-                    val skillId = (input as SkillItem).info.skillId()
+                    val skillId = (input as SkillDetails).info.skillId()
                     val enabled = flag
                     target = null
                     label = 1
@@ -478,9 +478,9 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The dao result is returned unchanged, including COROUTINE_SUSPENDED when the
                     // call suspends.
                     outcome = if (enabled) {
-                        services.skillDao().enable(skillId, this)
+                        callSuspend { services.skillDao().enable(skillId) }
                     } else {
-                        services.skillDao().disable(skillId, this)
+                        callSuspend { services.skillDao().disable(skillId) }
                     }
                     if (outcome === suspended) {
                         outcome = suspended

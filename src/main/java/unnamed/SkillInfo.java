@@ -61,6 +61,13 @@ public final class SkillInfo {
    }
 
    /**
+    * The id the registry's lookups take: "name@version".
+    */
+   public final String skillId() {
+      return this.id.versionedName();
+   }
+
+   /**
     * Copies every field except enabled, so usage counts, revision and validation results carry
     * over unchanged.
     */

@@ -15,6 +15,7 @@ import unnamed.ToolRegistry
 import unnamed.ValidationLevel
 import unnamed.generateId
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 
 class SkillEvolutionManager(
     private val registry: SkillRegistry,
@@ -22,6 +23,9 @@ class SkillEvolutionManager(
 ) {
 
     private val previewer = SkillImportPreviewer()
+
+    /** Ids of the Skills with a proposal awaiting review. */
+    val pendingEvolutions: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     suspend fun applyProposal(proposalId: String): Boolean {
         val proposal = proposalStore.getProposals().find { it.proposalId == proposalId } ?: return false
@@ -135,6 +139,7 @@ class SkillEvolutionManager(
                 ReviewTrigger.BACKGROUND_REVIEW
             )
             proposalStore.addProposal(proposal)
+            proposalTarget?.let(pendingEvolutions::add)
             return ConfirmationRequiredState(proposal)
         }
 
@@ -170,4 +175,12 @@ class SkillEvolutionManager(
     suspend fun remove(id: String): Boolean = registry.deleteUserSkill(id)
 
     suspend fun rollback(id: String): Boolean = registry.syncSkillOrigin(id)
+
+    /** Drops the Skill's pending proposals; true when there was one. */
+    suspend fun removeEvolution(skillId: String): Boolean {
+        pendingEvolutions.remove(skillId)
+        val ids = proposalStore.getProposals().filter { it.targetSkillId == skillId }.map { it.proposalId }
+        ids.forEach(proposalStore::remove)
+        return ids.isNotEmpty()
+    }
 }

@@ -5,6 +5,7 @@ import ai.android.core.skill.SkillEvolutionManager
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -147,7 +148,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = continuation as Continuation<Any?>
         val input = argument
         return when (variant) {
-            0 -> SkillActionCoroutine(target as ConnectionViewModel, input as String, flag, continuation, 0)
+            0 -> SkillActionCoroutine(target as StateViewModel2, input as String, flag, continuation, 0)
             1 -> SkillActionCoroutine(flag, input as String?, target as ScrollPaneState, continuation)
             2 -> SkillActionCoroutine(flag, target as ActionHandler, input as PanelState, continuation)
             3 -> SkillActionCoroutine(target as AvailabilityViewModel, input as String, flag, continuation, 3)
@@ -185,7 +186,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val notify = flag
-                val viewModel = target as ConnectionViewModel
+                val viewModel = target as StateViewModel2
                 val state = label
                 var outcome: Any? = resumeValue
                 run checked@{
@@ -203,7 +204,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         Result.success(outcome).getOrThrow()
                     } else {
                         Result.success(outcome).getOrThrow()
-                        val repository = viewModel.connectionRepository
+                        val repository = viewModel.repository
                         val id = input as String
                         label = 1
                         outcome = repository.updateStatus(id, notify, this)
@@ -225,7 +226,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val runner = viewModel.taskRunner
                     // Set to 2 before runTask so the resume goes straight to the boolean check.
                     label = 2
-                    outcome = runner.runTask(this)
+                    outcome = callSuspend { runner.runTask() }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -257,12 +258,10 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!flag || input as String? == null) {
                         return done
                     }
-                    // The scroll waits until the tick has been handled on the state flow of the
-                    // current call context.
-                    val tick = ClockBlock(12)
+                    // The scroll waits for the next frame of the current call context's frame
+                    // clock.
                     label = 1
-                    val frameContext = callContext
-                    if (SharedStateView.createStateFlow(frameContext).handle(tick, this) === suspended) {
+                    if (callSuspend { withFrameNanos { } } === suspended) {
                         return suspended
                     }
                 }
@@ -270,8 +269,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Set to 2 before scroll so a resume finishes without repeating the wait.
                 label = 2
                 val listState = pane.listState
-                val step = ScrollStepBlock(listState, 0, null, 26)
-                val scrolled = listState.scroll(ScrollPriority.Default, step, this)
+                val scrolled = callSuspend { listState.scrollToItem(0) }
                 if (scrolled !== suspended) {
                     return done
                 }

@@ -33,7 +33,7 @@ class AttractionResearchService(
     suspend fun lookupPhotos(
         session: WebResearchSession,
         query: String,
-        lease: SessionLease,
+        lease: RateLimitRetryCall,
         rejectedUrls: Set<String?>,
         progress: LookupProgress,
         lookupId: Long,

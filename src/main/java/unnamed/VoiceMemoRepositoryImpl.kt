@@ -13,8 +13,8 @@ import kotlinx.coroutines.sync.withLock
 
 internal class VoiceMemoRepositoryImpl(
     private val database: AppDatabase,
-    private val recordingDao: RecordingDao,
-    private val memoLinkDao: RecordingMemoLinkDao,
+    private val recordingDao: DownloadManager,
+    private val memoLinkDao: AmbientRecordingDao,
     private val tableProvider: RecordingMemoLinkTableProvider,
     private val transactionHelper: RoomTransactionHelper,
     private val memoFetcher: MemoFetcher,
@@ -82,7 +82,7 @@ internal class VoiceMemoRepositoryImpl(
                 }
             }
             VoiceMemoKind.COLLECTION -> {
-                val collection = memoLinkDao.findCollection(targetId)
+                val collection = memoLinkDao.getRecordingWithSources(targetId)
                 if (collection != null) {
                     val links = memoLinkDao.getCollectionRecordings(targetId)
                     val recordings = links.map {

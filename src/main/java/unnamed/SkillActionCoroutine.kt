@@ -5,6 +5,7 @@ import ai.android.core.skill.SkillEvolutionManager
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * The main input, and its type depends on the variant: an id String, optional text, a
-     * PanelState, a SkillDetail, a SkillItem or a ScrollSpec.
+     * PanelState, a SkillDetails or a ScrollSpec.
      */
     @JvmField
     val argument: Any?
@@ -64,12 +65,12 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         argument = spec
     }
 
-    constructor(detail: SkillDetail, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(detail: SkillDetails, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 5
         argument = detail
     }
 
-    constructor(item: SkillItem, enabled: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(item: SkillDetails, enabled: Boolean, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 7
         argument = item
         flag = enabled
@@ -147,13 +148,13 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = continuation as Continuation<Any?>
         val input = argument
         return when (variant) {
-            0 -> SkillActionCoroutine(target as ConnectionViewModel, input as String, flag, continuation, 0)
+            0 -> SkillActionCoroutine(target as StateViewModel2, input as String, flag, continuation, 0)
             1 -> SkillActionCoroutine(flag, input as String?, target as ScrollPaneState, continuation)
             2 -> SkillActionCoroutine(flag, target as ActionHandler, input as PanelState, continuation)
             3 -> SkillActionCoroutine(target as AvailabilityViewModel, input as String, flag, continuation, 3)
             4 -> SkillActionCoroutine(target as ShortcutViewModel, input as String, flag, continuation, 4)
             5 -> {
-                val task = SkillActionCoroutine(input as SkillDetail, continuation)
+                val task = SkillActionCoroutine(input as SkillDetails, continuation)
                 task.target = value
                 task
             }
@@ -164,7 +165,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> {
-                val task = SkillActionCoroutine(input as SkillItem, flag, continuation)
+                val task = SkillActionCoroutine(input as SkillDetails, flag, continuation)
                 task.target = value
                 task
             }
@@ -185,7 +186,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val notify = flag
-                val viewModel = target as ConnectionViewModel
+                val viewModel = target as StateViewModel2
                 val state = label
                 var outcome: Any? = resumeValue
                 run checked@{
@@ -203,7 +204,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         Result.success(outcome).getOrThrow()
                     } else {
                         Result.success(outcome).getOrThrow()
-                        val repository = viewModel.connectionRepository
+                        val repository = viewModel.repository
                         val id = input as String
                         label = 1
                         outcome = repository.updateStatus(id, notify, this)
@@ -225,7 +226,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val runner = viewModel.taskRunner
                     // Set to 2 before runTask so the resume goes straight to the boolean check.
                     label = 2
-                    outcome = runner.runTask(this)
+                    outcome = callSuspend { runner.runTask() }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -257,12 +258,10 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!flag || input as String? == null) {
                         return done
                     }
-                    // The scroll waits until the tick has been handled on the state flow of the
-                    // current call context.
-                    val tick = ClockBlock(12)
+                    // The scroll waits for the next frame of the current call context's frame
+                    // clock.
                     label = 1
-                    val frameContext = callContext
-                    if (SharedStateView.createStateFlow(frameContext).handle(tick, this) === suspended) {
+                    if (callSuspend { withFrameNanos { } } === suspended) {
                         return suspended
                     }
                 }
@@ -270,8 +269,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Set to 2 before scroll so a resume finishes without repeating the wait.
                 label = 2
                 val listState = pane.listState
-                val step = ScrollStepBlock(listState, 0, null, 26)
-                val scrolled = listState.scroll(ScrollPriority.Default, step, this)
+                val scrolled = callSuspend { listState.scrollToItem(0) }
                 if (scrolled !== suspended) {
                     return done
                 }
@@ -371,8 +369,8 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return done
             }
             5 -> {
-                var detail = input as SkillDetail
-                val item = detail.item
+                var detail = input as SkillDetails
+                val item = detail
                 val scope = target as SkillScope?
                 val state = label
                 var exists = false
@@ -383,7 +381,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             if (state == 2) {
                                 exists = flag
                                 Result.success(outcome).getOrThrow()
-                                detail = outcome as SkillDetail
+                                detail = outcome as SkillDetails
                                 return@checked
                             }
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -397,7 +395,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // rebuilds nothing else and reads it back from target.
                         target = scope
                         label = 1
-                        outcome = scope!!.services.skillDao().exists(skillId, this)
+                        outcome = callSuspend { scope!!.services.skillDao().exists(skillId) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -412,12 +410,12 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // suspension and is read back in state 2.
                         flag = exists
                         label = 2
-                        val loaded = scope!!.services.skillDao().load(skillId, this)
+                        val loaded = callSuspend { scope!!.services.skillDao().load(skillId) }
                         if (loaded === suspended) {
                             return suspended
                         }
                         outcome = loaded
-                        detail = outcome as SkillDetail
+                        detail = outcome as SkillDetails
                     }
                 }
                 // Returns the input detail with false when the skill is absent, or the loaded
@@ -447,8 +445,8 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         target = null
                         label = 1
-                        val outcome = (scope!!.services.evolutionManager.value as SkillEvolutionManager)
-                            .removeEvolution(skillId, this)
+                        val manager = scope!!.services.evolutionManager.value as SkillEvolutionManager
+                        val outcome = callSuspend { manager.removeEvolution(skillId) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -470,7 +468,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(outcome).getOrThrow()
-                    val skillId = (input as SkillItem).info.skillId()
+                    val skillId = (input as SkillDetails).info.skillId()
                     val enabled = flag
                     target = null
                     label = 1
@@ -478,9 +476,9 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The dao result is returned unchanged, including COROUTINE_SUSPENDED when the
                     // call suspends.
                     outcome = if (enabled) {
-                        services.skillDao().enable(skillId, this)
+                        callSuspend { services.skillDao().enable(skillId) }
                     } else {
-                        services.skillDao().disable(skillId, this)
+                        callSuspend { services.skillDao().disable(skillId) }
                     }
                     if (outcome === suspended) {
                         outcome = suspended

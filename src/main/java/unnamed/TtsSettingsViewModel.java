@@ -531,7 +531,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             }
             selectedTag = null;
         } while (!flow.compareAndSet(expected,
-                TtsVoiceSelectionState.copy(state, voices, selectedVoice, shownDefault, false, false, false, available, selectedTag, null, null, 0.0F, null, null, null, false, false, catalogDefault,
+                TtsVoiceSelectionState.copy$default(state, voices, selectedVoice, shownDefault, false, false, false, available, selectedTag, null, null, 0.0F, null, null, null, false, false, catalogDefault,
                 voiceSet, 65336)));
         // loadCatalog publishes the loading state itself. Every other path refreshes it here.
         if (changed != 0 && snapshot != null && available) {
@@ -732,7 +732,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                     current = (TtsVoiceSelectionState) value;
                     loadingState = PlaybackState4.Loading;
                 } while (!flow.compareAndSet(value,
-                        TtsVoiceSelectionState.copy(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
+                        TtsVoiceSelectionState.copy$default(current, null, null, null, false, false, false, false, null, null, null, 0.0F, null, loadingState, voiceId,
                         false, false, null, null, 249855)));
                 // The trimmed text is what gets synthesized.
                 previewJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothSyncCoroutine(previousJob, this, context, currentGeneration, voiceId, text, null));
@@ -789,7 +789,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         do {
             flow = uiStateFlow;
         } while (!flow.compareAndSet(value = flow.getValue(),
-                TtsVoiceSelectionState.copy((TtsVoiceSelectionState) value, null, null, null, false, false, false, false, null, null, null, 0.0F, null, PlaybackState4.Idle,
+                TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) value, null, null, null, false, false, false, false, null, null, null, 0.0F, null, PlaybackState4.Idle,
                 null, false, false, null, null, 249855)));
     }
 
@@ -802,7 +802,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         do {
             flow = uiStateFlow;
         } while (!flow.compareAndSet(value = flow.getValue(),
-                TtsVoiceSelectionState.copy((TtsVoiceSelectionState) value, null, null, null, isInitialLoad || loading, networkAvailable, modelsReady, false, null, null, null, 0.0F, null, null, null,
+                TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) value, null, null, null, isInitialLoad || loading, networkAvailable, modelsReady, false, null, null, null, 0.0F, null, null, null,
                 false, false, null, null, 262087)));
     }
 }

@@ -1132,9 +1132,9 @@ class AppCoordinator : fc6,
                     // The entry's key is the class name.
                     if (startupValue == metadata.getString(key, null)) {
                         val component = Class.forName(key)
-                        // A class that is not a zq6 is skipped silently. A class that cannot be
+                        // A class that is not an Initializer is skipped silently. A class that cannot be
                         // found fails the whole discovery.
-                        if (zq6::class.java.isAssignableFrom(component)) {
+                        if (androidx.startup.Initializer::class.java.isAssignableFrom(component)) {
                             discovered.add(component)
                         }
                     }
@@ -1145,20 +1145,20 @@ class AppCoordinator : fc6,
                     doInitialize(component, initializing)
                 }
             } catch (e: ClassNotFoundException) {
-                throw la2(e, 8)
+                throw androidx.startup.StartupException(e)
             }
         }
     }
 
     fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
         val initialized = store as HashMap<Class<*>, Any?>
-        val tracing = zb8.E()
+        val tracing = androidx.tracing.Trace.isEnabled()
         try {
             if (tracing) {
-                Trace.beginSection(zb8.m0(component.simpleName))
+                Trace.beginSection(component.simpleName)
             }
             // Meeting a class again while its own dependencies are being set up means a cycle.
-            // When this happens in a nested call, the caller's catch wraps the exception in la2.
+            // When this happens in a nested call, the caller's catch wraps the exception in StartupException.
             if (initializing.contains(component)) {
                 val message = "Cannot initialize " + component.name + ". Cycle detected."
                 throw IllegalStateException(message)
@@ -1167,8 +1167,8 @@ class AppCoordinator : fc6,
             if (!initialized.containsKey(component)) {
                 initializing.add(component)
                 try {
-                    val initializer = component.getDeclaredConstructor().newInstance() as zq6
-                    val dependencies = initializer.b()
+                    val initializer = component.getDeclaredConstructor().newInstance() as androidx.startup.Initializer<*>
+                    val dependencies = initializer.dependencies()
                     if (!dependencies.isEmpty()) {
                         // Dependencies are initialized before the class itself, each at most once.
                         for (dependency in dependencies as List<Class<*>>) {
@@ -1177,13 +1177,13 @@ class AppCoordinator : fc6,
                             }
                         }
                     }
-                    result = initializer.a(config as Context)
+                    result = initializer.create(config as Context)
                     // A class leaves the in-progress set only on success. On failure it stays
-                    // there, and the error is wrapped in la2.
+                    // there, and the error is wrapped in StartupException.
                     initializing.remove(component)
                     initialized[component] = result
                 } catch (e: Throwable) {
-                    throw la2(e, 8)
+                    throw androidx.startup.StartupException(e)
                 }
             } else {
                 result = initialized[component]

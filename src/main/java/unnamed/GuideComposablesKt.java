@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -658,7 +659,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-1862404629);
             }
             composer.endReplaceGroup();
-            ComputedMap resourcesLocal = CompositionLocals2.localResources;
+            CompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             boolean largeScreen = ((Resources) composer.consume(resourcesLocal)).getBoolean(2131034118);
             Boolean reduceMotionValue = (Boolean) composer.consume(ReduceMotion.local);
             boolean reduceMotion = reduceMotionValue;

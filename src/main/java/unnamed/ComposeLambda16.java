@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
@@ -110,7 +112,7 @@ public final class ComposeLambda16 implements Function3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(constraints);
-                    id3 densityScope = (id3) composer.consume(bg2.h);
+                    Density densityScope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                     TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
                     Dp pageHeight = ComposeJavaInterop.dpBox(ComposeJavaInterop.boxWithConstraintsMaxHeight(constraints));
                     Dp maxPageHeight = ComposeJavaInterop.dpBox(560.0F);
@@ -148,7 +150,7 @@ public final class ComposeLambda16 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle baseStyle = GuideComposablesKt.bodyTextStyle(TextUnitKt.getSp(32.0F), composer);
-                    float minFontSize = 20.0F / densityScope.d0();
+                    float minFontSize = 20.0F / densityScope.getFontScale();
                     float availableWidth;
                     if (tall) {
                         availableWidth = maxWidth;
@@ -158,7 +160,7 @@ public final class ComposeLambda16 implements Function3 {
                     }
                     // Reserves 56 from the page height, with a floor of 1 px even when
                     // pageHeightValue is below 56.
-                    int maxHeightPx = densityScope.A0(pageHeightValue - 56.0F);
+                    int maxHeightPx = ComposeJavaInterop.densityRoundToPx(densityScope, pageHeightValue - 56.0F);
                     if (maxHeightPx < 1) {
                         maxHeightPx = 1;
                     }

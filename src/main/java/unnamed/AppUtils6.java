@@ -8,6 +8,7 @@ import kotlin.reflect.KFunction;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
@@ -1076,7 +1077,7 @@ public abstract class AppUtils6 {
             boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.j();
             String launcherMessage = StringResources_androidKt.stringResource(2131820904, composer, 0);
             String headerLabel = StringResources_androidKt.stringResource(2131823585, composer, 0);
-            id3 density = (id3) composer.consume(bg2.h);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
                 cachedHeight = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0F), SnapshotStateKt.structuralEqualityPolicy());

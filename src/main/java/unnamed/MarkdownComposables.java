@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import kotlin.text.RegexOption;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.content.Context;
 
@@ -1466,7 +1467,7 @@ public abstract class MarkdownComposables {
             long rowBackground = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F);
             long stripeColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)), 0.34F);
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
-            float fontScale = ((id3) composer.consume(bg2.h)).d0();
+            float fontScale = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale();
             if (fontScale < 1.0F) {
                 fontScale = 1.0F;
             }

@@ -982,8 +982,8 @@ public abstract class AppUtils6 {
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(bg2.q);
+            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             zlb uiState = screenViewModel.k();
             Object cachedHost = composer.rememberedValue();

@@ -8,7 +8,7 @@ class ReasoningStreamer(
     consentSessionHandler: ConsentSessionHandler,
     baseResource: BaseResource,
     valueHolder4: Function0<Any?>,
-) : ChatSession2<SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
+) : ChatSession2<String, SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
     var completed: Boolean = false
     val buffer: TextAccumulator = TextAccumulator().apply { builder = StringBuilder() }
 
@@ -24,9 +24,10 @@ class ReasoningStreamer(
 
     override fun createMessage(
         location: StreamingPartLocation,
-        payload: SessionResult,
+        payload: Any?,
         status: TaskStatus,
     ): AgentPart {
+        payload as SessionResult
         // Part ids are generated in ascending order.
         val id = SecureIds.newId("prt", IdOrder.Ascending)
         return ReasoningPart(
@@ -41,7 +42,9 @@ class ReasoningStreamer(
     }
 
     // Builds the accumulated text once and caches it until the next reset.
-    override fun projectInput(): SessionResult {
+    override fun nextPayload(): Any = projectInput()
+
+    fun projectInput(): SessionResult {
         var text = buffer.cached as String?
         if (text == null) {
             text = (buffer.builder as StringBuilder).toString()
@@ -53,7 +56,8 @@ class ReasoningStreamer(
         return SessionResult(text, completed)
     }
 
-    override fun prepareMessage(part: AgentPart, payload: SessionResult, status: TaskStatus): AgentPart {
+    override fun prepareMessage(part: AgentPart, payload: Any?, status: TaskStatus): AgentPart {
+        payload as SessionResult
         return (part as ReasoningPart).copy(text = payload.text, status = status, completed = payload.completed)
     }
 

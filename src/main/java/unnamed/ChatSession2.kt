@@ -47,7 +47,7 @@ internal abstract class ChatSession2<TInput : Any, TOutput : Any>(
         }
         // Throws ClassCastException if the handler state is not a SessionState.
         val run = (context.state as SessionState).activeRun
-        val parentId = run?.message?.id ?: IdGenerator.newId("msg", IdOrder.Ascending)
+        val parentId = run?.message?.id ?: SecureIds.newId("msg", SortOrder.Ascending)
         // The new part is indexed after the run's existing parts. It gets a fresh parent id when
         // no run is active.
         val partCount = run?.parts?.size ?: 0

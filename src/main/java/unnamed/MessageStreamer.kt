@@ -48,18 +48,20 @@ internal class MessageStreamer(
     }
 
     override fun createMessage(location: StreamingPartLocation, value: Any?, status: TaskStatus): AgentPart = TextMessage(
-        id = SecureIds.newId("prt", SortOrder.Ascending),
-        sessionId = conversationId,
-        messageId = location.messageId,
-        position = location.position,
-        text = value as String,
-        status = status,
-        createdAtMillis = 0L,
-        updatedAtMillis = 0L,
-        responsePresentation = null,
-        origin = null,
-        modelSupportsToolCalling = enabled,
-        outputContract = settings,
+        SecureIds.newId("prt", SortOrder.Ascending),
+        conversationId,
+        location.messageId,
+        location.position,
+        value as String,
+        status,
+        0L,
+        0L,
+        null,
+        null,
+        enabled,
+        settings,
+        // The null presentation and origin take their defaults (Full, Dynamic).
+        1024 or 2048,
     )
 
     override fun nextPayload(): Any = textBuffer.snapshot()

@@ -29,7 +29,7 @@ class ReasoningStreamer(
     ): AgentPart {
         payload as SessionResult
         // Part ids are generated in ascending order.
-        val id = SecureIds.newId("prt", IdOrder.Ascending)
+        val id = SecureIds.newId("prt", SortOrder.Ascending)
         return ReasoningPart(
             id = id,
             reasoningId = reasoningId,

@@ -6,9 +6,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The plugin schedules' WorkManager holder (PluginServiceFactory 21's single, handed to
- * PluginWorkerHost): the application's WorkManager, looked up on first use. NANO_TIME is the
- * monotonic clock that run durations are measured with.
+ * The plugin schedules' WorkManager holder (a Koin single, built from the application context):
+ * the application's WorkManager, looked up on first use. NANO_TIME is the monotonic clock that run
+ * durations are measured with.
  */
 public final class ClockSource {
     public static final Function0<Long> NANO_TIME = System::nanoTime;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What TranscriptRepository2.fetchChapters gives besides a chapter list: no chapters, none yet
+ * What a transcript chapters request gives besides a chapter list: no chapters, none yet
  * (the service is busy for now), or none (it refused for good).
  */
 data object EmptyChapters

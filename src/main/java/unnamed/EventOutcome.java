@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The outcome a purchase step reports with its analytics result event (PurchaseFlowTask's
- * catalog and checkout results).
+ * The outcome a purchase step reports with its analytics result event (the catalog and checkout
+ * results).
  */
 public enum EventOutcome {
     Success,

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.forms.RecordingSummary
 
 /**
- * What TranscriptRepository2.fetchSummary gives for a recording's transcript: the parsed summary,
+ * What a transcript summary request gives for a recording's transcript: the parsed summary,
  * or none yet (the service is busy for now), none (it refused for good), or nothing to summarise.
  */
 data class LoadedSummary(val summary: RecordingSummary)

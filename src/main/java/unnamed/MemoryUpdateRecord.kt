@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A rewrite of an existing memory item at its revision [version], as MemoryManager.applyPlan builds
+ * A rewrite of an existing memory item at its revision [version], as the memory manager builds
  * it; the item's id and scope ([namespace]) stay.
  */
 data class MemoryUpdateRecord(

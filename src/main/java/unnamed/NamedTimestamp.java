@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A named entry stamped with a time, as VariantHolder's kind 8 keeps them (a current one, its
- * snapshot and a list); copies are field by field.
+ * A named entry stamped with a time, kept as a current one, its snapshot and a list; copies are
+ * field by field.
  */
 public final class NamedTimestamp implements Cloneable {
     public String name;

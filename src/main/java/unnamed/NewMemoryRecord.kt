@@ -1,6 +1,6 @@
 package unnamed
 
-/** A memory item to insert, as MemoryManager.applyPlan builds it from an accepted proposal. */
+/** A memory item to insert, as the memory manager builds it from an accepted proposal. */
 data class NewMemoryRecord(
     val ownerId: String,
     val category: MemoryCategory,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the memory store answers to a write (insert, update, delete) that MemoryManager.requireApplied checks. */
+/** What the memory store answers to a write (insert, update, delete) that the memory manager checks. */
 sealed interface StoreResult
 
 /** The write was applied. */

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlinx.serialization.internal.EnumSerializer;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -80,13 +81,13 @@ public final class ProviderFactory5 implements Function0 {
                 return new EndpointClient(new HttpEndpoint(builder), requestInterceptors, true);
             }
             case 8:
-                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickBatteryCondition", Severity2.values());
+                return new EnumSerializer("ai.android.core.capability.devicehealth.QuickBatteryCondition", Severity2.values());
             case 9:
                 return Severity2.Companion.serializer();
             case 10:
                 return MemoryPressureLevel.Companion.serializer();
             case 11:
-                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickBrightnessMode", Trend.values());
+                return new EnumSerializer("ai.android.core.capability.devicehealth.QuickBrightnessMode", Trend.values());
             case 12:
                 // Monotonic milliseconds from nanoTime, not wall-clock time, so only differences
                 // between readings mean anything. For example, 2,500,000,000 ns gives 2500.
@@ -107,11 +108,11 @@ public final class ProviderFactory5 implements Function0 {
             case 16:
                 return new LinkedHashSetSerializer(NetworkTransport.Companion.serializer());
             case 17:
-                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickNetworkTransport", NetworkTransport.values());
+                return new EnumSerializer("ai.android.core.capability.devicehealth.QuickNetworkTransport", NetworkTransport.values());
             case 18:
                 return Trend.Companion.serializer();
             case 19:
-                return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickThermalStatus", MemoryPressureLevel.values());
+                return new EnumSerializer("ai.android.core.capability.devicehealth.QuickThermalStatus", MemoryPressureLevel.values());
             case 20: {
                 List sorted = CollectionsKt.sortedWith((List) SerializationCodecs.encoder.getValue(), new Sorter(0));
                 ArrayList result = new ArrayList();

@@ -9,6 +9,8 @@ import java.lang.reflect.Method;
 import java.util.Set;
 import java.util.UUID;
 
+import ai.koog.agents.core.feature.message.FeatureMessage;
+import io.ktor.util.date.WeekDay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -107,7 +109,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 return "Server is already started";
             case 15:
                 {
-                    FeatureMessageType[] values = FeatureMessageType.values();
+                    FeatureMessage.Type[] values = FeatureMessage.Type.values();
                     return new EnumSerializer("ai.koog.agents.core.feature.message.FeatureMessage.Type", values);
                 }
             case 16:

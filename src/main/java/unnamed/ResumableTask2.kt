@@ -7,6 +7,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.travel.TravelPlanRepository
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -1606,21 +1607,21 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // The order of checks is: a blank name, then no phone and no email, then
                     // missing permissions. The first check that fails is the one reported.
                     if (displayName.isBlank()) {
-                        return ContactCreateInvalid("display name is empty")
+                        return InvalidInputResult("display name is empty")
                     }
                     if (phoneNumber == null && email == null) {
-                        return ContactCreateInvalid("phone number or email is required")
+                        return InvalidInputResult("phone number or email is required")
                     }
                     val missing = buildSet {
                         if (!(creator.readPermission.isGranted() as Boolean)) {
-                            add(ContactPermission.READ_CONTACTS)
+                            add(Manifest.permission.READ_CONTACTS)
                         }
                         if (!(creator.writePermission.isGranted() as Boolean)) {
-                            add(ContactPermission.WRITE_CONTACTS)
+                            add(Manifest.permission.WRITE_CONTACTS)
                         }
                     }
                     if (!missing.isEmpty()) {
-                        return ContactPermissionsMissing(missing)
+                        return MissingPermissionsResult(missing)
                     }
                     mutex = creator.mutex
                     firstSlot = request
@@ -1642,7 +1643,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (mail != null && creator.contactStore.hasEmail(mail)) {
                             DuplicateContactResult(ContactField.EMAIL)
                         } else {
-                            ContactCreated(creator.contactStore.insert(request))
+                            ContactWriteSuccess(creator.contactStore.insert(request))
                         }
                     }
                 } catch (e: CancellationException) {
@@ -1651,9 +1652,9 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // A SecurityException maps to access denied. Any other exception becomes a
                     // failure carrying its message, or "unknown error" when there is none.
                     // Cancellation is rethrown.
-                    ContactAccessDenied
+                    ContactWritePermissionMissing
                 } catch (e: Exception) {
-                    ContactCreateFailed(e.message ?: "unknown error")
+                    FailureResult6(e.message ?: "unknown error")
                 } finally {
                     mutex.unlock(null)
                 }

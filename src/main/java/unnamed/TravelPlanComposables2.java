@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -147,7 +149,7 @@ public abstract class TravelPlanComposables2 {
         if (composer.shouldExecute((0x92493 & stableKey) != 599186, stableKey & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageLoader imageLoader = SingletonImageLoader.get(context);
-            int requestSizePx = ((id3) composer.consume(bg2.h)).A0(60.0F);
+            int requestSizePx = ComposeJavaInterop.densityRoundToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), 60.0F);
             Object emptySlot = Composer.Companion.getEmpty();
             AsyncImagePainter painter;
             // A null slot skips the request, and the painter, its state flow and the collected
@@ -367,7 +369,7 @@ public abstract class TravelPlanComposables2 {
             if (contentDefault != 0) {
                 trailingContent = null;
             }
-            FocusManager hapticFeedback = (FocusManager) composer.consume(bg2.i);
+            FocusManager hapticFeedback = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             CornerBasedShape shapes = xx4.a;
             // A side that is not rounded falls back to a zero corner on both of its corners.
             CornerSize topStart = roundTop ? shapes.getTopStart() : CornerSizeKt.CornerSize(0.0F);
@@ -890,7 +892,7 @@ public abstract class TravelPlanComposables2 {
                 TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
-                float placeholderDp = ((id3) composer.consume(bg2.h)).W((int) (measuredText.c >> 32));
+                float placeholderDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (measuredText.c >> 32));
                 composer.endReplaceGroup();
                 textMeasure = ComposeJavaInterop.dpBox(placeholderDp);
             } else {
@@ -1137,7 +1139,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableIntState bottomBarHeight = (MutableIntState) rememberedHeight;
-            float bottomBarHeightDp = ((id3) composer.consume(bg2.h)).W(bottomBarHeight.getIntValue());
+            float bottomBarHeightDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), bottomBarHeight.getIntValue());
             List plans = (List) plansState.getValue();
             Map generations = (Map) generationsState.getValue();
             List drafts = (List) draftsState.getValue();

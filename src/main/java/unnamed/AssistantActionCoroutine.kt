@@ -367,7 +367,7 @@ class AssistantActionCoroutine private constructor(
         viewModel.removeReports(key, selectedIds)
         // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
         // cancelled. ensureActive then rethrows the cancellation.
-        withContext(NonCancellable, NewsCleanupBlock(fifth as Thunk, selected, viewModel, key, null, 7))
+        withContext(NonCancellable, NewsCleanupBlock(fifth as () -> Any?, selected, viewModel, key, null, 7))
         coroutineContext.ensureActive()
         return Unit
     }
@@ -499,7 +499,7 @@ class AssistantActionCoroutine private constructor(
      * to the last one emitted.
      */
     private suspend fun collectSnapshotValues(collectorArg: Any?): Any? {
-        val block = fifth as Thunk
+        val block = fifth as () -> Any?
         val collector = collectorArg as FlowCollector<Any?>
         val reader = SnapshotValueReader()
         reader.manager = ReadObserverManager()
@@ -676,7 +676,7 @@ class AssistantActionCoroutine private constructor(
         return Unit
     }
 
-    constructor(block: Thunk?, continuation: Continuation<*>?) : this(19, block)
+    constructor(block: (() -> Any?)?, continuation: Continuation<*>?) : this(19, block)
 
     constructor(
         api: JsonApiClient?,

@@ -328,7 +328,7 @@ class AssistantActionCoroutine private constructor(
         val scheduler = viewModel.fetchScheduler as WorkFetchScheduler
         val workId = withContext(
             Dispatchers.IO,
-            EnqueueFetchBlock(scheduler, report.source.id, run.id, RecordMode.NEW_RECORD, null, 22)
+            EnqueueFetchBlock(scheduler, report.task.id, run.id, RecordMode.NEW_RECORD, null, 22)
         ) as String?
         if (workId == null) {
             throw IllegalStateException("News fetch could not be enqueued")
@@ -337,7 +337,7 @@ class AssistantActionCoroutine private constructor(
         // The result is applied only if no newer request replaced this one while the work was
         // being enqueued.
         if (viewModel.activeRequestId == requestId) {
-            val request = NewsFetchRequest(report.source.id, workId, report.summary())
+            val request = NewsFetchRequest(report.task.id, workId, report.summary())
             viewModel.mutableState.update {
                 NewsUiState.copyWith(it, null, null, null, null, null, false, request, null, null, false, null, 0L, 8063)
             }

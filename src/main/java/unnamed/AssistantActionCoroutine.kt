@@ -328,7 +328,7 @@ class AssistantActionCoroutine private constructor(
         val scheduler = viewModel.fetchScheduler as WorkFetchScheduler
         val workId = withContext(
             Dispatchers.IO,
-            EnqueueFetchBlock(scheduler, report.source.id, run.id, RecordMode.NEW_RECORD, null, 22)
+            EnqueueFetchBlock(scheduler, report.task.id, run.id, RecordMode.NEW_RECORD, null, 22)
         ) as String?
         if (workId == null) {
             throw IllegalStateException("News fetch could not be enqueued")
@@ -337,7 +337,7 @@ class AssistantActionCoroutine private constructor(
         // The result is applied only if no newer request replaced this one while the work was
         // being enqueued.
         if (viewModel.activeRequestId == requestId) {
-            val request = NewsFetchRequest(report.source.id, workId, report.summary())
+            val request = NewsFetchRequest(report.task.id, workId, report.summary())
             viewModel.mutableState.update {
                 NewsUiState.copyWith(it, null, null, null, null, null, false, request, null, null, false, null, 0L, 8063)
             }
@@ -367,7 +367,7 @@ class AssistantActionCoroutine private constructor(
         viewModel.removeReports(key, selectedIds)
         // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
         // cancelled. ensureActive then rethrows the cancellation.
-        withContext(NonCancellable, NewsCleanupBlock(fifth as Thunk, selected, viewModel, key, null, 7))
+        withContext(NonCancellable, NewsCleanupBlock(fifth as () -> Any?, selected, viewModel, key, null, 7))
         coroutineContext.ensureActive()
         return Unit
     }
@@ -499,7 +499,7 @@ class AssistantActionCoroutine private constructor(
      * to the last one emitted.
      */
     private suspend fun collectSnapshotValues(collectorArg: Any?): Any? {
-        val block = fifth as Thunk
+        val block = fifth as () -> Any?
         val collector = collectorArg as FlowCollector<Any?>
         val reader = SnapshotValueReader()
         reader.manager = ReadObserverManager()
@@ -676,7 +676,7 @@ class AssistantActionCoroutine private constructor(
         return Unit
     }
 
-    constructor(block: Thunk?, continuation: Continuation<*>?) : this(19, block)
+    constructor(block: (() -> Any?)?, continuation: Continuation<*>?) : this(19, block)
 
     constructor(
         api: JsonApiClient?,

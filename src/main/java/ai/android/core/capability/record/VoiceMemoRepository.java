@@ -1,14 +1,13 @@
 package ai.android.core.capability.record;
 
 import unnamed.VoiceMemoPatch;
-import unnamed.ScheduleLambda;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation last and returns its result as Object.
  */
 public interface VoiceMemoRepository {
-   Object loadVoiceMemos(VoiceMemoTarget target, ScheduleLambda continuation);
+   Object loadVoiceMemos(VoiceMemoTarget target, Continuation continuation);
 
-   Object saveVoiceMemo(VoiceMemoTarget target, String text, VoiceMemoPatch patch, ContinuationImpl continuation);
+   Object saveVoiceMemo(VoiceMemoTarget target, String text, VoiceMemoPatch patch, Continuation continuation);
 }

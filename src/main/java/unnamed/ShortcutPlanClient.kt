@@ -21,7 +21,7 @@ class ShortcutPlanClient(
         stepsJson: String,
         outputLanguage: String,
         conversionTimeZoneId: String,
-        previousCandidate: CandidateReview?
+        previousCandidate: RetryFeedback?
     ): ShortcutWireMarker? {
         // Only direct-tool shortcuts can be sent. Any other action returns null.
         val currentAction = definition.action as? DirectToolShortcut ?: return null
@@ -41,9 +41,9 @@ class ShortcutPlanClient(
         // the whole call returns null.
         previousCandidate?.let { candidate ->
             if (
-                candidate.candidate.status != CandidateStatus.READY ||
-                candidate.validationErrors.isEmpty() ||
-                candidate.validationErrors.any { it.isBlank() }
+                candidate.plan.status != CandidateStatus.READY ||
+                candidate.messages.isEmpty() ||
+                candidate.messages.any { it.isBlank() }
             ) return null
         }
         // Only validates the zone id; the raw string is what gets sent.
@@ -93,10 +93,10 @@ class ShortcutPlanClient(
                         .put(
                             "previous_candidate",
                             JSONObject()
-                                .put("steps", JSONArray(candidate.candidate.steps.map(ShortcutCodec::stepToJson)))
-                                .put("rationale", candidate.candidate.rationale),
+                                .put("steps", JSONArray(candidate.plan.steps.map(ShortcutCodec::stepToJson)))
+                                .put("rationale", candidate.plan.rationale),
                         )
-                        .put("candidate_validation_errors", JSONArray(candidate.validationErrors))
+                        .put("candidate_validation_errors", JSONArray(candidate.messages))
                 }
             }
             .toString()

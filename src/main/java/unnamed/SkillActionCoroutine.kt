@@ -345,7 +345,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (ignored: Exception) {
                     // Any other failure reports the state as unavailable.
                 }
-                return SubscriptionState(Availability.Unavailable)
+                return SubscriptionState(AvailabilityState.Unavailable)
             }
             4 -> {
                 val state = label

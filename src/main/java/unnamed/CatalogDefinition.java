@@ -80,6 +80,11 @@ public final class CatalogDefinition {
         this.workspaceTitle = (seen & 1024) == 0 ? null : workspaceTitle;
     }
 
+    /** The form a new task starts from: this prefill's fields, with the form's default zone and grace time. */
+    public final AutomationForm toAutomationForm() {
+        return new AutomationForm(title, prompt, hour, minute, repeat, weekdays, execution, 0);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

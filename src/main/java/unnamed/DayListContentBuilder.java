@@ -27,7 +27,7 @@ public final class DayListContentBuilder implements Function1 {
 
     public final Function1 onItemClick;
 
-    public final ConstraintRequest catalog;
+    public final CatalogDefinition catalog;
 
     public final DateTimeFormatter dateFormatter;
 
@@ -110,7 +110,7 @@ public final class DayListContentBuilder implements Function1 {
                                  MutableState viewMode,
                                  Function1 onItemClick,
                                  Function2 onAction,
-                                 ConstraintRequest catalog,
+                                 CatalogDefinition catalog,
                                  Function1 onSelect,
                                  Lazy savedDaysState,
                                  DateTimeFormatter dateFormatter,

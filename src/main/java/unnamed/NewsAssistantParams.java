@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class NewsAssistantParams implements Payload {
     public static final ConfigSerializers Companion = new ConfigSerializers();
-    public final ConstraintRequest prefill;
+    public final CatalogDefinition prefill;
     public final boolean creating;
     public final String taskId;
     public final String resultSessionId;
@@ -20,7 +20,7 @@ public final class NewsAssistantParams implements Payload {
      * creating, 2 is taskId, up to 6 for articleId. Absent optional fields become false or null.
      * For example, i = 5 keeps only prefill and taskId.
      */
-    public NewsAssistantParams(int i, ConstraintRequest prefill, boolean creating, String taskId, String resultSessionId, String resultMessageId, String resultRunId, String articleId) {
+    public NewsAssistantParams(int i, CatalogDefinition prefill, boolean creating, String taskId, String resultSessionId, String resultMessageId, String resultRunId, String articleId) {
         // The prefill field is required when deserializing.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, NewsAssistantParamsSerializer.INSTANCE.getDescriptor());
@@ -65,7 +65,7 @@ public final class NewsAssistantParams implements Payload {
      * 64 null the matching string in order, taskId to articleId. For example, i = 6 gives creating
      * false and taskId null.
      */
-    public NewsAssistantParams(ConstraintRequest prefill, String str, String str2, String str3, String str4, String str5, int i) {
+    public NewsAssistantParams(CatalogDefinition prefill, String str, String str2, String str3, String str4, String str5, int i) {
         prefill.getClass();
         boolean creating = (i & 2) == 0;
         str = (i & 4) != 0 ? null : str;

@@ -46,7 +46,7 @@ public final class NewsAssistantParamsSerializer implements GeneratedSerializer 
       CompositeDecoder reader = decoder.beginStructure(descriptor);
       // Bit n is set when element n is read; the constructor takes the mask.
       int seenMask = 0;
-      ConstraintRequest prefill = null;
+      CatalogDefinition prefill = null;
       boolean creating = false;
       String[] ids = new String[5];
       while (true) {
@@ -54,7 +54,7 @@ public final class NewsAssistantParamsSerializer implements GeneratedSerializer 
          if (index == -1) {
             break;
          } else if (index == 0) {
-            prefill = (ConstraintRequest) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
+            prefill = (CatalogDefinition) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
          } else if (index == 1) {
             creating = reader.decodeBooleanElement(descriptor, 1);
          } else if (index >= 2 && index <= 6) {

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class NewsResult implements Payload {
-    public final ConstraintRequest prefill;
+    public final CatalogDefinition prefill;
     public final String taskId;
     public final String sessionId;
     public final String messageId;
@@ -19,7 +19,7 @@ public final class NewsResult implements Payload {
      * Bit n of mask marks element n as read; prefill, taskId and sessionId (bits 0 to 2) are
      * required, an absent messageId or runId stays null.
      */
-    public NewsResult(int mask, ConstraintRequest prefill, String taskId, String sessionId, String messageId, String runId) {
+    public NewsResult(int mask, CatalogDefinition prefill, String taskId, String sessionId, String messageId, String runId) {
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, NewsResultSerializer.INSTANCE.getDescriptor());
             throw null;

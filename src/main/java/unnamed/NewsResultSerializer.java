@@ -46,7 +46,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
       // 7. The mask goes to the NewsResult constructor, which sees which elements appeared.
       int seenMask = 0;
-      ConstraintRequest prefill = null;
+      CatalogDefinition prefill = null;
       String taskId = null;
       String sessionId = null;
       String messageId = null;
@@ -82,7 +82,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                seenMask |= 2;
                continue;
             }
-            prefill = (ConstraintRequest) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
+            prefill = (CatalogDefinition) reader.decodeSerializableElement(descriptor, 0, AutomationPrefillSerializer.INSTANCE, prefill);
             seenMask |= 1;
             continue;
          }
@@ -107,7 +107,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = NewsResultSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
-      ConstraintRequest prefill = result.prefill;
+      CatalogDefinition prefill = result.prefill;
       String runId = result.runId;
       String messageId = result.messageId;
       writer.encodeSerializableElement(descriptor, 0, prefillSerializer, prefill);

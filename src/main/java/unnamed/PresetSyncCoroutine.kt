@@ -33,8 +33,8 @@ class PresetSyncCoroutine private constructor(
     ) : this(1, receiver, context, savedString, savedTime, includeDisabled)
 
     constructor(
-        receiver: ConstraintRequest,
-        context: ConstraintListener,
+        receiver: CatalogDefinition,
+        context: ScheduledTaskRunner6,
         includeDisabled: Boolean,
     ) : this(0, receiver, context, null, 0L, includeDisabled)
 
@@ -46,84 +46,85 @@ class PresetSyncCoroutine private constructor(
     }
 
     private suspend fun runPresetSync(): Boolean {
-        val receiver = this.receiver as ConstraintRequest
-        val context = this.context as ConstraintListener
-        require(!receiver.bundleId.isBlank())
+        val receiver = this.receiver as CatalogDefinition
+        val context = this.context as ScheduledTaskRunner6
+        val items = receiver.presets as List<CatalogItem>
+        require(!receiver.id.isBlank())
         // Task ids are built from bundleId and item id, so duplicate item ids would map two
         // presets to one task.
-        require(CollectionChecks.distinctCount(receiver.items.map { it.id }) == receiver.items.size)
-        require(receiver.items.all { !it.id.isBlank() && it.toForm(receiver).isValid() })
+        require(items.map { it.id }.distinct().size == items.size)
+        require(items.all { !it.id.isBlank() && it.toForm(receiver).isValid() })
 
         // 刷新该 bundle 下已有任务的 action
-        val list = context.repository.observeAll().first()
-            .filter { it.action.templateId == receiver.bundleId }
+        val list = context.repository.observeAllTasks().first()
+            .filter { it.action.templateId == receiver.id }
         for (scheduledTask in list) {
-            val config = PresetMapping.migratedConfig(scheduledTask.action, receiver.action) ?: continue
-            context.repository.updateAction(scheduledTask.id, scheduledTask.action, config)
+            val config = PresetMapping.migratedConfig(scheduledTask.action, receiver.execution) ?: continue
+            context.repository.rescheduleTask(scheduledTask.id, scheduledTask.action, config)
         }
 
         // 模板任务：若当前 action 带 research_mode 且类型一致，则合并参数
-        val templates = context.repository.observeAll().first().filter {
-            it.action.templateId == receiver.bundleId && it.source == TaskSource.TEMPLATE &&
+        val templates = context.repository.observeAllTasks().first().filter {
+            it.action.templateId == receiver.id && it.source == TaskType.TEMPLATE &&
                 !it.action.params.containsKey("research_mode")
         }
         for (template in templates) {
-            val isEnabledPreset = receiver.items.any {
-                TextMatch.matches(template.action.prompt, it.prompt.trim())
+            val isEnabledPreset = items.any {
+                template.action.prompt == it.prompt.trim()
             }
             if (!isEnabledPreset) continue
-            val config = receiver.action.resolve()
+            val config = receiver.execution.withResearchModeDefault()
             if (config.params.containsKey("research_mode") && config.type == template.action.type) {
-                context.repository.updateAction(
+                context.repository.rescheduleTask(
                     template.id,
                     template.action,
-                    ActionConfig.withParams(config, JsonObject(config.params + template.action.params)),
+                    ScheduledExecutionSpec.withParams(config, JsonObject(config.params + template.action.params)),
                 )
             }
         }
 
         // 为尚未消费的预置项创建任务
-        for (item in receiver.items) {
+        for (item in items) {
             // Skipped items are not marked consumed, so a later run with includeDisabled can still
             // create them.
-            if (!includeDisabled && !item.enabledByDefault) continue
-            val store = context.presetState
+            if (!includeDisabled && !item.enabled) continue
+            val store = context.callback
             val consumed = synchronized(store) {
-                val consumedIds = store.preferences.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
-                consumedIds.contains(PresetMapping.taskId(receiver.bundleId, item.id))
+                val consumedIds = store.prefs.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
+                consumedIds.contains(PresetMapping.taskId(receiver.id, item.id))
             }
             // A consumed preset is never recreated, even if its task has since been deleted.
             if (consumed) continue
-            val taskId = PresetMapping.taskId(receiver.bundleId, item.id)
+            val taskId = PresetMapping.taskId(receiver.id, item.id)
             // An existing task with this id is reused rather than inserted again, and is still
             // scheduled and marked consumed.
-            var task = context.repository.findById(taskId)
+            var task = context.repository.findTaskByName(taskId)
             if (task == null) {
                 // 任务总数达到 20 时不再创建
-                if (context.repository.count() >= 20) {
+                if (context.repository.observeAllTasks().first().size >= 20) {
                     // Returning here leaves the remaining items unconsumed; items handled earlier
                     // keep their tasks and consumed marks.
                     return false
                 }
                 val form = item.toForm(receiver)
-                val config = form.action.resolve()
+                val config = form.execution.withResearchModeDefault()
                 val created = System.currentTimeMillis()
                 val repeat = form.repeat
                 val newTask = ScheduledTask(
                     taskId,
                     form.title.trim(),
-                    item.enabledByDefault,
-                    TaskSource.TEMPLATE,
-                    TaskSchedule(
-                        form.scheduleTime,
-                        form.scheduleDate,
+                    item.enabled,
+                    TaskType.TEMPLATE,
+                    DailyTriggerSpec(
+                        form.hour,
+                        form.minute,
                         repeat,
-                        if (repeat == DailyRepeat.CUSTOM) form.customDays else emptySet(),
-                        form.scheduleEnd,
+                        if (repeat == DailyRepeat.CUSTOM) form.weekdays as Set<Int> else emptySet(),
+                        form.zoneId,
                     ),
-                    TaskAction(form.prompt.trim(), receiver.bundleId, config.type, config.params),
-                    TaskDefaults.flags.toList(),
-                    TaskConstraints(null, 3),
+                    TaskAction(form.prompt.trim(), receiver.id, config.type, config.params),
+                    ResearchTools.ALLOWED_TOOLS.toList(),
+                    TaskSchedule(null, 3),
                     180,
                     null,
                     null,
@@ -132,28 +133,29 @@ class PresetSyncCoroutine private constructor(
                     created,
                 )
                 task = try {
-                    context.repository.insert(newTask)
+                    context.repository.upsertTask(newTask)
+                    newTask
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: IllegalStateException) {
                     // A failed insert counts as hitting the cap only if the count has reached 20
                     // by now; any other failure is rethrown.
-                    if (context.repository.count() < 20) {
+                    if (context.repository.observeAllTasks().first().size < 20) {
                         throw e
                     }
                     return false
                 }
             }
             if (task.enabled) {
-                (context.scheduler as DefaultTaskScheduler).schedule(task)
+                context.sessionStore.updateTask(task)
             }
             synchronized(store) {
                 // The set is read again under the lock and copied before adding, so the stored set
                 // is never changed in place.
-                val consumedIds = store.preferences.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
+                val consumedIds = store.prefs.getStringSet("consumed_preset_ids", emptySet()) ?: emptySet()
                 val updated = consumedIds.toMutableSet()
-                updated.add(PresetMapping.taskId(receiver.bundleId, item.id))
-                if (!store.preferences.edit().putStringSet("consumed_preset_ids", updated).commit()) {
+                updated.add(PresetMapping.taskId(receiver.id, item.id))
+                if (!store.prefs.edit().putStringSet("consumed_preset_ids", updated).commit()) {
                     throw IllegalStateException("Automation preset state could not be persisted")
                 }
             }

@@ -23,7 +23,7 @@ class ScheduledTaskRefresher private constructor(
     private val delayMillis: Long
 ) {
     constructor(
-        request: ConstraintRequest,
+        request: CatalogDefinition,
         session: CallableBase,
         viewModel: NewsBriefViewModel,
         context: Context,
@@ -76,7 +76,7 @@ class ScheduledTaskRefresher private constructor(
     private suspend fun refreshNews(scope: CoroutineScope) {
         val appContext = context as Context
         val newsSession = session as CallableBase
-        val constraint = request as ConstraintRequest
+        val constraint = request as CatalogDefinition
         val viewModel = repository as NewsBriefViewModel
         val key = SetFactory.keyOf(constraint.id)
         val needsSave: Boolean

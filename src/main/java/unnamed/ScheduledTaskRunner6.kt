@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class ScheduledTaskRunner6(
     val repository: ScheduledTaskRepository,
-    val sessionStore: TaskScheduler,
+    val sessionStore: TaskStoreHolder,
     val callback: PresetStore,
 ) {
     private val mutex = Mutex()
@@ -17,7 +17,7 @@ internal class ScheduledTaskRunner6(
      * The mutex makes runs happen one at a time. Work runs on Dispatchers.IO while the lock is
      * held, so concurrent callers queue.
      */
-    suspend fun runTask(request: ConstraintRequest, flag: Boolean): Boolean {
+    suspend fun runTask(request: CatalogDefinition, flag: Boolean): Boolean {
         return mutex.withLock {
             withContext(Dispatchers.IO) {
                 PresetSyncCoroutine(request, this@ScheduledTaskRunner6, flag).invoke()

@@ -6,4 +6,6 @@ package unnamed
  */
 interface TaskStoreHolder {
     suspend fun deleteTask(taskId: String)
+
+    suspend fun updateTask(task: ai.android.core.capability.scheduledtask.model.ScheduledTask)
 }

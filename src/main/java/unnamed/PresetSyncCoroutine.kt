@@ -32,7 +32,7 @@ class PresetSyncCoroutine private constructor(
         includeDisabled: Boolean,
     ) : this(1, receiver, context, savedString, savedTime, includeDisabled)
 
-    constructor(
+    internal constructor(
         receiver: CatalogDefinition,
         context: ScheduledTaskRunner6,
         includeDisabled: Boolean,

@@ -20,7 +20,7 @@ internal class ScheduledTaskRunner6(
     suspend fun runTask(request: CatalogDefinition, flag: Boolean): Boolean {
         return mutex.withLock {
             withContext(Dispatchers.IO) {
-                PresetSyncCoroutine(request, this@ScheduledTaskRunner6, flag).invoke()
+                PresetSyncCoroutine(request, this@ScheduledTaskRunner6, flag).invoke(this) as Boolean
             }
         }
     }

@@ -12,7 +12,7 @@ public final class NoOpCallback implements ServiceHost {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     @Override // unnamed.ServiceHost
-    public final boolean startService(int i, String str) {
+    public final boolean seek(int i, String str) {
         // getClass() throws NullPointerException on a null name, so even this host rejects null
         // arguments.
         str.getClass();
@@ -26,12 +26,12 @@ public final class NoOpCallback implements ServiceHost {
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean isRunning() {
+    public final boolean isAvailable() {
         return false;
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean hasService(String str) {
+    public final boolean pause(String str) {
         str.getClass();
         return false;
     }
@@ -42,7 +42,7 @@ public final class NoOpCallback implements ServiceHost {
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean removeService(String str) {
+    public final boolean resume(String str) {
         str.getClass();
         return false;
     }
@@ -54,7 +54,7 @@ public final class NoOpCallback implements ServiceHost {
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean configure(String str, String str2, ServiceOption option, ServiceOption option2, ServiceOptions options, ServiceProfile profile, int i, float f, Integer num, Function1 function1, List list, TtsInputMode resourceLoader, Function1 function12, int i2) {
+    public final boolean speak(String str, String str2, ServiceOption option, ServiceOption option2, ServiceOptions options, ServiceProfile profile, int i, float f, Integer num, Function1 function1, List list, TtsInputMode resourceLoader, Function1 function12, int i2) {
         // Both paths return false; only the Streaming path touches list, so a null list throws
         // only there.
         if (resourceLoader == TtsInputMode.Streaming) {

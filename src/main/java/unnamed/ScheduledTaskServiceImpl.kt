@@ -16,12 +16,12 @@ class ScheduledTaskServiceImpl(
     // A missing task yields TaskRunResult.NOT_FOUND here, while deleting, updating or enabling a
     // missing task throws ScheduledTaskNotFoundException.
     val task = repository.findTaskByName(name) ?: return TaskRunResult.NOT_FOUND
-    return runtime.execute(task.action.adapterId, NamedTaskCall(this, name, null, 0))
+    return runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 0))
   }
 
   override suspend fun deleteTask(name: String) {
     val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
-    runtime.execute(task.action.adapterId, NamedTaskCall(this, name, null, 1))
+    runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 1))
   }
 
   override suspend fun updateTaskDetails(name: String, prompt: String?, researchPolicy: ResearchPolicy?) {
@@ -43,23 +43,23 @@ class ScheduledTaskServiceImpl(
       // as any other upsert.
       upsertTask(updatedTask)
     } else {
-      runtime.execute(action.adapterId, ScopedCallLambda(this, name, task, researchPolicy, prompt, null, 11))
+      runtime.execute(action.templateId, ScopedCallLambda(this, name, task, researchPolicy, prompt, null, 11))
     }
   }
 
   override suspend fun upsertTask(task: ScheduledTask) {
-    runtime.execute(task.action.adapterId, TaskUpsertCall(this, task, null, 1))
+    runtime.execute(task.action.templateId, TaskUpsertCall(this, task, null, 1))
   }
 
   override suspend fun setTaskEnabled(name: String, enabled: Boolean) {
     val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
-    runtime.execute(task.action.adapterId, TaskEnableCall(this, enabled, task, name, null))
+    runtime.execute(task.action.templateId, TaskEnableCall(this, enabled, task, name, null))
   }
 
   override suspend fun createTask(task: ScheduledTask): Any? {
     // createTask and upsertTask share TaskUpsertCall and differ only in its last argument, 0 here
     // and 1 in upsertTask.
-    return runtime.execute(task.action.adapterId, TaskUpsertCall(this, task, null, 0))
+    return runtime.execute(task.action.templateId, TaskUpsertCall(this, task, null, 0))
   }
 
   /** Runs [operation], wrapping any failure except cancellation together with the task name and flag. */

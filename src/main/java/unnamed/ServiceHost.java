@@ -5,21 +5,22 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lifecycle contract for a service host. The shown signatures fix only the parameter types;
- * implementations define what each boolean result means.
+ * The text-to-speech engine a playback controller drives: speak a text as one utterance, seek, pause
+ * and resume it by its id, stop and shut down. Each boolean result says whether the engine took the
+ * request.
  */
 public interface ServiceHost {
-    public abstract boolean startService(int serviceId, String serviceName);
+    public abstract boolean seek(int offset, String utteranceId);
     public abstract boolean scheduleTask(String taskName, long interval);
-    public abstract boolean isRunning();
-    public abstract boolean hasService(String serviceName);
+    public abstract boolean isAvailable();
+    public abstract boolean pause(String utteranceId);
     public abstract boolean isReady();
-    public abstract boolean removeService(String serviceName);
+    public abstract boolean resume(String utteranceId);
     public abstract boolean setScale(float scale, String unit);
     /**
      * maxConnections is boxed and may be null; the other numeric settings are primitives.
      */
-    public abstract boolean configure(String tag, String connectionString, ConfigOptions dbConfig, ConfigOptions apiConfig, ConfigLimits uploadLimit, CacheEntry4 cacheConfig, int sessionTimeout, float saveInterval, 
+    public abstract boolean speak(String text, String utteranceId, ConfigOptions dbConfig, ConfigOptions apiConfig, ConfigLimits uploadLimit, CacheEntry4 cacheConfig, int sessionTimeout, float saveInterval, 
     Integer maxConnections, Function1 dbSettings, List appSettings, TtsInputMode fileSettings, Function1 paymentSettings, int restrictAccess);
     public abstract void shutdown();
     public abstract void stop();

@@ -46,7 +46,7 @@ public final class SessionController implements ServiceHost {
 
 
     @Override
-    public final boolean startService(int id, String tag) {
+    public final boolean seek(int id, String tag) {
         tag.getClass();
         // 1. 校验会话标签（确保是当前会话）
         if (!Intrinsics.areEqual(this.activeTag, tag)) {
@@ -120,12 +120,12 @@ public final class SessionController implements ServiceHost {
     }
 
     @Override
-    public final boolean isRunning() {
+    public final boolean isAvailable() {
         return (Boolean) this.isReady.invoke();
     }
 
     @Override
-    public final boolean hasService(String activeTag) {
+    public final boolean pause(String activeTag) {
         activeTag.getClass();
         if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
@@ -179,7 +179,7 @@ public final class SessionController implements ServiceHost {
     }
 
     @Override
-    public final boolean removeService(String activeTag) {
+    public final boolean resume(String activeTag) {
         activeTag.getClass();
         if (!Intrinsics.areEqual(this.activeTag, activeTag)) {
             return false;
@@ -281,11 +281,11 @@ public final class SessionController implements ServiceHost {
     }
 
     @Override
-    public final boolean configure(String text, String newTag, v56 v566, v56 v567, w56 w56Var,
+    public final boolean speak(String text, String newTag, v56 v566, v56 v567, w56 w56Var,
                                    s7f s7fVar, int i, float f, Integer num,
                                    Function1 onReady, List list, y7f y7fVar, Function1 onError, int i2) {
         // 1. 检查是否准备好
-        if (!isRunning()) {
+        if (!isAvailable()) {
             return false;
         }
         // 2. 保存旧 Job

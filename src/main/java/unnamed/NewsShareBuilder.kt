@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.put
 
 internal class NewsShareBuilder(
     val taskRepository: ScheduledTaskRepository,
@@ -42,26 +43,26 @@ internal class NewsShareBuilder(
         articles: List<NewsArticle>,
         annotations: Map<String, NewsAnnotation>,
     ): JsonObject = buildJsonObject {
-        putStringField("runId", runId)
-        putStringField("sessionId", sessionId)
-        putStringField("messageId", messageId)
+        put("runId", runId)
+        put("sessionId", sessionId)
+        put("messageId", messageId)
         // selectedArticleId and result are exclusive: result is sent only when no single article
         // is selected.
-        selectedArticleId?.let { putStringField("selectedArticleId", it) }
+        selectedArticleId?.let { put("selectedArticleId", it) }
         if (selectedArticleId == null) {
-            putStringField("result", result)
+            put("result", result)
         }
         put("articles", JsonArray(articles.map { article ->
             buildJsonObject {
-                putStringField("id", article.id)
-                putStringField("headline", article.headline)
-                putStringField("summary", article.summary)
-                article.insight?.let { putStringField("insight", it) }
-                article.publicationTime?.let { putStringField("publicationTime", it) }
+                put("id", article.id)
+                put("headline", article.headline)
+                put("summary", article.summary)
+                article.insight?.let { put("insight", it) }
+                article.publicationTime?.let { put("publicationTime", it) }
                 put("sourceUrls", JsonArray(article.sourceUrls.map(::JsonPrimitive)))
                 // Blank notes are omitted rather than sent as empty strings.
                 annotations[article.id]?.note?.takeUnless { it.isBlank() }?.let { note ->
-                    putStringField("note", note)
+                    put("note", note)
                 }
             }
         }))

@@ -39,12 +39,12 @@ internal class MemoSyncer2(
         // Content falls back to the trimmed title when the note is blank.
         val content = if (note.isBlank()) title.trim() else note
         if (memo == null) {
-            val created = memoController.create(
-                CreateMemoRequest(
+            val created = memoController.createMemo(
+                MemoCreateRequest(
                     title = entry.title,
                     content = content,
                     sourceType = MemoSourceType.OTHER,
-                    sourceKey = key,
+                    sourceRef = key,
                     reminderAtMillis = reminder,
                 )
             ).takeIf { it.success }?.memo ?: return null
@@ -53,7 +53,7 @@ internal class MemoSyncer2(
             if (!entry.completed) {
                 return created
             }
-            return memoController.setCompleted(created.id, true).takeIf { it.success }?.memo
+            return memoController.markDone(created.id, true).takeIf { it.success }?.memo
         }
         val memoStatus = memo.status
         val memoTitle = memo.title
@@ -89,15 +89,15 @@ internal class MemoSyncer2(
         if (!titleChanged && !contentChanged && !reminderChanged && !completedChanged) {
             return memo
         }
-        val update = UpdateMemoRequest(
-            id = memo.id,
+        val update = MemoUpdateRequest(
+            memoId = memo.id,
             title = if (titleChanged) title else null,
             content = if (contentChanged) content else null,
             status = if (completedChanged) (if (!completed) MemoStatus.ACTIVE else MemoStatus.DONE) else null,
             reminderAtMillis = if (reminderChanged) reminder else null,
             clearReminder = reminderChanged && reminder == null,
         )
-        return memoController.update(update).takeIf { it.success }?.memo
+        return memoController.updateMemo(update).takeIf { it.success }?.memo
     }
 
     suspend fun findMemo(key: String, entry: TodoEntry): Memo? {

@@ -9,6 +9,7 @@ import ai.android.core.capability.OperationResult
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.capability.memo.MemoStatus
+import unnamed.MemoUpdateRequest
 import unnamed.ToolPolicy
 import ai.koog.agents.core.tools.annotations.LLMDescription
 
@@ -126,7 +127,7 @@ class MemoToolSet(
     // any other value keeps it. For example, 0 and -5 both keep the reminder, like -2. A tags
     // string made only of separators, such as ",;", becomes an empty list rather than null.
     val result = controller.updateMemo(
-      UpdateMemoRequest(
+      MemoUpdateRequest(
         memoId = memoId,
         title = title.trim().takeIf { it.isNotBlank() },
         content = content.trim().takeIf { it.isNotBlank() },
@@ -157,7 +158,7 @@ class MemoToolSet(
     // Only the status changes. Null fields and clearReminder=false leave title, content, tags and
     // reminder as they are.
     val result = controller.updateMemo(
-      UpdateMemoRequest(
+      MemoUpdateRequest(
         memoId = memoId,
         title = null,
         content = null,

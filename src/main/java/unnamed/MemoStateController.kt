@@ -12,11 +12,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MemoStateController(
     val scope: CoroutineScope,
-    val memoRepository: MemoSyncer
+    val memoRepository: (Memo, MemoStatus) -> Unit
 ) {
     val currentEntryState: MutableState<MenuEntry?> = mutableStateOf(null)
     val loadingState: MutableState<Boolean> = mutableStateOf(false)
@@ -55,7 +56,7 @@ class MemoStateController(
                 withFrameNanos { }
             } else {
                 withFrameNanos { }
-                waitMillis(420L)
+                delay(420L)
             }
         } else if (shouldSettle) {
             progressAnimation.animateTo(1.0f, tween(220, easing = FastOutSlowInEasing))
@@ -89,9 +90,9 @@ class MemoStateController(
         // scope.
         if(immediate) {
             setBusy(true)
-            memoRepository.handleEvent(memo, status)
+            memoRepository(memo, status)
         } else {
-            scope.launch { memoRepository.handleEvent(entry.memo, entry.targetStatus) }
+            scope.launch { memoRepository(entry.memo, entry.targetStatus) }
         }
     }
     

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The plugin messages added since a session started being observed, emitted together. */
+data class BatchEvent(val messages: List<*>)

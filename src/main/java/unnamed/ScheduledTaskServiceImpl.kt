@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskService
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
+import unnamed.forms.copy
 
 class ScheduledTaskServiceImpl(
   val repository: ScheduledTaskRepository,
@@ -24,7 +25,7 @@ class ScheduledTaskServiceImpl(
     runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 1))
   }
 
-  override suspend fun updateTaskDetails(name: String, prompt: String?, researchPolicy: ResearchPolicy?) {
+  override suspend fun updateTaskDetails(name: String, prompt: String?, researchPolicy: SummaryStyle?) {
     // At least one of the two must be given; a prompt may be omitted, but if given it must contain
     // non-whitespace text.
     require(prompt != null || researchPolicy != null) { "prompt or researchPolicy is required" }
@@ -36,7 +37,7 @@ class ScheduledTaskServiceImpl(
       val newPrompt = prompt?.trim() ?: action.prompt
       val updatedTask =
         task.copy(
-          action = action.copy(prompt = newPrompt),
+          action = TaskAction(newPrompt, action.templateId, action.type, action.params),
           updatedAtUtcMillis = System.currentTimeMillis()
         )
       // Routed through upsertTask so the stored update runs under the same execute adapter call

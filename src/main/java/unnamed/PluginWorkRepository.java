@@ -33,12 +33,12 @@ public final class PluginWorkRepository {
     }
 
     /**
-     * Always throws. The PluginWorkException is rethrown through rethrowUnchecked, so callers need
+     * Always throws. The ApplyFailureException is rethrown through rethrowUnchecked, so callers need
      * no throws clause.
      */
-    public static void raiseError(PluginWorkError error) {
+    public static void fail(PluginErrorKind error) {
         try {
-            throw new PluginWorkException(error, null, null, null, 14);
+            throw new ApplyFailureException(error, null, null, null, 14);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

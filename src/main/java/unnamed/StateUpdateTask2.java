@@ -76,7 +76,7 @@ public final class StateUpdateTask2 implements Function0 {
 					// A revision already at Long.MAX_VALUE fails with LIMIT_EXCEEDED instead of
 					// wrapping.
 					if (currentVersion == Long.MAX_VALUE) {
-						PluginWorkRepository.failWith(PluginErrorKind.LIMIT_EXCEEDED);
+						PluginWorkRepository.fail(PluginErrorKind.LIMIT_EXCEEDED);
 						throw null;
 					}
 					updated = PluginRemoteGrantRecord.copy(entity, currentVersion + 1, status, MirrorStatus.PENDING, null, null, timestamp, 1343487);

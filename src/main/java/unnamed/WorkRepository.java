@@ -38,9 +38,9 @@ public final class WorkRepository {
     }
 
     // Always throws; the exception is rethrown unchecked.
-    public static void fail(PluginWorkError error) {
+    public static void fail(PluginErrorKind error) {
         try {
-            throw new PluginWorkException(error, null, null, null, 14);
+            throw new ApplyFailureException(error, null, null, null, 14);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.plugin.PluginRemoteEventWorker
 import android.content.Context
 import java.util.concurrent.TimeUnit
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Animatable
@@ -48,7 +49,7 @@ class PluginSyncCoroutine(
       4 -> {
         if (flag) {
           // Waits one frame before releasing the session; nothing happens when flag is false.
-          FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
+          withFrameNanos { }
           ClosableSession.release(target as ClosableSession)
         }
       }
@@ -67,7 +68,7 @@ class PluginSyncCoroutine(
           // With flag false the awaitable is never signalled.
           return
         }
-        FrameClocks.clockFor(coroutineContext).awaitFrame(FrameTick(12))
+        withFrameNanos { }
         (target as Awaitable).signal(null)
       }
       else -> copySelection(target as SelectionManager, flag)

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.forms.spec
 
 class NewsBriefViewModel(
     val taskRepository: ScheduledTaskRepository,
@@ -175,10 +176,10 @@ class NewsBriefViewModel(
             resolvedMessage != null &&
                 resolvedMessage.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
         val action = task.action
-        val isNewsBrief = action.content().kind == "NEWS_BRIEF" || hasNewsBriefCard
+        val isNewsBrief = action.spec().type == "NEWS_BRIEF" || hasNewsBriefCard
         // A NewsBrief card overrides plain-text content; without one, plain text skips document
         // parsing.
-        val skipDocument = !hasNewsBriefCard && (action.content().isPlainText() || content.resolved().isPlainText())
+        val skipDocument = !hasNewsBriefCard && (action.spec().isOriginalPresentation() || content.resolved().isPlainText())
         val isAgentNewsBrief = action.type == "AGENT_PROMPT" && content.resolved().kind == "NEWS_BRIEF"
         val briefMode = isNewsBrief || isAgentNewsBrief
         val document = if (!text.isBlank() && keys != null && !skipDocument) parseDocument(context, text, true) else null
@@ -214,7 +215,7 @@ class NewsBriefViewModel(
     private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {
         val keys = sessionKeys(pluginId, task, run, run.messageId)
         val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
-        return ReportDescriptor(task.id, run.id, keys, task.target.sessionId, task.action.content(), isFinished)
+        return ReportDescriptor(task.id, run.id, keys, task.target.sessionId, task.action.spec(), isFinished)
     }
 
     private suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {

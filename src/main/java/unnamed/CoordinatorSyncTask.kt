@@ -126,7 +126,7 @@ public class CoordinatorSyncTask(
             if (workId != null) {
                 // The work snapshot is null when there is no workId or the work is no longer
                 // stored.
-                val work = workRepository.store.find(workId)
+                val work = workRepository.getWorkSpecById(workId)
                 if (work != null) {
                     val rangeEnd = work.rangeEnd
                     val key = work.key()
@@ -225,7 +225,7 @@ public class CoordinatorSyncTask(
         val rejected = withContext(Dispatchers.IO) {
             // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
             // being executed.
-            workRepository.store.find(match.reference) == null
+            workRepository.getWorkSpecById(match.reference) == null
         } as Boolean
         if (rejected) {
             repository.deliveryLog.finish(repository.entryOf(match), "SOURCE_REJECTED")

@@ -678,7 +678,7 @@ class PluginRemoteSync(
      */
     fun findMatchingOutcome(record: PluginRemoteEventRecord): PluginWorkRecord? {
         if (record.state == PluginRemoteEventState.ACCEPTED) {
-            val work = requestStore.getWork(record.workId)
+            val work = requestStore.getWorkSpecById(record.workId)
             if (work != null && work.pluginAccount == record.toDistributionKey() &&
                 work.distributionChannel == record.distributionChannel && work.localEventId == record.grantId
             ) {

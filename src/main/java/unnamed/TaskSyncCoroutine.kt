@@ -634,7 +634,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             val owner = attractionFlags as String
             // Detaching and cancelling happen together under runtime.lock. Awaiting the operation
             // happens outside the lock, on IO.
-            val operation = synchronized(runtime.lock) {
+            val operation = synchronized(runtime.gate) {
                 runtime.detach(owner)
                 canceller.database.cancelWorkById(uuid)
             }

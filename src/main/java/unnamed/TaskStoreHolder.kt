@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The scheduled-task work that ScheduledTaskService2 enqueues (Koin binds it under this type), with
- * the one member its callers call through the type (PluginTaskCleaner). Written from its callers.
+ * the members its callers call through the type (PluginTaskCleaner). Written from its callers.
  */
 interface TaskStoreHolder {
     suspend fun deleteTask(taskId: String)

@@ -222,8 +222,8 @@ class FlowEmitter(
                     val missing = visible - window.history.items.keys
                     if (missing.isNotEmpty()) {
                         val byKey = messages.asSequence()
-                            .filter { MessageKeys.keyOf(it) in missing }
-                            .associateBy { MessageKeys.keyOf(it) }
+                            .filter { it.info.id in missing }
+                            .associateBy { it.info.id }
                         var changed = false
                         // Keys that have no message in this emission are evicted from the cache.
                         for (key in missing - byKey.keys) {
@@ -232,7 +232,7 @@ class FlowEmitter(
                             }
                         }
                         for (message in byKey.values) {
-                            val cached = cache[MessageKeys.keyOf(message)]
+                            val cached = cache[message.info.id]
                             // A cached entry whose parts differ from the incoming message is
                             // dropped so it gets rebuilt.
                             if (cached != null && message.parts != cached) {

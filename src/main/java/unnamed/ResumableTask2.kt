@@ -964,14 +964,9 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val continuation = p2 as Continuation<Any?>
-        // Ids 3 and 22 ignore what v returns. Id 3 always reports the suspension marker and id 22
-        // always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
+        // Id 22 ignores what v returns and always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
         // takes an xza.
         return when (switchId) {
-            3 -> {
-                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
-                COROUTINE_SUSPENDED
-            }
             9 -> (create(p1 as add, continuation) as ResumableTask2).invokeBody(unit)
             12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
             22 -> {
@@ -987,7 +982,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This always builds a new instance from the captured slots, so slot writes made during one
      * run never reach the instance that m copies from. The invoke argument goes into firstSlot for
-     * ids 3, 9, 12 and 20, into secondSlot for 18 and 26, and into thirdSlot for 13, 23 and 29.
+     * ids 9, 12 and 20, into secondSlot for 18 and 26, and into thirdSlot for 13, 23 and 29.
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val continuation = continuation as Continuation<Any?>
@@ -996,11 +991,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
             1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
             2 -> return ResumableTask2(2, thirdSlot as Ref.BooleanRef, fourthSlot as Ref.ObjectRef<Any?>, captured as ShortcutExecution, continuation)
-            3 -> {
-                val task = ResumableTask2(secondSlot as x20, thirdSlot as Function1<*, *>?, fourthSlot as w10, captured as wm7, continuation, 3)
-                task.firstSlot = value
-                return task
-            }
             4 -> return ResumableTask2(
                 secondSlot as TravelPlanner,
                 thirdSlot as String,
@@ -1328,53 +1318,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 target.element = outcome
                 return unit
-            }
-            3 -> {
-                val owner = fourthSlot as w10
-                val session = secondSlot as x20
-                val failure: Throwable
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Any resumption ends in an exception: either whatever na8.M(result) throws or
-                    // the la2 thrown after it. This body therefore never returns a value.
-                    failure = try {
-                        Result.success(result).getOrThrow()
-                        throw la2(4, false)
-                    } catch (t: Throwable) {
-                        t
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val scope = firstSlot as CoroutineScope
-                    val view: View = session.p
-                    val manager = xr6(view)
-                    val inputSession = mn7(session.p, v10(captured as wm7), manager)
-                    // The input session is passed to onCreated before it becomes owner.c.
-                    if (ihd.a) {
-                        scope.launch(block = w0(owner, manager, null, 11))
-                    }
-                    val onCreated = thirdSlot as Function1<Any?, Any?>?
-                    if (onCreated != null) {
-                        onCreated.invoke(inputSession)
-                    }
-                    owner.c = inputSession
-                    // After the session starts, the suspension marker is returned whatever
-                    // session.a returned, so the outcome only arrives through a later resumption.
-                    failure = try {
-                        state = 1
-                        session.a(inputSession, this)
-                        return suspended
-                    } catch (t: Throwable) {
-                        t
-                    }
-                }
-                // owner.c was set to the input session before starting, and it is cleared here on
-                // every path that leaves after a resumption or a failed start.
-                owner.c = null
-                throw failure
             }
             4 -> {
                 val generationId = thirdSlot as String

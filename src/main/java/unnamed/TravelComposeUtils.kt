@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ShapeDefaults
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -225,8 +226,8 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         val tag = "travel-weather-city:${plan.destination}"
         ComposeKotlinInterop.Surface(
             ComposeKotlinInterop.testTag(Modifier, tag),
-            CardShapes.medium,
-            CardColors.containerColor(composer),
+            ShapeDefaults.Medium,
+            (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
             0L,
             0.0f,
             0.0f,
@@ -270,8 +271,8 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
         }
         ComposeKotlinInterop.Surface(
             null,
-            CardShapes.medium,
-            CardColors.containerColor(composer),
+            ShapeDefaults.Medium,
+            (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
             0L,
             0.0f,
             0.0f,
@@ -403,7 +404,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
-    val cardColor = CardColors.containerColor(composer)
+    val cardColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong()
     val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
     val summaryChanged = composer.changed(summary)
     var semanticsBlock = composer.rememberedValue()
@@ -974,8 +975,8 @@ fun TemperatureChart(
     }
     ComposeKotlinInterop.Surface(
         null,
-        CardShapes.medium,
-        CardColors.containerColor(composer),
+        ShapeDefaults.Medium,
+        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
         0L,
         0.0f,
         0.0f,

@@ -187,7 +187,7 @@ public final class Compaction implements AgentPart {
    @Override
    public final String toString() {
       StringBuilder builder = MiscUtils.startBuilder("Compaction(id=", this.id, ", sessionId=", this.sessionId, ", messageId=");
-      eg8.x(builder, this.messageId, ", position=", this.position, ", auto=");
+      StringBuilders.appendParts(builder, this.messageId, ", position=", this.position, ", auto=");
       MessageFormat2.appendBooleanPair(builder, this.auto, ", overflow=", this.overflow, ", tailStartId=");
       HashHelper.appendPair(builder, this.tailStartId, ", summary=", this.summary, ", status=");
       builder.append(this.status);

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.emptyPreferences
 
 /**
  * Variants 0 to 2 recover only from IOException and rethrow everything else; other variants
@@ -13,7 +14,7 @@ class ErrorRecoveryCoroutine(val variant: Int) : suspend (FlowCollector<Any?>, T
         when (variant) {
             0, 1, 2 -> {
                 if (exception !is IOException) throw exception
-                collector.emit(ApiErrorChecks.ioFailureResult())
+                collector.emit(emptyPreferences())
             }
             3 -> {
                 if (exception is CancellationException) throw exception

@@ -43,7 +43,7 @@ public final class ExtractedTodoItem {
     public final int hashCode() {
         // hashCode also dereferences timeExpression, so it must be non-null too. Only scheduledAt
         // may be null, and it then contributes 0.
-        int a = xv2.a(this.title.hashCode() * 31, 31, this.content);
+        int a = HashUtils.addHash(this.title.hashCode() * 31, 31, this.content);
         LocalDateTime localDateTime = this.scheduledAt;
         return this.timeExpression.hashCode() + ((a + (localDateTime == null ? 0 : localDateTime.hashCode())) * 31);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.server.engine.ShutDownUrl;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 
@@ -249,10 +250,10 @@ public final class SessionQueryFunction implements Function1 {
 				return null;
 			}
 			case 13: {
-				ShutdownConfig shutdownConfig = (ShutdownConfig) input;
+				ShutDownUrl.Config shutdownConfig = (ShutDownUrl.Config) input;
 				shutdownConfig.getClass();
 				// The config is changed in place, not copied.
-				shutdownConfig.shutdownPath = argument;
+				shutdownConfig.setShutDownUrl(argument);
 				return Unit.INSTANCE;
 			}
 			case 14: {

@@ -54,7 +54,7 @@ public abstract class TodoExtractor {
                     // give 3.
                     MatchResult match = new Regex("(?:过)?([0-9一二两三四五六七八九十]+)天(?:后)?").find(timeExpression, 0);
                     if (match != null) {
-                        String numberText = (String) ((ListView) match.getGroups()).get(1);
+                        String numberText = (String) match.getGroupValues().get(1);
                         Number number = StringsKt.toLongOrNull(numberText);
                         // An offset of 0 gives no offset, so scheduledAt stays as the model set
                         // it. An ASCII number too long for a long falls into the numeral branch
@@ -166,7 +166,7 @@ public abstract class TodoExtractor {
                             }
                             items.add(new ExtractedTodoItem(title, content, localDateTime, expression));
                         }
-                        return ListUtils.asReadOnly(items);
+                        return new ListView(items);
                     }
                 }
             }

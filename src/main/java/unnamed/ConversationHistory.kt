@@ -26,7 +26,7 @@ object ConversationHistory {
       remote: RemoteApi,
       sessionID: String,
       port: String,
-      coroutineInterceptorHolder: CoroutineInterceptorHolder,
+      coroutineInterceptorHolder: CoroutineInterceptorHolder?,
       messageId: String?
     ): List<AgentMessageWithParts> {
         val messages = mutableListOf<AgentMessageWithParts>()

@@ -35,11 +35,11 @@ class MemoFinder(
             ?: resolver?.startAuxiliary()
             
         val loaded = ConversationHistory.loadHistory(
-            store = store,
-            sessionId = accountId,
-            agentId = branch,
-            interceptorState = interceptors,
-            targetMessageId = titleFilter
+            remote = store,
+            sessionID = accountId,
+            port = branch,
+            coroutineInterceptorHolder = interceptors,
+            messageId = titleFilter
         )
         
         val filtered = if (titleFilter != null) {

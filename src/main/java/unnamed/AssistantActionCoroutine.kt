@@ -114,7 +114,6 @@ class AssistantActionCoroutine private constructor(
      */
     private suspend fun execute(subject: Any?): Any? = when (variant) {
         0 -> showNotificationSnackbar()
-        1 -> writeFlowToChannel(subject)
         2 -> sendTypedRequest()
         3 -> resolveSharedLink()
         4 -> collectShareEvents()
@@ -129,7 +128,6 @@ class AssistantActionCoroutine private constructor(
         14 -> awaitInstallTarget()
         15 -> startConnection()
         18 -> observeWhileStarted()
-        19 -> collectSnapshotValues(subject)
         20 -> summarizeConfirmedImage()
         21 -> confirmImageSummary()
         22 -> handleInput(subject)
@@ -172,12 +170,6 @@ class AssistantActionCoroutine private constructor(
                 )
             }
         }
-        return Unit
-    }
-
-    private suspend fun writeFlowToChannel(channel: Any?): Any? {
-        val writer = second as JsonFlowWriter
-        writer.writeFlow(third as Flow<*>, fourth as ElementSerializer, fifth as Charset, channel as OutputChannel)
         return Unit
     }
 
@@ -492,42 +484,6 @@ class AssistantActionCoroutine private constructor(
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, block)
         }
         return Unit
-    }
-
-    /**
-     * The first value is always emitted. After that, a value is emitted only when it is not equal
-     * to the last one emitted.
-     */
-    private suspend fun collectSnapshotValues(collectorArg: Any?): Any? {
-        val block = fifth as () -> Any?
-        val collector = collectorArg as FlowCollector<Any?>
-        val reader = SnapshotValueReader()
-        reader.manager = ReadObserverManager()
-        val changes = Channel<Any?>(1)
-        // The loop never ends normally, so the unregister and dispose steps run only on the
-        // exception path, including cancellation, and the exception is then rethrown.
-        try {
-            var lastValue = reader.read(changes, block)
-            collector.emit(lastValue)
-            while (true) {
-                changes.receive()
-                val value = reader.read(changes, block)
-                if (value != lastValue) {
-                    collector.emit(value)
-                    lastValue = value
-                }
-            }
-        } catch (e: Throwable) {
-            (reader.manager as ObserverRegistry?)?.unregister(changes)
-            val manager = reader.manager as ObserverRegistry?
-            if (manager == null) {
-                // A manager that was already disposed raises here instead of being disposed twice.
-                throw IllegalStateException("Called dispose on a manager that has been disposed of")
-            }
-            manager!!.dispose()
-            reader.manager = null
-            throw e
-        }
     }
 
     private suspend fun summarizeConfirmedImage(): Any? {

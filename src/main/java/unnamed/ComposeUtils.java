@@ -181,9 +181,8 @@ public abstract class ComposeUtils {
         };
     }
 
-    public static final CaseBlock toFlow(Function0 $this$toFlow) {
-        AssistantActionCoroutine assistantActionCoroutine = new AssistantActionCoroutine($this$toFlow, null);
-        return new CaseBlock(assistantActionCoroutine, 11);
+    public static final Flow toFlow(Function0 $this$toFlow) {
+        return SnapshotStateKt.snapshotFlow($this$toFlow);
     }
 
     public static final HttpUrlBuilder newBuilderFor(String urlString) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * 只产出 keySelector 结果首次出现的元素。
  */
-public final class DistinctByIterator extends ComputingIterator {
+public final class DistinctByIterator extends AbstractIterator {
     public final Iterator source;
     public final Function1 keySelector;
     public final HashSet seen;
@@ -21,7 +22,7 @@ public final class DistinctByIterator extends ComputingIterator {
     }
 
     @Override
-    public final void advance() {
+    public final void computeNext() {
         Object nextItem;
         Object nextKey;
         while (this.source.hasNext()) {
@@ -30,13 +31,12 @@ public final class DistinctByIterator extends ComputingIterator {
             // HashSet.add returns false for a key seen before, so later items with an equal key
             // are skipped. All keys stay held for the life of the iterator.
             if (this.seen.add(nextKey)) {
-                this.nextValue = nextItem;
-                this.state = 1;
+                setNext(nextItem);
                 return;
             }
         }
 
-        // State 2 marks exhaustion, while state 1 means nextValue holds an item.
-        this.state = 2;
+        // done() marks exhaustion, while setNext hands on an item.
+        done();
     }
 }

@@ -489,7 +489,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 secondSlot = null
                 firstSlot = holder
                 state = 1
-                val value = loader.load(locale, this)
+                val value = callSuspend { loader.load(locale) }
                 val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
@@ -1180,7 +1180,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
                             // suspending.
-                            prepared = runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions, this)
+                            prepared = callSuspend { runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions) }
                             if (prepared === suspended) {
                                 return suspended
                             }
@@ -1194,7 +1194,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         options = prepared as ShortcutOptions
                         firstSlot = options
                         state = 2
-                        executed = runner.execute(request as ShortcutInvocation, options, this)
+                        executed = callSuspend { runner.execute(request as ShortcutInvocation, options) }
                         if (executed === suspended) {
                             return suspended
                         }
@@ -1231,7 +1231,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // A non-cancellation exception from the review becomes a ShortcutFailure with the
                 // localized message, and the run's content is still merged into it.
                 val finalResult: ShortcutResult = if (reviewFailed) {
-                    ShortcutFailure("shortcut_review_failed", (controller.application as Application).getString(2131821481))
+                    ShortcutFailure("shortcut_review_failed", (controller.application as Application).getString(2131821481), null, 4)
                 } else {
                     reviewed!!
                 }
@@ -1313,7 +1313,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Any non-cancellation failure is stored as execution_failed. Cancellation
                 // propagates without storing a result.
                 if (failed) {
-                    outcome = ShortcutFailure("execution_failed")
+                    outcome = ShortcutFailure("execution_failed", null, null, 4)
                     target = backup
                 }
                 target.element = outcome
@@ -1335,7 +1335,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         FoneLogger.info(4, "generation=$generationId stage=configuration", "TravelPlanner")
                         val factory = fourthSlot as ModelSessionFactory
                         state = 1
-                        opened = factory.open(this)
+                        opened = callSuspend { factory.open() }
                         if (opened === suspended) {
                             return suspended
                         }

@@ -45,11 +45,9 @@ public final class DispatchRunnable3 implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            // Kinds 0 to 20 have their own cases. Any other kind runs the work-manager reset under
+            // Kinds 1 to 20 have their own cases. Any other kind runs the work-manager reset under
             // default.
             switch (this.kind) {
-                case 0:
-                    return StringConcat.concat("Start executing node (name: ", ((NamedSuspendTask) this.target).name, ")");
                 case 1:
                     MemoryStore memoryStore = (MemoryStore) this.target;
                     return (CloseOnce) memoryStore.cacheFactory.invoke(memoryStore.client);

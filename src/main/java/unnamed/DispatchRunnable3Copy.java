@@ -1,0 +1,9 @@
+package unnamed;
+
+// copies koog's node start log message ("Start executing node (name: ...)", the lazy message of AIAgentNodeBase's
+// trace log); moved unchanged out of DispatchRunnable3, whose kind 0 nothing creates (the node copy, NamedSuspendTask,
+// stays out with it)
+final class DispatchRunnable3Copy {
+    //                case 0:
+    //                    return StringConcat.concat("Start executing node (name: ", ((NamedSuspendTask) this.target).name, ")");
+}

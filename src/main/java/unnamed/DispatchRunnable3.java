@@ -45,7 +45,7 @@ public final class DispatchRunnable3 implements Function0 {
     @Override
     public final Object invoke() {
         try {
-            // Kinds 1 to 20 have their own cases. Any other kind runs the work-manager reset under
+            // Kinds 1 to 19 have their own cases. Any other kind runs the session cleanup under
             // default.
             switch (this.kind) {
                 case 1:
@@ -214,47 +214,8 @@ public final class DispatchRunnable3 implements Function0 {
                     return Boolean.valueOf(!(activity != null && activity.isChangingConfigurations()));
                 case 19:
                     return SnapshotStateKt.mutableStateOf(((VoiceMemoDetailState) this.target).isCollection ? DetailTab.Summary : DetailTab.Transcript, SnapshotStateKt.structuralEqualityPolicy());
-                case 20:
-                    SessionCleaner.cleanup((SessionRecord) this.target);
-                    return Unit.INSTANCE;
                 default:
-                    WorkManager workManagerProvider = (WorkManager) this.target;
-                    WorkDatabase workDatabase = workManagerProvider.workDatabase;
-                    Context context2 = workManagerProvider.context;
-                    String str = JobSchedulerHelper.TAG;
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        // On API 34 and above everything is cancelled through the helper first.
-                        // The pending jobs listed afterwards are still cancelled one by one.
-                        SystemServices.getJobScheduler(context2).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) context2.getSystemService("jobscheduler");
-                    ArrayList pendingJobs = JobSchedulerHelper.getPendingJobs(context2, jobScheduler);
-                    if (pendingJobs != null && !pendingJobs.isEmpty()) {
-                        for (JobInfo jobInfo : (ArrayList<JobInfo>) pendingJobs) {
-                            JobSchedulerHelper.cancel(jobScheduler, jobInfo.getId());
-                        }
-                    }
-                    WorkSpecStore workSpecStore = workDatabase.D();
-                    SqlDatabase database = (WorkDatabase_Impl) workSpecStore.database;
-                    // The statement is released in the outer finally even if the transaction
-                    // fails. The transaction ends in the inner finally and is committed only if
-                    // setTransactionSuccessful was reached.
-                    database.assertNotSuspendingTransaction();
-                    SharedStatement sharedStatement = (ResetScheduledStatement) workSpecStore.resetScheduledStatement;
-                    SqlStatement statement = sharedStatement.acquire();
-                    try {
-                        database.beginTransaction();
-                        try {
-                            statement.executeUpdateDelete();
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                    } finally {
-                        sharedStatement.release(statement);
-                    }
-                    // Orphan cleanup runs only after the scheduled flags have been reset.
-                    OrphanCleaner.cleanup(workManagerProvider.config, workDatabase, workManagerProvider.executor);
+                    SessionCleaner.cleanup((SessionRecord) this.target);
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -1136,19 +1140,19 @@ fun SectionHeader(
     }
 }
 
-fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
-  val builder = InitializerBuilder(12)
+fun viewModelOf(owner: ViewModelStoreOwner): ScreenViewModel? {
+  val builder = InitializerViewModelFactoryBuilder()
   val initializer = ViewModelInitializer(7)
   builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java), initializer)
   val factory = builder.build()
-  val extras = EmptyExtras.INSTANCE
-  val viewModelProvider = ModelProvider(owner, factory, extras)
+  val extras = CreationExtras.Empty
+  val viewModelProvider = ViewModelProvider.create(owner, factory, extras)
   val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
   val qualifiedName = modelClass.qualifiedName
   if (qualifiedName != null) {
     // This key has the same form as ViewModelProvider's default key, so this call and a plain get
     // for the same class on the same owner share one instance.
-    return viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as ScreenViewModel
+    return viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as ScreenViewModel
   }
   // Local and anonymous classes have no qualified name, so no key can be built for them.
   throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -1081,7 +1081,7 @@ public abstract class ChatMessageUtils {
             ChatRole2 messageRole = AppUtilsKt.getConversationRole(message);
             AgentMessageInfo info = message.info;
             if (messageRole != assistantRole) {
-                rows.add(new TimelineRow(eg8.k("message:", info.id), message, message, null, true, false, null, emptyList));
+                rows.add(new TimelineRow("message:" + info.id, message, message, null, true, false, null, emptyList));
                 i++;
                 continue;
             }
@@ -1305,7 +1305,7 @@ public abstract class ChatMessageUtils {
                         throw null;
                     }
                     AgentPart partItem = (AgentPart) o3;
-                    String key = eg8.z("assistant:", currentInfo.id, ":", partItem.getId());
+                    String key = "assistant:" + currentInfo.id + ":" + partItem.getId();
                     // Each row carries a copy of the message holding only its own part, plus the
                     // full message as the source.
                     AgentMessageWithParts partMessage = AgentMessageWithParts.copy$default(current, null, CollectionsKt.listOf(partItem), 1);

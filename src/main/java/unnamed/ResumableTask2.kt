@@ -135,16 +135,15 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val messageIds = fourthSlot as ArrayList<*>
             val builder = StringBuilder()
             builder.append("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id IN (")
-            x88.d(messageIds.size, builder)
+            appendPlaceholders(messageIds.size, builder)
             // The ORDER BY on message_id, position and then part_id gives a fixed order even when
             // two parts share a position.
-            val sql = eg8.p(
-                builder.append(")")
-                    .append("\n")
-                    .append("        ORDER BY message_id ASC, position ASC, part_id ASC"),
-                "\n",
-                "        "
-            )
+            val sql = builder.append(")")
+                .append("\n")
+                .append("        ORDER BY message_id ASC, position ASC, part_id ASC")
+                .append("\n")
+                .append("        ")
+                .toString()
             val parts = uog.D(
                 o31.u(dao.database, false, arrayOf("agent_message_parts"), MessagePartsQuery(sql, sessionId, messageIds, 0))
             )

@@ -1734,12 +1734,12 @@ public abstract class TravelPlanComposables2 {
             // only through durationMinutes.
             if (stopId != null) {
                 String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
-                if (eg8.y((String) originalNameState.getValue(), trimmedName)
+                if (Intrinsics.areEqual((String) originalNameState.getValue(), trimmedName)
                         && Intrinsics.areEqual((String) startTimeState.getValue(), (String) originalStartState.getValue())) {
                     Integer storedDuration = (Integer) originalDurationState.getValue();
                     if (storedDuration != null && durationMinutes == storedDuration.intValue()) {
                         String trimmedDescription = StringsKt.trim((String) descriptionState.getValue()).toString();
-                        hasChanges = !eg8.y((String) originalDescriptionState.getValue(), trimmedDescription);
+                        hasChanges = !Intrinsics.areEqual((String) originalDescriptionState.getValue(), trimmedDescription);
                     } else {
                         hasChanges = true;
                     }

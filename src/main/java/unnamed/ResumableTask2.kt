@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
@@ -189,7 +190,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 val scope = thirdSlot as CoroutineScope
                 val parentJob = q.t0(y34.K)!! as Job
-                job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
+                job = vl9.A(scope, Dispatchers.IO, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
                 try {
                     controller.b()
                     val block = fifthSlot as Function1<Any?, Any?>
@@ -1357,7 +1358,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         firstSlot = session
                         state = 2
-                        generated = CoroutinesKotlinInterop.withContext(nt3.a, GeneratePlanBlock(generator, session, request, generationId, null), this)
+                        generated = CoroutinesKotlinInterop.withContext(Dispatchers.IO, GeneratePlanBlock(generator, session, request, generationId, null), this)
                         if (generated === suspended) {
                             return suspended
                         }

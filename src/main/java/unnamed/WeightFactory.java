@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightFactory implements ValueProducer3 {
@@ -15,7 +16,7 @@ public final class WeightFactory implements ValueProducer3 {
         // The negated comparison also rejects NaN, zero and negatives. Positive infinity is
         // clamped to Float.MAX_VALUE below.
         if(!(weight > 0.0f)) {
-            dr6.a("invalid weight; must be greater than zero");
+            Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         return new LayoutWeightElement((weight > 3.4028235E38f ? 3.4028235E38f : weight), fill);
     }

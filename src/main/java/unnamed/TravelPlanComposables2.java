@@ -1325,7 +1325,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(backAction);
             }
             Function0 handleBack = (Function0) backAction;
-            ebf.a(0, 0, handleBack, composer, hasAdded);
+            ComposeKotlinInterop.BackHandler(hasAdded, handleBack, composer, 0, 0);
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
             long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = j72.v(composer);

@@ -889,7 +889,7 @@ public abstract class TravelPlanComposables2 {
             Dp textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
-                TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
+                TextLayoutResult measuredText = x5e.a(ComposeKotlinInterop.rememberTextMeasurer(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
                 float placeholderDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (measuredText.c >> 32));

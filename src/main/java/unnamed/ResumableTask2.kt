@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref
@@ -135,16 +136,15 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val messageIds = fourthSlot as ArrayList<*>
             val builder = StringBuilder()
             builder.append("\n        SELECT * FROM agent_message_parts\n        WHERE session_id = ? AND message_id IN (")
-            x88.d(messageIds.size, builder)
+            appendPlaceholders(messageIds.size, builder)
             // The ORDER BY on message_id, position and then part_id gives a fixed order even when
             // two parts share a position.
-            val sql = eg8.p(
-                builder.append(")")
-                    .append("\n")
-                    .append("        ORDER BY message_id ASC, position ASC, part_id ASC"),
-                "\n",
-                "        "
-            )
+            val sql = builder.append(")")
+                .append("\n")
+                .append("        ORDER BY message_id ASC, position ASC, part_id ASC")
+                .append("\n")
+                .append("        ")
+                .toString()
             val parts = uog.D(
                 o31.u(dao.database, false, arrayOf("agent_message_parts"), MessagePartsQuery(sql, sessionId, messageIds, 0))
             )
@@ -190,7 +190,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 val scope = thirdSlot as CoroutineScope
                 val parentJob = q.t0(y34.K)!! as Job
-                job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
+                job = vl9.A(scope, Dispatchers.IO, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
                 try {
                     controller.b()
                     val block = fifthSlot as Function1<Any?, Any?>
@@ -489,7 +489,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 secondSlot = null
                 firstSlot = holder
                 state = 1
-                val value = loader.load(locale, this)
+                val value = callSuspend { loader.load(locale) }
                 val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
@@ -964,14 +964,9 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val continuation = p2 as Continuation<Any?>
-        // Ids 3 and 22 ignore what v returns. Id 3 always reports the suspension marker and id 22
-        // always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
+        // Id 22 ignores what v returns and always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
         // takes an xza.
         return when (switchId) {
-            3 -> {
-                (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
-                COROUTINE_SUSPENDED
-            }
             9 -> (create(p1 as add, continuation) as ResumableTask2).invokeBody(unit)
             12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
             22 -> {
@@ -987,7 +982,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * This always builds a new instance from the captured slots, so slot writes made during one
      * run never reach the instance that m copies from. The invoke argument goes into firstSlot for
-     * ids 3, 9, 12 and 20, into secondSlot for 6, 18 and 26, and into thirdSlot for 13, 23 and 29.
+     * ids 9, 12 and 20, into secondSlot for 18 and 26, and into thirdSlot for 13, 23 and 29.
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val continuation = continuation as Continuation<Any?>
@@ -996,11 +991,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
             1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
             2 -> return ResumableTask2(2, thirdSlot as Ref.BooleanRef, fourthSlot as Ref.ObjectRef<Any?>, captured as ShortcutExecution, continuation)
-            3 -> {
-                val task = ResumableTask2(secondSlot as x20, thirdSlot as Function1<*, *>?, fourthSlot as w10, captured as wm7, continuation, 3)
-                task.firstSlot = value
-                return task
-            }
             4 -> return ResumableTask2(
                 secondSlot as TravelPlanner,
                 thirdSlot as String,
@@ -1018,11 +1008,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
                 5
             )
-            6 -> {
-                val task = ResumableTask2(6, thirdSlot as pj1, fourthSlot as jsb, captured as kic, continuation)
-                task.secondSlot = value
-                return task
-            }
             7 -> return ResumableTask2(
                 secondSlot as TravelPlan,
                 thirdSlot as IdGenerator,
@@ -1195,7 +1180,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
                             // suspending.
-                            prepared = runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions, this)
+                            prepared = callSuspend { runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions) }
                             if (prepared === suspended) {
                                 return suspended
                             }
@@ -1209,7 +1194,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         options = prepared as ShortcutOptions
                         firstSlot = options
                         state = 2
-                        executed = runner.execute(request as ShortcutInvocation, options, this)
+                        executed = callSuspend { runner.execute(request as ShortcutInvocation, options) }
                         if (executed === suspended) {
                             return suspended
                         }
@@ -1246,7 +1231,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // A non-cancellation exception from the review becomes a ShortcutFailure with the
                 // localized message, and the run's content is still merged into it.
                 val finalResult: ShortcutResult = if (reviewFailed) {
-                    ShortcutFailure("shortcut_review_failed", (controller.application as Application).getString(2131821481))
+                    ShortcutFailure("shortcut_review_failed", (controller.application as Application).getString(2131821481), null, 4)
                 } else {
                     reviewed!!
                 }
@@ -1328,58 +1313,11 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // Any non-cancellation failure is stored as execution_failed. Cancellation
                 // propagates without storing a result.
                 if (failed) {
-                    outcome = ShortcutFailure("execution_failed")
+                    outcome = ShortcutFailure("execution_failed", null, null, 4)
                     target = backup
                 }
                 target.element = outcome
                 return unit
-            }
-            3 -> {
-                val owner = fourthSlot as w10
-                val session = secondSlot as x20
-                val failure: Throwable
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Any resumption ends in an exception: either whatever na8.M(result) throws or
-                    // the la2 thrown after it. This body therefore never returns a value.
-                    failure = try {
-                        Result.success(result).getOrThrow()
-                        throw la2(4, false)
-                    } catch (t: Throwable) {
-                        t
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val scope = firstSlot as CoroutineScope
-                    val view: View = session.p
-                    val manager = xr6(view)
-                    val inputSession = mn7(session.p, v10(captured as wm7), manager)
-                    // The input session is passed to onCreated before it becomes owner.c.
-                    if (ihd.a) {
-                        scope.launch(block = w0(owner, manager, null, 11))
-                    }
-                    val onCreated = thirdSlot as Function1<Any?, Any?>?
-                    if (onCreated != null) {
-                        onCreated.invoke(inputSession)
-                    }
-                    owner.c = inputSession
-                    // After the session starts, the suspension marker is returned whatever
-                    // session.a returned, so the outcome only arrives through a later resumption.
-                    failure = try {
-                        state = 1
-                        session.a(inputSession, this)
-                        return suspended
-                    } catch (t: Throwable) {
-                        t
-                    }
-                }
-                // owner.c was set to the input session before starting, and it is cleared here on
-                // every path that leaves after a resumption or a failed start.
-                owner.c = null
-                throw failure
             }
             4 -> {
                 val generationId = thirdSlot as String
@@ -1397,7 +1335,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         FoneLogger.info(4, "generation=$generationId stage=configuration", "TravelPlanner")
                         val factory = fourthSlot as ModelSessionFactory
                         state = 1
-                        opened = factory.open(this)
+                        opened = callSuspend { factory.open() }
                         if (opened === suspended) {
                             return suspended
                         }
@@ -1420,7 +1358,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         firstSlot = session
                         state = 2
-                        generated = CoroutinesKotlinInterop.withContext(nt3.a, GeneratePlanBlock(generator, session, request, generationId, null), this)
+                        generated = CoroutinesKotlinInterop.withContext(Dispatchers.IO, GeneratePlanBlock(generator, session, request, generationId, null), this)
                         if (generated === suspended) {
                             return suspended
                         }
@@ -1461,92 +1399,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     value = CoroutinesKotlinInterop.withContext(dispatcher, block, this)
                 }
                 return value
-            }
-            6 -> {
-                val config = captured as kic
-                val plugin = thirdSlot as pj1
-                val call: hj1
-                var failure: Throwable? = null
-                when (state) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val scope = secondSlot as CoroutineScope
-                        call = hj1(
-                            plugin.f.a() as xe0,
-                            fourthSlot as jsb,
-                            config.q,
-                            config.C,
-                            plugin.g,
-                            plugin.h,
-                            config.F,
-                            config.D,
-                            config.E,
-                            scope.coroutineContext
-                        )
-                        try {
-                            val headers = config.C
-                            val phase = mha("ExpectedHeaderPhase")
-                            val pipeline = call.D
-                            pipeline.C.n(kf0.H, phase)
-                            pipeline.C.o(phase, jj1(call, plugin, headers, null))
-                            val block = xd(plugin.c, call, null, 10)
-                            secondSlot = null
-                            firstSlot = call
-                            state = 1
-                            if (lv6.K(block, this) === suspended) {
-                                return suspended
-                            }
-                        } catch (t: Throwable) {
-                            failure = t
-                        }
-                    }
-                    1 -> {
-                        call = firstSlot as hj1
-                        try {
-                            Result.success(result).getOrThrow()
-                        } catch (t: Throwable) {
-                            failure = t
-                        }
-                    }
-                    2 -> {
-                        call = firstSlot as hj1
-                        try {
-                            Result.success(result).getOrThrow()
-                        } catch (t: Throwable) {
-                            val channels = call.D.D
-                            channels.q.e()
-                            channels.p.e()
-                            throw t
-                        }
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val error = failure
-                if (error != null) {
-                    try {
-                        secondSlot = null
-                        firstSlot = call
-                        state = 2
-                        if (owb.y(call, error, this) === suspended) {
-                            return suspended
-                        }
-                    } catch (t: Throwable) {
-                        val channels = call.D.D
-                        channels.q.e()
-                        channels.p.e()
-                        throw t
-                    }
-                }
-                // The two channels are completed on every exit that does not throw. The catch
-                // blocks complete them before an exception propagates, including one thrown by the
-                // error handler.
-                val channels = call.D.D
-                channels.q.e()
-                channels.p.e()
-                return unit
             }
             7 -> {
                 val draft: TravelPlanDraft

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,6 +54,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import ai.koog.prompt.message.MessagePart
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ShapeDefaults
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -225,8 +230,8 @@ fun TravelWeatherCard(plan: TravelPlan, weather: CityWeatherState, composer: Com
         val tag = "travel-weather-city:${plan.destination}"
         ComposeKotlinInterop.Surface(
             ComposeKotlinInterop.testTag(Modifier, tag),
-            CardShapes.medium,
-            CardColors.containerColor(composer),
+            ShapeDefaults.Medium,
+            (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
             0L,
             0.0f,
             0.0f,
@@ -270,8 +275,8 @@ fun MultiCityWeatherChart(cities: ArrayList<Pair<*, *>>, cityCount: Int, compose
         }
         ComposeKotlinInterop.Surface(
             null,
-            CardShapes.medium,
-            CardColors.containerColor(composer),
+            ShapeDefaults.Medium,
+            (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
             0L,
             0.0f,
             0.0f,
@@ -403,7 +408,7 @@ fun TemperatureTable(forecastData: ArrayList<ForecastDay?>, highColor: Long, low
         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong(),
         0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214,
     )
-    val cardColor = CardColors.containerColor(composer)
+    val cardColor = (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong()
     val canvasModifier = ComposeKotlinInterop.height(ComposeKotlinInterop.fillMaxWidth(modifierCompanion, 1.0f), 128.0f)
     val summaryChanged = composer.changed(summary)
     var semanticsBlock = composer.rememberedValue()
@@ -974,8 +979,8 @@ fun TemperatureChart(
     }
     ComposeKotlinInterop.Surface(
         null,
-        CardShapes.medium,
-        CardColors.containerColor(composer),
+        ShapeDefaults.Medium,
+        (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).surfaceContainerHighest.value.toLong(),
         0L,
         0.0f,
         0.0f,
@@ -1135,19 +1140,19 @@ fun SectionHeader(
     }
 }
 
-fun viewModelOf(owner: StoreOwner): ScreenViewModel? {
-  val builder = InitializerBuilder(12)
+fun viewModelOf(owner: ViewModelStoreOwner): ScreenViewModel? {
+  val builder = InitializerViewModelFactoryBuilder()
   val initializer = ViewModelInitializer(7)
   builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java), initializer)
   val factory = builder.build()
-  val extras = EmptyExtras.INSTANCE
-  val viewModelProvider = ModelProvider(owner, factory, extras)
+  val extras = CreationExtras.Empty
+  val viewModelProvider = ViewModelProvider.create(owner, factory, extras)
   val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
   val qualifiedName = modelClass.qualifiedName
   if (qualifiedName != null) {
     // This key has the same form as ViewModelProvider's default key, so this call and a plain get
     // for the same class on the same owner share one instance.
-    return viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as ScreenViewModel
+    return viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as ScreenViewModel
   }
   // Local and anonymous classes have no qualified name, so no key can be built for them.
   throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -889,7 +889,7 @@ public abstract class TravelPlanComposables2 {
             Dp textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
-                TextLayoutResult measuredText = x5e.a(qv7.A(composer), placeholder, textStyle, 1, 0L, 996);
+                TextLayoutResult measuredText = x5e.a(ComposeKotlinInterop.rememberTextMeasurer(composer), placeholder, textStyle, 1, 0L, 996);
                 // The upper 32 bits of measuredText.c are converted with W and later set the input
                 // width. This measure exists only when enabled.
                 float placeholderDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (measuredText.c >> 32));
@@ -1325,7 +1325,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(backAction);
             }
             Function0 handleBack = (Function0) backAction;
-            ebf.a(0, 0, handleBack, composer, hasAdded);
+            ComposeKotlinInterop.BackHandler(hasAdded, handleBack, composer, 0, 0);
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
             long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = j72.v(composer);
@@ -1734,12 +1734,12 @@ public abstract class TravelPlanComposables2 {
             // only through durationMinutes.
             if (stopId != null) {
                 String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
-                if (eg8.y((String) originalNameState.getValue(), trimmedName)
+                if (Intrinsics.areEqual((String) originalNameState.getValue(), trimmedName)
                         && Intrinsics.areEqual((String) startTimeState.getValue(), (String) originalStartState.getValue())) {
                     Integer storedDuration = (Integer) originalDurationState.getValue();
                     if (storedDuration != null && durationMinutes == storedDuration.intValue()) {
                         String trimmedDescription = StringsKt.trim((String) descriptionState.getValue()).toString();
-                        hasChanges = !eg8.y((String) originalDescriptionState.getValue(), trimmedDescription);
+                        hasChanges = !Intrinsics.areEqual((String) originalDescriptionState.getValue(), trimmedDescription);
                     } else {
                         hasChanges = true;
                     }

@@ -116,7 +116,7 @@ class AgentMessageWriter(
     ): ResponseResult {
         val attachments =
             reply != null && reply.parts.any { part ->
-                part is FilePart || (part is ErrorPart && part.attachments.isNotEmpty())
+                part is TaskPart || (part is ErrorPart && part.attachments.isNotEmpty())
             }
         val originalContent = text
         var replaceOmittedPlaceholders = MessageTextUtils2.replaceOmittedPlaceholders(text)

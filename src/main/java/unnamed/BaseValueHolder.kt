@@ -353,7 +353,7 @@ fun toContent(attachment: AgentPart?): MessagePart.ContentPart? {
     // Known kinds without content return null directly. An unrecognised kind calls WhenErrors.noBranchMatched() before
     // the same null.
     if (attachment !is AttachmentEntity) {
-        if (attachment !is ErrorPart && attachment !is FilePart && attachment !is ReasoningPart && attachment !is SubtaskPart &&
+        if (attachment !is ErrorPart && attachment !is TaskPart && attachment !is ReasoningPart && attachment !is SubtaskPart &&
             attachment !is Checkpoint && attachment !is Compaction
         ) {
             WhenErrors.noBranchMatched()

@@ -346,8 +346,8 @@ public abstract class ChatMessageUtils {
                 String name = getAttachmentName(attachmentPart);
                 String uri = attachmentPart.uri;
                 text = StringBuilderFactory.buildFiveSegments("[", typeLabel, "] ", name, " ").append(uri).toString();
-            } else if (part instanceof FilePart) {
-                Iterable items = ((FilePart) part).items;
+            } else if (part instanceof TaskPart) {
+                Iterable items = ((TaskPart) part).items;
                 ArrayList list = new ArrayList<>();
                 for (Object o : items) {
                     Object o1;

@@ -46,7 +46,7 @@ public final class ChipContent implements Function2 {
     public final float padding;
     public final Function2 content;
     public final boolean showDivider;
-    public final MemoQuery item;
+    public final TravelPlanItem item;
     public final MutableInteractionSource trailingModifier;
     public final Function0 trailingInteractionSource;
     public final State startRadius;
@@ -67,7 +67,7 @@ public final class ChipContent implements Function2 {
             float padding,
             Function2 content,
             boolean showDivider,
-            MemoQuery item,
+            TravelPlanItem item,
             MutableInteractionSource trailingModifier,
             Function0 trailingInteractionSource,
             MutableState startRadius,
@@ -224,7 +224,7 @@ public final class ChipContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
             Modifier paddedContent = ComposeJavaInterop.size(emptyElement, 48.0f);
-            MemoQuery itemLocal = this.item;
+            TravelPlanItem itemLocal = this.item;
             Modifier rowModifier;
 
             // With showIndicator set, the row gets no semantics and no toggle. Each branch has its
@@ -249,9 +249,9 @@ public final class ChipContent implements Function2 {
 
                 boolean mergeDescendants = false;
                 Modifier clickableModifier = SemanticsModifierKt.semantics(emptyElement, mergeDescendants, switchLambdaLocal);
-                // The toggle's enabled state comes from item.enabled, and its checked state from
+                // The toggle's checked state comes from item.checked, and its enabled state from
                 // isChecked.
-                boolean itemEnabled = itemLocal.enabled;
+                boolean itemEnabled = itemLocal.checked;
                 InteractionOptions interactionOptions = new InteractionOptions(1);
 
                 // The trailing handler is rebuilt only when the colors instance or the trailing
@@ -304,8 +304,8 @@ public final class ChipContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, rowVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier2)) { composer.updateRememberedValue(rowModifier2); composer.apply(rowModifier2, columnModRef); }
 
-            // item.enabled drives the indicator, the label style and the icon tint below.
-            boolean itemEnabledInner = itemLocal.enabled;
+            // item.checked drives the indicator, the label style and the icon tint below.
+            boolean itemEnabledInner = itemLocal.checked;
             boolean isCheckedLocal2 = isCheckedLocal;
             boolean indicatorLocalInner = indicatorLocal;
             // Every key is checked with |, for the same slot-recording reason as above.
@@ -421,7 +421,7 @@ public final class ChipContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, innerBoxVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxModifier)) { composer.updateRememberedValue(innerBoxModifier); composer.apply(innerBoxModifier, columnModRef); }
 
-            String label = itemLocal.label;
+            String label = itemLocal.title;
             float weightFactor2 = 1.0f;
             float zero2 = 0.0f;
             boolean invalidWeight2 = !(weightFactor2 > zero2);
@@ -436,7 +436,7 @@ public final class ChipContent implements Function2 {
             // Reads titleMedium from the current typography local.
             TextStyle titleMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             FontWeight none = FontWeight.Companion.getSemiBold();
-            // maxLines holds a style that follows item.enabled, not isChecked.
+            // maxLines holds a style that follows item.checked, not isChecked.
             ColorConstants maxLines = itemEnabledInner
                     ? ColorConstants.checkedStyle
                     : ColorConstants.uncheckedStyle;

@@ -7,6 +7,8 @@
 // isPlainSpace, isWhitespaceOrNbsp: foundation's text selection internals; invalidateLayout: ui's DelegatableNode.invalidateLayout;
 // copyWithFallback / copyIfNotEmpty: kotlin-reflect's lazy Java resolver context copies (`ToolRunner` there).
 // callSuspendWithMap: kotlin-reflect's KCallable.callSuspendBy (its continuation frame is out of the build too).
+// createDefaultFrame: a minified library builder's default (fields p, q, D set to its constants I, J, K); nothing calls it.
+// cachedIconAlt, taskActionKey, lambdaSlotOne..TwentyTwo: companion values that nothing reads (the composable singletons' lambda classes are in no file).
 package unnamed
 
 import kotlinx.io.Buffer
@@ -608,4 +610,107 @@ object ClawUiSupportCopy {
             }
             return result
         }
+
+        @JvmStatic
+        fun createDefaultFrame(): FrameSpec {
+            val frame = FrameSpec()
+            frame.p = FrameSpec.I
+            frame.q = FrameSpec.J
+            frame.D = FrameSpec.K
+            return frame
+        }
+
+        @JvmField
+        var cachedIconAlt: SomeIcon? = null
+
+        @JvmField
+        val taskActionKey = SomeKey("task_action")
+
+        @JvmField
+        val lambdaSlotOne = composableLambdaInstance(-2106294808, false, s8(9))
+
+        @JvmField
+        val lambdaSlotTwo = composableLambdaInstance(-1833774191, false, s8(14))
+
+        @JvmField
+        val lambdaSlotThree = composableLambdaInstance(951536029, false, s8(15))
+
+        @JvmField
+        val lambdaSlotFour = composableLambdaInstance(1733889067, false, s8(16))
+
+        @JvmField
+        val lambdaSlotFive = composableLambdaInstance(-807266760, false, ts0(12))
+
+        @JvmField
+        val lambdaSlotSix = composableLambdaInstance(-646789301, false, ts0(13))
+
+        @JvmField
+        val lambdaSlotSeven = composableLambdaInstance(-766239870, false, ts0(14))
+
+        @JvmField
+        val lambdaSlotEight = composableLambdaInstance(-1221410606, false, s8(17))
+
+        @JvmField
+        val lambdaSlotNine = composableLambdaInstance(539806065, false, s8(10))
+
+        @JvmField
+        val lambdaSlotTen = composableLambdaInstance(522257320, false, s8(11))
+
+        init {
+            composableLambdaInstance(1546933764, false, s8(12))
+        }
+
+        @JvmField
+        val lambdaSlotEleven = composableLambdaInstance(-62788275, false, s8(13))
+
+        @JvmField
+        val lambdaSlotTwelve = composableLambdaInstance(1169276498, false, gc2(14))
+
+        @JvmField
+        val lambdaSlotThirteen = composableLambdaInstance(1066524262, false, gc2(15))
+
+        @JvmField
+        val lambdaSlotFourteen = composableLambdaInstance(893063665, false, gc2(16))
+
+        @JvmField
+        val lambdaSlotFifteen = composableLambdaInstance(-1038231865, false, gc2(17))
+
+        @JvmField
+        val lambdaSlotSixteen = composableLambdaInstance(1574434777, false, fc2(9))
+
+        @JvmField
+        val lambdaSlotSeventeen = composableLambdaInstance(1583232514, false, fc2(10))
+
+        @JvmField
+        val lambdaSlotEighteen = composableLambdaInstance(462998726, false, fc2(11))
+
+        @JvmField
+        val lambdaSlotNineteen = composableLambdaInstance(26985989, false, gc2(18))
+
+        @JvmField
+        val lambdaSlotTwenty = composableLambdaInstance(1355011762, false, fc2(12))
+
+        @JvmField
+        val lambdaSlotTwentyOne = composableLambdaInstance(1866570021, false, fc2(13))
+
+        @JvmField
+        val lambdaSlotTwentyTwo = composableLambdaInstance(-1548712596, false, vd2(24))
+}
+
+// Guava AbstractFuture.AtomicHelper (casListeners / casValue / casWaiters, gasListeners / gasWaiters, putNext / putThread):
+// the abstract members of ClawUiSupport, moved out; nothing calls them.
+abstract class ClawUiSupportAtomicHelperCopy {
+    abstract fun swapHead(future: g4, expected: u3?, replacement: u3?): Boolean
+
+    abstract fun swapValue(future: g4, expected: Any?, replacement: Any?): Boolean
+
+    abstract fun swapNode(future: g4, expected: f4?, replacement: f4?): Boolean
+
+    abstract fun detachHead(future: g4): u3?
+
+    abstract fun detachNodes(future: g4): f4?
+
+    abstract fun setNext(node: f4, next: f4?)
+
+    abstract fun setThread(node: f4, thread: Thread?)
 }

@@ -82,7 +82,7 @@ object ConversationHistory {
             is AttachmentEntity -> part.copy(id = newId)
             is AudioTranscriptionPart -> part.copy(id = newId)
             is ErrorPart -> part.copy(id = newId)
-            is FilePart -> part.copy(id = newId)
+            is TaskPart -> TaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 254)
             is ReasoningPart -> part.copy(id = newId)
             is SubtaskPart -> SubtaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 862)
             is Checkpoint -> part.copy(id = newId)
@@ -320,7 +320,7 @@ object ConversationHistory {
 
                             is AudioTranscriptionPart -> toContent(part)?.let { item -> add(item) }
                             is ErrorPart,
-                            is FilePart,
+                            is TaskPart,
                             is ReasoningPart,
                             is SubtaskPart,
                             is Checkpoint,
@@ -488,7 +488,7 @@ object ConversationHistory {
                     is AttachmentEntity,
                     is ReasoningPart,
                     is SubtaskPart,
-                    is FilePart,
+                    is TaskPart,
                     is Checkpoint,
                     is Compaction -> Unit
                 }

@@ -49,10 +49,10 @@ public final class PhaseStateTransform implements Function1 {
                     if (part instanceof ReasoningPart rp) {
                         value = ReasoningPart.copy(rp, null, null, null, 0, null, TaskStatus.Completed, 0L, this.timestamp, false, 351);
 
-                    } else if (part instanceof FilePart fp) {
+                    } else if (part instanceof TaskPart fp) {
 
                         ResultState stateValue = this.stateResolver.transitionState(done, done);
-                        value = FilePart.copy(fp, null, null, null, 0, stateValue, TaskStatus.Completed, 0L, this.timestamp, 79);
+                        value = TaskPart.copy(fp, null, null, null, 0, stateValue, TaskStatus.Completed, 0L, this.timestamp, 79);
 
                     } else {
                         value = part;
@@ -74,9 +74,9 @@ public final class PhaseStateTransform implements Function1 {
                 while (iterator.hasNext()) {
                     Object value = iterator.next();
                     AgentPart part = (AgentPart) value;
-                    if (part instanceof FilePart fp) {
+                    if (part instanceof TaskPart fp) {
                         ResultState stateValue = this.stateResolver.transitionStateFor(done, done);
-                        value = FilePart.copy(fp, null, null, null, 0, stateValue, TaskStatus.Completed, 0L, this.timestamp, 79);
+                        value = TaskPart.copy(fp, null, null, null, 0, stateValue, TaskStatus.Completed, 0L, this.timestamp, 79);
                     } else {
                         value = part;
                     }

@@ -116,28 +116,20 @@ public abstract class PluginUtils {
     public static volatile SharedValue cachedValue;
     public static volatile SharedValue cachedFallbackValue;
     public static final androidx.compose.runtime.internal.ComposableLambda fallbackContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
     public static final androidx.compose.runtime.internal.ComposableLambda errorContent;
     public static final androidx.compose.runtime.internal.ComposableLambda successContent;
     public static final androidx.compose.runtime.internal.ComposableLambda dialogContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda overlayContent;
     public static final IndexedLambda indexedLambda;
     public static final ElementType[] emptyElementTypes;
-    public static final IndicationState debugIndication;
     public static final Object lock;
 
     static {
         fallbackContent = ComposableLambdaKt.composableLambdaInstance(-1327886120, false, new ComposableBlockLambda(9));
-        loadingContent = ComposableLambdaKt.composableLambdaInstance(1999861772, false, new SwitchableLambda(10));
-        emptyContent = ComposableLambdaKt.composableLambdaInstance(-616386007, false, new SwitchableLambda(11));
         errorContent = ComposableLambdaKt.composableLambdaInstance(642812011, false, new ComposableBlockLambda(10));
         successContent = ComposableLambdaKt.composableLambdaInstance(-402462447, false, new ComposableBlock(20));
         dialogContent = ComposableLambdaKt.composableLambdaInstance(-1057895631, false, new ComposableBlock(21));
-        overlayContent = ComposableLambdaKt.composableLambdaInstance(1893062139, false, new ContentFactoryD(12));
         indexedLambda = new IndexedLambda(27);
         emptyElementTypes = new ElementType[0];
-        debugIndication = new IndicationState();
         lock = new Object();
     }
 

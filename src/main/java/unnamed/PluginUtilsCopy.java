@@ -112,8 +112,21 @@ import kotlin.jvm.internal.Intrinsics;
  * lookup; hasEglExtension / requireTrue: media3's GlUtil; readDirect: kotlinx-io's UnsafeBufferOperations; setFrom4x4 / copyTo4x4:
  * ui.graphics' Matrix conversions; collectAsStateWithLifecycle / collectWithLifecycle / collectStateFlow: lifecycle-runtime-compose;
  * toMillisSaturated: kotlinx.coroutines' duration conversion; invokeComposable: runtime's composable invocation.
+ * loadingContent, emptyContent, overlayContent, debugIndication: static values that nothing reads (their lambda and state classes are in no file).
  */
 public final class PluginUtilsCopy {
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda overlayContent;
+    public static final IndicationState debugIndication;
+
+    static {
+        loadingContent = ComposableLambdaKt.composableLambdaInstance(1999861772, false, new SwitchableLambda(10));
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-616386007, false, new SwitchableLambda(11));
+        overlayContent = ComposableLambdaKt.composableLambdaInstance(1893062139, false, new ContentFactoryD(12));
+        debugIndication = new IndicationState();
+    }
+
 
     public static SimpleFunctionDescriptor createEnumValuesMethod(AbstractNode2 enumClass) {
         if (enumClass == null) {

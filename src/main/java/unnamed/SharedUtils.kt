@@ -66,43 +66,6 @@ val SAMPLE_RATES: IntArray = intArrayOf(0x17700, 0x15888, 0xfa00, 0xbb80, 0xac44
  */
 val CHANNEL_MAP: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
 
-// The first two lambdas are created but never stored.
-val colorTokenC: ComposableLambda = run {
-    composableLambdaInstance(1927080478, false, ContentFactoryB(20))
-    composableLambdaInstance(103446624, false, ContentFactoryB(25))
-    composableLambdaInstance(790730882, false, ContentFactoryB(26))
-}
-
-val colorTokenD: ComposableLambda = composableLambdaInstance(1809314728, false, ContentFactoryA(16))
-
-val colorTokenE: ComposableLambda = composableLambdaInstance(572456681, false, ContentFactoryA(17))
-
-val colorTokenF: ComposableLambda = composableLambdaInstance(-1037660425, false, ContentFactoryB(21))
-
-val colorTokenG: ComposableLambda = composableLambdaInstance(-164038091, false, ContentFactoryB(22))
-
-val colorTokenH: ComposableLambda = composableLambdaInstance(-1951798832, false, ContentFactoryA(18))
-
-val colorTokenI: ComposableLambda = composableLambdaInstance(632495983, false, ContentFactoryA(19))
-
-val colorTokenJ: ComposableLambda = composableLambdaInstance(-473651341, false, ContentFactoryA(20))
-
-val colorTokenK: ComposableLambda = composableLambdaInstance(-826561648, false, ContentFactoryA(21))
-
-val colorTokenL: ComposableLambda = composableLambdaInstance(936502364, false, ContentFactoryA(22))
-
-val colorTokenM: ComposableLambda = composableLambdaInstance(1092113721, false, ContentFactoryA(23))
-
-val colorTokenN: ComposableLambda = composableLambdaInstance(451557115, false, ContentFactoryA(24))
-
-val colorTokenO: ComposableLambda = composableLambdaInstance(-772616841, false, ContentFactoryA(25))
-
-val colorTokenP: ComposableLambda = composableLambdaInstance(1188809483, false, ContentFactoryB(23))
-
-val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, ContentFactoryB(24))
-
-val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
-
 const val DISABLED_OPACITY: Float = 0.38f
 
 /**

@@ -99,7 +99,7 @@ public final class SortComparator3 implements Comparator {
                 AgentPart statePart = (AgentPart) obj;
                 if (statePart instanceof ReasoningPart) {
                     rank = 0;
-                } else if (statePart instanceof FilePart) {
+                } else if (statePart instanceof TaskPart) {
                     rank = 1;
                 } else if (statePart instanceof ErrorPart) {
                     rank = 2;
@@ -110,7 +110,7 @@ public final class SortComparator3 implements Comparator {
                 AgentPart statePart2 = (AgentPart) obj2;
                 if (statePart2 instanceof ReasoningPart) {
                     rank2 = 0;
-                } else if (statePart2 instanceof FilePart) {
+                } else if (statePart2 instanceof TaskPart) {
                     rank2 = 1;
                 } else if (statePart2 instanceof ErrorPart) {
                     rank2 = 2;

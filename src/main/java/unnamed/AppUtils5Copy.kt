@@ -3,6 +3,7 @@
 // kotlinx.coroutines' callUndeliveredElement (with invokeUndeliveredHandlerCatching); createParagraph: ui.text's Paragraph(text, style, constraints, density, resolver).
 // runAnimation / applyAnimationFrame / copyAnimationState / durationScaleOf: animation-core's internal animate loop (doAnimationFrame,
 // updateState, the motion duration scale), read only by the copies above.
+// startForegroundCompat: androidx.core's ServiceCompat.startForeground (its Api34 / Api29 forms); the services call the served one.
 package unnamed
 
 import ai.android.core.capability.memo.Memo
@@ -248,4 +249,34 @@ fun durationScaleOf(context: CoroutineContext): Float {
         twa.b("negative scale factor")
     }
     return scale
+}
+
+fun startForegroundCompat(
+    service: Service,
+    notificationId: Int,
+    notification: Notification,
+    foregroundServiceType: Int,
+) {
+    when {
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
+            ServiceForegroundCompat.startForegroundApi34(
+                service,
+                notificationId,
+                notification,
+                foregroundServiceType,
+            )
+        }
+
+        // From API 29 the service type is passed; below that it is dropped.
+        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q -> {
+            ServiceForegroundCompat.startForegroundApi29(
+                service,
+                notificationId,
+                notification,
+                foregroundServiceType,
+            )
+        }
+
+        else -> service.startForeground(notificationId, notification)
+    }
 }

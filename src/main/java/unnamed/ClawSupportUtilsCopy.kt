@@ -10,6 +10,7 @@
 // animation-core's spring; createEmpty: a library's empty holder; toggleableModifier: foundation's toggleable; lineForOffset:
 // ui.text's line lookup; performBlocking / performInTransactionSuspending / performSuspending / resolveCoroutineContext: Room's
 // DBUtil (the callers call the served one).
+// cachedHolder, cachedEntry, cachedValue, LAMBDA_*, FEATURE_SYSTEM_PROMPT, DEFAULT_INSTANCE: companion values that nothing reads, of minified classes (the composable singletons' lambda classes) in no file.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -1284,4 +1285,49 @@ object ClawSupportUtilsCopy {
             val scope = db.a
             return (scope.q as CoroutineContext).plus(transactionContext ?: EmptyCoroutineContext)
         }
+
+        @JvmField
+        var cachedHolder: gy? = null
+
+        @JvmField
+        var cachedEntry: vp1? = null
+
+        @JvmField
+        var cachedValue: q10? = null
+
+        @JvmField
+        val LAMBDA_1942434141 = composableLambdaInstance(1942434141, false, s8(2))
+
+        @JvmField
+        val LAMBDA_767582959 = composableLambdaInstance(767582959, false, ts0(6))
+
+        @JvmField
+        val LAMBDA_N1349313583 = composableLambdaInstance(-1349313583, false, s8(3))
+
+        @JvmField
+        val LAMBDA_2120635828 = composableLambdaInstance(2120635828, false, s8(4))
+
+        @JvmField
+        val LAMBDA_N1445310489 = composableLambdaInstance(-1445310489, false, fc2(5))
+
+        @JvmField
+        val LAMBDA_N1713296884 = composableLambdaInstance(-1713296884, false, fc2(6))
+
+        @JvmField
+        val LAMBDA_759114810 = composableLambdaInstance(759114810, false, vd2(12))
+
+        @JvmField
+        val LAMBDA_828762684 = composableLambdaInstance(828762684, false, vd2(13))
+
+        @JvmField
+        val LAMBDA_1742844353 = composableLambdaInstance(1742844353, false, wd2(7))
+
+        @JvmField
+        val LAMBDA_112487762 = composableLambdaInstance(112487762, false, vd2(14))
+
+        @JvmField
+        val FEATURE_SYSTEM_PROMPT = uc("feature_system_prompt")
+
+        @JvmField
+        val DEFAULT_INSTANCE = bwb()
 }

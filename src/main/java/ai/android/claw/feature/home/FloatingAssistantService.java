@@ -4,6 +4,7 @@ import ai.android.claw.app.MainActivity;
 import ai.android.core.service.ClawAccessibilityService;
 
 import android.app.Notification;
+import androidx.core.app.ServiceCompat;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -189,7 +190,7 @@ public final class FloatingAssistantService extends Service {
         int i = Build.VERSION.SDK_INT >= 34 ? 1073741824 : 0;
         // Runs on every creation, so the service is in the foreground before onStartCommand
         // handles any action.
-        AppUtils5.startForegroundCompat(this, 4105, createNotification(), i);
+        ServiceCompat.startForeground(this, 4105, createNotification(), i);
     }
 
     @Override

@@ -3,6 +3,7 @@ package ai.android.claw.feature.home.tts;
 import ai.android.claw.app.MainActivity;
 
 import android.app.Notification;
+import androidx.core.app.ServiceCompat;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -206,7 +207,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
          if (Build.VERSION.SDK_INT >= 29) {
             // Type 2 declares the media-playback foreground service type, which only exists from
             // API 29.
-            AppUtils5.startForegroundCompat(this, 29013, notification, 2);
+            ServiceCompat.startForeground(this, 29013, notification, 2);
          } else {
             this.startForeground(29013, notification);
          }

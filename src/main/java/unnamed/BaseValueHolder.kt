@@ -70,55 +70,10 @@ import kotlinx.coroutines.ensureActive
 var iconCache: ImageVector? = null
 
 @JvmField
-val labelSmallType: wcf = wcf.LabelSmall
-
-@JvmField
-val fullCornerShape: olc = olc.CornerFull
-
-@JvmField
 val defaultIconSize: Float = 16.0f
 
 @JvmField
-val defaultShape: olc = fullCornerShape
-
-@JvmField
 val smallPadding: Float = 6.0f
-
-@JvmField
-val composableCache1: ComposableLambda = composableLambdaInstance(1207815842, false, dc2(5))
-
-@JvmField
-val composableCache2: ComposableLambda = composableLambdaInstance(-1825096092, false, dc2(6))
-
-@JvmField
-val composableCache3: ComposableLambda = composableLambdaInstance(1700920957, false, kc2(2))
-
-@JvmField
-val composableCache4: ComposableLambda = composableLambdaInstance(26645943, false, jc2(8))
-
-@JvmField
-val composableCache5: ComposableLambda = composableLambdaInstance(1005179341, false, jc2(9))
-
-@JvmField
-val composableCache6: ComposableLambda = composableLambdaInstance(774634696, false, jc2(10))
-
-@JvmField
-val composableCache7: ComposableLambda = composableLambdaInstance(501843285, false, jc2(11))
-
-@JvmField
-val composableCache8: ComposableLambda = composableLambdaInstance(427571416, false, jc2(12))
-
-@JvmField
-val composableCache9: ComposableLambda = composableLambdaInstance(1484474814, false, jc2(13))
-
-@JvmField
-val composableCache10: ComposableLambda = composableLambdaInstance(-624921918, false, jc2(14))
-
-@JvmField
-val composableCache11: ComposableLambda = composableLambdaInstance(-1639283811, false, jc2(15))
-
-@JvmField
-val composableCache12: ComposableLambda = composableLambdaInstance(-384136739, false, jc2(16))
 
 @JvmField
 val emptyIntArray: IntArray = IntArray(0)
@@ -289,9 +244,6 @@ val htmlFormattingScopeTags: Array<String> = arrayOf(
 
 @JvmField
 val emptyStackTrace: Array<StackTraceElement> = arrayOf()
-
-@JvmField
-val emptyMutableState: k7e = k7e(0, LongArray(0), arrayOfNulls<Any>(0))
 
 /**
  * These names pair index for index with shortEventNames, and both arrays hold 33 entries. "_cmp"

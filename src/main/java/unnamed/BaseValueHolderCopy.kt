@@ -3,6 +3,8 @@
 // handling; requireView: ui's DelegatableNode.requireView; findIndexOfOwner: runtime's SlotTable search;
 // sourceOf: kotlinx-io's Buffer source; differsInCallType / resolveBridgeTarget: kotlin-reflect's special built-in bridge
 // check (ContainmentChecker names it under another holder, UiUtils).
+// labelSmallType / fullCornerShape / defaultShape: material3's TypographyKeyTokens.LabelSmall and ShapeKeyTokens.CornerFull; emptyMutableState:
+// a runtime internal's empty instance; composableCache1..12: composable singletons whose lambda classes are in no file. Nothing reads them.
 package unnamed
 
 import kotlinx.io.Buffer
@@ -287,3 +289,52 @@ fun resolveBridgeTarget(
     val selfType = parameter.a()
     return bbg.W(py7.P(selfType), gbf.i, mode) as e47?
 }
+
+@JvmField
+val labelSmallType: wcf = wcf.LabelSmall
+
+@JvmField
+val fullCornerShape: olc = olc.CornerFull
+
+@JvmField
+val defaultShape: olc = fullCornerShape
+
+@JvmField
+val composableCache1: ComposableLambda = composableLambdaInstance(1207815842, false, dc2(5))
+
+@JvmField
+val composableCache2: ComposableLambda = composableLambdaInstance(-1825096092, false, dc2(6))
+
+@JvmField
+val composableCache3: ComposableLambda = composableLambdaInstance(1700920957, false, kc2(2))
+
+@JvmField
+val composableCache4: ComposableLambda = composableLambdaInstance(26645943, false, jc2(8))
+
+@JvmField
+val composableCache5: ComposableLambda = composableLambdaInstance(1005179341, false, jc2(9))
+
+@JvmField
+val composableCache6: ComposableLambda = composableLambdaInstance(774634696, false, jc2(10))
+
+@JvmField
+val composableCache7: ComposableLambda = composableLambdaInstance(501843285, false, jc2(11))
+
+@JvmField
+val composableCache8: ComposableLambda = composableLambdaInstance(427571416, false, jc2(12))
+
+@JvmField
+val composableCache9: ComposableLambda = composableLambdaInstance(1484474814, false, jc2(13))
+
+@JvmField
+val composableCache10: ComposableLambda = composableLambdaInstance(-624921918, false, jc2(14))
+
+@JvmField
+val composableCache11: ComposableLambda = composableLambdaInstance(-1639283811, false, jc2(15))
+
+@JvmField
+val composableCache12: ComposableLambda = composableLambdaInstance(-384136739, false, jc2(16))
+
+@JvmField
+val emptyMutableState: k7e = k7e(0, LongArray(0), arrayOfNulls<Any>(0))
+

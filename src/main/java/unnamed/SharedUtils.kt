@@ -89,27 +89,10 @@ suspend fun checkModeration(pn: ContentItem, s: String, uc: ContentModerationMan
     if (!passed && uc.hasBlockedRun(s, d)) {
         val string = context.getString(2131821957)
         // The error item keeps the original text so it can still be shown with the block message.
-        val content = MessageContent(pn.content.text, emptyList(), emptyList(), true)
-        return ErrorItem("moderation_blocked", string, content)
+        val content = FailureDetails(text = pn.content.text, lines = emptyList(), attachments = emptyList())
+        return FailedTurn("moderation_blocked", string, content)
     }
     return pn
-}
-
-fun toHexString(i: Int): String {
-    // Zero is handled first because stripping leading zeros would otherwise leave an empty string.
-    if (i == 0) return "0"
-    val chars = CharArray(8)
-    for (index in 0 until 8) {
-        // Nibbles go out most significant first, and the mask keeps negative values as their
-        // 32-bit two's complement, always 8 digits.
-        val nibble = (i shr (28 - index * 4)) and 0xF
-        chars[index] = oz.a[nibble]
-    }
-    var start = 0
-    // Leading zeros are dropped. For 0x1A, start ends at 6 and the last two characters are
-    // returned.
-    while (start < 8 && chars[start] == '0') start++
-    return chars.concatToString(start, 8)
 }
 
 /**
@@ -297,36 +280,6 @@ suspend fun writeToBuffer(
         }
     }
     cj.a()
-}
-
-fun throwArgumentNotNull(i: Int) {
-    // Maps i to the parameter and method named in the message. The function always throws.
-    val s = if (i != 1 && i != 2) {
-        if (i != 3) {
-            "propertyDescriptor"
-        } else {
-            "memberDescriptor"
-        }
-    } else {
-        "companionObject"
-    }
-    val s2 = "kotlin/reflect/jvm/internal/impl/load/java/DescriptorsJvmAbiUtil"
-    val s3 = if (i != 1) {
-        if (i != 2) {
-            if (i != 3) {
-                "isPropertyWithBackingFieldInOuterClass"
-            } else {
-                "hasJvmFieldAnnotation"
-            }
-        } else {
-            "isMappedIntrinsicCompanionObject"
-        }
-    } else {
-        "isClassCompanionObjectWithBackingFieldsInOuter"
-    }
-
-    val s4 = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", s, s2, s3)
-    throw IllegalArgumentException(s4)
 }
 
 /**

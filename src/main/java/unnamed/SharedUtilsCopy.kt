@@ -6,6 +6,8 @@
 // UNIT_SCALE: ui.layout's ScaleFactor(1, 1); PRIMARY_ROLE / SECONDARY_CONTAINER_ROLE / ON_SURFACE_VARIANT_ROLE: material3's
 // ColorSchemeKeyTokens constants (only a copied component-defaults file reads one).
 // colorTokenC..R: composable singletons that nothing reads; the lambda classes they wrap (their bodies) are in no file.
+// toHexString: okio's Int.toHexString (oz.a its HEX_DIGIT_CHARS); nothing calls it.
+// throwArgumentNotNull: kotlin-reflect DescriptorsJvmAbiUtil's generated null-argument check; nothing calls it.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -724,3 +726,50 @@ val colorTokenP: ComposableLambda = composableLambdaInstance(1188809483, false, 
 val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, ContentFactoryB(24))
 
 val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
+
+fun toHexString(i: Int): String {
+    // Zero is handled first because stripping leading zeros would otherwise leave an empty string.
+    if (i == 0) return "0"
+    val chars = CharArray(8)
+    for (index in 0 until 8) {
+        // Nibbles go out most significant first, and the mask keeps negative values as their
+        // 32-bit two's complement, always 8 digits.
+        val nibble = (i shr (28 - index * 4)) and 0xF
+        chars[index] = oz.a[nibble]
+    }
+    var start = 0
+    // Leading zeros are dropped. For 0x1A, start ends at 6 and the last two characters are
+    // returned.
+    while (start < 8 && chars[start] == '0') start++
+    return chars.concatToString(start, 8)
+}
+
+fun throwArgumentNotNull(i: Int) {
+    // Maps i to the parameter and method named in the message. The function always throws.
+    val s = if (i != 1 && i != 2) {
+        if (i != 3) {
+            "propertyDescriptor"
+        } else {
+            "memberDescriptor"
+        }
+    } else {
+        "companionObject"
+    }
+    val s2 = "kotlin/reflect/jvm/internal/impl/load/java/DescriptorsJvmAbiUtil"
+    val s3 = if (i != 1) {
+        if (i != 2) {
+            if (i != 3) {
+                "isPropertyWithBackingFieldInOuterClass"
+            } else {
+                "hasJvmFieldAnnotation"
+            }
+        } else {
+            "isMappedIntrinsicCompanionObject"
+        }
+    } else {
+        "isClassCompanionObjectWithBackingFieldsInOuter"
+    }
+
+    val s4 = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", s, s2, s3)
+    throw IllegalArgumentException(s4)
+}

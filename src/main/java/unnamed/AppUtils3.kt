@@ -116,12 +116,6 @@ object AppUtils3 {
         Instant.parse(occurrence.scheduledAt).toEpochMilli()
 
     @JvmStatic
-    fun resolveVisibleDuration(state: uua, isAppearing: Boolean): Long {
-        val baseDuration = vq9.f(state.c, state.g)
-        return if (isAppearing || !state.b()) baseDuration else 0L
-    }
-
-    @JvmStatic
     fun toReminderTaskConfig(task: ScheduledTask, deviceId: String, graceSeconds: Long): ReminderTaskConfig {
         val taskId = task.id
         val action = task.action
@@ -696,31 +690,6 @@ object AppUtils3 {
         // context. Mode 0 is MODE_PRIVATE.
         return (applicationContext ?: context)
             .getSharedPreferences("com.google.firebase.messaging", 0)
-    }
-
-    @JvmStatic
-    fun usesLookaheadPass(node: gg7): Boolean {
-        // Ordinal 4 takes its answer from the parent. A parentless node reports through rz3.m and
-        // then returns false.
-        return when (node.h0.d.ordinal) {
-            0 -> false
-            1 -> true
-            2 -> false
-            3 -> true
-            4 -> {
-                val parent = node.u()
-                if (parent != null) {
-                    usesLookaheadPass(parent)
-                } else {
-                    throw IllegalArgumentException("no parent for idle node")
-                    false
-                }
-            }
-            else -> {
-                WhenErrors.noBranchMatched()
-                false
-            }
-        }
     }
 
     /** Normalizes line breaks and keeps at most 120 chars without a dangling high surrogate. */

@@ -4,6 +4,8 @@
 // changedToUp / changedToUpIgnoreConsumed / isOutOfBounds; readLayoutProperties: a layout library's styled attributes;
 // findOffsetInLine: ui.text's range-for-rect search; computeCentroid: foundation's polygon centroid; withAnnotations / jvmSignature / jvmDescriptor:
 // kotlin-reflect; collectChildren: ui's LayoutNode children; decodeUtf8: a UTF-8 decoder (protobuf's Utf8).
+// resolveVisibleDuration: animation-core's enter / exit duration read (`vq9.f` over the state's spec); usesLookaheadPass: ui's LayoutNode
+// lookahead-pass check ("no parent for idle node").
 package unnamed
 
 import ai.android.claw.data.schedule.ReminderOccurrenceView
@@ -692,5 +694,36 @@ object AppUtils3Copy {
             }
         }
         return builder.toString()
+    }
+
+    @JvmStatic
+    fun resolveVisibleDuration(state: uua, isAppearing: Boolean): Long {
+        val baseDuration = vq9.f(state.c, state.g)
+        return if (isAppearing || !state.b()) baseDuration else 0L
+    }
+
+    @JvmStatic
+    fun usesLookaheadPass(node: gg7): Boolean {
+        // Ordinal 4 takes its answer from the parent. A parentless node reports through rz3.m and
+        // then returns false.
+        return when (node.h0.d.ordinal) {
+            0 -> false
+            1 -> true
+            2 -> false
+            3 -> true
+            4 -> {
+                val parent = node.u()
+                if (parent != null) {
+                    usesLookaheadPass(parent)
+                } else {
+                    throw IllegalArgumentException("no parent for idle node")
+                    false
+                }
+            }
+            else -> {
+                WhenErrors.noBranchMatched()
+                false
+            }
+        }
     }
 }

@@ -351,7 +351,7 @@ fun messageCenterScreen(
     modifier: Modifier,
     onOpenItem: Function1<*, *>,
     onOpenLink: Function1<*, *>,
-    viewModel: xv8?,
+    viewModel: FilteredListViewModel?,
     composer: Composer,
     changed: Int,
 ) {
@@ -361,11 +361,11 @@ fun messageCenterScreen(
     // viewModel's lower flag.
     val dirty = changed or (if (composer.changedInstance(onBack)) 4 else 2) or (if (composer.changedInstance(onNavigate)) 32 else 16) or
         (if (composer.changedInstance(onOpenItem)) 2048 else 1024) or (if (composer.changedInstance(onOpenLink)) 16384 else 8192) or 0x10000
-    val restartViewModel: xv8?
+    val restartViewModel: FilteredListViewModel?
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         val dirtyWithDefaults: Int
-        val screenViewModel: xv8
+        val screenViewModel: FilteredListViewModel
         // When bit 0 of changed is set and composer.D() is false, the caller's viewModel is reused
         // and must be non-null. Otherwise, one is resolved from the store owner.
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -383,12 +383,12 @@ fun messageCenterScreen(
             }
             val extras = defaultExtras(owner)
             val scope = ComposeKotlinInterop.currentKoinScope(composer, 0)
-            screenViewModel = ComposeKotlinInterop.resolveViewModel(xv8::class, owner.viewModelStore, null, extras, null, scope, null) as xv8
+            screenViewModel = ComposeKotlinInterop.resolveViewModel(FilteredListViewModel::class, owner.viewModelStore, null, extras, null, scope, null) as FilteredListViewModel
             dirtyWithDefaults = dirty and 0x70000.inv()
         }
         composer.endDefaults()
-        val uiState = ComposeKotlinInterop.collectAsState(screenViewModel.D, composer)
-        val settings = (uiState.value as uv8).f
+        val uiState = ComposeKotlinInterop.collectAsState(screenViewModel.uiState, composer)
+        val settings = (uiState.value as MessageCenterUiState).options
         val listState = ComposeKotlinInterop.rememberLazyListState(0, 0, composer, 0, 3)
         var scopeSlot = composer.rememberedValue()
         val empty = Composer.Empty
@@ -453,16 +453,16 @@ fun messageCenterScreen(
         }
         val pullRefreshActive = pullSlot as MutableState<Any?>
         val pullState = f7b.b(composer)
-        // uv8.g is read only while pullRefreshActive is true. While it is false, refreshing is
-        // false whatever uv8.g holds.
-        val refreshStatus: tv8 = if (pullRefreshActive.value as Boolean) {
-            (uiState.value as uv8).g
+        // refreshState is read only while pullRefreshActive is true. While it is false, refreshing is
+        // false whatever refreshState holds.
+        val refreshStatus: RefreshState = if (pullRefreshActive.value as Boolean) {
+            (uiState.value as MessageCenterUiState).refreshState
         } else {
-            tv8.IDLE
+            RefreshState.IDLE
         }
         // COMPLETED also counts as refreshing, so refreshing stays true until the status leaves
         // COMPLETED.
-        val refreshing = refreshStatus == tv8.REFRESHING || refreshStatus == tv8.COMPLETED
+        val refreshing = refreshStatus == RefreshState.REFRESHING || refreshStatus == RefreshState.COMPLETED
         var snackbarHostSlot = composer.rememberedValue()
         if (snackbarHostSlot === empty) {
             snackbarHostSlot = SnackbarHostState()
@@ -483,9 +483,9 @@ fun messageCenterScreen(
             composer.updateRememberedValue(cacheSlot)
         }
         val labelCache = cacheSlot as Map<*, *>
-        val hasPendingMessage = settings.g
-        val searchActive = settings.c
-        val selectionActive = settings.d
+        val hasPendingMessage = settings.actionFailed
+        val searchActive = settings.searching
+        val selectionActive = settings.selecting
         val messageEffectChanged = composer.changedInstance(settings) or composer.changedInstance(context) or composer.changedInstance(screenViewModel)
         var messageEffect = composer.rememberedValue()
         if (messageEffectChanged || messageEffect === empty) {
@@ -501,7 +501,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(snackbarEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(snackbarRequested, snackbarEffect as Function2<*, *, *>, composer, 0)
-        val items = (uiState.value as uv8).a
+        val items = (uiState.value as MessageCenterUiState).items
         val labelsChanged = composer.changedInstance(labelCache) or composer.changed(uiState)
         var labelsEffect = composer.rememberedValue()
         if (labelsChanged || labelsEffect === empty) {
@@ -531,10 +531,10 @@ fun messageCenterScreen(
             composer.updateRememberedValue(modeEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(searchActive, selectionActive, modeEffect as Function2<*, *, *>, composer, 0)
-        // The scroll effect restarts when any of these changes: uv8.b, the target id, the counter
+        // The scroll effect restarts when any of these changes: visibleItems, the target id, the counter
         // value, or either mode flag.
         val scrollKeys = arrayOf<Any?>(
-            (uiState.value as uv8).b,
+            (uiState.value as MessageCenterUiState).visibleItems,
             targetIdState.value as String?,
             counterState.intValue,
             searchActive,
@@ -547,7 +547,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(scrollEffect)
         }
         ComposeKotlinInterop.LaunchedEffect(scrollKeys, scrollEffect as Function2<*, *, *>, composer, 0)
-        val currentItems = (uiState.value as uv8).a
+        val currentItems = (uiState.value as MessageCenterUiState).items
         val stateChanged = composer.changed(uiState)
         var dialogEffect = composer.rememberedValue()
         if (stateChanged || dialogEffect === empty) {
@@ -566,8 +566,8 @@ fun messageCenterScreen(
         val title: String
         if (selectionActive) {
             composer.startReplaceGroup(-2024719410)
-            // In selection mode, the title is a formatted string that carries the size of uv8.i.
-            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0)
+            // In selection mode, the title is a formatted string that carries the size of filteredItems.
+            title = ComposeKotlinInterop.stringResource(2131822141, arrayOf<Any?>((uiState.value as MessageCenterUiState).filteredItems.size), composer, 0)
             composer.endReplaceGroup()
         } else {
             title = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -2024716705, 2131820841)
@@ -644,13 +644,13 @@ fun messageCenterScreen(
                 confirmSlot = hz0(screenViewModel, deleteDialogState, 2)
                 composer.updateRememberedValue(confirmSlot)
             }
-            // The confirm action is enabled only when uv8.i is non-empty and settings.f is false.
+            // The confirm action is enabled only when filteredItems is non-empty and settings.working is false.
             qbb.y(
                 onDismiss,
                 confirmSlot as Function0<Any?>,
-                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.value as uv8).i.size), composer, 0),
+                ComposeKotlinInterop.stringResource(2131821947, arrayOf<Any?>((uiState.value as MessageCenterUiState).filteredItems.size), composer, 0),
                 null,
-                !(uiState.value as uv8).i.isEmpty() && !settings.f,
+                !(uiState.value as MessageCenterUiState).filteredItems.isEmpty() && !settings.working,
                 composer,
                 6,
                 8,

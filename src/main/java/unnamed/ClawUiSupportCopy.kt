@@ -9,6 +9,7 @@
 // callSuspendWithMap: kotlin-reflect's KCallable.callSuspendBy (its continuation frame is out of the build too).
 // createDefaultFrame: a minified library builder's default (fields p, q, D set to its constants I, J, K); nothing calls it.
 // cachedIconAlt, taskActionKey, lambdaSlotOne..TwentyTwo: companion values that nothing reads (the composable singletons' lambda classes are in no file).
+// renderPluginCard: coil-compose's AsyncImage content (request from the model, size resolver from contentScale, the painter node); nothing calls it.
 package unnamed
 
 import kotlinx.io.Buffer
@@ -695,6 +696,134 @@ object ClawUiSupportCopy {
 
         @JvmField
         val lambdaSlotTwentyTwo = composableLambdaInstance(-1548712596, false, vd2(24))
+
+        // imageState.a is the model. An ij6 whose t.g is set is used unchanged. An ij6 without it
+        // is rebuilt with a size resolver from contentScale. Any other model is wrapped in a new
+        // request built from the current Context. Rebuilt requests are remembered and rebuilt only
+        // when the model, the resolver or, for wrapped models, the context changes.
+        @JvmStatic
+        fun renderPluginCard(
+            imageState: pl0,
+            contentDescription: String?,
+            modifier: Modifier,
+            transform: Function1<*, *>,
+            onState: Function1<*, *>,
+            alignment: op,
+            contentScale: ContentScale,
+            colorFilter: ColorFilter?,
+            composer: Composer,
+            changed: Int,
+            changed1: Int,
+        ) {
+            composer.startRestartGroup(1236588022)
+            var dirty = (if (composer.changed(imageState)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(transform)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onState)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(alignment)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(contentScale)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(1.0f)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(colorFilter)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(1)) 536870912 else 268435456)
+            }
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else 4) else changed1
+            // 306783378 is 0x12492492, meaning every slot reads unchanged with bit 0 clear.
+            // Skipping also needs the low two bits of dirty1 to read 2.
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+                val model = imageState.a
+                composer.startReplaceGroup(-329318062)
+                val empty = Composer.Empty
+                var request: ij6
+                if (model is ij6) {
+                    composer.startReplaceGroup(-1008942344)
+                    request = model
+                    if (request.t.g != null) {
+                        composer.startReplaceGroup(-1008902292)
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(-1008854118)
+                        val sizeResolver = ujf.b(contentScale, composer)
+                        val invalid = composer.changed(model) or composer.changed(sizeResolver)
+                        var remembered = composer.rememberedValue()
+                        if (invalid || remembered === empty) {
+                            val builder = ij6.a(request)
+                            builder.n = sizeResolver
+                            remembered = builder.a()
+                            composer.updateRememberedValue(remembered)
+                        }
+                        request = remembered as ij6
+                        xv2.u(composer, false, false, false)
+                    }
+                } else {
+                    composer.startReplaceGroup(-1008595950)
+                    val context = composer.consume(LocalContext) as Context
+                    val sizeResolver = ujf.b(contentScale, composer)
+                    val invalid = composer.changed(context) or composer.changed(model) or composer.changed(sizeResolver)
+                    var remembered = composer.rememberedValue()
+                    if (invalid || remembered === empty) {
+                        val builder = fj6(context)
+                        builder.c = model
+                        builder.n = sizeResolver
+                        remembered = builder.a()
+                        composer.updateRememberedValue(remembered)
+                    }
+                    request = remembered as ij6
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
+                }
+                ujf.f(request)
+                val scale = imageState.c
+                val painterState = imageState.b
+                val loader = ujf.a(composer)
+                val content = modifier.then(
+                    al2(request, scale, painterState, transform, onState, alignment, contentScale, colorFilter, loader, contentDescription)
+                )
+                val measurePolicy = i00.n
+                val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                val materialized = ComposeKotlinInterop.materializeModifier(composer, content)
+                val localMap = composer.currentCompositionLocalMap
+                val factory = ComposeKotlinInterop.getConstructor()
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
+                ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
+                ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
+                val hashSetter = ComposeKotlinInterop.getSetCompositeKeyHash()
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeKotlinInterop.updaterSet(composer, keyHash, hashSetter)
+                }
+                composer.endNode()
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateScope(dl0(
+                imageState, contentDescription, modifier, transform, onState, alignment, contentScale, colorFilter, changed, changed1
+            ))
+        }
 }
 
 // Guava AbstractFuture.AtomicHelper (casListeners / casValue / casWaiters, gasListeners / gasWaiters, putNext / putThread):

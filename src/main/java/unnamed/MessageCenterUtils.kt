@@ -349,9 +349,6 @@ fun displayArguments(request: ToolCallRequest): Map<String, String> {
 fun canonicalToolName(request: ToolCallRequest): String =
     ActionCategoryResolver.normalizeName(resolveToolName(request.toolName, request.argumentsJson))
 
-fun isUserUnlocked(context: Context): Boolean =
-    context.getSystemService(UserManager::class.java).isUserUnlocked
-
 /** Piecewise interpolation between (key, value) stops, eased inside each segment. */
 fun interpolateStops(fraction: Float, vararg stops: Pair<Float, Float>): Float {
     // Stops must be sorted by key. A fraction at or before the first key gives index 0, and one
@@ -463,15 +460,8 @@ fun serializersForParameters(
     return typeArguments.map { serializerOrNullForType(module, it) ?: return null }
 }
 
-fun streamSource(stream: InputStream): StreamSource = StreamSource(stream, ReadTimeout())
-
 suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        val coroutine = ScopedCoroutine(continuation.context, continuation, 1)
-        // The block starts undispatched on the current thread. A block that finishes without
-        // suspending returns its value directly from suspendCoroutineUninterceptedOrReturn.
-        startUndispatched(coroutine, true, coroutine, block)
-    }
+    kotlinx.coroutines.coroutineScope(block)
 
 /** Validates the requested range and splits it into sentence spans. */
 fun splitSegments(text: String, start: Int, end: Int?, ranges: List<TextSpan>): List<TextSpan> {

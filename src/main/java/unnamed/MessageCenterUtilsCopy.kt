@@ -3,6 +3,9 @@
 // measureTextBounds: ui.text's span-aware text bounds (TextLayout's getCharSequenceBounds); runCompatTransaction / withTransaction /
 // withTransactionContext: room-ktx's RoomDatabase.withTransaction (callers call the served RoomDatabaseKt.withTransaction);
 // cursorRectInScroller: foundation's text field cursor rectangle.
+// isUserUnlocked: androidx.core's UserManagerCompat.isUserUnlocked (its API 24 form); nothing calls it.
+// streamSource: okio's InputStream.source() (InputStreamSource with a Timeout); nothing calls it.
+// runScopedCopy: kotlinx.coroutines' coroutineScope (ScopeCoroutine started undispatched); runScoped calls the served coroutineScope.
 package unnamed
 
 import ai.android.core.capability.memo.MemoStatus
@@ -337,3 +340,16 @@ fun Density.cursorRectInScroller(
         right = if (rtl) textFieldWidth - left else cursorWidth + left,
     )
 }
+
+suspend fun <R> runScopedCopy(block: suspend CoroutineScope.() -> R): R =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val coroutine = ScopedCoroutine(continuation.context, continuation, 1)
+        // The block starts undispatched on the current thread. A block that finishes without
+        // suspending returns its value directly from suspendCoroutineUninterceptedOrReturn.
+        startUndispatched(coroutine, true, coroutine, block)
+    }
+
+fun streamSource(stream: InputStream): StreamSource = StreamSource(stream, ReadTimeout())
+
+fun isUserUnlocked(context: Context): Boolean =
+    context.getSystemService(UserManager::class.java).isUserUnlocked

@@ -58,8 +58,6 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.text.font.FontFamily
 var cachedVectorIcon: ImageVector? = null
 
-var cachedIcon: ImageVector? = null
-
 /**
  * Checks if the [parser] is presently at the start of the requested [tagName].
  */
@@ -506,42 +504,6 @@ fun halvePackedSize(packed: Long): Long {
     // otherwise set the high 32 bits.
     return (second.toRawBits().toLong() and 0xffffffffL) or (firstBits shl 32)
 }
-
-val navigationIcon: ImageVector
-    get() {
-        // The icon is built on first access and then reused from cachedIcon.
-        return cachedIcon ?: ImageVector.Builder(
-            name = "Outlined.Navigation",
-            defaultWidth = 24.0.dp,
-            defaultHeight = 24.0.dp,
-            viewportWidth = 24.0f,
-            viewportHeight = 24.0f,
-            autoMirror = false,
-        ).apply {
-            path(
-                fill = SolidColor(Color.Black),
-                strokeLineCap = StrokeCap.Butt,
-                strokeLineJoin = StrokeJoin.Bevel,
-                strokeLineMiter = 1.0f,
-            ) {
-                moveTo(12.0f, 7.27f)
-                lineToRelative(4.28f, 10.43f)
-                lineToRelative(-3.47f, -1.53f)
-                lineToRelative(-0.81f, -0.36f)
-                lineToRelative(-0.81f, 0.36f)
-                lineToRelative(-3.47f, 1.53f)
-                lineTo(12.0f, 7.27f)
-                moveTo(12.0f, 2.0f)
-                lineTo(4.5f, 20.29f)
-                lineToRelative(0.71f, 0.71f)
-                lineTo(12.0f, 18.0f)
-                lineToRelative(6.79f, 3.0f)
-                lineToRelative(0.71f, -0.71f)
-                lineTo(12.0f, 2.0f)
-                close()
-            }
-        }.build().also { cachedIcon = it; }
-    }
 
 /**
  * Returns true if the summary has any content.

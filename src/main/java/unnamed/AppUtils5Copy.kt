@@ -4,6 +4,7 @@
 // runAnimation / applyAnimationFrame / copyAnimationState / durationScaleOf: animation-core's internal animate loop (doAnimationFrame,
 // updateState, the motion duration scale), read only by the copies above.
 // startForegroundCompat: androidx.core's ServiceCompat.startForeground (its Api34 / Api29 forms); the services call the served one.
+// navigationIcon (with its cache cachedIcon): material-icons' Icons.Outlined.Navigation; its callers call the served NavigationKt.getNavigation.
 package unnamed
 
 import ai.android.core.capability.memo.Memo
@@ -280,3 +281,41 @@ fun startForegroundCompat(
         else -> service.startForeground(notificationId, notification)
     }
 }
+
+var cachedIcon: ImageVector? = null
+
+val navigationIcon: ImageVector
+    get() {
+        // The icon is built on first access and then reused from cachedIcon.
+        return cachedIcon ?: ImageVector.Builder(
+            name = "Outlined.Navigation",
+            defaultWidth = 24.0.dp,
+            defaultHeight = 24.0.dp,
+            viewportWidth = 24.0f,
+            viewportHeight = 24.0f,
+            autoMirror = false,
+        ).apply {
+            path(
+                fill = SolidColor(Color.Black),
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Bevel,
+                strokeLineMiter = 1.0f,
+            ) {
+                moveTo(12.0f, 7.27f)
+                lineToRelative(4.28f, 10.43f)
+                lineToRelative(-3.47f, -1.53f)
+                lineToRelative(-0.81f, -0.36f)
+                lineToRelative(-0.81f, 0.36f)
+                lineToRelative(-3.47f, 1.53f)
+                lineTo(12.0f, 7.27f)
+                moveTo(12.0f, 2.0f)
+                lineTo(4.5f, 20.29f)
+                lineToRelative(0.71f, 0.71f)
+                lineTo(12.0f, 18.0f)
+                lineToRelative(6.79f, 3.0f)
+                lineToRelative(0.71f, -0.71f)
+                lineTo(12.0f, 2.0f)
+                close()
+            }
+        }.build().also { cachedIcon = it; }
+    }

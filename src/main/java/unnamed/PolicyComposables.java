@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.NavigationKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -580,7 +581,7 @@ public abstract class PolicyComposables {
                     icon = LazyFactory.iconForCategoryFive();
                     break;
                 case 6:
-                    icon = NavigationIcons.getNavigationIcon();
+                    icon = NavigationKt.getNavigation(Icons.Outlined.INSTANCE);
                     break;
                 case 7:
                     icon = AppContext.iconForCategorySeven();

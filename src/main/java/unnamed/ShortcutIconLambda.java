@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.NavigationKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.NotificationsKt;
 
 import ai.android.core.shortcut.ShortcutDefinition;
@@ -66,7 +68,7 @@ public final class ShortcutIconLambda implements Function2 {
                             icon = getOutlinedDevicesIcon();
                             break;
                         case 6:
-                            icon = NavigationIcons.getNavigationIcon();
+                            icon = NavigationKt.getNavigation(Icons.Outlined.INSTANCE);
                             break;
                         case 7:
                             icon = ContextResolver.getMailOutlineIcon();

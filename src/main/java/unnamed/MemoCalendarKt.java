@@ -975,10 +975,10 @@ public abstract class MemoCalendarKt {
     }
 
     /**
-     * Editor sheet for a MemoDraft. Edits stay in local state keyed by draftKey and reach the
+     * Editor sheet for a MemoEditorDraft. Edits stay in local state keyed by draftKey and reach the
      * caller only through onSave, or through the leave callbacks after a confirmed discard.
      */
-    public static final void memoEditor(MemoDraft draft, Object draftKey, boolean saving, Function0 onDismiss, Function1 onSave,
+    public static final void memoEditor(MemoEditorDraft draft, Object draftKey, boolean saving, Function0 onDismiss, Function1 onSave,
             Function1 onOpenAttachment, boolean requireTitle, boolean isNewMemo, boolean focusTitle, String titleHint,
             String contentHint, Function1 canSave, boolean confirmDiscard, ComposableLambda extraContent,
             Function2 onLeaveConfirmed, boolean visible, Composer composer, int changedFlags, int changedFlags1,
@@ -1171,7 +1171,7 @@ public abstract class MemoCalendarKt {
             if (reminderKeyChanged || reminderValue == empty) {
                 // The reminder date is worked out in the system time zone once per draftKey, and
                 // the editable reminder state is seeded from it.
-                reminderValue = MemoDraft.reminderDateInSystemZone(draft);
+                reminderValue = MemoEditorDraft.reminderDateInSystemZone(draft);
                 composer.updateRememberedValue(reminderValue);
             }
             LocalDate reminderDate = (LocalDate) reminderValue;
@@ -1249,7 +1249,7 @@ public abstract class MemoCalendarKt {
             ZoneId zone = ZoneId.systemDefault();
             // edited holds the current field values, with the reminder converted back in the
             // system zone. Comparing it with draft by equals detects any edit.
-            MemoDraft edited = draft.withValues(title, content, reminder, status, attachments, zone);
+            MemoEditorDraft edited = draft.copyWith(title, content, reminder, status, attachments, zone);
             // hasText is 1 when the memo has enough text. With requireTitle, only the title
             // counts: a blank title gives 0 even when content is filled. Without it, either field
             // is enough: a blank title with content "x" gives 1, and both blank gives 0.
@@ -1545,7 +1545,7 @@ public abstract class MemoCalendarKt {
                 attachments = null;
             }
             List attachmentList = attachments == null ? emptyList : attachments;
-            MemoDraft draft = new MemoDraft(title, contentText, labelList, reminderAt, dueAt, status, attachmentList);
+            MemoEditorDraft draft = new MemoEditorDraft(title, contentText, labelList, reminderAt, dueAt, status, attachmentList);
             // The memo id is the editor's draftKey. Opening a different memo resets all editor
             // state, and a new memo uses null.
             Long memoId = memo != null ? Long.valueOf(memo.id) : null;

@@ -69,34 +69,18 @@ public abstract class MiscUtils2 {
             Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negInfinitySize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaI;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaJ;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaK;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaL;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaM;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaN;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaO;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaP;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaQ;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaR;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaS;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaT;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaU;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaV;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaW;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaX;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaY;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
     public static final SizeHolder defaultSizeHolder;
     public static final OffsetHolder defaultOffsetHolder;
     public static final Rect emptyBounds;
     public static final StateHolder defaultStateHolder;
 
     static {
-        ComposableContentSet contentI = new ComposableContentSet(0);
-        composableLambdaI = ComposableLambdaKt.composableLambdaInstance(636288403, false, contentI);
-        ComposableContentSet contentJ = new ComposableContentSet(1);
-        composableLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, contentJ);
         ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
         composableLambdaK = ComposableLambdaKt.composableLambdaInstance(-1203302419, false, contentK);
         ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
@@ -107,28 +91,8 @@ public abstract class MiscUtils2 {
         composableLambdaN = ComposableLambdaKt.composableLambdaInstance(1211394752, false, contentN);
         ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
         composableLambdaO = ComposableLambdaKt.composableLambdaInstance(-2086808559, false, contentO);
-        ComposableItemSet contentP = new ComposableItemSet(0);
-        composableLambdaP = ComposableLambdaKt.composableLambdaInstance(807410655, false, contentP);
-        ComposableItemSet contentQ = new ComposableItemSet(1);
-        composableLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1021398571, false, contentQ);
-        ComposableItemSet contentR = new ComposableItemSet(2);
-        composableLambdaR = ComposableLambdaKt.composableLambdaInstance(-1110085968, false, contentR);
         ComposableRowSet contentS = new ComposableRowSet(3);
         composableLambdaS = ComposableLambdaKt.composableLambdaInstance(1134520083, false, contentS);
-        ComposableCellSet contentT = new ComposableCellSet(17);
-        composableLambdaT = ComposableLambdaKt.composableLambdaInstance(-1258496661, false, contentT);
-        ComposableRowSet contentU = new ComposableRowSet(4);
-        composableLambdaU = ComposableLambdaKt.composableLambdaInstance(-1718356505, false, contentU);
-        ComposableCellSet contentV = new ComposableCellSet(18);
-        composableLambdaV = ComposableLambdaKt.composableLambdaInstance(763747776, false, contentV);
-        ComposableRowSet contentW = new ComposableRowSet(5);
-        composableLambdaW = ComposableLambdaKt.composableLambdaInstance(727180172, false, contentW);
-        ComposableRowSet contentX = new ComposableRowSet(6);
-        composableLambdaX = ComposableLambdaKt.composableLambdaInstance(-1854486838, false, contentX);
-        ComposableCellSet contentY = new ComposableCellSet(19);
-        composableLambdaY = ComposableLambdaKt.composableLambdaInstance(2127626218, false, contentY);
-        ComposableRowSet contentZ = new ComposableRowSet(7);
-        composableLambdaZ = ComposableLambdaKt.composableLambdaInstance(1878143054, false, contentZ);
         defaultSizeHolder = new SizeHolder(0);
         defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies

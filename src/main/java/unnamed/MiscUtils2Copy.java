@@ -55,8 +55,49 @@ import kotlinx.coroutines.Job;
  * Color; containsOffset: ui.geometry's Rect.contains; invariant: kotlin-reflect's KTypeProjection.invariant; dispatchResume:
  * kotlinx.coroutines' DispatchedTask resume; boundsInWindow: ui's LayoutCoordinates.boundsInWindow; newStateHolder: foundation's
  * fling decay; lerpColor / getLuminance / toArgb: ui.graphics Color (mended to call the served functions, then left uncalled).
+ * composableLambdaI, J, P .. R, T .. Z: composable singletons that nothing reads, over lambda classes in no file.
  */
 public final class MiscUtils2Copy {
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaI;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaJ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaP;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaQ;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaR;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaT;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaU;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaV;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaW;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaX;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaY;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaZ;
+
+    static {
+        ComposableContentSet contentI = new ComposableContentSet(0);
+        composableLambdaI = ComposableLambdaKt.composableLambdaInstance(636288403, false, contentI);
+        ComposableContentSet contentJ = new ComposableContentSet(1);
+        composableLambdaJ = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, contentJ);
+        ComposableItemSet contentP = new ComposableItemSet(0);
+        composableLambdaP = ComposableLambdaKt.composableLambdaInstance(807410655, false, contentP);
+        ComposableItemSet contentQ = new ComposableItemSet(1);
+        composableLambdaQ = ComposableLambdaKt.composableLambdaInstance(-1021398571, false, contentQ);
+        ComposableItemSet contentR = new ComposableItemSet(2);
+        composableLambdaR = ComposableLambdaKt.composableLambdaInstance(-1110085968, false, contentR);
+        ComposableCellSet contentT = new ComposableCellSet(17);
+        composableLambdaT = ComposableLambdaKt.composableLambdaInstance(-1258496661, false, contentT);
+        ComposableRowSet contentU = new ComposableRowSet(4);
+        composableLambdaU = ComposableLambdaKt.composableLambdaInstance(-1718356505, false, contentU);
+        ComposableCellSet contentV = new ComposableCellSet(18);
+        composableLambdaV = ComposableLambdaKt.composableLambdaInstance(763747776, false, contentV);
+        ComposableRowSet contentW = new ComposableRowSet(5);
+        composableLambdaW = ComposableLambdaKt.composableLambdaInstance(727180172, false, contentW);
+        ComposableRowSet contentX = new ComposableRowSet(6);
+        composableLambdaX = ComposableLambdaKt.composableLambdaInstance(-1854486838, false, contentX);
+        ComposableCellSet contentY = new ComposableCellSet(19);
+        composableLambdaY = ComposableLambdaKt.composableLambdaInstance(2127626218, false, contentY);
+        ComposableRowSet contentZ = new ComposableRowSet(7);
+        composableLambdaZ = ComposableLambdaKt.composableLambdaInstance(1878143054, false, contentZ);
+    }
+
 
     public static final ImageVector getBuildIcon() {
         // Built once and kept in a static field. Concurrent first calls may each build an icon,

@@ -144,40 +144,8 @@ fun validateUtf8(bytes: ByteArray, startIndex: Int, endIndex: Int): Int {
     return 0
 }
 
-suspend fun loadPagedQuery(
-    params: v9a,
-    sourceQuery: fxb,
-    itemCount: Int,
-    convertRows: jd0,
-): y9a {
-    val key = params.a() ?: 0
-    // With t9a and a key below params.a, the load is cut to key rows from 0 so it does not start
-    // before the first row; key 5, size 20 gives offset 0, limit 5, while key 30 gives offset 10,
-    // limit 20.
-    val limit = if (params is t9a) {
-        if (key < params.a) key else params.a
-    } else {
-        params.a
-    }
-    val offset = when (params) {
-        is t9a -> if (key < params.a) 0 else key - params.a
-        is s9a -> key
-        is u9a -> if (key >= itemCount - params.a) max(0, itemCount - params.a) else key
-    }
-    // Trims the count past the end: 100 items, offset 90, limit 20 gives 10.
-    val rowLimit = if (limit + offset > itemCount) itemCount - offset else limit
-    val sql = "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset
-    val rows = convertRows.n(fxb(sql, sourceQuery.b), rowLimit)
-    val nextPosition = rows.size + offset
-    // A short page, or reaching itemCount, means there is no next key.
-    val nextKey = if (rows.isNotEmpty() && rows.size >= limit && nextPosition < itemCount) nextPosition else null
-    val prevKey = if (offset > 0 && rows.isNotEmpty()) offset else null
-    // The last value is the number of items after this page, never below zero.
-    return y9a(rows, prevKey, nextKey, offset, max(0, itemCount - nextPosition))
-}
-
 fun recordingToJson(
-    recording: Recording,
+    recording: AmbientRecordingEntity,
     outputKind: OutputKind?,
     isShareExport: Boolean,
 ): JsonObject {
@@ -186,7 +154,7 @@ fun recordingToJson(
         put("title", recordingDisplayTitle(recording))
         put("recordedAtMillis", recording.recordedAtMillis)
         put("durationMillis", recording.durationMillis)
-        put("transcriptionState", recording.transcriptionState.name)
+        put("transcriptionState", recording.status.name)
         put("summaryState", recording.summaryState.name)
         put("chapterState", recording.chapterState.name)
 
@@ -195,10 +163,10 @@ fun recordingToJson(
             when (outputKind) {
                 null -> {}
                 OutputKind.TRANSCRIPT -> {
-                    put("transcript", recording.transcript)
-                    put("sentences", recording.sentences)
+                    put("transcript", recording.transcriptText)
+                    put("sentences", recording.sentencesJson)
                 }
-                OutputKind.CHAPTERS -> put("chapters", recording.chapters)
+                OutputKind.CHAPTERS -> put("chapters", recording.chaptersJson)
                 OutputKind.SUMMARY -> {
                     val summaryJson = recording.summaryJson
                     var summary: String? = null
@@ -277,8 +245,8 @@ fun buildPromptRequest(
     userText: String,
     coordinator: TopicSearchCoordinator,
     previousCoordinator: TopicSearchCoordinator?,
-): SlotStore {
-    return SlotStore(
+): HomeExternalPrompt {
+    return HomeExternalPrompt(
         userText,
         listOfNotNull(userText, previousCoordinator?.toPrompt()).joinToString("\n\n"),
         coordinator.conversationKey(),

@@ -5,6 +5,8 @@
 // updateState, the motion duration scale), read only by the copies above.
 // startForegroundCompat: androidx.core's ServiceCompat.startForeground (its Api34 / Api29 forms); the services call the served one.
 // navigationIcon (with its cache cachedIcon): material-icons' Icons.Outlined.Navigation; its callers call the served NavigationKt.getNavigation.
+// loadPagedQuery: room-paging's queryDatabase (LIMIT / OFFSET page of a RoomRawQuery for a LoadParams; its frame is
+// FolderFetchContinuation, out too); nothing else calls it.
 package unnamed
 
 import ai.android.core.capability.memo.Memo
@@ -319,3 +321,35 @@ val navigationIcon: ImageVector
             }
         }.build().also { cachedIcon = it; }
     }
+
+suspend fun loadPagedQuery(
+    params: v9a,
+    sourceQuery: fxb,
+    itemCount: Int,
+    convertRows: jd0,
+): y9a {
+    val key = params.a() ?: 0
+    // With t9a and a key below params.a, the load is cut to key rows from 0 so it does not start
+    // before the first row; key 5, size 20 gives offset 0, limit 5, while key 30 gives offset 10,
+    // limit 20.
+    val limit = if (params is t9a) {
+        if (key < params.a) key else params.a
+    } else {
+        params.a
+    }
+    val offset = when (params) {
+        is t9a -> if (key < params.a) 0 else key - params.a
+        is s9a -> key
+        is u9a -> if (key >= itemCount - params.a) max(0, itemCount - params.a) else key
+    }
+    // Trims the count past the end: 100 items, offset 90, limit 20 gives 10.
+    val rowLimit = if (limit + offset > itemCount) itemCount - offset else limit
+    val sql = "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset
+    val rows = convertRows.n(fxb(sql, sourceQuery.b), rowLimit)
+    val nextPosition = rows.size + offset
+    // A short page, or reaching itemCount, means there is no next key.
+    val nextKey = if (rows.isNotEmpty() && rows.size >= limit && nextPosition < itemCount) nextPosition else null
+    val prevKey = if (offset > 0 && rows.isNotEmpty()) offset else null
+    // The last value is the number of items after this page, never below zero.
+    return y9a(rows, prevKey, nextKey, offset, max(0, itemCount - nextPosition))
+}

@@ -371,7 +371,7 @@ fun createPromptMessage(
     subject: String,
     entityId: String,
     transcript: String?,
-): PromptMessage = PromptMessage(
+): HomeExternalPrompt = HomeExternalPrompt(
     subject,
     listOfNotNull(subject, transcript).joinToString("\n\n"),
     entityId,

@@ -258,7 +258,7 @@ fun RecordingSummaryActionItem.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
     // The baseline applies only when it belongs to the same memo id; otherwise no field is
     // overwritten.
     val thisUpdate = todoBaseline?.takeIf { it.memoId == existingMemo.memoId }
-    val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet()
+    val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet<Any?>()
 
     val title = if (TodoField.TITLE in dirtyFields) {
         // Cannot fail, because dirtyFields is non-empty only when thisUpdate is non-null.

@@ -48,6 +48,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.draw.clip
 
 import androidx.compose.foundation.gestures.Orientation
@@ -324,7 +328,7 @@ fun ChipGroup(
             return
         }
         val p2 = Modifier
-        val p3 = vy7.u(ComposeKotlinInterop.padding(egg.J(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f), gv6.Min), 4.0f))
+        val p3 = ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f).height(IntrinsicSize.Min), 4.0f).selectableGroup()
         val uzb1 = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
         val dga1 = g.currentCompositionLocalMap
@@ -371,7 +375,7 @@ fun ChipGroup(
                 o1 = ChipClick(i7, function, z1)
                 g.updateRememberedValue(o1)
             }
-            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
+            val p7 = p6.selectable(z1, enabled, iwb1, o1 as () -> Unit)
             val e = (g.consume(a1) as Shapes).extraLarge
             val l: Long
             if (z1 && !enabled) {

@@ -124,7 +124,7 @@ object AppUtils3 {
         // depends on when this is called.
         val nextRunMillis = task.nextRunAtUtcMillis ?: ScheduleCalculator.nextRunMillis(schedule, System.currentTimeMillis())
         val title = task.title
-        val actionType = action.type().id
+        val actionType = action.type
         val params = buildJsonObject {
             put("local_task_id", JsonPrimitive(taskId))
             put("origin_device_id", JsonPrimitive(deviceId))

@@ -28,7 +28,7 @@ class ReminderSyncCoroutine(
         val captured = store.load(statusText)
         // Null when no item has this task id. Matched id and version then stay null.
         val view = captured.items.firstOrNull { it.id == task.id }
-        val request = PluginInstallUtils.toReminderTaskConfig(
+        val request = AppUtils3.toReminderTaskConfig(
             task,
             requestContext.androidId,
             store.getGracePeriod(task.id),

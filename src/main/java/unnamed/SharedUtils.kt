@@ -375,7 +375,7 @@ fun ChipGroup(
                 o1 = ChipClick(i7, function, z1)
                 g.updateRememberedValue(o1)
             }
-            val p7 = p6.selectable(z1, enabled, iwb1, o1 as () -> Unit)
+            val p7 = p6.selectable(z1, enabled, iwb1, onClick = o1 as () -> Unit)
             val e = (g.consume(a1) as Shapes).extraLarge
             val l: Long
             if (z1 && !enabled) {

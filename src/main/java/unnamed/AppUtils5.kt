@@ -58,8 +58,6 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.text.font.FontFamily
 var cachedVectorIcon: ImageVector? = null
 
-var cachedIcon: ImageVector? = null
-
 /**
  * Checks if the [parser] is presently at the start of the requested [tagName].
  */
@@ -80,127 +78,6 @@ fun Priority?.enumToCode(): Int {
         Priority.HIGH -> 3
         Priority.URGENT -> 4
         else -> 1
-    }
-}
-
-/**
- * Carries the todo sync state of matching items in [newResult] over to the action items of [oldResult].
- */
-fun mergeTasks(oldResult: RecordingSummary, newResult: RecordingSummary?): RecordingSummary {
-    val newTasks = newResult?.notes ?: emptyList()
-
-    // Blank memos are dropped together with their details so memos and memoDetails stay aligned by
-    // index; a missing detail becomes an empty list.
-    val normalizedOldMemos = oldResult.memos.mapIndexedNotNull { index, memo ->
-        val normalized = memo.trim().ifBlank { null } ?: return@mapIndexedNotNull null
-        normalized to (oldResult.memoDetails.getOrNull(index) ?: emptyList())
-    }
-
-    val schedules = oldResult.schedules
-        .map { it.trim() }
-        .filter { it.isNotBlank() }
-        .distinct()
-
-    val tasks = oldResult.notes.filter { it.title.isNotBlank() }.mapIndexed { index, task ->
-        var mergedTask = task
-        // Items with an id are matched by id; items without one fall back to position, and that
-        // index counts only the items left after blank titles are filtered out.
-        val newTask = if (task.id.isNotBlank()) {
-            newTasks.firstOrNull { it.id == task.id }
-        } else {
-            newTasks.getOrNull(index)
-        }
-        val contentChanged = newTask != null && (
-            task.title.trim() != newTask.title.trim() ||
-                task.reminderText.trim() != newTask.reminderText.trim() ||
-                newTask.reminderTime != task.reminderTime ||
-                newTask.content != task.content ||
-                newTask.completed != task.completed
-            )
-        val dirtyFields = task.todoDirtyFields.toMutableSet()
-        val memoRef = task.todoBaseline
-        // Dirty tracking runs only when a synced baseline exists; without it the branches below
-        // decide from plain comparisons.
-        if (newTask != null && memoRef != null) {
-            updateDirtyField(
-                dirtyFields,
-                TodoField.TITLE,
-                task.title.trim() != newTask.title.trim(),
-                task.title.trim() != memoRef.title,
-            )
-            // A blank content is compared as the title against the baseline.
-            val contentText = task.content.trim().ifBlank { task.title.trim() }
-            updateDirtyField(
-                dirtyFields,
-                TodoField.CONTENT,
-                task.content.trim() != newTask.content.trim(),
-                contentText != memoRef.content,
-            )
-            // The reminder is converted in the device's current zone, so the same local time can
-            // give different millis in another zone.
-            val reminderMillis = task.reminderTime?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
-            updateDirtyField(
-                dirtyFields,
-                TodoField.REMINDER,
-                newTask.reminderTime != task.reminderTime || newTask.reminderText != task.reminderText,
-                reminderMillis != memoRef.reminderAtMillis,
-            )
-            updateDirtyField(
-                dirtyFields,
-                TodoField.COMPLETED,
-                newTask.completed != task.completed,
-                task.completed != memoRef.completed,
-            )
-        }
-        // Branches are tried in order; an item matching none keeps its old sync state unchanged.
-        if (newTask != null && newTask.isAdded && memoRef != null) {
-            mergedTask = task.copy(
-                isAdded = true,
-                todoId = newTask.todoId ?: task.todoId,
-                needsTodoUpdate = dirtyFields.isNotEmpty(),
-                todoDirtyFields = dirtyFields,
-            )
-        } else if (contentChanged && newTask != null && newTask.isAdded && newTask.todoId != null) {
-            mergedTask = task.copy(
-                isAdded = true,
-                todoId = newTask.todoId,
-                needsTodoUpdate = true,
-            )
-        } else if (newTask != null && newTask.isAdded && newTask.title.trim() == task.title.trim()) {
-            mergedTask = task.copy(
-                isAdded = true,
-                todoId = newTask.todoId,
-                needsTodoUpdate = newTask.needsTodoUpdate,
-            )
-        }
-        mergedTask
-    }
-
-    return oldResult.copy(
-        memos = normalizedOldMemos.map { it.first },
-        notes = tasks,
-        schedules = schedules,
-        memoDetails = normalizedOldMemos.map { it.second },
-    )
-}
-
-/**
- * Marks [field] as dirty when it changed in the draft and differs from the synced baseline,
- * and clears it when it changed back to the baseline.
- */
-fun updateDirtyField(
-    dirtyFields: MutableSet<TodoField>,
-    field: TodoField,
-    changedInDraft: Boolean,
-    differsFromBaseline: Boolean,
-) {
-    // When the field did not change in the draft, its dirty state is left as it was.
-    if (changedInDraft) {
-        if (differsFromBaseline) {
-            dirtyFields.add(field)
-            return
-        }
-        dirtyFields.remove(field)
     }
 }
 
@@ -267,40 +144,8 @@ fun validateUtf8(bytes: ByteArray, startIndex: Int, endIndex: Int): Int {
     return 0
 }
 
-suspend fun loadPagedQuery(
-    params: v9a,
-    sourceQuery: fxb,
-    itemCount: Int,
-    convertRows: jd0,
-): y9a {
-    val key = params.a() ?: 0
-    // With t9a and a key below params.a, the load is cut to key rows from 0 so it does not start
-    // before the first row; key 5, size 20 gives offset 0, limit 5, while key 30 gives offset 10,
-    // limit 20.
-    val limit = if (params is t9a) {
-        if (key < params.a) key else params.a
-    } else {
-        params.a
-    }
-    val offset = when (params) {
-        is t9a -> if (key < params.a) 0 else key - params.a
-        is s9a -> key
-        is u9a -> if (key >= itemCount - params.a) max(0, itemCount - params.a) else key
-    }
-    // Trims the count past the end: 100 items, offset 90, limit 20 gives 10.
-    val rowLimit = if (limit + offset > itemCount) itemCount - offset else limit
-    val sql = "SELECT * FROM ( " + sourceQuery.a + " ) LIMIT " + limit + " OFFSET " + offset
-    val rows = convertRows.n(fxb(sql, sourceQuery.b), rowLimit)
-    val nextPosition = rows.size + offset
-    // A short page, or reaching itemCount, means there is no next key.
-    val nextKey = if (rows.isNotEmpty() && rows.size >= limit && nextPosition < itemCount) nextPosition else null
-    val prevKey = if (offset > 0 && rows.isNotEmpty()) offset else null
-    // The last value is the number of items after this page, never below zero.
-    return y9a(rows, prevKey, nextKey, offset, max(0, itemCount - nextPosition))
-}
-
 fun recordingToJson(
-    recording: Recording,
+    recording: AmbientRecordingEntity,
     outputKind: OutputKind?,
     isShareExport: Boolean,
 ): JsonObject {
@@ -309,7 +154,7 @@ fun recordingToJson(
         put("title", recordingDisplayTitle(recording))
         put("recordedAtMillis", recording.recordedAtMillis)
         put("durationMillis", recording.durationMillis)
-        put("transcriptionState", recording.transcriptionState.name)
+        put("transcriptionState", recording.status.name)
         put("summaryState", recording.summaryState.name)
         put("chapterState", recording.chapterState.name)
 
@@ -318,10 +163,10 @@ fun recordingToJson(
             when (outputKind) {
                 null -> {}
                 OutputKind.TRANSCRIPT -> {
-                    put("transcript", recording.transcript)
-                    put("sentences", recording.sentences)
+                    put("transcript", recording.transcriptText)
+                    put("sentences", recording.sentencesJson)
                 }
-                OutputKind.CHAPTERS -> put("chapters", recording.chapters)
+                OutputKind.CHAPTERS -> put("chapters", recording.chaptersJson)
                 OutputKind.SUMMARY -> {
                     val summaryJson = recording.summaryJson
                     var summary: String? = null
@@ -366,36 +211,6 @@ fun rememberInputState(
 /**
  * Selects the most appropriate [startForeground] overload based on the API level present at runtime.
  */
-fun startForegroundCompat(
-    service: Service,
-    notificationId: Int,
-    notification: Notification,
-    foregroundServiceType: Int,
-) {
-    when {
-        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE -> {
-            ServiceForegroundCompat.startForegroundApi34(
-                service,
-                notificationId,
-                notification,
-                foregroundServiceType,
-            )
-        }
-
-        // From API 29 the service type is passed; below that it is dropped.
-        android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q -> {
-            ServiceForegroundCompat.startForegroundApi29(
-                service,
-                notificationId,
-                notification,
-                foregroundServiceType,
-            )
-        }
-
-        else -> service.startForeground(notificationId, notification)
-    }
-}
-
 fun Memo.toMemoRecord(): MemoRef {
     return MemoRef(
         id,
@@ -430,8 +245,8 @@ fun buildPromptRequest(
     userText: String,
     coordinator: TopicSearchCoordinator,
     previousCoordinator: TopicSearchCoordinator?,
-): SlotStore {
-    return SlotStore(
+): HomeExternalPrompt {
+    return HomeExternalPrompt(
         userText,
         listOfNotNull(userText, previousCoordinator?.toPrompt()).joinToString("\n\n"),
         coordinator.conversationKey(),
@@ -439,11 +254,11 @@ fun buildPromptRequest(
     )
 }
 
-fun ActionItemType.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
+fun RecordingSummaryActionItem.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
     // The baseline applies only when it belongs to the same memo id; otherwise no field is
     // overwritten.
     val thisUpdate = todoBaseline?.takeIf { it.memoId == existingMemo.memoId }
-    val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet()
+    val dirtyFields = todoDirtyFields.takeIf { needsTodoUpdate && thisUpdate != null } ?: emptySet<Any?>()
 
     val title = if (TodoField.TITLE in dirtyFields) {
         // Cannot fail, because dirtyFields is non-empty only when thisUpdate is non-null.
@@ -476,26 +291,6 @@ fun ActionItemType.applyMemoUpdate(existingMemo: MemoRef): MemoRef {
         reminderAtMillis,
         completed,
         existingMemo.sourceRef,
-    )
-}
-
-/**
- * Resets item states to initial values: clears the isAdded, needsTodoUpdate, completed and todoId state,
- * drops the todo baseline and dirty fields, and assigns each item a new id.
- */
-fun resetItemStates(result: RecordingSummary): RecordingSummary {
-    return result.copy(
-        notes = result.notes.map {
-            it.copy(
-                isAdded = false,
-                todoId = null,
-                needsTodoUpdate = false,
-                completed = false,
-                id = UUID.randomUUID().toString(),
-                todoBaseline = null,
-                todoDirtyFields = emptySet(),
-            )
-        }
     )
 }
 
@@ -678,42 +473,6 @@ fun halvePackedSize(packed: Long): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (firstBits shl 32)
 }
 
-val navigationIcon: ImageVector
-    get() {
-        // The icon is built on first access and then reused from cachedIcon.
-        return cachedIcon ?: ImageVector.Builder(
-            name = "Outlined.Navigation",
-            defaultWidth = 24.0.dp,
-            defaultHeight = 24.0.dp,
-            viewportWidth = 24.0f,
-            viewportHeight = 24.0f,
-            autoMirror = false,
-        ).apply {
-            path(
-                fill = SolidColor(Color.Black),
-                strokeLineCap = StrokeCap.Butt,
-                strokeLineJoin = StrokeJoin.Bevel,
-                strokeLineMiter = 1.0f,
-            ) {
-                moveTo(12.0f, 7.27f)
-                lineToRelative(4.28f, 10.43f)
-                lineToRelative(-3.47f, -1.53f)
-                lineToRelative(-0.81f, -0.36f)
-                lineToRelative(-0.81f, 0.36f)
-                lineToRelative(-3.47f, 1.53f)
-                lineTo(12.0f, 7.27f)
-                moveTo(12.0f, 2.0f)
-                lineTo(4.5f, 20.29f)
-                lineToRelative(0.71f, 0.71f)
-                lineTo(12.0f, 18.0f)
-                lineToRelative(6.79f, 3.0f)
-                lineToRelative(0.71f, -0.71f)
-                lineTo(12.0f, 2.0f)
-                close()
-            }
-        }.build().also { cachedIcon = it; }
-    }
-
 /**
  * Returns true if the summary has any content.
  */
@@ -721,10 +480,10 @@ fun hasContent(result: RecordingSummary): Boolean {
     // Whitespace-only overview or conclusion counts as empty, but a list holding only blank
     // entries still counts as content.
     return result.overview.isNotBlank() ||
-            result.memos.isNotEmpty() ||
+            result.keyPoints.isNotEmpty() ||
             result.conclusion.isNotBlank() ||
-            result.notes.isNotEmpty() ||
-            result.schedules.isNotEmpty()
+            result.actionItems.isNotEmpty() ||
+            result.navigationPlaces.isNotEmpty()
 }
 
 /**

@@ -48,6 +48,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.draw.clip
 
 import androidx.compose.foundation.gestures.Orientation
@@ -65,43 +69,6 @@ val SAMPLE_RATES: IntArray = intArrayOf(0x17700, 0x15888, 0xfa00, 0xbb80, 0xac44
  * configuration parseAacConfig rejects.
  */
 val CHANNEL_MAP: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
-
-// The first two lambdas are created but never stored.
-val colorTokenC: ComposableLambda = run {
-    composableLambdaInstance(1927080478, false, ContentFactoryB(20))
-    composableLambdaInstance(103446624, false, ContentFactoryB(25))
-    composableLambdaInstance(790730882, false, ContentFactoryB(26))
-}
-
-val colorTokenD: ComposableLambda = composableLambdaInstance(1809314728, false, ContentFactoryA(16))
-
-val colorTokenE: ComposableLambda = composableLambdaInstance(572456681, false, ContentFactoryA(17))
-
-val colorTokenF: ComposableLambda = composableLambdaInstance(-1037660425, false, ContentFactoryB(21))
-
-val colorTokenG: ComposableLambda = composableLambdaInstance(-164038091, false, ContentFactoryB(22))
-
-val colorTokenH: ComposableLambda = composableLambdaInstance(-1951798832, false, ContentFactoryA(18))
-
-val colorTokenI: ComposableLambda = composableLambdaInstance(632495983, false, ContentFactoryA(19))
-
-val colorTokenJ: ComposableLambda = composableLambdaInstance(-473651341, false, ContentFactoryA(20))
-
-val colorTokenK: ComposableLambda = composableLambdaInstance(-826561648, false, ContentFactoryA(21))
-
-val colorTokenL: ComposableLambda = composableLambdaInstance(936502364, false, ContentFactoryA(22))
-
-val colorTokenM: ComposableLambda = composableLambdaInstance(1092113721, false, ContentFactoryA(23))
-
-val colorTokenN: ComposableLambda = composableLambdaInstance(451557115, false, ContentFactoryA(24))
-
-val colorTokenO: ComposableLambda = composableLambdaInstance(-772616841, false, ContentFactoryA(25))
-
-val colorTokenP: ComposableLambda = composableLambdaInstance(1188809483, false, ContentFactoryB(23))
-
-val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, ContentFactoryB(24))
-
-val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
 
 const val DISABLED_OPACITY: Float = 0.38f
 
@@ -126,27 +93,10 @@ suspend fun checkModeration(pn: ContentItem, s: String, uc: ContentModerationMan
     if (!passed && uc.hasBlockedRun(s, d)) {
         val string = context.getString(2131821957)
         // The error item keeps the original text so it can still be shown with the block message.
-        val content = MessageContent(pn.content.text, emptyList(), emptyList(), true)
-        return ErrorItem("moderation_blocked", string, content)
+        val content = FailureDetails(text = pn.content.text, lines = emptyList(), attachments = emptyList())
+        return FailedTurn("moderation_blocked", string, content)
     }
     return pn
-}
-
-fun toHexString(i: Int): String {
-    // Zero is handled first because stripping leading zeros would otherwise leave an empty string.
-    if (i == 0) return "0"
-    val chars = CharArray(8)
-    for (index in 0 until 8) {
-        // Nibbles go out most significant first, and the mask keeps negative values as their
-        // 32-bit two's complement, always 8 digits.
-        val nibble = (i shr (28 - index * 4)) and 0xF
-        chars[index] = oz.a[nibble]
-    }
-    var start = 0
-    // Leading zeros are dropped. For 0x1A, start ends at 6 and the last two characters are
-    // returned.
-    while (start < 8 && chars[start] == '0') start++
-    return chars.concatToString(start, 8)
 }
 
 /**
@@ -336,36 +286,6 @@ suspend fun writeToBuffer(
     cj.a()
 }
 
-fun throwArgumentNotNull(i: Int) {
-    // Maps i to the parameter and method named in the message. The function always throws.
-    val s = if (i != 1 && i != 2) {
-        if (i != 3) {
-            "propertyDescriptor"
-        } else {
-            "memberDescriptor"
-        }
-    } else {
-        "companionObject"
-    }
-    val s2 = "kotlin/reflect/jvm/internal/impl/load/java/DescriptorsJvmAbiUtil"
-    val s3 = if (i != 1) {
-        if (i != 2) {
-            if (i != 3) {
-                "isPropertyWithBackingFieldInOuterClass"
-            } else {
-                "hasJvmFieldAnnotation"
-            }
-        } else {
-            "isMappedIntrinsicCompanionObject"
-        }
-    } else {
-        "isClassCompanionObjectWithBackingFieldsInOuter"
-    }
-
-    val s4 = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", s, s2, s3)
-    throw IllegalArgumentException(s4)
-}
-
 /**
  * One chip per entry of list. The entry at index i is drawn selected, and an i outside the list
  * selects none.
@@ -408,7 +328,7 @@ fun ChipGroup(
             return
         }
         val p2 = Modifier
-        val p3 = vy7.u(ComposeKotlinInterop.padding(egg.J(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f), gv6.Min), 4.0f))
+        val p3 = ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxWidth(p2, 1.0f).height(IntrinsicSize.Min), 4.0f).selectableGroup()
         val uzb1 = ComposeKotlinInterop.rowMeasurePolicy(Arrangement.Start, Alignment.Top, g, 0)
         val hashCode = g.compositeKeyHashCode.hashCode()
         val dga1 = g.currentCompositionLocalMap
@@ -455,7 +375,7 @@ fun ChipGroup(
                 o1 = ChipClick(i7, function, z1)
                 g.updateRememberedValue(o1)
             }
-            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
+            val p7 = p6.selectable(z1, enabled, iwb1, onClick = o1 as () -> Unit)
             val e = (g.consume(a1) as Shapes).extraLarge
             val l: Long
             if (z1 && !enabled) {

@@ -5,6 +5,9 @@
 // colorMatrixOf: ui.graphics ColorMatrix; readChunkSize / writeChunkSize: ui.unit's Constraints packing.
 // UNIT_SCALE: ui.layout's ScaleFactor(1, 1); PRIMARY_ROLE / SECONDARY_CONTAINER_ROLE / ON_SURFACE_VARIANT_ROLE: material3's
 // ColorSchemeKeyTokens constants (only a copied component-defaults file reads one).
+// colorTokenC..R: composable singletons that nothing reads; the lambda classes they wrap (their bodies) are in no file.
+// toHexString: okio's Int.toHexString (oz.a its HEX_DIGIT_CHARS); nothing calls it.
+// throwArgumentNotNull: kotlin-reflect DescriptorsJvmAbiUtil's generated null-argument check; nothing calls it.
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -685,3 +688,88 @@ val PRIMARY_ROLE: q72 = q72.Primary
 val SECONDARY_CONTAINER_ROLE: q72 = q72.SecondaryContainer
 
 val ON_SURFACE_VARIANT_ROLE: q72 = q72.OnSurfaceVariant
+
+
+// The first two lambdas are created but never stored.
+val colorTokenC: ComposableLambda = run {
+    composableLambdaInstance(1927080478, false, ContentFactoryB(20))
+    composableLambdaInstance(103446624, false, ContentFactoryB(25))
+    composableLambdaInstance(790730882, false, ContentFactoryB(26))
+}
+
+val colorTokenD: ComposableLambda = composableLambdaInstance(1809314728, false, ContentFactoryA(16))
+
+val colorTokenE: ComposableLambda = composableLambdaInstance(572456681, false, ContentFactoryA(17))
+
+val colorTokenF: ComposableLambda = composableLambdaInstance(-1037660425, false, ContentFactoryB(21))
+
+val colorTokenG: ComposableLambda = composableLambdaInstance(-164038091, false, ContentFactoryB(22))
+
+val colorTokenH: ComposableLambda = composableLambdaInstance(-1951798832, false, ContentFactoryA(18))
+
+val colorTokenI: ComposableLambda = composableLambdaInstance(632495983, false, ContentFactoryA(19))
+
+val colorTokenJ: ComposableLambda = composableLambdaInstance(-473651341, false, ContentFactoryA(20))
+
+val colorTokenK: ComposableLambda = composableLambdaInstance(-826561648, false, ContentFactoryA(21))
+
+val colorTokenL: ComposableLambda = composableLambdaInstance(936502364, false, ContentFactoryA(22))
+
+val colorTokenM: ComposableLambda = composableLambdaInstance(1092113721, false, ContentFactoryA(23))
+
+val colorTokenN: ComposableLambda = composableLambdaInstance(451557115, false, ContentFactoryA(24))
+
+val colorTokenO: ComposableLambda = composableLambdaInstance(-772616841, false, ContentFactoryA(25))
+
+val colorTokenP: ComposableLambda = composableLambdaInstance(1188809483, false, ContentFactoryB(23))
+
+val colorTokenQ: ComposableLambda = composableLambdaInstance(1952520454, false, ContentFactoryB(24))
+
+val colorTokenR: ComposableLambda = composableLambdaInstance(-51699941, false, ContentFactoryC(23))
+
+fun toHexString(i: Int): String {
+    // Zero is handled first because stripping leading zeros would otherwise leave an empty string.
+    if (i == 0) return "0"
+    val chars = CharArray(8)
+    for (index in 0 until 8) {
+        // Nibbles go out most significant first, and the mask keeps negative values as their
+        // 32-bit two's complement, always 8 digits.
+        val nibble = (i shr (28 - index * 4)) and 0xF
+        chars[index] = oz.a[nibble]
+    }
+    var start = 0
+    // Leading zeros are dropped. For 0x1A, start ends at 6 and the last two characters are
+    // returned.
+    while (start < 8 && chars[start] == '0') start++
+    return chars.concatToString(start, 8)
+}
+
+fun throwArgumentNotNull(i: Int) {
+    // Maps i to the parameter and method named in the message. The function always throws.
+    val s = if (i != 1 && i != 2) {
+        if (i != 3) {
+            "propertyDescriptor"
+        } else {
+            "memberDescriptor"
+        }
+    } else {
+        "companionObject"
+    }
+    val s2 = "kotlin/reflect/jvm/internal/impl/load/java/DescriptorsJvmAbiUtil"
+    val s3 = if (i != 1) {
+        if (i != 2) {
+            if (i != 3) {
+                "isPropertyWithBackingFieldInOuterClass"
+            } else {
+                "hasJvmFieldAnnotation"
+            }
+        } else {
+            "isMappedIntrinsicCompanionObject"
+        }
+    } else {
+        "isClassCompanionObjectWithBackingFieldsInOuter"
+    }
+
+    val s4 = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", s, s2, s3)
+    throw IllegalArgumentException(s4)
+}

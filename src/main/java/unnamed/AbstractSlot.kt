@@ -67,8 +67,18 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.URLProtocol
 import io.ktor.client.statement.HttpStatement
+import android.app.ForegroundServiceStartNotAllowedException
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import com.google.common.util.concurrent.AbstractFuture
+import kotlinx.serialization.json.JsonPrimitive
 
-abstract class AbstractSlot(val kind: Int) : ModifierNode {
+abstract class AbstractSlot(val kind: Int) {
 
     /**
      * Only kind 23 prints its content. Every other kind uses the inherited text.
@@ -84,11 +94,11 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
     abstract fun assignThread(waiter: WaiterNode, thread: Thread?)
 
-    abstract fun compareAndSetListeners(future: FutureState, expected: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun compareAndSetListeners(future: AbstractFuture<*>, expected: ListenerNode?, update: ListenerNode?): Boolean
 
-    abstract fun compareAndSetValue(future: FutureState, expected: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(future: AbstractFuture<*>, expected: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(future: FutureState, expected: WaiterNode?, update: WaiterNode?): Boolean
+    abstract fun compareAndSetWaiters(future: AbstractFuture<*>, expected: WaiterNode?, update: WaiterNode?): Boolean
 
     companion object {
         /**
@@ -144,10 +154,10 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             modifier.offset(Dp(x), Dp(y))
 
         fun onDraw(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
-            modifier.then(DrawCallbackElement(callback))
+            modifier.drawWithContent { callback(this) }
 
         fun onEvent(modifier: Modifier, callback: (Any?) -> Unit): Modifier =
-            modifier.then(EventCallbackElement(callback))
+            modifier.onFocusEvent { callback(it) }
 
         fun startTranscriptionPolling(context: Context) {
             val intent = Intent(context, AmbientTranscriptionPollingService::class.java)
@@ -156,7 +166,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             } catch (e: IllegalStateException) {
                 // Only the background-start restriction on API 31 and up is logged and swallowed.
                 // Every other IllegalStateException is rethrown.
-                if (Build.VERSION.SDK_INT < 31 || !ExceptionUtils.isBackgroundStartRestriction(e)) {
+                if (Build.VERSION.SDK_INT < 31 || e !is ForegroundServiceStartNotAllowedException) {
                     throw e
                 }
                 FoneLogger.error(
@@ -209,10 +219,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val descriptionChanged = (dirty and 0x380) == 256
                 var semanticsValue = composer.rememberedValue()
                 if (descriptionChanged || semanticsValue === Composer.Empty) {
-                    semanticsValue = SemanticsLambdas(finalDescription, 25)
+                    semanticsValue = { receiver: SemanticsPropertyReceiver ->
+                        if (finalDescription != null) receiver.contentDescription = finalDescription
+                    }
                     composer.updateRememberedValue(semanticsValue)
                 }
-                val withSemantics = ComposeKotlinInterop.semantics(sized, false, semanticsValue as SemanticsLambdas)
+                val withSemantics = ComposeKotlinInterop.semantics(sized, false, semanticsValue as (SemanticsPropertyReceiver) -> Unit)
                 val policy = ComposeKotlinInterop.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -231,17 +243,17 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (selected) {
                     composer.startReplaceGroup(1243408186)
                     val filled = ComposeKotlinInterop.fillMaxSize(root, 1.0f)
-                    val colorsLocal = ThemeLocals.colors
+                    val colorsLocal = ComposeKotlinInterop.getLocalColorScheme()
                     ComposeKotlinInterop.Box(
-                        ComposeKotlinInterop.background(filled, (composer.consume(colorsLocal) as AppColors).accent, shape),
+                        ComposeKotlinInterop.background(filled, composer.consume(colorsLocal).primary.value.toLong(), shape),
                         composer,
                         0
                     )
                     ComposeKotlinInterop.Icon(
-                        CheckIcons.check(),
+                        Icons.Filled.Check,
                         null,
                         ComposeKotlinInterop.padding(ComposeKotlinInterop.fillMaxSize(root, 1.0f), 2.0f),
-                        (composer.consume(colorsLocal) as AppColors).onAccent,
+                        composer.consume(colorsLocal).onPrimary.value.toLong(),
                         composer,
                         432,
                         0
@@ -253,7 +265,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         ComposeKotlinInterop.painterResource(2131231011, composer, 0),
                         null,
                         ComposeKotlinInterop.fillMaxSize(root, 1.0f),
-                        (composer.consume(ThemeLocals.colors) as AppColors).outline,
+                        composer.consume(ComposeKotlinInterop.getLocalColorScheme()).outline.value.toLong(),
                         composer,
                         440,
                         0
@@ -268,7 +280,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             }
             val restart = composer.endRestartGroup()
             if (restart != null) {
-                restart.updateScope(SelectionIndicatorRestart(selected, modifierArg, finalDescription, changed, defaults))
+                restart.updateScope { c, _ -> selectionIndicator(selected, modifierArg, finalDescription, c, changed or 1, defaults) }
             }
         }
 
@@ -306,8 +318,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             client.webSocket(request, block)
         }
 
-        fun consumeInsets(modifier: Modifier, insets: InsetsProvider): Modifier =
-            modifier.then(InsetsConsumerElement(insets))
+        fun consumeInsets(modifier: Modifier, insets: WindowInsets): Modifier =
+            modifier.consumeWindowInsets(insets)
 
         fun hasToolAttachmentEvidence(message: Message): Boolean {
             val parts = message.parts
@@ -318,8 +330,8 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             val element: JsonElement? = obj?.get("tool_attachment_evidence")
             // Only a flag whose content reads exactly "true" counts. A missing, non-object or
             // non-primitive value gives false.
-            val primitive = element as? kotlinx.serialization.json.c
-            return primitive?.c() == "true"
+            val primitive = element as? JsonPrimitive
+            return primitive?.content == "true"
         }
 
         /**
@@ -412,7 +424,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 // thrown. Without one, close failures propagate.
                 if (cause != null) {
                     try {
-                        Closers.closeAny(closeable)
+                        closeQuietly(closeable, null)
                     } catch (closeFailure: Throwable) {
                         cause.addSuppressed(closeFailure)
                     }
@@ -444,12 +456,12 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                     }
                     is TypedArray -> closeable.recycle()
                     is MediaMetadataRetriever -> closeable.release()
-                    else -> RangeErrors.unsupportedType()
+                    else -> throw IllegalArgumentException()
                 }
             }
         }
 
-        fun clipWith(modifier: Modifier, insets: InsetsProvider): Modifier =
-            modifier.then(TransformingElement(insets))
+        fun clipWith(modifier: Modifier, insets: WindowInsets): Modifier =
+            modifier.consumeWindowInsets(insets)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.github.oshai.kotlinlogging.KLogger;
+
 public interface KeyedStoreProvider {
     /**
-     * Returns the Logger3 store kept under the given member key.
+     * Returns the logger kept under the given member key.
      */
-    Logger3 getStore(String member);
+    KLogger getStore(String member);
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.koog.agents.core.agent.execution.AgentExecutionInfo
+import io.github.oshai.kotlinlogging.KLogger
+import io.github.oshai.kotlinlogging.KotlinLogging
 
 /**
  * Runs one request against a fixed session id. Each execute call builds a fresh conversation
@@ -15,7 +17,7 @@ class RequestSession(
     private val dispatcher: FunctionDispatcher,
     private val onCreated: (ObjectBox) -> Unit,
 ) {
-    private val logger: Logger3 = sharedLogger
+    private val logger: KLogger = sharedLogger
 
     private val sessionIdHolder: Lazy<String> = lazy { sessionId }
 
@@ -115,7 +117,7 @@ class RequestSession(
     }
 
     companion object {
-        private val sharedLogger: Logger3
+        private val sharedLogger: KLogger
 
         init {
             // The logger is named after the anchor class, cut at the first known class-name ending.
@@ -129,7 +131,7 @@ class RequestSession(
                     break
                 }
             }
-            sharedLogger = LoggerFactories.instance.logger(name)
+            sharedLogger = KotlinLogging.logger(name)
         }
     }
 }

@@ -14,7 +14,7 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        d6.F.Y(this, Thread.currentThread());
+        this.thread = Thread.currentThread();
     }
 
     /** Creates a node without a thread. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
 import ai.koog.agents.core.tools.Tool;
 
 import ai.koog.agents.core.tools.reflect.ToolFromCallable;
@@ -373,7 +374,7 @@ public final class AgentHost {
             CameraToolExecutor executor = host.buildToolRegistry(definitions);
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
-            RetryingOperation graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
+            AIAgentGraphStrategy graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
             RequestSession requestSession = ColorDefaults2.create(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {

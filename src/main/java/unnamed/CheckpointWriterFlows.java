@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
 import ai.koog.prompt.Prompt;
 import ai.koog.prompt.message.Message;
 import kotlin.reflect.KProperty;
@@ -17,7 +18,7 @@ public abstract class CheckpointWriterFlows {
         callRefs = new KProperty[]{a.property(callLLM), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "executeTools", "<v#1>", 1)), a.property(new NodeFunctionReference(CheckpointWriterFlows.class, "sendToolResults", "<v#2>", 1))};
     }
 
-    public static final RetryingOperation buildGraph() {
+    public static final AIAgentGraphStrategy buildGraph() {
         // The graph takes an AgentRequest and finishes with a String.
         final AppCoordinator appCoordinator = new AppCoordinator("restricted_checkpoint_writer", CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(Prompt.class)), CoreUtils.typeRefOf(ReflectionHelper.kotlinClass(String.class)));
         final SubgraphStep requestStep = new SubgraphStep(3, null, 14);

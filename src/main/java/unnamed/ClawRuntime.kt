@@ -28,7 +28,7 @@ class ClawRuntime(
     systemSettings: SystemSettingsController,
     volumeController: VolumeController,
     notifier: ToolAvailabilityStore,
-    val dispatcher: CoroutineScopeHolder,
+    val dispatcher: ToolPolicyStore,
     cache: Cache,
     taskScheduler: TaskScheduler,
     taskExecutor: TaskExecutor,
@@ -81,13 +81,13 @@ class ClawRuntime(
     fun rebindContext(
         processor: SuspendableProcessor,
         resolver: SymbolInfoResolver,
-    ): ScopedProcessor {
-        // An existing ScopedProcessor keeps its own sink and dispatcher; only the resolver is
+    ): ToolApprovalGate {
+        // An existing gate keeps its own sink and dispatcher; only the resolver is
         // swapped, so wrappers are never nested.
-        if (processor is ScopedProcessor) {
+        if (processor is ToolApprovalGate) {
             return processor.copy(resolver = resolver)
         }
-        return ScopedProcessor(processor, sink, resolver, dispatcher)
+        return ToolApprovalGate(processor, sink, resolver, dispatcher)
     }
 
     override fun close() {
@@ -493,7 +493,7 @@ class ClawRuntime(
         fun contextFor(
             runtime: ClawRuntime,
             processor: SuspendableProcessor,
-        ): ScopedProcessor = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
+        ): ToolApprovalGate = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
 
         @JvmStatic
         fun textOf(message: AgentMessageWithParts): String? = Obfuscator.buildPlainText(message)

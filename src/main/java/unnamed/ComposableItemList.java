@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ComposableItemList implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope scope = (ItemScope) obj;
+        LazyListScope scope = (LazyListScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");

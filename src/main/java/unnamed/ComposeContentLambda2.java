@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableIntState;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -235,7 +237,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     MutableIntState firstIntState = (MutableIntState) third;
                     MutableIntState secondIntState = (MutableIntState) fourth;
                     AnimationState animationState = (AnimationState) fifth;
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();
@@ -304,7 +306,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     NewsArticle newsArticle = (NewsArticle) third;
                     String detailText = (String) fourth;
                     Function1 onAction = (Function1) fifth;
-                    ItemScope scope = (ItemScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     scope.getClass();

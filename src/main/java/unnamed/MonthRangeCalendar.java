@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.time.Instant;
 import androidx.compose.material3.internal.CalendarModel;
 import java.util.List;
@@ -68,7 +70,7 @@ public final class MonthRangeCalendar
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope scope = (ItemScope) scopeArg;
+      LazyItemScope scope = (LazyItemScope) scopeArg;
       int monthIndex = (Integer) indexArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -94,21 +96,7 @@ public final class MonthRangeCalendar
          CalendarMonth shownMonth = monthIndex > 0
             ? calendar.getMonth(Instant.ofEpochMilli(baseMonth.startMillis).atZone(CalendarModel.UTC_ZONE).toLocalDate().plusMonths(monthIndex))
             : baseMonth;
-         ModifierElement fill;
-         // Kind 0 fills the parent width through the named fill modifier, and other kinds through
-         // the plain one.
-         switch (scope.kind) {
-            case 0: {
-               SizeState widthState = scope.widthState;
-               fill = new NamedParentFill(1.0F, widthState, null, "fillParentMaxWidth", 4);
-               break;
-            }
-            default: {
-               SizeState widthState = scope.widthState;
-               fill = new ParentFill(1.0F, widthState, null, 4);
-               break;
-            }
-         }
+         Modifier fill = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
 
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = ComposeHelpers.currentKeyHash(composer);

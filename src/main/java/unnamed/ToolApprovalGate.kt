@@ -75,6 +75,10 @@ class ToolApprovalGate(
         }
     }
 
+    /** The same gate over another tool resolver; the session's approvals are shared with this one. */
+    fun copy(resolver: SymbolInfoResolver = toolPolicy): ToolApprovalGate =
+        ToolApprovalGate(delegate, approvalMode, resolver, policyEngine, mutex, approvedKeys, sessionApprovedTools)
+
     private suspend fun recordApproval(
         request: ApprovalRequest,
         key: String,

@@ -34,7 +34,7 @@ class RateLimitRetryCall {
                 // Synchronized so concurrent rate-limit failures read, compare and replace the
                 // stored limit as one step.
                 synchronized(this) {
-                    val retryAt = error.traceId?.let { retryAfterSeconds ->
+                    val retryAt = error.elapsedMillis?.let { retryAfterSeconds ->
                         timeSource.markNow() + retryAfterSeconds.toLong().seconds
                     }
                     val currentRateLimit = rateLimit

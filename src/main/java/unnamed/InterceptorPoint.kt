@@ -15,6 +15,10 @@ class DecisionPoint(name: String, val combiner: (Any?, Any?) -> Any?) : Intercep
 object RunEvents {
     @JvmField
     val PHASE = ObserverPoint("phase")
+
+    /** A run that ended (its AgentRunCompletion). */
+    @JvmField
+    val COMPLETED = ObserverPoint("completed")
 }
 
 /** The phase a run is in. */

@@ -15,13 +15,13 @@ class SessionScope(
     suspend fun runGuarded(run: AgentMessageWithParts, text: String): String {
         var completed = false
         try {
-            val result = provider.prepareContext2(run, text)
+            val result = provider.execute(run, text) as String
             completed = true
             return result
         } finally {
             // Runs even when the caller was cancelled.
             withContext(NonCancellable) {
-                // Runs only when prepareContext2 threw or was cancelled before returning.
+                // Runs only when the run threw or was cancelled before returning.
                 if (!completed) block(run, text)
             }
         }

@@ -16,8 +16,8 @@ class StepCoroutine(
      * @param completion Completion of one agent run.
      */
     suspend fun process(completion: AgentRunCompletion) {
-        // Every kind sends the same MessageException key and completion, so kind never changes
+        // Every kind sends the same key and completion, so kind never changes
         // what interceptors receive.
-        registry.notifyAllSuspending(MessageException, completion)
+        registry.notifyAllSuspending(RunEvents.COMPLETED, completion)
     }
 }

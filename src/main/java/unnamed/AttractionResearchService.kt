@@ -17,6 +17,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import unnamed.forms.copy
 
+/** Page fetch failures that only skip the page: the page is forbidden, missing or gone. */
+private val skippablePageErrors: Set<Int?> = setOf(403, 404, 410)
+
 class AttractionResearchService(
     val researchClient: WebResearchClient,
     val cacheStore: SessionManager2,
@@ -122,7 +125,7 @@ class AttractionResearchService(
                     session.search(searchQuery, 5)
                 }
             } catch (error: WebResearchException) {
-                if (!isRateLimit(error, false)) {
+                if (!error.isRetryable(false)) {
                     throw error
                 }
                 progress.onProgress()
@@ -133,7 +136,7 @@ class AttractionResearchService(
                 } catch (fallbackError: WebResearchException) {
                     // Before refinement, a rate-limited fallback propagates. After refinement, the
                     // best selection found so far is returned instead.
-                    if (!refined || !isRateLimit(fallbackError, false)) {
+                    if (!refined || !fallbackError.isRetryable(false)) {
                         throw fallbackError
                     }
                     progress.onProgress()
@@ -173,7 +176,7 @@ class AttractionResearchService(
                     }
                     // The first such error is kept and thrown only if no page was collected at
                     // all. Skippable codes just skip the page, and any other error propagates.
-                    if (isRateLimit(error, true)) {
+                    if (error.isRetryable(true)) {
                         lastError = lastError ?: error
                     } else if (!skippablePageErrors.contains(error.code)) {
                         throw error

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.SurfaceTexture;
@@ -10,7 +12,7 @@ import android.view.Choreographer;
 import android.view.TextureView;
 
 public final class TextureVideoView extends TextureView implements TextureView.SurfaceTextureListener {
-    public final StateSetter5 onAlphaChanged;
+    public final Function1 onAlphaChanged;
     public Listener2 frameCallback;
     public final Handler mainHandler;
     public final int slot;
@@ -24,10 +26,10 @@ public final class TextureVideoView extends TextureView implements TextureView.S
     public boolean playing;
     public boolean frameReady;
     public boolean released;
-    public final StateSetter5 onFailure;
+    public final Function1 onFailure;
     public final Paint layerPaint;
 
-    public TextureVideoView(Context context, int slot, long durationMs, boolean looping, StateSetter5 onFailure, StateSetter5 onAlphaChanged) {
+    public TextureVideoView(Context context, int slot, long durationMs, boolean looping, Function1 onFailure, Function1 onAlphaChanged) {
         super(context);
         context.getClass();
         this.slot = slot;
@@ -58,7 +60,7 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         if (motion != null) {
             Choreographer.getInstance().postFrameCallback(new nk0(null, this, motion));
         }
-        StateSetter5 stateSetter5 = this.onFailure;
+        Function1 stateSetter5 = this.onFailure;
         Boolean bool = Boolean.FALSE;
         stateSetter5.invoke(bool);
     }

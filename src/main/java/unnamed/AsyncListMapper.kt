@@ -16,7 +16,7 @@ interface AsyncListMapper {
          * Transforms each item in order and returns the results.
          */
         suspend fun mapItemsAsync(
-            invoker: CoreModule,
+            invoker: AsyncListMapper,
             items: List<AttachmentEntity?>?
         ): List<Any?> {
             // Capacity follows the list size, with 10 as the fallback; a null list throws
@@ -33,14 +33,14 @@ interface AsyncListMapper {
          * Transforms each item in order and pairs it with its result.
          */
         suspend fun mapListAsync(
-            invoker: CoreModule,
+            invoker: AsyncListMapper,
             items: ArrayList<AttachmentEntity?>?
         ): List<Any?> {
             val tasks = ArrayList<Any?>(if (items is Collection<*>) items.size else 10)
             for (item in items!!) {
                 val hw = invoker.transformItem(item)
                 // Each result is kept beside its input item, in input order.
-                tasks.add(ItemWithResult(item, hw))
+                tasks.add(Pair(item, hw))
             }
             return tasks
         }
@@ -49,7 +49,7 @@ interface AsyncListMapper {
          * Transforms a single item.
          */
         suspend fun mapOneAsync(
-            invoker: CoreModule,
+            invoker: AsyncListMapper,
             item: AttachmentEntity?
         ): Any? {
             val items = listOf(item)

@@ -11,7 +11,7 @@ class ToolApprovalHandler(
 
     suspend fun resolveApproval(context: ToolContext, sessionId: String, pending: PendingToolCall): ToolApprovalResult {
         // A null callId becomes empty and so fails the require below.
-        val callId = pending.toolCall.callId ?: ""
+        val callId = pending.toolCall.id ?: ""
         require(!callId.isBlank()) { "Tool approval callId must not be blank." }
         val storedNote = approvalGate.lookupNote(context, callId)
         // A blank stored note is passed on as null.

@@ -312,7 +312,7 @@ class MemoryManager(
         val currentOwner = dependencies.ownerProvider.getOrCreateGuestId()
         val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerKey)
         // The owner or its settings changed while loading: publish an empty state instead.
-        val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
+        val view = if (currentOwner == owner && currentSettings.ownerEpoch == settings.ownerEpoch) {
             val mode = settings.mode
             // The markdown is built from profile items only, each with its own createdAt.
             val markdown = UserProfileMarkdown.format(profileItems.map { it.toItem(it.createdAt) })
@@ -823,7 +823,7 @@ class MemoryManager(
             }
             val owner = dependencies.ownerProvider.getOrCreateGuestId()
             val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
-            if (owner != request.owner || settings.generation != request.owner.ownerEpoch) {
+            if (owner != request.owner || settings.ownerEpoch != request.owner.ownerEpoch) {
                 return ImmediateOutcome(OwnerChanged)
             }
             val mode = settings.mode

@@ -242,7 +242,7 @@ class MemoryManager(
 
     suspend fun ensureProfile(now: Long, ownerId: String): ManagerResult {
         try {
-            val items = pipeline.process(dependencies.repository.listMemories(ownerId, RESERVED_SCOPES, now))
+            val items = pipeline.process((dependencies.repository.listActiveItems(ownerId, RESERVED_SCOPES, now) as List<MemoryItem2>))
             persistItems(ownerId, items, now)
             return StateResult(loadVisibleMemories(false))
         } catch (e: CancellationException) {
@@ -296,7 +296,7 @@ class MemoryManager(
         val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
         val expired = dao.expireEntries(owner.ownerKey, now)
-        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
+        val profileItems = pipeline.process((dependencies.repository.listActiveItems(owner.ownerKey, RESERVED_SCOPES, now) as List<MemoryItem2>))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
             persistItems(owner.ownerKey, profileItems, now)
@@ -521,7 +521,7 @@ class MemoryManager(
         val seen = mutableSetOf(item.id)
         while (true) {
             val previousId = current.supersedesId ?: break
-            val previous = dependencies.repository.getMemoryById(item.ownerKey, previousId)
+            val previous = (dependencies.repository.getItem(item.ownerKey, previousId) as MemoryItem2?)
             if (previous == null || !seen.add(previous.id)) break
             current = previous
         }
@@ -652,7 +652,7 @@ class MemoryManager(
                 is ForgetTarget -> {
                     // Each existing item may be targeted at most once per batch.
                     if (!usedTargets.add(verdict.id)) return PlanRejected(RejectedReason("duplicate_target"))
-                    val item = dependencies.repository.getMemoryById(ownerId, verdict.id)
+                    val item = (dependencies.repository.getItem(ownerId, verdict.id) as MemoryItem2?)
                         ?: return PlanRejected(MemoryItemNotFound)
                     val itemState = item.status
                     // Items that are already gone are reported as not found rather than deleted
@@ -754,7 +754,7 @@ class MemoryManager(
                     MemoryOperation.UPDATE -> {
                         val target = targetId?.takeIf { !it.isBlank() } ?: return PlanRejected(MemoryItemNotFound)
                         if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
-                        val item = dependencies.repository.getMemoryById(ownerId, target)
+                        val item = (dependencies.repository.getItem(ownerId, target) as MemoryItem2?)
                             ?: return PlanRejected(MemoryItemNotFound)
                         val itemScope = item.namespace
                         // Items already DELETED, EXPIRED, SUPERSEDED or in any other non-updatable

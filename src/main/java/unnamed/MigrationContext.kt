@@ -24,7 +24,7 @@ class MigrationContext(
     suspend fun migrate(nowMillis: Long, userId: String): MigrationResult = sourceScanner.withLock {
         val identity = legacyStore.getOrCreateGuestId()
         val owner = identity.ownerKey
-        val allState = memoryRepository.loadMemoryItem(owner, "all_legacy_sources", 1)
+        val allState = memoryRepository.getMigration(owner, "all_legacy_sources", 1)
         // A USER_CLEARED marker on the aggregate record overrides any per-source state. It deletes
         // instead of importing.
         if (allState?.status == ImportState.USER_CLEARED) {
@@ -33,7 +33,7 @@ class MigrationContext(
         if (allState?.status == ImportState.COMPLETED) {
             return@withLock MigrationResult(allState.importedCount, allState.rejectedCount, allState.conflictCount)
         }
-        val completedState = memoryRepository.loadMemoryItem(owner, "legacy_l1", 1)
+        val completedState = memoryRepository.getMigration(owner, "legacy_l1", 1)
         if (completedState?.status == ImportState.COMPLETED) {
             return@withLock MigrationResult(completedState.importedCount, completedState.rejectedCount, completedState.conflictCount)
         }
@@ -145,7 +145,7 @@ class MigrationContext(
 
         stateStore.fetchSmartCache(owner, SyncMode.OFF, nowMillis)
         // Only the "global" scope is projected, while the plan reads DEFAULT_SCOPES.
-        val records = memoryRepository.listMemories(owner, setOf("global"), nowMillis)
+        val records = (memoryRepository.listActiveItems(owner, setOf("global"), nowMillis) as List<MemoryItem2>)
         val projection = preferenceStore.writeProfile(owner, records, nowMillis)
         // "projection_failed_" is accepted by isAlreadyImported but is not retryable. A rerun
         // therefore skips import, yet rejects any source that no longer matches exactly.
@@ -162,7 +162,7 @@ class MigrationContext(
         // This is saved before the legacy source is touched. If the process stops during
         // check-and-clear or finalize, the next run treats the state as retryable and already
         // imported, so it goes straight to projection and cleanup.
-        memoryRepository.saveMigrationState(
+        memoryRepository.saveMigration(
             MemoryMigrationState(
                 owner,
                 "legacy_l1",
@@ -240,7 +240,7 @@ class MigrationContext(
             // COMPLETED is written only after the legacy source is cleared. Once stored, it makes
             // every later run return at the early COMPLETED check without reading the source.
             database.withTransaction {
-                memoryRepository.saveMigrationState(
+                memoryRepository.saveMigration(
                     MemoryMigrationState(
                         identity.ownerKey,
                         "legacy_l1",
@@ -289,7 +289,7 @@ class MigrationContext(
             transactionRunner.memory.chatMemoryDao().removeTagLinks("user", userId)
             transactionRunner.clearLegacy()
             val completedAll = MemoryMigrationState.markCompleted(allState, nowMillis, nowMillis)
-            memoryRepository.saveMigrationState(completedAll)
+            memoryRepository.saveMigration(completedAll)
             MigrationResult(importedCount = 0, rejectedCount = 0, conflictCount = 0)
         } catch (e: CancellationException) {
             throw e
@@ -323,7 +323,7 @@ class MigrationContext(
             rejectedCount = allState?.rejectedCount ?: 0,
             conflictCount = allState?.conflictCount ?: 0,
         )
-        memoryRepository.saveMigrationState(
+        memoryRepository.saveMigration(
             MemoryMigrationState(
                 owner,
                 "legacy_l1",
@@ -355,7 +355,7 @@ class MigrationContext(
         source: LegacyMemoryImport,
         nowMillis: Long,
     ): MigrationSource {
-        val initialPreference = memoryRepository.listMemories(owner, DEFAULT_SCOPES, nowMillis)
+        val initialPreference = (memoryRepository.listActiveItems(owner, DEFAULT_SCOPES, nowMillis) as List<MemoryItem2>)
         val baseDraft = initialPreference.map { MemoryItem(it.id, toContextType(it.type), it.content) }
         val conflicts = memoryRepository.observeMemoryItem(owner).first()
         val workingDraft = baseDraft.toMutableList()
@@ -363,7 +363,7 @@ class MigrationContext(
         var rejectedCount = source.rejectedCount
         val candidates = mutableListOf<LegacyMemoryCandidate>()
 
-        source.candidates.forEachIndexed { index, candidate ->
+        (source.candidates as List<LegacyMemoryCandidate>).forEachIndexed { index, candidate ->
             if (candidate.expiresAtMillis != null && candidate.expiresAtMillis <= nowMillis) {
                 rejectedCount += 1
                 return@forEachIndexed
@@ -401,7 +401,7 @@ class MigrationContext(
             )
             // Any exception from validate counts as a rejection. Only accepted items join
             // workingDraft, so later candidates are validated against them too.
-            val validateResult = runCatching { itemWriter.validate(workingDraft + newItem) }
+            val validateResult = runCatching { UserProfileMarkdown.validate(workingDraft + newItem) }
             if (validateResult.isSuccess) {
                 workingDraft += newItem
                 candidates += candidate
@@ -530,6 +530,17 @@ class MigrationContext(
             LegacyType.AVOIDANCE -> ProfileCategory.LIFE_CONTEXT
             LegacyType.RELATIONSHIP -> ProfileCategory.RELATIONSHIP_CONTEXT
             LegacyType.CURRENT_FOCUS -> ProfileCategory.CURRENT_FOCUS
+        }
+
+        /** The same for a stored item's category (the plan's base draft holds the owner's stored items). */
+        private fun toContextType(type: MemoryCategory): ProfileCategory = when (type) {
+            MemoryCategory.IDENTITY -> ProfileCategory.IDENTITY
+            MemoryCategory.PREFERENCE -> ProfileCategory.PREFERENCES
+            MemoryCategory.COMMON_CHOICE -> ProfileCategory.COMMON_CHOICES
+            MemoryCategory.WORK_CONTEXT -> ProfileCategory.WORK_CONTEXT
+            MemoryCategory.LIFE_CONTEXT -> ProfileCategory.LIFE_CONTEXT
+            MemoryCategory.RELATIONSHIP_CONTEXT -> ProfileCategory.RELATIONSHIP_CONTEXT
+            MemoryCategory.CURRENT_FOCUS -> ProfileCategory.CURRENT_FOCUS
         }
     }
 }

@@ -6,33 +6,34 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
-class ActionController(context: Context) {
+class UserProfileStore2(context: Context) {
     private val profileDir = File(context.applicationContext.noBackupFilesDir, "user-profile")
     private val serializer = UserProfileMarkdown()
 
     /**
      * Writes and deletes share this lock, so they never interleave on one instance's files.
      */
-    private val mutex = r79()
+    private val mutex = Mutex()
 
     /**
      * Renders the matching bindings as markdown and writes them atomically to the owner's USER.md.
      */
-    suspend fun writeProfile(id: String, bindings: List<ProfileBinding>, updatedAt: Long): Result<String> {
-        mutex.a()
+    suspend fun writeProfile(id: String, bindings: List<MemoryItem2>, updatedAt: Long): Result<String> {
+        mutex.lock(null)
         try {
             return try {
                 // Keeps this owner's non-blank bindings not newer than updatedAt, sorted by
                 // section then key, so equal input gives identical markdown.
                 val entries = bindings.asSequence()
-                    .filter { binding -> binding.ownerId == id }
-                    .filter { binding -> binding.text.isNotBlank() }
-                    .filter { binding -> binding.updatedAt <= updatedAt }
-                    .map { binding -> serializer.toEntry(binding) }
-                    .sortedWith(compareBy({ entry -> entry.section }, { entry -> entry.key }))
+                    .filter { binding -> binding.ownerKey == id }
+                    .filter { binding -> binding.content.isNotBlank() }
+                    .filter { binding -> binding.updatedAtMillis <= updatedAt }
+                    .map { binding -> SwitchFunction3(this, 25).invoke(binding) as MemoryItem }
+                    .sortedWith(compareBy({ entry -> entry.category }, { entry -> entry.id }))
                     .toList()
-                val markdown = serializer.format(entries)
+                val markdown = UserProfileMarkdown.format(entries)
                 val target = File(profileDirFor(id), "USER.md")
                 writeFileAtomically(target, markdown)
                 Result.success(markdown)
@@ -42,7 +43,7 @@ class ActionController(context: Context) {
                 Result.failure(e)
             }
         } finally {
-            mutex.e(null)
+            mutex.unlock(null)
         }
     }
 
@@ -60,7 +61,7 @@ class ActionController(context: Context) {
      * Deletes the owner's profile files and removes the directory once it is empty.
      */
     suspend fun deleteProfile(id: String): Result<Unit> {
-        mutex.a()
+        mutex.lock(null)
         try {
             return runCatching {
                 val dir = profileDirFor(id)
@@ -74,7 +75,7 @@ class ActionController(context: Context) {
                 }
             }
         } finally {
-            mutex.e(null)
+            mutex.unlock(null)
         }
     }
 

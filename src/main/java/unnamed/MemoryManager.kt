@@ -254,12 +254,12 @@ class MemoryManager(
         }
     }
 
-    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: ReadResult): TaskAckResult = mutex.withLock {
+    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: MemoryTaskEnd): TaskAckResult = mutex.withLock {
         // Calls with an invalid task id or failure reason are ignored without writing a receipt.
         if (taskId.isBlank() || taskId.length > 256) return@withLock TaskAckIgnored
         val outcome: UpdateOutcome = when (status) {
-            TaskCompleted -> AppliedOutcome(0, 0, 0)
-            is TaskFailed -> {
+            MemoryTaskEnd.Completed -> AppliedOutcome(0, 0, 0)
+            is MemoryTaskEnd.Failed -> {
                 if (!isValidText(status.reason)) return@withLock TaskAckIgnored
                 RejectedReason(status.reason)
             }

@@ -92,3 +92,11 @@ sealed interface TaskAckResult
 
 /** The acknowledgement was not recorded (invalid task id or reason, migration pending, store error). */
 data object TaskAckIgnored : TaskAckResult
+
+/** How a smart memory task ended, as its caller reports it for acknowledgement. */
+sealed interface MemoryTaskEnd {
+    data object Completed : MemoryTaskEnd
+
+    /** [reason] is recorded as the receipt's rejection reason. */
+    data class Failed(val reason: String) : MemoryTaskEnd
+}

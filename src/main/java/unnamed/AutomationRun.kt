@@ -35,7 +35,7 @@ class AutomationRun(
     val failureHolder: Ref.ObjectRef<Throwable>,
     val errorMapper: (Any?) -> Any?,
     val toolSet: TaskRecord,
-    val providerConfig: ProviderConfig
+    val providerConfig: ScheduledExecutionSpec
 ) {
 
     suspend operator fun invoke(): AutomationOutcome {
@@ -66,7 +66,7 @@ class AutomationRun(
     """.trimIndent()
 
             // Current time in the task's own time zone, and the start of that local day
-            val zoneId = task.schedule.timeZoneId
+            val zoneId = task.trigger.zoneId
             val now = Instant.now().atZone(ZoneId.of(zoneId))
             // atStartOfDay with a zone gives the earliest valid time of the day when midnight
             // falls in a DST gap.
@@ -132,19 +132,19 @@ class AutomationRun(
         explain the real cause in ordinary text instead of forcing an empty table or claiming no news.
     """.trimIndent()
 
-            val schedule = task.schedule
+            val schedule = task.trigger
             // A regeneration request may only come from a manual trigger
             val regeneration = if (taskLabel != null) {
                 // Throws IllegalArgumentException unless the trigger is MANUAL and the label is
                 // non-blank. This happens before the guarded run, so the exception leaves invoke
                 // instead of becoming an AutomationFailure.
                 require(userInstruction == SyncTrigger.MANUAL && !taskLabel.isBlank())
-                if (task.content.type().key == "NEWS_BRIEF") {
+                if (task.action.type == "NEWS_BRIEF") {
                     // The occurrence is rebuilt from the scheduled epoch millis in the schedule's
                     // zone, not from the current time.
-                    val occurrence = Instant.ofEpochMilli(scheduledAt).atZone(ZoneId.of(schedule.timeZoneId))
+                    val occurrence = Instant.ofEpochMilli(scheduledAt).atZone(ZoneId.of(schedule.zoneId))
                     val date = occurrence.toLocalDate()
-                    val occurrenceZone = schedule.timeZoneId
+                    val occurrenceZone = schedule.zoneId
                     """
             This is an explicit regeneration of a previous news occurrence.
             Requested occurrence: $occurrence.
@@ -166,8 +166,8 @@ class AutomationRun(
             ""
         }
 
-        val requiredTools = AutomationTools.readOnlyTools
-        val allowedTools = task.tools.toSet().intersect(requiredTools)
+        val requiredTools = ResearchTools.ALLOWED_TOOLS
+        val allowedTools = (task.allowedTools as List<String>).toSet().intersect(requiredTools)
         val timedOutResult = Ref.ObjectRef<Any?>()
 
         var outcome: AutomationOutcome
@@ -479,7 +479,7 @@ class AutomationRun(
             tools: Set<String>,
             modelConfig: ScheduledAgentTurn,
             instructions: String,
-            providerConfig: ProviderConfig,
+            providerConfig: ScheduledExecutionSpec,
             elapsedHolder: Ref.ObjectRef<Any?>,
             context: Context,
             outcomeHolder: Ref.ObjectRef<Any?>

@@ -509,7 +509,7 @@ class MigrationContext(
             }?.let { state ->
                 LegacyMemoryImport(
                     mode = state.targetMode,
-                    candidates = emptyList(),
+                    candidates = emptyList<LegacyMemoryCandidate>(),
                     sourceFingerprint = state.sourceFingerprint,
                     sourceCount = state.sourceCount,
                     rejectedCount = state.rejectedCount,

@@ -17,6 +17,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.ranges.IntRange
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.Triple
 
 /**
@@ -94,25 +98,25 @@ final class PlanStepRunner(
                 return Unit
             }
             3 -> {
-                val interaction = value as AnimationTarget
+                val interaction = value as Interaction
                 val focusCount = extra as Ref.IntRef
                 val hoverCount = payload as Ref.IntRef
                 val pressCount = owner as Ref.IntRef
                 // Each kind is counted separately. A press end and a press abort both decrement,
                 // so the node stays pressed while any press is still open.
-                if (interaction is PressStart) {
+                if (interaction is PressInteraction.Press) {
                     pressCount.element++
-                } else if (interaction is PressEnd) {
+                } else if (interaction is PressInteraction.Release) {
                     pressCount.element--
-                } else if (interaction is PressAbort) {
+                } else if (interaction is PressInteraction.Cancel) {
                     pressCount.element--
-                } else if (interaction is HoverStart) {
+                } else if (interaction is HoverInteraction.Enter) {
                     hoverCount.element++
-                } else if (interaction is HoverEnd) {
+                } else if (interaction is HoverInteraction.Exit) {
                     hoverCount.element--
-                } else if (interaction is FocusGained) {
+                } else if (interaction is FocusInteraction.Focus) {
                     focusCount.element++
-                } else if (interaction is FocusLost) {
+                } else if (interaction is FocusInteraction.Unfocus) {
                     focusCount.element--
                 }
                 val pressed = pressCount.element > 0

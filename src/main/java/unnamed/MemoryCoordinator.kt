@@ -107,7 +107,7 @@ internal class MemoryCoordinator(
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
                     strategy = SyncMode.OFF,
-                    now = clock.invoke().toLong(),
+                    now = (clock.invoke() as Number).toLong(),
                 )
                 return@withLock
             }
@@ -117,7 +117,7 @@ internal class MemoryCoordinator(
                 this.chatRepository.fetchSmartCache(
                     ownerKey = current.ownerKey,
                     strategy = SyncMode.SMART,
-                    now = clock.invoke().toLong(),
+                    now = (clock.invoke() as Number).toLong(),
                 )
             }
             // Cached only after success, so later calls for this identity skip the whole

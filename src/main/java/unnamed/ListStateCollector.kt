@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.Interaction
 
 /** Collector whose [kind] selects how an emitted value updates or invokes [state]. */
 class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCollector3 {
@@ -23,8 +25,8 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
     override suspend fun process(o: Any?): Any? {
         return when (kind) {
             0    -> {
-                val holder = o as AnimationTarget
-                if (holder is ServiceSource) {
+                val holder = o as Interaction
+                if (holder is DragInteraction.Start) {
                     val value = (state.value as () -> Any?).invoke()
                 }
                 Unit

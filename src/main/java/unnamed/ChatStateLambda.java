@@ -98,7 +98,7 @@ public final class ChatStateLambda implements Function1 {
             Set set = call.dynamicProjectionUploads;
             Map map = call.pendingUploads;
             if (call.equals(this.firstCapture) && call.artifact == null) {
-                MessageHeader header = ((AgentMessageWithParts) this.secondCapture).header;
+                AgentMessageInfo header = ((AgentMessageWithParts) this.secondCapture).info;
                 if (Intrinsics.areEqual(call.callId, "final:" + header.id)) {
                     String messageId = header.id;
                     if (Intrinsics.areEqual(call.sessionId, header.sessionId) && call.messageIds.contains(messageId)) {
@@ -226,7 +226,7 @@ public final class ChatStateLambda implements Function1 {
             boolean found = false;
             for (Object item : messages) {
                 AgentMessageWithParts candidate = (AgentMessageWithParts) item;
-                if (!Intrinsics.areEqual(candidate.header.sessionId, sessionId) || !Intrinsics.areEqual(candidate.header.id, messageId) || !MessageFilters.isEligible(candidate)) {
+                if (!Intrinsics.areEqual(candidate.info.sessionId, sessionId) || !Intrinsics.areEqual(candidate.info.id, messageId) || !MessageFilters.isEligible(candidate)) {
                     continue;
                 }
                 if (found) {
@@ -239,13 +239,13 @@ public final class ChatStateLambda implements Function1 {
         }
         AgentMessageWithParts current = null;
         if (message != null) {
-            MessageHeader header = message.header;
+            AgentMessageInfo header = message.info;
             boolean found = false;
             // This second lookup reads the current screen state rather than the captured list and
             // skips the eligibility filter. Duplicate ids give no match.
             for (Object item : ((HomeScreenState) screenState.getValue()).messages) {
                 AgentMessageWithParts candidate = (AgentMessageWithParts) item;
-                if (!Intrinsics.areEqual(candidate.header.sessionId, header.sessionId) || !Intrinsics.areEqual(candidate.header.id, header.id)) {
+                if (!Intrinsics.areEqual(candidate.info.sessionId, header.sessionId) || !Intrinsics.areEqual(candidate.info.id, header.id)) {
                     continue;
                 }
                 if (found) {

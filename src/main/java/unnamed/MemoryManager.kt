@@ -242,7 +242,7 @@ class MemoryManager(
 
     suspend fun ensureProfile(now: Long, ownerId: String): ManagerResult {
         try {
-            val items = pipeline.process(dependencies.repository.listMemories(ownerId, RESERVED_SCOPES, now))
+            val items = pipeline.process((dependencies.repository.listActiveItems(ownerId, RESERVED_SCOPES, now) as List<MemoryItem2>))
             persistItems(ownerId, items, now)
             return StateResult(loadVisibleMemories(false))
         } catch (e: CancellationException) {
@@ -254,12 +254,12 @@ class MemoryManager(
         }
     }
 
-    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: ReadResult): TaskAckResult = mutex.withLock {
+    suspend fun retrieveInternal(taskId: String, owner: MigrationTarget, status: MemoryTaskEnd): TaskAckResult = mutex.withLock {
         // Calls with an invalid task id or failure reason are ignored without writing a receipt.
         if (taskId.isBlank() || taskId.length > 256) return@withLock TaskAckIgnored
         val outcome: UpdateOutcome = when (status) {
-            TaskCompleted -> AppliedOutcome(0, 0, 0)
-            is TaskFailed -> {
+            MemoryTaskEnd.Completed -> AppliedOutcome(0, 0, 0)
+            is MemoryTaskEnd.Failed -> {
                 if (!isValidText(status.reason)) return@withLock TaskAckIgnored
                 RejectedReason(status.reason)
             }
@@ -296,7 +296,7 @@ class MemoryManager(
         val dao = (dependencies.repository.backend as MemoryDatabase).memoryDao()
         // Due items are expired before listing so they do not appear in the lists below.
         val expired = dao.expireEntries(owner.ownerKey, now)
-        val profileItems = pipeline.process(dependencies.repository.listMemories(owner.ownerKey, RESERVED_SCOPES, now))
+        val profileItems = pipeline.process((dependencies.repository.listActiveItems(owner.ownerKey, RESERVED_SCOPES, now) as List<MemoryItem2>))
         // The profile is rewritten only when forced or when something just expired.
         if (forcePersist || expired > 0) {
             persistItems(owner.ownerKey, profileItems, now)
@@ -312,7 +312,7 @@ class MemoryManager(
         val currentOwner = dependencies.ownerProvider.getOrCreateGuestId()
         val currentSettings = dependencies.settingsStore.getSettings(currentOwner.ownerKey)
         // The owner or its settings changed while loading: publish an empty state instead.
-        val view = if (currentOwner == owner && currentSettings.generation == settings.generation) {
+        val view = if (currentOwner == owner && currentSettings.ownerEpoch == settings.ownerEpoch) {
             val mode = settings.mode
             // The markdown is built from profile items only, each with its own createdAt.
             val markdown = UserProfileMarkdown.format(profileItems.map { it.toItem(it.createdAt) })
@@ -521,7 +521,7 @@ class MemoryManager(
         val seen = mutableSetOf(item.id)
         while (true) {
             val previousId = current.supersedesId ?: break
-            val previous = dependencies.repository.getMemoryById(item.ownerKey, previousId)
+            val previous = (dependencies.repository.getItem(item.ownerKey, previousId) as MemoryItem2?)
             if (previous == null || !seen.add(previous.id)) break
             current = previous
         }
@@ -652,7 +652,7 @@ class MemoryManager(
                 is ForgetTarget -> {
                     // Each existing item may be targeted at most once per batch.
                     if (!usedTargets.add(verdict.id)) return PlanRejected(RejectedReason("duplicate_target"))
-                    val item = dependencies.repository.getMemoryById(ownerId, verdict.id)
+                    val item = (dependencies.repository.getItem(ownerId, verdict.id) as MemoryItem2?)
                         ?: return PlanRejected(MemoryItemNotFound)
                     val itemState = item.status
                     // Items that are already gone are reported as not found rather than deleted
@@ -754,7 +754,7 @@ class MemoryManager(
                     MemoryOperation.UPDATE -> {
                         val target = targetId?.takeIf { !it.isBlank() } ?: return PlanRejected(MemoryItemNotFound)
                         if (!usedTargets.add(target)) return PlanRejected(RejectedReason("duplicate_target"))
-                        val item = dependencies.repository.getMemoryById(ownerId, target)
+                        val item = (dependencies.repository.getItem(ownerId, target) as MemoryItem2?)
                             ?: return PlanRejected(MemoryItemNotFound)
                         val itemScope = item.namespace
                         // Items already DELETED, EXPIRED, SUPERSEDED or in any other non-updatable
@@ -823,7 +823,7 @@ class MemoryManager(
             }
             val owner = dependencies.ownerProvider.getOrCreateGuestId()
             val settings = dependencies.settingsStore.getSettings(owner.ownerKey)
-            if (owner != request.owner || settings.generation != request.owner.ownerEpoch) {
+            if (owner != request.owner || settings.ownerEpoch != request.owner.ownerEpoch) {
                 return ImmediateOutcome(OwnerChanged)
             }
             val mode = settings.mode

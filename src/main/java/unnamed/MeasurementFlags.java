@@ -1,6 +1,8 @@
 package unnamed;
 
 public final class MeasurementFlags {
+    public static final PhenotypeFlags FACTORY = new PhenotypeFlags();
+
     /**
      * Created once when the class loads, with true passed as the default value.
      */

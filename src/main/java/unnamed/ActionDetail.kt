@@ -1,0 +1,4 @@
+package unnamed
+
+/** The detail that comes with an action event. */
+interface ActionDetail

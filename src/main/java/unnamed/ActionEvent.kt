@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that an action hands to its callbacks. */
+interface ActionEvent

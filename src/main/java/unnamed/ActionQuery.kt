@@ -1,0 +1,4 @@
+package unnamed
+
+/** What an action's checks are asked about. */
+interface ActionQuery

@@ -201,7 +201,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
             Result.success(o).getOrThrow()
             rg1 = this.first as AgentInterceptorRegistry
             kj1 = RequestQueueConfig.afterAssistantResponseSaved
-            val a1 = AgentStrategyGraph.INSTANCE
+            val a1 = AgentStrategyGraph
             // third is cleared before suspending because the resume path reads the message from
             // fourth and never needs the context again.
             this.third = null
@@ -262,7 +262,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 Result.success(o).getOrThrow()
                 rg1 = this.first as AgentInterceptorRegistry
                 ze1 = RequestQueueConfig.beforeAssistantFinish
-                val a1 = AgentStrategyGraph.INSTANCE
+                val a1 = AgentStrategyGraph
                 this.third = null
                 this.fifth = av
                 this.fourth = av
@@ -317,7 +317,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                     o3 = o
                 } else if (i1 == 0) {
                     Result.success(o).getOrThrow()
-                    val a1 = AgentStrategyGraph.INSTANCE
+                    val a1 = AgentStrategyGraph
                     this.third = x1
                     this.second = list
                     this.label = 1

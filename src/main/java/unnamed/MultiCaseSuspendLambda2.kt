@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.koog.prompt.message.MessagePart.Tool.Result as ToolResult
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import androidx.room.coroutines.createFlow
@@ -286,7 +287,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             19 -> {
                 val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
-                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as SearchViewModel?, 19)
+                val lambda = MultiCaseSuspendLambda2(continuation, thirdArg as AppViewModel?, 19)
                 lambda.firstArg = collector
                 lambda.secondArg = p2
                 return lambda.invokeBody(unit)
@@ -1127,8 +1128,8 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                             val pagingData = PagingData.empty<Any>()
                             flow = flowOf(pagingData)
                         } else {
-                            val viewModel = thirdArg as SearchViewModel
-                            val results = viewModel.repository.search(ViewModels.scope(viewModel), query)
+                            val viewModel = thirdArg as AppViewModel
+                            val results = viewModel.repository.search(viewModel.viewModelScope, query)
                             flow = SimpleFlow(results, 9)
                         }
                         firstArg = null

@@ -828,7 +828,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return postWithAccount(result)
             28 -> return resendDraft(result)
             else -> {
-                val analyzing = AnalysisPhase.Analyzing
+                val analyzing = CapturePhase.Analyzing
                 val done = Unit
                 val request = first as SendRequest
                 val conversationId = request.conversationId

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a composer post replies to. */
+interface ReplyTarget

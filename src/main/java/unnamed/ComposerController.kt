@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 /**
  * A conversation's message composer built from views: the input field, the attachments picked for the next
  * message, the draft that a refused or failed send restores, the send progress and the screenshot-analysis phase.
- * SuspendBlock2's send, post-with-account and resend-draft blocks run on it; [post] hands an action to [onAction].
+ * The send, post-with-account and resend-draft blocks run on it; [post] hands an action on for [onAction].
  */
 class ComposerController(
     val context: Context,
@@ -22,7 +22,7 @@ class ComposerController(
     var phase = CapturePhase.Idle
     var sent = false
 
-    /** The draft is active while there is text or an attachment to send; an inactive draft is not pending. */
+    /** The draft is active while there is text or an attachment for sending; an inactive draft is not pending. */
     fun refreshState() {
         draftState.active = !inputField?.text.isNullOrBlank() || attachments.isNotEmpty()
         if (!draftState.active) {

@@ -1111,7 +1111,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 }
                 // Only accepted, confirmed or completed results give true. Any other result,
                 // including null, gives false.
-                val checkResult = checked as CheckResult?
+                val checkResult = checked as RequestOutcome?
                 return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
             }
             19 -> {

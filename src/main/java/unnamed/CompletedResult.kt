@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome holding the completed request. */
+data class CompletedResult(val request: Chat) : RequestOutcome

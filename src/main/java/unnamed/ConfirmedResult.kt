@@ -1,0 +1,4 @@
+package unnamed
+
+/** Outcome holding the confirmed request. */
+data class ConfirmedResult(val request: Chat) : RequestOutcome

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending
 
 import ai.koog.agents.lock.KeyedMutex
 
@@ -23,7 +22,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
             event: StateEvent
     ): EntryLifecycleController.LifecycleResult {
         // The record's own id is passed so that it never counts as its own conflict.
-        if (record.status != "QUARANTINED") {
+        if (record.status != LifecycleState.QUARANTINED) {
             val conflicting =
                     performSuspending(store, true, false) {
                         queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
@@ -98,7 +97,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
             return EntryLifecycleController.LifecycleResult.VersionMismatch(target)
         }
 
-        if (target.status == "DELETED") {
+        if (target.status == LifecycleState.DELETED) {
             return EntryLifecycleController.LifecycleResult.AlreadyDeleted(target)
         }
 
@@ -137,13 +136,13 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         }
 
         // Check if it's already deleted or expired
-        if (current.status !in VALID_STATES) {
+        if (current.status.name !in VALID_STATES) {
             return EntryLifecycleController.LifecycleResult.AlreadyDeleted(current)
         }
 
         // Quarantined entries may share a namespace and normalizedKey with another entry, so they
         // skip the conflict lookup.
-        if (newState.status != "QUARANTINED") {
+        if (newState.status != LifecycleState.QUARANTINED) {
             val conflicting =
                     performSuspending(store, true, false) {
                         queryOne(Sql.SELECT_CONFLICTING_ENTRY) {
@@ -192,7 +191,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         val current =
                 performSuspending(store, true, false) {
                     queryOne(Sql.SELECT_SESSION_COUNTER) {
-                        this[SessionLookup.Reads(ownerKey)]
+                        this[BindGroups.SessionReads(ownerKey)]
                     }
                 }
 
@@ -220,7 +219,7 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         val current =
                 performSuspending(store, true, false) {
                     queryOne(Sql.SELECT_SESSION_COUNTER) {
-                        this[SessionLookup.Reads(ownerKey)]
+                        this[BindGroups.SessionReads(ownerKey)]
                     }
                 }
 

@@ -238,6 +238,12 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         return updated
     }
 
+    /** The stored row of the entry, or null. */
+    suspend fun findItem(ownerKey: String, itemId: String): MemoryItemEntity? =
+            performSuspending(store, true, false) {
+                queryOne(Sql.SELECT_ITEM_ROW_BY_ID) { this[BindGroups.EntryLookup(ownerKey, itemId)] }
+            }
+
     suspend fun fetchRecord(ownerKey: String, entryId: String): MemoryItem2? {
         return performSuspending(store, true, false) {
             queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }

@@ -34,11 +34,14 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
         ORDER BY expires_at ASC, id ASC
         """, ::readItem)
 
-        val SELECT_ENTRY_BY_ID = Sql("""
+        /** The stored row as it stands (findItem), and in its typed form. */
+        val SELECT_ITEM_ROW_BY_ID = Sql("""
         SELECT * FROM memory_items
         WHERE owner_key = ? AND id = ?
         LIMIT 1
-        """, ::readItem)
+        """, ::readEntity)
+
+        val SELECT_ENTRY_BY_ID = Sql(SELECT_ITEM_ROW_BY_ID.text, ::readItem)
 
         val SELECT_ENTRY_SUCCESSORS = Sql("""
         SELECT * FROM memory_items
@@ -65,16 +68,18 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
         WHERE version = ? AND owner_key = ? AND id = ?
         """) {}
 
-        private fun readItem(st: SQLiteStatement): MemoryItem2 {
+        private fun readItem(st: SQLiteStatement): MemoryItem2 = MemoryMappers.toDomain(readEntity(st))
+
+        private fun readEntity(st: SQLiteStatement): MemoryItemEntity {
             fun col(name: String) = getColumnIndexOrThrow(st, name)
             fun text(name: String) = col(name).let { if (st.isNull(it)) null else st.getText(it) }
             fun long(name: String) = col(name).let { if (st.isNull(it)) null else st.getLong(it) }
-            return MemoryMappers.toDomain(MemoryItemEntity(text("id"), text("owner_key"), text("type"), text("namespace"),
+            return MemoryItemEntity(text("id"), text("owner_key"), text("type"), text("namespace"),
                     text("normalized_key"), text("content"), text("source_type"), text("source_ref"),
                     text("source_device_id"), st.getDouble(col("confidence")), text("sensitivity"), text("status"),
                     long("valid_from")!!, long("expires_at"), long("created_at")!!, long("updated_at")!!,
                     long("last_confirmed_at"), long("last_used_at"), long("use_count")!!, long("version")!!,
-                    text("supersedes_id"), text("share_scope")))
+                    text("supersedes_id"), text("share_scope"))
         }
 
         private fun readCounter(st: SQLiteStatement): Counter {

@@ -13,6 +13,11 @@ public final class AddedConnectionEvent implements ConnectionState {
     }
 
     @Override
+    public RemoteConnection getConnection() {
+        return this.connection;
+    }
+
+    @Override
     public boolean equals(final Object o) {
         if (this == o) {
             return true;

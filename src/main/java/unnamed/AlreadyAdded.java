@@ -12,6 +12,11 @@ public final class AlreadyAdded implements ConnectionState {
         this.connection = connection;
     }
 
+    @Override
+    public RemoteConnection getConnection() {
+        return this.connection;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -208,7 +208,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     }.getOrDefault(false)
                     // A failed or refused proxy request completes the wait immediately
                     if (!proxyRequested && waiter.isActive()) {
-                        waiter.resume(EmptyResult.instance)
+                        waiter.resume(Unit)
                     }
                     // This returns COROUTINE_SUSPENDED until the listener or the early resume
                     // above completes the waiter.

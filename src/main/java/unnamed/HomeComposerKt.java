@@ -582,7 +582,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getMedium(), ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import ai.android.claw.data.agent.MemberSessionStore;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.claw.data.network.BootstrapMembership;
@@ -222,7 +226,7 @@ public final class MemberPlanLambda implements Function2 {
                     // two flag bits are exactly 2.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        Modifier paddedModifier = DpUnits.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
@@ -273,8 +277,8 @@ public final class MemberPlanLambda implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         String title = StringResources_androidKt.stringResource(2131821883, composer, 0);
-                        TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
-                        long titleColor = ThemeAccess.colors(composer).textColor;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+                        long titleColor = ThemeColors.textStrong(composer);
                         // The title takes weight 1, so the badge keeps its natural width and sits
                         // at the row's end.
                         ComposeJavaInterop.text(title, new LayoutWeightElement(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -282,9 +286,9 @@ public final class MemberPlanLambda implements Function2 {
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
                         composer.endNode();
                         String statusText = StringResources_androidKt.stringResource(MembershipLabels.statusLabelRes(status), composer, 0);
-                        Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
-                        TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
-                        ComposeJavaInterop.text(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                        Modifier statusModifier = ComposeJavaInterop.padding(modifier, 0.0F, 8.0F, 0.0F, 12.0F);
+                        TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                        ComposeJavaInterop.text(statusText, statusModifier, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                                 1572912, 0, 131004);
                         // The intro string is chosen by tier declaration order. Only ordinals 0, 1
                         // and 2 are handled; any other ordinal goes to noMatch and returns null.
@@ -304,20 +308,20 @@ public final class MemberPlanLambda implements Function2 {
                             introRes = 2131821882;
                         }
                         String intro = StringResources_androidKt.stringResource(introRes, composer, 0);
-                        TextStyle introStyle = ThemeAccess.typography(composer).labelMedium;
-                        ComposeJavaInterop.text(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle introStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+                        ComposeJavaInterop.text(intro, null, ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, introStyle, composer, 0, 0, 131066);
                         // Non-free tiers show the divider and period block. The two branches open
                         // groups with different keys so the composer can tell them apart, and the
                         // single endGroup after the if closes whichever group was opened.
                         if (tier != SubscriptionTier.Free) {
                             composer.startReplaceableGroup(47244710);
-                            ComposeJavaInterop.horizontalDivider(DpUnits.paddingTrbl(modifier, 0.0F, 16.0F, 0.0F, 12.0F, 5), 0.0F, ThemeAccess.colors(composer).dividerColor, composer, 6, 2);
+                            ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(modifier, 0.0F, 16.0F, 0.0F, 12.0F), 0.0F, ThemeColors.dividerColor(composer), composer, 6, 2);
                             // Subscribed gets one period label; the other paid tier gets the
                             // other.
                             String periodLabel = StringResources_androidKt.stringResource(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer, 0);
-                            TextStyle periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
-                            ComposeJavaInterop.text(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle periodLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+                            ComposeJavaInterop.text(periodLabel, null, ThemeColors.textStrong(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, periodLabelStyle, composer, 0, 0, 131066);
                             BootstrapSnapshot value = (BootstrapSnapshot) snapshotState.getValue();
                             String periodText = null;
@@ -365,8 +369,8 @@ public final class MemberPlanLambda implements Function2 {
                                 composer.endReplaceGroup();
                             }
                             Modifier periodModifier = TestTagKt.testTag(modifier, "member-plan-period-date");
-                            TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
-                            ComposeJavaInterop.text(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
+                            TextStyle periodStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                            ComposeJavaInterop.text(periodText, periodModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
                         } else {
                             composer.startReplaceableGroup(19648510);

@@ -55,6 +55,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.ButtonKt;
@@ -189,7 +194,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
                ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                     ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
+                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
                // exactly one.
                composer.endNode();
@@ -397,7 +402,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          String hint = StringResources_androidKt.stringResource(2131823586, composer, 0);
          long fontSize = TextUnitKt.getSp(12);
          long lineHeight = TextUnitKt.getSp(19.2);
-         ComposeJavaInterop.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+         ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                null, composer, 24576, 48, 260074);
          Set value = (Set) selectedState.getValue();
          // Throws if the state holds null instead of a set, before the size is read.
@@ -504,7 +509,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          Alignment center = Alignment.Companion.getCenter();
          BoxScope2 boxScope = BoxScope2.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
-         androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
+         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
          ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
@@ -627,12 +632,12 @@ public final class TravelPlanRenderer2 implements Function2 {
             // therefore line up across rows, and long values wrap instead of pushing the label
             // aside.
             Modifier labelModifier = ComposeJavaInterop.width(modifier, 56.0F);
-            LocalKey typographyKey = TypographyLocal.local;
-            androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-            ComposeJavaInterop.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, bodyStyle, composer, 48, 0, 131064);
             ComposeJavaInterop.text(rowValue, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                  ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
+                  ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131068);
             composer.endNode();
          }
 
@@ -793,8 +798,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               long startMillis = month.startMillis;
-               Locale locale = calendar.locale;
+               long startMillis = month.startUtcTimeMillis;
+               Locale locale = calendar.getLocale();
                repository.getClass();
                // Formats the month start with the pattern "yMMMM" in the calendar's locale. A null
                // result is shown as "-" so the title is never empty.
@@ -830,7 +835,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Long selectedStart = state.selectedStart();
                Long selectedEnd = state.selectedEnd();
-               long displayedMillis = ((CalendarMonth) state.displayedMonth.getValue()).startMillis;
+               long displayedMillis = ((CalendarMonth) state.displayedMonth.getValue()).startUtcTimeMillis;
                int displayMode = state.displayMode();
                boolean stateChanged = composer.changed(state);
                Object onRangeChange = composer.rememberedValue();
@@ -929,8 +934,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
-                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                  ComposeJavaInterop.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
+                  androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                  ComposeJavaInterop.text(displayName, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.endNode();
                }
@@ -1031,7 +1036,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         long color;
                         if (selected) {
                            composer.startReplaceableGroup(2146814789);
-                           color = ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary;
+                           color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(2146948213);
@@ -1044,7 +1049,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // shows just the fill.
                         if (today && !selected) {
                            composer.startReplaceableGroup(2147145838);
-                           border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(LocalColorScheme.local)).primary);
+                           border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(-2147481822);
@@ -1161,16 +1166,16 @@ public final class TravelPlanRenderer2 implements Function2 {
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceableGroup(-1811167325);
                   String message = StringResources_androidKt.stringResource(2131820903, composer, 0);
-                  androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                  ComposeJavaInterop.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                  ComposeJavaInterop.text(message, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                } else {
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1810889596);
                      String message = StringResources_androidKt.stringResource(2131820902, composer, 0);
-                     androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                     ComposeJavaInterop.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                     ComposeJavaInterop.text(message, null, ComposeJavaInterop.colorSchemeError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   } else {
                      composer.startReplaceableGroup(-1931389913);
@@ -1343,7 +1348,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = TextUnitKt.getSp(12);
                long lineHeight = TextUnitKt.getSp(19.2);
-               ComposeJavaInterop.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
+               ComposeJavaInterop.text(prompt, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceableGroup(-2141506815);
                Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
@@ -1356,9 +1361,9 @@ public final class TravelPlanRenderer2 implements Function2 {
                   Shape2 shape = ButtonShapes.medium;
                   ButtonPadding padding = ButtonDefaults2.contentPadding;
                   long contentColor = SharedUtils.contentColor(composer);
-                  LocalKey colorKey = LocalColorScheme.local;
-                  ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ((ColorScheme2) composer.consume(colorKey)).onSurface, 0L, 0L, composer, 0, 12);
-                  BorderStrokeHolder border = ComposeUtils.border(1.0F, ((ColorScheme2) composer.consume(colorKey)).outline);
+                  CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
+                  ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), 0L, 0L, composer, 0, 12);
+                  BorderStrokeHolder border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
                   // Every value the click lambda captures keys it, including the resolved choice
                   // text. A configuration change that alters the text therefore rebuilds the
                   // handler.
@@ -1421,9 +1426,9 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Any tag not listed: a start-to-end date row with a trailing icon. A null date dims
             // its text to onSurfaceVariant, but the text itself is always shown.
             LocalDate startDate = (LocalDate) firstArg;
-            ColorScheme2 colors = (ColorScheme2) secondArg;
-            long activeColor = colors.onSurface;
-            long mutedColor = colors.onSurfaceVariant;
+            ColorScheme colors = (ColorScheme) secondArg;
+            long activeColor = ComposeJavaInterop.colorSchemeOnSurface(colors);
+            long mutedColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant(colors);
             String startText = (String) thirdArg;
             LocalDate endDate = (LocalDate) fourthArg;
             String endText = (String) fifthArg;
@@ -1454,23 +1459,23 @@ public final class TravelPlanRenderer2 implements Function2 {
                }
 
                LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               LocalKey typographyKey = TypographyLocal.local;
+               CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                // Start and end texts each take weight 1, so they split the space left after the
                // separator and the 18-wide icon equally.
                ComposeJavaInterop.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                     0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131064);
-               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                     false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
+                     0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131064);
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colors), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131066);
                if (!(1.0F > 0.0)) {
                   Checks.failIllegalArgument("invalid weight; must be greater than zero");
                }
 
                LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-               androidx.compose.ui.text.TextStyle endStyle = ((TypographySet) composer.consume(typographyKey)).body;
+               androidx.compose.ui.text.TextStyle endStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                long endColor = endDate == null ? mutedColor : activeColor;
                ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
-               TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), colors.primary, composer, 432, 0);
+               TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MenuDefaults;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
@@ -98,7 +99,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable), ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -403,7 +404,7 @@ public abstract class HomeComposerKt {
                     groupKey = -2109884087;
                     textRes = 2131821618;
                 }
-                String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
+                String hint = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, groupKey, textRes);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -505,7 +506,7 @@ public abstract class HomeComposerKt {
                             // A null errorMessage falls back to the generic error string. Both
                             // paths then draw with the same error color.
                             if (error == null) {
-                                error = StringGroups.groupedString(composer, -153882937, 2131821605, composer, false);
+                                error = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -153882937, 2131821605);
                             } else {
                                 composer.startReplaceGroup(-153883743);
                                 composer.endReplaceGroup();
@@ -771,8 +772,8 @@ public abstract class HomeComposerKt {
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
-            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
-                    ThemeColors.menuBackground(composer), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
+            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
+                    MenuDefaults.INSTANCE.getContainerColor(composer, MenuDefaults.$stable), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.endNode();
         } else {
@@ -854,7 +855,7 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ComposeJavaInterop.text(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(ComposeKotlinInterop.stringResourceInReplaceGroup(composer, groupKey, textRes), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -1588,7 +1589,7 @@ public abstract class HomeComposerKt {
                 TravelPlan draftPlan = travelDraft.plan;
                 formatArgs[0] = draftPlan.name;
                 formatArgs[1] = draftPlan.getItems().size();
-                String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
+                String travelLabel = StringResources_androidKt.stringResource(2131823408, formatArgs, composer, 0);
                 Modifier travelModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 boolean travelDismissChanged = composer.changedInstance(exportSettings) | conversationBits == 4;
                 Object cachedTravelDismiss = composer.rememberedValue();
@@ -2068,8 +2069,8 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
-            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
-                    ThemeColors.menuBackground(composer), 0.0F, null,
+            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, MenuDefaults.INSTANCE.getShape(composer, MenuDefaults.$stable),
+                    MenuDefaults.INSTANCE.getContainerColor(composer, MenuDefaults.$stable), 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
                             onSuggestionClick), composer, 54), composer, dirty & 0xe | 0x60001b0, 48, 1592);
         } else {

@@ -671,7 +671,7 @@ public final class TravelPlanRenderer2 implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int tag = this.tag;
-      AlignmentCompanion start = AlignmentTokens.start;
+      Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
       Object empty = Composer.Companion.getEmpty();
       Modifier modifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
@@ -719,7 +719,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-               HorizontalArrangement arrangement;
+               Arrangement.Horizontal arrangement;
                // Both leading and trailing present gives spaceBetween. Only leading gives start.
                // Only trailing, or neither, gives end, so a lone trailing item sits at the right
                // end.
@@ -727,10 +727,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (leading != null) {
                      arrangement = start;
                   } else {
-                     arrangement = AlignmentTokens.end;
+                     arrangement = Arrangement.INSTANCE.getEnd();
                   }
                } else {
-                  arrangement = AlignmentTokens.spaceBetween;
+                  arrangement = Arrangement.INSTANCE.getSpaceBetween();
                }
 
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1041,7 +1041,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         } else {
                            composer.startReplaceableGroup(2146948213);
                            composer.endReplaceGroup();
-                           color = ColorValues.transparent;
+                           color = ComposeJavaInterop.colorTransparent();
                         }
 
                         BorderStrokeHolder border;

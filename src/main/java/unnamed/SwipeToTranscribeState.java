@@ -111,7 +111,6 @@ public final class SwipeToTranscribeState {
 
                 default:
                     throw new NoWhenBranchMatchedException();
-                    return;
 
             }
         }

@@ -60,6 +60,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.MenuDefaults;
 import org.koin.core.scope.Scope;
@@ -1478,7 +1479,7 @@ public abstract class HomeComposerKt {
             EffectsKt.LaunchedEffect(conversationId, pendingKey, (Function2) cachedPending, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             int colorFlags = PackedColor.colorFlags;
-            Modifier panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
+            Modifier panelModifier = WindowInsetsPadding_androidKt.imePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;

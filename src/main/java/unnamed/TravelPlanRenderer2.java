@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import ai.android.core.capability.travel.TravelPlan;
 import androidx.compose.material3.internal.CalendarModel;
@@ -334,7 +335,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.updateRememberedValue(onPlaced);
          }
 
-         Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
+         Modifier placed = OnPlacedModifierKt.onPlaced(modifier, (Function1) onPlaced);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -4,13 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+import ai.koog.serialization.TypeTokenKt;
 
 // agents-features-tracing 的静态配置
 public final class AgentFeaturesTracing {
 
     public static final ConfigValueSupplier CACHE = new ConfigValueSupplier(16);
     public static final Logger3 TRACER_PROVIDER;
-    public static final FeatureHandler TRACER;
+    public static final AIAgentStorageKey TRACER;
 
 
     static {
@@ -36,6 +38,6 @@ public final class AgentFeaturesTracing {
         KeyedStoreProvider provider = ProviderHolder.provider;
         TRACER_PROVIDER = provider.getStore(tag);
 
-        TRACER = new FeatureHandler("agents-features-tracing", MembershipUiKt.newStateHolder(Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class)));
+        TRACER = new AIAgentStorageKey("agents-features-tracing", TypeTokenKt.typeToken(Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class), kotlin.collections.CollectionsKt.emptyList()));
     }
 }

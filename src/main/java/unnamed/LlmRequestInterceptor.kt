@@ -33,7 +33,7 @@ class LlmRequestInterceptor(
                 requestSource,
             )
         requestContext.set(AppContext.agentRunKey, runState)
-        context.runtime.state.store.put(FeatureHandler.runStateKey, runState)
+        context.runtime.state.store.put(AgentStrategyGraph.runStateKey, runState)
     }
 
     suspend fun interceptRequest(sender: Sender, request: HttpRequestBuilder): HttpClientCall {

@@ -36,7 +36,7 @@ class PluginRemoteSync(
     private val distributionChannel = "foneclaw"
     private val nowMillis: () -> Long = { System.currentTimeMillis() }
     private val pageSize = 2_000
-    private val gate = SyncGate()
+    val gate = SyncGate()
     private val started = AtomicBoolean(false)
     /**
      * The key is the grant id paired with a revision.
@@ -722,7 +722,7 @@ class PluginRemoteSync(
          * An uppercase letter followed by 0 to 63 uppercase letters, digits or underscores, so 1
          * to 64 characters.
          */
-        private val codePattern = Regex("[A-Z][A-Z0-9_]{0,63}")
+        val codePattern = Regex("[A-Z][A-Z0-9_]{0,63}")
         private val fatalErrors = setOf(PluginErrorKind.STORAGE_FAILURE, PluginErrorKind.LIMIT_EXCEEDED)
     }
 }

@@ -10,6 +10,9 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.typeOf
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey
+import ai.koog.serialization.typeToken
 
 /**
  * Builds reminder text for the model when an SMS list tool call returned nothing.
@@ -40,9 +43,9 @@ object SmsEmptyResultReminder {
     /**
      * Key under which the conversation state records that the reminder was added.
      */
-    val reminderAddedEvent: FeatureHandler = FeatureHandler(
+    val reminderAddedEvent: AIAgentStorageKey<Boolean> = AIAgentStorageKey(
         "direct-empty-sms-reminder-added",
-        SerializerLookup.forClass(Boolean::class),
+        typeToken(typeOf<Boolean>()),
     )
 
     suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: StateMachineLambda): Any {

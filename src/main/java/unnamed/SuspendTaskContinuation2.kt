@@ -94,7 +94,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
             2 ->
                 SuspendTaskContinuation2(
                     param2 as String?,
-                    param3 as AgentRuntimePlugin?,
+                    param3 as PluginRemoteSync?,
                     continuation,
                     2
                 )
@@ -222,20 +222,20 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
 
             2 -> {
                 var s = param2 as String?
-                var plugin = param3 as AgentRuntimePlugin
+                var plugin = param3 as PluginRemoteSync
                 val suspended = COROUTINE_SUSPENDED
                 val state = flags
                 var succeeded = 0
                 if (state == 0) {
                     Result.success(obj).getOrThrow()
                     if (s != null) {
-                        val pattern: Regex = AgentRuntimePlugin.inputRegex
+                        val pattern: Regex = PluginRemoteSync.codePattern
                         val checked = runCatching {
                             Validators.validate(s)
                             s
                         }
                         if (checked.isFailure) {
-                            AgentRuntimePlugin.fail(ErrorCode.INVALID_INPUT)
+                            plugin.throwFailure(PluginErrorKind.INVALID_INPUT)
                         }
                     }
                     // Without an available provider the block returns true and never takes the
@@ -264,7 +264,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         if (state == 1) {
                             spilled = label
                             s = rawResult as String?
-                            plugin = param1 as AgentRuntimePlugin
+                            plugin = param1 as PluginRemoteSync
                             lock = param0 as Mutex
                             Result.success(obj).getOrThrow()
                         } else {

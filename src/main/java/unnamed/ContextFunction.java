@@ -52,7 +52,7 @@ public final class ContextFunction implements Function1 {
                 BaseInsertAdapter.openLink(this.context, str2);
                 return Unit.INSTANCE;
             case 2:
-                PermissionType permissionType = (PermissionType) obj;
+                NetworkTransport permissionType = (NetworkTransport) obj;
                 permissionType.getClass();
                 Context context2 = this.context;
                 int resId;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -113,7 +114,7 @@ class HomeViewModel(
             .stateIn(viewModelScope, BufferPools.smallPool, PurchaseRequest.FOLLOW_TOOL_POLICY)
         followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(viewModelScope, BufferPools.smallPool, false)
         val chunkJob = ChunkProcessJob(this, null, 10)
-        messageTextJob = FlowTransform(textFlow, chunkJob, 3).launchIn(viewModelScope)
+        messageTextJob = textFlow.onEach(chunkJob as suspend (Any?) -> Unit).launchIn(viewModelScope)
         val suspendAdapter = SuspendAdapter(
             2,
             this,
@@ -123,10 +124,8 @@ class HomeViewModel(
             4,
             2
         )
-        autoSpeakJob = FlowTransform(
-            storeAccess.submittedRequests,
-            suspendAdapter,
-            3
+        autoSpeakJob = storeAccess.submittedRequests.onEach(
+            suspendAdapter as suspend (Any?) -> Unit
         ).launchIn(viewModelScope)
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.product.DistributionVersionInfo;
@@ -447,7 +448,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 + "' for property " + origin + " already exists in "
                                 + descriptor;
                         String serialName = descriptor.getSerialName();
-                        throw new DetailedException(message, serialName, null, 4);
+                        throw new JsonEncodingException(message);
                     }
                     index++;
                 }

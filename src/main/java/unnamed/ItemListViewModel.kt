@@ -24,7 +24,7 @@ class ItemListViewModel(
     }
   }
 
-  suspend fun loadItems(anchorId: ChatContext) {
+  suspend fun loadItems(anchorId: AfterAssistantResponse) {
     // A context with the same anchor as the current state is skipped, so repeated emissions don't
     // reload.
     if (mutableState.value.anchorMessageId == anchorId.anchorMessageId) return
@@ -34,7 +34,7 @@ class ItemListViewModel(
     val items = repository.useResource(anchorId.messages)
     mutableState.value = HomeNextStepUiState(
       anchorMessageId = anchorId.anchorMessageId,
-      items = items,
+      suggestions = items,
     )
   }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
- * Declares nothing beyond NavigationBase; it exists as a distinct type.
+ * Declares nothing beyond Modifier.Element; it exists as a distinct type.
  */
-public interface NavigationEntry extends NavigationBase {
+public interface NavigationEntry extends Modifier.Element {
 }

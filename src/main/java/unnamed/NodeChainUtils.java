@@ -205,7 +205,7 @@ public abstract class NodeChainUtils {
      * Bit 1 is always set, and vf7 adds bit 2 (3). E.g. an element that is both NavigationEntry
      * and PlacementElement gives 1 | 4 | 64 = 69.
      */
-    public static final int calculateNodeTypeFlags(NavigationBase navigationBase) {
+    public static final int calculateNodeTypeFlags(Modifier.Element navigationBase) {
         int i = 1;
         if (navigationBase instanceof vf7) {
             i = 3;

@@ -148,7 +148,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             }
             case 9 : {
                 String text = (String) obj;
-                NavigationBase navigationState = (NavigationBase) obj2;
+                Modifier.Element navigationState = (Modifier.Element) obj2;
                 // Joins with ", ", so "" and X give "X", while "A" and X give "A, X".
                 if (text.length() == 0) {
                     return navigationState.toString();

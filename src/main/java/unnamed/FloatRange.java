@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Closed float range. When start is greater than endInclusive the range is empty, and a NaN bound
  * also makes it empty because comparisons with NaN are false.
  */
-public final class FloatRange implements ClosedRangeBase
+public final class FloatRange implements ClosedFloatingPointRange
 {
 
     public final float start;
@@ -15,7 +17,8 @@ public final class FloatRange implements ClosedRangeBase
         this.endInclusive = endInclusive;
     }
 
-    public final boolean lessOrEqual(Comparable value, Comparable other)
+    @Override
+    public final boolean lessThanOrEquals(Comparable value, Comparable other)
     {
         return ((Number) value).floatValue() <= ((Number) other).floatValue();
     }
@@ -57,7 +60,13 @@ public final class FloatRange implements ClosedRangeBase
     @Override
     public final boolean isEmpty()
     {
-        return !lessOrEqual(start, endInclusive);
+        return !lessThanOrEquals(start, endInclusive);
+    }
+
+    @Override
+    public final boolean contains(Comparable value)
+    {
+        return lessThanOrEquals(start, value) && lessThanOrEquals(value, endInclusive);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -264,7 +265,7 @@ public abstract class SliderDefaults {
             // Vertical sliders swap the minimum width and height.
             Modifier applyPadding = SemanticsModifierKt.semantics(LayoutModifiersKt.sizeIn(minimumSized, orientation == vertical ? thumbWidth : trackHeight, orientation == vertical ? trackHeight : thumbWidth, 0.0f, 0.0f, 12), false,
                     new SliderSemanticsLambda(z, sliderState, 5));
-            ClosedRangeBase closedRangeBase = sliderState.valueRange;
+            ClosedFloatingPointRange closedRangeBase = sliderState.valueRange;
             Modifier C = applyPadding.then(orientation == vertical ? OrientationModifiers.VERTICAL : OrientationModifiers.HORIZONTAL);
             float f = valueState.getFloatValue();
             float start = ((Number) closedRangeBase.getStart()).floatValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,8 +57,8 @@ public final class TextLayoutCallback extends FunctionReferenceImpl implements F
                     // Merge all spans into one covering span
                     while (iterator.hasNext()) {
                         // The gaps between spans are included, so 0..5 and 10..15 merge to 0..15.
-                        ClosedRangeBase next = (FloatSpan) iterator.next();
-                        ClosedRangeBase current = (FloatSpan) merged;
+                        ClosedFloatingPointRange next = (FloatSpan) iterator.next();
+                        ClosedFloatingPointRange current = (FloatSpan) merged;
                         float min = Math.min(((Number) current.getStart()).floatValue(), ((Number) next.getStart()).floatValue());
                         float max = Math.max(((Number) current.getEndInclusive()).floatValue(), ((Number) next.getEndInclusive()).floatValue());
                         merged = new FloatSpan(min, max);

@@ -151,10 +151,10 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             val window = captured as HomeMessageWindow
             // Initial state is loaded before any observer starts, so observers begin from it.
             window.loadInitialState()
-            window.launchObserver("Failed to observe the active Home run.", HomeObserver(window, null, 0))
-            window.launchObserver("Failed to observe the latest Home messages.", HomeObserver(window, null, 1))
-            window.launchObserver("Failed to observe changing Home history.", HomeObserver(window, null, 2))
-            window.launchObserver("Failed to observe Home streaming previews.", HomeObserver(window, null, 3))
+            window.launch("Failed to observe the active Home run.", HomeObserver(window, null, 0))
+            window.launch("Failed to observe the latest Home messages.", HomeObserver(window, null, 1))
+            window.launch("Failed to observe changing Home history.", HomeObserver(window, null, 2))
+            window.launch("Failed to observe Home streaming previews.", HomeObserver(window, null, 3))
             Unit
         }
         16 -> {

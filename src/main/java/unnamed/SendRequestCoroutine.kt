@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.agents.core.feature.model.AIAgentError
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
@@ -135,7 +136,7 @@ class SendRequestCoroutine(
                         val prompt = PromptBuilder0.build(promptInput)
                         val error = event.error
                         // This branch and the rejected-invocation branch map errors through
-                        // ErrorMapper.toErrorInfo. The other failure branches construct ErrorInfo
+                        // ErrorMapper.toErrorInfo. The other failure branches construct AIAgentError
                         // directly.
                         val toJsonTool = ErrorMapper.toErrorInfo(error)
                         group.clock()
@@ -278,11 +279,11 @@ class SendRequestCoroutine(
                         val kind = event.kind
                         val argument = event.argument
                         val error = event.error
-                        // A null error gives a null ErrorInfo in the message, so an ErrorInfo is
+                        // A null error gives a null AIAgentError in the message, so an AIAgentError is
                         // built only when an error is present.
-                        var schema: ErrorInfo? = null
+                        var schema: AIAgentError? = null
                         if(error != null){
-                            schema = ErrorInfo(error)
+                            schema = AIAgentError(error)
                         }
                         group.clock()
                         val timestamp = Clock.System.now().toEpochMilliseconds()
@@ -406,7 +407,7 @@ class SendRequestCoroutine(
                         val actionName = action.name()
                         val detail = event.detail
                         val exception = event.exception
-                        val errorInfo = ErrorInfo(exception)
+                        val errorInfo = AIAgentError(exception)
                         group.clock()
                         val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = ActionFailedMessage(id, source, actionName, detail, errorInfo, timestamp)
@@ -731,8 +732,8 @@ class SendRequestCoroutine(
                         val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val exception = event.exception
-                        // imagePaths holds the ErrorInfo built from the stage exception.
-                        val imagePaths = ErrorInfo(exception)
+                        // imagePaths holds the AIAgentError built from the stage exception.
+                        val imagePaths = AIAgentError(exception)
                         group.clock()
                         val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = StageFailedMessage(id, source, ownerName, targetName, encodedInput, imagePaths, timestamp)
@@ -850,7 +851,7 @@ class SendRequestCoroutine(
                         val exception = event.exception
                         // The exception is always wrapped; this branch has no null check like the
                         // invocation-failure branch.
-                        val errorInfo = ErrorInfo(exception)
+                        val errorInfo = AIAgentError(exception)
                         group.clock()
                         val timestamp = Clock.System.now().toEpochMilliseconds()
                         val message = TaskFailedMessage(id, source, ownerName, definitionName, encodedInput, errorInfo, timestamp)

@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import unnamed.KotlinSuspendLambda
 import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.material3.SnackbarData
 import androidx.compose.runtime.snapshotFlow
 import androidx.room.coroutines.createFlow
 import ai.android.core.skill.SkillEvolutionManager
@@ -281,7 +284,7 @@ class SuspendLambdaInvoker(
             }
 
             6 -> {
-                val entry = receiver as SnackbarEntry?
+                val entry = receiver as SnackbarData?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
@@ -794,7 +797,7 @@ class SuspendLambdaInvoker(
                 try {
                     if (label == 0) {
                         val presenter = receiver as TelegramTurnPresenter
-                        val channel = argument as Channel3
+                        val channel = argument as ReceiveChannel<String>
                         label = 1
                         if (TelegramTurnPresenter.streamTurn(presenter, channel, this) == suspended) {
                             return suspended
@@ -803,11 +806,11 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                     }
                 } catch (e: Throwable) {
-                    (argument as Channel3).complete(null)
+                    (argument as SendChannel<*>).close(null)
                     (receiver as TelegramTurnPresenter).turn = 0
                     throw e
                 }
-                (argument as Channel3).complete(null)
+                (argument as SendChannel<*>).close(null)
                 (receiver as TelegramTurnPresenter).turn = 0
                 return Unit
             }

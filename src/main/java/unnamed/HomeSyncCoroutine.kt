@@ -5,6 +5,10 @@ import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
 import ai.android.core.extension.InAppPluginRuntime
 import ai.android.core.service.ClawAccessibilityService
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.firstOrNull
+import androidx.compose.runtime.snapshots.Snapshot
 import android.net.Uri
 import android.widget.Toast
 import kotlin.jvm.internal.Ref
@@ -89,17 +93,10 @@ internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
 /** Drains apply signals and advances the global state whenever it has pending changes. */
 internal suspend fun processApplySignals(signals: Channel<Unit>) {
   signals.consumeEach {
-    // The flag is cleared before state is inspected. The check runs under SnapshotState.lock so
-    // that current and hasChanges are read together, and advance is called after the lock is
-    // released.
+    // The flag is cleared before state is inspected; the global snapshot advances only when it
+    // has pending changes.
     ApplyNotifier.signalPending.set(false)
-    val shouldAdvance = synchronized(SnapshotState.lock) {
-      val current = SnapshotState.global.current
-      current != null && current.hasChanges()
-    }
-    if (shouldAdvance) {
-      SnapshotState.advance()
-    }
+    Snapshot.sendApplyNotifications()
   }
 }
 
@@ -375,11 +372,11 @@ internal suspend fun collectTimelineKeys(
   return page.items.mapTo(LinkedHashSet()) { it.entry.key }
 }
 
-internal suspend fun readSetting(store: SettingsStore, key: SettingKey, defaultValue: Any?): Any? {
-  val snapshot = firstValue(store.dataSource.data())
+internal suspend fun readSetting(store: SettingsStore, key: Preferences.Key<*>, defaultValue: Any?): Any? {
+  val snapshot = store.dataSource.data.firstOrNull()
   // A key that is missing or stored as null falls back to defaultValue.
   return snapshot?.get(key) ?: defaultValue
 }
 
-internal suspend fun writeSetting(store: SettingsStore, key: SettingKey, value: Long): Any? =
-  editSettings(store.dataSource) { it.set(key, value) }
+internal suspend fun writeSetting(store: SettingsStore, key: Preferences.Key<Long>, value: Long): Any? =
+  store.dataSource.edit { it[key] = value }

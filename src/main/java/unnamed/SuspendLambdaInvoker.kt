@@ -807,11 +807,11 @@ class SuspendLambdaInvoker(
                     }
                 } catch (e: Throwable) {
                     (argument as SendChannel<*>).close(null)
-                    (receiver as TelegramTurnPresenter).turn = 0
+                    (receiver as TelegramTurnPresenter).state = 0
                     throw e
                 }
                 (argument as SendChannel<*>).close(null)
-                (receiver as TelegramTurnPresenter).turn = 0
+                (receiver as TelegramTurnPresenter).state = 0
                 return Unit
             }
 

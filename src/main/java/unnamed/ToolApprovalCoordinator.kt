@@ -342,7 +342,7 @@ class ToolApprovalCoordinator @Inject constructor(
         }
     }
 
-    suspend fun updateApprovalState(target: ApprovalTarget, state: ToolPartState) {
+    suspend fun updateApprovalState(target: ApprovalTarget, state: RunningSnapshot) {
         approvalStore.updateMessage(target.sessionId, target.messageId) { message ->
             val part = findToolPart(message, target.callId)
             message.copy(parts = message.parts.map { if (it === part) part.copy(state = state) else it })

@@ -5,6 +5,10 @@ import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
 import ai.android.core.extension.InAppPluginRuntime
 import ai.android.core.service.ClawAccessibilityService
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.firstOrNull
@@ -34,8 +38,8 @@ internal suspend fun CoroutineScope.collectScopedStream(stream: ScopedStream, si
 }
 
 /** Forwards every value of [stream] to this producer while [lifecycle] is at least started. */
-internal suspend fun StreamProducer.forwardWhileStarted(lifecycle: ScreenLifecycle, stream: ValueStream) {
-  repeatWhileInState(lifecycle, ScreenLifecycleState.STARTED) {
+internal suspend fun ProducerScope<Any?>.forwardWhileStarted(lifecycle: Lifecycle, stream: Flow<Any?>) {
+  lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     stream.collect { this@forwardWhileStarted.send(it) }
   }
 }

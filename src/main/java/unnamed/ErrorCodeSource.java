@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An error that carries a machine-readable code (MalformedToolException: "duplicate_mail_list",
- * "malformed_tool_call_stream" ...); value() gives it.
+ * An error that carries a machine-readable code (such as "duplicate_mail_list" or
+ * "malformed_tool_call_stream"); value() gives it.
  */
 public interface ErrorCodeSource {
     String value();

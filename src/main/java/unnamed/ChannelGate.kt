@@ -4,6 +4,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
 
 class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
     val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
@@ -28,13 +29,13 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
 
         if (entry.needInitialize) {
             try {
-                val token = withContext(GateContext.INSTANCE) { BackgroundTaskCoroutine2(this@ChannelGate).invoke(1) }
+                val token = withContext(NonCancellable) { BackgroundTaskCoroutine2(this@ChannelGate).invoke(1) }
 
                 // Callers suspended in await resume with this token.
                 entry.deferred.complete(token)
             } catch (e: Throwable) {
                 entry.deferred.completeExceptionally(e)
-                withContext(GateContext.INSTANCE) { ResumableTask2(this@ChannelGate, entry).invoke() }
+                withContext(NonCancellable) { ResumableTask2(this@ChannelGate, entry).invoke() }
             }
         }
 

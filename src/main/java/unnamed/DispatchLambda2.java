@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 

@@ -117,16 +117,16 @@ class HomeMessageWindow(
         val id = meta.id
         // Falls back to the last accepted pending item whose message text equals this message id.
         val provisional = runCache.runs[id] ?: runCache.pendingQueue.items
-            .lastOrNull { pending -> runCache.isAccepted(pending) && pending.getMessageText() == id }
+            .lastOrNull { pending -> runCache.isCached(pending) && pending.getMessageText() == id }
             ?: return message
 
-        val runId = provisional.runId
+        val runId = provisional.turnId
         val focus = focusedRunId
         if (meta.sessionId == runCache.sessionId && meta.agentId == runCache.agentId &&
             meta.role == ChatRole2.Assistant && meta.error == null && meta.interruption == null &&
             meta.parentId == runId && (focus == null || focus == runId)
         ) {
-            val optimisticById = provisional.message.messages.associateBy { item -> item.id }
+            val optimisticById = provisional.message.parts.associateBy { item -> item.id }
             var changed = false
             val messages = message.parts.map { actual ->
                 val optimistic = optimisticById[actual.id]
@@ -425,7 +425,7 @@ class HomeMessageWindow(
             }
         }
         val acceptedRunIds = runCache.runs.keys + runCache.pendingQueue.items.asSequence()
-            .filter(runCache::isAccepted)
+            .filter(runCache::isCached)
             .map { it.getMessageText() }
             .toList()
         val entries = buildWindow(acceptedRunIds, historyCache.entriesById, historyCache.entries, pendingA)

@@ -569,7 +569,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 // The state is marked busy before the launch, so a repeated tap is
                                 // stopped by the isBusy check.
                                 actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, true, 0, null, false, 87));
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(actionHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(5, actionHost, config, code, null));
+                                actionHost.verifyCode(config, code);
                             }
                         }
                     }

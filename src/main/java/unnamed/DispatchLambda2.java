@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -656,7 +657,7 @@ public final class DispatchLambda2 implements Function1 {
                 // Cut needs a range, an editable field, a transformation that is not masked, and a
                 // clipboard. Copy drops the editable rule, and paste needs no range. Each action
                 // is built even when its item is not added.
-                boolean z2 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection) && textFieldSelectionManager.isEditable() && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                boolean z2 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.getValue$foundation_release().selection) && textFieldSelectionManager.getEditable() && !(textFieldSelectionManager.getVisualTransformation$foundation_release() instanceof PasswordVisualTransformation) && textFieldSelectionManager.getClipboard$foundation_release() != null;
                 ClipboardAction clipboardAction = new ClipboardAction(textFieldSelectionManager, null, 1);
                 LaunchTask2 launchTask2 = new LaunchTask2(sourceProvider, clipboardAction, 0);
                 Resources resources = context.getResources();
@@ -664,7 +665,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (z2) {
                     menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconCut, resources.getString(android.R.string.cut), android.R.attr.actionModeCutDrawable, menuAction));
                 }
-                boolean z3 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection) && !(textFieldSelectionManager.visualTransformation instanceof MaskedTransformation) && textFieldSelectionManager.clipboard != null;
+                boolean z3 = !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.getValue$foundation_release().selection) && !(textFieldSelectionManager.getVisualTransformation$foundation_release() instanceof PasswordVisualTransformation) && textFieldSelectionManager.getClipboard$foundation_release() != null;
                 ClipboardAction clipboardAction2 = new ClipboardAction(textFieldSelectionManager, null, 2);
                 LaunchTask2 launchTask22 = new LaunchTask2(sourceProvider, clipboardAction2, 0);
                 Resources resources2 = context.getResources();
@@ -672,7 +673,7 @@ public final class DispatchLambda2 implements Function1 {
                 if (z3) {
                     menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconCopy, resources2.getString(android.R.string.copy), android.R.attr.actionModeCopyDrawable, menuAction2));
                 }
-                boolean z4 = textFieldSelectionManager.isEditable() && ((Boolean) textFieldSelectionManager.pasteAvailable.getValue()).booleanValue() && textFieldSelectionManager.clipboard != null;
+                boolean z4 = textFieldSelectionManager.getEditable() && textFieldSelectionManager.canPaste$foundation_release() && textFieldSelectionManager.getClipboard$foundation_release() != null;
                 ClipboardAction clipboardAction3 = new ClipboardAction(textFieldSelectionManager, null, 3);
                 LaunchTask2 launchTask23 = new LaunchTask2(sourceProvider, clipboardAction3, 0);
                 Resources resources3 = context.getResources();
@@ -682,7 +683,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 // Select all is offered only while the selection does not already span the whole
                 // text; for example, 5 selected out of 5 characters hides it.
-                boolean z5 = ComposeJavaInterop.textRangeLength(textFieldSelectionManager.currentValue().selection) != textFieldSelectionManager.currentValue().annotatedText.text.length();
+                boolean z5 = ComposeJavaInterop.textRangeLength(textFieldSelectionManager.getValue$foundation_release().selection) != textFieldSelectionManager.getValue$foundation_release().annotatedText.text.length();
                 SelectionCommand selectionCommand = new SelectionCommand(textFieldSelectionManager, 0);
                 SelectionCommand selectionCommand2 = new SelectionCommand(textFieldSelectionManager, 1);
                 Resources resources4 = context.getResources();
@@ -691,7 +692,7 @@ public final class DispatchLambda2 implements Function1 {
                     menuBuilder.add(new MenuItemSpec(MenuItemKeys.cachedIconSelectAll, resources4.getString(android.R.string.selectAll), android.R.attr.actionModeSelectAllDrawable, menuAction4));
                 }
                 // Autofill is offered only with an editable field and a collapsed cursor.
-                if (!textFieldSelectionManager.isEditable() || !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.currentValue().selection)) {
+                if (!textFieldSelectionManager.getEditable() || !ComposeJavaInterop.textRangeCollapsed(textFieldSelectionManager.getValue$foundation_release().selection)) {
                     zZ = false;
                 }
                 SelectionCommand selectionCommand3 = new SelectionCommand(textFieldSelectionManager, 2);

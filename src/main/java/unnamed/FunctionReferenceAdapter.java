@@ -218,8 +218,8 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 AccountDeletionViewModel accountDeletionViewModel = (AccountDeletionViewModel) this.receiver;
                 accountDeletionViewModel.getClass();
                 // Input is ignored during deletion. Stored text is trimmed.
-                if (!accountDeletionViewModel.getUiState().isDeleting) {
-                    accountDeletionViewModel.setUiState(AccountDeletionUiState.copy(accountDeletionViewModel.getUiState(), null, StringsKt.trim(input).toString(), false, 0, null, false, 91));
+                if (!accountDeletionViewModel.getState().isBusy) {
+                    accountDeletionViewModel.setState(AccountDeletionUiState.copy(accountDeletionViewModel.getState(), null, StringsKt.trim(input).toString(), false, 0, null, false, 91));
                 }
                 return Unit.INSTANCE;
             case 26:

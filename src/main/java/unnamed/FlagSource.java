@@ -19,12 +19,12 @@ public final class FlagSource implements ValueSupplier {
    public Object get() {
       switch (this.kind) {
          case 0: {
-            List registered = FlagRegistry.entries;
+            List registered = FlagDefaults.values;
             MeasurementServiceFlagsImpl flags = (MeasurementServiceFlagsImpl) MeasurementServiceFlags.instance.supplier.value;
             return (Boolean) MeasurementServiceFlagsImpl.NULL_SAFELIST_FLAG.get();
          }
          case 1: {
-            List registered = FlagRegistry.entries;
+            List registered = FlagDefaults.values;
             MeasurementConfigFlagsImpl flags = (MeasurementConfigFlagsImpl) MeasurementConfigFlags.instance.supplier.value;
             return (Boolean) MeasurementConfigFlagsImpl.FLAG.get();
          }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.foundation.gestures.Orientation
-internal suspend fun DragState.emitPressState(interaction: MutableInteractionSource, source: ByteSource2, packedXY: Long) {
+import androidx.compose.foundation.gestures.PressGestureScope
+internal suspend fun DragState.emitPressState(interaction: MutableInteractionSource, source: PressGestureScope, packedXY: Long) {
     val press = PressPosition(packedXY)
     interaction.tryEmit(press)
     // packedXY holds the x float bits in the high 32 bits and the y float bits in the low 32 bits
@@ -26,7 +27,7 @@ internal suspend fun DragState.emitPressState(interaction: MutableInteractionSou
     interaction.tryEmit(if (source.tryAwaitRelease()) ResultWrapper(press) else DelegatingHolder3(press))
 }
 
-internal suspend fun Dispatcher.refreshCatalog(interaction: MutableInteractionSource?, source: ByteSource2, packedXY: Long) {
+internal suspend fun Dispatcher.refreshCatalog(interaction: MutableInteractionSource?, source: PressGestureScope, packedXY: Long) {
     // With no interaction to emit to, the call returns at once.
     interaction ?: return
     coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))

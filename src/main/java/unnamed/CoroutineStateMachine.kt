@@ -190,7 +190,7 @@ class CoroutineStateMachine {
         return FeedSection(items, related)
     }
 
-    suspend fun emitMapped(collector: FlowCollector<Any?>, source: EventSource, mapper: EventMapper) {
+    suspend fun emitMapped(collector: FlowCollector<Any?>, source: Flow<Any?>, mapper: EventMapper) {
         val latest = ObjectRef<Any?>()
         // Before any source value arrives, the state is reset and null is emitted downstream.
         latest.element = null

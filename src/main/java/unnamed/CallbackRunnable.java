@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackRunnable implements Action {
+public final class CallbackRunnable implements Runnable {
    public final int variant;
    public final Function1 callback;
 

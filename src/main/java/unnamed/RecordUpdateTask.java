@@ -3,13 +3,14 @@ package unnamed;
 import ai.android.claw.database.AppDatabase;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With state 0, the work is deferred by handing collectFlow a copy in state 1; state 1 performs
  * the guarded update.
  */
-public final class RecordUpdateTask implements Action {
+public final class RecordUpdateTask implements Function0 {
     public final int state;
     public final RecordingTranscriptRepository repository;
     public final AmbientRecordingEntity record;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetAction implements Action {
+public final class ResetAction implements Runnable {
     @Override
     public final void run() {
         // Both modes call reset(false), so mode does not change the behaviour.

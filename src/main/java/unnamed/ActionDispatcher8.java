@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
 import ai.android.claw.product.DistributionVersionInfo;
@@ -447,7 +448,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 + "' for property " + origin + " already exists in "
                                 + descriptor;
                         String serialName = descriptor.getSerialName();
-                        throw new DetailedException(message, serialName, null, 4);
+                        throw new JsonEncodingException(message);
                     }
                     index++;
                 }
@@ -568,7 +569,7 @@ public final class ActionDispatcher8 implements Function0 {
                                 // The state is marked busy before the launch, so a repeated tap is
                                 // stopped by the isBusy check.
                                 actionHost.setState(AccountDeletionUiState.copy(actionHost.getState(), null, null, true, 0, null, false, 87));
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(actionHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(5, actionHost, config, code, null));
+                                actionHost.verifyCode(config, code);
                             }
                         }
                     }

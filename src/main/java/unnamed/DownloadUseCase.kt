@@ -17,7 +17,7 @@ class DownloadUseCase(
      * Returns SuccessResult2 with the run unchanged when there is no audio part or its text is
      * already non-blank, and NoneResult on any read failure.
      */
-    suspend fun downloadAndExtract(run: AgentMessageWithParts): Registry8 {
+    suspend fun downloadAndExtract(run: AgentMessageWithParts): ResultBase {
         val audioPart = run.parts
             .filterIsInstance<AudioTranscriptionPart>()
             .firstOrNull() ?: return SuccessResult2(run)
@@ -31,14 +31,14 @@ class DownloadUseCase(
         // updates build on that stored run.
         val pendingRun = sendRequest(run, MultiCaseFunction(23))
 
-        val imageFile = File(audioPart.path)
+        val imageFile = File(audioPart.audioPath)
 
         try {
             when (val readResult = fileDownloader.readAndTrim(
                 file = imageFile,
-                maxLength = audioPart.maxLength
+                durationMs = audioPart.durationMillis
             )) {
-                is ReadSuccess -> {
+                is RecognitionSuccess -> {
                     val updatedRun = sendRequest(
                         pendingRun,
                         ProgressCallback(readResult, 1)
@@ -49,15 +49,15 @@ class DownloadUseCase(
                     return SuccessResult2(updatedRun)
                 }
 
-                is ReadFailure -> {
+                is RecognitionFailure -> {
                     val errorMsg = application.getString(2131822427)
                     sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
                     val meta = run.info
-                    callback.reportOutcome(readResult.applicationSentryCode, meta.sessionId, meta.id)
+                    callback.reportOutcome(readResult.code, meta.sessionId, meta.id)
                     return NoneResult
                 }
 
-                SuccessMarker -> {
+                else -> {
                     reportFailure(pendingRun)
                     deleteQuietly(imageFile)
                     return NoneResult
@@ -76,13 +76,13 @@ class DownloadUseCase(
             sendRequest(pendingRun, MemoActionFunction(errorMsg, 5))
             val meta = run.info
             callback.reportOutcome(
-                applicationSentryCode = if (MemoTravelUtils.isSubscriptionRequired(e)) {
+                if (MemoTravelUtils.isSubscriptionRequired(e)) {
                     "subscription_required"
                 } else {
                     MemoTravelUtils.toApiException(e)?.provider
                 },
-                sessionId = meta.sessionId,
-                requestMessageId = meta.id
+                meta.sessionId,
+                meta.id
             )
             return NoneResult
         }
@@ -92,19 +92,19 @@ class DownloadUseCase(
     suspend fun fetchFile(
         maxLength: Long,
         path: String,
-    ): ReadResult {
+    ): Any? {
         val imageFile = File(path)
         return try {
             fileDownloader.readAndTrim(imageFile, maxLength)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ReadFailure(
-                message = ClawSupportUtils.messageOrDefault(
+            RecognitionFailure(
+                message = ClawSupportUtils.errorMessageOrDefault(
                     application.getString(2131821481),
                     e
-                ),
-                applicationSentryCode = if (MemoTravelUtils.isSubscriptionRequired(e)) {
+                )!!,
+                code = if (MemoTravelUtils.isSubscriptionRequired(e)) {
                     "subscription_required"
                 } else {
                     MemoTravelUtils.toApiException(e)?.provider
@@ -126,10 +126,10 @@ class DownloadUseCase(
      * Only AudioTranscriptionPart entries pass through function; other parts keep their order and
      * value.
      */
-    suspend fun sendRequest(run: AgentMessageWithParts, function: Function1<AgentPart, AgentPart>): AgentMessageWithParts {
+    suspend fun sendRequest(run: AgentMessageWithParts, function: Function1<Any?, Any?>): AgentMessageWithParts {
         val transformedParts = run.parts.map { part ->
             when (part) {
-                is AudioTranscriptionPart -> function(part)
+                is AudioTranscriptionPart -> function(part) as AgentPart
                 else -> part
             }
         }
@@ -138,13 +138,13 @@ class DownloadUseCase(
         val meta = run.info
         val updater = ProgressCallback(updatedRun, 0)
 
-        store.process(
+        store.updateMessage(
             meta.sessionId,
             meta.id,
             updater
         )
         val statusMeta = run.info
-        val fetchedRun = api.checkStatus(statusMeta.sessionId, statusMeta.id)
+        val fetchedRun = api.getMessage(statusMeta.sessionId, statusMeta.id)
         // Prefers the run read back from api, falling back to the local copy when checkStatus
         // returns null.
         return fetchedRun ?: updatedRun

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import unnamed.forms.AgentSession
+import unnamed.forms.copy
 
 class MemoFinder(
     val store: RemoteApi,
     val accountId: String,
     branchName: String,
-    val resolver: ContextHolder?,
+    val resolver: AuxiliaryInterceptorFactory?,
     val titleFilter: String?
 ) {
     /**

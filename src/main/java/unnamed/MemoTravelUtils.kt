@@ -67,7 +67,7 @@ abstract class MemoTravelUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title: String = ComposeKotlinInterop.stringResource(2131821738, composer, 0)
                 var remembered: Any? = composer.rememberedValue()
-                if (remembered === EmptySlot.marker) {
+                if (remembered === Composer.Empty) {
                     val created = DestinationStackState()
                     remembered = created
                     created.currentKey = Any()
@@ -172,29 +172,6 @@ abstract class MemoTravelUtils {
         }
 
         @JvmStatic
-        fun defaultPickRequest(): MediaPickRequest {
-            val sdk = Build.VERSION.SDK_INT
-            // The picker limit is queried only on API 33, or on API 30 with extension level 2.
-            // Elsewhere the count is left unbounded at Int.MAX_VALUE.
-            val maxItems: Int =
-                if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) MediaStore.getPickImagesMaxLimit() else Integer.MAX_VALUE
-            val order = PickOrder.defaultOrder
-            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
-                MediaStore.getPickImagesMaxLimit()
-            }
-            val request = MediaPickRequest()
-            request.mediaType = ImageAndVideoType.instance
-            if (sdk >= 33 || sdk >= 30 && android.os.ext.SdkExtensions.getExtensionVersion(30) >= 2) {
-                MediaStore.getPickImagesMaxLimit()
-            }
-            // This later assignment wins, so the returned request always asks for images only.
-            request.mediaType = ImageOnlyType.instance
-            request.maxItems = maxItems
-            request.order = order
-            return request
-        }
-
-        @JvmStatic
         fun destinationHost(
             holder: DestinationHolder,
             modifier: Modifier,
@@ -238,7 +215,7 @@ abstract class MemoTravelUtils {
                 // The effect block is rebuilt whenever the destination or the host handle changes.
                 // The launched effect is keyed on the destination, so it restarts for each new
                 // destination.
-                if (changed || remembered === EmptySlot.marker) {
+                if (changed || remembered === Composer.Empty) {
                     remembered = HostEffectLambda(value, handle, null, 6)
                     composer.updateRememberedValue(remembered)
                 }
@@ -307,6 +284,20 @@ abstract class MemoTravelUtils {
         @JvmStatic
         fun isSubscriptionRequiredCode(code: String): Boolean {
             return code.contains("subscription_required", true)
+        }
+
+        @JvmStatic
+        fun toApiException(error: Throwable): ApiException? {
+            // The outermost ApiException in the cause chain, as findServiceException walks it.
+            var current: Throwable? = error
+            val seen = LinkedHashSet<Throwable?>()
+            while (current != null && seen.add(current)) {
+                if (current is ApiException) {
+                    return current
+                }
+                current = current.cause
+            }
+            return null
         }
 
         @JvmStatic
@@ -567,7 +558,7 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun parseMailRef(encoded: String): MailRef? {
-            val parts = StringHelpers.split(TextGuards.prepare(encoded, encoded), arrayOf<String?>("."), 6)
+            val parts = encoded.split(".")
             val partCount: Int = parts.size
             // Two layouts are accepted. The first has 4 parts starting with mail1: account, server
             // and credential. The second has 6 parts starting with mail2 and adds provider and

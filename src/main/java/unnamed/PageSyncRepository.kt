@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import unnamed.forms.Checkpoint
+import unnamed.forms.copy
 
 class PageSyncRepository internal constructor(
     private val store: SessionStore,

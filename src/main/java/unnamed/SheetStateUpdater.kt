@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SheetValue
 
 /**
  * mode 1 may reopen the sheet, and every other mode ends in the dismiss callback. callbackRef must
@@ -29,18 +30,18 @@ class SheetStateUpdater(
             
             1 -> {
                 snapshotFlow(SheetStateSelector(controller, 6)).collect(StateCollector(2, null, 8))
-                if (controller.currentValue.getValue() == SheetVisibility.Hidden) {
+                if (controller.currentValue.getValue() == SheetValue.Hidden) {
                     // A hidden sheet is reopened only while it is not dismissed and the flag in
                     // callbackRef is false.
                     if (!(dismissed.value as Boolean) && !(callbackRef.value as Boolean)) {
-                        SheetAnimations.animateTo(controller, SheetVisibility.PartiallyExpanded)
+                        SheetAnimations.animateTo(controller, SheetValue.PartiallyExpanded)
                     }
                 }
             }
             
             else -> {
                 // Hidden is requested first, so the callback runs only after animateTo returns.
-                SheetAnimations.animateTo(controller, SheetVisibility.Hidden)
+                SheetAnimations.animateTo(controller, SheetValue.Hidden)
                 if (!(dismissed.value as Boolean)) {
                     dismissed.value = true
                     (callbackRef.value as DismissCallback).onDismiss()

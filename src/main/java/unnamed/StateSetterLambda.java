@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One Function1 class for several lambdas; mode decides what the input is and how the three states
@@ -44,8 +45,8 @@ public final class StateSetterLambda implements Function1 {
             // Mode 2 returns whether the visibility change may proceed. Hidden is refused while
             // state is true. If flag is true, target is set to true and Hidden is still refused.
             // Every other case is allowed.
-            SheetVisibility visibility = (SheetVisibility)input;
-            if (visibility == SheetVisibility.Hidden) {
+            SheetValue visibility = (SheetValue)input;
+            if (visibility == SheetValue.Hidden) {
                boolean selected = (Boolean)this.state.getValue();
                if (selected) {
                   return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class TransformingIterable implements Sequence {
             case 0:
                 return new DistinctByIterator(this.source.iterator(), this.transform);
             default:
-                return new FilteredIterator(this);
+                return SequencesKt.filter(this.source, this.transform).iterator();
         }
     }
 }

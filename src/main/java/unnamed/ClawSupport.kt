@@ -521,7 +521,7 @@ abstract class ClawSupport {
         @JvmStatic public fun createEmptyState(): StateHolder = StateHolder(0)
 
         @JvmStatic public fun parseMessageCursor(token: String): MessageCursor? {
-            val decoded = CursorCodec.decode(token)
+            val decoded = SegmentCodec.decode(token)
             var cursor: MessageCursor? = null
             if (decoded != null) {
                 // Malformed or non-object JSON yields null instead of throwing.

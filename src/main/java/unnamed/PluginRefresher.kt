@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 class PluginRefresher(
     toolSet: PluginMarketplaceToolSet,
-    private val accessChecker: AccessChecker,
+    val accessChecker: AccessChecker,
     private val toolAvailability: ToolAvailabilityStore,
     private val scopeHolder: CoroutineScopeHolder,
 ) {

@@ -33,7 +33,7 @@ class PluginSessionManager(
     private val pluginRegistry: StateSource,
     private val scope: ToolAvailabilityStore,
     private val sessionLock: CoroutineScopeHolder,
-    private val pluginHost: PluginHost,
+    private val pluginHost: PluginRefresher,
     private val toolFactory: AttachmentUploader,
     private val scheduledTasks: ScheduledTaskRepository,
     private val notifications: TaskStoreHolder,
@@ -56,7 +56,7 @@ class PluginSessionManager(
         val memoryOverride = (pluginRegistry as ChannelRepository).collectAttribution()
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
         // this is compared against the cached session's inputs.
-        val pluginAvailability = pluginHost.capabilities.availability("plugin_execution")
+        val pluginAvailability = pluginHost.accessChecker.check("plugin_execution")
         val runtimeTimeout = executionCounter.value.get()
         sessionMutex.lock()
         try {
@@ -71,7 +71,7 @@ class PluginSessionManager(
 
             if (cachedSession != null) {
                 // A reused session is attached to the plugin host again on every call.
-                pluginHost.attach(cachedSession.scope, runtime.context.applicationContext)
+                pluginHost.refreshPlugins(cachedSession.scope, runtime.context.applicationContext)
                 return cachedSession.acquire()
             }
 
@@ -125,7 +125,7 @@ class PluginSessionManager(
             pluginHost.toolSets.takeIf {
                 // Same capability key as in executePlugin. Availability is checked again at open
                 // time.
-                pluginHost.capabilities.availability("plugin_execution") == AccessResult.AVAILABLE
+                pluginHost.accessChecker.check("plugin_execution") == AccessResult.AVAILABLE
             } ?: emptyList()
             )
         val session = ClawRuntime(
@@ -155,7 +155,7 @@ class PluginSessionManager(
         // close failure is kept as suppressed, except when it is the same throwable, which
         // addSuppressed rejects.
         try {
-            pluginHost.attach(session, runtime.context.applicationContext)
+            pluginHost.refreshPlugins(session, runtime.context.applicationContext)
         } catch (t: Throwable) {
             try {
                 session.close()

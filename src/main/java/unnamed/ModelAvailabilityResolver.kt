@@ -5,20 +5,20 @@ import kotlinx.coroutines.flow.first
 
 class ModelAvailabilityResolver(
     private val bootstrapStore: BootstrapRepository,
-    private val dispatcherSource: OnlineModelSource,
+    private val dispatcherSource: LocalModelStore,
     private val llmClient: ChannelRepository,
 ) {
     suspend fun resolveAvailability(plan: ToolPlan): ToolModelHandoffFacts {
         val approval = llmClient.collectAttribution()
         val bootstrapSnapshot = bootstrapStore.bootstrapFlow.value
         val llmFeatureEntry = bootstrapSnapshot?.features?.get("llm")
-        val llmMeta = if (bootstrapSnapshot != null && llmFeatureEntry != null && FeatureMapper.parseFeatureAvailability(llmFeatureEntry).isAvailable()) bootstrapSnapshot.llm?.models else emptyList()
-        val toolCallingModels = llmMeta?.filter { ClawSupportUtils.isToolCallingModel(it) } ?: emptyList()
+        val llmMeta = if (bootstrapSnapshot != null && llmFeatureEntry != null && llmFeatureEntry.parseFeatureAvailability().isAvailable) bootstrapSnapshot.llm?.models else emptyList()
+        val toolCallingModels = llmMeta?.filter { ClawSupportUtils.supportsToolCalling(it) } ?: emptyList()
 
         // A failed read gives null, meaning "unknown" rather than "not available". Cancellation is
         // rethrown so it is not swallowed.
         val onlineAvailable = try {
-            dispatcherSource.observeOnlineModels().first().any { it.enabled }
+            dispatcherSource.observeOnlineModels().first().any { it.supportsTools }
         } catch (ce: CancellationException) {
             throw ce
         } catch (_: Exception) {
@@ -33,8 +33,8 @@ class ModelAvailabilityResolver(
             approval == ApprovalMode.DENY_ALL -> "policy_blocked"
             enabledTools.isEmpty() -> "unavailable"
             onlineAvailable == true -> "available"
-            toolCallingModels.any { model -> bootstrapSnapshot != null && FeatureMapper.resolveModelAvailability(bootstrapSnapshot, model).isAvailable() } -> "available"
-            toolCallingModels.any { model -> (if (bootstrapSnapshot != null) FeatureMapper.resolveModelAvailability(bootstrapSnapshot, model) else null) == AccessResult.SUBSCRIPTION_REQUIRED } -> "access_required"
+            toolCallingModels.any { model -> bootstrapSnapshot != null && bootstrapSnapshot.resolveModelAvailability(model).isAvailable } -> "available"
+            toolCallingModels.any { model -> (if (bootstrapSnapshot != null) bootstrapSnapshot.resolveModelAvailability(model) else null) == AccessResult.SUBSCRIPTION_REQUIRED } -> "access_required"
             bootstrapSnapshot == null || onlineAvailable == null -> "unknown"
             else -> "unavailable"
         }

@@ -444,8 +444,8 @@ public final class ResumableTask implements Function0 {
                 if (Build.VERSION.SDK_INT < 33) {
                     recordingsViewModel.showMessage(R.string.recording_add_tile_not_supported);
                     ((Function0) on_complete$delegate.getValue()).invoke();
-                } else if (!recordingsViewModel.uiState().tileRequestInProgress) {
-                    recordingsViewModel.setUiState(RecordingQuickGuideUiState.copy$default(recordingsViewModel.uiState(), null, false, true, false, false, false, false, false, null, 251));
+                } else if (!recordingsViewModel.uiState().addingTile) {
+                    recordingsViewModel.setUiState(RecordingQuickGuideUiState.copy(recordingsViewModel.uiState(), null, false, true, false, false, false, false, false, null, 251));
                     StatusBarManager statusBarManagerP = activity2 != null ? activity2.getSystemService(StatusBarManager.class) : null;
                     // A missing StatusBarManager or a finishing or destroyed activity ends the
                     // request as failed. So does a RuntimeException from the system call.

@@ -7,7 +7,7 @@ import unnamed.forms.AgentSession
 
 class SessionResolver(
     val authService: RemoteApi,
-    private val bootstrapSource: OnlineModelSource,
+    private val bootstrapSource: LocalModelStore,
     dependency: SessionDependency,
     private val bootstrapRepository: BootstrapRepository,
     private val clock: StateSource,

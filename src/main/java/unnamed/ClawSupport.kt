@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
@@ -722,15 +723,15 @@ abstract class ClawSupport {
             return null
         }
 
-        @JvmStatic public fun asDimensionOrNull(source: FrameSource): Dimension? {
+        @JvmStatic public fun asDimensionOrNull(source: FrameSource): Dp? {
             val current = source.currentValue()
-            if (current is Dimension) {
+            if (current is Dp) {
                 return current
             }
             return null
         }
 
-        @JvmStatic public fun dimensionOrZero(block: Dimension?): Float {
+        @JvmStatic public fun dimensionOrZero(block: Dp?): Float {
             if (block != null) {
                 return block.value
             }

@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
@@ -72,7 +74,7 @@ abstract class ClawSupport {
                 if (cause is TimeoutFailure) {
                     alreadyWrapped = true
                 }
-                if (cause is SocketTimeoutException || cause is RequestTimeoutError || cause is ConnectTimeoutError) {
+                if (cause is SocketTimeoutException || cause is HttpRequestTimeoutException || cause is ConnectTimeoutException) {
                     timedOut = true
                 } else if (cause is HttpStatusError) {
                     val status = cause.statusCode

@@ -567,7 +567,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun syncPlanEvent(): Any? {
-        val leg = third as TravelLeg
+        val leg = third as TravelStop
         val plan = second as TravelPlan
         val draft = fifth as CalendarEventDraft
         val sync = first as TravelCalendarSync

@@ -494,7 +494,7 @@ abstract class ClawSupport {
             return result
         }
 
-        @JvmStatic public fun createTravelSummary(plan: TravelPlan, leg: TravelLeg): TravelSummary {
+        @JvmStatic public fun createTravelSummary(plan: TravelPlan, leg: TravelStop): TravelSummary {
             val description = TravelFormatter.describe(plan, leg)
             // A missing description becomes an empty string.
             return TravelSummary(description ?: "", leg.name, leg.time)

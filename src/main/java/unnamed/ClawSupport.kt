@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
@@ -71,7 +74,7 @@ abstract class ClawSupport {
                 if (cause is TimeoutFailure) {
                     alreadyWrapped = true
                 }
-                if (cause is SocketTimeoutException || cause is RequestTimeoutError || cause is ConnectTimeoutError) {
+                if (cause is SocketTimeoutException || cause is HttpRequestTimeoutException || cause is ConnectTimeoutException) {
                     timedOut = true
                 } else if (cause is HttpStatusError) {
                     val status = cause.statusCode
@@ -491,7 +494,7 @@ abstract class ClawSupport {
             return result
         }
 
-        @JvmStatic public fun createTravelSummary(plan: TravelPlan, leg: TravelLeg): TravelSummary {
+        @JvmStatic public fun createTravelSummary(plan: TravelPlan, leg: TravelStop): TravelSummary {
             val description = TravelFormatter.describe(plan, leg)
             // A missing description becomes an empty string.
             return TravelSummary(description ?: "", leg.name, leg.time)
@@ -521,7 +524,7 @@ abstract class ClawSupport {
         @JvmStatic public fun createEmptyState(): StateHolder = StateHolder(0)
 
         @JvmStatic public fun parseMessageCursor(token: String): MessageCursor? {
-            val decoded = CursorCodec.decode(token)
+            val decoded = SegmentCodec.decode(token)
             var cursor: MessageCursor? = null
             if (decoded != null) {
                 // Malformed or non-object JSON yields null instead of throwing.
@@ -722,15 +725,15 @@ abstract class ClawSupport {
             return null
         }
 
-        @JvmStatic public fun asDimensionOrNull(source: FrameSource): Dimension? {
+        @JvmStatic public fun asDimensionOrNull(source: FrameSource): Dp? {
             val current = source.currentValue()
-            if (current is Dimension) {
+            if (current is Dp) {
                 return current
             }
             return null
         }
 
-        @JvmStatic public fun dimensionOrZero(block: Dimension?): Float {
+        @JvmStatic public fun dimensionOrZero(block: Dp?): Float {
             if (block != null) {
                 return block.value
             }

@@ -197,7 +197,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 5:
-                return new MultiStepSuspendLambda2(5, (AccountSetupViewModel) this.firstArg, (CatalogDefinition) second, (ScheduledTaskRunner) third, continuation);
+                return new MultiStepSuspendLambda2(5, (AccountSetupViewModel) this.firstArg, (CatalogDefinition) second, (ScheduledTaskRunner6) third, continuation);
             case 6:
                 return new MultiStepSuspendLambda2(6, (StateValue) this.firstArg, (NewsWorkspaceState) second, (MutableState) third, continuation);
             case 7:
@@ -359,7 +359,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.firstArg;
                 CatalogDefinition catalog = (CatalogDefinition) this.secondArg;
-                ScheduledTaskRunner runner = (ScheduledTaskRunner) this.thirdArg;
+                ScheduledTaskRunner6 runner = (ScheduledTaskRunner6) this.thirdArg;
                 catalog.getClass();
                 runner.getClass();
                 viewModel.launchTask(new TransportRequestCoroutine(runner, catalog, true, viewModel, null));

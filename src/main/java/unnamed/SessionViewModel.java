@@ -3,13 +3,18 @@ package unnamed;
 import androidx.paging.CachedPagingDataKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
 
 public final class SessionViewModel extends ViewModel {
-    public final Channel2 refreshChannel;
+    public final MutableSharedFlow refreshChannel;
     public final DelegatingFlow items;
     public final StateHolder sharedItems;
-    public final DelegatingFlow refreshEvents;
+    public final SharedFlow refreshEvents;
     public final ProgressNotifier progressNotifier;
 
     public SessionViewModel(ProgressNotifier notifier, SavedStateStore savedState) {
@@ -17,8 +22,8 @@ public final class SessionViewModel extends ViewModel {
         PageSettings grouping = new PageSettings(20, 58);
         SourceProvider config = new SourceProvider(21);
         this.items = CachedPagingDataKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelKt.getViewModelScope(this));
-        this.refreshChannel = FlowFactory.create(1, 5, null);
-        this.refreshEvents = ActionWorker.asReadOnly(this.refreshChannel);
+        this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+        this.refreshEvents = FlowKt.asSharedFlow(this.refreshChannel);
         
         // notifier must also be a ProgressReporter, or this cast throws ClassCastException.
         Flow statusChanges = ((ProgressReporter) notifier).observe();

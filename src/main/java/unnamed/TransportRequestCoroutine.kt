@@ -4,6 +4,7 @@ import unnamed.KotlinSuspendLambda
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -25,23 +26,13 @@ class TransportRequestCoroutine private constructor(
     /**
      * Kind 0 keeps the executor in target, the request in first and the view model in second.
      */
-    constructor(
-        executor: ActionExecutor,
-        request: ActionRequest,
+    internal constructor(
+        executor: ScheduledTaskRunner6,
+        request: CatalogDefinition,
         flag: Boolean,
-        viewModel: ActionViewModel,
+        viewModel: AccountSetupViewModel,
         continuation: Continuation<Any?>?
     ) : this(0, executor, request, viewModel, flag, continuation)
-
-    /**
-     * Kind 1 starts with target null. Target later holds a caught cancellation across a
-     * suspension.
-     */
-    constructor(
-        sender: TransportSender,
-        request: TransportRequest,
-        continuation: Continuation<Any?>?
-    ) : this(1, null, sender, request, false, continuation)
 
     constructor(
         target: Any?,
@@ -57,7 +48,6 @@ class TransportRequestCoroutine private constructor(
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
-            1 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
             2 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
             3 -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
             else -> (create(continuation) as TransportRequestCoroutine).invokeBody(Unit)
@@ -70,11 +60,10 @@ class TransportRequestCoroutine private constructor(
     override fun create(continuation: Continuation<*>): Continuation<Unit> {
         val continuation = continuation as Continuation<Any?>
         return when (kind) {
-            0 -> TransportRequestCoroutine(target as ActionExecutor, first as ActionRequest, flag, second as ActionViewModel, continuation)
-            1 -> TransportRequestCoroutine(first as TransportSender, second as TransportRequest, continuation)
-            2 -> TransportRequestCoroutine(target as ChannelViewModel, first as String, second as String, flag, continuation, 2)
-            3 -> TransportRequestCoroutine(target as NewsDao, first as String, second as List<*>, flag, continuation, 3)
-            else -> TransportRequestCoroutine(target as NewsViewModel, first as String, second as String, flag, continuation, 4)
+            0 -> TransportRequestCoroutine(target as ScheduledTaskRunner6, first as CatalogDefinition, flag, second as AccountSetupViewModel, continuation)
+            2 -> TransportRequestCoroutine(target as StateViewModel2, first as String, second as String, flag, continuation, 2)
+            3 -> TransportRequestCoroutine(target as DeliveryStore, first as String, second as List<*>, flag, continuation, 3)
+            else -> TransportRequestCoroutine(target as InputViewModel, first as String, second as String, flag, continuation, 4)
         }
     }
 
@@ -95,97 +84,19 @@ class TransportRequestCoroutine private constructor(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val executor = target as ActionExecutor
-                    val request = first as ActionRequest
+                    val executor = target as ScheduledTaskRunner6
+                    val request = first as CatalogDefinition
                     state = 1
-                    response = executor.execute(request, flag, this)
+                    response = suspend { executor.runTask(request, flag) }.startCoroutineUninterceptedOrReturn(this)
                     if (response === suspended) return suspended
                 }
                 // On failure, put the message resource into the UI state.
                 if (!(response as Boolean)) {
-                    val uiState = (second as ActionViewModel).uiState
+                    val uiState = (second as AccountSetupViewModel).state
                     var value: Any?
                     do {
                         value = uiState.value
-                    } while (!uiState.m(value, UiStateUpdates.withMessage(value as ActionUiState, 2131820780)))
-                }
-                return Unit
-            }
-            1 -> {
-                val request = second as TransportRequest
-                val sender = first as TransportSender
-                // Kind 1 labels: 1 after the state check, 2 after send, 3 after the cancellation
-                // update, 4 after the result update.
-                if (label == 3) {
-                    val error = target as CancellationException
-                    Result.success(result).getOrThrow()
-                    throw error
-                }
-                if (label == 4) {
-                    Result.success(result).getOrThrow()
-                    return Unit
-                }
-                if (label != 0 && label != 1 && label != 2) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                var response: Any? = result
-                val enabled: Boolean
-                if (label == 2) {
-                    enabled = flag
-                } else {
-                    if (label == 0) {
-                        Result.success(result).getOrThrow()
-                        context.ensureActive()
-                        state = 1
-                        response = vl9.V(bn9.q, TransportStateLambda(sender, request, null, 0), this)
-                        if (response === suspended) return suspended
-                    } else {
-                        Result.success(result).getOrThrow()
-                    }
-                    enabled = response as Boolean
-                    // When the first check returns false, nothing is sent and no further update
-                    // runs.
-                    if (!enabled) return Unit
-                }
-                var outcome: TransportResult? = null
-                var cancellation: CancellationException? = null
-                try {
-                    // On resume at label 2 the send result arrives as result, and response already
-                    // holds it.
-                    if (label == 2) {
-                        Result.success(result).getOrThrow()
-                    } else {
-                        val transport = sender.transport
-                        // Saved so the value can be restored from flag when resuming at label 2.
-                        flag = enabled
-                        state = 2
-                        response = transport.send(request, this)
-                        if (response === suspended) return suspended
-                    }
-                    outcome = response as TransportResult
-                } catch (e: CancellationException) {
-                    cancellation = e
-                } catch (e: Exception) {
-                    outcome = TransportFailure("transport_unknown")
-                }
-                if (cancellation != null) {
-                    // Kept in target so that resuming at label 3 can rethrow it.
-                    target = cancellation
-                    flag = enabled
-                    state = 3
-                    if (vl9.V(bn9.q, TransportStateLambda(sender, request, null, 1), this) !== suspended) {
-                        throw cancellation
-                    }
-                    return suspended
-                }
-                target = null
-                flag = enabled
-                state = 4
-                // Outcome is never null here, because the cancellation path has already returned
-                // or thrown.
-                if (vl9.V(bn9.q, CoroutineTask(25, outcome, sender, request, null), this) === suspended) {
-                    return suspended
+                    } while (!uiState.compareAndSet(value, BaseLayout.withErrorId(value as StateValue, 2131820780)))
                 }
                 return Unit
             }
@@ -198,11 +109,11 @@ class TransportRequestCoroutine private constructor(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val repository = (target as ChannelViewModel).repository
+                    val repository = (target as StateViewModel2).repository
                     val key = first as String
                     val value = second as String
                     state = 1
-                    if (repository.update(key, value, flag, this) === suspended) return suspended
+                    if (suspend { repository.updateDisplaySettings(key, value, flag) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -215,11 +126,11 @@ class TransportRequestCoroutine private constructor(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val dao = target as NewsDao
+                    val dao = target as DeliveryStore
                     val key = first as String
                     val items = second as List<*>
                     state = 1
-                    if (NewsDao.storeItems(dao, key, items, flag, this) === suspended) return suspended
+                    if (suspend { DeliveryStore.replaceConnections(dao, key, items, flag) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -232,7 +143,7 @@ class TransportRequestCoroutine private constructor(
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val repository = (target as NewsViewModel).repository
+                    val repository = (target as InputViewModel).travelRepository
                     val key = first as String
                     val mode = second as String
                     state = 1
@@ -241,7 +152,7 @@ class TransportRequestCoroutine private constructor(
                         throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
-                    val update = repository.dao.setMode(key, mode, flag, this)
+                    val update = suspend { repository.database.updatePreferences(key, mode, flag) }.startCoroutineUninterceptedOrReturn(this)
                     // The value of setMode is dropped. Only a suspension is passed on.
                     if ((if (update !== suspended) Unit else update) === suspended) return suspended
                 }

@@ -75,7 +75,7 @@ abstract class ClawUiSupport {
         suspend fun loadExtensionPlugins(
             resolver: PluginToolResolver,
             context: Context,
-            trustedFingerprints: hjc,
+            trustedFingerprints: Set<String>,
             timestamp: Long,
             preferences: Function0<Any?>,
         ): PluginActivation {
@@ -97,7 +97,7 @@ abstract class ClawUiSupport {
             } else {
                 packageManager.getInstalledApplications(128)
             }
-            val extensions = ArrayList<InstalledExtension>()
+            val extensions = ArrayList<ExtensionPackage>()
             for (info in installedApplications) {
                 // A package whose readExtension throws is skipped without a log entry, just like
                 // one for which it returns null.
@@ -228,8 +228,8 @@ abstract class ClawUiSupport {
                 )
             }
             for (item in (activation.registry.states as Map<*, *>).values) {
-                val state = item as PluginState
-                val pluginId = state.pluginId
+                val state = item as PluginStateSnapshot
+                val pluginId = state.extensionId
                 val stateValue = state.state
                 val changes = state.changes
                 FoneLogger.info(4, "Plugin state: $pluginId state=$stateValue changes=$changes", "FoneClawPlugin")

@@ -1086,13 +1086,13 @@ fun isContractValid(contract: AcceptedContract): Boolean {
     return parsed != null &&
         contract.extensionId == parsed.extensionId &&
         contract.packageName == parsed.packageName &&
-        normalizeSha256(contract.signingSha256) == parsed.signingSha256 &&
+        DownloadUtils.normalizeSha256(contract.signingSha256) == parsed.signingSha256 &&
         contract.contractDigestSha256 == parsed.digestSha256() &&
         contract.acceptedAtMillis >= 0L
 }
 
 @Throws(JSONException::class)
-fun parseExtensionRegistry(json: JSONObject): ExtensionRegistryState {
+fun parseExtensionRegistry(json: JSONObject): PluginPreferenceSnapshot {
     // A missing array gives an empty map. A missing field throws JSONException from getString or
     // getLong. For a duplicate extensionId the later entry wins.
     val accepted = jsonObjects(json.optJSONArray("acceptedContracts")).associate { item ->
@@ -1141,18 +1141,6 @@ fun parseExtensionRegistry(json: JSONObject): ExtensionRegistryState {
         emptyList()
     }
     // Repeated enabled ids collapse into one set entry.
-    return ExtensionRegistryState(enabledIds.toSet(), accepted, pending)
+    return PluginPreferenceSnapshot(enabledIds.toSet(), accepted, pending)
 }
 
-abstract class BufferedSampleDecoder {
-    fun decode(input: SampleBuffer): SampleMetadata {
-        // Null data throws here, before any check runs.
-        val buffer = input.data!!
-        // Position 0, an accessible backing array and a zero array offset let implementations
-        // index buffer.array() directly from 0.
-        checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
-        return decode(input, buffer)
-    }
-
-    abstract fun decode(input: SampleBuffer, buffer: ByteBuffer): SampleMetadata
-}

@@ -6,6 +6,7 @@
 // isUserUnlocked: androidx.core's UserManagerCompat.isUserUnlocked (its API 24 form); nothing calls it.
 // streamSource: okio's InputStream.source() (InputStreamSource with a Timeout); nothing calls it.
 // runScopedCopy: kotlinx.coroutines' coroutineScope (ScopeCoroutine started undispatched); runScoped calls the served coroutineScope.
+// BufferedSampleDecoder: media3's SimpleMetadataDecoder (its buffer checks before the abstract decode); nothing extends it.
 package unnamed
 
 import ai.android.core.capability.memo.MemoStatus
@@ -353,3 +354,16 @@ fun streamSource(stream: InputStream): StreamSource = StreamSource(stream, ReadT
 
 fun isUserUnlocked(context: Context): Boolean =
     context.getSystemService(UserManager::class.java).isUserUnlocked
+
+abstract class BufferedSampleDecoder {
+    fun decode(input: SampleBuffer): SampleMetadata {
+        // Null data throws here, before any check runs.
+        val buffer = input.data!!
+        // Position 0, an accessible backing array and a zero array offset let implementations
+        // index buffer.array() directly from 0.
+        checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+        return decode(input, buffer)
+    }
+
+    abstract fun decode(input: SampleBuffer, buffer: ByteBuffer): SampleMetadata
+}

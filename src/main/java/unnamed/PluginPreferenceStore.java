@@ -31,7 +31,7 @@ public final class PluginPreferenceStore {
       } else {
          Object parsed;
          try {
-            parsed = PluginSnapshotJson.fromJson(new JSONObject(stored));
+            parsed = MessageCenterUtils.parseExtensionRegistry(new JSONObject(stored));
          } catch (Throwable e) {
             // Both JSON syntax errors and fromJson failures end up here.
             parsed = new Failure(e);

@@ -42,7 +42,7 @@ private suspend fun CacheWriter.toolCallBatch(
     }
     if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.element)) throw ToolCallException(7)
     // Calls are reported in sorted order, only after all of them validated, and before finish.
-    for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.arguments)
+    for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.argumentsJson)
     // An empty content emission precedes finish when sb is set but receivedChunk is not.
     if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.element)
     finish(finishReason.element, model.element)

@@ -155,16 +155,6 @@ public final class AppHelpers3 {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final void startRequest(vdc target, long delay, Function1 function) {
-        qt9 timeout = new qt9(delay);
-        pt9 mode = pt9.H;
-        ebf.u(3, mode);
-        ao1 start = ao1.D;
-        tdc request = new tdc(target, timeout, mode, start, xdc.e, (SuspendLambda) function, null);
-        AtomicReferenceFieldUpdater updater = vdc.F;
-        target.h(request, false);
-    }
-
     /**
      * Never returns null. A missing key gives "", and so does the text "null" matched through
      * jgd.R with its flag set, which is what optString returns for a JSON null.

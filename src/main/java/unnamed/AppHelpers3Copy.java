@@ -689,4 +689,15 @@ public final class AppHelpers3Copy {
                 }
         }
     }
+
+    // kotlinx.coroutines' SelectBuilder.onTimeout (an OnTimeout clause registered with the select); nothing calls it.
+    public static final void startRequest(vdc target, long delay, Function1 function) {
+        qt9 timeout = new qt9(delay);
+        pt9 mode = pt9.H;
+        ebf.u(3, mode);
+        ao1 start = ao1.D;
+        tdc request = new tdc(target, timeout, mode, start, xdc.e, (SuspendLambda) function, null);
+        AtomicReferenceFieldUpdater updater = vdc.F;
+        target.h(request, false);
+    }
 }

@@ -218,87 +218,6 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Builds the analytics payload from the message extras and logs it under event. Nothing is
-     * logged when the default app is not initialized or when no vt component is registered.
-     */
-    public static void logEvent(String event, Bundle bundle) {
-        try {
-            ek4.b();
-        } catch (IllegalStateException unused) {
-            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
-            return;
-        }
-        // A null bundle becomes empty, so every optional key below is simply absent.
-        if (bundle == null) {
-            bundle = new Bundle();
-        }
-        Bundle scionPayload = new Bundle();
-        String campaignId = bundle.getString("google.c.a.c_id");
-        // Campaign ID and composer label are copied whenever present, even if empty. Label and
-        // channel below are copied only when non-empty.
-        if (campaignId != null) {
-            scionPayload.putString("_nmid", campaignId);
-        }
-        String composerLabel = bundle.getString("google.c.a.c_l");
-        if (composerLabel != null) {
-            scionPayload.putString("_nmn", composerLabel);
-        }
-        String messageLabel = bundle.getString("google.c.a.m_l");
-        if (!TextUtils.isEmpty(messageLabel)) {
-            scionPayload.putString("label", messageLabel);
-        }
-        String messageChannel = bundle.getString("google.c.a.m_c");
-        if (!TextUtils.isEmpty(messageChannel)) {
-            scionPayload.putString("message_channel", messageChannel);
-        }
-        String from = bundle.getString("from");
-        String deviceTime = null;
-        // Only topic senders are reported; a 'from' not starting with '/topics/' is dropped.
-        if (from == null || !from.startsWith("/topics/")) {
-            from = null;
-        }
-        if (from != null) {
-            scionPayload.putString("_nt", from);
-        }
-        String timestamp = bundle.getString("google.c.a.ts");
-        // Timestamp and device-time values must parse as int. A malformed value is logged and left
-        // out, and the event is still sent.
-        if (timestamp != null) {
-            try {
-                scionPayload.putInt("_nmt", Integer.parseInt(timestamp));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
-            }
-        }
-        if (bundle.containsKey("google.c.a.udt")) {
-            deviceTime = bundle.getString("google.c.a.udt");
-        }
-        if (deviceTime != null) {
-            try {
-                scionPayload.putInt("_ndt", Integer.parseInt(deviceTime));
-            } catch (NumberFormatException e) {
-                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
-            }
-        }
-        String messageKind = ug5.F(bundle) ? "display" : "data";
-        // The display/data kind is attached only to the '_nr' and '_nf' events.
-        if ("_nr".equals(event) || "_nf".equals(event)) {
-            scionPayload.putString("_nmc", messageKind);
-        }
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
-            Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
-        }
-        ek4 app = ek4.b();
-        app.a();
-        vt analytics = (vt) app.d.c(vt.class);
-        if (analytics != null) {
-            ((wt) analytics).a(event, scionPayload);
-        } else {
-            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
-        }
-    }
-
-    /**
      * Each parameter adds a pair of bits to changed: the higher one when composer reports it
      * differs, the lower one when it does not (4/2, 32/16, 256/128). The body runs unless bit 0 is
      * clear and every parameter shows the lower bit: 147 masks bits 0, 1, 4 and 7, and 146 is that
@@ -471,85 +390,6 @@ public abstract class AppUtils6 {
         if (scope != null) {
             scope.updateScope(new s7(onClick, changed, 26));
         }
-    }
-
-    /**
-     * Maps the outcome in invocation.f. yhe is a success carrying only metadata. bie is a
-     * validation failure. For xhe, a zz6 is a validation failure; a ClawToolFailure passes through
-     * with its own category, details and message; anything else is wrapped as an execution
-     * failure. Any other result type goes to WhenErrors.noBranchMatched().
-     */
-    public static otb toToolFailureResult(udb invocation) {
-        invocation.getClass();
-        cie result = invocation.f;
-        if (result instanceof yhe) {
-            jfe metadata = egg.F(invocation);
-            return new otb(invocation, null, null, null, null, metadata, 30);
-        }
-        boolean isInvalid = result instanceof bie;
-        xfe validation = xfe.VALIDATION;
-        ClawToolFailure noFailure = null;
-        String message = null;
-        if (isInvalid) {
-            Throwable error = ((bie) result).b;
-            error.getClass();
-            if (error instanceof ffe) {
-                // The error text is flattened before being shown: each run of CR, LF and tab
-                // becomes one space, '<' becomes '[' and '>' becomes ']'. For example, 'bad <x>'
-                // followed by a newline, a tab and 'value' becomes 'bad [x] value'. cgd.X0 is then
-                // applied with 320, and when cgd.r0 holds for the outcome, the generic message is
-                // used.
-                String rawMessage = StringsKt.trim(((ffe) error).p).toString();
-                String sanitized = new Regex("[\\r\\n\\t]+").replace(rawMessage, " ").replace('<', '[');
-                sanitized.getClass();
-                String bracketed = sanitized.replace('>', ']');
-                bracketed.getClass();
-                String truncated = StringsKt.take(bracketed, 320);
-                if (!StringsKt.isBlank(truncated)) {
-                    message = truncated;
-                }
-                if (message == null) {
-                    message = "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.";
-                }
-            } else {
-                message = "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.";
-            }
-            return new otb(invocation, validation, null, null, message, null, 44);
-        }
-        if (result instanceof xhe) {
-            Throwable throwable = ((xhe) result).b;
-            if (throwable instanceof zz6) {
-                return new otb(invocation, validation, null, null,
-                        "The Tool arguments did not satisfy the declared constraints. Correct the arguments before retrying.",
-                        null, 44);
-            }
-            ClawToolFailure failure = throwable instanceof ClawToolFailure ? (ClawToolFailure) throwable : noFailure;
-            if (failure != null) {
-                zfe details = failure.p;
-                xfe category = details.b;
-                String detailMessage = details.i;
-                return new otb(invocation, category, details, failure, detailMessage, null, 32);
-            }
-            int hasCause;
-            // A non-null throwable gives TOOL_EXECUTION_OUTCOME_UNKNOWN with lge.UNKNOWN. A null
-            // one gives TOOL_EXECUTION_FAILED with lge.NOT_APPLIED. Both carry the message asking
-            // not to repeat the operation.
-            if (throwable != null) {
-                hasCause = 1;
-            } else {
-                hasCause = 0;
-            }
-            ClawToolFailure wrapped = ClawToolFailure.nonRetryable(hasCause != 0 ? BuiltInToolFailureCode.TOOL_EXECUTION_OUTCOME_UNKNOWN
-                    : BuiltInToolFailureCode.TOOL_EXECUTION_FAILED,
-                    "The Tool could not complete the requested operation. Do not repeat it automatically.",
-                    hasCause != 0 ? ApplyStatus2.UNKNOWN : ApplyStatus2.NOT_APPLIED, throwable, 12);
-            ToolFailure details = wrapped.details;
-            xfe execution = xfe.EXECUTION;
-            return new otb(invocation, execution, details, wrapped,
-                    "The Tool could not complete the requested operation. Do not repeat it automatically.", null, 32);
-        }
-        WhenErrors.noBranchMatched();
-        return null;
     }
 
     /**
@@ -763,9 +603,9 @@ public abstract class AppUtils6 {
         }
     }
 
-    public static final String getCatalogStatusText(fjc status, Composer composer) {
+    public static final String getCatalogStatusText(AvailabilityStatus status, Composer composer) {
         status.getClass();
-        return StringResources_androidKt.stringResource(status == fjc.CatalogPending ? 2131820903 : 2131821470, composer, 0);
+        return StringResources_androidKt.stringResource(status == AvailabilityStatus.CatalogPending ? 2131820903 : 2131821470, composer, 0);
     }
 
     /**

@@ -1482,4 +1482,87 @@ public final class AppUtils6Copy {
         }
         return null;
     }
+
+    // firebase-messaging's MessagingAnalytics.logToScion (the notification analytics event to the measurement
+    // component); nothing calls it.
+    /**
+     * Builds the analytics payload from the message extras and logs it under event. Nothing is
+     * logged when the default app is not initialized or when no vt component is registered.
+     */
+    public static void logEvent(String event, Bundle bundle) {
+        try {
+            ek4.b();
+        } catch (IllegalStateException unused) {
+            Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.");
+            return;
+        }
+        // A null bundle becomes empty, so every optional key below is simply absent.
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        Bundle scionPayload = new Bundle();
+        String campaignId = bundle.getString("google.c.a.c_id");
+        // Campaign ID and composer label are copied whenever present, even if empty. Label and
+        // channel below are copied only when non-empty.
+        if (campaignId != null) {
+            scionPayload.putString("_nmid", campaignId);
+        }
+        String composerLabel = bundle.getString("google.c.a.c_l");
+        if (composerLabel != null) {
+            scionPayload.putString("_nmn", composerLabel);
+        }
+        String messageLabel = bundle.getString("google.c.a.m_l");
+        if (!TextUtils.isEmpty(messageLabel)) {
+            scionPayload.putString("label", messageLabel);
+        }
+        String messageChannel = bundle.getString("google.c.a.m_c");
+        if (!TextUtils.isEmpty(messageChannel)) {
+            scionPayload.putString("message_channel", messageChannel);
+        }
+        String from = bundle.getString("from");
+        String deviceTime = null;
+        // Only topic senders are reported; a 'from' not starting with '/topics/' is dropped.
+        if (from == null || !from.startsWith("/topics/")) {
+            from = null;
+        }
+        if (from != null) {
+            scionPayload.putString("_nt", from);
+        }
+        String timestamp = bundle.getString("google.c.a.ts");
+        // Timestamp and device-time values must parse as int. A malformed value is logged and left
+        // out, and the event is still sent.
+        if (timestamp != null) {
+            try {
+                scionPayload.putInt("_nmt", Integer.parseInt(timestamp));
+            } catch (NumberFormatException e) {
+                Log.w("FirebaseMessaging", "Error while parsing timestamp in GCM event", e);
+            }
+        }
+        if (bundle.containsKey("google.c.a.udt")) {
+            deviceTime = bundle.getString("google.c.a.udt");
+        }
+        if (deviceTime != null) {
+            try {
+                scionPayload.putInt("_ndt", Integer.parseInt(deviceTime));
+            } catch (NumberFormatException e) {
+                Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e);
+            }
+        }
+        String messageKind = ug5.F(bundle) ? "display" : "data";
+        // The display/data kind is attached only to the '_nr' and '_nf' events.
+        if ("_nr".equals(event) || "_nf".equals(event)) {
+            scionPayload.putString("_nmc", messageKind);
+        }
+        if (Log.isLoggable("FirebaseMessaging", 3)) {
+            Log.d("FirebaseMessaging", "Logging to scion event=" + event + " scionPayload=" + scionPayload);
+        }
+        ek4 app = ek4.b();
+        app.a();
+        vt analytics = (vt) app.d.c(vt.class);
+        if (analytics != null) {
+            ((wt) analytics).a(event, scionPayload);
+        } else {
+            Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing");
+        }
+    }
 }

@@ -9,6 +9,7 @@ import ai.android.claw.data.feedback.CbsUploadFileResponse
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.service.ClawAccessibilityService
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.PointF
@@ -89,11 +90,11 @@ abstract class ClawUiSupport {
                 trusted.add(ExtensionFingerprints.normalize(fingerprintIterator.next() as String))
             }
             val packageManager = scanner.context.packageManager
-            // API 33 and later use ApiCompat.installedApplicationFlags(). Older releases pass 128,
+            // API 33 and later pass the same flag as ApplicationInfoFlags. Older releases pass 128,
             // which is PackageManager.GET_META_DATA, so each ApplicationInfo carries its
             // meta-data.
             val installedApplications = if (Build.VERSION.SDK_INT >= 33) {
-                packageManager.getInstalledApplications(ApiCompat.installedApplicationFlags())
+                packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(128L))
             } else {
                 packageManager.getInstalledApplications(128)
             }

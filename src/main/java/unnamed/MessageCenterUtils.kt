@@ -720,56 +720,6 @@ fun DrawScope.drawPanelBackground(alpha: Float, height: Float) {
 }
 
 @Composable
-fun BackNavigationHandler(
-    state: NavigationState,
-    enabled: Boolean,
-    onCancelled: () -> Unit,
-    onCompleted: () -> Unit,
-) {
-    // Remembered so these no-op callbacks keep one identity across recompositions and do not churn
-    // NavigationHandler's remember keys.
-    val noForwardCancel = remember { NoOpCallback(8) }
-    val noForward = remember { NoOpCallback(8) }
-    // Forward navigation is always disabled here. Only back is handled.
-    NavigationHandler(state, false, noForwardCancel, noForward, enabled, onCancelled, onCompleted)
-}
-
-@Composable
-fun NavigationHandler(
-    state: NavigationState,
-    forwardEnabled: Boolean,
-    onForwardCancelled: () -> Unit,
-    onForward: () -> Unit,
-    backEnabled: Boolean,
-    onBackCancelled: () -> Unit,
-    onBack: () -> Unit,
-) {
-    // Previews have no navigation dispatcher, so nothing is registered there.
-    if (LocalInspectionMode.current) {
-        return
-    }
-    val dispatcherOwner = LocalNavigationDispatcherOwner.current
-        ?: error("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
-    val dispatcher = dispatcherOwner.dispatcher()
-    // The handler is recreated only when state changes.
-    val handler = remember(state) { NavigationCallbackHandler(state.info.value, NavigationInfoCallback(state, 15)) }
-    // SideEffect pushes the latest enabled flags and callbacks into the handler after each
-    // successful composition.
-    SideEffect(
-        remember(handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state) {
-            NavigationHandlerUpdate(
-                handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state,
-            )
-        },
-    )
-    // Registration is redone only when state changes.
-    DisposableEffect(
-        state,
-        remember(state, handler, dispatcher) { NavigationRegistration(state, handler, dispatcher, 29) },
-    )
-}
-
-@Composable
 fun RecordingActionRow(label: String, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         RecordingActionContent(enabled, onClick, busy, label)
@@ -1030,13 +980,6 @@ fun RecordingGuideSheet(
         RecordingGuideSheetBody(viewModel, actions, listState, scrollRequest)
     }
 }
-
-@Composable
-fun EmptyLayout(modifier: Modifier) {
-    Layout(modifier = modifier, measurePolicy = EmptyMeasurePolicy)
-}
-
-fun createDetachedJob(): DetachedJob = DetachedJob(null)
 
 @Composable
 fun MemoSuggestionCard(

@@ -6,6 +6,10 @@
 // isUserUnlocked: androidx.core's UserManagerCompat.isUserUnlocked (its API 24 form); nothing calls it.
 // streamSource: okio's InputStream.source() (InputStreamSource with a Timeout); nothing calls it.
 // runScopedCopy: kotlinx.coroutines' coroutineScope (ScopeCoroutine started undispatched); runScoped calls the served coroutineScope.
+// BackNavigationHandler / NavigationHandler: navigationevent-compose's NavigationBackHandler / NavigationEventHandler
+// (the handler registered with the LocalNavigationEventDispatcherOwner's dispatcher); nothing calls them.
+// EmptyLayout: foundation's Spacer (a Layout with SpacerMeasurePolicy); createDetachedJob: kotlinx.coroutines' Job()
+// (JobImpl with no parent); nothing calls them.
 // BufferedSampleDecoder: media3's SimpleMetadataDecoder (its buffer checks before the abstract decode); nothing extends it.
 package unnamed
 
@@ -367,3 +371,60 @@ abstract class BufferedSampleDecoder {
 
     abstract fun decode(input: SampleBuffer, buffer: ByteBuffer): SampleMetadata
 }
+
+@Composable
+fun BackNavigationHandler(
+    state: NavigationState,
+    enabled: Boolean,
+    onCancelled: () -> Unit,
+    onCompleted: () -> Unit,
+) {
+    // Remembered so these no-op callbacks keep one identity across recompositions and do not churn
+    // NavigationHandler's remember keys.
+    val noForwardCancel = remember { NoOpCallback(8) }
+    val noForward = remember { NoOpCallback(8) }
+    // Forward navigation is always disabled here. Only back is handled.
+    NavigationHandler(state, false, noForwardCancel, noForward, enabled, onCancelled, onCompleted)
+}
+
+@Composable
+fun NavigationHandler(
+    state: NavigationState,
+    forwardEnabled: Boolean,
+    onForwardCancelled: () -> Unit,
+    onForward: () -> Unit,
+    backEnabled: Boolean,
+    onBackCancelled: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // Previews have no navigation dispatcher, so nothing is registered there.
+    if (LocalInspectionMode.current) {
+        return
+    }
+    val dispatcherOwner = LocalNavigationDispatcherOwner.current
+        ?: error("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
+    val dispatcher = dispatcherOwner.dispatcher()
+    // The handler is recreated only when state changes.
+    val handler = remember(state) { NavigationCallbackHandler(state.info.value, NavigationInfoCallback(state, 15)) }
+    // SideEffect pushes the latest enabled flags and callbacks into the handler after each
+    // successful composition.
+    SideEffect(
+        remember(handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state) {
+            NavigationHandlerUpdate(
+                handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state,
+            )
+        },
+    )
+    // Registration is redone only when state changes.
+    DisposableEffect(
+        state,
+        remember(state, handler, dispatcher) { NavigationRegistration(state, handler, dispatcher, 29) },
+    )
+}
+
+@Composable
+fun EmptyLayout(modifier: Modifier) {
+    Layout(modifier = modifier, measurePolicy = EmptyMeasurePolicy)
+}
+
+fun createDetachedJob(): DetachedJob = DetachedJob(null)

@@ -730,4 +730,130 @@ public final class PluginUtilsCopy {
         return descriptor.initialize(null, null, emptyList, emptyList, Collections.singletonList(parameter),
                 enumClass.getDefaultType(), Modality.FINAL, VisibilityLevel.PUBLIC);
     }
+
+    // Play services' DynamiteModule loader thread ("GmsDynamite") and its cached context class loader; nothing calls it.
+    public static Thread dynamiteThread;
+    public static ClassLoader cachedClassLoader;
+
+    // Finds or starts the "GmsDynamite" thread and caches its context class loader.
+    public static synchronized ClassLoader getCachedClassLoader() {
+        // Once a non-null loader is cached, later calls return it without touching threads. A null
+        // result is not cached, so a failed lookup is retried on the next call.
+        if (cachedClassLoader == null) {
+            Thread thread = PluginUtilsCopy.dynamiteThread;
+            ClassLoader loader = null;
+            lookup: {
+                if (thread == null) {
+                    ThreadGroup mainGroup = Looper.getMainLooper().getThread().getThreadGroup();
+                    if (mainGroup == null) {
+                        thread = null;
+                    } else {
+                        // All callers synchronize on Void.class, so two callers cannot each create
+                        // their own "dynamiteLoader" group or "GmsDynamite" thread.
+                        synchronized (Void.class) {
+                            created: {
+                                Throwable error;
+                                failed: {
+                                    ThreadGroup group;
+                                    try {
+                                        int groupCount = mainGroup.activeGroupCount();
+                                        ThreadGroup[] groups = new ThreadGroup[groupCount];
+                                        mainGroup.enumerate(groups);
+                                        int threadIndex = 0;
+                                        int groupIndex = 0;
+                                        while (true) {
+                                            if (groupIndex >= groupCount) {
+                                                group = null;
+                                                break;
+                                            }
+                                            group = groups[groupIndex];
+                                            if ("dynamiteLoader".equals(group.getName())) {
+                                                break;
+                                            }
+                                            groupIndex++;
+                                        }
+                                        // No existing group with that name: one is created under
+                                        // the main thread's group, so the next enumeration finds
+                                        // it.
+                                        if (group == null) {
+                                            group = new ThreadGroup(mainGroup, "dynamiteLoader");
+                                        }
+                                        int threadCount = group.activeCount();
+                                        Thread[] threads = new Thread[threadCount];
+                                        group.enumerate(threads);
+                                        while (true) {
+                                            if (threadIndex >= threadCount) {
+                                                thread = null;
+                                                break;
+                                            }
+                                            thread = threads[threadIndex];
+                                            if ("GmsDynamite".equals(thread.getName())) {
+                                                break;
+                                            }
+                                            threadIndex++;
+                                        }
+                                        // An existing "GmsDynamite" thread is reused. Its context
+                                        // loader may already be set, and that loader is what gets
+                                        // cached.
+                                        if (thread != null) {
+                                            break created;
+                                        }
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                        thread = null;
+                                        break failed;
+                                    }
+                                    try {
+                                        thread = new DynamiteThread(group, "GmsDynamite");
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                    try {
+                                        // A new thread starts with a null context loader. Until
+                                        // something else sets one, the lookup below yields null
+                                        // and nothing is cached.
+                                        thread.setContextClassLoader(null);
+                                        thread.start();
+                                        break created;
+                                    } catch (SecurityException e) {
+                                        error = e;
+                                    }
+                                }
+                                // Every SecurityException path ends here with a logged warning and
+                                // a null thread, so the caller gets a null loader instead of an
+                                // exception.
+                                String message = error.getMessage();
+                                int capacity = String.valueOf(message).length() + 39;
+                                Log.w("DynamiteLoaderV2CL",
+                                        new StringBuilder(capacity).append("Failed to enumerate thread/threadgroup ")
+                                        .append(message).toString());
+                            }
+                        }
+                    }
+                    // The thread is remembered even when it has no loader yet. Later calls then
+                    // skip enumeration and only re-read its context loader.
+                    PluginUtilsCopy.dynamiteThread = thread;
+                    if (thread == null) {
+                        break lookup;
+                    }
+                }
+                // The loader is read while holding the thread's monitor.
+                synchronized (thread) {
+                    try {
+                        // A SecurityException here is logged, and the result stays null.
+                        loader = PluginUtilsCopy.dynamiteThread.getContextClassLoader();
+                    } catch (SecurityException e) {
+                        String message = e.getMessage();
+                        int capacity = String.valueOf(message).length() + 41;
+                        Log.w("DynamiteLoaderV2CL",
+                                new StringBuilder(capacity).append("Failed to get thread context classloader ")
+                                .append(message).toString());
+                    }
+                }
+            }
+            cachedClassLoader = loader;
+        }
+        return cachedClassLoader;
+    }
 }

@@ -5,28 +5,34 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-public final class ScrollableStateHolder implements ContentKey {
-    public static final StateSaver saver = SaverFactory.create(new SaveAction(8), new RestoreAction(6));
+public final class ScrollableStateHolder implements ScrollableState {
+    public static final Saver saver = SaverKt.Saver(new SaveAction(8), new RestoreAction(6));
     public final MutableState flingState;
-    public final zd3 isScrolledState;
-    public final SessionBinding scrollState;
+    public final State isScrolledState;
+    public final LazyListState scrollState;
     public Object _value;
 
     public ScrollableStateHolder(int i, int i2) {
         // All scrolling calls are forwarded to this single binding.
-        SessionBinding state = new SessionBinding(i, i2);
+        LazyListState state = new LazyListState(i, i2);
         this.scrollState = state;
-        SharedPolicy policy = SharedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // This value is derived from this holder and uses structural equality, so an equal
         // recomputed Boolean counts as no change.
-        this.isScrolledState = ComposeUtils.createLifecycleHolderWith(new DerivedCalculation(this, 2), policy);
+        this.isScrolledState = SnapshotStateKt.derivedStateOf(policy, new DerivedCalculation(this, 2));
         this.flingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final boolean isScrollInProgress() {
-        return scrollState.scrollable.isScrollInProgress();
+        return scrollState.isScrollInProgress();
     }
 
     @Override
@@ -35,18 +41,18 @@ public final class ScrollableStateHolder implements ContentKey {
     }
 
     @Override
-    public final boolean canScrollForward() {
-        return scrollState.canScrollForward();
+    public final boolean getCanScrollForward() {
+        return scrollState.getCanScrollForward();
     }
 
     @Override
-    public final boolean canScrollBackward() {
-        return scrollState.canScrollBackward();
+    public final boolean getCanScrollBackward() {
+        return scrollState.getCanScrollBackward();
     }
 
     @Override
     public final float dispatchRawDelta(float f) {
-        return scrollState.scrollable.dispatchRawDelta(f);
+        return scrollState.dispatchRawDelta(f);
     }
 
     public final boolean isAtStart() {

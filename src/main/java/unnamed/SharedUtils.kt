@@ -3,6 +3,8 @@
 
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.write
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import android.content.Context
@@ -46,6 +48,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
@@ -252,39 +255,8 @@ fun stripInternalWebSources(s: String, z: Boolean): String {
 }
 
 suspend fun writeToBuffer(
-    cj: cj1, function: Function1<ByteBuffer, Unit>,
-) {
-    val h = cj.f()
-    h.c()
-    val mdc1 = h.u(1)
-    val s = mdc1.a
-    val s4 = mdc1.c
-    // The buffer spans only the free bytes after the write position s4, so the callback cannot
-    // write past the segment.
-    val byteBuffer = ByteBuffer.wrap(s, s4, s.size - s4)
-    function.invoke(byteBuffer)
-    // The bytes written are measured from s4. For example, s4 = 10 and a final position of 14
-    // means 4 bytes.
-    val position = byteBuffer.position() - s4
-    // The single-byte case advances directly, without the range check.
-    if (position == 1) {
-        mdc1.c += position
-        h.C += position
-    } else {
-        // More than mdc1.a() bytes, or a negative count, means the callback moved the position
-        // outside the writable window.
-        if (position < 0 || position > mdc1.a()) {
-            throw IllegalStateException("Invalid number of bytes written: $position. Should be in 0.." + mdc1.a())
-        }
-        if (position != 0) {
-            mdc1.c += position
-            h.C += position
-        } else if (py7.O(mdc1)) {
-            h.h()
-        }
-    }
-    cj.a()
-}
+    cj: ByteWriteChannel, function: Function1<ByteBuffer, Unit>,
+) = cj.write(1, function)
 
 /**
  * One chip per entry of list. The entry at index i is drawn selected, and an i outside the list
@@ -601,26 +573,11 @@ fun checkOffsetBounds(l: Long, l2: Long, l3: Long) {
 fun applyClickable(
     p: Modifier,
     y: MutableInteractionSource?,
-    ko: ko6?,
+    ko: Indication?,
     z: Boolean,
     iwb1: Role?,
     t: Function0<Any?>
-): Modifier {
-    val p1: Modifier
-    if (ko != null) {
-        p1 = w42(y, ko, false, z, null, iwb1, t)
-    } else if (ko == null) {
-        p1 = w42(y, null, false, z, null, iwb1, t)
-    } else {
-        val p2 = Modifier
-        p1 = if (y != null) {
-            ho6.a(p2, y, ko).C(w42(y, null, false, z, null, iwb1, t))
-        } else {
-            bbg.p(p2, y42(ko, z, iwb1, t))
-        }
-    }
-    return p.then(p1)
-}
+): Modifier = p.clickable(y, ko, z, null, iwb1) { t.invoke() }
 
 fun applyClickableDefaults(
     p: Modifier,
@@ -672,7 +629,7 @@ fun applyFocusable(
     } else {
         iwb1
     }
-    return p.then(w42(null, null, true, n, o2, iwb2, t))
+    return p.clickable(n, o2, iwb2) { t.invoke() }
 }
 
 fun applyToggleable(

@@ -7,6 +7,10 @@
 // ColorSchemeKeyTokens constants (only a copied component-defaults file reads one).
 // colorTokenC..R: composable singletons that nothing reads; the lambda classes they wrap (their bodies) are in no file.
 // toHexString: okio's Int.toHexString (oz.a its HEX_DIGIT_CHARS); nothing calls it.
+// applyClickableCopy: foundation's Modifier.clickable(interactionSource, indication, ..) body (ClickableElement for an
+// IndicationNodeFactory or none, else composed); applyClickable calls the served clickable.
+// writeToBufferCopy: ktor-io's ByteWriteChannel.write(min, block) (kotlinx-io's write to the tail segment, then flush);
+// writeToBuffer calls the served write.
 // throwArgumentNotNull: kotlin-reflect DescriptorsJvmAbiUtil's generated null-argument check; nothing calls it.
 package unnamed
 
@@ -772,4 +776,63 @@ fun throwArgumentNotNull(i: Int) {
 
     val s4 = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", s, s2, s3)
     throw IllegalArgumentException(s4)
+}
+
+fun applyClickableCopy(
+    p: Modifier,
+    y: MutableInteractionSource?,
+    ko: ko6?,
+    z: Boolean,
+    iwb1: Role?,
+    t: Function0<Any?>
+): Modifier {
+    val p1: Modifier
+    if (ko != null) {
+        p1 = w42(y, ko, false, z, null, iwb1, t)
+    } else if (ko == null) {
+        p1 = w42(y, null, false, z, null, iwb1, t)
+    } else {
+        val p2 = Modifier
+        p1 = if (y != null) {
+            ho6.a(p2, y, ko).C(w42(y, null, false, z, null, iwb1, t))
+        } else {
+            bbg.p(p2, y42(ko, z, iwb1, t))
+        }
+    }
+    return p.then(p1)
+}
+
+suspend fun writeToBufferCopy(
+    cj: cj1, function: Function1<ByteBuffer, Unit>,
+) {
+    val h = cj.f()
+    h.c()
+    val mdc1 = h.u(1)
+    val s = mdc1.a
+    val s4 = mdc1.c
+    // The buffer spans only the free bytes after the write position s4, so the callback cannot
+    // write past the segment.
+    val byteBuffer = ByteBuffer.wrap(s, s4, s.size - s4)
+    function.invoke(byteBuffer)
+    // The bytes written are measured from s4. For example, s4 = 10 and a final position of 14
+    // means 4 bytes.
+    val position = byteBuffer.position() - s4
+    // The single-byte case advances directly, without the range check.
+    if (position == 1) {
+        mdc1.c += position
+        h.C += position
+    } else {
+        // More than mdc1.a() bytes, or a negative count, means the callback moved the position
+        // outside the writable window.
+        if (position < 0 || position > mdc1.a()) {
+            throw IllegalStateException("Invalid number of bytes written: $position. Should be in 0.." + mdc1.a())
+        }
+        if (position != 0) {
+            mdc1.c += position
+            h.C += position
+        } else if (py7.O(mdc1)) {
+            h.h()
+        }
+    }
+    cj.a()
 }

@@ -227,7 +227,7 @@ public abstract class SysInfoTimelineKt {
             String toggleLabel = StringResources_androidKt.stringResource(expanded ? 2131821914 : 2131821916, composer, 0);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyFocusable(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -295,7 +295,7 @@ fun ChipGroup(
         if (list.isEmpty()) {
             val scope = g.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ChipGroupEmptyRestart(list, i, function, enabled, i1, i2))
+                scope.updateScope(RecomposeAction(list, i, function, enabled, i1, i2))
             }
             return
         }
@@ -374,7 +374,7 @@ fun ChipGroup(
     }
     val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.updateScope(ChipGroupRestart(list, i, function, p1, enabled, i1, i2))
+        eeb1.updateScope(ComposableLambdaHolder(list, i, function, p1, enabled, i1, i2))
     }
 }
 

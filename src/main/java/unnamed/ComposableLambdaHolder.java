@@ -29,19 +29,6 @@ public final class ComposableLambdaHolder implements Function2 {
     this.third = valueHolder43;
   }
 
-  /**
-   * Kind 2 restarts ChipGroup with its items, selected index, callback, modifier and enabled flag.
-   */
-  public ComposableLambdaHolder(List items, int index, Function1 onSelect, Modifier modifier, boolean enabled, int changed, int mask) {
-    this.switchId = 2;
-    this.flags = index;
-    this.changed = mask;
-    this.stable = enabled;
-    this.first = items;
-    this.second = modifier;
-    this.third = onSelect;
-  }
-
   @Override
   public final Object invoke(Object object, Object object2) {
     switch (this.switchId) {

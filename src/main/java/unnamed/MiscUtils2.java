@@ -757,18 +757,6 @@ public abstract class MiscUtils2 {
         }
     }
 
-    public static final Buffer2 rememberLambdaWrapper(BufferSource source, Function1 mapper, Function2 merger) {
-        if (source instanceof Buffer2) {
-            Buffer2 existing = (Buffer2) source;
-            // The existing wrapper is reused only when both functions are the identical instances
-            // (==). Otherwise a new wrapper is placed around the source.
-            if (existing.mapper == mapper && existing.merger == merger) {
-                return existing;
-            }
-        }
-        return new Buffer2(source, mapper, merger);
-    }
-
     /**
      * Because the generic type is erased, this throws any Throwable, checked or not, without
      * declaring it. The RuntimeException return type only lets callers write "throw". The method

@@ -693,4 +693,18 @@ public final class MiscUtils2Copy {
         return new Rect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
+
+    // kotlinx.coroutines' distinctUntilChangedBy (reuses a DistinctFlowImpl with the same key selector and equivalence,
+    // else wraps the flow); nothing calls it.
+    public static final Buffer2 rememberLambdaWrapper(BufferSource source, Function1 mapper, Function2 merger) {
+        if (source instanceof Buffer2) {
+            Buffer2 existing = (Buffer2) source;
+            // The existing wrapper is reused only when both functions are the identical instances
+            // (==). Otherwise a new wrapper is placed around the source.
+            if (existing.mapper == mapper && existing.merger == merger) {
+                return existing;
+            }
+        }
+        return new Buffer2(source, mapper, merger);
+    }
 }

@@ -281,29 +281,6 @@ public abstract class ShortcutUtils {
         }
     }
 
-    public static final PseudoCollectionView mergeAlignmentLines(ChatSessionSource lineCoordinates, ChatSessionSource coordinates) {
-        lineCoordinates.getClass();
-        coordinates.getClass();
-        lineCoordinates.getParameters().size();
-        coordinates.getParameters().size();
-        Iterable alignmentLines = lineCoordinates.getParameters();
-        alignmentLines.getClass();
-        ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignmentLines, 10));
-        for (NodeRef ref : (Iterable<NodeRef>) alignmentLines) {
-            constructors.add(ref.getConstructor());
-        }
-        Iterable alignmentLines2 = coordinates.getParameters();
-        alignmentLines2.getClass();
-        ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alignmentLines2, 10));
-        for (NodeRef ref : (Iterable<NodeRef>) alignmentLines2) {
-            TypeBase defaultType = ref.getDefaultType();
-            defaultType.getClass();
-            projections.add(new ProjectedType(defaultType));
-        }
-        Map lineBaseline = MapsKt.toMap(CollectionsKt.zip(constructors, projections));
-        return new PseudoCollectionView(lineBaseline, 1);
-    }
-
     public abstract SocketAddress getRemoteAddress();
 
     public static final int binarySearchParagraph(int i, List list) {
@@ -412,33 +389,6 @@ public abstract class ShortcutUtils {
             }
         }
         return sb.toString();
-    }
-
-    public static final CallbackBinder rememberViewModelStoreProvider(Composer g) {
-        OwnerRegistry ownerRegistryResolveView = ViewStateProvider.resolveView(g);
-        if (ownerRegistryResolveView != null) {
-            Activity activity = (Activity) g.consume(ActivityLocals.activity);
-            boolean z = g.changedInstance(activity);
-            Object next = g.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
-            if (z || next == emptyMarker) {
-                next = new LazyFactory2(activity, 18);
-                g.updateRememberedValue(next);
-            }
-            ActionCallback callback = (ActionCallback) next;
-            MutableState stateE = CursorUtil.rememberUpdated(callback, g);
-            boolean z2 = g.changed(ownerRegistryResolveView);
-            boolean z3 = g.changed(stateE) | z2;
-            Object binder = g.rememberedValue();
-            if (z3 || binder == emptyMarker) {
-                OwnerStore root = ownerRegistryResolveView.getStore();
-                binder = new CallbackBinder(new PhotoFetcher(14, callback, root), ComposableLambdaKt.composableLambdaInstance(-1481256515, true, new ComposeContentLambda5(root, 14)));
-                g.updateRememberedValue(binder);
-            }
-            return (CallbackBinder) binder;
-        }
-        ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-        return null;
     }
 
     public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {

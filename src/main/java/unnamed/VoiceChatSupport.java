@@ -114,6 +114,7 @@ import org.koin.viewmodel.GetViewModelKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -1194,7 +1195,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function2 eventHandler = (Function2) rememberedHandler;
-            LifecycleOwner lifecycleHost = LifecycleOwners.current(composer);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The subscription is keyed by the VoiceChatEvent class name and tied to the current
             // lifecycle owner.
             EventSubscriptions.collect(Reflection.getOrCreateKotlinClass(VoiceChatEvent.class).toString(), lifecycleHost,

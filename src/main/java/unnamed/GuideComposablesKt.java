@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -354,7 +356,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuidePager(List list, Context2 pagerState, Extras extras, boolean showBack, Function0 onBack, Function0 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
+    public static final void GuidePager(List list, PagerState pagerState, Extras extras, boolean showBack, Function0 onBack, Function0 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
         composer.startRestartGroup(-64187517);
         int i1;
         if ((i & 6) == 0) {
@@ -708,14 +710,14 @@ public abstract class GuideComposablesKt {
                 pageCount = new ListSupplier(3, gnPages);
                 composer.updateRememberedValue(pageCount);
             }
-            Context2 rememberPager = ScrollDefaults.rememberPager(startPage, (Function0) pageCount, composer, 0, 2);
+            PagerState rememberPager = PagerStateKt.rememberPagerState(startPage, 0.0F, (Function0) pageCount, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptySlot) {
                 scopeValue = ColorDefaults2.coroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             SourceProvider gnPageTransition = (SourceProvider) scopeValue;
-            int currentPage = rememberPager.currentPage();
+            int currentPage = rememberPager.getCurrentPage();
             Object busyValue = composer.rememberedValue();
             if (busyValue == emptySlot) {
                 // gnBusy is created once and shared by both pager callbacks; advanceGuide ignores
@@ -740,7 +742,7 @@ public abstract class GuideComposablesKt {
             Function0 nextPage = (Function0) nextCallback;
             // Navigation back is enabled on every page after the first, and also on the first page
             // while the pager is still scrolling.
-            Formatters.pageNavigation(0, 0, previousPage, composer, currentPage > 0 || rememberPager.scrollState.isActive());
+            Formatters.pageNavigation(0, 0, previousPage, composer, currentPage > 0 || rememberPager.isScrollInProgress());
             Integer pageKey = currentPage;
             // In slot 3, the value 2048 means function1 was reported changed. The page effect is
             // rebuilt when function1 changed or the page changed, and keyedEffect restarts for
@@ -1086,7 +1088,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideBodyContent(List list, Context2 pagerState, boolean z, Extras extras, Function0 onBack, Function0 onNext, Composer composer, int i) {
+    public static final void GuideBodyContent(List list, PagerState pagerState, boolean z, Extras extras, Function0 onBack, Function0 onNext, Composer composer, int i) {
         composer.startRestartGroup(-1379637605);
         int i2;
         if ((i & 6) == 0) {

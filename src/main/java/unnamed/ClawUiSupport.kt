@@ -9,6 +9,7 @@ import ai.android.claw.data.feedback.CbsUploadFileResponse
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.service.ClawAccessibilityService
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.PointF
@@ -75,7 +76,7 @@ abstract class ClawUiSupport {
         suspend fun loadExtensionPlugins(
             resolver: PluginToolResolver,
             context: Context,
-            trustedFingerprints: hjc,
+            trustedFingerprints: Set<String>,
             timestamp: Long,
             preferences: Function0<Any?>,
         ): PluginActivation {
@@ -89,15 +90,15 @@ abstract class ClawUiSupport {
                 trusted.add(ExtensionFingerprints.normalize(fingerprintIterator.next() as String))
             }
             val packageManager = scanner.context.packageManager
-            // API 33 and later use ApiCompat.installedApplicationFlags(). Older releases pass 128,
+            // API 33 and later pass the same flag as ApplicationInfoFlags. Older releases pass 128,
             // which is PackageManager.GET_META_DATA, so each ApplicationInfo carries its
             // meta-data.
             val installedApplications = if (Build.VERSION.SDK_INT >= 33) {
-                packageManager.getInstalledApplications(ApiCompat.installedApplicationFlags())
+                packageManager.getInstalledApplications(PackageManager.ApplicationInfoFlags.of(128L))
             } else {
                 packageManager.getInstalledApplications(128)
             }
-            val extensions = ArrayList<InstalledExtension>()
+            val extensions = ArrayList<ExtensionPackage>()
             for (info in installedApplications) {
                 // A package whose readExtension throws is skipped without a log entry, just like
                 // one for which it returns null.
@@ -228,8 +229,8 @@ abstract class ClawUiSupport {
                 )
             }
             for (item in (activation.registry.states as Map<*, *>).values) {
-                val state = item as PluginState
-                val pluginId = state.pluginId
+                val state = item as PluginStateSnapshot
+                val pluginId = state.extensionId
                 val stateValue = state.state
                 val changes = state.changes
                 FoneLogger.info(4, "Plugin state: $pluginId state=$stateValue changes=$changes", "FoneClawPlugin")

@@ -720,56 +720,6 @@ fun DrawScope.drawPanelBackground(alpha: Float, height: Float) {
 }
 
 @Composable
-fun BackNavigationHandler(
-    state: NavigationState,
-    enabled: Boolean,
-    onCancelled: () -> Unit,
-    onCompleted: () -> Unit,
-) {
-    // Remembered so these no-op callbacks keep one identity across recompositions and do not churn
-    // NavigationHandler's remember keys.
-    val noForwardCancel = remember { NoOpCallback(8) }
-    val noForward = remember { NoOpCallback(8) }
-    // Forward navigation is always disabled here. Only back is handled.
-    NavigationHandler(state, false, noForwardCancel, noForward, enabled, onCancelled, onCompleted)
-}
-
-@Composable
-fun NavigationHandler(
-    state: NavigationState,
-    forwardEnabled: Boolean,
-    onForwardCancelled: () -> Unit,
-    onForward: () -> Unit,
-    backEnabled: Boolean,
-    onBackCancelled: () -> Unit,
-    onBack: () -> Unit,
-) {
-    // Previews have no navigation dispatcher, so nothing is registered there.
-    if (LocalInspectionMode.current) {
-        return
-    }
-    val dispatcherOwner = LocalNavigationDispatcherOwner.current
-        ?: error("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
-    val dispatcher = dispatcherOwner.dispatcher()
-    // The handler is recreated only when state changes.
-    val handler = remember(state) { NavigationCallbackHandler(state.info.value, NavigationInfoCallback(state, 15)) }
-    // SideEffect pushes the latest enabled flags and callbacks into the handler after each
-    // successful composition.
-    SideEffect(
-        remember(handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state) {
-            NavigationHandlerUpdate(
-                handler, forwardEnabled, onForwardCancelled, onForward, backEnabled, onBackCancelled, onBack, state,
-            )
-        },
-    )
-    // Registration is redone only when state changes.
-    DisposableEffect(
-        state,
-        remember(state, handler, dispatcher) { NavigationRegistration(state, handler, dispatcher, 29) },
-    )
-}
-
-@Composable
 fun RecordingActionRow(label: String, enabled: Boolean, busy: Boolean, onClick: () -> Unit) {
     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
         RecordingActionContent(enabled, onClick, busy, label)
@@ -1032,13 +982,6 @@ fun RecordingGuideSheet(
 }
 
 @Composable
-fun EmptyLayout(modifier: Modifier) {
-    Layout(modifier = modifier, measurePolicy = EmptyMeasurePolicy)
-}
-
-fun createDetachedJob(): DetachedJob = DetachedJob(null)
-
-@Composable
 fun MemoSuggestionCard(
     memo: MemoDraft,
     header: String,
@@ -1086,13 +1029,13 @@ fun isContractValid(contract: AcceptedContract): Boolean {
     return parsed != null &&
         contract.extensionId == parsed.extensionId &&
         contract.packageName == parsed.packageName &&
-        normalizeSha256(contract.signingSha256) == parsed.signingSha256 &&
+        DownloadUtils.normalizeSha256(contract.signingSha256) == parsed.signingSha256 &&
         contract.contractDigestSha256 == parsed.digestSha256() &&
         contract.acceptedAtMillis >= 0L
 }
 
 @Throws(JSONException::class)
-fun parseExtensionRegistry(json: JSONObject): ExtensionRegistryState {
+fun parseExtensionRegistry(json: JSONObject): PluginPreferenceSnapshot {
     // A missing array gives an empty map. A missing field throws JSONException from getString or
     // getLong. For a duplicate extensionId the later entry wins.
     val accepted = jsonObjects(json.optJSONArray("acceptedContracts")).associate { item ->
@@ -1141,18 +1084,6 @@ fun parseExtensionRegistry(json: JSONObject): ExtensionRegistryState {
         emptyList()
     }
     // Repeated enabled ids collapse into one set entry.
-    return ExtensionRegistryState(enabledIds.toSet(), accepted, pending)
+    return PluginPreferenceSnapshot(enabledIds.toSet(), accepted, pending)
 }
 
-abstract class BufferedSampleDecoder {
-    fun decode(input: SampleBuffer): SampleMetadata {
-        // Null data throws here, before any check runs.
-        val buffer = input.data!!
-        // Position 0, an accessible backing array and a zero array offset let implementations
-        // index buffer.array() directly from 0.
-        checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
-        return decode(input, buffer)
-    }
-
-    abstract fun decode(input: SampleBuffer, buffer: ByteBuffer): SampleMetadata
-}

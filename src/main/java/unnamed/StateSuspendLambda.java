@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +28,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
         switch (kind) {
             case 0:
                 {
-                    EmitterScope scope = (EmitterScope) o;
+                    FlowCollector scope = (FlowCollector) o;
                     Throwable error = (Throwable) o1;
                     Continuation continuation = (Continuation) o2;
                     // A fresh instance bound to the caller's continuation is run with Unit. The

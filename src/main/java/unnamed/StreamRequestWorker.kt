@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
@@ -223,16 +225,16 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Each call builds a fresh copy through create and starts it with Unit, so the instance
      * holding the captured values is never run itself and can be invoked more than once. Cases 0
-     * and 6 take an EmitterScope receiver; the others take a CoroutineScope.
+     * and 6 take a FlowCollector receiver; the others take a CoroutineScope.
      */
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
-        0 -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        0 -> (create(first as FlowCollector<Any?>, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
         1 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
         2 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
         3 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
         4 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
         5 -> (create(first as CoroutineScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
-        else -> (create(first as EmitterScope, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
+        else -> (create(first as FlowCollector<Any?>, second as Continuation<Any?>) as StreamRequestWorker).invokeBody(Unit)
     }
 
     /**
@@ -358,7 +360,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val controller = bundle as StreamTurnController
         val sessions = controller.sessions
         val streamContext = controller.context
-        val emitter = payload as EmitterScope?
+        val emitter = payload as FlowCollector<Any?>?
         val previousConversation: ConversationRef?
         val opened: OpenedSession
         when (label) {
@@ -875,7 +877,7 @@ class StreamRequestWorker : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runStreamingRequest(result: Any?): Any? {
         val client = repository as SseStreamClient
         val config = client.config
-        val emitter = payload as EmitterScope?
+        val emitter = payload as FlowCollector<Any?>?
         val state = label
         when (state) {
             0 -> Result.success(result).getOrThrow()

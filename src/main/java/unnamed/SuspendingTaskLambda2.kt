@@ -3,6 +3,7 @@ package unnamed
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.memo.MemoController
+import ai.android.core.extension.InAppPluginRuntime
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -47,7 +48,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
         api: PluginApi,
         bridge: PluginBridge,
         scope: ScopedRunner,
-        runtime: PluginRuntime,
+        runtime: InAppPluginRuntime,
         sink: ReceiptSink,
         wire: PluginRemoteReceiptWire,
         continuation: Continuation<*>
@@ -90,7 +91,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     constructor(
         holder: ObjectRef<Any?>,
         session: ChatSession,
-        message: Message,
+        message: AgentMessageWithParts,
         callback: Function1<*, *>,
         done: Ref.BooleanRef,
         continuation: Continuation<*>
@@ -163,12 +164,12 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 third as TranscriptRequest, fourth, sixth as TranscriptTarget, continuation, 1
             )
             2 -> SuspendingTaskLambda2(
-                first as PluginBridge, fifth as ScopedRunner, second as PluginRuntime,
+                first as PluginBridge, fifth as ScopedRunner, second as InAppPluginRuntime,
                 third as QueryRequest, fourth as PluginApi, sixth as ProjectionSpec, continuation, 2
             )
             3 -> SuspendingTaskLambda2(
                 first as PluginApi, second as PluginBridge, fifth as ScopedRunner,
-                third as PluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
+                third as InAppPluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
             )
             4 -> SuspendingTaskLambda2(
                 first as SyncManager, second as SyncScope, third as SyncOptions,
@@ -179,7 +180,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 fourth as MemoDraft, fifth as LocalDate, sixth as MemoController, continuation, 5
             )
             6 -> SuspendingTaskLambda2(
-                second as ObjectRef<Any?>, third as ChatSession, fourth as Message,
+                second as ObjectRef<Any?>, third as ChatSession, fourth as AgentMessageWithParts,
                 fifth as Function1<*, *>, sixth as Ref.BooleanRef, continuation
             )
             7 -> SuspendingTaskLambda2(
@@ -383,7 +384,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val bridge = first as PluginBridge
                     val scope = fifth as ScopedRunner
-                    val runtime = second as PluginRuntime
+                    val runtime = second as InAppPluginRuntime
                     val query = third as QueryRequest
                     val api = fourth as PluginApi
                     val spec = sixth as ProjectionSpec
@@ -421,7 +422,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 val api = first as PluginApi
                 val bridge = second as PluginBridge
                 val scope = fifth as ScopedRunner
-                val runtime = third as PluginRuntime
+                val runtime = third as InAppPluginRuntime
                 val sink = fourth as ReceiptSink
                 val wire = sixth as PluginRemoteReceiptWire
                 val submission = ReceiptSubmission(api, bridge, scope, runtime, sink, wire, null)
@@ -472,15 +473,15 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val message = saved as Message
-                val messageId = SharedUtils.messageId(message)
+                val message = saved as AgentMessageWithParts
+                val messageId = message.info.id
                 val draft = fourth as MemoDraft
                 val date = fifth as LocalDate
                 val session = first as ChatSession
                 val title = second as String
                 val controller = sixth as MemoController
                 val followUp = MemoFollowUp(draft, memoText, date, session, title, message, controller, null)
-                return ActionResult(messageId, followUp)
+                return Pair(messageId, followUp)
             }
             6 -> {
                 val holder: ObjectRef<Any?>
@@ -502,7 +503,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     Result.success(result).getOrThrow()
                     holder = second as ObjectRef<Any?>
                     val messages = (third as ChatSession).messages
-                    val message = fourth as Message
+                    val message = fourth as AgentMessageWithParts
                     // The holder is kept in first across the first suspension and cleared before
                     // the second, which does not need it.
                     first = holder
@@ -591,7 +592,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 try {
-                    val message = reply as Message?
+                    val message = reply as AgentMessageWithParts?
                     if (message != null) {
                         // A null reply yields null without calling finish.
                         return ChatSession.finish(request, fifth as Function2<*, *, *>, sixth as ResponseHandler, message)
@@ -767,8 +768,8 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val store = first as ConversationStore
                     val messageId = incoming.messageId()
                     val conversationId = incoming.conversationId()
-                    val role = Role.User
-                    val header = MessageHeader(
+                    val role = ChatRole2.User
+                    val header = AgentMessageInfo(
                         messageId, conversationId, null, role, null,
                         currentTimeMillis, currentTimeMillis, currentTimeMillis, null, 276
                     )
@@ -782,7 +783,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                             partId, partConversationId, partMessageId, 0, text, null,
                             currentTimeMillis, currentTimeMillis, metadata, null, null, null, 30944
                         ))
-                    val message = Message(header, parts)
+                    val message = AgentMessageWithParts(header, parts)
                     val channel = incoming.channel
                     label = 1
                     if (store.append(message, channel, this) === COROUTINE_SUSPENDED) {
@@ -799,7 +800,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // The reply task is built only after the append has completed, and it is returned
                 // rather than run here.
                 val task = ReplyTask(input, onReply, message, handler, onDone, store, null)
-                return ActionResult(messageId, task)
+                return Pair(messageId, task)
             }
             12 -> {
                 if (label != 0) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.memo.MemoController
@@ -45,7 +46,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     val sixth: Any?
 
     constructor(
-        api: PluginApi,
+        api: BackendRemoteDataSource,
         bridge: PluginBridge,
         scope: ScopedRunner,
         runtime: InAppPluginRuntime,
@@ -165,10 +166,10 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
             )
             2 -> SuspendingTaskLambda2(
                 first as PluginBridge, fifth as ScopedRunner, second as InAppPluginRuntime,
-                third as QueryRequest, fourth as PluginApi, sixth as ProjectionSpec, continuation, 2
+                third as QueryRequest, fourth as BackendRemoteDataSource, sixth as ProjectionSpec, continuation, 2
             )
             3 -> SuspendingTaskLambda2(
-                first as PluginApi, second as PluginBridge, fifth as ScopedRunner,
+                first as BackendRemoteDataSource, second as PluginBridge, fifth as ScopedRunner,
                 third as InAppPluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
             )
             4 -> SuspendingTaskLambda2(
@@ -386,7 +387,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val scope = fifth as ScopedRunner
                     val runtime = second as InAppPluginRuntime
                     val query = third as QueryRequest
-                    val api = fourth as PluginApi
+                    val api = fourth as BackendRemoteDataSource
                     val spec = sixth as ProjectionSpec
                     val task = ProjectionTask(bridge, runtime, query, api, spec, 11)
                     label = 1
@@ -419,7 +420,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val api = first as PluginApi
+                val api = first as BackendRemoteDataSource
                 val bridge = second as PluginBridge
                 val scope = fifth as ScopedRunner
                 val runtime = third as InAppPluginRuntime

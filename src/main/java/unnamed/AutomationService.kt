@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 import java.time.Duration
@@ -34,12 +35,14 @@ class AutomationService(
      * instance. The index passed to ServiceProvider3 selects which dependency a slot resolves, so
      * slots must not be renumbered independently.
      */
-    private val lazyMemory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 0))
+    val lazyMemory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 0))
     private val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1))
     private val lazyAutomationEngine = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 2))
     private val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3))
-    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4))
-    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5))
+    @Suppress("UNCHECKED_CAST")
+    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4)) as Lazy<RemoteApi>
+    @Suppress("UNCHECKED_CAST")
+    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5)) as Lazy<ScheduledTaskRepository>
     private val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 6))
     private val lazyGateReporter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 7))
 
@@ -74,9 +77,9 @@ class AutomationService(
         val outputContractValidationMillis = Ref.ObjectRef<Long>()
         val completion = Ref.ObjectRef<ScheduledTaskRunResult>()
         val cancellationReason = Ref.ObjectRef<Throwable>()
-        val conversationKey = task.resolveConversationKey()
+        val conversationKey = resolveConversationKey(task)
         val declaredAction = task.action
-        val artifactSpec = declaredAction.spec()
+        val artifactSpec = ScheduledExecutionSpec(declaredAction.type, declaredAction.params)
         // Exact, case-sensitive match. Any other spec type produces a generic result.
         val isNewsBrief = artifactSpec.type == "NEWS_BRIEF"
         // ScheduledAgentTurn is Java: task id, occurrence key, title, prompt, target session, output contract.
@@ -299,7 +302,7 @@ class AutomationService(
             if (record.sessionId == sid) {
                 return true
             }
-            val declaredSessionId = task.action.targetSessionId ?: return false
+            val declaredSessionId = task.delivery.sessionId ?: return false
             val currentSessionId = record.sessionId
                 ?.takeIf { it.startsWith("plugin-conversation:") }
                 ?.let { it.removePrefix("plugin-conversation:").ifBlank { null } }

@@ -414,7 +414,7 @@ class AutomationRun(
                     sessionId = taskLabel2,
                     title = task.title,
                     excerpt = outcome.text.trim().take(500),
-                    messageId = outcome.message?.header?.id
+                    messageId = outcome.message?.info?.id
                 )
             }
             is AutomationFailure -> {

@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 import java.time.Duration
@@ -39,10 +38,8 @@ class AutomationService(
     private val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1))
     private val lazyAutomationEngine = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 2))
     private val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3))
-    @Suppress("UNCHECKED_CAST")
-    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4)) as Lazy<RemoteApi>
-    @Suppress("UNCHECKED_CAST")
-    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5)) as Lazy<ScheduledTaskRepository>
+    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4))
+    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5))
     private val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 6))
     private val lazyGateReporter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 7))
 

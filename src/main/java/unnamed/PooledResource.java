@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -31,12 +32,12 @@ public abstract class PooledResource {
         holder = LazyKt.lazy(factory);
     }
 
-    public CompiledStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         RoomDatabase database = (RoomDatabase) this.source;
         database.assertNotSuspendingTransaction();
         // Hand out the shared statement if it is free, otherwise compile a fresh one.
         if (((AtomicBoolean) this.guard).compareAndSet(false, true)) {
-            return (CompiledStatement) ((Lazy) holder).getValue();
+            return (SupportSQLiteStatement) ((Lazy) holder).getValue();
         }
         String query = createQuery();
         database.assertNotSuspendingTransaction();
@@ -44,10 +45,10 @@ public abstract class PooledResource {
         return database.getOpenHelper().getWritableDatabase().compileStatement(query);
     }
 
-    public void release(CompiledStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Only returning the shared statement clears the flag; any other statement passed in
         // leaves it unchanged.
-        if (statement == (CompiledStatement) ((Lazy) holder).getValue()) {
+        if (statement == (SupportSQLiteStatement) ((Lazy) holder).getValue()) {
             ((AtomicBoolean) this.guard).set(false);
         }
     }

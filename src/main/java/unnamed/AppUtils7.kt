@@ -255,7 +255,7 @@ suspend fun runWithToolProgress(
         // A failing start observer never prevents the tool from running.
         onStarted(ToolProgressStarted(toolName, callId, "main"))
     } catch (e: Exception) {
-        Logs.warn(e, "Observer failed: ", "FixedToolProgress", null, 4)
+        FoneLogger.warning("Observer failed: ", "FixedToolProgress", e)
     }
     val result = try {
         block()
@@ -263,7 +263,7 @@ suspend fun runWithToolProgress(
         try {
             FailedToolReport(onFinished, toolName, startedAt, clock, e, callId).send()
         } catch (e1: Exception) {
-            Logs.warn(e1, "Observer failed: ", "FixedToolProgress", null, 4)
+            FoneLogger.warning("Observer failed: ", "FixedToolProgress", e1)
         }
         // The original exception is rethrown even when reporting it fails.
         throw e
@@ -279,7 +279,7 @@ suspend fun runWithToolProgress(
     try {
         FinishedToolReport(onFinished, toolName, outcome, startedAt, clock, result, callId).send()
     } catch (e: Exception) {
-        Logs.warn(e, "Observer failed: ", "FixedToolProgress", null, 4)
+        FoneLogger.warning("Observer failed: ", "FixedToolProgress", e)
     }
     return result
 }

@@ -678,7 +678,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                                 val query = fourth as String
                                 first = dao
                                 label = 1
-                                stored = DatabaseRunner.perform(dao.db, true, false, QueryLambda(query, 24), this)
+                                stored = CoroutinesKotlinInterop.performSuspending(dao.db, true, false, QueryLambda(query, 24), this)
                                 if (stored === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -691,7 +691,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                             // yields NoSuggestion.
                             val entity = stored as SuggestionEntity?
                             if (entity != null) {
-                                val suggestion = SuggestionManager.toSuggestion(entity, version, SuggestionMode.SMART)
+                                val suggestion = SuggestionManager.toSuggestion(entity, version, SyncMode.SMART)
                                 if (suggestion !is TextSuggestion && suggestion !is ActionSuggestion) {
                                     return NoSuggestion
                                 }
@@ -728,7 +728,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     if (latestRevision != expectedRevision || entry.revision != expectedRevision) {
                         return SuggestionStale
                     }
-                    if (entry.mode != IndexMode.SMART) {
+                    if (entry.mode != SyncMode.SMART) {
                         return SuggestionUnsupported
                     }
                     val suggestion = sixth as Suggestion
@@ -744,7 +744,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     first = null
                     second = null
                     label = 4
-                    if (DatabaseRunner.perform(dao.db, false, true, InsertLambda(1, dao, entity), this) === COROUTINE_SUSPENDED) {
+                    if (CoroutinesKotlinInterop.performSuspending(dao.db, false, true, InsertLambda(1, dao, entity), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -1253,6 +1253,49 @@ class AppCoordinator : fc6,
         return toResult(outcome)
     }
 
+    /**
+     * MemoryManager's writes over the same store: an accepted proposal added to the "global"
+     * namespace (its contact ref stored as the item's source ref, as addItem stores a note), a
+     * rewrite of an item at its revision, and a forget at its revision.
+     */
+    suspend fun insert(record: NewMemoryRecord, now: Long): StoreResult = toStoreResult(
+        addItem(
+            MemoryAddRequest(
+                record.ownerId, record.category, "global", record.slot.orEmpty(), record.content,
+                record.confidence, record.sensitivity, record.state, record.createdAt, record.expiresAt,
+                ShareScope.LOCAL_ONLY, record.contactRef, record.source, null,
+            ),
+            now,
+        ),
+    )
+
+    suspend fun update(record: MemoryUpdateRecord, now: Long): StoreResult = toStoreResult(
+        replaceItem(
+            MemoryReplaceRequest(
+                record.ownerId, record.id, record.version, record.category, record.namespace, record.slot.orEmpty(),
+                record.content, record.confidence, record.sensitivity, LifecycleState.ACTIVE, record.observedAt,
+                record.expiresAt, ShareScope.LOCAL_ONLY, record.contactRef, record.source, null,
+            ),
+            now,
+        ),
+    )
+
+    suspend fun delete(ownerKey: String, itemId: String, expectedVersion: Long?, now: Long): StoreResult =
+        toStoreResult(forgetItem(ownerKey, itemId, expectedVersion, now))
+
+    /**
+     * A written or unchanged item is applied; a superseded one is stale; a rejected write lost to
+     * another write of the row; an invalid input is refused with the validator's message.
+     */
+    private fun toStoreResult(result: Any): StoreResult = when (result) {
+        is MemoryWritten, is MemoryUnchanged -> StoreSuccess()
+        is MemorySuperseded -> StoreStale()
+        is MemoryRejected -> StoreConflict()
+        MemoryMissing -> StoreMissing
+        is MemoryInvalid -> StoreRejected(result.error)
+        else -> throw IllegalStateException("Unexpected memory store result: $result")
+    }
+
     suspend fun getItem(ownerKey: String, itemId: String): Any? {
         MemoryValidator.validateOwnerKey(ownerKey)
         if (itemId.isBlank()) {

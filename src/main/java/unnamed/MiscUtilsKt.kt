@@ -5,6 +5,11 @@ import io.ktor.client.HttpClient
 import android.graphics.Rect
 import android.graphics.RectF
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.remember
 import java.io.IOException
 import java.nio.ByteOrder
@@ -217,16 +222,14 @@ fun PaneScreen(
 }
 
 @Composable
-fun ProvideContentStyle(contentColor: Long, textStyle: TextStyleSpec, content: @Composable () -> Unit) {
-    val textStyleLocal = TextStyleLocals.local
+fun ProvideContentStyle(contentColor: Long, textStyle: TextStyle, content: @Composable () -> Unit) {
+    val textStyleLocal = LocalTextStyle
     // Merged with the current style, so fields that textStyle leaves unset are inherited.
     val mergedStyle = textStyleLocal.current.merge(textStyle)
-    LocalProviders.provide(
-        arrayOf<ProvidedLocal>(
-            ColorLocals.provide(contentColor, ContentColorLocals.local),
-            textStyleLocal.provides(mergedStyle),
-        ),
-        content,
+    CompositionLocalProvider(
+        LocalContentColor provides Color(contentColor.toULong()),
+        textStyleLocal provides mergedStyle,
+        content = content,
     )
 }
 
@@ -536,9 +539,9 @@ fun mergeTaskItems(
         }
         val baseline = previousItem?.todoBaseline
         if (previousItem != null && incomingItem != null && baseline != null) {
-            val titleSame = StringMatching.sameText(previousItem.text, title.trim())
+            val titleSame = TextMatcher.sameText(previousItem.text, title.trim())
             val titleChanged = !titleSame
-            val contentSame = StringMatching.sameText(previousItem.description, content.trim())
+            val contentSame = TextMatcher.sameText(previousItem.description, content.trim())
             val contentChanged = !contentSame
             val reminderChanged = !(reminderAt == previousItem.scheduledAt && reminderText == previousItem.timeExpression)
             val completedChanged = completed != previousItem.completed

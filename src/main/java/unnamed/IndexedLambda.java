@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
 import ai.koog.agents.core.tools.Tool;
+import ai.koog.agents.core.tools.ToolBase;
+import ai.koog.agents.core.tools.ToolRegistry;
 import ai.koog.agents.core.tools.ToolRegistryBuilder;
 
 import android.graphics.Typeface;
@@ -26,7 +28,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
@@ -107,19 +110,19 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ToolGroup toolGroup = (ToolGroup) this.receiver;
-                ToolGroup toolGroup2 = (ToolGroup) this.argument;
+                ToolRegistry toolGroup = (ToolRegistry) this.receiver;
+                ToolRegistry toolGroup2 = (ToolRegistry) this.argument;
                 ToolRegistryBuilder taskExecutor = (ToolRegistryBuilder) p1;
                 taskExecutor.getClass();
                 // All of the receiver group's tools are submitted before any of the argument
                 // group's tools.
-                Iterator it = CollectionsKt.toList(toolGroup.tools).iterator();
+                Iterator it = CollectionsKt.toList(toolGroup.getTools()).iterator();
                 while (it.hasNext()) {
-                    taskExecutor.tool((Tool) it.next());
+                    taskExecutor.tool((ToolBase) it.next());
                 }
-                Iterator it2 = CollectionsKt.toList(toolGroup2.tools).iterator();
+                Iterator it2 = CollectionsKt.toList(toolGroup2.getTools()).iterator();
                 while (it2.hasNext()) {
-                    taskExecutor.tool((Tool) it2.next());
+                    taskExecutor.tool((ToolBase) it2.next());
                 }
                 return Unit.INSTANCE;
             }
@@ -404,11 +407,11 @@ public final class IndexedLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                InteractionSource interactionSource = (InteractionSource) this.receiver;
-                AnimationTarget animationTarget = (AnimationTarget) this.argument;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) this.receiver;
+                Interaction animationTarget = (Interaction) this.argument;
                 Throwable cause = (Throwable) p1;
                 // The dispatch runs whether or not a cause is given.
-                interactionSource.dispatch(animationTarget);
+                interactionSource.tryEmit(animationTarget);
                 return Unit.INSTANCE;
             }
             case 18: {

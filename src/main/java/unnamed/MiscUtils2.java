@@ -682,6 +682,11 @@ public abstract class MiscUtils2 {
         return ExampleVariant.Memo;
     }
 
+    /** The analytics variant of the onboarding example shown. */
+    public static final ExperimentVariant mapToCategory(ExampleVariant variant) {
+        return variant == ExampleVariant.DeviceHealth ? ExperimentVariant.DeviceHealth : ExperimentVariant.Memo;
+    }
+
     public static final boolean isIdle(TaskRecord task) {
         // Idle requires both no current job and a state other than Running.
         return task.currentJob == null && task.state != RunState.Running;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -127,14 +131,14 @@ public final class StringArgFunction implements Function1 {
                return artifact;
             }
             case 1: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                // Writes key as one entry through the shared writer; cases 2, 21, 23, 27 and
                // default do the same.
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 2: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }
@@ -640,29 +644,29 @@ public final class StringArgFunction implements Function1 {
                return changes;
             }
             case 17: {
-               ReminderBucket bucket = (ReminderBucket)arg;
+               ReminderClientState bucket = (ReminderClientState)arg;
                Iterable events = bucket.events;
                ArrayList remaining = new ArrayList();
 
                for(Object event : events) {
                   // Drops every log whose id equals key, not just the first one, and keeps the
                   // others in their original order.
-                  if (!Intrinsics.areEqual(((ReminderLog)event).id, this.key)) {
+                  if (!Intrinsics.areEqual(((PendingReminderEvent)event).id, this.key)) {
                      remaining.add(event);
                   }
                }
 
                // Only the filtered event list is passed in; the other arguments are left null.
-               return ReminderBucket.copy(bucket, null, null, remaining, null, 11);
+               return ReminderClientState.copy$default(bucket, null, null, remaining, null, 11);
             }
             case 18: {
-               ReminderBucket _self = (ReminderBucket)arg;
+               ReminderClientState _self = (ReminderClientState)arg;
                // Removes key from the notified set and keeps at most the first 1000 remaining
                // entries, so the stored list stays bounded however many ids accumulate.
-               return ReminderBucket.copy(_self, null, null, null, ListOperations.toImmutableList(ListOperations.take(1000, ListOperations.toMutableList(SetOperations.minus(_self.notified, this.key)))), 7);
+               return ReminderClientState.copy$default(_self, null, null, null, CollectionsKt.toSet(CollectionsKt.take(SetsKt.minus(_self.notified, this.key), 1000)), 7);
             }
             case 19: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                // Uses writeEntries rather than writeEntry, unlike the other writer cases.
                KeyValueWriter.writeEntries(_receiver, this.key);
                return Unit.INSTANCE;
@@ -681,7 +685,7 @@ public final class StringArgFunction implements Function1 {
                return Unit.INSTANCE;
             }
             case 21: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }
@@ -757,7 +761,7 @@ public final class StringArgFunction implements Function1 {
                return new Pair(skill, score);
             }
             case 23: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }
@@ -868,19 +872,19 @@ public final class StringArgFunction implements Function1 {
                return changes;
             }
             case 27: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 28: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KProperty[] keys = KeyValueWriter.keys;
                // Writes key directly under VALUE_KEY instead of going through writeEntry.
-               _receiver.accept(KeyValueKeys.VALUE_KEY, this.key);
+               _receiver.set(KeyValueKeys.VALUE_KEY, this.key);
                return Unit.INSTANCE;
             }
             default: {
-               RecordsWriter _receiver = (RecordsWriter)arg;
+               SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                KeyValueWriter.writeEntry(_receiver, this.key);
                return Unit.INSTANCE;
             }

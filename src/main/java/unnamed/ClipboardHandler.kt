@@ -40,6 +40,7 @@ import android.widget.Toast
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import java.util.Locale
 import java.util.UUID
@@ -2532,7 +2533,7 @@ class ClipboardHandler(
         button.contentDescription = label
         button.setPadding(startPadding, startPadding, endPadding, endPadding)
         button.setOnClickListener { action() }
-        Tooltips.set(button, label)
+        ViewCompat.setTooltipText(button, label)
         val params = LinearLayout.LayoutParams(size, size)
         params.marginEnd = dp(endMargin)
         button.layoutParams = params
@@ -2610,7 +2611,7 @@ class ClipboardHandler(
                     Toast.makeText(appContext, appContext.getString(2131820881), 0).show()
                 }
             }
-            Tooltips.set(target, description)
+            ViewCompat.setTooltipText(target, description)
             target.layoutParams = LinearLayout.LayoutParams(dp(48), dp(48))
             val icon = ImageView(context)
             icon.setImageResource(2131230990)

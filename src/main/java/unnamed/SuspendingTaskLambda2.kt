@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
@@ -401,13 +402,13 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 if (text == null) {
                     return Pair("WITHHELD", null)
                 }
-                val bytes = text.toByteArray(Encodings.DEFAULT)
+                val bytes = text.toByteArray(Charsets.UTF_8)
                 // The limit applies to encoded bytes, so 65536 ASCII characters pass and 65537
                 // return PROJECTION_FAILED without being parsed.
                 if (bytes.size > 65536) {
                     return Pair("PROJECTION_FAILED", null)
                 }
-                val element = JsonConfig.json.parseToJsonElement(text)
+                val element = Json.parseToJsonElement(text)
                 return Pair("AVAILABLE", element)
             }
             3 -> {

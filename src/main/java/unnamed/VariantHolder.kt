@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontFamily
 import android.content.Context
 import android.os.SystemClock
 import java.io.ByteArrayOutputStream
@@ -385,8 +387,8 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
         val end = MarkdownPatterns3.findTokenEnd(start, result.range.last + 1, segText)
         val spans = (b80.spanStyles ?: emptyList<Any?>()) as Collection<*>
         for (item in spans) {
-          val span = item as StyledRange
-          if ((span.style as TextStyleSpec).family == FamilyConstants.monospace &&
+          val span = item as AnnotatedString.Range<*>
+          if ((span.item as SpanStyle).fontFamily == FontFamily.Monospace &&
             span.start <= start && span.end >= end
           ) {
             continue@matches

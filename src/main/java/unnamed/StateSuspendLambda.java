@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-
 import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin

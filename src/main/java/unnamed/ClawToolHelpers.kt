@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
@@ -317,14 +318,14 @@ class ClawToolHelpers {
         fun DialogWindowEffect(changed: Int, composer: Composer) {
             composer.startRestartGroup(860688598)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                // The Window comes from the view's parent when that parent implements WindowHost,
-                // and is null otherwise. The remembered effect is rebuilt whenever that window
-                // instance changes.
+                // The Window comes from the view's parent when that parent implements
+                // DialogWindowProvider, and is null otherwise. The remembered effect is rebuilt
+                // whenever that window instance changes.
                 val parent: ViewParent? = (composer.consume(LocalView) as View).parent
                 var window: Window? = null
-                val host: WindowHost? = if (parent is WindowHost) parent else null
+                val host: DialogWindowProvider? = if (parent is DialogWindowProvider) parent else null
                 if (host != null) {
-                    window = host.getHostWindow()
+                    window = host.window
                 }
                 val windowChanged = composer.changedInstance(window)
                 var effect = composer.rememberedValue()

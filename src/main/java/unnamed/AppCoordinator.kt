@@ -1254,7 +1254,7 @@ class AppCoordinator : fc6,
     }
 
     /**
-     * MemoryManager's writes over the same store: an accepted proposal added to the "global"
+     * The memory manager's writes over the same store: an accepted proposal added to the "global"
      * namespace (its contact ref stored as the item's source ref, as addItem stores a note), a
      * rewrite of an item at its revision, and a forget at its revision.
      */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The onboarding example a user was shown, as analytics reports it (the experiment_variant
- * parameter and the onboarding variant user property): one constant per ExampleVariant, its wire
- * name the variant's key.
+ * parameter and the onboarding variant user property): one constant per onboarding example, its
+ * wire name the example's key.
  */
 public enum ExperimentVariant {
     Memo("memo"),

@@ -28,8 +28,8 @@ public final class IndexedIterator implements Iterator {
             ScriptString chars = (ScriptString)this.source;
             return this.index < chars.text.length();
          default:
-            ScriptList list = (ScriptList)this.source;
-            return this.index < list.size();
+            ScriptArray list = (ScriptArray)this.source;
+            return this.index < list.length();
       }
    }
 
@@ -67,10 +67,10 @@ public final class IndexedIterator implements Iterator {
 
             return charValue;
          default:
-            ScriptList list = (ScriptList)this.source;
+            ScriptArray list = (ScriptArray)this.source;
             int current = this.index;
-            if (current < list.size()) {
-               ScriptList elements = (ScriptList)this.source;
+            if (current < list.length()) {
+               ScriptArray elements = (ScriptArray)this.source;
                int elementIndex = this.index;
                this.index = elementIndex + 1;
                return elements.get(elementIndex);

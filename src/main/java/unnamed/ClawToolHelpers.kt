@@ -42,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
@@ -414,7 +415,7 @@ class ClawToolHelpers {
                 // top padding.
                 Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
                 val base = Modifier
-                val handleAlignment = Alignments.TOP_CENTER
+                val handleAlignment = Alignment.TopCenter
                 ComposeKotlinInterop.Box(
                     ComposeKotlinInterop.background(
                         ComposeKotlinInterop.size(
@@ -423,7 +424,7 @@ class ClawToolHelpers {
                             4.0f
                         ),
                         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong(),
-                        RoundedShapes.PILL
+                        CircleShape
                     ),
                     composer,
                     0

@@ -485,7 +485,7 @@ class ClawToolHelpers {
                 if (shownDefault != 0) {
                     var defaultAction = composer.rememberedValue()
                     if (defaultAction === empty) {
-                        defaultAction = SimpleLambdas(22)
+                        defaultAction = {}
                         composer.updateRememberedValue(defaultAction)
                     }
                     shownValue = defaultAction as Function0<Unit>

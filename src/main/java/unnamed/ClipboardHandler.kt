@@ -231,15 +231,15 @@ class ClipboardHandler(
         // needs both.
         hideForCapture()
         var screenshot: String? = null
-        var reason: ScreenshotError? = null
+        var reason: CaptureErrorCode? = null
         try {
-            val coordinator = ScreenshotCaptureCoordinator(ScreenshotStorage(), AccessibilityScreenshotter(appContext))
-            screenshot = coordinator.capture()
+            val coordinator = ScreenshotCaptureCoordinator(ScreenshotCapture(), ScreenshotSaver(appContext))
+            screenshot = coordinator.captureDefault()
         } catch (e: CancellationException) {
             resetCaptureState()
             restoreAfterCapture()
             throw e
-        } catch (e: ScreenshotCaptureException) {
+        } catch (e: ScreenCaptureException) {
             logFailure(e)
             reason = e.reason
         } catch (e: Exception) {
@@ -247,7 +247,7 @@ class ClipboardHandler(
         }
         // Only ACCESSIBILITY_UNAVAILABLE gets a remedy. renderCaptureStatus turns that remedy into
         // a button that opens accessibility settings instead of retrying.
-        val accessibilityUnavailable = reason == ScreenshotError.ACCESSIBILITY_UNAVAILABLE
+        val accessibilityUnavailable = reason == CaptureErrorCode.ACCESSIBILITY_UNAVAILABLE
         captureRemedy = if (accessibilityUnavailable) CaptureRemedy.Accessibility else null
         captureError = if (screenshot == null) {
             if (accessibilityUnavailable) appContext.getString(2131821161) else appContext.getString(2131821162)

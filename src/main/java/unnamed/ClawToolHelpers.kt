@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
@@ -41,6 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
@@ -317,14 +319,14 @@ class ClawToolHelpers {
         fun DialogWindowEffect(changed: Int, composer: Composer) {
             composer.startRestartGroup(860688598)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                // The Window comes from the view's parent when that parent implements WindowHost,
-                // and is null otherwise. The remembered effect is rebuilt whenever that window
-                // instance changes.
+                // The Window comes from the view's parent when that parent implements
+                // DialogWindowProvider, and is null otherwise. The remembered effect is rebuilt
+                // whenever that window instance changes.
                 val parent: ViewParent? = (composer.consume(LocalView) as View).parent
                 var window: Window? = null
-                val host: WindowHost? = if (parent is WindowHost) parent else null
+                val host: DialogWindowProvider? = if (parent is DialogWindowProvider) parent else null
                 if (host != null) {
-                    window = host.getHostWindow()
+                    window = host.window
                 }
                 val windowChanged = composer.changedInstance(window)
                 var effect = composer.rememberedValue()
@@ -413,7 +415,7 @@ class ClawToolHelpers {
                 // top padding.
                 Panels.twoSlotRow(leadingSlot, trailingSlot, 148.0f, null, 0.0f, composer, 54, 24)
                 val base = Modifier
-                val handleAlignment = Alignments.TOP_CENTER
+                val handleAlignment = Alignment.TopCenter
                 ComposeKotlinInterop.Box(
                     ComposeKotlinInterop.background(
                         ComposeKotlinInterop.size(
@@ -422,7 +424,7 @@ class ClawToolHelpers {
                             4.0f
                         ),
                         (composer.consume(ComposeKotlinInterop.getLocalColorScheme()) as ColorScheme).outlineVariant.value.toLong(),
-                        RoundedShapes.PILL
+                        CircleShape
                     ),
                     composer,
                     0
@@ -483,7 +485,7 @@ class ClawToolHelpers {
                 if (shownDefault != 0) {
                     var defaultAction = composer.rememberedValue()
                     if (defaultAction === empty) {
-                        defaultAction = SimpleLambdas(22)
+                        defaultAction = {}
                         composer.updateRememberedValue(defaultAction)
                     }
                     shownValue = defaultAction as Function0<Unit>

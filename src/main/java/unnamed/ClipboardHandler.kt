@@ -40,6 +40,7 @@ import android.widget.Toast
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import java.util.Locale
 import java.util.UUID
@@ -61,7 +62,7 @@ class ClipboardHandler(
     context: Context,
     val overlayType: Int,
     val controller: FloatingAssistantController,
-    val overlayController: OverlayController,
+    val overlayController: SettingsStore2,
     val tracker: ToolStatusTracker,
     val sessionFactory: MailSessionFactory,
     val methodRef: MethodRef?
@@ -230,15 +231,15 @@ class ClipboardHandler(
         // needs both.
         hideForCapture()
         var screenshot: String? = null
-        var reason: ScreenshotError? = null
+        var reason: CaptureErrorCode? = null
         try {
-            val coordinator = ScreenshotCaptureCoordinator(ScreenshotStorage(), AccessibilityScreenshotter(appContext))
-            screenshot = coordinator.capture()
+            val coordinator = ScreenshotCaptureCoordinator(ScreenshotCapture(), ScreenshotSaver(appContext))
+            screenshot = coordinator.captureDefault()
         } catch (e: CancellationException) {
             resetCaptureState()
             restoreAfterCapture()
             throw e
-        } catch (e: ScreenshotCaptureException) {
+        } catch (e: ScreenCaptureException) {
             logFailure(e)
             reason = e.reason
         } catch (e: Exception) {
@@ -246,7 +247,7 @@ class ClipboardHandler(
         }
         // Only ACCESSIBILITY_UNAVAILABLE gets a remedy. renderCaptureStatus turns that remedy into
         // a button that opens accessibility settings instead of retrying.
-        val accessibilityUnavailable = reason == ScreenshotError.ACCESSIBILITY_UNAVAILABLE
+        val accessibilityUnavailable = reason == CaptureErrorCode.ACCESSIBILITY_UNAVAILABLE
         captureRemedy = if (accessibilityUnavailable) CaptureRemedy.Accessibility else null
         captureError = if (screenshot == null) {
             if (accessibilityUnavailable) appContext.getString(2131821161) else appContext.getString(2131821162)
@@ -2532,7 +2533,7 @@ class ClipboardHandler(
         button.contentDescription = label
         button.setPadding(startPadding, startPadding, endPadding, endPadding)
         button.setOnClickListener { action() }
-        Tooltips.set(button, label)
+        ViewCompat.setTooltipText(button, label)
         val params = LinearLayout.LayoutParams(size, size)
         params.marginEnd = dp(endMargin)
         button.layoutParams = params
@@ -2610,7 +2611,7 @@ class ClipboardHandler(
                     Toast.makeText(appContext, appContext.getString(2131820881), 0).show()
                 }
             }
-            Tooltips.set(target, description)
+            ViewCompat.setTooltipText(target, description)
             target.layoutParams = LinearLayout.LayoutParams(dp(48), dp(48))
             val icon = ImageView(context)
             icon.setImageResource(2131230990)

@@ -1,8 +1,10 @@
 package unnamed
 
+import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.api.WebResearchSession
 import ai.android.core.capability.memo.MemoController
+import ai.android.core.extension.InAppPluginRuntime
 import java.io.ByteArrayOutputStream
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -11,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
@@ -44,10 +47,10 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     val sixth: Any?
 
     constructor(
-        api: PluginApi,
+        api: BackendRemoteDataSource,
         bridge: PluginBridge,
         scope: ScopedRunner,
-        runtime: PluginRuntime,
+        runtime: InAppPluginRuntime,
         sink: ReceiptSink,
         wire: PluginRemoteReceiptWire,
         continuation: Continuation<*>
@@ -90,7 +93,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
     constructor(
         holder: ObjectRef<Any?>,
         session: ChatSession,
-        message: Message,
+        message: AgentMessageWithParts,
         callback: Function1<*, *>,
         done: Ref.BooleanRef,
         continuation: Continuation<*>
@@ -163,12 +166,12 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 third as TranscriptRequest, fourth, sixth as TranscriptTarget, continuation, 1
             )
             2 -> SuspendingTaskLambda2(
-                first as PluginBridge, fifth as ScopedRunner, second as PluginRuntime,
-                third as QueryRequest, fourth as PluginApi, sixth as ProjectionSpec, continuation, 2
+                first as PluginBridge, fifth as ScopedRunner, second as InAppPluginRuntime,
+                third as QueryRequest, fourth as BackendRemoteDataSource, sixth as ProjectionSpec, continuation, 2
             )
             3 -> SuspendingTaskLambda2(
-                first as PluginApi, second as PluginBridge, fifth as ScopedRunner,
-                third as PluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
+                first as BackendRemoteDataSource, second as PluginBridge, fifth as ScopedRunner,
+                third as InAppPluginRuntime, fourth as ReceiptSink, sixth as PluginRemoteReceiptWire, continuation
             )
             4 -> SuspendingTaskLambda2(
                 first as SyncManager, second as SyncScope, third as SyncOptions,
@@ -179,7 +182,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 fourth as MemoDraft, fifth as LocalDate, sixth as MemoController, continuation, 5
             )
             6 -> SuspendingTaskLambda2(
-                second as ObjectRef<Any?>, third as ChatSession, fourth as Message,
+                second as ObjectRef<Any?>, third as ChatSession, fourth as AgentMessageWithParts,
                 fifth as Function1<*, *>, sixth as Ref.BooleanRef, continuation
             )
             7 -> SuspendingTaskLambda2(
@@ -383,9 +386,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val bridge = first as PluginBridge
                     val scope = fifth as ScopedRunner
-                    val runtime = second as PluginRuntime
+                    val runtime = second as InAppPluginRuntime
                     val query = third as QueryRequest
-                    val api = fourth as PluginApi
+                    val api = fourth as BackendRemoteDataSource
                     val spec = sixth as ProjectionSpec
                     val task = ProjectionTask(bridge, runtime, query, api, spec, 11)
                     label = 1
@@ -399,13 +402,13 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 if (text == null) {
                     return Pair("WITHHELD", null)
                 }
-                val bytes = text.toByteArray(Encodings.DEFAULT)
+                val bytes = text.toByteArray(Charsets.UTF_8)
                 // The limit applies to encoded bytes, so 65536 ASCII characters pass and 65537
                 // return PROJECTION_FAILED without being parsed.
                 if (bytes.size > 65536) {
                     return Pair("PROJECTION_FAILED", null)
                 }
-                val element = JsonConfig.json.parseToJsonElement(text)
+                val element = Json.parseToJsonElement(text)
                 return Pair("AVAILABLE", element)
             }
             3 -> {
@@ -418,10 +421,10 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val api = first as PluginApi
+                val api = first as BackendRemoteDataSource
                 val bridge = second as PluginBridge
                 val scope = fifth as ScopedRunner
-                val runtime = third as PluginRuntime
+                val runtime = third as InAppPluginRuntime
                 val sink = fourth as ReceiptSink
                 val wire = sixth as PluginRemoteReceiptWire
                 val submission = ReceiptSubmission(api, bridge, scope, runtime, sink, wire, null)
@@ -472,15 +475,15 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val message = saved as Message
-                val messageId = SharedUtils.messageId(message)
+                val message = saved as AgentMessageWithParts
+                val messageId = message.info.id
                 val draft = fourth as MemoDraft
                 val date = fifth as LocalDate
                 val session = first as ChatSession
                 val title = second as String
                 val controller = sixth as MemoController
                 val followUp = MemoFollowUp(draft, memoText, date, session, title, message, controller, null)
-                return ActionResult(messageId, followUp)
+                return Pair(messageId, followUp)
             }
             6 -> {
                 val holder: ObjectRef<Any?>
@@ -502,7 +505,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     Result.success(result).getOrThrow()
                     holder = second as ObjectRef<Any?>
                     val messages = (third as ChatSession).messages
-                    val message = fourth as Message
+                    val message = fourth as AgentMessageWithParts
                     // The holder is kept in first across the first suspension and cleared before
                     // the second, which does not need it.
                     first = holder
@@ -591,7 +594,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     }
                 }
                 try {
-                    val message = reply as Message?
+                    val message = reply as AgentMessageWithParts?
                     if (message != null) {
                         // A null reply yields null without calling finish.
                         return ChatSession.finish(request, fifth as Function2<*, *, *>, sixth as ResponseHandler, message)
@@ -676,7 +679,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                                 val query = fourth as String
                                 first = dao
                                 label = 1
-                                stored = DatabaseRunner.perform(dao.db, true, false, QueryLambda(query, 24), this)
+                                stored = CoroutinesKotlinInterop.performSuspending(dao.db, true, false, QueryLambda(query, 24), this)
                                 if (stored === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -689,7 +692,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                             // yields NoSuggestion.
                             val entity = stored as SuggestionEntity?
                             if (entity != null) {
-                                val suggestion = SuggestionManager.toSuggestion(entity, version, SuggestionMode.SMART)
+                                val suggestion = SuggestionManager.toSuggestion(entity, version, SyncMode.SMART)
                                 if (suggestion !is TextSuggestion && suggestion !is ActionSuggestion) {
                                     return NoSuggestion
                                 }
@@ -726,7 +729,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     if (latestRevision != expectedRevision || entry.revision != expectedRevision) {
                         return SuggestionStale
                     }
-                    if (entry.mode != IndexMode.SMART) {
+                    if (entry.mode != SyncMode.SMART) {
                         return SuggestionUnsupported
                     }
                     val suggestion = sixth as Suggestion
@@ -742,7 +745,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     first = null
                     second = null
                     label = 4
-                    if (DatabaseRunner.perform(dao.db, false, true, InsertLambda(1, dao, entity), this) === COROUTINE_SUSPENDED) {
+                    if (CoroutinesKotlinInterop.performSuspending(dao.db, false, true, InsertLambda(1, dao, entity), this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -767,8 +770,8 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val store = first as ConversationStore
                     val messageId = incoming.messageId()
                     val conversationId = incoming.conversationId()
-                    val role = Role.User
-                    val header = MessageHeader(
+                    val role = ChatRole2.User
+                    val header = AgentMessageInfo(
                         messageId, conversationId, null, role, null,
                         currentTimeMillis, currentTimeMillis, currentTimeMillis, null, 276
                     )
@@ -782,7 +785,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                             partId, partConversationId, partMessageId, 0, text, null,
                             currentTimeMillis, currentTimeMillis, metadata, null, null, null, 30944
                         ))
-                    val message = Message(header, parts)
+                    val message = AgentMessageWithParts(header, parts)
                     val channel = incoming.channel
                     label = 1
                     if (store.append(message, channel, this) === COROUTINE_SUSPENDED) {
@@ -799,7 +802,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // The reply task is built only after the append has completed, and it is returned
                 // rather than run here.
                 val task = ReplyTask(input, onReply, message, handler, onDone, store, null)
-                return ActionResult(messageId, task)
+                return Pair(messageId, task)
             }
             12 -> {
                 if (label != 0) {

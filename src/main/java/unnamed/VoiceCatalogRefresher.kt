@@ -562,7 +562,8 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     // The recorder start time is read only on the first run; after resume it comes
                     // from longValue.
-                    ref = Refs.newRefChecked(result)
+                    Result.success(result).getOrThrow()
+                    ref = ObjectRef()
                     startedAt = (recorder.startTime.get() as Number).toLong()
                     file = null
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityUpsertAdapter;
+
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import java.util.List;
@@ -13,6 +15,11 @@ import kotlin.coroutines.Continuation;
 public final class AgentDatabase {
 
     public final RoomDatabase db;
+
+    /** Upserts of a session, a message info and a message part: an insert, and an update on a key clash. */
+    public final EntityUpsertAdapter<AgentSessionEntity> sessionAdapter = new EntityUpsertAdapter<>(new MultiEntityInsertAdapter(1), new EntityUpdateBinder(0));
+    public final EntityUpsertAdapter<AgentMessageInfoEntity> messageAdapter = new EntityUpsertAdapter<>(new MultiEntityInsertAdapter(2), new EntityUpdateBinder(1));
+    public final EntityUpsertAdapter<AgentMessagePartEntity> partAdapter = new EntityUpsertAdapter<>(new MultiEntityInsertAdapter(3), new EntityUpdateBinder(2));
 
     public AgentDatabase(RoomDatabase database) {
         this.db = database;

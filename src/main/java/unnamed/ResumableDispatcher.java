@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 import androidx.sqlite.SQLiteConnection;
@@ -70,7 +71,7 @@ public final class ResumableDispatcher implements Function1 {
                     // The finally closes the statement even when binding, a column lookup or a
                     // step throws. A query with no rows returns an empty list.
                     SQLiteStatement statement = connection.prepare(sql);
-                    ArrayList<PartEntity> parts;
+                    ArrayList<AgentMessagePartEntity> parts;
                     try {
                         // statement arguments are 1-based
                         int index = 1;
@@ -102,7 +103,7 @@ public final class ResumableDispatcher implements Function1 {
                             long createdAt = statement.getLong(createdAtColumn);
                             long updatedAt = statement.getLong(updatedAtColumn);
                             String dataJson = statement.getText(dataJsonColumn);
-                            parts.add(new PartEntity(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                            parts.add(new AgentMessagePartEntity(partId, sessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
                         }
                     } finally {
                         statement.close();
@@ -110,39 +111,30 @@ public final class ResumableDispatcher implements Function1 {
                     return parts;
                 }
                 case 2: {
-                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
-                    PartEntity part = (PartEntity) this.p1;
+                    AgentDatabase dao = (AgentDatabase) this.p0;
+                    AgentMessagePartEntity part = (AgentMessagePartEntity) this.p1;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.partAdapter.upsert(connection, part);
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
-                    SessionEntity session = (SessionEntity) this.p1;
+                    AgentDatabase dao = (AgentDatabase) this.p0;
+                    AgentSessionEntity session = (AgentSessionEntity) this.p1;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.sessionAdapter.upsert(connection, session);
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    AgentDatabase dao = (AgentDatabase) this.p0;
                     ArrayList entities = (ArrayList) this.p1;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // Every element goes through the part adapter, so the list must hold part
-                    // entities.
-                    EntityUpsertAdapter adapter = dao.partAdapter;
-                    // insert each entity, falling back to an update on a unique-constraint conflict
-                    for (Object entity : entities) {
-                        try {
-                            ((EntityInsertAdapter) adapter.insertAdapter).insert(connection, entity);
-                        } catch (SQLException e) {
-                            EntityUpsertAdapter.checkUniqueConstraint(e);
-                            ((EntityUpdateAdapter) adapter.updateAdapter).update(connection, entity);
-                        }
-                    }
+                    // entities: each is inserted, or updated on a unique-constraint conflict.
+                    dao.partAdapter.upsert(connection, (Iterable<AgentMessagePartEntity>) entities);
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
+                    AgentDatabase dao = (AgentDatabase) this.p0;
                     TurnEntity turn = (TurnEntity) this.p1;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     // Unlike the other upserts, this returns the result of insertAndReturnId
@@ -150,8 +142,8 @@ public final class ResumableDispatcher implements Function1 {
                     return dao.turnAdapter.insertAndReturnId(connection, turn);
                 }
                 case 6: {
-                    AgentDao_Impl dao = (AgentDao_Impl) this.p0;
-                    MessageEntity message = (MessageEntity) this.p1;
+                    AgentDatabase dao = (AgentDatabase) this.p0;
+                    AgentMessageInfoEntity message = (AgentMessageInfoEntity) this.p1;
                     SQLiteConnection connection = (SQLiteConnection) p0;
                     dao.messageAdapter.upsert(connection, message);
                     return Unit.INSTANCE;
@@ -287,7 +279,7 @@ public final class ResumableDispatcher implements Function1 {
                     TranscriptAppender appender = (TranscriptAppender) this.p0;
                     AccountSetupViewModel viewModel = (AccountSetupViewModel) this.p1;
                     String text = (String) p0;
-                    UiStateHolder uiState = viewModel.uiState;
+                    StateFlow uiState = viewModel.stateHolder;
                     // Blank text is ignored. The first non-blank text replaces the field and
                     // switches the appender to appending. Later text is added on a new line, or
                     // replaces the field if it is blank. Example: field "hello", text "  world "
@@ -296,14 +288,14 @@ public final class ResumableDispatcher implements Function1 {
                         if (appender.isAppending()) {
                             String trimmed = StringsKt.trim(text).toString();
                             if (trimmed.length() != 0) {
-                                InputFieldState field = ((AccountSetupUiState) uiState.flow.getValue()).inputField;
-                                String current = field.text;
-                                viewModel.updateInputField(InputFieldState.copyWith(field, null,
+                                AutomationForm field = ((StateValue) uiState.getValue()).form;
+                                String current = field.prompt;
+                                viewModel.updateForm(AutomationForm.copy$default(field, null,
                                         !StringsKt.isBlank(current) ? StringConcat.join3(current, "\n", trimmed) : trimmed,
                                         0, 0, null, null, null, 509));
                             }
                         } else {
-                            viewModel.updateInputField(InputFieldState.copyWith(((AccountSetupUiState) uiState.flow.getValue()).inputField,
+                            viewModel.updateForm(AutomationForm.copy$default(((StateValue) uiState.getValue()).form,
                                     null, StringsKt.trim(text).toString(), 0, 0, null, null, null, 509));
                             appender.appendingState.setValue(Boolean.TRUE);
                         }
@@ -311,7 +303,7 @@ public final class ResumableDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ((AccountSetupViewModel) this.p0).updateSelection((String) this.p1, (Boolean) p0);
+                    ((AccountSetupViewModel) this.p0).recordResult((String) this.p1, (Boolean) p0);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -320,7 +312,7 @@ public final class ResumableDispatcher implements Function1 {
                     String text = (String) p0;
                     // The state is reset before the action runs, so the action sees the reset
                     // state.
-                    viewModel.resetState();
+                    viewModel.clearError();
                     action.invoke(text);
                     return Unit.INSTANCE;
                 }

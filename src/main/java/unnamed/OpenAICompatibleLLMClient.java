@@ -78,7 +78,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       }
       KeyedStoreProvider provider = StoreHolder.instance;
       logger = StoreHolder.instance.getStore(name);
-      CollectionsKt.listOf(new SerialIdBase[]{CompletionMode.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, CompletionsEndpoint.INSTANCE});
+      CollectionsKt.listOf(new Object[]{LLMCapability.Completion.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, LLMCapability.OpenAIEndpoint.Completions.INSTANCE});
    }
 
    /**

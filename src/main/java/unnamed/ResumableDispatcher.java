@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
@@ -242,7 +243,7 @@ public final class ResumableDispatcher implements Function1 {
                     owner.getLifecycle().addObserver(observer);
                     // The returned action carries the same owner and observer that were registered
                     // here.
-                    return new DisposeAction(2, owner, observer);
+                    return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
                 }
                 case 12: {
                     AudioPlayer player = (AudioPlayer) this.p0;
@@ -411,7 +412,7 @@ public final class ResumableDispatcher implements Function1 {
                     Uri uri = Settings.System.getUriFor("show_password");
                     // With false, changes under descendant URIs of this setting are not reported.
                     reader.contentResolver.registerContentObserver(uri, false, observer);
-                    return new DisposeAction(4, reader, observer);
+                    return (DisposableEffectResult) () -> reader.contentResolver.unregisterContentObserver(observer);
                 }
                 case 22: {
                     TransitionTarget current = (TransitionTarget) this.p0;

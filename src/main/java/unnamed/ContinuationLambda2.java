@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -272,7 +274,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 9: {
-                InputFieldState field = (InputFieldState) capture0;
+                TextFieldState field = (TextFieldState) capture0;
                 String prompt = (String) capture2;
                 ChatViewModel viewModel = (ChatViewModel) capture1;
                 ExampleCoordinator coordinator = viewModel.exampleCoordinator;
@@ -284,7 +286,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 boolean started;
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
                 // that fails falls through to the false return at the end.
-                if (Intrinsics.areEqual(StringsKt.trim(field.currentSnapshot().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(StringsKt.trim(field.getText().toString()).toString(), prompt)) {
                     ExampleSession active = ((ChatUiState) uiState.getValue()).activeExample;
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +72,7 @@ fun closeToolbarInTextMode(
     changeCount: Int,
     keepOpen: Boolean,
     modeState: MutableState<TextKind>,
-    inputState: InputFieldState,
+    inputState: TextFieldState,
     textState: MutableState<*>,
     toolbarState: MutableState<Boolean>,
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.input.TextFieldState
+
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -51,7 +53,7 @@ class TaskRunCoroutine private constructor(
     private lateinit var providerId: String
 
     // Composer submission
-    private lateinit var inputState: InputFieldState
+    private lateinit var inputState: TextFieldState
     private lateinit var pendingSubmitState: MutableState<Boolean>
     private lateinit var submittingState: MutableState<Boolean>
     private lateinit var submitRequestedState: MutableState<Boolean>
@@ -139,7 +141,7 @@ class TaskRunCoroutine private constructor(
     }
 
     constructor(
-        inputState: InputFieldState,
+        inputState: TextFieldState,
         pendingSubmitState: MutableState<Boolean>,
         submittingState: MutableState<Boolean>,
         submitRequestedState: MutableState<Boolean>,
@@ -262,7 +264,7 @@ class TaskRunCoroutine private constructor(
 
     private suspend fun submitWhenReady() {
         // While the input is still composing, only remember that a submit is pending.
-        if (inputState.current().composition != null) {
+        if (inputState.composition != null) {
             pendingSubmitState.value = true
             return
         }

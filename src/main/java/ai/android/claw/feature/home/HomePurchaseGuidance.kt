@@ -7,6 +7,7 @@ import android.content.Context
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Pair
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,6 +21,7 @@ import unnamed.PurchaseGuidance
 import unnamed.RemoteApi
 import unnamed.AgentMessageWithParts
 import unnamed.SubtaskPart
+import unnamed.forms.copy
 
 class HomePurchaseGuidance(
     context: Context,
@@ -58,16 +60,16 @@ class HomePurchaseGuidance(
     // Marks a confirmed purchase as resuming and returns the source result with its execution target.
     suspend fun prepareResume(conversationId: String, taskId: String): Pair<AgentMessageWithParts, String?>? =
         mutex.withLock {
-        val issue = conversations.checkStatus(conversationId, taskId) ?: return@withLock null
-        val event = issue.items.filterIsInstance<SubtaskPart>().firstOrNull {
+        val issue = conversations.getMessage(conversationId, taskId) ?: return@withLock null
+        val event = issue.parts.filterIsInstance<SubtaskPart>().firstOrNull {
             it.purchaseGuidance?.reason == "purchase_confirmed"
         } ?: return@withLock null
         val guide = requireNotNull(event.purchaseGuidance)
-        val sourceResult = conversations.checkStatus(conversationId, guide.sourceMessageId) ?: return@withLock null
+        val sourceResult = conversations.getMessage(conversationId, guide.sourceMessageId) ?: return@withLock null
         if (!isEligibleToResume(guide)) return@withLock null
         // An existing "$taskId:continue" task means this purchase was already resumed.
-        if (conversations.checkStatus(conversationId, "$taskId:continue") != null) return@withLock null
-        // The check is repeated because the points state can change while checkStatus suspends.
+        if (conversations.getMessage(conversationId, "$taskId:continue") != null) return@withLock null
+        // The check is repeated because the points state can change while getMessage suspends.
         if (!isEligibleToResume(guide)) return@withLock null
         conversations.dispatchEvent(event.copy(purchaseGuidance = guide.copy(reason = "resuming")))
         // Marks the flow as in flight, so confirmPurchase does not revert the "resuming" state
@@ -89,7 +91,7 @@ class HomePurchaseGuidance(
     ).joinToString("") { byte -> "%02x".format(byte) }
 
     suspend fun loadRecommendation(conversationId: String, taskId: String): PurchaseContext =
-        conversations.checkStatus(conversationId, taskId)?.message?.parentMessageId?.let { parentId ->
+        conversations.getMessage(conversationId, taskId)?.info?.parentId?.let { parentId ->
             val storedKey = "${currentUserHash()}:recommendation:$conversationId:$parentId"
             val name = prefs.getString(storedKey, null)
             // A missing or unknown stored name falls back to PlanInquiry.
@@ -103,7 +105,8 @@ class HomePurchaseGuidance(
     ): Any? {
         try {
             val target = prepareResume(conversationId, taskId) ?: return null
-            return op.invoke(target.first, target.second)
+            // The prompt is the compiled suspend lambda: it takes the caller's continuation.
+            return suspendCoroutineUninterceptedOrReturn { cont -> op.invoke(target.first, target.second, cont) }
         } catch (e: Throwable) {
             // Restore the confirmed state even when the caller has been cancelled.
             withContext(NonCancellable) { finishGuidance(conversationId, taskId) }
@@ -122,12 +125,12 @@ class HomePurchaseGuidance(
             // Read before the suspending calls and compared afterwards, so a session change in
             // between blocks the revert.
             val idleTimeout = sessionStore.getIdleTimeout()
-            val result = conversations.checkStatus(conversationId, taskId) ?: return
-            val resumingPart = result.items.filterIsInstance<SubtaskPart>().firstOrNull {
+            val result = conversations.getMessage(conversationId, taskId) ?: return
+            val resumingPart = result.parts.filterIsInstance<SubtaskPart>().firstOrNull {
                 it.purchaseGuidance?.reason == "resuming"
             } ?: return
             val guide = requireNotNull(resumingPart.purchaseGuidance)
-            if (conversations.checkStatus(conversationId, "$taskId:continue") == null && guide.ownerKey == currentUserHash() && idleTimeout == sessionStore.getIdleTimeout()) {
+            if (conversations.getMessage(conversationId, "$taskId:continue") == null && guide.ownerKey == currentUserHash() && idleTimeout == sessionStore.getIdleTimeout()) {
                 conversations.dispatchEvent(resumingPart.copy(purchaseGuidance = guide.copy(reason = "purchase_confirmed")))
             }
         }
@@ -141,13 +144,13 @@ class HomePurchaseGuidance(
     suspend fun finishGuidance(conversationId: String, taskId: String) {
         mutex.withLock {
             inFlightKeys -= conversationId to taskId
-            val result = conversations.checkStatus(conversationId, taskId) ?: return
-            val resumingPart = result.items.filterIsInstance<SubtaskPart>().firstOrNull {
+            val result = conversations.getMessage(conversationId, taskId) ?: return
+            val resumingPart = result.parts.filterIsInstance<SubtaskPart>().firstOrNull {
                 it.purchaseGuidance?.reason == "resuming"
             } ?: return
             // Reverts to "purchase_confirmed" only if no continuation was created, so the purchase
             // can be resumed again.
-            if (conversations.checkStatus(conversationId, "$taskId:continue") == null) {
+            if (conversations.getMessage(conversationId, "$taskId:continue") == null) {
                 conversations.dispatchEvent(resumingPart.copy(purchaseGuidance = resumingPart.purchaseGuidance?.copy(reason = "purchase_confirmed")))
             }
         }

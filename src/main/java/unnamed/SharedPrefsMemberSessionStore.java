@@ -204,10 +204,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         // Expiry only applies while the snapshot still matches the current session. A stale
         // snapshot returns false and changes nothing.
         synchronized (lock) {
-            if (!HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            )) {
+            if (!snapshot.equals(currentSession())) {
                 return false;
             }
             clearSession(reason);
@@ -228,10 +225,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     public boolean matchesSession(MemberSessionSnapshot snapshot) {
         snapshot.getClass();
         synchronized (lock) {
-            return HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            );
+            return snapshot.equals(currentSession());
         }
     }
 
@@ -241,10 +235,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         synchronized (lock) {
             // The action runs under lock, so no save or clear can interleave with it. A mismatch
             // throws before the action runs.
-            if (!HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            )) {
+            if (!snapshot.equals(currentSession())) {
                     throw new MemberSessionChangedException();
                 }
             return action.invoke();

@@ -1,6 +1,5 @@
 package ai.android.claw.data.agent;
 
-import unnamed.ClawSupportKt;
 import unnamed.MemberSessionChangedException;
 import unnamed.MemberSessionSnapshot;
 import unnamed.SessionEndReason;
@@ -44,14 +43,14 @@ public interface MemberSessionStore {
     }
 
     /**
-     * The given snapshot counts as current only while sameEndpoint still holds against a fresh
+     * The given snapshot counts as current only while it still equals (same session, same generation) a fresh
      * snapshot. createSnapshot locks the same monitor again, which Java allows because the lock is
      * re-entrant.
      */
     default boolean matchesSession(MemberSessionSnapshot memberSessionSnapshot) {
         memberSessionSnapshot.getClass();
         synchronized (this) {
-            if (!ClawSupportKt.sameEndpoint(memberSessionSnapshot, createSnapshot())) {
+            if (!memberSessionSnapshot.equals(createSnapshot())) {
                 return false;
             }
             return true;

@@ -21,7 +21,7 @@ import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailMessageSummary
 import unnamed.MailSendException
-import unnamed.MailTextCleaner
+import unnamed.HtmlText
 import unnamed.SendMailRequest
 import javax.mail.Message
 import javax.mail.Session
@@ -75,7 +75,7 @@ class GmailMailClient(
             if (request.includePreview) {
                 // The snippet is cleaned only when a preview is requested; otherwise the preview
                 // is empty.
-                MailTextCleaner.clean(snippet, true)
+                HtmlText.htmlToText(snippet, true)
             } else {
                 ""
             },

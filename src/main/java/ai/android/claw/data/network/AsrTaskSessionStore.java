@@ -10,7 +10,7 @@ import java.util.List;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import unnamed.JsonConfigurer;
+import kotlin.Unit;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -30,7 +30,11 @@ public final class AsrTaskSessionStore {
 
     public AsrTaskSessionStore(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("foneclaw_asr_task_sessions", 0);
-        this.json = JsonKt.Json(Json.Default, new JsonConfigurer(5));
+        // Entries written by another version may carry keys this one does not know.
+        this.json = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +30,11 @@ public final class GmailAccount implements MailConnection {
     }
 
     @Override
-    public final PermissionSet buildPermissions() {
+    public final PermissionSet capabilities() {
         // Send permission requires the exact gmail.send scope string in the set. Other Gmail
-        // scopes do not grant it.
-        return new PermissionSet(this.grantedScopes.contains("https://www.googleapis.com/auth/gmail.send"), null, 34);
+        // scopes do not grant it. Read status is read from the UNREAD label; the client writes
+        // nothing but sent mail.
+        return new PermissionSet(this.grantedScopes.contains("https://www.googleapis.com/auth/gmail.send"), true, false, false, false, SetsKt.setOf("INBOX", "SENT"));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class GmailException extends Exception {
    public GmailException(GmailErrorCode status) {
       // The message is built as "Gmail " + code + ". " + message, for example "Gmail 404. Not
       // found".
-      super(MessageHelpers.concat("Gmail ", status.code, ". ", status.message));
+      super("Gmail " + status.code + ". " + status.message);
       this.status = status;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 /**
  * How a mail account is reached: IMAP with SMTP, POP3 with SMTP, or Gmail through its API.
  */
@@ -15,4 +17,12 @@ public interface MailConnection {
      * stored mail reference can tell it no longer points into the same mailbox.
      */
     String getGeneration();
+
+    /**
+     * What the account allows. IMAP with SMTP allows everything, in the inbox and the sent
+     * mailbox; POP3 and Gmail answer their own.
+     */
+    default PermissionSet capabilities() {
+        return new PermissionSet(true, true, true, true, true, SetsKt.setOf("INBOX", "SENT"));
+    }
 }

@@ -45,15 +45,16 @@ public final class Pop3Smtp implements MailConnection {
             elements[2] = pop3.security.name();
             elements[3] = this.auth.username;
             // digest of the NUL-joined connection fields, joined into a string
-            return ArraysKt.joinToString(DoubleHashUtil.digestString(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null), Charsets.UTF_8, instance), "", "", "", -1, "...", new MailFunctions(7));
+            return ArraysKt.joinToString(instance.digest(CollectionsKt.joinToString(CollectionsKt.listOf(elements), "\u0000", "", "", -1, "...", null).getBytes(Charsets.UTF_8)), "", "", "", -1, "...", b -> String.format("%02x", b));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override
-    public final FolderSelection getDefaultFolder() {
-        return new FolderSelection(false, SetsKt.setOf("INBOX"), 17);
+    public final PermissionSet capabilities() {
+        // POP3 knows the inbox only, keeps no read status and has no trash; it deletes and sends (SMTP).
+        return new PermissionSet(true, false, false, true, false, SetsKt.setOf("INBOX"));
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class EncodedLocalDelivery
     public final DeliveryRef ref;
     public final Object source;
     public final String payloadJson;
-    public final TaskPayload options;
+    public final PluginLocalEventOptions options;
     public final PluginLocalEventDelivery original;
     
-    public EncodedLocalDelivery(final DeliveryRef ref, final String payloadJson, final TaskPayload options, final PluginLocalEventDelivery original, final Object source) {
+    public EncodedLocalDelivery(final DeliveryRef ref, final String payloadJson, final PluginLocalEventOptions options, final PluginLocalEventDelivery original, final Object source) {
         this.ref = ref;
         this.payloadJson = payloadJson;
         this.options = options;

@@ -365,7 +365,7 @@ public final class ResumableTask implements Function0 {
                 try {
                     // A decode failure is caught as a result value, so malformed payload JSON
                     // becomes INVALID_INPUT instead of escaping.
-                    eventParseResultParseJson = (TaskPayload) PluginJson.json.decodeFromString(TaskPayload.Companion.serializer(), payloadJson);
+                    eventParseResultParseJson = (PluginLocalEventOptions) PluginJson.json.decodeFromString(PluginLocalEventOptions.Companion.serializer(), payloadJson);
                 } catch (Throwable e) {
                     eventParseResultParseJson = new Failure(e);
                 }
@@ -373,7 +373,7 @@ public final class ResumableTask implements Function0 {
                     PluginWorkRepository2.fail(PluginErrorKind.INVALID_INPUT);
                     throw null;
                 }
-                TaskPayload task_payload = (TaskPayload) eventParseResultParseJson;
+                PluginLocalEventOptions task_payload = (PluginLocalEventOptions) eventParseResultParseJson;
                 long j4 = task_payload.occurredAtUtcMillis;
                 PluginWorkOptions workOptions = task_payload.work;
                 // The decoded payload must repeat the event's occurrence and expiry times. Timeout

@@ -6,7 +6,6 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import unnamed.AppUtils;
-import unnamed.CodecLambda;
 import unnamed.ImapSmtp;
 import unnamed.MailCredentials;
 import unnamed.MailConnection;
@@ -22,7 +21,11 @@ import kotlin.collections.CollectionsKt;
  * comes back.
  */
 public abstract class MailAccountParser {
-    public static final Json jsonCodec = JsonKt.Json(Json.Default, new CodecLambda(29));
+    public static final Json jsonCodec = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
+        return kotlin.Unit.INSTANCE;
+    });
 
     public static MailAccountConfig parseAccountConfig(String text) {
         Json codec = jsonCodec;

@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
 import ai.android.core.capability.mail.account.MailAccountSaver;
+import ai.android.core.capability.mail.account.MailAccountParser;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 
@@ -37,7 +40,7 @@ public final class MailAccountStorage implements MailAccountRepository {
     @Override
     public Object getAccount(String accountKey, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return BuildersKt.withContext(Dispatchers.getIO(), new MultiActionCoroutine(this, accountKey, null, 18), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> hasAccount(this, accountKey), continuation);
     }
 
     @Override
@@ -47,6 +50,24 @@ public final class MailAccountStorage implements MailAccountRepository {
         // The COROUTINE_SUSPENDED marker must pass through unchanged. Otherwise the saver's result
         // is dropped and Unit is returned.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    /** Whether a stored account file, of this store's provider when it has one, holds the account id. */
+    public static final boolean hasAccount(MailAccountStorage storage, String accountKey) {
+        for (Object file : listAccountFiles(storage)) {
+            MailAccountConfig config;
+            try {
+                config = MailAccountParser.parseAccountConfig(FilesKt.readText((File) file, Charsets.UTF_8));
+            } catch (Exception e) {
+                // Unreadable files are skipped, as the listing skips them.
+                continue;
+            }
+            if (config != null && config.accountId.equals(accountKey)
+                    && (storage.accountId == null || config.connection.getProvider().equals(storage.accountId))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static final List listAccountFiles(MailAccountStorage mailAccountStorage) {

@@ -7,7 +7,7 @@ import ai.android.core.capability.calendar.CalendarController;
 import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.calendar.WritableCalendar;
 import ai.android.core.capability.mail.account.MailAccountConfig;
-import ai.android.core.capability.mail.account.MailAccountConfigParser;
+import ai.android.core.capability.mail.account.MailAccountParser;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import ai.android.core.extension.InAppPluginRuntime;
 
@@ -987,8 +987,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         for (File file : (Iterable<File>) files) {
                             Object parsed;
                             try {
-                                Json json = MailAccountConfigParser.JSON;
-                                parsed = MailAccountConfigParser.parse(FilesKt.readText(file, Charsets.UTF_8));
+                                Json json = MailAccountParser.jsonCodec;
+                                parsed = MailAccountParser.parseAccountConfig(FilesKt.readText(file, Charsets.UTF_8));
                             } catch (Throwable e) {
                                 parsed = new Failure(e);
                             }
@@ -1007,7 +1007,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             MailAccountConfig mailAccountConfig = (MailAccountConfig) item;
                             // A null accountId keeps every parsed config. Otherwise only configs
                             // whose account id matches exactly are kept.
-                            if (accountId != null && !mailAccountConfig.account.id().equals(accountId)) {
+                            if (accountId != null && !mailAccountConfig.connection.getProvider().equals(accountId)) {
                                 continue;
                             }
                             matching.add(item);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
@@ -13,9 +14,9 @@ class ListStateCollector(val state: MutableState<Any?>, val kind: Int) : FlowCol
         // Both casts throw if either pair component is not a List.
         val p = pair.first as List<*>
         val q = pair.second as List<*>
-        // The diff runs on AppDefaults.defaultColors, and state changes only after the diff
+        // The diff runs on Dispatchers.Default, and state changes only after the diff
         // completes.
-        val result = withContext(AppDefaults.defaultColors, ListDiffTask(p, q, null, 1))
+        val result = withContext(Dispatchers.Default, ListDiffTask(p, q, null, 1))
         state.value = result as List<*>
         // The collector does not return until this 80 ms delay ends, which spaces consecutive list
         // updates.

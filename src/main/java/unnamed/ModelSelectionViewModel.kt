@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -62,15 +63,15 @@ class ModelSelectionViewModel(
         is FixedModelSelection -> flowOf(selection)
         is DynamicModelSelection -> flow(SelectionFlowBlock(sessionManager, selection, null, 11))
         null -> flowOf(null)
-    }.stateIn(viewModelScope, xnc.a, selection as? FixedModelSelection)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, selection as? FixedModelSelection)
     val catalogStatus: StateFlow<AvailabilityState> =
         uog.g0(catalogState, CatalogTransform(null, this, 24))
-            .stateIn(viewModelScope, xnc.a, AvailabilityState(AvailabilityStatus.CatalogPending))
-    val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, xnc.a, emptyList())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, AvailabilityState(AvailabilityStatus.CatalogPending))
+    val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val userFlow: StateFlow<Any?> =
-        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, xnc.a, emptyList())
+        FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val pendingFlow: StateFlow<Any?> =
-        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, xnc.a, emptyList())
+        FlowTransform(repository.bootstrapFlow, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val upgradeStateFlow: StateFlow<Any?> = combine(
         repository.bootstrapFlow,
         configFlow,

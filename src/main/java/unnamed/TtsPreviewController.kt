@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import android.content.SharedPreferences
 import kotlinx.coroutines.coroutineScope
 import java.util.UUID
@@ -19,7 +22,7 @@ public class TtsPreviewController(
 ) : AutoCloseable {
 
     private val scope: CoroutineScope = CoroutineScope(
-        MessageCenterUtils.createEmptyPlaceholder() + AppDefaults.defaultColors,
+        SupervisorJob() + Dispatchers.Default,
     )
 
     /**
@@ -56,7 +59,7 @@ public class TtsPreviewController(
             .map { PreviewPlaybackState(it.status, it.progress, it.activeRequest != null) }
             .stateIn(
                 scope,
-                xnc.a,
+                SharingStarted.Eagerly,
                 PreviewPlaybackState(current.status, current.progress, current.activeRequest != null),
             )
     }

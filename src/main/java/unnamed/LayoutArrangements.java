@@ -96,7 +96,7 @@ public final class LayoutArrangements implements PluginLoader,
         ArrayList arrayList = new ArrayList();
         // The task shares arrayList with a PluginCollectorElement in its context. It runs on a
         // dispatcher limited to parallelism 1, so only one task body executes at a time.
-        Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(AppDefaults.defaultColors.limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
+        Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(Dispatchers.getDefault().limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
         // A suspended marker must be returned unchanged so the caller is resumed later. Only a
         // completed call yields Unit.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {

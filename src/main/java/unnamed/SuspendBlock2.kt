@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.gestures.Orientation
 
 import kotlinx.coroutines.isActive
@@ -816,7 +817,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val target = third as ChannelTarget
                     first = null
                     label = 1
-                    val uploaded = CoroutinesKotlinInterop.withContext(DispatcherSet.io, UploadBlock(target, ref, client, null), this)
+                    val uploaded = CoroutinesKotlinInterop.withContext(Dispatchers.IO, UploadBlock(target, ref, client, null), this)
                     outcome = if (uploaded === suspended) suspended else uploaded
                 }
                 return outcome

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -705,7 +706,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val key = third as String
                     label = 1
                     claimed = CoroutinesKotlinInterop.withContext(
-                        DispatcherSet.io, ClaimBlock(context, dao, longValue, key, null), this,
+                        Dispatchers.IO, ClaimBlock(context, dao, longValue, key, null), this,
                     )
                     if (claimed === suspended) {
                         return suspended

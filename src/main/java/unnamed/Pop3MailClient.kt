@@ -73,7 +73,7 @@ class Pop3MailClient(
             false
         }
         val smtp = try {
-            MailClientImpl.runInterruptible { delegate.verifySmtpConnection(config) }
+            runInterruptible { delegate.verifySmtpConnection(config) }
             true
         } catch (e: CancellationException) {
             throw e

@@ -73,7 +73,7 @@ class Pop3MailClient(
             false
         }
         val smtp = try {
-            runInterruptible { delegate.verifySmtpConnection(config) }
+            runInterruptible { MailClientImpl.testSmtpConnection(config) }
             true
         } catch (e: CancellationException) {
             throw e

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
 import unnamed.forms.MailListPage
+import unnamed.forms.MailConnectivityResult
 
 class Pop3MailClient(
     private val cacheDir: File?,

@@ -17,6 +17,7 @@ import unnamed.GmailException
 import unnamed.IGmailTokenProvider
 import unnamed.MailListPage
 import unnamed.forms.MailListPage
+import unnamed.forms.MailConnectivityResult
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailMessageSummary
@@ -124,6 +125,7 @@ class GmailMailClient(
             false,
             "Gmail API connection verified; sending was not tested.",
             null,
+            apiOk = true,
         )
     }
 

@@ -111,11 +111,8 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
 
     @Override
     public Flow createSessionFlow() {
-        return new SuspendCallAdapter(
-                7,
-                versionFlow,
-                this
-        );
+        // Every version change emits the session as it is then.
+        return FlowKt.map(versionFlow, (version, continuation) -> getSession());
     }
 
     @Override

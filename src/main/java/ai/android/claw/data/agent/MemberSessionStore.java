@@ -4,7 +4,7 @@ import unnamed.MemberSessionChangedException;
 import unnamed.MemberSessionSnapshot;
 import unnamed.SessionEndReason;
 import unnamed.SessionInfo;
-import unnamed.SuspendCallAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -62,7 +62,8 @@ public interface MemberSessionStore {
     }
 
     default Flow createSessionFlow() {
-        return new SuspendCallAdapter(20, getScope(), this);
+        // Every change of the store's state emits the session as it is then.
+        return FlowKt.map(getScope(), (state, continuation) -> getSession());
     }
 
     default void requireKey(String str) {

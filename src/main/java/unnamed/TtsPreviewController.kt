@@ -74,7 +74,7 @@ public class TtsPreviewController(
         val id = "tts_preview_${UUID.randomUUID()}"
         val refForEngine = if (voiceCode == "auto") moderationReference else null
         val result = coroutineScope(
-            SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine)) as suspend CoroutineScope.() -> Any?,
+            SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine), null, 4) as suspend CoroutineScope.() -> Any?,
         )
         return when (result) {
             // A pending result is reported to the caller as success.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleDestroyedException
 import androidx.compose.foundation.text.input.TextFieldState
 
 import java.util.concurrent.CancellationException
@@ -98,7 +99,7 @@ suspend fun hideInputWhenResumed(
         val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
         if (!dispatchNeeded) {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                throw LifecycleEndedException(null, 2)
+                throw LifecycleDestroyedException()
             }
             // already resumed: dismiss right away
             if (lifecycle.currentState >= Lifecycle.State.RESUMED) {

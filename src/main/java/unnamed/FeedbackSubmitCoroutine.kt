@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleDestroyedException
+import androidx.compose.foundation.text.input.TextFieldState
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +73,7 @@ fun closeToolbarInTextMode(
     changeCount: Int,
     keepOpen: Boolean,
     modeState: MutableState<TextKind>,
-    inputState: InputFieldState,
+    inputState: TextFieldState,
     textState: MutableState<*>,
     toolbarState: MutableState<Boolean>,
 ) {
@@ -96,7 +99,7 @@ suspend fun hideInputWhenResumed(
         val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
         if (!dispatchNeeded) {
             if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                throw LifecycleEndedException(null, 2)
+                throw LifecycleDestroyedException()
             }
             // already resumed: dismiss right away
             if (lifecycle.currentState >= Lifecycle.State.RESUMED) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
 import unnamed.forms.MailListPage
+import unnamed.forms.MailConnectivityResult
 
 class Pop3MailClient(
     private val cacheDir: File?,
@@ -73,7 +74,7 @@ class Pop3MailClient(
             false
         }
         val smtp = try {
-            MailClientImpl.runInterruptible { delegate.verifySmtpConnection(config) }
+            runInterruptible { MailClientImpl.testSmtpConnection(config) }
             true
         } catch (e: CancellationException) {
             throw e

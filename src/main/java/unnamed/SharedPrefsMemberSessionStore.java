@@ -111,11 +111,8 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
 
     @Override
     public Flow createSessionFlow() {
-        return new SuspendCallAdapter(
-                7,
-                versionFlow,
-                this
-        );
+        // Every version change emits the session as it is then.
+        return FlowKt.map(versionFlow, (version, continuation) -> getSession());
     }
 
     @Override
@@ -204,10 +201,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         // Expiry only applies while the snapshot still matches the current session. A stale
         // snapshot returns false and changes nothing.
         synchronized (lock) {
-            if (!HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            )) {
+            if (!snapshot.equals(currentSession())) {
                 return false;
             }
             clearSession(reason);
@@ -228,10 +222,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     public boolean matchesSession(MemberSessionSnapshot snapshot) {
         snapshot.getClass();
         synchronized (lock) {
-            return HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            );
+            return snapshot.equals(currentSession());
         }
     }
 
@@ -241,10 +232,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
         synchronized (lock) {
             // The action runs under lock, so no save or clear can interleave with it. A mismatch
             // throws before the action runs.
-            if (!HostMessageRouter.sameEndpoint(
-                    snapshot,
-                    currentSession()
-            )) {
+            if (!snapshot.equals(currentSession())) {
                     throw new MemberSessionChangedException();
                 }
             return action.invoke();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -562,7 +563,8 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state == 0) {
                     // The recorder start time is read only on the first run; after resume it comes
                     // from longValue.
-                    ref = Refs.newRefChecked(result)
+                    Result.success(result).getOrThrow()
+                    ref = ObjectRef()
                     startedAt = (recorder.startTime.get() as Number).toLong()
                     file = null
                 } else {
@@ -704,7 +706,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val key = third as String
                     label = 1
                     claimed = CoroutinesKotlinInterop.withContext(
-                        DispatcherSet.io, ClaimBlock(context, dao, longValue, key, null), this,
+                        Dispatchers.IO, ClaimBlock(context, dao, longValue, key, null), this,
                     )
                     if (claimed === suspended) {
                         return suspended

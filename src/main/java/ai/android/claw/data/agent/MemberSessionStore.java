@@ -1,11 +1,10 @@
 package ai.android.claw.data.agent;
 
-import unnamed.ClawSupportKt;
 import unnamed.MemberSessionChangedException;
 import unnamed.MemberSessionSnapshot;
 import unnamed.SessionEndReason;
 import unnamed.SessionInfo;
-import unnamed.SuspendCallAdapter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -44,14 +43,14 @@ public interface MemberSessionStore {
     }
 
     /**
-     * The given snapshot counts as current only while sameEndpoint still holds against a fresh
+     * The given snapshot counts as current only while it still equals (same session, same generation) a fresh
      * snapshot. createSnapshot locks the same monitor again, which Java allows because the lock is
      * re-entrant.
      */
     default boolean matchesSession(MemberSessionSnapshot memberSessionSnapshot) {
         memberSessionSnapshot.getClass();
         synchronized (this) {
-            if (!ClawSupportKt.sameEndpoint(memberSessionSnapshot, createSnapshot())) {
+            if (!memberSessionSnapshot.equals(createSnapshot())) {
                 return false;
             }
             return true;
@@ -63,7 +62,8 @@ public interface MemberSessionStore {
     }
 
     default Flow createSessionFlow() {
-        return new SuspendCallAdapter(20, getScope(), this);
+        // Every change of the store's state emits the session as it is then.
+        return FlowKt.map(getScope(), (state, continuation) -> getSession());
     }
 
     default void requireKey(String str) {

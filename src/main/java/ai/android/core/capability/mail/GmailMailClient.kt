@@ -17,11 +17,12 @@ import unnamed.GmailException
 import unnamed.IGmailTokenProvider
 import unnamed.MailListPage
 import unnamed.forms.MailListPage
+import unnamed.forms.MailConnectivityResult
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailMessageSummary
 import unnamed.MailSendException
-import unnamed.MailTextCleaner
+import unnamed.HtmlText
 import unnamed.SendMailRequest
 import javax.mail.Message
 import javax.mail.Session
@@ -75,7 +76,7 @@ class GmailMailClient(
             if (request.includePreview) {
                 // The snippet is cleaned only when a preview is requested; otherwise the preview
                 // is empty.
-                MailTextCleaner.clean(snippet, true)
+                HtmlText.htmlToText(snippet, true)
             } else {
                 ""
             },
@@ -124,6 +125,7 @@ class GmailMailClient(
             false,
             "Gmail API connection verified; sending was not tested.",
             null,
+            apiOk = true,
         )
     }
 

@@ -38,11 +38,11 @@ class ConnectionPool {
     constructor(context: Context) {
         val shield = DeviceHealthController(context, NtpClient())
         val probeSet = HealthProbeSet(
-            shield::quickBatteryStatus,
-            shield::quickInternalStorageStatus,
-            shield::quickMemoryStatus,
-            shield::quickNetworkStatus,
-            shield::quickSystemStatus
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickBatteryStatus", "quickBatteryStatus()Lunnamed/Summary;", 0, 0, 8),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickInternalStorageStatus", "quickInternalStorageStatus()Lunnamed/TimeRange6;", 0, 0, 9),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickMemoryStatus", "quickMemoryStatus()Lunnamed/QuickMemory;", 0, 0, 10),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickNetworkStatus", "quickNetworkStatus()Lunnamed/QuickNetworkHealth;", 0, 0, 11),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickSystemStatus", "quickSystemStatus()Lunnamed/Details;", 0, 0, 12)
         )
         val executorService = HealthExecutors.lazyExecutor.value as ExecutorService
         val clock = ProviderFactory5(12)
@@ -116,12 +116,12 @@ class ConnectionPool {
         return references.size
     }
 
-    suspend fun collectDeviceStatus(): HealthReport {
-        val clock = context as ValueProvider
+    suspend fun collectDeviceStatus(): QuickDeviceHealthReport {
+        val clock = context as () -> Any?
         // Checked before any probe is submitted, so a cancelled caller starts no work.
         coroutineContext.ensureActive()
-        val startTime = (clock.provide() as Number).toLong()
-        val collection = HealthCollection(startTime, keepAliveNanos, context as ValueProvider)
+        val startTime = (clock() as Number).toLong()
+        val collection = HealthCollection(startTime, keepAliveNanos, clock)
         val futures = ArrayList<Future<*>>()
         try {
             submitTask(futures, this, collection, HealthProbe(this, collection, 0))
@@ -133,7 +133,7 @@ class ConnectionPool {
             // The remaining wait is the budget minus the elapsed time, with a negative elapsed
             // time treated as 0. With 6000 and 1500 elapsed it waits 4500. Once the budget is
             // spent it does not wait, and whatever results exist are used.
-            val elapsed = (clock.provide() as Number).toLong() - startTime
+            val elapsed = (clock() as Number).toLong() - startTime
             val remaining = keepAliveNanos - (if (elapsed < 0L) 0L else elapsed)
             if (remaining > 0L) {
                 TimeoutSupport.runWithTimeout(remaining, CollectionWaiter(collection, null, 9))

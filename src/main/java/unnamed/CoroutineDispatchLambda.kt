@@ -223,12 +223,12 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                         if (h1.isEmpty() || (h2.first() as CharSequence).length == 0) {
                             h1 = h2
                         } else {
-                            val segments = SegmentListBuilder((h2.size + h1.size) - 1)
+                            val segments = ArrayList<String>((h2.size + h1.size) - 1)
                             for (t in 0 until h1.size - 1) {
                                 segments.add(h1[t])
                             }
                             segments.addAll(h2)
-                            h1 = ListFactory.build(segments)
+                            h1 = segments
                         }
                     }
                     qdf1.encodedPathSegments = h1

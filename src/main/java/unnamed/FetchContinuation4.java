@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation4 extends ContinuationImpl {
    public Object result;
    public int state;
-   public final DispatchHolder owner;
+   public final IntentResolution owner;
 
-   public FetchContinuation4(DispatchHolder owner, ContinuationImpl completion) {
+   public FetchContinuation4(IntentResolution owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,7 +1,7 @@
 package unnamed
 
 class HandoffStatusTransform(
-    private val holder: DispatchHolder,
+    private val holder: IntentResolution,
     private val kind: Int
 ) : Step {
 

@@ -11,7 +11,7 @@ import androidx.sqlite.SQLiteConnection
  */
 class IntentResolution @JvmOverloads constructor(
     @JvmField val primary: Any?,
-    @JvmField val secondary: Any? = null,
+    @JvmField var secondary: Any? = null,
 ) {
     private val database: MemoryDatabase get() = primary as MemoryDatabase
 

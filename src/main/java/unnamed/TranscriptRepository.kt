@@ -6,15 +6,18 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
 
 class TranscriptRepository(
-    private val api: DispatchHolder,
+    private val api: IntentResolution,
     private val codec: SyncPullCoordinator,
     private val dispatchers: StoreHolder,
     private val db: RecordingTranscriptRepository,
     private val source: Any,
 ) {
-    private val handlerRegistry: DispatchHolder = this.api
+    private val handlerRegistry: IntentResolution = this.api
 
     suspend fun deleteAll() {
         withContext(Dispatchers.IO) { db.cleanupDomain(this) }
@@ -28,7 +31,7 @@ class TranscriptRepository(
         // JSON stored in the delivery.
         require(
             original.ref == delivery.ref && original.options == delivery.options &&
-                JsonNormalizer.normalize(LazyRegistry.INSTANCE.encode(api.primary, original.payload)).toString() == delivery.payloadJson
+                JsonNormalizer.normalize(Json.encodeToJsonElement(api.primary as SerializationStrategy<Any?>, original.payload)).toString() == delivery.payloadJson
         ) { "Local event delivery differs from its original source intent" }
         return original
     }
@@ -54,7 +57,7 @@ class TranscriptRepository(
         coroutineContext.ensureActive()
         scope.checkActive()
         val workInput =
-            LazyRegistry.INSTANCE.decode(api.primary, workInputJson) as RecordingTranscriptWorkInput
+            Json.decodeFromString(api.primary as DeserializationStrategy<Any?>, workInputJson) as RecordingTranscriptWorkInput
         // Both identifiers are validated before any recognition work starts.
         RecordingTranscriptRepository.validateCanonicalRefString(workInput.source)
         RecordingTranscriptRepository.requireUuidCanonicalString(workInput.eventId)

@@ -123,16 +123,6 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         secondary = StateHolder()
     }
 
-    /**
-     * flag true lets createAdapter pick the direct buffer enqueuer on newer SDKs.
-     */
-    constructor(codecThreads: Supplier<HandlerThread>, queueingThreads: Supplier<HandlerThread>) {
-        eventCount = 2
-        primary = codecThreads
-        secondary = queueingThreads
-        flag = true
-    }
-
     constructor(sink: LogSink) {
         eventCount = 10
         var name = ClassNames.nameOf(ClassRefFactory.DEFAULT, LoggedComponent::class.java)
@@ -822,62 +812,4 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         return currentSchedule?.pressed ?: false
     }
 
-    @Throws(IOException::class)
-    override fun createAdapter(scannedRef: CodecConfiguration): AsyncCodecAdapter {
-        val codecInfo = scannedRef.codecInfo as CodecInfo
-        var codecStep: AsyncCodecAdapter? = null
-        var mediaCodec: MediaCodec? = null
-        try {
-            Trace.beginSection("createCodec:" + codecInfo.name)
-            mediaCodec = MediaCodec.createByCodecName(codecInfo.name)
-            val flags: Int
-            val adapterFactory: BufferEnqueuer
-            // The direct enqueuer is used only when flag is set and the SDK is 36 or newer.
-            // Otherwise buffers are queued on the thread from the second supplier.
-            if (flag && Build.VERSION.SDK_INT >= 36) {
-                adapterFactory = DirectBufferEnqueuer(mediaCodec, 1)
-                flags = 4
-            } else {
-                adapterFactory = AsyncBufferEnqueuer(
-                    mediaCodec,
-                    (secondary as Supplier<*>).get() as HandlerThread
-                )
-                flags = 0
-            }
-            codecStep = AsyncCodecAdapter(
-                mediaCodec,
-                (primary as Supplier<*>).get() as HandlerThread,
-                adapterFactory,
-                scannedRef.connection as Connection?
-            )
-            Trace.endSection()
-            val surface = scannedRef.surface as Surface?
-            var adjustedFlags = flags
-            // The flag value gains 8 only when no surface is given, the codec supports detached
-            // surfaces and the SDK is 35 or newer.
-            if (surface == null && (scannedRef.codecInfo as CodecInfo).detachedSurfaceSupported &&
-                Build.VERSION.SDK_INT >= 35
-            ) {
-                adjustedFlags = flags or 8
-            }
-            AsyncCodecAdapter.configure(
-                codecStep,
-                scannedRef.format as MediaFormat?,
-                surface,
-                scannedRef.crypto as MediaCrypto?,
-                adjustedFlags
-            )
-            return codecStep
-        } catch (exc: Exception) {
-            // Before the adapter exists, the raw codec is released. Afterwards the adapter is
-            // released instead, since it was given the codec. The original exception is rethrown
-            // either way.
-            if (codecStep == null) {
-                mediaCodec?.release()
-            } else {
-                codecStep.release()
-            }
-            throw exc
-        }
-    }
 }

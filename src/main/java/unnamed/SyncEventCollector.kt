@@ -161,26 +161,6 @@ class SyncEventCollector(
         when (kind) {
             0 -> handleEvent(value as SyncEvent)
 
-            1 -> {
-                val downstream = source as FlowCollector3
-                val converter = value as StreamingConverter
-                val channel = state as ByteSource
-                val charset = cache as Charset
-                val typeInfo = store as TypeDescriptor
-                // Decoding happens only for the default charset and an ElementFlow type; otherwise
-                // downstream gets null.
-                val decoded = if (charset == DefaultCharset.value && typeInfo.kind == ElementFlow::class) {
-                    val elementType = TypeDescriptors.elementOf(typeInfo)
-                    val serializer = SerializerLookup.find(converter.format.module, elementType)
-                    val decoder = ElementDecoder(converter, mode, serializer, charset, null, 1)
-                    val reader = ChannelReaders.decode(channel, charset)
-                    DecodedFlow(decoder, reader)
-                } else {
-                    null
-                }
-                downstream.process(decoded)
-            }
-
             2 -> animateToggle(value as StreamingMarkdownFrame)
 
             3 -> {

@@ -11,7 +11,7 @@ import ai.android.core.capability.scheduledtask.ScheduledTaskService
 
 /**
  * Two suspend blocks sharing one class; [kind] selects which one runs.
- * Kind 0 runs an animation on an [AnimatedValue], any other kind re-checks a
+ * Kind 0 (an animation run) stays out of the build as a library copy; any other kind re-checks a
  * scheduled task's owner and cancels the work that belongs to it.
  */
 class ScheduledTaskLambda(
@@ -24,43 +24,6 @@ class ScheduledTaskLambda(
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? = when (kind) {
-        0 -> {
-            val animatable = receiver as AnimatedValue
-            val animation = subject as TargetAnimation
-            val state = animatable.animState
-            try {
-                state.velocity = animatable.converter.toVector(argument) as AnimVector
-                animatable.targetValueState.value = animation.targetValue
-                animatable.runningState.value = true
-                // The frame callback gets endState, not state, and endState is what the result
-                // returns.
-                val endState = AnimState(
-                    state.converter,
-                    state.value,
-                    copyVector(state.velocity),
-                    state.lastFrameTimeNanos,
-                    Long.MIN_VALUE,
-                    state.running,
-                )
-                val clamped = MutableFlag(0)
-                animateState(
-                    endState,
-                    animation,
-                    startTime,
-                    AnimationFrameCallback(animatable, endState, payload as Function1<*, *>?, clamped, 1),
-                )
-                // The frame callback may set the clamped flag; it is read only after animateState
-                // returns.
-                val reason = if (clamped.value) AnimEndReason.BoundReached else AnimEndReason.Finished
-                animatable.endAnimation()
-                AnimResult(endState, reason)
-            } catch (e: CancellationException) {
-                // Cancellation ends the animation as completion does, then rethrows so the caller
-                // still sees it.
-                animatable.endAnimation()
-                throw e
-            }
-        }
         else -> {
             val service = receiver as ScheduledTaskService
             val taskId = argument as String

@@ -5,7 +5,7 @@ import kotlin.collections.emptyList
 object HealthReports {
     /**
      * The quick device health report of a collection's results (sections by check order), with its advice and
-     * assessment worked out (AppUtils2.normalize).
+     * assessment worked out.
      */
     fun fromResults(results: HealthCollection.Results): QuickDeviceHealthReport {
         val v = results.values

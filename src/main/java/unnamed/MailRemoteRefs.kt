@@ -1,11 +1,9 @@
 package unnamed
 
-import ai.android.core.capability.mail.account.MailAccountConfig
-
 /**
- * The message refs the mail tools hand out and take back: "mail1.<account>.<folder>.<message id>" for an IMAP account
- * (provider and generation empty), "mail2.<account>.<folder>.<message id>.<provider>.<generation>" for the other
- * backends; each part URL-safe Base64. A ref that does not parse, or has a blank part, is no ref.
+ * The message refs the mail tools hand out and take back: "mail1.<account>.<folder>.<message id>" for a ref with no
+ * provider and no generation, else "mail2.<account>.<folder>.<message id>.<provider>.<generation>" (an IMAP account's
+ * provider kept as ""); each part URL-safe Base64. A ref that does not parse, or has a blank part, is no ref.
  */
 fun String.toRemoteRefOrNull(): MailMessageReference? {
     val parts = split(".")
@@ -23,25 +21,11 @@ fun String.toRemoteRefOrNull(): MailMessageReference? {
 /** The ref's text form, which [toRemoteRefOrNull] reads back. */
 fun encodeRemoteRef(ref: MailMessageReference): String {
     val head = listOf(ref.accountId, ref.folder, ref.messageId)
-    return if (ref.provider.isEmpty()) {
+    return if (ref.provider.isEmpty() && ref.generation.isEmpty()) {
         (listOf("mail1") + head.map(SegmentCodec::encode)).joinToString(".")
     } else {
         (listOf("mail2") + (head + ref.provider + ref.generation).map(SegmentCodec::encode)).joinToString(".")
     }
 }
 
-/**
- * Fails the request unless [ref] points into [account]'s mailbox as it is now: the same account id, the same backend
- * (IMAP kept as an empty provider) and, for the other backends, the same connection generation.
- */
-fun requireRefAccount(account: MailAccountConfig, ref: MailMessageReference) {
-    val connection = account.connection
-    val provider = if (connection.provider == "imap_smtp") "" else connection.provider
-    if (ref.accountId != account.accountId || ref.provider != provider ||
-        (provider.isNotEmpty() && ref.generation != connection.generation)
-    ) {
-        mailRequestFailure("stale_message_ref")
-    }
-}
-
-private val REMOTE_REF_PROVIDERS = setOf("gmail", "pop3_smtp")
+private val REMOTE_REF_PROVIDERS = setOf("", "gmail", "pop3_smtp")

@@ -41,19 +41,19 @@ import unnamed.ToolPolicy2
 import unnamed.TrashUnavailableException
 import unnamed.accountFailure
 import unnamed.MailToolUtilsKt.BODY_FORMATS
-import unnamed.decodeListCursor
+import unnamed.MailToolUtilsKt.decodeBase64Url
 import unnamed.MailToolUtilsKt.getDeleteModes
 import unnamed.MailToolUtilsKt.buildDeleteResult
 import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.encodeRemoteRef
-import unnamed.filterFingerprint
-import unnamed.formatLocalDateTime
+import unnamed.MailToolUtilsKt.sha256Hex
+import unnamed.MailToolUtilsKt.formatTimestamp
 import unnamed.mailFailure
 import unnamed.mailRequestFailure
 import unnamed.oauthFailure
 import unnamed.parseLocalDateTime
 import unnamed.requestToolApproval
-import unnamed.requireRefAccount
+import unnamed.MailToolUtilsKt.verifyConnectionUnchanged
 import unnamed.resolveRecipients
 import unnamed.MailToolUtilsKt.getComposeModes
 import unnamed.serviceFailure
@@ -149,7 +149,7 @@ class MailToolSet(
             when (val accountLookup = selectExplicitAccount(ref.accountId)) {
                 is LookupResult.Found -> {
                     val account = accountLookup.value
-                    requireRefAccount(account, ref)
+                    verifyConnectionUnchanged(account, ref)
                     val backend = account.connection
                     if (backend is GmailAccount) {
                         // API-backed accounts cannot delete through this tool. The failure is
@@ -332,7 +332,7 @@ class MailToolSet(
         // The key covers every normalized filter and the page size, but not offsets or
         // completeAfterList. Because normalized values are used, "desc" and "NEWEST_FIRST" give
         // the same key. Backends other than imap_smtp also fold in their type and provider.
-        val archiveFilterKey = filterFingerprint(
+        val archiveFilterKey = sha256Hex(
             account.accountId,
             selectedFolder,
             selectedQuery,
@@ -340,13 +340,13 @@ class MailToolSet(
             selectedRecipient,
             selectedReadStatus,
             selectedAttachment,
-            formatLocalDateTime(startMillis),
-            formatLocalDateTime(endMillis),
+            formatTimestamp(startMillis),
+            formatTimestamp(endMillis),
             normalizedSortOrder,
             safeLimit,
         ).let { base ->
             if (account.backend.type() != "imap_smtp") {
-                filterFingerprint(base, account.backend.type(), account.backend.provider())
+                sha256Hex(base, account.backend.type(), account.backend.provider())
             } else {
                 base
             }
@@ -358,7 +358,7 @@ class MailToolSet(
             // otherwise it is invalid_cursor. Negative offsets are clamped to 0. mailboxOffsets
             // keys are upper-cased and entries with non-integer values are dropped. A missing
             // providerCursor becomes an empty string.
-            val parsedCursor = decodeListCursor(cursor)?.let { decoded ->
+            val parsedCursor = decodeBase64Url(cursor)?.let { decoded ->
                 val json = runCatching { Json.parseToJsonElement(decoded).jsonObject }.getOrNull()
                 val fingerprint = json?.get("fingerprint")?.jsonPrimitive?.content
                 val offset = json?.get("offset")?.jsonPrimitive?.content?.toIntOrNull()
@@ -447,7 +447,7 @@ class MailToolSet(
         val accountLookup = selectExplicitAccount(parsedMessageRef.accountId)
         if (accountLookup !is LookupResult.Found) return null
         val account = accountLookup.value
-        requireRefAccount(account, parsedMessageRef)
+        verifyConnectionUnchanged(account, parsedMessageRef)
         return runMailOperation {
             mailClient.readMailPage(
                 account = account,
@@ -506,7 +506,7 @@ class MailToolSet(
             val sourceLookup = selectExplicitAccount(parsed.accountId)
             if (sourceLookup !is LookupResult.Found) return null
             val sourceAccount = sourceLookup.value
-            requireRefAccount(sourceAccount, parsed)
+            verifyConnectionUnchanged(sourceAccount, parsed)
             val messageLookup = runMailOperationValue { mailClient.fetch(sourceAccount, parsed) }
             if (messageLookup !is LookupResult.Found) return null
             ReplySource(parsed, sourceAccount, messageLookup.value)
@@ -524,7 +524,7 @@ class MailToolSet(
         if (replyReference != null && replyReference.account.accountId != sendingAccount.accountId) {
             mailRequestFailure("source_account_mismatch")
         }
-        replyReference?.let { requireRefAccount(sendingAccount, it.ref) }
+        replyReference?.let { verifyConnectionUnchanged(sendingAccount, it.ref) }
         val recipients = resolveRecipients(selectedMode, sendingAccount, replyReference?.message, to, cc, bcc).getOrElse {
             mailRequestFailure("invalid_recipients")
         }

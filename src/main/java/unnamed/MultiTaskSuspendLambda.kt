@@ -121,7 +121,6 @@ class MultiTaskSuspendLambda(
                 lambda.savedFirst = value
                 lambda
             }
-            15 -> MultiTaskSuspendLambda(15, savedFirst as ConstraintTracker<Any?>?, savedSecond as WorkItemSpec?, savedThird as ConstraintListener<Any?>?, completion)
             16 -> MultiTaskSuspendLambda(savedSecond as ScheduledTaskExecutor?, savedThird as String?, completion, 16)
             else -> MultiTaskSuspendLambda(17, savedFirst as WorkRunState?, savedSecond as WorkerHandle?, savedThird as ForegroundNotifier?, completion)
         }
@@ -163,7 +162,6 @@ class MultiTaskSuspendLambda(
             11 -> ::applyFilter
             12 -> ::repeatWhileStarted
             13 -> ::fetchResearchContent
-            15 -> ::trackConstraints
             16 -> ::runScheduledTask
             else -> ::runWork
         }
@@ -366,18 +364,6 @@ class MultiTaskSuspendLambda(
         // Returns COROUTINE_SUSPENDED until the receiver or the cancellation handler completes the
         // waiter.
         return waiter.getResult()
-    }
-
-    private suspend fun trackConstraints(): Any? {
-        val spec = savedSecond as WorkItemSpec
-        val tracker = savedFirst as ConstraintTracker<Any?>
-        // Only controllers that apply to this spec are tracked. distinctUntilChanged drops
-        // repeated combined states before the listener.
-        val matching = tracker.controllers.filter { (it as ConstraintController).hasConstraint(spec) }
-        val flows = matching.map { (it as ConstraintController).track(spec.constraints) }
-        val merged = (CombinedFlow(flows.toList().toTypedArray(), 9)).distinctUntilChanged()
-        merged.collect(ForwardingCollector(22, savedThird as ConstraintListener<Any?>?, spec))
-        return Unit
     }
 
     private suspend fun runScheduledTask(): Any? {

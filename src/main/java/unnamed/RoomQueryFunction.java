@@ -53,17 +53,6 @@ public final class RoomQueryFunction implements Function1 {
                 case 26: {
                     return new GlobalCacheRegistry((Map) arg);
                 }
-                case 25: {
-                    // sessionId and key are read from state once here, so the hook keeps these
-                    // values even if state changes later.
-                    ScopeHolder holder = (ScopeHolder) arg;
-                    SessionState state = (SessionState) holder.state;
-                    long sessionId = state.sessionId;
-                    SessionKey sessionKey = state.key;
-                    holder.register(ScopeHooks.SESSION_HOOK, new SessionHookHandler(holder, sessionId, sessionKey, null));
-                    holder.scope.registry.registerIntercept(PipelineStage.DEFAULT, new InterceptBlock(3, null));
-                    return Unit.INSTANCE;
-                }
                 case 24: {
                     Context2 headers = (Context2) arg;
                     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.mail.account.MailAccountConfig
+import ai.android.core.tool.communication.MailRecipients
 
 /**
  * A mail list's time bound as the mail tools take it: blank is no bound (null), else epoch milliseconds; a value

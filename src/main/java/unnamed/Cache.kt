@@ -101,15 +101,6 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         primary = clock
     }
 
-    constructor(jsr305: Jsr305Config, reportLevelLookup: ReportLevelLookup) {
-        eventCount = 9
-        primary = jsr305
-        secondary = reportLevelLookup
-        // flag is true when JSR-305 handling is disabled or JSpecify annotations are reported at
-        // IGNORE.
-        flag = jsr305.isDisabled || reportLevelLookup.invoke(AnnotationNames.JSPECIFY) == StrictnessLevel.IGNORE
-    }
-
     constructor(context: Context, repository: AttachmentRepository, flag: Boolean) {
         eventCount = 1
         primary = repository
@@ -619,30 +610,6 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         v.playback.post(SessionState.RuntimeGate)
     }
 
-    /**
-     * Identical heads are equal. Otherwise only two type parameters can match, compared with the
-     * stored allowCopies flag and treating exactly the stored callable pair as equivalent.
-     * Everything else is unequal.
-     */
-    override fun areEqual(first: TypeHead, second: TypeHead): Boolean {
-        val allowCopies = flag
-        val firstCallable = primary as CallableRef
-        val secondCallable = secondary as CallableRef
-        if (first == second) {
-            return true
-        }
-        val firstClassifier = first.classifier()
-        val secondClassifier = second.classifier()
-        if (firstClassifier is KTypeParameter && secondClassifier is KTypeParameter) {
-            return SelectionOffsets.EQUIVALENCE.typeParametersEquivalent(
-                firstClassifier,
-                secondClassifier,
-                allowCopies
-            ) { a, b -> a == firstCallable && b == secondCallable }
-        }
-        return false
-    }
-
     override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
         val service = primary as GuidedMemoService
         // flag was set by onRunStarted, and only for shortcut runs with a camera step.
@@ -764,8 +731,6 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
 
     override fun toString(): String {
         return when (eventCount) {
-            9 -> "JavaTypeEnhancementState(jsr305=" + (primary as Jsr305Config) +
-                ", getReportLevelForAnnotation=" + (secondary as ReportLevelLookup) + ")"
             else -> super.toString()
         }
     }

@@ -461,7 +461,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
             val currentTask = state.state.value as? ActiveTask
             // Resuming applies only to the current run while its status is active.
             if (currentTask != null && currentTask.runId == channelId &&
-                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
             ) {
                 state.state.updateState(
                     null,
@@ -494,7 +494,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
             // The task is updated only when run id and tool name both match and its status is
             // still active, so a late result from another run or tool is ignored.
             if (currentTask != null && currentTask.runId == channelId && currentTask.toolName == toolName &&
-                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
             ) {
                 guidedState.state.updateState(
                     null,

@@ -47,7 +47,7 @@ import ai.koog.prompt.streaming.StreamFrame
  * State holder shared by several components; [eventCount] tells which role an instance plays.
  */
 @Suppress("VarCouldBeVal")
-class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, ExportWorker2 {
+class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
 
     /**
      * Fixed by the constructor. Methods cast primary and secondary to the types their role stored,
@@ -101,15 +101,6 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         primary = clock
     }
 
-    constructor(jsr305: Jsr305Config, reportLevelLookup: ReportLevelLookup) {
-        eventCount = 9
-        primary = jsr305
-        secondary = reportLevelLookup
-        // flag is true when JSR-305 handling is disabled or JSpecify annotations are reported at
-        // IGNORE.
-        flag = jsr305.isDisabled || reportLevelLookup.invoke(AnnotationNames.JSPECIFY) == StrictnessLevel.IGNORE
-    }
-
     constructor(context: Context, repository: AttachmentRepository, flag: Boolean) {
         eventCount = 1
         primary = repository
@@ -121,16 +112,6 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         eventCount = 3
         primary = source
         secondary = StateHolder()
-    }
-
-    /**
-     * flag true lets createAdapter pick the direct buffer enqueuer on newer SDKs.
-     */
-    constructor(codecThreads: Supplier<HandlerThread>, queueingThreads: Supplier<HandlerThread>) {
-        eventCount = 2
-        primary = codecThreads
-        secondary = queueingThreads
-        flag = true
     }
 
     constructor(sink: LogSink) {
@@ -150,12 +131,6 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         primary = sink
         flag = true
         secondary = logger
-    }
-
-    constructor(manager: TextFieldSelectionManager) {
-        eventCount = 14
-        secondary = manager
-        flag = true
     }
 
     @Throws(IOException::class)
@@ -486,7 +461,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             val currentTask = state.state.value as? ActiveTask
             // Resuming applies only to the current run while its status is active.
             if (currentTask != null && currentTask.runId == channelId &&
-                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
             ) {
                 state.state.updateState(
                     null,
@@ -519,7 +494,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
             // The task is updated only when run id and tool name both match and its status is
             // still active, so a late result from another run or tool is ignored.
             if (currentTask != null && currentTask.runId == channelId && currentTask.toolName == toolName &&
-                ActionCategoryResolver.ACTIVE_STATUSES.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
             ) {
                 guidedState.state.updateState(
                     null,
@@ -633,75 +608,6 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
     override fun onRuntimeGate() {
         val v = primary as GuidedMemoService
         v.playback.post(SessionState.RuntimeGate)
-    }
-
-    /**
-     * Identical heads are equal. Otherwise only two type parameters can match, compared with the
-     * stored allowCopies flag and treating exactly the stored callable pair as equivalent.
-     * Everything else is unequal.
-     */
-    override fun areEqual(first: TypeHead, second: TypeHead): Boolean {
-        val allowCopies = flag
-        val firstCallable = primary as CallableRef
-        val secondCallable = secondary as CallableRef
-        if (first == second) {
-            return true
-        }
-        val firstClassifier = first.classifier()
-        val secondClassifier = second.classifier()
-        if (firstClassifier is KTypeParameter && secondClassifier is KTypeParameter) {
-            return SelectionOffsets.EQUIVALENCE.typeParametersEquivalent(
-                firstClassifier,
-                secondClassifier,
-                allowCopies
-            ) { a, b -> a == firstCallable && b == secondCallable }
-        }
-        return false
-    }
-
-    override fun onExtend(l: Long): Boolean {
-        val scope = secondary as TextFieldSelectionManager
-        if (scope.isEnabled() && scope.currentValue().content.text.isNotEmpty()) {
-            scope.layoutState?.layoutResult() ?: return false
-
-            updateSelection(scope.currentValue(), l, false, SelectionOffsets.NONE)
-            return true
-        }
-        return false
-    }
-
-    override fun onExtendDrag(l: Long): Boolean {
-        val scope = secondary as TextFieldSelectionManager
-        scope.layoutState?.layoutResult() ?: return false
-        // Unlike onExtend, empty text does not stop the extension here.
-        if (!scope.isEnabled()) return false
-
-        scope.previousRawDragOffset = -1
-        scope.toolbar?.let { ToolbarHandle.hide(it) }
-        updateSelection(scope.currentValue(), l, false, SelectionOffsets.NONE)
-
-        return true
-    }
-
-    fun updateSelection(value: TransitionTarget, l: Long, z: Boolean, selectionOffsets: SelectionAdjust): Long {
-        val originalIndex = secondary as TextFieldSelectionManager
-        val newRange = TextFieldSelectionManager.applySelection(
-            originalIndex, value, l, z, false, selectionOffsets, false, null
-        )
-        // flag survives only while every update lands on the range stored at drag start. Any other
-        // range cancels the finish in onDragDone.
-        if (!TextRange.matches(newRange, primary as TextRange?)) flag = false
-        // A collapsed range shows a cursor handle, and any other range shows selection handles.
-        originalIndex.setHandleState(if (TextRange.isCollapsed(newRange)) CursorKind.Cursor else CursorKind.Selection)
-        return newRange
-    }
-
-    override fun onDragDone() {
-        // finishSelection runs only for a multi-click drag that ended on its starting range.
-        if (!flag) return
-        val textField = secondary as TextFieldSelectionManager
-        val text = primary as TextRange
-        TextFieldSelectionManager.finishSelection(textField, text)
     }
 
     override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
@@ -823,42 +729,8 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         }
     }
 
-    override fun onStart(l: Long, selectionOffsets: SelectionAdjust, i: Int): Boolean {
-        val scope = secondary as TextFieldSelectionManager
-        if (!scope.isEnabled() || scope.currentValue().content.text.isEmpty()) return false
-        val position = scope.layoutState ?: return false
-        position.layoutResult() ?: return false
-
-        scope.toolbar?.let { ToolbarHandle.hide(it) }
-        scope.dragBeginPosition = l
-        scope.previousRawDragOffset = -1
-        scope.setSelectionActive(true)
-
-        val newRange = updateSelection(scope.currentValue(), scope.dragBeginPosition, true, selectionOffsets)
-
-        // A double click or more keeps the initial selection for the drag
-        if (i < 2) return true
-        // From here onDragDone finishes with this range, unless updateSelection later sees a
-        // different one.
-        flag = true
-        primary = textRangeOf(newRange)
-        return true
-    }
-
-    override fun onDrag(l: Long, selectionOffsets: SelectionAdjust): Boolean {
-        val scope = secondary as TextFieldSelectionManager
-        if (!scope.isEnabled() || scope.currentValue().content.text.isEmpty()) return false
-        val position = scope.layoutState ?: return false
-        position.layoutResult() ?: return false
-
-        updateSelection(scope.currentValue(), l, false, selectionOffsets)
-        return true
-    }
-
     override fun toString(): String {
         return when (eventCount) {
-            9 -> "JavaTypeEnhancementState(jsr305=" + (primary as Jsr305Config) +
-                ", getReportLevelForAnnotation=" + (secondary as ReportLevelLookup) + ")"
             else -> super.toString()
         }
     }
@@ -905,62 +777,4 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
         return currentSchedule?.pressed ?: false
     }
 
-    @Throws(IOException::class)
-    override fun createAdapter(scannedRef: CodecConfiguration): AsyncCodecAdapter {
-        val codecInfo = scannedRef.codecInfo as CodecInfo
-        var codecStep: AsyncCodecAdapter? = null
-        var mediaCodec: MediaCodec? = null
-        try {
-            Trace.beginSection("createCodec:" + codecInfo.name)
-            mediaCodec = MediaCodec.createByCodecName(codecInfo.name)
-            val flags: Int
-            val adapterFactory: BufferEnqueuer
-            // The direct enqueuer is used only when flag is set and the SDK is 36 or newer.
-            // Otherwise buffers are queued on the thread from the second supplier.
-            if (flag && Build.VERSION.SDK_INT >= 36) {
-                adapterFactory = DirectBufferEnqueuer(mediaCodec, 1)
-                flags = 4
-            } else {
-                adapterFactory = AsyncBufferEnqueuer(
-                    mediaCodec,
-                    (secondary as Supplier<*>).get() as HandlerThread
-                )
-                flags = 0
-            }
-            codecStep = AsyncCodecAdapter(
-                mediaCodec,
-                (primary as Supplier<*>).get() as HandlerThread,
-                adapterFactory,
-                scannedRef.connection as Connection?
-            )
-            Trace.endSection()
-            val surface = scannedRef.surface as Surface?
-            var adjustedFlags = flags
-            // The flag value gains 8 only when no surface is given, the codec supports detached
-            // surfaces and the SDK is 35 or newer.
-            if (surface == null && (scannedRef.codecInfo as CodecInfo).detachedSurfaceSupported &&
-                Build.VERSION.SDK_INT >= 35
-            ) {
-                adjustedFlags = flags or 8
-            }
-            AsyncCodecAdapter.configure(
-                codecStep,
-                scannedRef.format as MediaFormat?,
-                surface,
-                scannedRef.crypto as MediaCrypto?,
-                adjustedFlags
-            )
-            return codecStep
-        } catch (exc: Exception) {
-            // Before the adapter exists, the raw codec is released. Afterwards the adapter is
-            // released instead, since it was given the codec. The original exception is rethrown
-            // either way.
-            if (codecStep == null) {
-                mediaCodec?.release()
-            } else {
-                codecStep.release()
-            }
-            throw exc
-        }
-    }
 }

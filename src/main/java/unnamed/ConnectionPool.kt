@@ -38,11 +38,11 @@ class ConnectionPool {
     constructor(context: Context) {
         val shield = DeviceHealthController(context, NtpClient())
         val probeSet = HealthProbeSet(
-            shield::quickBatteryStatus,
-            shield::quickInternalStorageStatus,
-            shield::quickMemoryStatus,
-            shield::quickNetworkStatus,
-            shield::quickSystemStatus
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickBatteryStatus", "quickBatteryStatus()Lunnamed/Summary;", 0, 0, 8),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickInternalStorageStatus", "quickInternalStorageStatus()Lunnamed/TimeRange6;", 0, 0, 9),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickMemoryStatus", "quickMemoryStatus()Lunnamed/QuickMemory;", 0, 0, 10),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickNetworkStatus", "quickNetworkStatus()Lunnamed/QuickNetworkHealth;", 0, 0, 11),
+            DeviceHealthCollector(0, shield, DeviceHealthController::class.java, "quickSystemStatus", "quickSystemStatus()Lunnamed/Details;", 0, 0, 12)
         )
         val executorService = HealthExecutors.lazyExecutor.value as ExecutorService
         val clock = ProviderFactory5(12)
@@ -51,31 +51,6 @@ class ConnectionPool {
         this.context = clock
         // Total time budget for collectDeviceStatus, in the units the clock's values use.
         keepAliveNanos = 6000L
-    }
-
-    constructor(b: BitSpace, c: BitSetSupport) {
-        pool = b
-        executor = c
-
-        val p = b.bitCount()
-        if (p <= 64) {
-            // Bits at index p and above are set as unused. The p == 64 case is separate because a
-            // Kotlin shift uses only the low 6 bits of the count, so -1L shl 64 would be -1L, not
-            // 0.
-            keepAliveNanos = if (p != 64) -1L shl p else 0L
-            context = EMPTY_LONGS
-        } else {
-            keepAliveNanos = 0L
-            // The first 64 bits live in keepAliveNanos, the rest in whole words.
-            val wordCount = (p - 1) ushr 6
-            val array = LongArray(wordCount)
-            // The shift is again taken mod 64. For p = 100 it sets bits 36..63 of the last word
-            // (overall bits 100..127). When p is a multiple of 64 the last word is fully used and
-            // stays zero.
-            if ((p and 0x3f) != 0)
-                array[wordCount - 1] = -1L shl p
-            context = array
-        }
     }
 
     constructor(a: TaskScheduler) {
@@ -116,12 +91,12 @@ class ConnectionPool {
         return references.size
     }
 
-    suspend fun collectDeviceStatus(): HealthReport {
-        val clock = context as ValueProvider
+    suspend fun collectDeviceStatus(): QuickDeviceHealthReport {
+        val clock = context as () -> Any?
         // Checked before any probe is submitted, so a cancelled caller starts no work.
         coroutineContext.ensureActive()
-        val startTime = (clock.provide() as Number).toLong()
-        val collection = HealthCollection(startTime, keepAliveNanos, context as ValueProvider)
+        val startTime = (clock() as Number).toLong()
+        val collection = HealthCollection(startTime, keepAliveNanos, clock)
         val futures = ArrayList<Future<*>>()
         try {
             submitTask(futures, this, collection, HealthProbe(this, collection, 0))
@@ -133,7 +108,7 @@ class ConnectionPool {
             // The remaining wait is the budget minus the elapsed time, with a negative elapsed
             // time treated as 0. With 6000 and 1500 elapsed it waits 4500. Once the budget is
             // spent it does not wait, and whatever results exist are used.
-            val elapsed = (clock.provide() as Number).toLong() - startTime
+            val elapsed = (clock() as Number).toLong() - startTime
             val remaining = keepAliveNanos - (if (elapsed < 0L) 0L else elapsed)
             if (remaining > 0L) {
                 TimeoutSupport.runWithTimeout(remaining, CollectionWaiter(collection, null, 9))

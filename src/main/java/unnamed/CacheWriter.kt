@@ -16,7 +16,7 @@ class CacheWriter(
         delegate.emit(RecordEntry(id, author, timestamp, text))
     }
 
-    suspend fun saveEntry(id: String, name: String, timestamp: Int?) {
+    suspend fun saveEntry(id: String?, name: String, timestamp: Int?) {
         primary.clearPending()
         secondary.cancelPending()
         delegate.emit(KeyedEntry(id, name, timestamp))

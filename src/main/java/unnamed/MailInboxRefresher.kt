@@ -19,7 +19,7 @@ class MailInboxRefresher(
 
     val mutex = Mutex()
     var job: Job? = null
-    override val status = EventSource.MAIL
+    override val status = SourceType.MAIL
 
     override suspend fun read() {
         write(todayRange())

@@ -26,10 +26,10 @@ public final class SuspendAdapter extends ja implements Function2 {
       Object receiver = this.p;
       switch (kind) {
          case 0: {
-            Command command = (Command) first;
+            AgentMessageWithParts message = (AgentMessageWithParts) first;
             Continuation continuation = (Continuation) second;
             // An empty string is always passed as the middle argument.
-            return ((CommandExecutor) receiver).execute(command, "", continuation);
+            return ((AutomationLog) receiver).appendMessage(message, "", continuation);
          }
          case 1: {
             IndexedTarget target = (IndexedTarget) first;

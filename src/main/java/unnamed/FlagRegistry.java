@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The measurement flags' factory: a flag of a numeric id, a name and a default.
+ */
+public final class FlagRegistry {
+    public static final FlagRegistry factory = new FlagRegistry();
+
+    public PhenotypeFlag longFlag(int id, String name, long defaultValue) {
+        return new PhenotypeFlag(name, null, Long.valueOf(defaultValue));
+    }
+
+    public PhenotypeFlag stringFlag(int id, String name, String defaultValue) {
+        return new PhenotypeFlag(name, null, defaultValue);
+    }
+}

@@ -37,7 +37,7 @@ class AttachmentPreparer(
         var resolvedSource: ContentInfo? = null
         var sourcePublished = false
         return try {
-            uploader.a(chat, input, temp)
+            uploader.upload(chat, input, temp)
             require(temp.length() > 0L) { "Attachment is empty." }
             // The save can't be cancelled, and the callback sets resolvedSource before it returns,
             // so cleanup can always discard a copy that was retained.

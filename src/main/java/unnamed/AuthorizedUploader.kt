@@ -5,15 +5,16 @@ import java.net.URI
 import java.util.Locale
 import io.ktor.http.HttpMethod
 import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.readRawBytes
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.takeFrom
 
 internal class AuthorizedUploader(
     private val connections: ConnectionRepository,
-    private val remote: RemoteConnection,
+    private val remote: DiscordApiClient,
 ) : Uploader {
     override suspend fun upload(
-        item: PendingItem2,
+        item: Chat,
         attachment: SocialInputAttachment,
         file: File,
     ): Any {
@@ -23,11 +24,11 @@ internal class AuthorizedUploader(
 
         // A connection that no longer matches the item fails the same way as a missing one.
         val availableConnection =
-            connection.takeIf { it.matches(item) }
+            connection.takeIf { it.matchesRun(item) }
                 ?: error("Connection is no longer available.")
 
         // Only the null check matters here. A null result means no usable credential.
-        connections.updateLastUsed(availableConnection)
+        connections.notifyChanged(availableConnection)
             ?: error("Connection credential is unavailable.")
 
         val reference = attachment.reference
@@ -39,11 +40,11 @@ internal class AuthorizedUploader(
                 TrustedMediaHosts.hosts.contains(uri.host?.lowercase(Locale.ROOT))
         )
 
-        val client = remote.client
+        val client = remote.httpClient
         val kd = HttpRequestBuilder()
         kd.url.takeFrom(reference)
         kd.method = HttpMethod.Get
-        HttpStatement(kd, client).execute(ConnectionSession(remote, file, null))
+        HttpStatement(kd, client).execute { response -> file.writeBytes(response.readRawBytes()) }
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.database.AppDatabase;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class RecordUpdateTask implements Function0 {
                 long id = this.recordId;
                 // Reads the current row for this id at the recording's incarnation and transcript
                 // revision.
-                RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) TransactionRunner.performQuery(transcriptDao.db, true, false, new RecordingDbAction(id, incarnation, revision, 5));
+                RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) DBUtil.performBlocking(transcriptDao.db, true, false, new RecordingDbAction(id, incarnation, revision, 5));
                 String rowId = row != null ? row.recordingId : null;
                 RecordingTranscriptArtifact expected = this.expectedRow;
                 // The stored row's recordingId must equal the expected row's; a missing row

@@ -33,7 +33,7 @@ import org.koin.dsl.DefinitionBindingKt;
  * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3) and ServiceFactory (any other mode),
  * which KoinAppDeclaration loads. Each case of a factory is one definition in the root scope, keyed
  * by the type its callers resolve: the built class, or the interface callers ask for
- * (MemberSessionStore, Resolver3, IMailClient, CoroutineScopeHolder, AgentController,
+ * (MemberSessionStore, Resolver3, IMailClient, ToolPolicyStore, AgentController,
  * AgentHandleProvider, StateListener, TravelPlanRepository, GuiDecisionClient). The kind follows
  * the receiver names the factories kept (single, viewModel, Factory); where they kept none
  * (ServiceFactory4, ServiceFactory5, ServiceFactoryRouter) view models are factories and the rest
@@ -153,7 +153,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(IMailClient.class), null, new ServiceFactoryRouter(20), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MailSettingsStore.class), null, new ServiceFactoryRouter(21), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, new ServiceFactoryRouter(22), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, new ServiceFactoryRouter(23), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolPolicyStore.class), null, new ServiceFactoryRouter(23), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelSmartInputHandler.class), null, new ServiceFactoryRouter(24), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoryManager.class), null, new ServiceFactoryRouter(25), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(MemoRepository.class), null, new ServiceFactoryRouter(26), Kind.Singleton, CollectionsKt.emptyList())));

@@ -166,7 +166,7 @@ public final class DependencyFactory implements Function2 {
                 SystemSettingsController systemSettingsController = (SystemSettingsController) navRegistry21.get(Reflection.getOrCreateKotlinClass(SystemSettingsController.class), null, null);
                 VolumeController volumeController = (VolumeController) navRegistry21.get(Reflection.getOrCreateKotlinClass(VolumeController.class), null, null);
                 ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) navRegistry21.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null);
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) navRegistry21.get(Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null);
+                ToolPolicyStore coroutineScopeHolder = (ToolPolicyStore) navRegistry21.get(Reflection.getOrCreateKotlinClass(ToolPolicyStore.class), null, null);
                 // Only these two tool sets are always present. Both must already be registered, or
                 // the resolve calls fail before the plugin check runs.
                 List list = CollectionsKt.listOf(new Object[]{navRegistry21.get(Reflection.getOrCreateKotlinClass(ShortcutCreationToolSet.class), null, null), navRegistry21.get(Reflection.getOrCreateKotlinClass(HomePurchaseToolSet.class), null, null)});

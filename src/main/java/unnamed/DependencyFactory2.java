@@ -242,7 +242,7 @@ public final class DependencyFactory2 implements Function2 {
                         Reflection.getOrCreateKotlinClass(StateSource.class), null, null
                 );
                 Object viewModel = registry.get(
-                        Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null
+                        Reflection.getOrCreateKotlinClass(ToolPolicyStore.class), null, null
                 );
                 StateSource source = (StateSource) toolRegistry;
                 ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) policyStore;

@@ -8,7 +8,7 @@ class PluginRefresher(
     toolSet: PluginMarketplaceToolSet,
     private val accessChecker: AccessChecker,
     private val toolAvailability: ToolAvailabilityStore,
-    private val scopeHolder: CoroutineScopeHolder,
+    private val scopeHolder: ToolPolicyStore,
 ) {
     val toolSets: List<PluginMarketplaceToolSet> = listOf(toolSet)
 

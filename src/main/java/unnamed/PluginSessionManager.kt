@@ -32,7 +32,7 @@ class PluginSessionManager(
     private val delayer: ChannelGate,
     private val pluginRegistry: StateSource,
     private val scope: ToolAvailabilityStore,
-    private val sessionLock: CoroutineScopeHolder,
+    private val sessionLock: ToolPolicyStore,
     private val pluginHost: PluginHost,
     private val toolFactory: AttachmentUploader,
     private val scheduledTasks: ScheduledTaskRepository,

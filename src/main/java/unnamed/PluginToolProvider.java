@@ -42,7 +42,7 @@ public final class PluginToolProvider
     public final SystemSettingsController systemSettings;
     public final VolumeController volumeController;
     public final ToolAvailabilityStore notifier;
-    public final CoroutineScopeHolder localeProvider;
+    public final ToolPolicyStore localeProvider;
     public final TaskStoreHolder deviceInfo;
     public final ScheduledTaskRepository scheduledTasks;
     public final InAppPluginRuntime pluginRuntime;
@@ -68,7 +68,7 @@ public final class PluginToolProvider
     public final Lazy extraTools;
     public final ServiceConnectionHolder toolExecutor;
     
-    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final CoroutineScopeHolder localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
+    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
         // These getClass calls fail fast with NullPointerException on null arguments.
         toolAvailabilityStore.getClass();
         localeProvider.getClass();

@@ -318,7 +318,7 @@ public final class ServiceFactory2 implements Function2 {
                 ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) chatSource28.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null);
                 // Gets the coroutine scope holder from the container; this branch creates no scope
                 // of its own.
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) chatSource28.get(Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, null);
+                ToolPolicyStore coroutineScopeHolder = (ToolPolicyStore) chatSource28.get(Reflection.getOrCreateKotlinClass(ToolPolicyStore.class), null, null);
                 return new PluginToolResolver(pluginSkillCollector, pluginRegistry, toolAvailabilityStore, coroutineScopeHolder);
             case 28:
                 Scope chatSource29 = (Scope) obj;

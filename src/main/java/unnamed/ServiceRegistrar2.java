@@ -136,7 +136,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 WebResearchClient webResearchClient = (WebResearchClient) second;
                 GuiDecisionClient guiDecisionClient = (GuiDecisionClient) third;
                 ToolAvailabilityStore toolAvailabilityStore = (ToolAvailabilityStore) fourth;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) fifth;
+                ToolPolicyStore scopeHolder = (ToolPolicyStore) fifth;
                 ChatMemoryDatabase database = (ChatMemoryDatabase) sixth;
                 SuspendAction2 skillAction = (SuspendAction2) seventh;
                 InAppPluginRuntime runtime = (InAppPluginRuntime) eighth;
@@ -154,7 +154,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebResearchClient.class), null, new SwitchLambda2(webResearchClient, 15), Kind.Singleton, CollectionsKt.emptyList())));
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GuiDecisionClient.class), null, new SwitchLambda2(guiDecisionClient, 12), Kind.Singleton, CollectionsKt.emptyList())));
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, new SwitchLambda2(toolAvailabilityStore, 17), Kind.Singleton, CollectionsKt.emptyList())));
-                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScopeHolder.class), null, new SwitchLambda2(scopeHolder, 21), Kind.Singleton, CollectionsKt.emptyList())));
+                registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ToolPolicyStore.class), null, new SwitchLambda2(scopeHolder, 21), Kind.Singleton, CollectionsKt.emptyList())));
                 // ToolState's factory captures the same toolAvailabilityStore and scopeHolder
                 // instances that the two definitions above wrap.
                 registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ToolState.class), null, new ComposeLambda12(2, toolAvailabilityStore, scopeHolder), Kind.Singleton, CollectionsKt.emptyList())));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
  * workflows on IoDispatcher.
  */
 public final class SessionHub {
-   public final CoroutineScopeHolder session;
+   public final ToolPolicyStore session;
    public final FlagHolder2 buffer;
    public final PluginToolProvider runtimeHost;
    public final ArrayList items;
@@ -23,7 +23,7 @@ public final class SessionHub {
       SystemSettingsController settingsController,
       VolumeController volumeController,
       ToolAvailabilityStore toolStore,
-      CoroutineScopeHolder session,
+      ToolPolicyStore session,
       ArrayList items,
       InAppPluginRuntime runtime,
       SkillCatalog skillCatalog

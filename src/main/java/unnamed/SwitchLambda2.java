@@ -249,7 +249,7 @@ public final class SwitchLambda2 implements Function2 {
             case 21:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();
-                return (CoroutineScopeHolder) this.captured;
+                return (ToolPolicyStore) this.captured;
             case 22:
                 Long first = (Long) obj;
                 Long second = (Long) obj2;

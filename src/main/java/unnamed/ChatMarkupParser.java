@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.android.claw.app.MainActivity;
 import org.koin.android.scope.AndroidScopeComponent;
@@ -323,7 +324,7 @@ public abstract class ChatMarkupParser {
         // the body is skipped.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object activity = composer.consume(AndroidScopeKeys.localActivity);
+            Object activity = composer.consume(LocalActivityKt.getLocalActivity());
             // The current activity must implement AndroidScopeComponent and be a MainActivity with a data
             // store. Otherwise throwIllegalState is called and nothing is drawn.
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
@@ -490,7 +491,7 @@ public abstract class ChatMarkupParser {
                 composer.endReplaceGroup();
             } else if (row instanceof ToggleRow) {
                 composer.startReplaceableGroup(-1774361529);
-                Object activity = composer.consume(AndroidScopeKeys.localActivity);
+                Object activity = composer.consume(LocalActivityKt.getLocalActivity());
                 AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
                 if (component == null) {
                     ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
@@ -758,7 +759,7 @@ public abstract class ChatMarkupParser {
             dirty |= composer.changed(emptyModifier) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Object activity = composer.consume(AndroidScopeKeys.localActivity);
+            Object activity = composer.consume(LocalActivityKt.getLocalActivity());
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
                 ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");
@@ -807,7 +808,7 @@ public abstract class ChatMarkupParser {
         }
         // A single slot, where 2 means unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Object activity = composer.consume(AndroidScopeKeys.localActivity);
+            Object activity = composer.consume(LocalActivityKt.getLocalActivity());
             AndroidScopeComponent component = activity instanceof AndroidScopeComponent ? (AndroidScopeComponent) activity : null;
             if (component == null) {
                 ThrowSupport.throwIllegalState("Activity is not an AndroidScopeComponent. Make your activity implement AndroidScopeComponent to use koinActivityInject");

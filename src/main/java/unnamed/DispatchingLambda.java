@@ -71,16 +71,16 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 5: {
                 String text = (String) arg;
                 text.getClass();
-                EntryClassifier classifier = (EntryClassifier) target;
+                SymbolInfoResolver classifier = (SymbolInfoResolver) target;
                 // Returns true for any classification except UNKNOWN. Modes 5, 6 and 14 share this
                 // test.
-                return classifier.classify(text).kind != EntryKind.UNKNOWN;
+                return classifier.resolve(text).source != SymbolSource.UNKNOWN;
             }
             case 6: {
                 String text = (String) arg;
                 text.getClass();
-                EntryClassifier classifier = (EntryClassifier) target;
-                return classifier.classify(text).kind != EntryKind.UNKNOWN;
+                SymbolInfoResolver classifier = (SymbolInfoResolver) target;
+                return classifier.resolve(text).source != SymbolSource.UNKNOWN;
             }
             case 7: {
                 String text = (String) arg;
@@ -232,8 +232,8 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 14: {
                 String text = (String) arg;
                 text.getClass();
-                EntryClassifier classifier = (EntryClassifier) target;
-                return classifier.classify(text).kind != EntryKind.UNKNOWN;
+                SymbolInfoResolver classifier = (SymbolInfoResolver) target;
+                return classifier.resolve(text).source != SymbolSource.UNKNOWN;
             }
             case 15: {
                 String text = (String) arg;
@@ -352,25 +352,25 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 Throwable error = (Throwable) arg;
                 error.getClass();
                 // Modes 23 to 26 all pass the error to the same handler.
-                ErrorHandler.handle((ErrorHandler) target, error);
+                ((GuidedMemoService) target).reportPreparationFailure(error);
                 return unit;
             }
             case 24: {
                 Throwable error = (Throwable) arg;
                 error.getClass();
-                ErrorHandler.handle((ErrorHandler) target, error);
+                ((GuidedMemoService) target).reportPreparationFailure(error);
                 return unit;
             }
             case 25: {
                 Throwable error = (Throwable) arg;
                 error.getClass();
-                ErrorHandler.handle((ErrorHandler) target, error);
+                ((GuidedMemoService) target).reportPreparationFailure(error);
                 return unit;
             }
             case 26: {
                 Throwable error = (Throwable) arg;
                 error.getClass();
-                ErrorHandler.handle((ErrorHandler) target, error);
+                ((GuidedMemoService) target).reportPreparationFailure(error);
                 return unit;
             }
             case 27: {

@@ -444,7 +444,7 @@ class GuidedMemoService(
         }
     }
 
-    private fun reportPreparationFailure(error: Throwable) {
+    fun reportPreparationFailure(error: Throwable) {
         val reason = describeFailure(application.getString(2131821481), error)
         notifier(application.getString(2131821458, reason))
     }

@@ -104,31 +104,31 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 agentTurnGateway.getClass();
                 boolean evicted;
                 // Only an unfinished turn can be evicted. Finished turns return false.
-                if (!((AgentTurnSnapshot) stateHolder5.stateFlow.getValue()).phase.isFinished()) {
-                    PhaseRunner phaseRunner = agentTurnGateway.phaseRunner;
+                if (!((AgentTurnSnapshot) stateHolder5.stateFlow.getValue()).phase.isTerminal()) {
+                    AgentTurnRunner phaseRunner = agentTurnGateway.phaseRunner;
                     String id = stateHolder5.id;
                     phaseRunner.getClass();
                     id.getClass();
                     // A blank id returns false without touching the runner.
                     if (!StringsKt.isBlank(id)) {
-                        RemovalResult removal;
+                        SessionCancellation removal;
                         // Only the removal happens under the lock. Cancelling and starting jobs
                         // happen after it is released.
-                        synchronized (phaseRunner.lock) {
-                            removal = phaseRunner.removeWhere(new KeyMatcher(id, 11));
+                        synchronized (phaseRunner.getLock()) {
+                            removal = phaseRunner.collectCancellation(turn -> Boolean.valueOf(((QueuedTurn) turn).getId().equals(id)));
                         }
-                        Iterator cancelledIterator = removal.cancelledJobs.iterator();
+                        Iterator cancelledIterator = removal.getJobsToCancel().iterator();
                         while (cancelledIterator.hasNext()) {
                             ((Job) cancelledIterator.next()).cancel(null);
                         }
-                        Iterator startedIterator = removal.startedJobs.iterator();
+                        Iterator startedIterator = removal.getJobsToStart().iterator();
                         while (startedIterator.hasNext()) {
                             ((Job) startedIterator.next()).start();
                         }
-                        PendingTurns pending = removal.pending;
+                        CancelledTurns pending = removal.getCancelled();
                         // Reports eviction when the removal left an active turn or a non-empty
                         // queue.
-                        if (pending.active != null || !pending.queued.isEmpty()) {
+                        if (pending.getCurrent() != null || !pending.getQueued().isEmpty()) {
                             evicted = true;
                         } else {
                             evicted = false;

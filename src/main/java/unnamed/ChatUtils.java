@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
@@ -15,5 +17,15 @@ public final class ChatUtils {
      */
     public static String formatShareText(Context context, String text) {
         return text;
+    }
+
+    /**
+     * Puts an assistant reply on the clipboard as plain text.
+     */
+    public static void copyAssistantReply(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("assistant_reply", text));
+        }
     }
 }

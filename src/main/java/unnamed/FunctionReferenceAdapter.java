@@ -95,7 +95,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 11:
                 String text2 = (String) obj;
                 text2.getClass();
-                ChatUtils.openLink((Context) this.receiver, text2);
+                ChatUtils.copyAssistantReply((Context) this.receiver, text2);
                 return Unit.INSTANCE;
             case 12:
                 StateHolder5 stateHolder5 = (StateHolder5) obj;

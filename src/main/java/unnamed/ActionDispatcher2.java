@@ -47,7 +47,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 Function1 function1 = (Function1) p2;
                 Continuation continuation = (Continuation) p3;
                 AutomationLog automationLog = (AutomationLog) this.receiver;
-                return automationLog.record(str, str2, function1, continuation);
+                return automationLog.updateMessage(str, str2, function1, continuation);
             }
             case 2: {
                 String str3 = (String) p0;

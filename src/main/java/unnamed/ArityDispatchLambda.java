@@ -38,7 +38,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 final Continuation continuation = (Continuation)third;
                 // The continuation is passed through, so this returns whatever the suspend call
                 // yields, including a suspension marker.
-                return ((AutomationLog)receiver).repository.loadStatuses(s, s2, continuation);
+                return ((AutomationLog)receiver).getMessage(s, s2, continuation);
             }
             case 1: {
                 final Throwable cause = (Throwable)first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CompletableDeferredKt;
 
 public final class StateHolder5 {
 
-    public final MatcherReference validator;
+    public final Function1 validator;
     public final String id;
 
     public final MutableStateFlow coroutineScope;
@@ -22,7 +23,7 @@ public final class StateHolder5 {
     /**
      * stateFlow is a read-only view over coroutineScope, so it reflects every value written there.
      */
-    public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, MatcherReference matcherReference) {
+    public StateHolder5(AgentTurnSnapshot agentTurnSnapshot, Function1 matcherReference) {
         this.validator = matcherReference;
             this.coroutineScope = StateFlowKt.MutableStateFlow(agentTurnSnapshot);
                         this.sharedFlow = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);

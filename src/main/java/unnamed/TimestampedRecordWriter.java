@@ -16,10 +16,10 @@ public final class TimestampedRecordWriter implements Function0 {
    public final String subtitle;
    public final int titleResId;
    public final int messageResId;
-   public final NotificationSource source;
+   public final InAppNotificationDestination source;
    public final String extra;
 
-   public TimestampedRecordWriter(HostNotificationUpdater host, String tag, String channel, String subtitle, int titleResId, int messageResId, NotificationSource source, String extra) {
+   public TimestampedRecordWriter(HostNotificationUpdater host, String tag, String channel, String subtitle, int titleResId, int messageResId, InAppNotificationDestination source, String extra) {
       this.host = host;
       this.tag = tag;
       this.channel = channel;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -75,7 +76,7 @@ class ModelSelectionViewModel(
         repository.bootstrapFlow,
         configFlow,
         FlowMapper(
-            HandledFlow(context.applicationContext.dataStore.data, FlowErrorHandler(3, null, 2), 1),
+            context.applicationContext.dataStore.data.catch(ErrorRecoveryCoroutine(2)),
             0,
         ),
         CatalogCombiner(4, null, 1),

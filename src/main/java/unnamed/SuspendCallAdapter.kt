@@ -107,7 +107,7 @@ class SuspendCallAdapter(
       }.collect(collector)
     14 -> (receiver as ObservedFlow<Unit>).collect(FlowEmitter(11, collector, argument))
     15 ->
-      (receiver as SafeFlowCollector<Unit>).collect(
+      (receiver as Flow<Any?>).collect(
         FlowEmitter(12, collector, argument)
       )
     16 -> (receiver as Flow<Any?>).collect(FlowEmitter(14, collector, argument))
@@ -116,7 +116,7 @@ class SuspendCallAdapter(
     19 -> (receiver as Flow<Any?>).collect(FlowEmitter(21, collector, argument))
     20 -> (receiver as Flow<Any?>).collect(FlowEmitter(25, collector, argument))
     21 ->
-      (receiver as SafeFlowCollector<Unit>).collect(
+      (receiver as Flow<Any?>).collect(
         StepFilter(collector, argument, 3)
       )
     22 ->
@@ -147,7 +147,7 @@ class SuspendCallAdapter(
           argument,
         )
       )
-    26 -> (receiver as SafeFlowCollector<Unit>).collect(StateCollector2(6, collector, argument))
+    26 -> (receiver as Flow<Any?>).collect(StateCollector2(6, collector, argument))
     27 -> (receiver as MappedFlow<Any, Any?>).collect(StateCollector2(8, collector, argument))
     28 ->
       (receiver as MutableStateFlow<Any?>).collect(

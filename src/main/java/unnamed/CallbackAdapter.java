@@ -115,7 +115,7 @@ implements Function0 {
                 return unit;
             }
             case 21: {
-                ((Refreshable)receiver).refresh();
+                ((AccountDeletionViewModel)receiver).sendCode();
                 return unit;
             }
             case 20: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.util.MathHelpersKt;
@@ -382,7 +383,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolvedRow = ModifierResolver.resolveModifier(composer, rowModifier);
+                    final Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.S is true a node is built with constructor; otherwise s0 is
@@ -417,7 +418,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new MeasureConfig(2.0f, true, spacing2), Alignment.Companion.getStart(), composer, 6);
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
+                    final Modifier resolvedColumn = ComposedModifierKt.materializeModifier(composer, weightElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -508,7 +509,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     final ImageRequest imageRequest = (ImageRequest)request;
                     final String stringRes = StringResources_androidKt.stringResource(2131821397, composer, 0);
-                    final Modifier fill = SizeModifiers.fillArea(modifier, 1.0f);
+                    final Modifier fill = SizeKt.fillMaxSize(modifier, 1.0f);
                     // The click action is keyed on both premiumActiveState and path, so a new path
                     // also replaces it.
                     final boolean inputsChanged = composer.changed(premiumActiveState) | composer.changed((Object)path);
@@ -534,7 +535,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -573,7 +574,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, scrolled);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -631,7 +632,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -713,7 +714,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // box unchecked when there is nothing to select. Case 19 treats an empty day
                     // the other way.
                     final boolean allSelected = selected.containsAll(collection) && !collection.isEmpty();
-                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final Modifier boxModifier = ComposeJavaInterop.size(modifier, 20.0f);
                     final boolean inputsChanged = composer.changedInstance(context) | composer.changed(selectedState) | composer.changedInstance((Object)selection);
                     Object onToggle = composer.rememberedValue();
                     if (inputsChanged || onToggle == keyFactory) {
@@ -748,7 +749,7 @@ public final class SwitchingLambda3 implements Function2 {
                             }
                         }
                     }
-                    final Modifier boxModifier = SizeModifiers.sized(modifier, 20.0f);
+                    final Modifier boxModifier = ComposeJavaInterop.size(modifier, 20.0f);
                     final StringBuilder sb = new StringBuilder();
                     sb.append("news_report_day_selection:");
                     // LocalDate.toString gives the ISO-8601 form, so the tag holds one distinct
@@ -790,7 +791,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolved = ModifierResolver.resolveModifier(composer, containerModifier);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, containerModifier);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -840,7 +841,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier resolved = ModifierResolver.resolveModifier(composer, padded);
+                    final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeNodes.constructorFactory.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();

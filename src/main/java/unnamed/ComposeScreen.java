@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.reflect.KFunction;
 
 import kotlin.collections.CollectionsKt;
@@ -106,7 +109,7 @@ public final class ComposeScreen implements Function3 {
                 List items = (List) this.list;
                 Function1 callback = (Function1) this.holder;
                 AccountSetupViewModel viewModel = (AccountSetupViewModel) this.aux;
-                Extras padding = (Extras) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Bits 1-2 describe the padding argument. When they are unset, they are filled in
@@ -118,8 +121,8 @@ public final class ComposeScreen implements Function3 {
                 // be unchanged with bit 0x10 set and bit 0 clear. In that case the whole group is
                 // skipped.
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding);
-                    Paddings contentPadding = new Paddings(16.0F, 16.0F, 16.0F, 16.0F);
+                    Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding);
+                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
                     boolean changed = composer.changed(firstState) | composer.changed(secondState) | composer.changedInstance(items)
@@ -198,7 +201,7 @@ public final class ComposeScreen implements Function3 {
                 List photos = (List) this.list;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;
                 PermissionRequester requester = (PermissionRequester) this.aux;
-                Extras padding = (Extras) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
@@ -226,9 +229,9 @@ public final class ComposeScreen implements Function3 {
                     Function1 onRequest = (Function1) (KFunction) request;
                     // Scaffold padding is extended by 16 vertically. For example, a top inset of
                     // 56 becomes 72, while the horizontal padding is fixed at 14.
-                    float top = padding.top() + 16.0F;
-                    float bottom = padding.bottom() + 16.0F;
-                    ChatUi.DrawerSheetContent(registry, grantLevel, photos, onToggle, onRequest, new Paddings(14.0F, top, 14.0F, bottom),
+                    float top = ComposeJavaInterop.calculateTopPadding(padding) + 16.0F;
+                    float bottom = ComposeJavaInterop.calculateBottomPadding(padding) + 16.0F;
+                    ChatUi.DrawerSheetContent(registry, grantLevel, photos, onToggle, onRequest, ComposeJavaInterop.paddingValues(14.0F, top, 14.0F, bottom),
                             SizeKt.fillMaxSize(emptyModifier, 1.0F), composer, 1572928);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,8 +255,8 @@ public final class ComposeScreen implements Function3 {
                     DividerComposable.draw(ComposeJavaInterop.padding(emptyModifier, 0.0F, 4.0F), 0.0F,
                             ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
-                    Modifier columnModifier = ScrollSupport.applyInset(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
-                            ScrollSupport.currentSpec(composer), true);
+                    Modifier columnModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -421,16 +424,16 @@ public final class ComposeScreen implements Function3 {
                 SubscriptionScreen subscriptions = (SubscriptionScreen) this.list;
                 Context context = (Context) this.holder;
                 Function0 onCancel = (Function0) this.aux;
-                Extras padding = (Extras) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier columnModifier = ComposeJavaInterop.padding(ScrollSupport.applyInset(
-                            Coroutines.clipToContainer(BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
-                            ScrollSupport.currentSpec(composer), true), 24.0F);
+                    Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(
+                            Coroutines.clipToContainer(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
+                            ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
                             Alignment.Companion.getStart(), composer, 6);
@@ -734,7 +737,7 @@ public final class ComposeScreen implements Function3 {
         List list = (List) this.list;
         MutableState mutableState = (MutableState) this.captured;
         MutableState mutableState2 = (MutableState) this.extra;
-        Extras extras = (Extras) first;
+        PaddingValues extras = (PaddingValues) first;
         Composer composer = (Composer) second;
         int n3 = (Integer) third;
         // If the caller left the padding bits unset (flags & 6 == 0), they are set here: 4 when
@@ -747,7 +750,7 @@ public final class ComposeScreen implements Function3 {
             // Once a catalog is present it is always listed, even during a reload.
             if (toolCatalog == null && (Boolean) policyViewModel.isLoading.getValue()) {
                 composer.startReplaceGroup(554921558);
-                PolicyComposables.LoadingIndicator(BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                PolicyComposables.LoadingIndicator(PaddingKt.padding(emptyModifier, extras), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 PolicySnapshot currentCatalog = policyViewModel.getCatalog();
@@ -763,7 +766,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(runner);
                         refresh = runner;
                     }
-                    PolicyComposables.EmptyState((Function0) (KFunction) refresh, BaseLayout.withScope(emptyModifier, extras), composer, 0);
+                    PolicyComposables.EmptyState((Function0) (KFunction) refresh, PaddingKt.padding(emptyModifier, extras), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(555315878);

@@ -123,8 +123,7 @@ public final class ComposeScreen implements Function3 {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding);
                     PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-                    SpacingAlignment alignment = new SpacingAlignment(11);
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, alignment);
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean changed = composer.changed(firstState) | composer.changed(secondState) | composer.changedInstance(items)
                             | composer.changed(callback) | composer.changedInstance(viewModel);
                     // Remembered slots are matched by position in call order. Adding, removing or
@@ -434,8 +433,7 @@ public final class ComposeScreen implements Function3 {
                     Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(
                             Coroutines.clipToContainer(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F);
-                    SpacingAlignment alignment = new SpacingAlignment(11);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F),
                             Alignment.Companion.getStart(), composer, 6);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -659,7 +657,7 @@ public final class ComposeScreen implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
-                    Paddings buttonPadding = ComposeJavaInterop.paddingValues(2.0F, 0.0F);
+                    PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(2.0F, 0.0F);
                     ButtonColors buttonColors = ComposeJavaInterop.textButtonColors(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).menuContentColor, 0L, 0L, composer, 0, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();

@@ -446,8 +446,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -463,8 +462,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier weightModifier = rowScope.weight(1.0F, true);
-                        AlignmentLambda textAlignment = new AlignmentLambda(11);
-                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -536,8 +534,7 @@ public final class ComposableSection implements Function2 {
                             composer.startReplaceGroup(2046783971);
                             SpacerKt.Spacer(ComposeJavaInterop.height(baseModifier, 16.0F), composer, 0);
                             Modifier footerModifier = Padding.axesOrZero(SizeKt.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
-                            AlignmentLambda footerAlignment = new AlignmentLambda(11);
-                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier footerRowModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -605,8 +602,7 @@ public final class ComposableSection implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Function0) toggle, 15), 12.0F, 10.0F);
-                        AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);

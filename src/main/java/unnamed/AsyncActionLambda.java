@@ -227,11 +227,11 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                     Locale locale = (Locale) this.text;
                     MutableState mutableState = (MutableState) this.callback;
                     String str2 = dateInputFormat.patternWithoutDelimiters;
-                    ZoneId zoneId = CalendarModel.UTC_ZONE;
+                    ZoneId zoneId = unnamed.CalendarModel.UTC_ZONE;
                     DateTimeFormatter cachedDateFormatter = ClawSupportUtils.getCachedDateFormatter(str2, locale, calendarModel.formatterCache);
                     // Epoch millis are read in UTC, so the shown date does not move with the
                     // device time zone.
-                    String format = Instant.ofEpochMilli(longValue).atZone(CalendarModel.UTC_ZONE).toLocalDate().format(cachedDateFormatter);
+                    String format = Instant.ofEpochMilli(longValue).atZone(unnamed.CalendarModel.UTC_ZONE).toLocalDate().format(cachedDateFormatter);
                     // The selection is collapsed at the end of the text: a 10-character result
                     // gives range(10, 10). An empty result uses SelectionOffsets.EMPTY.
                     TextFieldValue textFieldValue = ComposeJavaInterop.textFieldValue(format, format.length() == 0 ? SelectionOffsets.EMPTY : ClawSupport.range(format.length(), format.length()), 4);

@@ -33,7 +33,7 @@ public final class ComposeLambdaHolder implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, PurchaseRequest request, Function1 onChange, Function0 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
+   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, ApprovalMode request, Function1 onChange, Function0 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.target = list;
       this.flags = flags;
@@ -99,7 +99,7 @@ public final class ComposeLambdaHolder implements Function2 {
          default: {
             ArrayList list = (ArrayList)this.target;
             String label = (String)this.selection;
-            PurchaseRequest request = (PurchaseRequest)this.model;
+            ApprovalMode request = (ApprovalMode)this.model;
             Function0 onDismiss = (Function0)this.content;
             Function1 firstCallback = (Function1)this.secondaryContent;
             Function1 secondCallback = (Function1)this.formatter;

@@ -48,7 +48,7 @@ class HomeViewModel(
     private val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>
     val permissionFlow: RequestState2<*>
-    val toolPolicy: StateFlow<PurchaseRequest>
+    val toolPolicy: StateFlow<ApprovalMode>
     val followsToolPolicy: StateFlow<Boolean>
     val messageTextJob: Job
     val autoSpeakJob: Job
@@ -111,7 +111,7 @@ class HomeViewModel(
         // Reports FOLLOW_TOOL_POLICY until the preference flow emits; followsToolPolicy likewise
         // starts false.
         toolPolicy = (preferences as ToolPolicyStore).toolPolicyFlow()
-            .stateIn(viewModelScope, BufferPools.smallPool, PurchaseRequest.FOLLOW_TOOL_POLICY)
+            .stateIn(viewModelScope, BufferPools.smallPool, ApprovalMode.FOLLOW_TOOL_POLICY)
         followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(viewModelScope, BufferPools.smallPool, false)
         val chunkJob = ChunkProcessJob(this, null, 10)
         messageTextJob = textFlow.onEach(chunkJob as suspend (Any?) -> Unit).launchIn(viewModelScope)

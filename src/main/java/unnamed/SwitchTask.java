@@ -226,7 +226,7 @@ public final class SwitchTask implements Function0 {
                 ((Function1) value2).invoke(((ShortcutDefinition) value).shortcutId);
                 return unit;
             case 24:
-                ((Function1) value2).invoke((PurchaseRequest) value);
+                ((Function1) value2).invoke((ApprovalMode) value);
                 return unit;
             case 25:
                 ExportSettings exportSettings = (ExportSettings) value2;

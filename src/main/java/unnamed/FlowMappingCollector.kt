@@ -225,9 +225,9 @@ class FlowMappingCollector<T, R>(
 
             27 ->
                 downstream.emit(
-                    (value as List<PendingItem2>)
+                    (value as List<Chat>)
                         .filter {
-                            it.state == RunState.Pending
+                            it.status == RunState.Pending
                         } as R,
                 )
 

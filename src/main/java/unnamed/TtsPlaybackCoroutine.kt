@@ -15,7 +15,7 @@ class TtsPlaybackCoroutine(
     private val onStart: TextCallback,
     private val onFailure: TextCallback,
     private val activeTag: String,
-    private val cache: CacheEntry4,
+    private val cache: TtsVoice,
     private val mode: Int,
     private val speed: Float,
     private val voice: Int?,

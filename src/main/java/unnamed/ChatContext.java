@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The context one chat turn's agent runs in: the session it answers in, and the context it was started from (null
+ * for a turn's outermost one). Its tools get it as their tool context. Written from its callers.
+ */
+public class ChatContext implements ToolContext {
+    public final String sessionId;
+    public final ChatContext parent;
+
+    public ChatContext(String sessionId, ChatContext parent) {
+        this.sessionId = sessionId;
+        this.parent = parent;
+    }
+}

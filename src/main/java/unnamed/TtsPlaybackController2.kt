@@ -231,7 +231,7 @@ class TtsPlaybackController2(
     internal suspend fun requestSpeech(
         client: HttpClient,
         config: OnlineTtsConfig,
-        settings: VoiceSettings,
+        settings: SpeechSettings,
         voice: String,
         input: String,
         clientInfo: ModerationClientInfo,
@@ -324,7 +324,7 @@ class TtsPlaybackController2(
 
     // Returns a requested voice only if it is listed. With strictVoice, an unlisted voice gives
     // null. Otherwise, including when no voice is set, the default voice is used.
-    internal fun resolveVoice(config: OnlineTtsConfig, settings: VoiceSettings): String? {
+    internal fun resolveVoice(config: OnlineTtsConfig, settings: SpeechSettings): String? {
         val voice = settings.voice?.trim()
         if (voice != null && voice in config.voices) {
             return voice

@@ -7,7 +7,7 @@ import ai.android.claw.data.network.ModelSourceCatalog
  * implements it. Written from its implementation.
  */
 interface CatalogRepository {
-    suspend fun fetchCatalog(): Result<SceneNavigationHost<ModelSourceCatalog, String>>
+    suspend fun fetchCatalog(): Result<Pair<ModelSourceCatalog, String>>
 
-    suspend fun fetchCatalogFromCache(): SceneNavigationHost<ModelSourceCatalog, String>
+    suspend fun fetchCatalogFromCache(): Pair<ModelSourceCatalog, String>
 }

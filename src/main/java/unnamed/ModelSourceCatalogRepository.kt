@@ -15,7 +15,7 @@ internal class ModelSourceCatalogRepository(
     private val remoteDataSource: BackendRemoteDataSource,
     context: Context
 ) : CatalogRepository {
-    private val settings = context.applicationContext.dataStore
+    private val settings = context.applicationContext.modelCacheDataStore
     /**
      * Locale.ROOT keeps the key the same on every device locale, since some locales lowercase
      * letters differently.
@@ -24,11 +24,11 @@ internal class ModelSourceCatalogRepository(
         "model_source_catalog_${"backend.example".lowercase(Locale.ROOT)}"
     )
 
-    override suspend fun fetchCatalog(): Result<SceneNavigationHost<ModelSourceCatalog, String>> {
+    override suspend fun fetchCatalog(): Result<Pair<ModelSourceCatalog, String>> {
         return try {
-            when (val response = remoteDataSource.refreshEntitlements()) {
+            when (val response = remoteDataSource.fetchModelSources()) {
                 is BackendCallResult.Success -> {
-                    val catalog = response.value
+                    val catalog = response.value as ModelSourceCatalog
                     // An IOException while caching is ignored, so a successful fetch still returns
                     // the catalog.
                     try {
@@ -65,7 +65,7 @@ internal class ModelSourceCatalogRepository(
         }
     }
 
-    override suspend fun fetchCatalogFromCache(): SceneNavigationHost<ModelSourceCatalog, String> {
+    override suspend fun fetchCatalogFromCache(): Pair<ModelSourceCatalog, String> {
         // A read error or a missing key both yield the empty defaults.
         val raw = try {
             settings.data.first()[cacheKey]

@@ -87,7 +87,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object deleteTasksByGroup(String str, String str2, ContinuationImpl continuation) {
+    public final Object deleteTasksByGroup(String str, String str2, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // GroupTaskCoroutine variants are 0 updateTaskGroup, 1 deleteTasksByGroup and 2
         // getTasksByGroupAsync.
@@ -119,7 +119,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object getTaskIds(String str, ScheduleTaskContinuation2 scheduleTaskContinuation2) {
+    public final Object getTaskIds(String str, Continuation scheduleTaskContinuation2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 3), scheduleTaskContinuation2);
     }
@@ -219,7 +219,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object removeTaskRuns(String str, ContinuationImpl continuation) {
+    public final Object removeTaskRuns(String str, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 1), continuation);
     }

@@ -7,6 +7,7 @@ import unnamed.RunFinishRecord
 import unnamed.ScheduledExecutionSpec
 import unnamed.TaskAction
 import unnamed.TaskRecord
+import unnamed.TaskRun
 import unnamed.TaskSchedule
 import unnamed.TaskWriteRequest
 
@@ -34,6 +35,14 @@ interface ScheduledTaskRepository {
    * The task with this id, or null when there is none.
    */
   suspend fun findTaskByName(taskId: String): ScheduledTask?
+  /**
+   * The implementation's lookups by id, under the names its callers use: the task, the run, the notification ids of
+   * the task's runs, and the task's latest run of a group (null when there is none).
+   */
+  suspend fun deleteTaskByName(taskId: String): ScheduledTask?
+  suspend fun removeTaskRuns(runId: String): TaskRun?
+  suspend fun getTaskIds(taskId: String): List<Long>
+  suspend fun deleteTasksByGroup(taskId: String, groupId: String): TaskRecord?
   /**
    * Status and title are plain strings, and this interface does not restrict their values.
    */

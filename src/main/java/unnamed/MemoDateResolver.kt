@@ -29,7 +29,7 @@ class MemoDateResolver(
      * Looks up the memo linked to a news entry, first by its key and then by its id.
      * A memo only counts if it is not deleted and carries the expected link key.
      */
-    private suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
+    suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
         val memo = memoSource.findByKey(key)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
             ?: linkedMemoId?.let { id ->
                 memoSource.findById(id)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }

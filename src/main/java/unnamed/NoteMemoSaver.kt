@@ -26,9 +26,9 @@ class NoteMemoSaver(
         val existing =
             dateResolver.saveLock.withLock {
                 dateResolver.findLinkedMemo(
-                    sourceRef = sourceRef,
-                    articleId = draft.id,
-                    expectedMemoId = request.memoId,
+                    key = sourceRef,
+                    expectedLinkKey = draft.id,
+                    linkedMemoId = request.memoId,
                 )
             }
         // Nothing to write if the note is unchanged since it was synced to this memo, or if the
@@ -51,9 +51,9 @@ class NoteMemoSaver(
         return dateResolver.saveLock.withLock {
                 val current =
                     dateResolver.findLinkedMemo(
-                        sourceRef = sourceRef,
-                        articleId = draft.id,
-                        expectedMemoId = request.memoId,
+                        key = sourceRef,
+                        expectedLinkKey = draft.id,
+                        linkedMemoId = request.memoId,
                     )
                 when {
                     // A memo existed before date recognition but is gone now.

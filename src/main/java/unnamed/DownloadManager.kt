@@ -21,19 +21,19 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         true,
         false,
-        DbTransactionFunction(id, this, 7))
+        DbTransactionFunction(id, this, 7)) as AmbientRecordingEntity?
 
     fun insertRecord(record: AmbientRecordingEntity): Int = performBlocking(
         database,
         false,
         true,
-        RecordingStatusAction(this, record, 0))
+        RecordingStatusAction(this, record, 0)) as Int
 
     suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = performSuspending(
         database,
         true,
         false,
-        DbTransactionFunction(id, this, 3))
+        DbTransactionFunction(id, this, 3)) as AmbientRecordingEntity?
 
     fun findRecord(
         id: Long
@@ -41,13 +41,13 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         true,
         false,
-        DbTransactionFunction(id, this, 8))
+        DbTransactionFunction(id, this, 8)) as AmbientRecordingEntity?
 
     fun countRecords(id: Long): Int = performBlocking(
         database,
         true,
         false,
-        DbTransactionFunction(id, 6))
+        DbTransactionFunction(id, 6)) as Int
 
     fun observeAmbientRecordings(id: Long): Flow<*> = createFlow(
         database,
@@ -58,13 +58,13 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         false,
         true,
-        PluginGrantTask(this, id, 0))
+        PluginGrantTask(this, id, 0)) as AmbientRecordingEntity?
 
     fun updateRecord(id: Long, title: Long, status: String?, taskId: String?): Int = performBlocking(
         database,
         false,
         true,
-        SqlUpdateRunner(status, title, id, taskId, 1))
+        SqlUpdateRunner(status, title, id, taskId, 1)) as Int
 
     fun listRecords(): List<*> = performBlocking(
         database,
@@ -77,7 +77,7 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         false,
         true,
-        MultiCaseLambda(this, data, updated, 3))
+        MultiCaseLambda(this, data, updated, 3)) as Int
 
     companion object {
         // Returns the row count from replaceRecord, or 0 when any guard rejects the record.
@@ -101,7 +101,7 @@ class DownloadManager(val database: RoomDatabase) {
                     dao.database,
                     true,
                     false,
-                    DbTransactionFunction(incarnation, 5))
+                    DbTransactionFunction(incarnation, 5)) as Int
                 if (remaining == 0) {
                     return 0
                 }

@@ -38,14 +38,14 @@ class PluginConversationScheduler(
     suspend fun scheduleAfterDelay(delayMillis: Long, id: String, command: String): Any? {
         val task = scheduledTaskRepository.findTaskByName(id) ?: throw ScheduledTaskNotFoundException()
         val conversationId = extractConversationId(task)
-        return pluginRuntime.execute(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command, null))
+        return pluginRuntime.execute(conversationId, ScheduledTaskLambda(1, delayMillis, this, id, conversationId, command))
     }
 
     suspend fun executeScheduledCommand(id: String, command: String, reason: String): Any? {
         val task = scheduledTaskRepository.findTaskByName(id) ?: throw ScheduledTaskNotFoundException()
         val conversationId = extractConversationId(task)
         val block = TaskSyncCoroutine(this, id, conversationId, command, reason, null)
-        return pluginRuntime.execute(conversationId, block)
+        return pluginRuntime.execute(conversationId, block as suspend () -> Any?)
     }
 
     // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.

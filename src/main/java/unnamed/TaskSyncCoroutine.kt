@@ -86,7 +86,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
      * attractionFlags, the run id in connected and the expected owner in flowCollector.
      */
     constructor(
-        canceller: PluginConversationScheduler, taskId: String, owner: String, runId: String, expectedOwner: String?,
+        canceller: PluginConversationScheduler, taskId: String, owner: String?, runId: String, expectedOwner: String?,
         continuation: Continuation<*>?
     ) : super(1, continuation) {
         variant = 3
@@ -120,7 +120,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             attractionFlags as String, continuation
         )
         3 -> TaskSyncCoroutine(
-            notificationKey as PluginConversationScheduler, memberId as String, attractionFlags as String,
+            notificationKey as PluginConversationScheduler, memberId as String, attractionFlags as String?,
             connected as String, flowCollector as String?, continuation
         )
         else -> TaskSyncCoroutine(

@@ -120,6 +120,54 @@ public final class PcmAudioPlayer {
         stop();
     }
 
+    /** Pauses the playing track; true unless the track refused (nothing playing counts as paused). */
+    public boolean pause() {
+        synchronized (lock) {
+            PcmTrack current = session;
+            if (current == null) {
+                return true;
+            }
+            try {
+                current.track.pause();
+                return true;
+            } catch (IllegalStateException e) {
+                return false;
+            }
+        }
+    }
+
+    /** Plays the paused track on; true unless the track refused. */
+    public boolean resume() {
+        synchronized (lock) {
+            PcmTrack current = session;
+            if (current == null) {
+                return true;
+            }
+            try {
+                current.track.play();
+                return true;
+            } catch (IllegalStateException e) {
+                return false;
+            }
+        }
+    }
+
+    /** Plays the track at the speed (1.0 the normal one); true unless the track refused it. */
+    public boolean setSpeed(float speed) {
+        synchronized (lock) {
+            PcmTrack current = session;
+            if (current == null) {
+                return true;
+            }
+            try {
+                current.track.setPlaybackParams(current.track.getPlaybackParams().setSpeed(speed));
+                return true;
+            } catch (IllegalArgumentException | IllegalStateException e) {
+                return false;
+            }
+        }
+    }
+
     /** Stops and releases the track; writes after this fail as stopped. */
     public void stop() {
         synchronized (lock) {

@@ -22,6 +22,23 @@ class PlaybackMediaSession(private val bufferFile: File) {
     @Volatile var volume: Float = 1.0f
     val handler = Handler(Looper.getMainLooper())
     val playerRef = AtomicReference<ActivePlayback?>(null)
+    @JvmField @Volatile var paused: Boolean = false
+    @JvmField @Volatile var speed: Float = 1.0f
+
+    /** Applies [paused] and [speed] to the playing stream, on the player's thread. */
+    fun apply() {
+        handler.post {
+            val playback = playerRef.get() ?: return@post
+            if (!playback.session.isConnected()) return@post
+            val player = playback.player
+            player.playbackParams = player.playbackParams.setSpeed(speed)
+            if (paused) {
+                if (player.isPlaying) player.pause()
+            } else if (!player.isPlaying) {
+                player.start()
+            }
+        }
+    }
 
     /** One stream's player; its session stays connected until the stream ends or is stopped. */
     class ActivePlayback(val player: MediaPlayer) {
@@ -75,7 +92,8 @@ class PlaybackMediaSession(private val bufferFile: File) {
                 player.setDataSource(bufferFile.path)
                 player.prepare()
                 player.setVolume(volume)
-                player.start()
+                player.playbackParams = player.playbackParams.setSpeed(speed)
+                if (!paused) player.start()
                 onStarted(contentType)
             }
         } finally {

@@ -145,11 +145,11 @@ public final class SessionController implements ServiceHost {
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean playFlag = audioPlayer.e();
-                        PlayerSession playbackHandler = cs.playbackHandler;
-                        playbackHandler.e = true;
-                        playbackHandler.b();
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean playFlag = audioPlayer.pause();
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.paused = true;
+                        playbackHandler.apply();
                         if (playFlag) {
                             MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, true, 0.0f, null, 479);
@@ -159,10 +159,10 @@ public final class SessionController implements ServiceHost {
                         } else {
                             // 失败时按原状态回滚
                             if (!ttsState.isPaused) {
-                                audioPlayer.g();
-                                PlayerSession rollbackHandler = cs.playbackHandler;
-                                rollbackHandler.e = false;
-                                rollbackHandler.b();
+                                audioPlayer.resume();
+                                PlaybackMediaSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.paused = false;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }
@@ -198,11 +198,11 @@ public final class SessionController implements ServiceHost {
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean pauseFlag = audioPlayer.g();
-                        PlayerSession playbackHandler = cs.playbackHandler;
-                        playbackHandler.e = false;
-                        playbackHandler.b();
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean pauseFlag = audioPlayer.resume();
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.paused = false;
+                        playbackHandler.apply();
                         if (pauseFlag) {
                             MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, 0.0f, null, 479);
@@ -212,10 +212,10 @@ public final class SessionController implements ServiceHost {
                         } else {
                             // 失败时按原状态回滚
                             if (ttsState.isPaused) {
-                                audioPlayer.e();
-                                PlayerSession rollbackHandler = cs.playbackHandler;
-                                rollbackHandler.e = true;
-                                rollbackHandler.b();
+                                audioPlayer.pause();
+                                PlaybackMediaSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.paused = true;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }
@@ -244,15 +244,15 @@ public final class SessionController implements ServiceHost {
                     if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean speedFlag = audioPlayer.i(speed);
-                        PlayerSession playbackHandler = cs.playbackHandler;
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean speedFlag = audioPlayer.setSpeed(speed);
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
                         boolean speedSet;
                         if (!PlaybackSpeedOptions.SPEEDS.contains(speed)) {
                             speedSet = false;
                         } else {
-                            playbackHandler.f = speed;
-                            playbackHandler.b();
+                            playbackHandler.speed = speed;
+                            playbackHandler.apply();
                             speedSet = true;
                         }
                         // 设置成功，更新状态
@@ -264,12 +264,12 @@ public final class SessionController implements ServiceHost {
                             z = true;
                         } else {
                             // 设置失败，回滚播放速度
-                            audioPlayer.i(ttsState.playbackSpeed);
-                            PlayerSession rollbackHandler = cs.playbackHandler;
+                            audioPlayer.setSpeed(ttsState.playbackSpeed);
+                            PlaybackMediaSession rollbackHandler = cs.playbackHandler;
                             float prevSpeed = ttsState.playbackSpeed;
                             if (PlaybackSpeedOptions.SPEEDS.contains(prevSpeed)) {
-                                rollbackHandler.f = prevSpeed;
-                                rollbackHandler.b();
+                                rollbackHandler.speed = prevSpeed;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }

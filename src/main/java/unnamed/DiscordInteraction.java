@@ -13,7 +13,7 @@ public final class DiscordInteraction {
     public final String token;
     public final int type;
     public final DiscordUser user;
-    public final DiscordMember member;
+    public final DiscordInteractionMember member;
     public final String channelId;
     public final String guildId;
     public final DiscordMessage message;
@@ -24,7 +24,7 @@ public final class DiscordInteraction {
      * token is bit 9 (0x200).
      */
     public DiscordInteraction(int seenMask, String id, String applicationId, int type, DiscordInteractionData data,
-                              DiscordUser user, DiscordMember member,
+                              DiscordUser user, DiscordInteractionMember member,
                               String channelId, String guildId, DiscordMessage message, String token) {
         // Bits 0-2 and 9 mark the required fields: id, applicationId, type and token.
         if (519 != (seenMask & 0x207)) {

@@ -1,5 +1,6 @@
 package ai.android.core.tool.memo
 
+import unnamed.MemoQueryRequest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -68,11 +69,7 @@ class MemoToolSet(
     @LLMDescription("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
   ): String {
     val result = controller.listMemos(
-      MemoQuery(
-        keyword = null,
-        status = status.toMemoStatusOrNull(),
-        limit = limit,
-      ),
+      MemoQueryRequest(null, status.toMemoStatusOrNull(), limit, 0),
     )
     return result.formatQuery()
   }
@@ -91,11 +88,7 @@ class MemoToolSet(
     @LLMDescription("Maximum rows to return. Default 20, capped at 100.") limit: Int = DEFAULT_LIST_LIMIT,
   ): String {
     val result = controller.searchMemos(
-      MemoQuery(
-        keyword = keyword,
-        status = status.toMemoStatusOrNull(),
-        limit = limit,
-      ),
+      MemoQueryRequest(keyword, status.toMemoStatusOrNull(), limit, 0),
     )
     return result.formatQuery()
   }

@@ -54,7 +54,7 @@ public final class NoOpCallback implements ServiceHost {
     }
 
     @Override // unnamed.ServiceHost
-    public final boolean speak(String str, String str2, ServiceOption option, ServiceOption option2, ServiceOptions options, ServiceProfile profile, int i, float f, Integer num, Function1 function1, List list, TtsInputMode resourceLoader, Function1 function12, int i2) {
+    public final boolean speak(String str, String str2, Function1 option, Function1 option2, Function1 options, TtsVoice profile, int i, float f, Integer num, Function1 function1, List list, TtsInputMode resourceLoader, Function1 function12, int i2) {
         // Both paths return false; only the Streaming path touches list, so a null list throws
         // only there.
         if (resourceLoader == TtsInputMode.Streaming) {

@@ -20,7 +20,7 @@ public interface ServiceHost {
     /**
      * maxConnections is boxed and may be null; the other numeric settings are primitives.
      */
-    public abstract boolean speak(String text, String utteranceId, ConfigOptions dbConfig, ConfigOptions apiConfig, ConfigLimits uploadLimit, TtsVoice cacheConfig, int sessionTimeout, float saveInterval, 
+    public abstract boolean speak(String text, String utteranceId, Function1 onStart, Function1 onFailure, Function1 onProgress, TtsVoice cacheConfig, int sessionTimeout, float saveInterval, 
     Integer maxConnections, Function1 dbSettings, List appSettings, TtsInputMode fileSettings, Function1 paymentSettings, int restrictAccess);
     public abstract void shutdown();
     public abstract void stop();

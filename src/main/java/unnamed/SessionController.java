@@ -281,9 +281,9 @@ public final class SessionController implements ServiceHost {
     }
 
     @Override
-    public final boolean speak(String text, String newTag, v56 v566, v56 v567, w56 w56Var,
-                                   s7f s7fVar, int i, float f, Integer num,
-                                   Function1 onReady, List list, y7f y7fVar, Function1 onError, int i2) {
+    public final boolean speak(String text, String newTag, Function1 v566, Function1 v567, Function1 w56Var,
+                                   TtsVoice s7fVar, int i, float f, Integer num,
+                                   Function1 onReady, List list, TtsInputMode y7fVar, Function1 onError, int i2) {
         // 1. 检查是否准备好
         if (!isAvailable()) {
             return false;

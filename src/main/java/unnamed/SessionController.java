@@ -140,7 +140,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled()) {
+                    if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
@@ -175,7 +175,7 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isReady() {
-        return this.state.isAllEnabled();
+        return this.state.isPlaybackAvailable();
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled()) {
+                    if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
@@ -241,7 +241,7 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
+                    if (!cs.isPlaybackAvailable() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
                         PcmAudioPlayer audioPlayer = cs.audioPlayer;
@@ -317,7 +317,7 @@ public final class SessionController implements ServiceHost {
         this.activeTag = null;
         Job abstractCoroutine = this.job;
         if (abstractCoroutine != null) {
-            abstractCoroutine.u(null);
+            abstractCoroutine.cancel(null);
         }
         this.job = null;
     }

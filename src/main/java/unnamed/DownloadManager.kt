@@ -152,7 +152,7 @@ class DownloadManager(val database: RoomDatabase) {
         ): Int {
             val record = dao.waitForRecord(taskId)
             // A record that already has an owner is not marked sent again.
-            if (record == null || record.owner != null) {
+            if (record == null || record.generationOwner != null) {
                 return 0
             }
             return dao.replaceRecord(record,

@@ -28,4 +28,7 @@ data class TaskRecord(
 ) {
     /** The occurrence the run belongs to: the key of its current execution, else the one it was created for. */
     fun occurrenceKey(): String = executionKey ?: dedupKey
+
+    /** The group the run belongs to: its occurrence (a retry runs in the group of the run it retries). */
+    val groupId: String get() = occurrenceKey()
 }

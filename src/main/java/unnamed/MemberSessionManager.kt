@@ -24,7 +24,7 @@ class MemberSessionManager(
     private val sessionStore: MemberSessionStore,
     private val notifier: NotificationPoster,
 ) : SessionGateway {
-    private val timeSource: Function0<Any?> = CurrentTimeMillisFunction5
+    private val timeSource: Function0<Any?> = CurrentTimeMillisFunction5.INSTANCE
     private val lock = Any()
     /**
      * Values may be null: a key whose lookup found nothing maps to null.

@@ -25,7 +25,4 @@ data class TaskRun(
     @JvmField val articleId: String?,
     @JvmField val createdAtUtcMillis: Long,
     @JvmField val updatedAtUtcMillis: Long,
-) {
-    /** The key of the run's owner: the plugin that started it (null for the app's own runs). */
-    fun ownerKey(): String? = pluginId
-}
+)

@@ -233,7 +233,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // state is set to 1 before locking, so a suspended lock resumes at label 1
                         // with runner and block restored from savedB and savedD.
-                        if (fileMutex.lock(this) === suspended) {
+                        if (CoroutinesKotlinInterop.lock(fileMutex, null, this) === suspended) {
                             return suspended
                         }
                         mutex = fileMutex
@@ -781,7 +781,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             savedA = iterator
                             savedB = null
                             state = 1
-                            hasNext = iterator.hasNext(this)
+                            hasNext = CoroutinesKotlinInterop.hasNext(iterator, this)
                             if (hasNext === suspended) {
                                 return suspended
                             }

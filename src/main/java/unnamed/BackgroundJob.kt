@@ -20,6 +20,7 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -670,7 +671,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val statement = HttpStatement(builder, client)
                             savedA = null
                             state = 1
-                            response = statement.execute(this)
+                            response = suspend { statement.execute() }.startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -689,7 +690,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val typeInfo = TypeInfo(kClass, kType)
                         savedA = null
                         state = 2
-                        body = call.bodyNullable(typeInfo, this)
+                        body = suspend { call.bodyNullable(typeInfo) }.startCoroutineUninterceptedOrReturn(this)
                         if (body === suspended) {
                             return suspended
                         }

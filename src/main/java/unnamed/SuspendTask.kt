@@ -11,6 +11,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.ensureActive
@@ -976,7 +977,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Publishes with `false` as the second argument and returns Unit once
                         // publishing completes.
-                        if (controller.publish(request, false, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { controller.publish(request, false) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

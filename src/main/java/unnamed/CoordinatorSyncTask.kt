@@ -271,6 +271,6 @@ public class CoordinatorSyncTask(
     }
 
     public fun logRecovery(operation: String) {
-        FoneLogger.log(4, "Local event source requires recovery: ${operation}", "PluginLocalEvent", null)
+        FoneLogger.warningOrDefault(4, "Local event source requires recovery: ${operation}", "PluginLocalEvent", null)
     }
 }

@@ -120,7 +120,7 @@ class GalleryViewedSummaryTracker(
             delay(300L)
             val retried = tracker.resolveViewedImage()
             if (retried is SummaryResult) {
-                FoneLogger.log(4, "Gallery viewed image resolved after retry: success=true attempt=2", "GalleryViewedSummary")
+                FoneLogger.warningOrDefault(4, "Gallery viewed image resolved after retry: success=true attempt=2", "GalleryViewedSummary", null)
             }
             return retried
         }

@@ -331,7 +331,7 @@ class PluginRemoteSync(
         return when (val response = remoteClient.api.fetchEvent(scope.context, eventId, installationId)) {
             is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
-                val envelope = response.value
+                val envelope = response.value as PluginRemoteEnvelopeWire
                 // A response for a different event id returns false so it is retried.
                 if (envelope.event.id == eventId) handleEnvelope(scope, installationId, envelope) else false
             }
@@ -540,14 +540,14 @@ class PluginRemoteSync(
             expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
         val failure = when (val result = remoteClient.api.putGrant(scope.context, grant.id, request)) {
-            is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
+            is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value as PluginRemoteGrantWire)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
         if (failure.httpStatus == 409) {
             when (val current = remoteClient.api.getGrant(scope.context, grant.id)) {
-                is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value)
+                is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value as PluginRemoteGrantWire)
                 is BackendCallResult.Failure -> {}
             }
         }

@@ -64,13 +64,13 @@ class ScheduledTaskServiceImpl(
   }
 
   /** Runs [operation], wrapping any failure except cancellation together with the task name and flag. */
-  suspend fun <T> withTaskLock(name: String, enabled: Boolean, operation: suspend () -> T): T {
+  suspend fun <T> withTaskLock(name: String, exclusive: Boolean, operation: suspend () -> T): T {
     try {
       return operation()
     } catch (error: CancellationException) {
       throw error
     } catch (error: Exception) {
-      throw TaskOperationException(name, enabled, error)
+      throw TaskOperationException(name, exclusive, error)
     }
   }
 

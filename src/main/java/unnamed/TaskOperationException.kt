@@ -1,9 +1,9 @@
 package unnamed
 
-/** A scheduled-task operation that failed, with the task's name and the enabled flag it ran with. */
+/** A scheduled-task operation that failed, with the task's name and whether it ran under the exclusive lock. */
 class TaskOperationException(
     val taskName: String,
-    val enabled: Boolean,
+    val exclusive: Boolean,
     cause: Throwable,
 ) : RuntimeException(cause)
 

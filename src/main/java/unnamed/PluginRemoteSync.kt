@@ -585,7 +585,7 @@ class PluginRemoteSync(
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = "QUEUED",
-                        applyState = "NOT_APPLIED",
+                        effect = "NOT_APPLIED",
                     ),
                 )
             }
@@ -602,7 +602,7 @@ class PluginRemoteSync(
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = running.workId,
                         workStatus = running.status.name,
-                        applyState = running.applyState.name,
+                        effect = running.applyState.name,
                     ),
                 )
             }
@@ -614,8 +614,8 @@ class PluginRemoteSync(
                     PluginRemoteReceiptWire(
                         current.decodeEvent().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
                         finishedAtUtcMillis = current.rejectedAtUtcMillis ?: nowMillis(),
-                        applyState = "NOT_APPLIED",
-                        errorCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
+                        effect = "NOT_APPLIED",
+                        failureCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
                     ),
                 )
                 continue
@@ -633,8 +633,8 @@ class PluginRemoteSync(
                         finishedAtUtcMillis = outcome.finishedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = outcome.status.name,
-                        applyState = outcome.applyState.name,
-                        errorCode = outcome.errorCode?.let { code ->
+                        effect = outcome.applyState.name,
+                        failureCode = outcome.errorCode?.let { code ->
                             code.takeIf { codePattern.matches(it) } ?: "ACTION_FAILED"
                         },
                         resultState = projection.first,

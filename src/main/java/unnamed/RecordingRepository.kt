@@ -69,12 +69,7 @@ class RecordingRepository(
 
     suspend fun updateRecordings(id: Long, list: List<Any?>): Boolean {
         val changed = withTransaction(
-            CaseTask(
-                recordingsRepository = this,
-                recordingId = id,
-                sources = list,
-                caseIndex = 10,
-            ),
+            CaseTask(this, id, list, 10),
         ) as SuspendHandle
         // Refresh only after the transaction has committed and reported a change.
         if (changed.changed) {

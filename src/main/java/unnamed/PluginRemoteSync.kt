@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
 import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire
+import ai.android.claw.data.plugin.PluginRemoteGrantPageWire
 import ai.android.claw.data.plugin.PluginRemoteGrantWire
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.extension.InAppPluginRuntime
@@ -150,7 +151,8 @@ class PluginRemoteSync(
                 }
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    for (wire in page.value.items) {
+                    val grantPage = page.value as PluginRemoteGrantPageWire
+                    for (wire in grantPage.items) {
                         val grant = runOnIo { grantStore.findGrant(wire.id) }
                         // Remote grants with no active local record for this account are ignored.
                         if (grant != null && grant.accountKey == scope.accountKey &&
@@ -159,7 +161,7 @@ class PluginRemoteSync(
                             reconcileGrant(scope, grant, wire)
                         }
                     }
-                    val next = page.value.nextCursor ?: return true
+                    val next = grantPage.nextCursor ?: return true
                     if (next.length !in 1..512 || !seenCursors.add(next)) return false
                     cursor = next
                 }
@@ -411,7 +413,7 @@ class PluginRemoteSync(
             when (val result = remoteClient.api.revokeGrant(scope.context, revocation.id, request)) {
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    val grant = result.value
+                    val grant = result.value as PluginRemoteGrantWire
                     // The revocation is confirmed only when the server shows REVOKED at this or a
                     // newer revision with the same identity fields. An unconfirmed revocation
                     // keeps complete false.

@@ -4,6 +4,7 @@ import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.Job
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
+import ai.android.claw.data.plugin.PluginRemoteEventPageWire
 import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire
 import ai.android.claw.data.plugin.PluginRemoteGrantPageWire
 import ai.android.claw.data.plugin.PluginRemoteGrantWire
@@ -704,7 +705,7 @@ class PluginRemoteSync(
                 }
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    val wire = page.value
+                    val wire = page.value as PluginRemoteEventPageWire
                     // A page over 100 items is rejected whole before any envelope is handled.
                     if (wire.items.size > 100) return false
                     for (envelope in wire.items) {

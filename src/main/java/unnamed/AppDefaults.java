@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class AppDefaults {
-    public static final ColorPalette defaultColors = ColorPalette.DEFAULT;
-    public static final AppTypography defaultTypography = AppTypography.DEFAULT;
+    public static final CoroutineDispatcher defaultColors = Dispatchers.getDefault();
+    public static final CoroutineDispatcher defaultTypography = Dispatchers.getUnconfined();
 
     /**
      * Always returns the one shared default instance.
      */
-    public static final AppTypography getTypography() {
+    public static final CoroutineDispatcher getTypography() {
         return defaultTypography;
     }
 }

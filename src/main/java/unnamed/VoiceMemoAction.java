@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * One action item of a voice memo's summary, as its serializer (VoiceMemoActionSerializer) reads and writes it: id
+ * One action item of a voice memo's summary, as its serializer reads and writes it: id
  * and text, then the optional description and time expression (""), the scheduled time (ISO text, null), whether it
  * is done, the recordings it came from, and whether it went to / must update the to-do list.
  */

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * One chapter of a voice memo's timeline, as its serializer (VoiceMemoChapterSerializer) reads and writes it: its
+ * One chapter of a voice memo's timeline, as its serializer reads and writes it: its
  * number, start and end (ms), title, and the optional overview ("") and key points (none).
  */
 public final class VoiceMemoChapter {

@@ -20,6 +20,7 @@ import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -233,7 +234,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         state = 1
                         // state is set to 1 before locking, so a suspended lock resumes at label 1
                         // with runner and block restored from savedB and savedD.
-                        if (fileMutex.lock(this) === suspended) {
+                        if (CoroutinesKotlinInterop.lock(fileMutex, null, this) === suspended) {
                             return suspended
                         }
                         mutex = fileMutex
@@ -670,7 +671,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val statement = HttpStatement(builder, client)
                             savedA = null
                             state = 1
-                            response = statement.execute(this)
+                            response = suspend { statement.execute() }.startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -689,7 +690,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val typeInfo = TypeInfo(kClass, kType)
                         savedA = null
                         state = 2
-                        body = call.bodyNullable(typeInfo, this)
+                        body = suspend { call.bodyNullable(typeInfo) }.startCoroutineUninterceptedOrReturn(this)
                         if (body === suspended) {
                             return suspended
                         }
@@ -781,7 +782,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             savedA = iterator
                             savedB = null
                             state = 1
-                            hasNext = iterator.hasNext(this)
+                            hasNext = CoroutinesKotlinInterop.hasNext(iterator, this)
                             if (hasNext === suspended) {
                                 return suspended
                             }

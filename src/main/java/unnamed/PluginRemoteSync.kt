@@ -4,7 +4,9 @@ import ai.android.claw.data.agent.MemberSessionStore
 import kotlinx.coroutines.Job
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
+import ai.android.claw.data.plugin.PluginRemoteEventPageWire
 import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire
+import ai.android.claw.data.plugin.PluginRemoteGrantPageWire
 import ai.android.claw.data.plugin.PluginRemoteGrantWire
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
 import ai.android.core.extension.InAppPluginRuntime
@@ -150,7 +152,8 @@ class PluginRemoteSync(
                 }
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    for (wire in page.value.items) {
+                    val grantPage = page.value as PluginRemoteGrantPageWire
+                    for (wire in grantPage.items) {
                         val grant = runOnIo { grantStore.findGrant(wire.id) }
                         // Remote grants with no active local record for this account are ignored.
                         if (grant != null && grant.accountKey == scope.accountKey &&
@@ -159,7 +162,7 @@ class PluginRemoteSync(
                             reconcileGrant(scope, grant, wire)
                         }
                     }
-                    val next = page.value.nextCursor ?: return true
+                    val next = grantPage.nextCursor ?: return true
                     if (next.length !in 1..512 || !seenCursors.add(next)) return false
                     cursor = next
                 }
@@ -331,7 +334,7 @@ class PluginRemoteSync(
         return when (val response = remoteClient.api.fetchEvent(scope.context, eventId, installationId)) {
             is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
-                val envelope = response.value
+                val envelope = response.value as PluginRemoteEnvelopeWire
                 // A response for a different event id returns false so it is retried.
                 if (envelope.event.id == eventId) handleEnvelope(scope, installationId, envelope) else false
             }
@@ -411,7 +414,7 @@ class PluginRemoteSync(
             when (val result = remoteClient.api.revokeGrant(scope.context, revocation.id, request)) {
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    val grant = result.value
+                    val grant = result.value as PluginRemoteGrantWire
                     // The revocation is confirmed only when the server shows REVOKED at this or a
                     // newer revision with the same identity fields. An unconfirmed revocation
                     // keeps complete false.
@@ -540,14 +543,14 @@ class PluginRemoteSync(
             expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
         val failure = when (val result = remoteClient.api.putGrant(scope.context, grant.id, request)) {
-            is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value)
+            is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value as PluginRemoteGrantWire)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
         if (failure.httpStatus == 409) {
             when (val current = remoteClient.api.getGrant(scope.context, grant.id)) {
-                is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value)
+                is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value as PluginRemoteGrantWire)
                 is BackendCallResult.Failure -> {}
             }
         }
@@ -585,7 +588,7 @@ class PluginRemoteSync(
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = "QUEUED",
-                        applyState = "NOT_APPLIED",
+                        effect = "NOT_APPLIED",
                     ),
                 )
             }
@@ -602,7 +605,7 @@ class PluginRemoteSync(
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = running.workId,
                         workStatus = running.status.name,
-                        applyState = running.applyState.name,
+                        effect = running.applyState.name,
                     ),
                 )
             }
@@ -614,8 +617,8 @@ class PluginRemoteSync(
                     PluginRemoteReceiptWire(
                         current.decodeEvent().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
                         finishedAtUtcMillis = current.rejectedAtUtcMillis ?: nowMillis(),
-                        applyState = "NOT_APPLIED",
-                        errorCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
+                        effect = "NOT_APPLIED",
+                        failureCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
                     ),
                 )
                 continue
@@ -633,8 +636,8 @@ class PluginRemoteSync(
                         finishedAtUtcMillis = outcome.finishedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = outcome.status.name,
-                        applyState = outcome.applyState.name,
-                        errorCode = outcome.errorCode?.let { code ->
+                        effect = outcome.applyState.name,
+                        failureCode = outcome.errorCode?.let { code ->
                             code.takeIf { codePattern.matches(it) } ?: "ACTION_FAILED"
                         },
                         resultState = projection.first,
@@ -702,7 +705,7 @@ class PluginRemoteSync(
                 }
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
-                    val wire = page.value
+                    val wire = page.value as PluginRemoteEventPageWire
                     // A page over 100 items is rejected whole before any envelope is handled.
                     if (wire.items.size > 100) return false
                     for (envelope in wire.items) {

@@ -140,16 +140,16 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled()) {
+                    if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean playFlag = audioPlayer.e();
-                        PlayerSession playbackHandler = cs.playbackHandler;
-                        playbackHandler.e = true;
-                        playbackHandler.b();
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean playFlag = audioPlayer.pause();
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.paused = true;
+                        playbackHandler.apply();
                         if (playFlag) {
                             MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, true, 0.0f, null, 479);
@@ -159,10 +159,10 @@ public final class SessionController implements ServiceHost {
                         } else {
                             // 失败时按原状态回滚
                             if (!ttsState.isPaused) {
-                                audioPlayer.g();
-                                PlayerSession rollbackHandler = cs.playbackHandler;
-                                rollbackHandler.e = false;
-                                rollbackHandler.b();
+                                audioPlayer.resume();
+                                PlaybackMediaSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.paused = false;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }
@@ -175,7 +175,7 @@ public final class SessionController implements ServiceHost {
 
     @Override
     public final boolean isReady() {
-        return this.state.isAllEnabled();
+        return this.state.isPlaybackAvailable();
     }
 
     @Override
@@ -193,16 +193,16 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled()) {
+                    if (!cs.isPlaybackAvailable()) {
                         z = false;
                     } else if (!Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean pauseFlag = audioPlayer.g();
-                        PlayerSession playbackHandler = cs.playbackHandler;
-                        playbackHandler.e = false;
-                        playbackHandler.b();
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean pauseFlag = audioPlayer.resume();
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
+                        playbackHandler.paused = false;
+                        playbackHandler.apply();
                         if (pauseFlag) {
                             MutableStateFlow stateFlow = cs.stateFlow;
                             TtsState newState = TtsState.copy(ttsState, null, false, 0.0f, null, 479);
@@ -212,10 +212,10 @@ public final class SessionController implements ServiceHost {
                         } else {
                             // 失败时按原状态回滚
                             if (ttsState.isPaused) {
-                                audioPlayer.e();
-                                PlayerSession rollbackHandler = cs.playbackHandler;
-                                rollbackHandler.e = true;
-                                rollbackHandler.b();
+                                audioPlayer.pause();
+                                PlaybackMediaSession rollbackHandler = cs.playbackHandler;
+                                rollbackHandler.paused = true;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }
@@ -241,18 +241,18 @@ public final class SessionController implements ServiceHost {
                 boolean z;
                 synchronized (cs.lock) {
                     TtsState ttsState = (TtsState) cs.stateFlow.getValue();
-                    if (!cs.isAllEnabled() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
+                    if (!cs.isPlaybackAvailable() || !PlaybackSpeedOptions.SPEEDS.contains(speed) || !Intrinsics.areEqual(ttsState.activeUtteranceId, activeTag) || !ttsState.isSpeaking || ttsState.isPreparing) {
                         z = false;
                     } else {
-                        AudioPlayer audioPlayer = cs.audioPlayer;
-                        boolean speedFlag = audioPlayer.i(speed);
-                        PlayerSession playbackHandler = cs.playbackHandler;
+                        PcmAudioPlayer audioPlayer = cs.audioPlayer;
+                        boolean speedFlag = audioPlayer.setSpeed(speed);
+                        PlaybackMediaSession playbackHandler = cs.playbackHandler;
                         boolean speedSet;
                         if (!PlaybackSpeedOptions.SPEEDS.contains(speed)) {
                             speedSet = false;
                         } else {
-                            playbackHandler.f = speed;
-                            playbackHandler.b();
+                            playbackHandler.speed = speed;
+                            playbackHandler.apply();
                             speedSet = true;
                         }
                         // 设置成功，更新状态
@@ -264,12 +264,12 @@ public final class SessionController implements ServiceHost {
                             z = true;
                         } else {
                             // 设置失败，回滚播放速度
-                            audioPlayer.i(ttsState.playbackSpeed);
-                            PlayerSession rollbackHandler = cs.playbackHandler;
+                            audioPlayer.setSpeed(ttsState.playbackSpeed);
+                            PlaybackMediaSession rollbackHandler = cs.playbackHandler;
                             float prevSpeed = ttsState.playbackSpeed;
                             if (PlaybackSpeedOptions.SPEEDS.contains(prevSpeed)) {
-                                rollbackHandler.f = prevSpeed;
-                                rollbackHandler.b();
+                                rollbackHandler.speed = prevSpeed;
+                                rollbackHandler.apply();
                             }
                             z = false;
                         }
@@ -281,9 +281,9 @@ public final class SessionController implements ServiceHost {
     }
 
     @Override
-    public final boolean speak(String text, String newTag, v56 v566, v56 v567, w56 w56Var,
-                                   s7f s7fVar, int i, float f, Integer num,
-                                   Function1 onReady, List list, y7f y7fVar, Function1 onError, int i2) {
+    public final boolean speak(String text, String newTag, Function1 v566, Function1 v567, Function1 w56Var,
+                                   TtsVoice s7fVar, int i, float f, Integer num,
+                                   Function1 onReady, List list, TtsInputMode y7fVar, Function1 onError, int i2) {
         // 1. 检查是否准备好
         if (!isAvailable()) {
             return false;
@@ -317,7 +317,7 @@ public final class SessionController implements ServiceHost {
         this.activeTag = null;
         Job abstractCoroutine = this.job;
         if (abstractCoroutine != null) {
-            abstractCoroutine.u(null);
+            abstractCoroutine.cancel(null);
         }
         this.job = null;
     }

@@ -54,11 +54,11 @@ class ClawRuntime(
 
     val closed = AtomicBoolean(false)
 
-    val messageStoreLazy: Lazy<DataStore> = lazy { sessionStore.messageStore(agentName) }
+    val messageStoreLazy: Lazy<SnapshotLookup> = lazy { sessionStore.messageStore(agentName) }
 
     val reviewerLazy: Lazy<SkillReviewer> = lazy { agentSetup.createSkillReviewer(sessionStore) }
 
-    fun messageStore(): DataStore = messageStoreLazy.value
+    fun messageStore(): SnapshotLookup = messageStoreLazy.value
 
     fun isConfigured(): Boolean = DeviceChecker.isConfigured(settings)
 
@@ -171,7 +171,7 @@ class ClawRuntime(
 
         // Without a requestId the draft id is "", so a non-ephemeral run with persistence and no
         // requestId fails this require.
-        val store: DataStore = if (!ephemeral && persistence != null) {
+        val store: SnapshotLookup = if (!ephemeral && persistence != null) {
             require(!message.info.id.isBlank()) { "A persistent isolated run requires a user message id." }
             PersistentMessageStore(persistence, userMessageId = message.info.id)
         } else {
@@ -523,7 +523,7 @@ class ClawRuntime(
             )
             val session = host.sessionFactory.open(settings)
             try {
-                val hooks = AgentHooks()
+                val hooks = InterceptorRegistry()
                 // Without tool use the agent gets an empty registry and no sub-agent task tool
                 // set.
                 if (!session.capabilities.supports(ToolUseCapability)) {
@@ -553,7 +553,7 @@ class ClawRuntime(
                 val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
                 ProgressBridge(hooks, progress)
                 // The hook reports whether the runtime has been closed.
-                hooks.register(ProgressBridge.KEY) { runtime.closed.get() }
+                hooks.register(ProgressBridge.KEY, AgentInterceptor { runtime.closed.get() })
                 val builtIn = setup.buildToolRegistry(
                     snapshot.toolSets + bridge.taskToolSet,
                     { runtime.sink.approve(message, it) },

@@ -25,7 +25,7 @@ public final class InterceptorRegistry {
     /**
      * Appends in call order, so the observers for a key keep their registration order.
      */
-    public void register(InterceptorKey key, Object observer) {
+    public void register(InterceptorPoint key, Object observer) {
         if (this.snapshot == null) {
             var elements = (List) this.interceptors.get(key);
             if (elements == null) {
@@ -48,7 +48,7 @@ public final class InterceptorRegistry {
             Set duplicateFilters = CollectionsKt.intersect(installedFilters, (Iterable) filters);
             if (duplicateFilters.isEmpty()) {
                 for (var entry : (Set<Map.Entry>) registry.observers.entrySet()) {
-                    var key = (InterceptorKey) entry.getKey();
+                    var key = (InterceptorPoint) entry.getKey();
                     var observerGroup = (List) entry.getValue();
                     var elements = (List) this.interceptors.get(key);
                     if (elements == null) {

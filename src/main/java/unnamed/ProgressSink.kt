@@ -2,6 +2,8 @@ package unnamed
 
 /**
  * Where an agent turn reports its progress: the runtime hands it on unchanged to the bridge that the agent's hooks
- * report through. Written from its callers, which call nothing on it, so it declares no members.
+ * report through, which tells it each phase the run enters.
  */
-interface ProgressSink
+interface ProgressSink {
+    fun onPhase(phase: RunPhase)
+}

@@ -122,7 +122,7 @@ class AttractionResearchService(
         while (true) {
             val results: List<WebResearchResult> = try {
                 awaitWithTimeout {
-                    session.search(searchQuery, 5)
+                    session.search(searchQuery, 5) as List<WebResearchResult>
                 }
             } catch (error: WebResearchException) {
                 if (!error.isRetryable(false)) {
@@ -131,7 +131,7 @@ class AttractionResearchService(
                 progress.onProgress()
                 try {
                     awaitWithTimeout {
-                        session.searchFallback(searchQuery)
+                        session.search(searchQuery, 5) as List<WebResearchResult>
                     }
                 } catch (fallbackError: WebResearchException) {
                     // Before refinement, a rate-limited fallback propagates. After refinement, the
@@ -165,7 +165,7 @@ class AttractionResearchService(
                 }
                 val page: WebResearchPage = try {
                     awaitWithTimeout {
-                        session.fetchPage(result.url)
+                        session.fetchPage(result.url) as WebResearchPage
                     }
                 } catch (error: WebResearchException) {
                     // Being rate limited with pages already in hand ends this round. The stopped
@@ -196,7 +196,7 @@ class AttractionResearchService(
                 val sourceImages = if (pageImages.isEmpty()) {
                     extractLinks(content, result.url)
                 } else {
-                    page.images
+                    page.images as List<WebResearchPageImage>
                 }
                 val pageCandidates: List<TravelAttractionPhoto> = sourceImages
                     .map { image -> TravelAttractionPhoto(image.url, result.url, image.caption) }
@@ -215,10 +215,10 @@ class AttractionResearchService(
                 }
                 // Page content is capped at 12000 characters.
                 val fetched = TravelAttractionInputSource(
-                    title = pageTitle2,
-                    url = result.url,
-                    content = content.take(12000),
-                    images = pageCandidates,
+                    pageTitle2,
+                    result.url,
+                    content.take(12000),
+                    pageCandidates,
                 )
                 // Keep at most three pages; a page with images replaces the last one.
                 if (entries.size < 3) {

@@ -108,7 +108,7 @@ class ShortcutPlanClient(
         // Cancellation is rethrown so the calling coroutine still cancels. A timeout returns null
         // instead of throwing.
         return try {
-            val upgrade = withTimeoutOrNull(UPGRADE_TIMEOUT_MS) { client.upgrade(payload) }
+            val upgrade = withTimeoutOrNull(UPGRADE_TIMEOUT_MS) { ShortcutUpgradeJob(this@ShortcutPlanClient, payload)() }
                 ?: return null
             // Responses over 32,000 characters are discarded even if they would parse.
             if (upgrade.rawResponse.text().length > MAX_RAW_UPGRADE_RESPONSE_LENGTH) return null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable saved-article record. Only id is null-checked at construction; source, article,
@@ -40,7 +41,7 @@ public final class NewsSavedArticle {
         result = (result + (source == null ? 0 : source.hashCode())) * 31;
         NewsArticle article = this.article;
         result = HashHelper.combineString((result + (article == null ? 0 : article.hashCode())) * 31, 31, this.speechText);
-        SpeechRange speechRange = this.speechRange;
+        IntRange speechRange = this.speechRange;
         result = (result + (speechRange == null ? 0 : speechRange.hashCode())) * 31;
         AgentMessageWithParts sourceMessage = this.sourceMessage;
         return result + (sourceMessage != null ? sourceMessage.hashCode() : 0);
@@ -55,10 +56,10 @@ public final class NewsSavedArticle {
     public final NewsArticleSource source;
     public final NewsArticle article;
     public final String speechText;
-    public final SpeechRange speechRange;
+    public final IntRange speechRange;
     public final AgentMessageWithParts sourceMessage;
 
-    public NewsSavedArticle(final String id, final NewsArticleSource source, final NewsArticle article, final String speechText, final SpeechRange speechRange, final AgentMessageWithParts sourceMessage) {
+    public NewsSavedArticle(final String id, final NewsArticleSource source, final NewsArticle article, final String speechText, final IntRange speechRange, final AgentMessageWithParts sourceMessage) {
         // A null id throws NullPointerException before any field is assigned.
         id.getClass();
         this.id = id;

@@ -468,7 +468,7 @@ public final class DispatchLambda8 implements Function0 {
                 hostNotificationUpdater.store.post(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
                         Objects.requireNonNull(hostNotificationUpdater.appContext.getString(2131822651)),
                         Objects.requireNonNull(hostNotificationUpdater.appContext.getString(titleRes)), detail, System.currentTimeMillis(), false,
-                        new Page(PageFlag.UPDATE), null));
+                        new Page(PageId.UPDATE), null));
                 return Unit.INSTANCE;
             }
             case 25: {

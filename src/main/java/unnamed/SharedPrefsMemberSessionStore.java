@@ -359,7 +359,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                     .apply();
             HostNotificationUpdater eventLogger = this.eventLogger;
             if (eventLogger != null) {
-                Page logOptions = new Page(LoginSource.MEMBER_LOGIN);
+                Page logOptions = new Page(PageId.MEMBER_LOGIN);
                 HostNotificationUpdater.runQuietly(new TimestampedRecordWriter(
                         eventLogger,
                         "session_expired",

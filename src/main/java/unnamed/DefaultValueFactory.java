@@ -45,7 +45,7 @@ public final class DefaultValueFactory implements Function0 {
             case 19:
                 // The enum serializers take values() in declaration order, so reordering the
                 // constants changes the entries they are built with.
-                TravelSmartInputMode[] entries = TravelSmartInputMode.values();
+                InputSource[] entries = InputSource.values();
                 return new EnumSerializer("ai.android.claw.feature.travel.TravelSmartInputMode", entries);
             case 20: return PlaceType.Companion.serializer();
             case 21: return PlaceType.Companion.serializer();

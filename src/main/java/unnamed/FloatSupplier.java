@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationState;
+
 /**
  * Reads the source's current value on every call, not a snapshot.
  */
 public final class FloatSupplier implements ActionCallback {
   public final int kind;
-  public final ProgressController2 source;
+  public final AnimationState source;
 
-  public FloatSupplier(ProgressController2 source, int kind) {
+  public FloatSupplier(AnimationState source, int kind) {
     this.kind = kind;
     this.source = source;
   }

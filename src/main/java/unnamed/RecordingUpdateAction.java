@@ -223,7 +223,7 @@ public final class RecordingUpdateAction implements Function0 {
                         for (Object speakerObject : sourcePatch.speakers) {
                             SpeakerEntry speakerEntry = (SpeakerEntry) speakerObject;
                             String currentJson = edited.sentencesJson;
-                            String renamedJson = VoiceChatSupport.renameSpeaker(speakerEntry.index, currentJson, StringsKt.trim(speakerEntry.name).toString());
+                            String renamedJson = VoiceChatSupport.renameSpeaker(speakerEntry.id, currentJson, StringsKt.trim(speakerEntry.name).toString());
                             if (renamedJson == null) {
                                 throw new ReservedHeaderException("Unknown speaker id", 0);
                             }

@@ -19,7 +19,7 @@ public final class SchedulerConfig
      */
     public final long backoffDelay(final Priority priority, final long time, final int attempt) {
         final long remaining = time - this.clock.getTime();
-        final ConfigValue configValue = (ConfigValue)this.values.get(priority);
+        final PriorityConfig configValue = (PriorityConfig)this.values.get(priority);
         final long baseDelay = configValue.baseDelay;
         final int exponent = attempt - 1;
         long logBase;

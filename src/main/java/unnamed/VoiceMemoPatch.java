@@ -83,11 +83,11 @@ public final class VoiceMemoPatch {
             return;
         }
         if (requestSummary != null) {
-            List tags = requestSummary.tags;
-            Iterable items = requestSummary.actionPatches;
-            List sourceRefs = requestSummary.sourceRefs;
+            List tags = requestSummary.navigationPlaces;
+            Iterable items = requestSummary.actionItems;
+            List sourceRefs = requestSummary.keyPoints;
             // A summary edit must change at least one of its fields.
-            if (requestSummary.title == null && sourceRefs == null && requestSummary.summary == null && items == null && tags == null) {
+            if (requestSummary.overview == null && sourceRefs == null && requestSummary.conclusion == null && items == null && tags == null) {
                 Intrinsics.throwIllegalArgument("Failed requirement.");
                 return;
             }

@@ -4,13 +4,13 @@ package unnamed
  * Maps attachment items to results through [transformItem].
  */
 interface AsyncListMapper {
-	suspend fun transformItem(item: AttachmentEntity?): MappedItem
+	suspend fun transformItem(item: AttachmentEntity?): Any?
 	suspend fun resolveItem(rid: String?, item: AttachmentEntity?): Any?
 	suspend fun transformList(items: List<*>?): Any?
 
     companion object {
         @JvmField
-        val DEFAULT_CONFIG: Converters = Converters.DEFAULT
+        val DEFAULT_CONFIG: Companion = this
 
         /**
          * Transforms each item in order and returns the results.

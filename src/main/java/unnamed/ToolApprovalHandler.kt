@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 class ToolApprovalHandler(
     val executor: SuspendableProcessor,
     val approvalStore: CameraToolExecutor,
-    val approvalGate: SwitchingSuspendLambda2,
+    val approvalGate: suspend (ToolContext, String) -> String?,
 ) {
     val pendingFlag = MailListCallGuard(false)
 
@@ -13,7 +13,7 @@ class ToolApprovalHandler(
         // A null callId becomes empty and so fails the require below.
         val callId = pending.toolCall.id ?: ""
         require(!callId.isBlank()) { "Tool approval callId must not be blank." }
-        val storedNote = approvalGate.lookupNote(context, callId)
+        val storedNote = approvalGate(context, callId)
         // A blank stored note is passed on as null.
         val note = if (storedNote != null && !storedNote.isBlank()) storedNote else null
         // Any failure other than cancellation is treated as the user cancelling.

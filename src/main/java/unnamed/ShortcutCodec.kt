@@ -34,7 +34,7 @@ object ShortcutCodec {
      * answer whose steps don't read as steps throws, which the caller takes as no candidate.
      */
     fun parseCandidate(value: Any?): ShortcutWireMarker {
-        val answer = value as ShortcutUpgradeProposal
+        val answer = value as ShortcutUpgradeResponse
         val status = CandidateStatus.valueOf(answer.status.name)
         val steps = if (answer.steps.isEmpty()) {
             emptyList()

@@ -111,8 +111,8 @@ class ShortcutPlanClient(
             val upgrade = withTimeoutOrNull(UPGRADE_TIMEOUT_MS) { ShortcutUpgradeJob(this@ShortcutPlanClient, payload)() }
                 ?: return null
             // Responses over 32,000 characters are discarded even if they would parse.
-            if (upgrade.rawResponse.text().length > MAX_RAW_UPGRADE_RESPONSE_LENGTH) return null
-            ShortcutCodec.parseCandidate(upgrade.value)
+            if (upgrade.message.textContent().length > MAX_RAW_UPGRADE_RESPONSE_LENGTH) return null
+            ShortcutCodec.parseCandidate(upgrade.data)
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: Exception) {

@@ -8,14 +8,14 @@ import ai.koog.prompt.Prompt
 import ai.koog.prompt.message.RequestMetaInfo
 
 internal class ConversationTitleGenerator(
-    private val owner: ConversationService,
+    private val owner: AttachmentSummarizer,
     private val conversationText: String
 ) {
     // Asks the configured agent to title the conversation text
     suspend fun requestTitle() = coroutineScope {
-        val aiConfig = owner.aiConfig
+        val aiConfig = owner.delegate
         val metadata = RequestMetaInfo.Empty
-        aiConfig.agentRunner.run(
+        aiConfig.runner.execute(
             Prompt(
                 listOf(
                     Message.System(ConversationTitlePrompts.systemPrompt, metadata),
@@ -25,7 +25,7 @@ internal class ConversationTitleGenerator(
                 "conversation-title-agent"
             ),
             aiConfig.model,
-            AgentRunMode.Default
+            emptyList(),
         )
     }
 
@@ -33,8 +33,8 @@ internal class ConversationTitleGenerator(
         // The request always goes out on the IO dispatcher; its response is used only when the AI
         // config passes the check.
         val response = withContext(Dispatchers.IO) { requestTitle() }
-        if (isAiConfigured(owner.aiConfig)) {
-            val cleanedText = ConversationTitlePrompts.titleCleanupRegex.replace(response.text, "")
+        if (owner.delegate.isActive()) {
+            val cleanedText = ConversationTitlePrompts.titleCleanupRegex.replace(response.textContent(), "")
             // Only the first non-blank line survives, trimmed.
             val firstLine = cleanedText.lineSequence().map { it.trim() }.firstOrNull { !it.isBlank() }
             // Example: a 60-code-point line becomes its first 50; the cut end is trimmed again.

@@ -173,7 +173,7 @@ class SuggestionService(
                     eval = service.channel,
                     messages = messages,
                     signal = null,
-                ).text
+                ).content.orEmpty()
             }
 
             // "```json" is removed before "```". In the reverse order a leading "json" would be

@@ -19,7 +19,7 @@ import ai.koog.prompt.message.ResponseMetaInfo
 class SuggestionService(
     val channel: CloseOnce,
 ) : Closeable {
-    val localeProvider: ValueHolder4 = LruCache2(capacity = 25)
+    val localeProvider: () -> Any? = SerializersRegistry(25)
 
     override fun close() {
         channel.close()
@@ -109,7 +109,7 @@ class SuggestionService(
                     if (normalizedTranscript != null) {
                         // A non-blank stored locale wins. Otherwise the device default tag, such
                         // as "en-US", is used.
-                        val locale = (localeProvider.get() as String).trim().takeIf { it.isNotBlank() }
+                        val locale = (localeProvider() as String).trim().takeIf { it.isNotBlank() }
                             ?: Locale.getDefault().toLanguageTag()
                         val systemPrompt = CoroutineHelper.buildSuggestionPrompt(locale, hasUserMessage = true)
 
@@ -137,7 +137,7 @@ class SuggestionService(
             }
 
             messages.isEmpty() -> {
-                val locale = (localeProvider.get() as String).trim().takeIf { it.isNotBlank() }
+                val locale = (localeProvider() as String).trim().takeIf { it.isNotBlank() }
                     ?: Locale.getDefault().toLanguageTag()
                 val systemPrompt = CoroutineHelper.buildSuggestionPrompt(locale, hasUserMessage = false)
 

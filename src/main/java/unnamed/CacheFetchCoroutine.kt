@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.claw.data.network.BackendCallResult
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 private suspend fun cacheFetch(
@@ -45,4 +47,20 @@ private suspend fun cacheFetch(
                 }
             }
         }
+}
+
+/**
+ * The block SkillActionCoroutine hands to withContext: runs [cacheFetch] for the key, with the
+ * bootstrap refresh allowed when [attemptBootstrapRefresh] is set.
+ */
+class CacheFetchBlock(
+        private val repository: SessionResolver,
+        private val cacheKey: String,
+        private val attemptBootstrapRefresh: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+            (suspend { cacheFetch(repository, cacheKey, attemptBootstrapRefresh) })
+                    .startCoroutineUninterceptedOrReturn(completion as Continuation<SubscriptionState>)
 }

@@ -153,7 +153,7 @@ class ClawRuntime(
         if (text != null) {
             parts.add(TextPart("", builder.conversationId, "", parts.size, text))
         }
-        val header = MessageHeader("", builder.conversationId, role = ChatRole.User)
+        val header = AgentMessageInfo("", builder.conversationId, "", ChatRole2.User, null, 0L, 0L, null, null)
         val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.

@@ -216,7 +216,7 @@ public final class MailReadGuard implements SessionFactory {
                                 if (password == null) {
                                     // Look through the user turns after the current one for the password.
                                     Regex restartPattern = CredentialUtils.RESTART_PATTERN;
-                                    MessageHeader header = context.info;
+                                    AgentMessageInfo header = context.info;
                                     String sessionId = header.sessionId;
                                     String messageId = header.id;
                                     List sessionEntries = new ArrayList<>();

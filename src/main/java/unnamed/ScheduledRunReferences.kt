@@ -28,10 +28,10 @@ fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activ
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
             !params.text.isBlank() &&
-            !it.header.id.isBlank() &&
-            it.header.conversationId == task.conversationId() &&
-            it.header.userKey == task.userKey() &&
-            it.header.role == ChatRole.Assistant
+            !it.info.id.isBlank() &&
+            it.info.sessionId == task.conversationId() &&
+            it.info.parentId == task.userKey() &&
+            it.info.role == ChatRole2.Assistant
     }
 
 fun buildScheduledRunReference(
@@ -212,11 +212,11 @@ suspend fun writeScheduledReply(
     // The header and the text part share one timestamp.
     val now = System.currentTimeMillis()
     val assistantId = assistantKey(turn.conversationId(), turn.turnId)
-    val header = MessageHeader(
+    val header = AgentMessageInfo(
         assistantId,
         turn.conversationId(),
-        null,
-        ChatRole.Assistant,
+        "",
+        ChatRole2.Assistant,
         turn.userKey(),
         now,
         now,

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view model that checks whether a session's model can be used: SkillActionCoroutine's
+ * availability variant fetches the state through its [connectionResolver] on the IO dispatcher.
+ */
+class AvailabilityViewModel(val connectionResolver: SessionResolver) : ViewModel()

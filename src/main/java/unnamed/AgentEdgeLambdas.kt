@@ -1,8 +1,6 @@
 package unnamed
 
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
-import ai.koog.agents.core.dsl.builder.ContextualCondition
-import ai.koog.agents.core.dsl.builder.SimpleTransformation
 import kotlin.coroutines.Continuation
 
 /** The assistant's answer to one LLM request: its text and the tool calls it asked for. */
@@ -18,18 +16,17 @@ class FinishDecision(
 )
 
 /**
- * The edge from a saved assistant response to approval: taken when the turn asked for tools
- * (condition), handing on the calls it asked for (transformation).
+ * The edge from a saved assistant response to approval. Variant 3 (a condition): the turn asked
+ * for tools; variant 4 (a transformation): the calls it asked for. [R] is what the variant answers.
  */
-class ApprovalEdgeLambda(
+@Suppress("UNCHECKED_CAST")
+class ApprovalEdgeLambda<R>(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") variant: Int,
-) : ContextualCondition<AssistantTurn>, SimpleTransformation<AssistantTurn, List<ToolCallRequest>> {
-    override fun invoke(output: AssistantTurn, context: AIAgentGraphContextBase): Boolean =
-        output.toolCalls.isNotEmpty()
-
-    override fun invoke(output: AssistantTurn): List<ToolCallRequest> = output.toolCalls
+    private val variant: Int,
+) : suspend (AIAgentGraphContextBase, AssistantTurn) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): R =
+        (if (variant == 3) output.toolCalls.isNotEmpty() else output.toolCalls) as R
 }
 
 /** The edge from a saved assistant response to the finish check: taken when it asked for no tools. */
@@ -37,37 +34,43 @@ class FinishEdgeLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
-) : ContextualCondition<AssistantTurn> {
-    override fun invoke(output: AssistantTurn, context: AIAgentGraphContextBase): Boolean =
+) : suspend (AIAgentGraphContextBase, AssistantTurn) -> Boolean {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): Boolean =
         output.toolCalls.isEmpty()
 }
 
 /**
- * The edges out of the finish check. Variant 0: taken when the LLM is to be asked again; variant
- * 1: taken when the run finishes; as a transformation, the turn it finishes with.
+ * The edges out of the finish check. Variant 0 (a condition): the LLM is to be asked again;
+ * variant 1: the run finishes; variant 2 (a transformation): the turn it finishes with.
  */
-class FinishRouteLambda(
+@Suppress("UNCHECKED_CAST")
+class FinishRouteLambda<R>(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : ContextualCondition<FinishDecision>, SimpleTransformation<FinishDecision, AssistantTurn> {
-    override fun invoke(output: FinishDecision, context: AIAgentGraphContextBase): Boolean =
-        if (variant == 0) output.requestAgain else !output.requestAgain
-
-    override fun invoke(output: FinishDecision): AssistantTurn = output.turn
+) : suspend (AIAgentGraphContextBase, FinishDecision) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: FinishDecision): R =
+        when (variant) {
+            0 -> output.requestAgain
+            1 -> !output.requestAgain
+            else -> output.turn
+        } as R
 }
 
 /**
- * The edges out of the tool result routing. Variant 0: taken when no result ends the run (back to
- * the LLM); variant 1: taken when one does; as a transformation, that terminal result.
+ * The edges out of the tool result routing. Variant 0 (a condition): no result ends the run (back
+ * to the LLM); variant 1: one does; variant 2 (a transformation): that terminal result.
  */
-class ToolResultEdgeLambda(
+@Suppress("UNCHECKED_CAST")
+class ToolResultEdgeLambda<R>(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : ContextualCondition<ToolRoutingDecision>, SimpleTransformation<ToolRoutingDecision, TerminalToolResult> {
-    override fun invoke(output: ToolRoutingDecision, context: AIAgentGraphContextBase): Boolean =
-        if (variant == 0) output.terminal == null else output.terminal != null
-
-    override fun invoke(output: ToolRoutingDecision): TerminalToolResult = checkNotNull(output.terminal)
+) : suspend (AIAgentGraphContextBase, ToolRoutingDecision) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: ToolRoutingDecision): R =
+        when (variant) {
+            0 -> output.terminal == null
+            1 -> output.terminal != null
+            else -> checkNotNull(output.terminal)
+        } as R
 }

@@ -230,7 +230,7 @@ object AgentStrategyGraph {
         graph.edge(
             afterAssistantResponseSavedNode.forwardTo(nodeApproval)
                 .onCondition(ApprovalEdgeLambda(3, null, 3))
-                .transformed(ApprovalEdgeLambda(3, null, 4))
+                .transformed(ApprovalEdgeLambda<List<ToolCallRequest>>(3, null, 4))
                 .onCondition(PendingApprovalEdgeLambda(3, null, 2))
                 .transformed(PendingApprovalEdgeLambda(3, null, 3))
         )

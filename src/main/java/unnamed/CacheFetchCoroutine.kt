@@ -50,7 +50,7 @@ private suspend fun cacheFetch(
 }
 
 /**
- * The block SkillActionCoroutine hands to withContext: runs [cacheFetch] for the key, with the
+ * The block the skill action coroutine hands to withContext: runs [cacheFetch] for the key, with the
  * bootstrap refresh allowed when [attemptBootstrapRefresh] is set.
  */
 class CacheFetchBlock(

@@ -74,3 +74,16 @@ class ToolResultEdgeLambda<R>(
             else -> checkNotNull(output.terminal)
         } as R
 }
+
+/**
+ * The transformations on the edges into the graph's finish: variant 9 hands on the turn saved to
+ * memory, variant 10 the text saved for a terminal tool result, each through [formatter] into the
+ * graph's String result.
+ */
+class ToolNodeLambda<T>(
+    private val formatter: (Any?) -> String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (AIAgentGraphContextBase, T) -> String {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = formatter(output)
+}

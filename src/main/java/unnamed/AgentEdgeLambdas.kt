@@ -87,3 +87,16 @@ class ToolNodeLambda<T>(
 ) : suspend (AIAgentGraphContextBase, T) -> String {
     override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = formatter(output)
 }
+
+/**
+ * The transformations on the edges back to the LLM request (variant 1 from the tool result
+ * routing, variant 2 from the finish check): the request node takes no input, so the value is
+ * dropped.
+ */
+class RequestRetryLambda<T>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (AIAgentGraphContextBase, T) -> Unit {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T) = Unit
+}

@@ -5,6 +5,7 @@ import ai.android.core.skill.SkillEvolutionManager
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -297,7 +298,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val panel = input as PanelState
                     // Suspends until the first panel state that matches the condition, then
                     // performs the action.
-                    val states = StateFlows.fromState(StateReader(panel, 9))
+                    val states = snapshotFlow(StateReader(panel, 9))
                     val condition = ConditionLambda(2, null, 11)
                     label = 1
                     if (CoroutinesKotlinInterop.first(states, condition, this) === suspended) {

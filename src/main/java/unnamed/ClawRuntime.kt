@@ -164,7 +164,7 @@ class ClawRuntime(
             // requestId.
             persistence?.loadMessage(runId, requestId)
                 ?: AgentMessageWithParts.of(
-                    draft.info.copy(id = requestId),
+                    AgentMessageInfo.`copy$default`(draft.info, requestId, null, null, null, null, 0L, 0L, null, null, 510),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
         }

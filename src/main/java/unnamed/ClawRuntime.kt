@@ -153,7 +153,7 @@ class ClawRuntime(
         if (text != null) {
             parts.add(TextPart("", builder.conversationId, "", parts.size, text))
         }
-        val header = MessageHeader("", builder.conversationId, role = ChatRole.User)
+        val header = AgentMessageInfo("", builder.conversationId, "", ChatRole2.User, null, 0L, 0L, null, null)
         val draft = AgentMessageWithParts(header, parts.toList())
 
         // A known request id reuses the persisted message, or re-keys the draft to that id.
@@ -164,7 +164,7 @@ class ClawRuntime(
             // requestId.
             persistence?.loadMessage(runId, requestId)
                 ?: AgentMessageWithParts.of(
-                    draft.info.copy(id = requestId),
+                    AgentMessageInfo.`copy$default`(draft.info, requestId, null, null, null, null, 0L, 0L, null, null, 510),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
         }

@@ -1,0 +1,102 @@
+package unnamed
+
+import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+import kotlin.coroutines.Continuation
+
+/** The assistant's answer to one LLM request: its text and the tool calls it asked for. */
+class AssistantTurn(
+    val text: String,
+    val toolCalls: List<ToolCallRequest>,
+)
+
+/** Taken before the assistant finishes: request the LLM again, or finish with [turn]. */
+class FinishDecision(
+    val turn: AssistantTurn,
+    val requestAgain: Boolean,
+)
+
+/**
+ * The edge from a saved assistant response to approval. Variant 3 (a condition): the turn asked
+ * for tools; variant 4 (a transformation): the calls it asked for. [R] is what the variant answers.
+ */
+@Suppress("UNCHECKED_CAST")
+class ApprovalEdgeLambda<R>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (AIAgentGraphContextBase, AssistantTurn) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): R =
+        (if (variant == 3) output.toolCalls.isNotEmpty() else output.toolCalls) as R
+}
+
+/** The edge from a saved assistant response to the finish check: taken when it asked for no tools. */
+class FinishEdgeLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (AIAgentGraphContextBase, AssistantTurn) -> Boolean {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): Boolean =
+        output.toolCalls.isEmpty()
+}
+
+/**
+ * The edges out of the finish check. Variant 0 (a condition): the LLM is to be asked again;
+ * variant 1: the run finishes; variant 2 (a transformation): the turn it finishes with.
+ */
+@Suppress("UNCHECKED_CAST")
+class FinishRouteLambda<R>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (AIAgentGraphContextBase, FinishDecision) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: FinishDecision): R =
+        when (variant) {
+            0 -> output.requestAgain
+            1 -> !output.requestAgain
+            else -> output.turn
+        } as R
+}
+
+/**
+ * The edges out of the tool result routing. Variant 0 (a condition): no result ends the run (back
+ * to the LLM); variant 1: one does; variant 2 (a transformation): that terminal result.
+ */
+@Suppress("UNCHECKED_CAST")
+class ToolResultEdgeLambda<R>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (AIAgentGraphContextBase, ToolRoutingDecision) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: ToolRoutingDecision): R =
+        when (variant) {
+            0 -> output.terminal == null
+            1 -> output.terminal != null
+            else -> checkNotNull(output.terminal)
+        } as R
+}
+
+/**
+ * The transformations on the edges into the graph's finish: variant 9 hands on the turn saved to
+ * memory, variant 10 the text saved for a terminal tool result, each through [formatter] into the
+ * graph's String result.
+ */
+class ToolNodeLambda<T>(
+    private val formatter: (Any?) -> String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (AIAgentGraphContextBase, T) -> String {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = formatter(output)
+}
+
+/**
+ * The transformations on the edges back to the LLM request (variant 1 from the tool result
+ * routing, variant 2 from the finish check): the request node takes no input, so the value is
+ * dropped.
+ */
+class RequestRetryLambda<T>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (AIAgentGraphContextBase, T) -> Unit {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T) = Unit
+}

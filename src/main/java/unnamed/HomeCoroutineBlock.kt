@@ -56,8 +56,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         2 -> {
-            val loader = captured as ModuleLoader
-            for (connector in loader.connectors.resolved.await()) {
+            val loader = captured as io.ktor.server.engine.EmbeddedServer<*, *>
+            for (connector in loader.engine.resolvedConnectors()) {
                 var host = connector.host
                 // On Windows the wildcard address is reported as loopback
                 if (PlatformInfo.osName.contains("windows", false) && host == "0.0.0.0") host = "127.0.0.1"

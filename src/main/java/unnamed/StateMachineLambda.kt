@@ -14,6 +14,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.AmbientRecording.RecordingState
 
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending

@@ -138,10 +138,10 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
         val snapshot = engine.snapshot
         if (snapshot != null) {
             // The update callback runs only when the calling coroutine context carries an
-            // ActionController.
-            val ctx = coroutineContext[ActionController.Key]
+            // PluginHandlerKey.
+            val ctx = coroutineContext[PluginHandlerKey]
             if (ctx != null) {
-                ctx.updateCallback.invoke(engine.sessionId, snapshot)
+                ctx.listener?.invoke(engine.sessionId, snapshot)
             }
         }
         // The first part of a message is persisted only when isFinal; later parts are always

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlinx.coroutines.isActive
 import unnamed.KotlinSuspendLambda
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
@@ -288,7 +289,7 @@ class AgentRoutingCoroutine(
                     scope = argument as CoroutineScope
                 }
                 // waits for a frame as long as the scope is running
-                while (CertificateChainCheckerBase.isRunning(scope.coroutineContext)) {
+                while (scope.coroutineContext.isActive) {
                     val onFrame = ConfigInitializer(12)
                     argument = scope
                     label = 1

@@ -142,8 +142,8 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     FloatingAssistantService.overlayEnabledState
                     service.refreshOverlay()
                     val context: Context = service.getApplicationContext()
-                    val overlayGranted = CertificateChainCheckerBase.isOverlayGranted(context)
-                    val accessibilityConfigured = CertificateChainCheckerBase.isAccessibilityConfigured(context)
+                    val overlayGranted = ChunkReader.isOverlayGranted(context)
+                    val accessibilityConfigured = ClawUiSupport.isAccessibilityServiceEnabled(context)
                     // The service keeps running while either permission is present. Only losing
                     // both counts as a miss.
                     if (!overlayGranted && !accessibilityConfigured) {

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -206,6 +207,6 @@ suspend fun requestAfterFrame(
     if (!activeState.value || skip || !readyState.value || sizeState.value == IntSize.Zero) {
         return
     }
-    frameClockOf(coroutineContext).awaitFrame(FrameCallback(12))
+    withFrameNanos { }
     requester.request(null)
 }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
 import java.nio.charset.Charset
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -148,7 +149,7 @@ class SyncEventCollector(
             anim.snapTo(0f)
             anim.animateTo(1f, tween<Float>(120, easing = FastOutSlowInEasing))
             displayed.value = frame
-            FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(12))
+            withFrameNanos { }
             anim.snapTo(0f)
             // Stays visible only while the mode state is true.
             if (!(mode as State<Boolean>).value) {

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.withFrameNanos
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -110,7 +111,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // `<=` lets a resume from step 1 fall through to the remaining steps in order.
                     if (step <= 1) {
                         label = 2
-                        if (FrameClocks.of(callContext).withFrame(FrameCallback(12), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withFrameNanos { } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

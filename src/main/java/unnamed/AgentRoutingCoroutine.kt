@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.isActive
+import androidx.compose.runtime.withFrameNanos
 import unnamed.KotlinSuspendLambda
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
@@ -290,12 +291,11 @@ class AgentRoutingCoroutine(
                 }
                 // waits for a frame as long as the scope is running
                 while (scope.coroutineContext.isActive) {
-                    val onFrame = ConfigInitializer(12)
                     argument = scope
                     label = 1
                     // The frame clock is looked up from this coroutine's own context, not the
                     // scope's.
-                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { withFrameNanos { } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

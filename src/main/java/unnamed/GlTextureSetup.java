@@ -10,14 +10,14 @@ import android.view.Surface;
  * first time.
  */
 public final class GlTextureSetup implements Runnable {
-    public final FrameCallback listener;
+    public final DispatchingAction listener;
     public final int width;
     public final int height;
     public final FrameInterpolator callback;
     public final CompanionCompositor renderer;
     public final RenderCallback onFrameCallback;
 
-    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, FrameInterpolator frameInterpolator, FrameCallback frameCallback, RenderCallback surfaceReadyCallback) {
+    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, FrameInterpolator frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
         this.renderer = companionCompositor;
         this.onFrameCallback = renderCallback;
         this.width = i;
@@ -29,7 +29,7 @@ public final class GlTextureSetup implements Runnable {
 
     @Override
     public final void run() {
-        FrameCallback frameListener = this.listener;
+        DispatchingAction frameListener = this.listener;
         RenderCallback surfaceReadyCallback = this.readyCallback;
         CompanionCompositor companionCompositor = this.renderer;
         // These fields are assigned on every run, even when set-up is skipped below.

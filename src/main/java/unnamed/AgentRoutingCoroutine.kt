@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlinx.coroutines.isActive
+import androidx.compose.runtime.withFrameNanos
 import unnamed.KotlinSuspendLambda
 import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
@@ -288,13 +290,12 @@ class AgentRoutingCoroutine(
                     scope = argument as CoroutineScope
                 }
                 // waits for a frame as long as the scope is running
-                while (CertificateChainCheckerBase.isRunning(scope.coroutineContext)) {
-                    val onFrame = ConfigInitializer(12)
+                while (scope.coroutineContext.isActive) {
                     argument = scope
                     label = 1
                     // The frame clock is looked up from this coroutine's own context, not the
                     // scope's.
-                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { withFrameNanos { } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

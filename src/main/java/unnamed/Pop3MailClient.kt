@@ -41,14 +41,14 @@ class Pop3MailClient(
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage = getMessage(config, folder, messageId, number)
+    ): MailMessageDetail = getMessage(config, folder, messageId, number)
 
     override suspend fun readMessageText(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage = readMessageTextWithLimit(config, folder, messageId, number, 12000)
+    ): MailMessageDetail = readMessageTextWithLimit(config, folder, messageId, number, 12000)
 
     override suspend fun deleteMessage(
         config: MailAccountConfig,
@@ -143,7 +143,7 @@ class Pop3MailClient(
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage {
+    ): MailMessageDetail {
         if (!folder.equals("INBOX", ignoreCase = true)) {
             throw Pop3Exception(Pop3ErrorCode.FOLDER_UNAVAILABLE)
         }
@@ -164,17 +164,11 @@ class Pop3MailClient(
                 if (body.textBytes > 1_048_576 || body.htmlBytes > 1_048_576 || body.textBytes + body.htmlBytes > 2_097_152) {
                     throw Pop3Exception(Pop3ErrorCode.MESSAGE_TOO_LARGE)
                 }
-                MailMessage(
-                    messageId = messageId,
-                    subject = headers.subject,
-                    from = headers.from,
-                    to = headers.to,
-                    dateEpochMs = message.sentDate?.time,
-                    flags = setOf("POP3"),
-                    plainTextBody = body.text?.truncate(100_000)?.text,
-                    htmlBody = body.html?.truncate(100_000)?.text,
-                    attachments = emptyList(),
-                    mailbox = "INBOX",
+                MailMessageDetail(
+                    messageId, headers.subject, headers.from.toString(), headers.to.joinToString(", "), null,
+                    message.sentDate?.time, null, false, false,
+                    body.text?.truncate(100_000)?.text ?: body.html?.truncate(100_000)?.text,
+                    null, null, null, emptyList<Any>(), false, false, false, "", false,
                 )
             }
         }

@@ -11,6 +11,9 @@ import android.os.Handler
 import android.os.Parcel
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
@@ -137,12 +140,12 @@ class MultiRoleHolder(
 
     constructor(database: WorkDatabase) : this(0, database, PreferenceInsertAdapter(database))
 
-    constructor(q: LoaderOwner, snf: ModelStore) : this(kind = 12, primary = q, secondary = null) {
-        val provider = ModelProvider(snf, LoaderHolderModel.FACTORY, CreationExtrasHolder.EMPTY)
+    constructor(q: LoaderOwner, snf: ViewModelStore) : this(kind = 12, primary = q, secondary = null) {
+        val provider = ViewModelProvider.create(snf, LoaderHolderModel.FACTORY, CreationExtras.Empty)
         val modelClass = LoaderHolderModel::class
         // Local and anonymous classes have no qualified name, so they cannot form the key.
         val name = requireNotNull(modelClass.qualifiedName) { "Local and anonymous classes can not be ViewModels" }
-        secondary = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$name") as LoaderHolderModel
+        secondary = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$name", modelClass) as LoaderHolderModel
     }
 
     constructor(context: Context, kind: Int) : this(kind, null, null) {

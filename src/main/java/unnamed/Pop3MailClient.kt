@@ -187,7 +187,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
-    ): LabelChangeResult = throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
+    ): MailOperationResult = throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
 
     override suspend fun deleteMessages(
         config: MailAccountConfig,

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Parcel
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -140,7 +141,7 @@ class MultiRoleHolder(
 
     constructor(database: WorkDatabase) : this(0, database, PreferenceInsertAdapter(database))
 
-    constructor(q: LoaderOwner, snf: ViewModelStore) : this(kind = 12, primary = q, secondary = null) {
+    constructor(q: LifecycleOwner, snf: ViewModelStore) : this(kind = 12, primary = q, secondary = null) {
         val provider = ViewModelProvider.create(snf, LoaderHolderModel.FACTORY, CreationExtras.Empty)
         val modelClass = LoaderHolderModel::class
         // Local and anonymous classes have no qualified name, so they cannot form the key.
@@ -670,7 +671,7 @@ class MultiRoleHolder(
             12 -> {
                 val builder = StringBuilder(128).append("LoaderManager{")
                     .append(Integer.toHexString(System.identityHashCode(this))).append(" in ")
-                val ownerClass = (primary as LoaderOwner).javaClass
+                val ownerClass = (primary as LifecycleOwner).javaClass
                 builder.append(ownerClass.simpleName).append("{")
                     .append(Integer.toHexString(System.identityHashCode(ownerClass))).append("}}").toString()
             }

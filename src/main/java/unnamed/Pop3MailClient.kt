@@ -274,6 +274,26 @@ class Pop3MailClient(
         }
     }
 
+    // A POP3 UID is 1 to 70 printable characters, 0x21 to 0x7E.
+    private fun isValidPop3Uid(uid: String): Boolean =
+        uid.length in 1..70 && uid.all { it in '\u0021'..'\u007e' }
+
+    // A reference is "POP3_<uid>_<number>" as the listing made it; its UID must still be in the mailbox at the
+    // same number, else the listing it came from is stale.
+    private fun verifyFreshReference(messageId: String, uidMap: Map<String, Int>): String {
+        val split = messageId.lastIndexOf('_')
+        if (!messageId.startsWith("POP3_") || split <= 5) {
+            throw Pop3Exception(Pop3ErrorCode.MESSAGE_NOT_FOUND)
+        }
+        val uid = messageId.substring(5, split)
+        val number = messageId.substring(split + 1).toIntOrNull()
+        val current = uidMap[uid] ?: throw Pop3Exception(Pop3ErrorCode.MESSAGE_NOT_FOUND)
+        if (number != current) {
+            throw Pop3Exception(Pop3ErrorCode.INVALID_CURSOR)
+        }
+        return uid
+    }
+
     private fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,

@@ -11,6 +11,7 @@ import java.util.Properties
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.FutureTask
+import javax.mail.Address
 import javax.mail.FetchProfile
 import javax.mail.Folder
 import javax.mail.Message
@@ -155,8 +156,8 @@ class Pop3MailClient(
                 checkCancelled()
                 val headers = HeaderMetadata(
                     subject = message.subject.orEmpty(),
-                    from = message.from.first().toDomain(),
-                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().map { it.toDomain() },
+                    from = message.from.first(),
+                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().toList(),
                 )
                 val body = extractText(message)
                 // Each body part may be at most 1 MiB and both together at most 2 MiB; within
@@ -294,6 +295,29 @@ class Pop3MailClient(
         return uid
     }
 
+    // The listing's headers of messages 1..count by UID, fetched in one round (envelope and UID).
+    private fun fetchHeaders(folder: POP3Folder, count: Int): Map<String, HeaderMetadata> {
+        if (count == 0) {
+            return emptyMap()
+        }
+        val messages = folder.getMessages(1, count)
+        val profile = FetchProfile()
+        profile.add(FetchProfile.Item.ENVELOPE)
+        profile.add(UIDFolder.FetchProfileItem.UID)
+        folder.fetch(messages, profile)
+        return messages.mapNotNull { message ->
+            checkCancelled()
+            folder.getUID(message)?.let { uid ->
+                uid to HeaderMetadata(
+                    subject = message.subject.orEmpty(),
+                    from = message.from?.firstOrNull(),
+                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().toList(),
+                    sortKey = message.sentDate?.time ?: 0L,
+                )
+            }
+        }.toMap()
+    }
+
     private fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,
@@ -336,3 +360,11 @@ class Pop3MailClient(
         }
     }
 }
+
+// A message's headers as the listing and the reads use them; sortKey is the sent time (0 when absent).
+private data class HeaderMetadata(
+    val subject: String = "",
+    val from: Address? = null,
+    val to: List<Address> = emptyList(),
+    val sortKey: Long = 0L,
+)

@@ -15,6 +15,8 @@ import javax.mail.Address
 import javax.mail.FetchProfile
 import javax.mail.Folder
 import javax.mail.Message
+import javax.mail.Multipart
+import javax.mail.Part
 import javax.mail.Session
 import javax.mail.UIDFolder
 import javax.mail.internet.MimeMessage
@@ -318,6 +320,29 @@ class Pop3MailClient(
         }.toMap()
     }
 
+    // The first plain-text and the first HTML part of a message, attachments skipped, with their UTF-8 sizes.
+    private fun extractText(part: Part): MessageBody {
+        var text: String? = null
+        var html: String? = null
+        fun walk(current: Part) {
+            if (Part.ATTACHMENT.equals(current.disposition, ignoreCase = true)) {
+                return
+            }
+            when {
+                current.isMimeType("text/plain") && text == null -> text = current.content?.toString()
+                current.isMimeType("text/html") && html == null -> html = current.content?.toString()
+                current.isMimeType("multipart/*") -> {
+                    val multipart = current.content as Multipart
+                    for (index in 0 until multipart.count) {
+                        walk(multipart.getBodyPart(index))
+                    }
+                }
+            }
+        }
+        walk(part)
+        return MessageBody(text, html, text?.toByteArray(Charsets.UTF_8)?.size ?: 0, html?.toByteArray(Charsets.UTF_8)?.size ?: 0)
+    }
+
     private fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,
@@ -368,3 +393,11 @@ private data class HeaderMetadata(
     val to: List<Address> = emptyList(),
     val sortKey: Long = 0L,
 )
+
+// A message's plain-text and HTML bodies (null when absent) with their sizes in bytes.
+private class MessageBody(val text: String?, val html: String?, val textBytes: Int, val htmlBytes: Int)
+
+// A text cut to at most a number of characters, and whether it was cut.
+private class TruncatedText(val text: String, val truncated: Boolean)
+
+private fun String.truncate(maxChars: Int): TruncatedText = TruncatedText(take(maxChars), length > maxChars)

@@ -122,17 +122,11 @@ class Pop3MailClient(
                     .map { (uid, number) ->
                         val header = metadata[uid] ?: HeaderMetadata()
                         MailMessageSummary(
-                            messageId = "POP3_${uid}_$number",
-                            subject = header.subject,
-                            from = header.from.toDomain(),
-                            to = emptyList(),
-                            dateEpochMs = header.sortKey,
-                            flags = setOf("POP3"),
-                            preview = null,
-                            mailbox = "INBOX",
+                            "POP3_${uid}_$number", header.subject, header.from?.toString().orEmpty(), header.sortKey, null,
+                            false, false, 0, "", null, null, null, "INBOX", "INBOX", setOf("INBOX"), false,
                         )
                     }
-                    .filter { request.query.isBlank() || listOf(it.subject, it.from.address).any { value -> value.contains(request.query, true) } }
+                    .filter { request.query.isBlank() || listOf(it.subject, it.from).any { value -> value.contains(request.query, true) } }
                     .drop(request.pageToken.toIntOrNull() ?: 0)
                     .take(request.limit)
                     .toList()

@@ -127,7 +127,7 @@ class Pop3MailClient(
                         )
                     }
                     .filter { request.query.isBlank() || listOf(it.subject, it.from).any { value -> value.contains(request.query, true) } }
-                    .drop(request.pageToken.toIntOrNull() ?: 0)
+                    .drop(request.offset)
                     .take(request.limit)
                     .toList()
                     .let { MailListPage(messages = it, queriedMailboxes = setOf("INBOX")) }
@@ -225,7 +225,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageIds: ArrayList<String>,
-    ): List<MailDeleteOutput> = throw UnsupportedMailOperationException()
+    ): Unit = throw UnsupportedMailOperationException()
 
     // Runs blocking JavaMail work on the IO dispatcher; cancelling the coroutine interrupts the worker thread.
     private suspend fun <T> runInterruptible(action: () -> T): T = suspendCancellableCoroutine { continuation ->

@@ -26,32 +26,52 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
 import unnamed.forms.MailListPage
 import unnamed.forms.MailConnectivityResult
+import unnamed.forms.copy
 
 class Pop3MailClient(
     private val cacheDir: File?,
 ) : IMailClient {
     private val delegate = MailClientImpl()
 
-    override suspend fun listRecentMessages(
+    suspend fun listRecentMessages(
         config: MailAccountConfig,
         folder: String,
         limit: Int,
     ): List<MailMessageSummary> =
-        listMessages(config, MailListRequest(folder = folder, limit = limit)).messages
+        listMessages(config, MailListRequest(folder = folder, limit = limit)).messages.filterIsInstance<MailMessageSummary>()
 
-    override suspend fun readMessage(
+    suspend fun readMessage(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
         number: Int,
     ): MailMessageDetail = getMessage(config, folder, messageId, number)
 
-    override suspend fun readMessageText(
+    suspend fun readMessageText(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
         number: Int,
     ): MailMessageDetail = readMessageTextWithLimit(config, folder, messageId, number, 12000)
+
+    override suspend fun searchMessageIds(
+        config: MailAccountConfig,
+        folder: String,
+        limit: Int,
+    ): List<String> = listRecentMessages(config, folder, limit).map { it.messageId }
+
+    // A read whose body is cut to maxChars characters, marked as cut when it was longer.
+    private suspend fun readMessageTextWithLimit(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        number: Int,
+        maxChars: Int,
+    ): MailMessageDetail {
+        val detail = getMessage(config, folder, messageId, number)
+        val body = detail.body ?: return detail
+        return if (body.length > maxChars) detail.copy(body = body.take(maxChars), bodyTruncated = true) else detail
+    }
 
     override suspend fun deleteMessage(
         config: MailAccountConfig,

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail
 
 import ai.android.core.capability.mail.account.MailAccountConfig
+import ai.android.core.capability.mail.account.MailConnectivityResult
 import unnamed.GmailException
 import unnamed.MailServiceException
 import unnamed.MailDeleteOutput
@@ -42,7 +43,7 @@ interface IMailClient {
 
     suspend fun resolveToken(
         config: MailAccountConfig
-    ):String
+    ):MailConnectivityResult
 
     @Throws(GmailException::class)
     suspend fun sendRaw(

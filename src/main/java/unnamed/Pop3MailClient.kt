@@ -11,9 +11,12 @@ import java.util.Properties
 import java.util.concurrent.Callable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.FutureTask
+import javax.mail.Address
 import javax.mail.FetchProfile
 import javax.mail.Folder
 import javax.mail.Message
+import javax.mail.Multipart
+import javax.mail.Part
 import javax.mail.Session
 import javax.mail.UIDFolder
 import javax.mail.internet.MimeMessage
@@ -23,32 +26,52 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.forms.MailListRequest
 import unnamed.forms.MailListPage
 import unnamed.forms.MailConnectivityResult
+import unnamed.forms.copy
 
 class Pop3MailClient(
     private val cacheDir: File?,
 ) : IMailClient {
     private val delegate = MailClientImpl()
 
-    override suspend fun listRecentMessages(
+    suspend fun listRecentMessages(
         config: MailAccountConfig,
         folder: String,
         limit: Int,
     ): List<MailMessageSummary> =
-        listMessages(config, MailListRequest(folder = folder, limit = limit)).messages
+        listMessages(config, MailListRequest(folder = folder, limit = limit)).messages.filterIsInstance<MailMessageSummary>()
 
-    override suspend fun readMessage(
+    suspend fun readMessage(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage = getMessage(config, folder, messageId, number)
+    ): MailMessageDetail = getMessage(config, folder, messageId, number)
 
-    override suspend fun readMessageText(
+    suspend fun readMessageText(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage = readMessageTextWithLimit(config, folder, messageId, number, 12000)
+    ): MailMessageDetail = readMessageTextWithLimit(config, folder, messageId, number, 12000)
+
+    override suspend fun searchMessageIds(
+        config: MailAccountConfig,
+        folder: String,
+        limit: Int,
+    ): List<String> = listRecentMessages(config, folder, limit).map { it.messageId }
+
+    // A read whose body is cut to maxChars characters, marked as cut when it was longer.
+    private suspend fun readMessageTextWithLimit(
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        number: Int,
+        maxChars: Int,
+    ): MailMessageDetail {
+        val detail = getMessage(config, folder, messageId, number)
+        val body = detail.body ?: return detail
+        return if (body.length > maxChars) detail.copy(body = body.take(maxChars), bodyTruncated = true) else detail
+    }
 
     override suspend fun deleteMessage(
         config: MailAccountConfig,
@@ -119,18 +142,12 @@ class Pop3MailClient(
                     .map { (uid, number) ->
                         val header = metadata[uid] ?: HeaderMetadata()
                         MailMessageSummary(
-                            messageId = "POP3_${uid}_$number",
-                            subject = header.subject,
-                            from = header.from.toDomain(),
-                            to = emptyList(),
-                            dateEpochMs = header.sortKey,
-                            flags = setOf("POP3"),
-                            preview = null,
-                            mailbox = "INBOX",
+                            "POP3_${uid}_$number", header.subject, header.from?.toString().orEmpty(), header.sortKey, null,
+                            false, false, 0, "", null, null, null, "INBOX", "INBOX", setOf("INBOX"), false,
                         )
                     }
-                    .filter { request.query.isBlank() || listOf(it.subject, it.from.address).any { value -> value.contains(request.query, true) } }
-                    .drop(request.pageToken.toIntOrNull() ?: 0)
+                    .filter { request.query.isBlank() || listOf(it.subject, it.from).any { value -> value.contains(request.query, true) } }
+                    .drop(request.offset)
                     .take(request.limit)
                     .toList()
                     .let { MailListPage(messages = it, queriedMailboxes = setOf("INBOX")) }
@@ -143,7 +160,7 @@ class Pop3MailClient(
         folder: String,
         messageId: String,
         number: Int,
-    ): MailMessage {
+    ): MailMessageDetail {
         if (!folder.equals("INBOX", ignoreCase = true)) {
             throw Pop3Exception(Pop3ErrorCode.FOLDER_UNAVAILABLE)
         }
@@ -155,8 +172,8 @@ class Pop3MailClient(
                 checkCancelled()
                 val headers = HeaderMetadata(
                     subject = message.subject.orEmpty(),
-                    from = message.from.first().toDomain(),
-                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().map { it.toDomain() },
+                    from = message.from.first(),
+                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().toList(),
                 )
                 val body = extractText(message)
                 // Each body part may be at most 1 MiB and both together at most 2 MiB; within
@@ -164,17 +181,11 @@ class Pop3MailClient(
                 if (body.textBytes > 1_048_576 || body.htmlBytes > 1_048_576 || body.textBytes + body.htmlBytes > 2_097_152) {
                     throw Pop3Exception(Pop3ErrorCode.MESSAGE_TOO_LARGE)
                 }
-                MailMessage(
-                    messageId = messageId,
-                    subject = headers.subject,
-                    from = headers.from,
-                    to = headers.to,
-                    dateEpochMs = message.sentDate?.time,
-                    flags = setOf("POP3"),
-                    plainTextBody = body.text?.truncate(100_000)?.text,
-                    htmlBody = body.html?.truncate(100_000)?.text,
-                    attachments = emptyList(),
-                    mailbox = "INBOX",
+                MailMessageDetail(
+                    messageId, headers.subject, headers.from.toString(), headers.to.joinToString(", "), null,
+                    message.sentDate?.time, null, false, false,
+                    body.text?.truncate(100_000)?.text ?: body.html?.truncate(100_000)?.text,
+                    null, null, null, emptyList<Any>(), false, false, false, "", false,
                 )
             }
         }
@@ -193,7 +204,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageId: String,
-    ): LabelChangeResult = throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
+    ): MailOperationResult = throw Pop3Exception(Pop3ErrorCode.READ_STATUS_UNAVAILABLE)
 
     override suspend fun deleteMessages(
         config: MailAccountConfig,
@@ -234,7 +245,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageIds: ArrayList<String>,
-    ): List<MailDeleteOutput> = throw UnsupportedMailOperationException()
+    ): Unit = throw UnsupportedMailOperationException()
 
     // Runs blocking JavaMail work on the IO dispatcher; cancelling the coroutine interrupts the worker thread.
     private suspend fun <T> runInterruptible(action: () -> T): T = suspendCancellableCoroutine { continuation ->
@@ -280,6 +291,72 @@ class Pop3MailClient(
         }
     }
 
+    // A POP3 UID is 1 to 70 printable characters, 0x21 to 0x7E.
+    private fun isValidPop3Uid(uid: String): Boolean =
+        uid.length in 1..70 && uid.all { it in '\u0021'..'\u007e' }
+
+    // A reference is "POP3_<uid>_<number>" as the listing made it; its UID must still be in the mailbox at the
+    // same number, else the listing it came from is stale.
+    private fun verifyFreshReference(messageId: String, uidMap: Map<String, Int>): String {
+        val split = messageId.lastIndexOf('_')
+        if (!messageId.startsWith("POP3_") || split <= 5) {
+            throw Pop3Exception(Pop3ErrorCode.MESSAGE_NOT_FOUND)
+        }
+        val uid = messageId.substring(5, split)
+        val number = messageId.substring(split + 1).toIntOrNull()
+        val current = uidMap[uid] ?: throw Pop3Exception(Pop3ErrorCode.MESSAGE_NOT_FOUND)
+        if (number != current) {
+            throw Pop3Exception(Pop3ErrorCode.INVALID_CURSOR)
+        }
+        return uid
+    }
+
+    // The listing's headers of messages 1..count by UID, fetched in one round (envelope and UID).
+    private fun fetchHeaders(folder: POP3Folder, count: Int): Map<String, HeaderMetadata> {
+        if (count == 0) {
+            return emptyMap()
+        }
+        val messages = folder.getMessages(1, count)
+        val profile = FetchProfile()
+        profile.add(FetchProfile.Item.ENVELOPE)
+        profile.add(UIDFolder.FetchProfileItem.UID)
+        folder.fetch(messages, profile)
+        return messages.mapNotNull { message ->
+            checkCancelled()
+            folder.getUID(message)?.let { uid ->
+                uid to HeaderMetadata(
+                    subject = message.subject.orEmpty(),
+                    from = message.from?.firstOrNull(),
+                    to = message.getRecipients(Message.RecipientType.TO).orEmpty().toList(),
+                    sortKey = message.sentDate?.time ?: 0L,
+                )
+            }
+        }.toMap()
+    }
+
+    // The first plain-text and the first HTML part of a message, attachments skipped, with their UTF-8 sizes.
+    private fun extractText(part: Part): MessageBody {
+        var text: String? = null
+        var html: String? = null
+        fun walk(current: Part) {
+            if (Part.ATTACHMENT.equals(current.disposition, ignoreCase = true)) {
+                return
+            }
+            when {
+                current.isMimeType("text/plain") && text == null -> text = current.content?.toString()
+                current.isMimeType("text/html") && html == null -> html = current.content?.toString()
+                current.isMimeType("multipart/*") -> {
+                    val multipart = current.content as Multipart
+                    for (index in 0 until multipart.count) {
+                        walk(multipart.getBodyPart(index))
+                    }
+                }
+            }
+        }
+        walk(part)
+        return MessageBody(text, html, text?.toByteArray(Charsets.UTF_8)?.size ?: 0, html?.toByteArray(Charsets.UTF_8)?.size ?: 0)
+    }
+
     private fun <T> withPop3Folder(
         config: MailAccountConfig,
         mode: Int,
@@ -322,3 +399,19 @@ class Pop3MailClient(
         }
     }
 }
+
+// A message's headers as the listing and the reads use them; sortKey is the sent time (0 when absent).
+private data class HeaderMetadata(
+    val subject: String = "",
+    val from: Address? = null,
+    val to: List<Address> = emptyList(),
+    val sortKey: Long = 0L,
+)
+
+// A message's plain-text and HTML bodies (null when absent) with their sizes in bytes.
+private class MessageBody(val text: String?, val html: String?, val textBytes: Int, val htmlBytes: Int)
+
+// A text cut to at most a number of characters, and whether it was cut.
+private class TruncatedText(val text: String, val truncated: Boolean)
+
+private fun String.truncate(maxChars: Int): TruncatedText = TruncatedText(take(maxChars), length > maxChars)

@@ -660,7 +660,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
         val resumeAt = state
         val identity: MemberSessionSnapshot
         var city = ""
-        var cached: AttractionInfo? = null
+        var cached: Attraction? = null
         when (resumeAt) {
             0 -> {
                 Result.success(result).getOrThrow()
@@ -677,7 +677,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 identity = memberId as MemberSessionSnapshot
             }
             2 -> {
-                cached = recording as AttractionInfo?
+                cached = recording as Attraction?
                 identity = memberId as MemberSessionSnapshot
             }
             else -> {
@@ -707,7 +707,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                         )
                         if (cacheResult === suspended) return suspended
                     }
-                    val found = cacheResult as AttractionInfo?
+                    val found = cacheResult as Attraction?
                     val filtered = if (found != null) {
                         AttractionRepository.filterCached(repository, found, flowCollector as Set<*>)
                     } else {
@@ -717,7 +717,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // A cached entry with non-empty highlights is returned without fetching
                     // details.
                     if (filtered != null) {
-                        val highlights = filtered.highlights
+                        val highlights = filtered.photos
                         if (highlights != null && !highlights.isEmpty()) {
                             value = filtered
                             return@load
@@ -744,11 +744,10 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // With nothing cached, the base carries only the query name and empty fields.
                 // Sources are the cached ones followed by the fetched ones, with duplicates
                 // dropped; for example, [a, b] and [b, c] give [a, b, c].
-                val base = cached ?: AttractionInfo(query.name, "", "", "", "", "", emptyList(), emptyList(), "")
-                value = AttractionInfo.copyWith(
-                    base, details.highlights,
-                    ((cached?.sources ?: emptyList()) + details.sources).distinct(),
-                    null, 319
+                val base = cached ?: Attraction(query.name, "", "", "", "", "", emptyList(), emptyList(), "")
+                value = Attraction(
+                    base.name, base.introduction, base.address, base.openingHours, base.ticketInfo, base.officialUrl,
+                    details.highlights, ((cached?.sourceUrls ?: emptyList()) + details.sources).distinct(), base.phone
                 )
             }
         } catch (e: IdentityMismatchException) {

@@ -666,7 +666,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
-                identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.current()
+                identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.createSnapshot()
                 city = PlaceKeys.cityOf(plan, query) ?: ""
                 // Identity is bound before the reads and again on return. The
                 // IdentityMismatchException path throws without the second bind.

@@ -667,7 +667,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
                 identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.createSnapshot()
-                city = PlaceKeys.cityOf(plan, query) ?: ""
+                city = plan.cityForDate(query.date) ?: ""
                 // Identity is bound before the reads and again on return. The
                 // IdentityMismatchException path throws without the second bind.
                 AttractionRepository.bindIdentity(repository, identity)
@@ -725,7 +725,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     }
                     // An UNKNOWN category never fetches details and returns the filtered cache
                     // entry, which may be null.
-                    if (query.category == PlaceCategory.UNKNOWN) {
+                    if (query.category == PlaceType.UNKNOWN) {
                         value = filtered
                         return@load
                     }

@@ -751,8 +751,8 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 )
             }
         } catch (e: IdentityMismatchException) {
-            // An identity change is reported as TravelException with IDENTITY_CHANGED.
-            throw TravelException(TravelErrorCode.IDENTITY_CHANGED, null, null, null, null, null, null, 126)
+            // An identity change is reported as a research failure with IDENTITY_CHANGED.
+            throw WebResearchException(RequestErrorType.IDENTITY_CHANGED, null, null, null, null, null, null, 126)
         } catch (e: IOException) {
             // An IOException is logged, not thrown. Value is set only on the paths that leave load
             // normally, so this returns null.

@@ -8,6 +8,9 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Velocity
 import androidx.core.widget.EdgeEffectCompat
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 internal class OverscrollState (
     context: Context,
@@ -21,8 +24,8 @@ internal class OverscrollState (
 
     val edgeEffects = EdgeEffectSet(context, colorToArgb(color))
 
-    val invalidateState: InvalidationState2 =
-        InvalidationState2(Unit, InvalidationPolicy.NEVER)
+    val invalidateState: MutableState<Unit> =
+        mutableStateOf(Unit, neverEqualPolicy())
 
     // controls whether invalidateDraw updates the state
     val canInvalidate = true

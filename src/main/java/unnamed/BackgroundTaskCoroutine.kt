@@ -133,8 +133,8 @@ class BackgroundTaskCoroutine private constructor(
                 ninth as MutableState<Boolean>,
             )
             3 -> submitDraft(
-                first as SubmissionService,
-                second as SubmissionDraft,
+                first as MemberRepository,
+                second as EnterCodeAction,
                 third as String,
                 fourth as DismissibleSheet,
                 fifth as Context,
@@ -299,8 +299,8 @@ class BackgroundTaskCoroutine private constructor(
     }
 
     private suspend fun submitDraft(
-        service: SubmissionService,
-        draft: SubmissionDraft,
+        service: MemberRepository,
+        draft: EnterCodeAction,
         reference: String,
         sheet: DismissibleSheet,
         context: Context,
@@ -310,23 +310,23 @@ class BackgroundTaskCoroutine private constructor(
         error: MutableState<Any?>,
     ) {
         // The text is trimmed before it is sent.
-        val result = service.submit(
-            draft.primaryId,
-            draft.secondaryId,
+        val result = service.unsubscribe(
+            draft.email,
+            draft.entitlementId,
             text.value.trim(),
             reference,
-            draft.label,
-            draft.entries,
+            draft.otherText,
+            draft.reasonIds as List<String>,
         )
         // Cleared before branching, so both outcomes leave the form idle.
         setBusy(busy, false)
         return when (result) {
-            is SubmissionSucceeded -> {
+            is ApiResult.Success -> {
                 pendingValue.value = null
                 sheet.hide()
                 Toast.makeText(context, 2131821841, Toast.LENGTH_LONG).show()
             }
-            is SubmissionFailed -> {
+            is ApiResult.Failure -> {
                 error.value = result.message
             }
         }

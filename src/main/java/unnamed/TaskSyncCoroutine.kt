@@ -660,14 +660,14 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
         val resumeAt = state
         val identity: MemberSessionSnapshot
         var city = ""
-        var cached: AttractionInfo? = null
+        var cached: Attraction? = null
         when (resumeAt) {
             0 -> {
                 Result.success(result).getOrThrow()
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
-                identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.current()
-                city = PlaceKeys.cityOf(plan, query) ?: ""
+                identity = (fallback as MemberSessionSnapshot?) ?: repository.identities.createSnapshot()
+                city = plan.cityForDate(query.date) ?: ""
                 // Identity is bound before the reads and again on return. The
                 // IdentityMismatchException path throws without the second bind.
                 AttractionRepository.bindIdentity(repository, identity)
@@ -677,7 +677,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 identity = memberId as MemberSessionSnapshot
             }
             2 -> {
-                cached = recording as AttractionInfo?
+                cached = recording as Attraction?
                 identity = memberId as MemberSessionSnapshot
             }
             else -> {
@@ -707,7 +707,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                         )
                         if (cacheResult === suspended) return suspended
                     }
-                    val found = cacheResult as AttractionInfo?
+                    val found = cacheResult as Attraction?
                     val filtered = if (found != null) {
                         AttractionRepository.filterCached(repository, found, flowCollector as Set<*>)
                     } else {
@@ -717,7 +717,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // A cached entry with non-empty highlights is returned without fetching
                     // details.
                     if (filtered != null) {
-                        val highlights = filtered.highlights
+                        val highlights = filtered.photos
                         if (highlights != null && !highlights.isEmpty()) {
                             value = filtered
                             return@load
@@ -725,7 +725,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     }
                     // An UNKNOWN category never fetches details and returns the filtered cache
                     // entry, which may be null.
-                    if (query.category == PlaceCategory.UNKNOWN) {
+                    if (query.category == PlaceType.UNKNOWN) {
                         value = filtered
                         return@load
                     }
@@ -744,16 +744,15 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // With nothing cached, the base carries only the query name and empty fields.
                 // Sources are the cached ones followed by the fetched ones, with duplicates
                 // dropped; for example, [a, b] and [b, c] give [a, b, c].
-                val base = cached ?: AttractionInfo(query.name, "", "", "", "", "", emptyList(), emptyList(), "")
-                value = AttractionInfo.copyWith(
-                    base, details.highlights,
-                    ((cached?.sources ?: emptyList()) + details.sources).distinct(),
-                    null, 319
+                val base = cached ?: Attraction(query.name, "", "", "", "", "", emptyList(), emptyList(), "")
+                value = Attraction(
+                    base.name, base.introduction, base.address, base.openingHours, base.ticketInfo, base.officialUrl,
+                    details.highlights, ((cached?.sourceUrls ?: emptyList()) + details.sources).distinct(), base.phone
                 )
             }
         } catch (e: IdentityMismatchException) {
-            // An identity change is reported as TravelException with IDENTITY_CHANGED.
-            throw TravelException(TravelErrorCode.IDENTITY_CHANGED, null, null, null, null, null, null, 126)
+            // An identity change is reported as a research failure with IDENTITY_CHANGED.
+            throw WebResearchException(RequestErrorType.IDENTITY_CHANGED, null, null, null, null, null, null, 126)
         } catch (e: IOException) {
             // An IOException is logged, not thrown. Value is set only on the paths that leave load
             // normally, so this returns null.

@@ -43,11 +43,11 @@ public final class MailReadGuard implements SessionFactory {
 
         public final List entries;
 
-        public final ApprovalState approvalState;
+        public final MailListCallGuard approvalState;
 
         public final MailListCallGuard delegate;
 
-        public MailReadGuard(BooleanRef state, AgentMessageWithParts context, List entries, ApprovalState approvalState, MailListCallGuard delegate) {
+        public MailReadGuard(BooleanRef state, AgentMessageWithParts context, List entries, MailListCallGuard approvalState, MailListCallGuard delegate) {
             this.state = state;
             this.context = context;
             this.entries = entries;
@@ -540,8 +540,8 @@ public final class MailReadGuard implements SessionFactory {
             }
 
             // Reject mail_read calls with invalid references and drop repeated ones.
-            ApprovalState approvalState = this.approvalState;
-            Set requested = (LinkedHashSet) approvalState.requested;
+            MailListCallGuard approvalState = this.approvalState;
+            Set requested = (LinkedHashSet) approvalState.seenIds;
             Iterable currentMessages = current.getParts();
             ArrayList readCalls = new ArrayList<>();
             int index = 0;

@@ -51,7 +51,7 @@ object SmsEmptyResultReminder {
     suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: StateMachineLambda): Any {
         val list = loader.invoke() as List<AttractionPoi>
         val callGuard = MailListCallGuard(0)
-        val approval = ApprovalState(1)
+        val approval = MailListCallGuard(1)
         val flag = Ref.BooleanRef()
         return MailReadGuard(flag, runResult, list, approval, callGuard)
     }

@@ -98,7 +98,7 @@ internal class OverscrollState (
     ) {
         val edgeEffects = this.edgeEffects
         // Without a size the edges are unsized, so the whole velocity goes straight to the fling.
-        if (PackedSize.isEmpty(size)) {
+        if (Float.fromBits((size shr 32).toInt()) <= 0f || Float.fromBits((size and 0xffffffffL).toInt()) <= 0f) {
             performFling(velocityOf(velocity))
             return
         }
@@ -256,8 +256,8 @@ internal class OverscrollState (
     fun setSize(
         size: Long,
     ) {
-        val wasEmpty = PackedSize.areEqual(this.size, 0L)
-        val sizeChanged = !PackedSize.areEqual(size, this.size)
+        val wasEmpty = this.size == 0L
+        val sizeChanged = size != this.size
         this.size = size
         // The size is stored even when it has not changed; only a change resizes the edges.
         if (!sizeChanged) return

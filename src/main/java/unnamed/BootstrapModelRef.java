@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BootstrapModelRef extends ModelRef {
+   public BootstrapModelRef(String id) {
+      super(id);
+   }
+}

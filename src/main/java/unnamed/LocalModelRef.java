@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LocalModelRef extends ModelRef {
+   public LocalModelRef(String id) {
+      super(id);
+   }
+}

@@ -7,6 +7,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CompletableJob
 import kotlin.jvm.internal.Ref
 
 // Stores in [holder] the result of the step that matches the state's mode.
@@ -126,7 +127,7 @@ internal suspend fun syncItems(
     storeItems: LinkedHashSet<*>,
     model: PlanEditorModel,
     cacheItems: LinkedHashSet<*>,
-    completion: CompletionHandle,
+    completion: CompletableJob,
 ) {
     // Empty sets skip their write.
     if (storeItems.isNotEmpty()) {

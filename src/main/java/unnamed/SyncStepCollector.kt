@@ -259,7 +259,7 @@ class SyncStepCollector(
                 // The first value is stored as is. Later ones are combined with the running value,
                 // which is emitted every time.
                 state.element = if (previous !== NoValue.MARKER) {
-                    (target as ValueAccumulator).combine(previous, value)
+                    (target as suspend (Any?, Any?) -> Any?)(previous, value)
                 } else {
                     value
                 }
@@ -268,7 +268,7 @@ class SyncStepCollector(
 
             7 -> {
                 val state = source as Ref.ObjectRef<Any?>
-                state.element = (target as ValueReducer).combine(state.element, value)
+                state.element = (target as suspend (Any?, Any?) -> Any?)(state.element, value)
                 (helper as FlowCollector3).process((source as Ref.ObjectRef<Any?>).element)
             }
 
@@ -300,7 +300,7 @@ class SyncStepCollector(
 
             10 -> {
                 val state = source as Ref.ObjectRef<Any?>
-                state.element = (target as ValueFolder).combine(state.element, value)
+                state.element = (target as suspend (Any?, Any?) -> Any?)(state.element, value)
                 (helper as FlowCollector3).process(state.element)
             }
 

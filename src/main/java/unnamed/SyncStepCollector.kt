@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -170,7 +171,7 @@ class SyncStepCollector(
                 val enabled = value as Boolean
                 val screen = target as ScreenModel
                 @Suppress("UNCHECKED_CAST")
-                val predicate = (helper as PredicateHolder).value as Function2<Any?, Any?, Any?>
+                val predicate = (helper as State<*>).value as Function2<Any?, Any?, Any?>
                 (source as ValueHolder4).value = if (enabled) {
                     // The predicate runs only while enabled. Disabled always yields false.
                     predicate.invoke(screen.input.snapshot(), screen.selection.value) as Boolean

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
 import ai.android.claw.data.network.BackendNotification
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -170,7 +171,7 @@ class SyncStepCollector(
                 val enabled = value as Boolean
                 val screen = target as ScreenModel
                 @Suppress("UNCHECKED_CAST")
-                val predicate = (helper as PredicateHolder).value as Function2<Any?, Any?, Any?>
+                val predicate = (helper as State<*>).value as Function2<Any?, Any?, Any?>
                 (source as ValueHolder4).value = if (enabled) {
                     // The predicate runs only while enabled. Disabled always yields false.
                     predicate.invoke(screen.input.snapshot(), screen.selection.value) as Boolean
@@ -259,7 +260,7 @@ class SyncStepCollector(
                 // The first value is stored as is. Later ones are combined with the running value,
                 // which is emitted every time.
                 state.element = if (previous !== NoValue.MARKER) {
-                    (target as ValueAccumulator).combine(previous, value)
+                    (target as suspend (Any?, Any?) -> Any?)(previous, value)
                 } else {
                     value
                 }
@@ -268,7 +269,7 @@ class SyncStepCollector(
 
             7 -> {
                 val state = source as Ref.ObjectRef<Any?>
-                state.element = (target as ValueReducer).combine(state.element, value)
+                state.element = (target as suspend (Any?, Any?) -> Any?)(state.element, value)
                 (helper as FlowCollector3).process((source as Ref.ObjectRef<Any?>).element)
             }
 
@@ -300,7 +301,7 @@ class SyncStepCollector(
 
             10 -> {
                 val state = source as Ref.ObjectRef<Any?>
-                state.element = (target as ValueFolder).combine(state.element, value)
+                state.element = (target as suspend (Any?, Any?) -> Any?)(state.element, value)
                 (helper as FlowCollector3).process(state.element)
             }
 

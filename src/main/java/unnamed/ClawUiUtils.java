@@ -1041,7 +1041,7 @@ public abstract class ClawUiUtils {
      * digits, '_', '.' or '-'. A bad price, period or period count only nulls or defaults that one
      * field; the product itself is still returned.
      */
-    public static final SubscriptionProduct toSubscriptionProduct(PurchaseCatalogItem item, int index) {
+    public static final PlanItem toSubscriptionProduct(PurchaseCatalogItem item, int index) {
         if (Intrinsics.areEqual(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
             PurchaseCatalogPrice price = item.getPrice();
             Double priceValue;
@@ -1086,7 +1086,7 @@ public abstract class ClawUiUtils {
             }
             String skuId = item.getSkuId();
             String planCode = item.getPlanCode();
-            SubscriptionPlan plan = SubscriptionPlans.fromPlanCode(planCode);
+            PriceType plan = PriceType.parseProductTier(planCode);
             PurchaseCatalogBilling billing = item.getBilling();
             String period;
             if (billing != null) {
@@ -1164,7 +1164,7 @@ public abstract class ClawUiUtils {
             } else {
                 periodCountValue = null;
             }
-            return new SubscriptionProduct(skuId, plan, billingPeriod, priceValue, position, periodCountValue);
+            return new PlanItem(skuId, plan, billingPeriod, priceValue, position, periodCountValue);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.semantics.Role;
@@ -358,7 +360,7 @@ public abstract class MemoryUiKt {
             MutableState strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
             MutableState editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FetchResult owner = (FetchResult) composer.consume(HandlerProvider.local);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(owner);
             // bits of the view model parameter in the changed mask
             int viewModelBits = dirty & 0x70 ^ 0x30;

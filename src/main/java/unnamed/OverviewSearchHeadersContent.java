@@ -5,8 +5,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,8 +23,8 @@ public final class OverviewSearchHeadersContent implements Function1 {
     public final ArrayList items;
     public final int tabIndex;
     public final int mode;
-    public final ColorPalette colors;
-    public final ItemSource state;
+    public final ApprovalMode colors;
+    public final Function0 state;
     public final String query;
     public final Function1 onSearch;
     public final LinkedHashMap sectionItems;
@@ -35,8 +38,8 @@ public final class OverviewSearchHeadersContent implements Function1 {
             ArrayList items,
             int tabIndex,
             int mode,
-            ColorPalette colors,
-            ItemSource state,
+            ApprovalMode colors,
+            Function0 state,
             String query,
             Function1 onSearch,
             LinkedHashMap sectionItems,
@@ -66,9 +69,9 @@ public final class OverviewSearchHeadersContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         HeaderOverviewContent overview = new HeaderOverviewContent(this.tabIndex, this.mode, this.state, this.colors);
-        lazyListScope.item("overview", null, ComposableLambdaKt.composableLambdaInstance(-1665461724, true, overview));
+        lazyListScope.item("overview", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1665461724, true, overview));
         SwitchableContent search = new SwitchableContent(1, this.query, this.onSearch);
-        lazyListScope.item("search", null, ComposableLambdaKt.composableLambdaInstance(-884404837, true, search));
+        lazyListScope.item("search", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-884404837, true, search));
         // Categories appear in ToolCategory.ENTRIES order; a category missing from sectionItems
         // counts as empty and gets no header.
         for (ToolCategory category : (Iterable<ToolCategory>) ToolCategory.ENTRIES) {
@@ -84,14 +87,14 @@ public final class OverviewSearchHeadersContent implements Function1 {
                 // "search".
                 String key = Strings.concat("header-", category.name());
                 ComposeRenderer indexedRow = new ComposeRenderer(category, list, booleanValue, this.onItemClick, this.onHeaderClick);
-                lazyListScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(101449404, true, indexedRow));
+                lazyListScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(101449404, true, indexedRow));
                 if (booleanValue) {
                     DefinitionFactory factory = new DefinitionFactory(21);
                     int size = list.size();
                     LambdaAdapter keys = new LambdaAdapter(24, factory, list);
                     ListIndexLambda contentTypes = new ListIndexLambda(1, list);
                     TaskListItemLambda itemContent = new TaskListItemLambda(list, list, this.onSectionAction, this.itemKey);
-                    lazyListScope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                    lazyListScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 }
             }
         }

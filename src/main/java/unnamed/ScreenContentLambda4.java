@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -639,9 +640,9 @@ public final class ScreenContentLambda4 implements Function2 {
                 float floatValue = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
                 float previous = floatRef.element;
-                // The value returned by a is added back onto the previous total. For example, with
-                // previous at 4, an input of 10 and a returning 5, floatRef.element becomes 9.
-                float updated = scrollScope.a(floatValue - previous) + previous;
+                // The value returned by scrollBy is added back onto the previous total. For example, with
+                // previous at 4, an input of 10 and scrollBy returning 5, floatRef.element becomes 9.
+                float updated = scrollScope.scrollBy(floatValue - previous) + previous;
                 floatRef.element = updated;
                 return unit;
             }

@@ -66,7 +66,7 @@ class TravelPlanJob private constructor(
     constructor(
         repository: SubscriptionRepository,
         memberId: String,
-        plan: SubscriptionPlan,
+        plan: EntitlementSelectReason,
         context: Context,
         loading: MutableState<*>,
         reasons: MutableState<*>,
@@ -297,7 +297,7 @@ class TravelPlanJob private constructor(
             is SubscriptionActionSucceeded -> {
                 // loading is cleared on both outcomes, before the survey state is set.
                 loading.value = false
-                val planId = (second as SubscriptionPlan).planId
+                val planId = (second as EntitlementSelectReason).entitlementId
                 // The selected reasons are copied to a list, and the comment is trimmed before it
                 // is stored.
                 val reasons = (sixth as MutableState<Set<Any?>>).value.toList()

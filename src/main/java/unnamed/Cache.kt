@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KTypeParameter
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
 import com.google.common.base.Supplier
@@ -771,7 +772,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
 
     fun isPressed(l: Long): Boolean {
         @Suppress("UNCHECKED_CAST")
-        val schedules = (secondary as MultiTypeHolder).entries as List<PointerChange>
+        val schedules = (secondary as MultiTypeHolder).entries as List<PointerInputChange>
         // A pointer with no matching entry counts as not pressed.
         val currentSchedule = schedules.find { PointerIds.matches(it.id, l) }
         return currentSchedule?.pressed ?: false

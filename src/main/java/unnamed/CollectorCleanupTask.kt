@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 class CollectorCleanupTask {
 
     suspend fun run(
@@ -15,7 +17,7 @@ class CollectorCleanupTask {
         receiver: GestureScope
     ) {
         val outcome = PointerInput.awaitDown(receiver)
-        val change = outcome as PointerChange
+        val change = outcome as PointerInputChange
         // The down change is consumed only when at least one callback is supplied.
         if (onStart != null || onSuccess != null || onError != null || false) {
             change.consume()

@@ -797,6 +797,13 @@ fun rectCenter(rect: Rect): Offset = rect.center
 @JvmName("rectContains")
 fun rectContains(rect: Rect, offset: Offset): Boolean = rect.contains(offset)
 
+// ui.input.pointer PointerInputChange.position (getPosition-F1C5BW0): the Offset packed as Java reads it, x's float bits
+// in the upper 32 bits and y's in the lower
+@JvmName("pointerPosition")
+fun pointerPosition(change: androidx.compose.ui.input.pointer.PointerInputChange): Long =
+    (java.lang.Float.floatToRawIntBits(change.position.x).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits(change.position.y).toLong() and 0xFFFFFFFFL)
+
 // ui.unit Constraints: a value class over a packed long, so its members are mangled (getMaxWidth-impl ...) and its
 // copy default form copy-Zbe2FdA$default is synthetic; Java passes the long. constraintsCopy keeps the compiled
 // $default mask (bit 1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight): a set bit keeps the constraints' own value.

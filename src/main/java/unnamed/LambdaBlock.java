@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import androidx.compose.runtime.State;
@@ -422,13 +423,13 @@ public final class LambdaBlock implements Function2 {
          case 15: {
             SliderTarget target = (SliderTarget) first;
             MutableState state = (MutableState) second;
-            PointerChange change = (PointerChange) firstArg;
+            PointerInputChange change = (PointerInputChange) firstArg;
             // The change is consumed before the offset is applied, so it is not handled again
             // elsewhere.
             change.consume();
             // The upper 32 bits of position hold a float's raw bits; for example, 0x42C80000 there
             // reads as 100.0.
-            LayoutOutcome.applyOffset(flag, target, state, Float.intBitsToFloat((int) (change.position >> 32)));
+            LayoutOutcome.applyOffset(flag, target, state, Float.intBitsToFloat((int) (ComposeJavaInterop.pointerPosition(change) >> 32)));
             return unit;
          }
          case 16: {

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
- * One pointer-input handler for six gesture setups picked by kind. The two Object fields are cast
+ * One pointer-input handler for four gesture setups picked by kind. The two Object fields are cast
  * to a different type pair per kind, so constructor arguments must match the kind; any kind above
- * 4 takes the swipe block.
+ * 2 takes the swipe block.
  */
 public final class PointerInputDispatcher implements PointerInputEventHandler {
     public final int kind;
@@ -42,14 +42,6 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 ToggleController toggleController = (ToggleController) this.$callback;
                 State observableValue = (State) this.$block$inlined;
                 Object result = TapGestures.detectTaps($this$pointerInput, new TapCallback(16, toggleController, observableValue), null, null, continuation, 13);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-            }
-            case 3: {
-                Object result = GestureDetectors.detectGestures($this$pointerInput, (GestureCallback) this.$callback, (ThrottledPoller) this.$block$inlined, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
-            }
-            case 4: {
-                Object result = PointerScopes.awaitPointerScope($this$pointerInput, new PointerGestureBlock((SelectionViewModel) this.$callback, (SelectionTarget) this.$block$inlined, null, 6), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             default: {

@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.MaterialTheme;
 import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.api.ClientHook;
 import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.compose.foundation.layout.BoxKt;
 
 /**
- * One class serves several single-method interfaces. kind only changes toString and handle, and
+ * One class serves several single-method interfaces. kind only changes toString and install, and
  * every other method ignores it.
  */
 public final class ConstantHolder implements Labelled,
@@ -62,7 +63,7 @@ public final class ConstantHolder implements Labelled,
         Formatted,
         ItemIterableProvider,
         Tracked,
-        ActionHandler2,
+        ClientHook,
         EventHandler,
         SessionHandle,
         AutoMigrationSpec {
@@ -1501,7 +1502,7 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public void handle(HttpClient intercept, SuspendLambda function) {
+    public void install(HttpClient intercept, Object function) {
         // Kind 15 installs an interceptor at the Before phase of the client's request pipeline. Every
         // other kind appends the function to the HttpSend plugin's interceptors, after any already
         // added.

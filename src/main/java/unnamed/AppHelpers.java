@@ -641,7 +641,7 @@ public abstract class AppHelpers {
             MutableState summary = b88.l(resolved.summary, g);
             MutableState messages = b88.l(resolved.items, g);
             MutableState status = b88.l(resolved.status, g);
-            SessionAction action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
+            UploadRequest action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;
             if (archiveLoaded) {
                 g.startReplaceGroup(-197706144);
@@ -739,7 +739,7 @@ public abstract class AppHelpers {
      * Does nothing without a handle or while it is busy. Otherwise it clears the result, records
      * the reason, and only then submits the value.
      */
-    public static final void dismissWithValue(PendingActionHandle deferred, MutableState result, MutableState dismissedAt, SessionAction value, String reason) {
+    public static final void dismissWithValue(PendingActionHandle deferred, MutableState result, MutableState dismissedAt, UploadRequest value, String reason) {
         if (deferred == null) return;
         if (deferred.busy) return;
         result.setValue(null);

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.window.DialogWindowProvider
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
@@ -419,7 +420,7 @@ class ClawToolHelpers {
                 ComposeKotlinInterop.Box(
                     ComposeKotlinInterop.background(
                         ComposeKotlinInterop.size(
-                            ComposeKotlinInterop.padding(BoxScopeImpl.INSTANCE.align(base, handleAlignment), 0.0f, 8.0f, 0.0f, 0.0f),
+                            ComposeKotlinInterop.padding(with(BoxScopeInstance) { base.align(handleAlignment) }, 0.0f, 8.0f, 0.0f, 0.0f),
                             36.0f,
                             4.0f
                         ),

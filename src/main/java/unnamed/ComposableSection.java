@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -522,7 +523,7 @@ public final class ComposableSection implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
-                        bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
+                        bodyContent.invoke(BoxScopeInstance.INSTANCE, composer, changedFlags);
                         composer.endNode();
                         // With no footer, the group is opened and closed empty. Otherwise a 16
                         // spacer and a row with 8 spacing hold footerContent. Each branch closes

@@ -1123,35 +1123,6 @@ public final class ScreenContentLambda2 implements Function2 {
                     holder.render(content, composer, ComposeInts.changedFlags(7));
                     return unit;
                 }
-            case 7:
-                {
-                    ComposableWrapper wrapper = (ComposableWrapper) firstValue;
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
-                    MeasureScopeRef scope = (MeasureScopeRef) firstArg;
-                    Constraints constraints = (Constraints) secondArg;
-                    // The box scope pairs the measure scope with the raw constraints value. Case 8
-                    // hands it to the content.
-                    BoxScopeImpl boxScope = new BoxScopeImpl(scope, constraints.value);
-                    ScreenContentLambda2 boxContent = new ScreenContentLambda2(8, content, boxScope);
-                    // Subcomposition uses unit as its slot id, so every measure pass reuses the
-                    // same slot. The measured result goes back through the wrapper with the same
-                    // constraints.
-                    return wrapper.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, boxContent)), constraints.value);
-                }
-            case 8:
-                {
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstValue;
-                    BoxScopeImpl boxScope = (BoxScopeImpl) secondValue;
-                    Composer composer = (Composer) firstArg;
-                    int changed = (Integer) secondArg;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The content receives the box scope and changed bits of 0.
-                        content.invoke(boxScope, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 9:
                 {
                     Extras padding = (Extras) firstValue;

@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.io.Buffer
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ColorFilter
 import ai.android.claw.data.feedback.CbsUploadFileResponse
@@ -1316,8 +1317,8 @@ abstract class ClawUiSupport {
                     ideasTextFactory = dve(5)
                     composer.updateRememberedValue(ideasTextFactory)
                 }
-                val ideasText = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), z4e.d, ideasTextFactory as Function0<MutableState<Any?>>, composer, 384)
-                val ideasValue = (ideasText.value as z4e).a.q
+                val ideasText = ComposeKotlinInterop.rememberSaveableMutableState(arrayOf<Any>(), TextFieldValue.Saver, ideasTextFactory as Function0<MutableState<TextFieldValue>>, composer, 384) as MutableState<Any?>
+                val ideasValue = (ideasText.value as TextFieldValue).text
                 var modeFactory = composer.rememberedValue()
                 if (modeFactory === empty) {
                     modeFactory = dve(6)
@@ -1812,7 +1813,7 @@ abstract class ClawUiSupport {
                 cityLegs = legsValue,
             )
             val countText = (travelerCount.value as String).trim().toString()
-            val ideas = (ideasText.value as z4e).a.q.trim().toString()
+            val ideas = (ideasText.value as TextFieldValue).text.trim().toString()
             val link = (linkText.value as String).trim().toString()
             val items = selectedItems.value as List<String>
             val request = TravelRequest(updated, countText, ideas, link, items)

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
  * Implementations are told apart by the string that getKey returns.
  */
 @Serializable
-public interface Keyed extends Serializable2 {
+public interface Keyed extends java.io.Serializable {
 
     public static final KeyedCompanion Companion = KeyedCompanion.INSTANCE;
 

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * The travel plan form's initial states that need no draft: kind 5 the ideas text, 6 the input
+ * mode's name, 7 the link text, 8 the picked items, and 9, 10, 11 the date and time pickers' and
+ * the confirmation's visibility. Written from its callers.
+ */
+class dve(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        5 -> mutableStateOf(TextFieldValue(""))
+        6 -> mutableStateOf(PlanInputMode.IDEAS.name)
+        7 -> mutableStateOf("")
+        8 -> mutableStateOf(emptyList<String>())
+        else -> mutableStateOf(false)
+    }
+}

@@ -4,6 +4,7 @@ package unnamed
 
 import kotlinx.io.Buffer
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ColorFilter
 import ai.android.claw.data.feedback.CbsUploadFileResponse
@@ -308,7 +309,7 @@ abstract class ClawUiSupport {
             dismissible: Boolean,
             containerColor: Long,
             tonalElevation: Float,
-            shape: klc?,
+            shape: Shape?,
             header: Function2<*, *, *>?,
             content: ComposableLambda,
             composer: Composer,
@@ -369,7 +370,7 @@ abstract class ClawUiSupport {
                 dirty = dirty or (if (composer.changedInstance(header)) 536870912 else 268435456)
             }
             val currentHeader: Function2<*, *, *>?
-            val currentShape: klc?
+            val currentShape: Shape?
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 // When the caller sets bit 0 of changed and composer.D() is false, the passed

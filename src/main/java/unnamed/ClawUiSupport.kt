@@ -1338,7 +1338,7 @@ abstract class ClawUiSupport {
                     composer.updateRememberedValue(itemsFactory)
                 }
                 val selectedItems = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), itemsFactory as Function0<Any?>, composer, 48) as MutableState<Any?>
-                val mode = PlanInputMode.valueOf(inputModeState.value as String)
+                val mode = ParseMode.valueOf(inputModeState.value as String)
                 val draftChangedForLegs = composer.changedInstance(draft)
                 val prefillMask = dirtyNoModel and 0x380
                 val legsChanged = (prefillMask == 256) or draftChangedForLegs
@@ -1564,7 +1564,7 @@ abstract class ClawUiSupport {
                 // needs a ready form and no open confirmation dialog.
                 val idle = !(saving.value as Boolean) && !(submitting.value as Boolean) && navigationTarget.value as String? == null
                 val canGenerate = idle && (formReady.value as Boolean) && !(showConfirm.value as Boolean)
-                // The required input depends on the PlanInputMode ordinal. 0 needs ideas text, 1
+                // The required input depends on the ParseMode ordinal. 0 needs ideas text, 1
                 // needs at least one selected item, and 2 needs a link.
                 val hasInput = when (mode.ordinal) {
                     0 -> !ideasValue.isBlank()

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 class dve(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         5 -> mutableStateOf(TextFieldValue(""))
-        6 -> mutableStateOf(PlanInputMode.IDEAS.name)
+        6 -> mutableStateOf(ParseMode.TEXT.name)
         7 -> mutableStateOf("")
         8 -> mutableStateOf(emptyList<String>())
         else -> mutableStateOf(false)

@@ -335,7 +335,7 @@ fun displayArguments(request: ToolCallRequest): Map<String, String> {
     // tool name, the shown arguments come from the raw JSON instead. Unparseable or non-object
     // JSON keeps request.arguments.
     if (json != null &&
-        ActionCategoryResolver.normalizeName(resolveToolName(toolName, argumentsJson)) != ActionCategoryResolver.normalizeName(toolName)
+        ActionCategoryResolver.normalizeName(ToolCallUtils.resolveCommandAlias(toolName, argumentsJson)) != ActionCategoryResolver.normalizeName(toolName)
     ) {
         // "command" is left out. Strings show without quotes. JSON null shows as "null", and
         // objects and arrays show as JSON text.
@@ -347,7 +347,7 @@ fun displayArguments(request: ToolCallRequest): Map<String, String> {
 }
 
 fun canonicalToolName(request: ToolCallRequest): String =
-    ActionCategoryResolver.normalizeName(resolveToolName(request.toolName, request.argumentsJson))
+    ActionCategoryResolver.normalizeName(ToolCallUtils.resolveCommandAlias(request.toolName, request.argumentsJson))
 
 /** Piecewise interpolation between (key, value) stops, eased inside each segment. */
 fun interpolateStops(fraction: Float, vararg stops: Pair<Float, Float>): Float {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.prompt.executor.clients.openai.OpenAIClientSettings;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.collections.MapsKt;
@@ -837,8 +838,8 @@ public abstract class AppHelpers {
         }
     }
 
-    public static StringResources buildOpenAiEndpoints(String str) {
-        // A blank value is treated like null and yields the all-null StringResources at the end.
+    public static OpenAIClientSettings buildOpenAiEndpoints(String str) {
+        // A blank value is treated like null and yields the default settings at the end.
         if (StringsKt.isBlank(str)) {
             str = null;
         }
@@ -885,7 +886,7 @@ public abstract class AppHelpers {
                         } else {
                             basePath = basePath.concat("/v1");
                         }
-                        return new StringResources(2, origin, jv7.n0(basePath, "chat/completions"), jv7.n0(basePath, "responses"),
+                        return new OpenAIClientSettings(origin, new OpenAIClientSettings().getTimeoutConfig(), jv7.n0(basePath, "chat/completions"), jv7.n0(basePath, "responses"),
                                 jv7.n0(basePath, "embeddings"), jv7.n0(basePath, "moderations"), jv7.n0(basePath, "models"));
                     }
                     rz3.m("OpenAI compatible baseUrl must be a valid http or https URL with a host.");
@@ -893,7 +894,7 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return new StringResources(127, null, null, null, null, null, null);
+        return new OpenAIClientSettings();
     }
 
     /**

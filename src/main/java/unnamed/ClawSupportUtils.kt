@@ -153,7 +153,7 @@ abstract class ClawSupportUtils {
         @JvmStatic
         fun voiceGestures(
             modifier: Modifier,
-            state: VoiceGestureState,
+            state: SwipeToTranscribeState,
             enabled: Boolean,
             dragEnabled: Boolean,
             pressEnabled: Boolean,
@@ -291,14 +291,14 @@ abstract class ClawSupportUtils {
 
         /** Full-screen scrim with the voice wave and the action guide while a voice gesture runs. */
         @JvmStatic
-        fun voiceOverlay(state: VoiceGestureState, visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
+        fun voiceOverlay(state: SwipeToTranscribeState, visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(846558494)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(visible)) 32 else 16) or 0x180
             val finalModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // When the state is neither active nor visible, nothing is emitted. A restart is
                 // still registered through tn2, so a later state change recomposes.
-                if (!state.isActive() && !visible) {
+                if (!state.isLocked() && !visible) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.updateScope(tn2(state, visible, changed, 3))

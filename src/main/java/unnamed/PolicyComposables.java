@@ -1037,7 +1037,7 @@ public abstract class PolicyComposables {
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.name;
-            String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
+            String strLabel = VoiceChatSupport.getToolDisplayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
             ComposeJavaInterop.text(strLabel, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
@@ -1542,7 +1542,7 @@ public abstract class PolicyComposables {
             int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (ToolConfig toolConfig : (Iterable<ToolConfig>) list) {
-                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolLabel(context, toolConfig.name));
+                linkedHashMap.put(toolConfig.id, VoiceChatSupport.getToolDisplayName(context, toolConfig.name));
             }
             // snapshot() is read a second time here, and list2 gets the same null-to-empty
             // fallback.

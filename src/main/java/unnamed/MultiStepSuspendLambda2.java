@@ -605,7 +605,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 20: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                Key key = DraftKeys.drafts;
+                Key key = TravelPlanningDrafts.draftsKey;
                 Json json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
@@ -624,7 +624,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 TravelPlanningDrafts drafts = (TravelPlanningDrafts) this.secondArg;
-                Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(DraftKeys.drafts));
+                Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts(drafts, (String) preferences.get(TravelPlanningDrafts.draftsKey));
                 // Draft files are deleted before the list is rewritten. If a file deletion throws,
                 // the stored list is left unchanged.
                 Set idsToDelete = (LinkedHashSet) this.thirdArg;
@@ -638,7 +638,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 for (TravelPlanningDraft draft : (ArrayList<TravelPlanningDraft>) removedDrafts) {
                     drafts.fileStore.delete(draft.key);
                 }
-                Key key = DraftKeys.drafts;
+                Key key = TravelPlanningDrafts.draftsKey;
                 Json json = StorageJson.json;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.material.icons.outlined.RemoveKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
@@ -83,13 +84,13 @@ public final class TravelComposeLambda implements Function2 {
                     FloatRef progress = (FloatRef) captured0;
                     ModelMarker coordinates = (ModelMarker) captured1;
                     Function1 onChange = (Function1) captured2;
-                    PointerChange change = (PointerChange) value1;
+                    PointerInputChange change = (PointerInputChange) value1;
                     Offset dragAmount = (Offset) value2;
                     // The getClass() calls only throw on a null argument before any state is
                     // written.
                     change.getClass();
                     // Packed values keep the x coordinate / width in the high 32 bits
-                    float x = Float.intBitsToFloat((int) (change.position >> 32));
+                    float x = Float.intBitsToFloat((int) (ComposeJavaInterop.pointerPosition(change) >> 32));
                     // If width is 0 or negative, fraction stays 0 and no division happens.
                     // Example: x = 150 and width = 300 give 0.5; x = -20 clamps to 0; x = 400
                     // clamps to 1.
@@ -108,7 +109,7 @@ public final class TravelComposeLambda implements Function2 {
                     LongValueHolder longValueHolder = (LongValueHolder) captured0;
                     Dispatcher dispatcher = (Dispatcher) captured1;
                     LongValueHolder longValueHolder2 = (LongValueHolder) captured2;
-                    PointerChange change = (PointerChange) value1;
+                    PointerInputChange change = (PointerInputChange) value1;
                     Offset delta = (Offset) value2;
                     // The running drag total is written back first, then added to the start offset
                     // in the third holder. Each event moves the cursor relative to where the drag

@@ -73,8 +73,8 @@ class RecordingViewModel(
         appStateHolder.stateFlow.onEach(RecordingsFlowAction(this, null, 0)).launchIn(viewModelScope)
         settingsProvider.observeRecordings().onEach(RecordingsFlowAction(this, null, 1)).launchIn(viewModelScope)
         val database = repository.database
-        createFlow(database.roomDatabase, false, arrayOf("ambient_recordings"), RecordingsQuery(database, 9)).onEach(RecordingsFlowAction(this, null, 4)).launchIn(viewModelScope)
-        TransformedFlow(0, createFlow(database.roomDatabase, false, arrayOf("ambient_recordings"), RecordingsQuery(database, 14)), repository).onEach(RecordingsFlowAction(this, null, 2)).launchIn(viewModelScope)
+        createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 9)).onEach(RecordingsFlowAction(this, null, 4)).launchIn(viewModelScope)
+        TransformedFlow(0, createFlow(database.database, false, arrayOf("ambient_recordings"), AmbientRecordingQueries(database, 14)), repository).onEach(RecordingsFlowAction(this, null, 2)).launchIn(viewModelScope)
         recorder.stateReadOnly.onEach(RecordingsFlowAction(this, null, 3)).launchIn(viewModelScope)
         recorder.commandFlow.onEach(CollectorAction(this, null, 9)).launchIn(viewModelScope)
     }
@@ -105,7 +105,7 @@ class RecordingViewModel(
     suspend fun refreshState() {
         val current = currentUiState()
         val database = repository.database
-        val allRecordings = performSuspending(database.roomDatabase, true, false, RecordingsQuery(database, 13))
+        val allRecordings = performSuspending(database.database, true, false, AmbientRecordingQueries(database, 13))
         val counts = repository.getRecordingCounts()
         setUiState(current.copy(recordings = allRecordings, overview = counts))
     }

@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import java.io.File
+import java.util.UUID
+
+/**
+ * The ambient recordings' repository: the recordings table through its DAO, and the recordings' transcripts.
+ * Written from its callers, with the members they call.
+ */
+class RecordingSyncManager(
+    @JvmField val recordings: DownloadManager,
+    @JvmField val transcripts: RecordingTranscriptRepository,
+) {
+    /** The recordings table's DAO, as the recordings screen queries it. */
+    val database: DownloadManager get() = recordings
+
+    /** How many recordings stand at each step; a status with no recording counts 0. */
+    suspend fun getRecordingCounts(): AmbientRecordingOverview {
+        val rows = performSuspending(recordings.database, true, false, AmbientRecordingQueries(6)) as List<*>
+        val counts = rows.associate { (it as AmbientRecordingStatusCount).status to it.count }
+        return AmbientRecordingOverview(
+            counts[RecordingStatus.RECORDED] ?: 0,
+            counts[RecordingStatus.SUBMITTING] ?: 0,
+            counts[RecordingStatus.FILE_UPLOADED] ?: 0,
+            counts[RecordingStatus.SUBMITTED] ?: 0,
+            counts[RecordingStatus.TRANSCRIBED] ?: 0,
+        )
+    }
+
+    /** Deletes every recording, soft-deleted ones too, with its audio file. */
+    fun clearAll() {
+        val all = performBlocking(recordings.database, true, false, AmbientRecordingQueries(12)) as List<*>
+        for (item in all) {
+            val recording = item as AmbientRecordingEntity
+            recordings.deleteRecord(recording.id)
+            recording.audioPath?.let { File(it).delete() }
+        }
+    }
+
+    companion object {
+        /**
+         * Stores a new recording of the audio file at [filepath] and returns its id: RECORDED, with a fresh
+         * incarnation, recorded and created now.
+         */
+        @JvmStatic
+        suspend fun createRecording(
+            context: RecordingSyncManager,
+            filepath: String,
+            duration: Long,
+            title: String,
+            label: String,
+        ): Long {
+            val now = System.currentTimeMillis()
+            val recording = AmbientRecordingEntity(
+                0L, UUID.randomUUID().toString(), 0L, title, label, RecordingStatus.RECORDED, filepath, duration,
+                null, null, null, null, null, null, null, now, now, null, null, now, null,
+                ExecutionState.Idle, ExecutionState.Idle, null, null, null, 0L, false, null, false,
+            )
+            return performSuspending(context.recordings.database, false, true) { connection: SQLiteConnection ->
+                MultiEntityInsertAdapter(4).insertAndReturnId(connection, recording)
+            }
+        }
+    }
+}

@@ -18,8 +18,11 @@ class RecordingSyncManager(
     val database: DownloadManager get() = recordings
 
     /** How many recordings stand at each step; a status with no recording counts 0. */
-    suspend fun getRecordingCounts(): AmbientRecordingOverview {
-        val rows = performSuspending(recordings.database, true, false, AmbientRecordingQueries(6)) as List<*>
+    suspend fun getRecordingCounts(): AmbientRecordingOverview =
+        overviewOf(performSuspending(recordings.database, true, false, AmbientRecordingQueries(6)) as List<*>)
+
+    /** The counts of the rows of status and count (AmbientRecordingStatusCount) by status. */
+    fun overviewOf(rows: List<*>): AmbientRecordingOverview {
         val counts = rows.associate { (it as AmbientRecordingStatusCount).status to it.count }
         return AmbientRecordingOverview(
             counts[RecordingStatus.RECORDED] ?: 0,

@@ -30,7 +30,7 @@ class RecordingViewModel(
             emptyList(),
             emptyList(),
             false,
-            RecordingCounts(0, 0, 0, 0, 0),
+            AmbientRecordingOverview(0, 0, 0, 0, 0),
             null,
             PlaybackState(),
             0L,
@@ -43,7 +43,7 @@ class RecordingViewModel(
         ViewModelAction(this, 6),
     )
     private var activeJob: Job? = null
-    private val isActive = mutableStateOf(false)
+    internal val isActive = mutableStateOf(false)
     private val shouldRecord = mutableStateOf(false)
     val isSaving = mutableStateOf(false)
     private val pendingRecordingId = mutableStateOf(preferencesStore.getPendingRecordingId())
@@ -107,7 +107,7 @@ class RecordingViewModel(
         val database = repository.database
         val allRecordings = performSuspending(database.database, true, false, AmbientRecordingQueries(database, 13))
         val counts = repository.getRecordingCounts()
-        setUiState(current.copy(recordings = allRecordings, overview = counts))
+        setUiState(RecordingsUiState.copy(current, allRecordings as List<*>, null, false, counts, null, null, 0L, null, null, 0x1F6))
     }
 
     override fun onCleared() {

@@ -15,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -41,7 +42,7 @@ public final class AudioPlayer2 {
         this.onStateChanged = onStateChanged;
         this.onFailure = onFailure;
         this.playerFactory = playerFactory;
-        ParentJob parentJob = JobFactory.newParentJob();
+        ParentJob parentJob = (ParentJob) JobKt.Job((Job) null);
         Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
         // The progress ticker coroutines launch in this scope.
         this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain().getImmediate()));

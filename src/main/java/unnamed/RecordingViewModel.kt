@@ -32,7 +32,7 @@ class RecordingViewModel(
             false,
             AmbientRecordingOverview(0, 0, 0, 0, 0),
             null,
-            PlaybackState(),
+            ChapterList(),
             0L,
             null,
             appStateHolder.stateFlow.value,

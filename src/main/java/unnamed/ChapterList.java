@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The audio player's playback snapshot: the recording it plays (null with none), where playback stands, and the
+ * position and duration in milliseconds. The no-argument snapshot is the idle one. Equal by value. Written from its
+ * callers, with the members they call.
+ */
+public final class ChapterList {
+    public final Long requestId;
+    public final PlaybackState2 playbackState;
+    public final long positionMs;
+    public final long durationMs;
+
+    public ChapterList() {
+        this(null, PlaybackState2.IDLE, 0L, 0L);
+    }
+
+    public ChapterList(Long requestId, PlaybackState2 playbackState, long positionMs, long durationMs) {
+        this.requestId = requestId;
+        this.playbackState = playbackState;
+        this.positionMs = positionMs;
+        this.durationMs = durationMs;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChapterList)) {
+            return false;
+        }
+        ChapterList other = (ChapterList) obj;
+        return Objects.equals(requestId, other.requestId) && playbackState == other.playbackState
+                && positionMs == other.positionMs && durationMs == other.durationMs;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(requestId, playbackState, positionMs, durationMs);
+    }
+
+    @Override
+    public String toString() {
+        return "ChapterList(requestId=" + requestId + ", playbackState=" + playbackState + ", positionMs=" + positionMs
+                + ", durationMs=" + durationMs + ")";
+    }
+}

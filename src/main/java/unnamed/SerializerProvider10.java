@@ -1,7 +1,6 @@
 package unnamed;
 
 import ai.android.claw.data.network.AppModerationContentView;
-import ai.android.claw.data.network.AppModerationRunView;
 
 import android.media.MediaPlayer;
 
@@ -96,9 +95,9 @@ public final class SerializerProvider10 implements Function0 {
             case 27:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 28:
-                return AppModerationContentView.reasonCodesSerializer();
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
-                return AppModerationRunView.childSerializers();
+                return new ArrayListSerializer(AppModerationContentView.Companion.serializer());
         }
     }
 }

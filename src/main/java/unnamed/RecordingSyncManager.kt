@@ -38,7 +38,7 @@ class RecordingSyncManager(
         val all = performBlocking(recordings.database, true, false, AmbientRecordingQueries(12)) as List<*>
         for (item in all) {
             val recording = item as AmbientRecordingEntity
-            recordings.deleteRecord(recording.id)
+            performBlocking(recordings.database, false, true, DbTransactionFunction(recording.id, 9))
             recording.audioPath?.let { File(it).delete() }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.collections.EmptySet;
 import ai.android.claw.data.plugin.PluginWorkTypeConverters;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -280,7 +281,7 @@ public final class ActionDispatcher5 implements Function1 {
                 case 16: {
                     IntValueState owner = (IntValueState) this.payload;
                     MutableState state = (MutableState) this.argument;
-                    Completion completion = (Completion) rawInput;
+                    Offset completion = (Offset) rawInput;
                     ((MutableIntValueState) owner).setIntValue(0);
                     ((Function0) state.getValue()).invoke();
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
@@ -270,7 +271,7 @@ public final class ActionLambda5 implements Function0 {
                             throw null;
                         }
                     }
-                    SessionStore store = $this$invoke.store;
+                    RoomDatabase store = $this$invoke.store;
                     store.getClass();
                     // The cache is updated from the row the transaction returned, and only after
                     // it returns, so a failed transaction leaves the cache untouched.

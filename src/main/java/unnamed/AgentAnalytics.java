@@ -133,6 +133,13 @@ public final class AgentAnalytics {
         agentAnalytics.recordTaskEvent(sessionStage, null, null, (i & 8) != 0 ? "" : str);
     }
 
+    /** Logs an event of the home agent through the ToolEventHandler of its kind; a key with no kind logs nothing. */
+    public final void track(AnalyticsEvents.Event event) {
+        if (event.key.handlerKind >= 0) {
+            new ToolEventHandler(this, event.key.handlerKind).accept(event.value);
+        }
+    }
+
     public final void startTask(boolean z, InputMode inputMode, boolean z2, EntryScreen entryScreen) {
         inputMode.getClass();
         entryScreen.getClass();

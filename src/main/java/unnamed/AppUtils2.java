@@ -217,6 +217,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((Feature) v).value;
             } else if (v instanceof TierLevel) {
                 s = ((TierLevel) v).wireName;
+            } else if (v instanceof CancellationStage) {
+                s = ((CancellationStage) v).wireName;
             } else if (v instanceof SessionStage) {
                 s = ((SessionStage) v).wireName;
             } else if (v instanceof ExperimentVariant) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Where a turn was when it was cancelled: waiting for an approval or executing. */
-enum class CancellationStage {
-    Approval,
-    Executing,
+enum class CancellationStage(@JvmField val wireName: String) {
+    Approval("approval"),
+    Executing("executing"),
 }

@@ -380,7 +380,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 28: {
-                Attachment attachment = (Attachment) arg;
+                MultimodalContent attachment = (MultimodalContent) arg;
                 attachment.getClass();
                 ((ComposerViewModel) target).addAttachment(attachment);
                 return unit;

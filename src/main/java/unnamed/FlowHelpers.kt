@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.InteractionSource
 
 import androidx.compose.foundation.gestures.Orientation
@@ -18,12 +19,12 @@ object FlowHelpers {
     val DISPATCHER_HOLDER = ScaleProvider(1)
 
     @JvmStatic
-    suspend fun awaitElapsed(clock: DurationSource, timeMillis: Long): Completion {
+    suspend fun awaitElapsed(clock: DurationSource, timeMillis: Long): Offset {
         // Filled by the task inside runExclusive and read only after it returns.
         val elapsed = ResultRef()
         clock.runExclusive(CoroutineMode.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
         val converted = clock.convert(elapsed.value)
-        return Completion(converted)
+        return Offset(converted)
     }
 
     @JvmStatic

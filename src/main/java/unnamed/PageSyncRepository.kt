@@ -6,7 +6,7 @@ import unnamed.forms.Checkpoint
 import unnamed.forms.copy
 
 class PageSyncRepository internal constructor(
-    private val store: SessionStore,
+    private val store: RemoteApi,
     private val artifactStore: ArtifactStore = DefaultArtifactStore,
     private val interceptorFactory: AuxiliaryInterceptorFactory? = null,
     private val scope: String? = null,

@@ -43,7 +43,7 @@ class RequestSession(
         requestKey: String,
         executionInfo: AgentExecutionInfo,
     ): Session {
-        val request = SessionLookupRequest(sessionId(), logger, itemKind, environment.store as SessionStore)
+        val request = SessionLookupRequest(sessionId(), logger, itemKind, environment.store as RemoteApi)
         val runner = responseAttributes.adapter.runner as RequestRunner
         return runner.run(RequestMode.STANDARD, RequestOptions(), request) as Session
     }
@@ -55,7 +55,7 @@ class RequestSession(
     ): ConversationContext {
         // The sequence counter for each prepared context starts at 1.
         val counter = SequenceCounter(1)
-        val storeView = SessionStoreView(environment.store as SessionStore)
+        val storeView = SessionStoreView(environment.store as RemoteApi)
         val executionInfo = AgentExecutionInfo(null, sessionId())
         val session = loadSession(requestKey, executionInfo)
         val entryValues = itemKind.entries.toList().map { it.value }

@@ -11,7 +11,7 @@ class SessionResolver(
     dependency: SessionDependency,
     private val bootstrapRepository: BootstrapRepository,
     private val clock: StateSource,
-    private val sessionStore: SessionStore,
+    private val sessionStore: DefaultSessionStore,
 ) {
     /**
      * Only withMutex takes this lock; buildSnapshot and resolveSession run without it.

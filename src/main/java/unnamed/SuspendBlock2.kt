@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.gestures.Orientation
 
@@ -237,7 +238,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (second as Completion).complete()
+                (second as CompletableJob).complete()
                 return Unit
             }
             4 -> {

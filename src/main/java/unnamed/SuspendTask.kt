@@ -540,8 +540,8 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // propagates.
                         try {
                             val downloader = subject as AttachmentDownloader
-                            val attachment = payload as Attachment
-                            val id = attachment.id
+                            val attachment = payload as AttachmentEntity
+                            val id = attachment.attachmentId
                             val source = attachment.source
                             label = 1
                             if (AttachmentDownloader.download(downloader, id, source, this) === COROUTINE_SUSPENDED) {
@@ -570,7 +570,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val model = subject as ThreadViewModel
-                        val id = (payload as Attachment).id
+                        val id = (payload as AttachmentEntity).attachmentId
                         label = 1
                         val refreshes = model.refreshes
                         val updates = model.repository.updates

@@ -139,9 +139,9 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
         var obj: Any? = any
         when (switchId) {
             0 -> {
-                // The Attachment is read before rawResult is cleared below, so it is passed
+                // The attachment is read before rawResult is cleared below, so it is passed
                 // straight into replaceToolOutput.
-                val attachment = rawResult as Attachment?
+                val attachment = rawResult as AttachmentEntity?
                 val suspended = COROUTINE_SUSPENDED
                 val holder: Ref.ObjectRef<Any?>
                 // Block 0 uses label, not flags, for its state because flags holds the index.

@@ -79,7 +79,7 @@ public final class ToolEventHandler implements EventCallback {
                 return;
             }
             case 3: {
-                TaskStage stage = (TaskStage) event;
+                CancellationStage stage = (CancellationStage) event;
                 this.analytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.AgentTaskCancelled, new Pair[]{AppUtils2.toParamPair(AnalyticsParam.Stage, stage)}));
                 return;
             }

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * The app's conversation memory, one a process (closed with its scope). Its memory engine, a
+ * SmartMemoryWorker, is built on first use by the factory it is given.
+ */
+public final class ConversationMemory implements AutoCloseable {
+    public final ChannelGate gate;
+    public final StateAction workerFactory;
+    private Object engine;
+
+    public ConversationMemory(ChannelGate gate, StateAction workerFactory) {
+        this.gate = gate;
+        this.workerFactory = workerFactory;
+    }
+
+    public final synchronized SmartMemoryWorker memoryEngine() {
+        if (this.engine == null) {
+            this.engine = this.workerFactory.invoke();
+        }
+        return (SmartMemoryWorker) this.engine;
+    }
+
+    @Override
+    public final synchronized void close() {
+        Object current = this.engine;
+        this.engine = null;
+        if (current instanceof AutoCloseable) {
+            try {
+                ((AutoCloseable) current).close();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

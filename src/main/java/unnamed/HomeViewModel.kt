@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import android.app.Application
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -260,7 +262,7 @@ class HomeViewModel(
 
     fun setCallbacks(
         handler: Function2<*, *, *>?,
-        context: Channel3 = IdentityHolder,
+        context: CoroutineContext = EmptyCoroutineContext,
         resultHandler: Function1<*, *> = MultiCaseFunction(22),
     ) {
         configureCallbacks(handler, context, resultHandler, null)
@@ -268,12 +270,12 @@ class HomeViewModel(
 
     fun configureCallbacks(
         handler: Function2<*, *, *>?,
-        context: Channel3,
+        context: CoroutineContext,
         resultHandler: Function1<*, *>,
         owner: Any?,
     ) {
         memoService.messageHandler = handler
-        memoService.handlerContext = context
+        memoService.extraContext = context
         memoService.resultHandler = resultHandler
         memoService.handlerOwner = owner
     }

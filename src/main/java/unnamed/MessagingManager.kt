@@ -9,6 +9,10 @@ import android.os.Handler
 import android.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import java.net.URI
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.nodes.TextNode
+import org.jsoup.select.NodeVisitor
 import java.util.ArrayDeque
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -18,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 
-class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
+class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FutureProvider {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
@@ -119,26 +123,26 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         return this.third as Boolean
     }
 
-    override fun b(node: bm9, depth: Int) {
+    override fun tail(node: Node, depth: Int) {
         val out = this.second as StringBuilder
-        val isElement = node is w14
-        // k pushes counter.element when an anchor opens and this pops it when the anchor closes; the
+        val isElement = node is Element
+        // head pushes counter.element when an anchor opens and this pops it when the anchor closes; the
         // link is only appended if the counter moved inside it, e.g. 3 at open and 5 at close
         // gives " (url)".
-        if (isElement && (node as w14).D.q == "a" && (this.first as IntRef).element > ((this.third as wg0).removeLast() as Number).toInt()) {
-            val resolvedUrl = nvf.d(this.fourth as URI, node.c("href"))
+        if (isElement && (node as Element).normalName() == "a" && (this.first as IntRef).element > ((this.third as ArrayDeque<*>).removeLast() as Number).toInt()) {
+            val resolvedUrl = NodeUtils.resolveHttpUrl(this.fourth as URI, (node as Element).attr("href"))
             if (resolvedUrl != null) {
                 out.append(" (" + resolvedUrl + ")")
             }
         }
         if (isElement) {
-            val tagName = (node as w14).D.q
-            if (nvf.b.contains(tagName)) {
-                nvf.a(2, out)
+            val tagName = (node as Element).normalName()
+            if (NodeUtils.blockTags.contains(tagName)) {
+                NodeUtils.ensureTrailingNewlines(2, out)
                 return
             }
             if (tagName == "li" || tagName == "tr") {
-                nvf.a(1, out)
+                NodeUtils.ensureTrailingNewlines(1, out)
             }
         }
     }
@@ -228,51 +232,50 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         return (this.third as ArrayList<*>)
     }
 
-    override fun k(node: bm9, depth: Int) {
+    override fun head(node: Node, depth: Int) {
         val counter = this.first as IntRef
         val out = this.second as StringBuilder
-        if (node is a6e) {
-            val f = nvf.c.g(node.E(), " ")
+        if (node is TextNode) {
+            val f = NodeUtils.whitespaceRegex.replace(node.wholeText, " ")
             if (!f.isBlank()) {
-                // counter.element only grows for text where cgd.r0 is false; b uses it to tell whether
+                // counter.element only grows for text that is not blank; tail uses it to tell whether
                 // an anchor wrapped such text.
                 counter.element++
             }
-            if (!f.isBlank() || (out.length > 0 && !qo0.Q(out.last()))) {
+            if (!f.isBlank() || (out.length > 0 && !out.last().isWhitespace())) {
                 out.append(f)
                 return
             }
-        } else if (node is w14) {
-            val tag = node.D
-            if (tag.q == "a") {
-                (this.third as wg0).addLast(counter.element)
+        } else if (node is Element) {
+            val tagName = node.normalName()
+            if (tagName == "a") {
+                (this.third as ArrayDeque<Int>).addLast(counter.element)
             }
-            val tagName = tag.q
-            if (nvf.b.contains(tagName)) {
-                nvf.a(2, out)
+            if (NodeUtils.blockTags.contains(tagName)) {
+                NodeUtils.ensureTrailingNewlines(2, out)
                 return
             }
             if (tagName == "br") {
-                nvf.a(1, out)
+                NodeUtils.ensureTrailingNewlines(1, out)
                 return
             }
             if (tagName == "li") {
-                nvf.a(1, out)
-                val parent = node.p as w14?
-                out.append(if (parent?.D?.q == "ol") fk0.i(node.J() + 1, ". ") else "- ")
+                NodeUtils.ensureTrailingNewlines(1, out)
+                val parent = node.parent()
+                out.append(if (parent?.normalName() == "ol") "" + (node.elementSiblingIndex() + 1) + ". " else "- ")
                 return
             }
             if (tagName == "tr") {
-                nvf.a(1, out)
+                NodeUtils.ensureTrailingNewlines(1, out)
                 return
             }
             if (tagName == "td" || tagName == "th") {
                 // a separator only goes between cells, so look for an element before this one
-                var sibling: bm9 = node
-                var previous: w14? = null
+                var sibling: Node = node
+                var previous: Element? = null
                 while (true) {
-                    val before = sibling.x() ?: break
-                    if (before is w14) {
+                    val before = sibling.previousSibling() ?: break
+                    if (before is Element) {
                         previous = before
                         break
                     }

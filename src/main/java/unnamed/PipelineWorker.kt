@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import java.nio.channels.ReadableByteChannel
 
 class PipelineWorker {
 
-	private suspend fun pumpChannel(scope: PumpScope, source: Channel3, sb: OutputBuffer, to: TargetContext) {
+	private suspend fun pumpChannel(scope: PumpScope, source: ReadableByteChannel, sb: OutputBuffer, to: TargetContext) {
 		val counter = Ref.IntRef()
 		source.use {
 			// Stops once the source closes, the target goes inactive, or the counter turns

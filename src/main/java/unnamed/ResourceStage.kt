@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResourceStage internal constructor(
     private val inner: FlowCollector<Any?>,
-    private val action: Action,
+    private val action: ActionBlock,
 ) : FlowCollector<Any?> {
     override suspend fun emit(input: Any?): Any? {
         return inner.emit(input)

@@ -212,7 +212,7 @@ class AgentMessageWriter(
         return ResponseResult(resolvedMessage, visibleText)
     }
 
-    private fun presentMessage(message: AgentMessageWithParts) {
+    fun presentMessage(message: AgentMessageWithParts) {
         try {
             callback(message)
         } catch (error: Exception) {

@@ -40,7 +40,7 @@ class AgentTurnProcessor {
         application: Application,
         tracker: TurnLauncher,
         model: RemoteApi,
-        messageWriter: ConversationWriter,
+        messageWriter: AgentMessageWriter,
         turnRunner: AgentTurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
@@ -263,7 +263,7 @@ class AgentTurnProcessor {
         }
 
         (conversationStore as ModerationService).moderate(message, parentId)
-        (forgetSet as ConversationWriter).publish(message)
+        (forgetSet as AgentMessageWriter).presentMessage(message)
     }
 
     fun createTurn(
@@ -294,7 +294,7 @@ class AgentTurnProcessor {
     companion object {
         @JvmStatic
         suspend fun runTurn(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings): ContentItem {
-            val messageWriter = processor.forgetSet as ConversationWriter
+            val messageWriter = processor.forgetSet as AgentMessageWriter
             val application: Context = processor.abandonSet as Application
             try {
                 val presentation = bindings.observer
@@ -329,14 +329,14 @@ class AgentTurnProcessor {
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
-                val failure = messageWriter.writeFailure(
+                val failure = messageWriter.sendPrompt(
                     turn.sessionId,
                     title,
-                    parentId = parentId,
-                    origin = FailureOrigin.LocalError,
+                    parentMessageId = parentId,
+                    origin = DiagnosticMode.LocalError,
                     error = info,
                 )
-                val saved = failure.message
+                val saved = failure.message as AgentMessageWithParts?
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 return FailedTurn(e.failure.code, failure.text, details)
             } catch (e: CancellationException) {
@@ -371,7 +371,7 @@ class AgentTurnProcessor {
                         is ResumedTurn -> turn.message.info.id
                         is Action3 -> turn.messageId
                     }
-                    messageWriter.writeError(conversationId, text, parentId)
+                    messageWriter.sendPrompt(conversationId, text, parentMessageId = parentId).message as AgentMessageWithParts?
                 } else {
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
@@ -387,7 +387,7 @@ class AgentTurnProcessor {
                             error = cause,
                         ),
                     )
-                    messageWriter.insert(updated)
+                    messageWriter.sendMessage(updated)
                 }
                 val text = if (saved != null) ClawRuntime.textOf(saved) else null
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
@@ -491,12 +491,12 @@ class AgentTurnProcessor {
             bindings: AgentTurnBindings,
             callback: Runnable
         ): SessionHolder2? {
-            val saver = (processor.forgetSet as ConversationWriter).saver
+            val writer = processor.forgetSet as AgentMessageWriter
             return when (turn) {
                 is Message3 -> {
                     // The callback runs only after the message is saved; a null from
                     // transformMessage makes the whole resolution return null.
-                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
+                    val saved = writer.sendMessage(ChatMessages.withMode(turn.message, turn.executionTarget))
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
                     val record = transformed.info
@@ -510,7 +510,7 @@ class AgentTurnProcessor {
                     Message3.withMessage(turn, transformed)
                 }
                 is ResumedTurn -> {
-                    val saved = saver.save(turn.message, "")
+                    val saved = writer.sendMessage(turn.message)
                     val resumed = ResumedTurn(turn.target, saved, turn.override, turn.flag)
                     callback.run()
                     resumed

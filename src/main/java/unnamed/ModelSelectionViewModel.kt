@@ -29,7 +29,7 @@ class ModelSelectionViewModel(
     tokenClient: TokenClient,
     context: Context,
     sessionResolver: SessionResolver,
-    selection: ModelSelection?,
+    selection: AgentModelSelection?,
     sessionManager: SessionManager,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class ModelSelectionViewModel(
 
     val sessionService: SessionResolver = sessionResolver
 
-    val selectionSource: ModelSelection? = selection
+    val selectionSource: AgentModelSelection? = selection
 
     init {
         context.applicationContext

@@ -46,7 +46,7 @@ class AgentTurnProcessor {
         taggedHolder: PromptHandlers,
         interceptors: List<RecordingResolver>,
         executor: MessagePreparer,
-        contentModeration: ModerationService,
+        contentModeration: ContentModerationManager,
         runtime: InAppPluginRuntime,
     ) {
         this.abandonSet = application
@@ -262,7 +262,7 @@ class AgentTurnProcessor {
             is Action3 -> turn.messageId
         }
 
-        (conversationStore as ModerationService).moderate(message, parentId)
+        (conversationStore as ContentModerationManager).moderate(message, parentId)
         (forgetSet as AgentMessageWriter).presentMessage(message)
     }
 
@@ -358,11 +358,11 @@ class AgentTurnProcessor {
                         FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
-                val cause = ErrorClassifier.classify(2, e.message ?: "", null, e)
+                val cause = ErrorMapper.buildErrorWithDefaults(2, e.message ?: "", null, e)
                 // Errors not classified as user-facing get a generic message built from the
                 // exception; user-facing ones get an error message carrying the classified cause
                 // as a reply to the turn's message.
-                val saved: AgentMessageWithParts? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
+                val saved: AgentMessageWithParts? = if (!ErrorMapper.isUserFacing(cause.kind)) {
                     val conversationId = turn.sessionId
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
@@ -442,7 +442,7 @@ class AgentTurnProcessor {
         ): Any? {
             // The turn task runs inside a moderation context built from the conversation id and
             // the user message's id and text.
-            val context = (processor.conversationStore as ModerationService).contextFor(
+            val context = (processor.conversationStore as ContentModerationManager).contextFor(
                 turn.sessionId,
                 ChatMessages.idOf(turn.message),
                 ClawRuntime.textOf(turn.message),

@@ -431,7 +431,7 @@ class AutomationRun(
                         reason = ErrorCategory.AUTOMATION_TIMEOUT
                     } else if (error is SecurityException) {
                         reason = ErrorCategory.PERMISSION
-                    } else if (ErrorClassifier.classify(error.message ?: "", throwable = error).kind == CancelKind.Timeout) {
+                    } else if (ErrorMapper.buildError(error.message ?: "", null, error).kind == CancelKind.Timeout) {
                         reason = ErrorCategory.TIMEOUT
                     } else if (error is IOException) {
                         reason = ErrorCategory.NETWORK

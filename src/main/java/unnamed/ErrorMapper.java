@@ -323,6 +323,14 @@ public abstract class ErrorMapper {
     }
 
     /**
+     * Whether an error of this kind says what went wrong; Unknown and Provider are the generic
+     * kinds, which the chat shows with a generic message.
+     */
+    public static boolean isUserFacing(CancelKind kind) {
+        return kind != CancelKind.Unknown && kind != CancelKind.Provider;
+    }
+
+    /**
      * Returns true when text contains any candidate, and false when no candidates are given.
      */
     public static final boolean containsAny(String text, String... vars) {

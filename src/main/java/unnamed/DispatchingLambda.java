@@ -42,29 +42,29 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (mode) {
-            // Modes 0 to 4 all forward a UiEvent to the same handler method and return its result.
+            // Modes 0 to 4 all forward a UI message to the same handler method and return its result.
             case 0: {
-                UiEvent event = (UiEvent) arg;
+                MessageMarker event = (MessageMarker) arg;
                 event.getClass();
                 return ((UiEventHandler) target).onEvent(event);
             }
             case 1: {
-                UiEvent event = (UiEvent) arg;
+                MessageMarker event = (MessageMarker) arg;
                 event.getClass();
                 return ((UiEventHandler) target).onEvent(event);
             }
             case 2: {
-                UiEvent event = (UiEvent) arg;
+                MessageMarker event = (MessageMarker) arg;
                 event.getClass();
                 return ((UiEventHandler) target).onEvent(event);
             }
             case 3: {
-                UiEvent event = (UiEvent) arg;
+                MessageMarker event = (MessageMarker) arg;
                 event.getClass();
                 return ((UiEventHandler) target).onEvent(event);
             }
             case 4: {
-                UiEvent event = (UiEvent) arg;
+                MessageMarker event = (MessageMarker) arg;
                 event.getClass();
                 return ((UiEventHandler) target).onEvent(event);
             }

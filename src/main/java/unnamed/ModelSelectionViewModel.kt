@@ -132,7 +132,7 @@ class ModelSelectionViewModel(
         }
 
         @JvmStatic
-        fun emitUiEvent(viewModel: ModelSelectionViewModel, event: UiEvent) {
+        fun emitUiEvent(viewModel: ModelSelectionViewModel, event: MessageMarker) {
             // The event is kept as state for late observers and also emitted once for live
             // collectors. The emit can be dropped, but the state value is always set.
             viewModel.uiEventSource.value = event

@@ -477,7 +477,7 @@ class SyncStepCollector(
             }
 
             else -> {
-                val event = value as UiEvent
+                val event = value as MessageMarker
                 val navigator = helper as Navigator
                 when (event) {
                     is MessageRes -> {

@@ -47,17 +47,17 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 homeViewModel2.voiceInputSession.send(voiceInputEvent2);
                 return Unit.INSTANCE;
             case 2:
-                HomeMessageEntry homeMessageEntry = (HomeMessageEntry) obj;
+                HomeMessageWindowEntry homeMessageEntry = (HomeMessageWindowEntry) obj;
                 homeMessageEntry.getClass();
-                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry);
+                return ((HomeMessageWindow) this.receiver).belongsInHistory(homeMessageEntry);
             case 3:
-                HomeMessageEntry homeMessageEntry2 = (HomeMessageEntry) obj;
+                HomeMessageWindowEntry homeMessageEntry2 = (HomeMessageWindowEntry) obj;
                 homeMessageEntry2.getClass();
-                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry2);
+                return ((HomeMessageWindow) this.receiver).belongsInHistory(homeMessageEntry2);
             case 4:
-                HomeMessageEntry homeMessageEntry3 = (HomeMessageEntry) obj;
+                HomeMessageWindowEntry homeMessageEntry3 = (HomeMessageWindowEntry) obj;
                 homeMessageEntry3.getClass();
-                return ((HomeMessageWindow) this.receiver).shouldShow(homeMessageEntry3);
+                return ((HomeMessageWindow) this.receiver).belongsInHistory(homeMessageEntry3);
             case 5:
                 Throwable th = (Throwable) obj;
                 th.getClass();

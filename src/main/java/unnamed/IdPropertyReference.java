@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class IdPropertyReference extends PropertyReference1Impl {
-    public static final IdPropertyReference INSTANCE = new IdPropertyReference(HomeMessageEntry.class, "id", "getId()Ljava/lang/String;", 0);
+    public static final IdPropertyReference INSTANCE = new IdPropertyReference(HomeMessageWindowEntry.class, "id", "getId()Ljava/lang/String;", 0);
 
     public IdPropertyReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
@@ -12,6 +12,6 @@ public final class IdPropertyReference extends PropertyReference1Impl {
     @Override
     public final Object get(Object obj) {
         // Reading "id" yields the conversation id derived from it, not the raw id.
-        return AppUtilsKt.getConversationId(((HomeMessageEntry) obj).id);
+        return AppUtilsKt.getConversationId(((HomeMessageWindowEntry) obj).getId());
     }
 }

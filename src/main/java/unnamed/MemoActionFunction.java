@@ -104,10 +104,10 @@ public final class MemoActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                HomeMessageEntry homeMessageEntry = (HomeMessageEntry) obj;
+                HomeMessageWindowEntry homeMessageEntry = (HomeMessageWindowEntry) obj;
                 homeMessageEntry.getClass();
                 String str = this.text;
-                AgentMessageWithParts runResult = homeMessageEntry.runResult;
+                AgentMessageWithParts runResult = homeMessageEntry.getMessage();
                 // An entry matches when either its conversation id or its parent message id equals
                 // text.
                 return Boolean.valueOf(Intrinsics.areEqual(AppUtilsKt.getConversationId(runResult), str) || Intrinsics.areEqual(runResult.info.parentId, str));

@@ -124,15 +124,15 @@ public final class SortComparator3 implements Comparator {
                 return ComparisonsKt.compareValues(Integer.valueOf(((EntryCategory) obj).ordinal()), Integer.valueOf(((EntryCategory) obj2).ordinal()));
             case 12:
                 // Cases 12, 13, 14 and 16 are identical: the oldest message comes first.
-                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageWindowEntry) obj).getMessage().info.createdAt, ((HomeMessageWindowEntry) obj2).getMessage().info.createdAt);
             case 13:
-                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageWindowEntry) obj).getMessage().info.createdAt, ((HomeMessageWindowEntry) obj2).getMessage().info.createdAt);
             case 14:
-                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageWindowEntry) obj).getMessage().info.createdAt, ((HomeMessageWindowEntry) obj2).getMessage().info.createdAt);
             case 15:
                 return ComparisonsKt.compareValues(((AgentMessageWithParts) obj).info.createdAt, ((AgentMessageWithParts) obj2).info.createdAt);
             case 16:
-                return ComparisonsKt.compareValues(((HomeMessageEntry) obj).result.message.createdAt, ((HomeMessageEntry) obj2).result.message.createdAt);
+                return ComparisonsKt.compareValues(((HomeMessageWindowEntry) obj).getMessage().info.createdAt, ((HomeMessageWindowEntry) obj2).getMessage().info.createdAt);
             case 17:
                 // Attachments go after all other parts, and ties keep their order only under a
                 // stable sort. Case 18 is identical.

@@ -238,24 +238,24 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 15: {
                 String text = (String) arg;
                 text.getClass();
-                FeedbackFormViewModel form = (FeedbackFormViewModel) target;
+                ReportViewModel form = (ReportViewModel) target;
                 // The text is cut to its first 2000 characters.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
+                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, StringsKt.take(text, 2000), null, null, null, null, null, false, false, 955));
                 return unit;
             }
             case 16: {
                 String text = (String) arg;
                 text.getClass();
-                FeedbackFormViewModel form = (FeedbackFormViewModel) target;
+                ReportViewModel form = (ReportViewModel) target;
                 // Removes this text from the current tags.
-                form.updateForm(FormState.copyWith(form.currentForm(), null, null, null, CollectionsKt.minus(form.currentForm().tags, text), null, null, null, false, false, 1007));
+                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, null, null, CollectionsKt.minus(form.getState().selectedItems, text), null, null, null, false, false, 1007));
                 return unit;
             }
             case 17: {
                 String text = (String) arg;
                 text.getClass();
-                FeedbackFormViewModel form = (FeedbackFormViewModel) target;
-                form.updateForm(FormState.copyWith(form.currentForm(), null, null, text, null, null, null, null, false, false, 887));
+                ReportViewModel form = (ReportViewModel) target;
+                form.setState(FeedbackUiStateFactory.copyWith(form.getState(), null, null, text, null, null, null, null, false, false, 887));
                 return unit;
             }
             case 18: {

@@ -270,6 +270,40 @@ public abstract class Assertions {
     }
 
     /**
+     * A mail filter value in the form two calls with the same filter share: trimmed, runs of
+     * whitespace as one space, lower case.
+     */
+    public static final String clean(String value) {
+        return WHITESPACE_RUN.replace(StringsKt.trim(value).toString(), " ").toLowerCase(Locale.ROOT);
+    }
+
+    private static final Regex WHITESPACE_RUN = new Regex("\\s+");
+
+    private static final java.time.format.DateTimeFormatter LOCAL_DATE_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT);
+
+    /**
+     * A local time in the tools' form (yyyy-MM-dd HH:mm, an ISO "T" also read), written back in
+     * that form; an empty value stays empty (an open end), one that does not parse gives null.
+     */
+    public static final String parseLocalDateTime(String value) {
+        String trimmed = StringsKt.trim(value).toString();
+        if (trimmed.length() == 0) {
+            return "";
+        }
+        try {
+            return java.time.LocalDateTime.parse(trimmed.replace('T', ' '), LOCAL_DATE_TIME).format(LOCAL_DATE_TIME);
+        } catch (DateTimeException e) {
+            return null;
+        }
+    }
+
+    /** The local time in the tools' form, or the trimmed value when it does not parse. */
+    public static final String normalizeDateTime(String value) {
+        String parsed = parseLocalDateTime(value);
+        return parsed != null ? parsed : StringsKt.trim(value).toString();
+    }
+
+    /**
      * Falls back to defaultValue for missing, non-primitive or non-string elements. An empty
      * string is returned as is, not replaced by the default.
      */

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.collections.ArraysKt;
+import kotlin.NoWhenBranchMatchedException;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import ai.koog.prompt.message.MessagePart;
 import ai.koog.prompt.message.Message;
@@ -405,9 +406,9 @@ public final class MailListCallGuard {
                     // Arguments that are not a JSON object are left untouched here. Step 3 skips
                     // them too, because parseMailQuery returns null for them.
                     if (root != null) {
-                        String endRaw = Assertions.optionalString("endLocalDateTime", root);
-                        String endOpenRaw = Assertions.optionalString("endLocalDateTimeExclusive", root);
-                        String startRaw = Assertions.optionalString("startLocalDateTime", root);
+                        String endRaw = Assertions.getStringPrimitive("endLocalDateTime", root);
+                        String endOpenRaw = Assertions.getStringPrimitive("endLocalDateTimeExclusive", root);
+                        String startRaw = Assertions.getStringPrimitive("startLocalDateTime", root);
                         JsonObject revisedRoot;
                         revise: {
                             String start;
@@ -462,10 +463,10 @@ public final class MailListCallGuard {
                                         }
                                     }
                                     if (start != null) {
-                                        Textblock.putChecked(start, "startLocalDateTime", revisedArguments);
+                                        revisedArguments.put("startLocalDateTime", JsonElementKt.JsonPrimitive(start));
                                     }
                                     if (endValue != null) {
-                                        Textblock.putChecked(endValue, "endLocalDateTime", revisedArguments);
+                                        revisedArguments.put("endLocalDateTime", JsonElementKt.JsonPrimitive(endValue));
                                     }
                                     revisedRoot = new JsonObject(revisedArguments);
                                 } else {
@@ -567,12 +568,12 @@ public final class MailListCallGuard {
                         // folder it asked for, with folder overwritten to ALL. The second call's
                         // part is dropped.
                         LinkedHashMap mergedArgs = new LinkedHashMap<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) inboxList.arguments.p.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) inboxList.arguments.entrySet()) {
                             String name = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             mergedArgs.put(name, value);
                         }
-                        Textblock.putChecked("ALL", "folder", mergedArgs);
+                        mergedArgs.put("folder", JsonElementKt.JsonPrimitive("ALL"));
                         JsonObject mergedArguments = new JsonObject(mergedArgs);
                         Call mergedCall = inboxCall.call.copy(inboxCall.call.getId(), inboxCall.call.getTool(), mergedArguments.toString(), inboxCall.call.getCacheControl());
                         ArrayList replacedList = new ArrayList<>();
@@ -693,16 +694,15 @@ public final class MailListCallGuard {
             }
         }
         // Only the last rejected call's reason picks the reminder text or the exception.
-        SystemReminderKind reason = ((RejectedMailListCall) CollectionsKt.last(rejectedCalls)).reason;
+        SystemReminderKind reason = ((RejectedMailListCall) CollectionsKt.last(rejectedCalls)).rejection;
         if (rejectionIssued) {
             int ordinal = reason.ordinal();
             MalformedToolException exception;
             // With a reminder already issued, ordinal 0 throws code 0 and ordinal 1 throws code 8.
-            // Any other ordinal goes to WhenBranches.noMatch.
+            // Any other ordinal has no branch.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    WhenBranches.noMatch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 exception = new MalformedToolException(8);
             } else {
@@ -711,6 +711,6 @@ public final class MailListCallGuard {
             throw exception;
         }
         rejectionIssued = true;
-        return new AssistantResponseTransformation(withoutRejected, reason.reminder);
+        return new AssistantResponseTransformation(withoutRejected, reason.message);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An event of a streamed reply that ActionHandlerTask handles: InitialAction, which resets the
- * stream, or an ActionEvent (a text chunk or an error); a KeyedText is a keyed, completable one.
+ * An event of a streamed reply: the initial one, which resets the stream, a text chunk or an
+ * error, or a keyed text that tells when it is complete.
  */
 public interface Action {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The agent task under way, as AgentAnalytics stores it when the task starts. */
+/** The agent task under way, as the analytics store it when the task starts. */
 public final class ActiveSession {
     public final long startedAt;
     public final boolean hasAttachment;

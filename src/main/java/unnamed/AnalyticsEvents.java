@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The analytics events that the home agent emits. Each key names the ToolEventHandler kind that
- * logs it: a sent message (true when its text is not blank) counts toward autonomous use, a
+ * The analytics events that the home agent emits. Each key names the kind of the tool event
+ * handler that logs it: a sent message (true when its text is not blank) counts toward autonomous use, a
  * cancelled turn is logged with its stage. A pinned skill with no shortcut has no analytics event
  * and no handler kind: it is dispatched but not logged.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * One mail_list call as MailListCallGuard reads it: the call, its JSON arguments, its scope with
+ * One mail_list call as the mail list guard reads it: the call, its JSON arguments, its scope with
  * the folder widened to ALL, the folder it asked for, its limit and cursor, and whether the list
  * completes the turn.
  */

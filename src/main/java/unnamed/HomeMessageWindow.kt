@@ -30,7 +30,7 @@ class HomeMessageWindow(
 
     var cursor: MessageKey? = null
     var hasMore = false
-    private var pagingJob: AnalyticsEvent? = null
+    private var pagingJob: PagingJob? = null
     private var focusedRunId: String? = null
     var loaded = false
     private var pruneStale = false
@@ -202,12 +202,12 @@ class HomeMessageWindow(
         // At most one pagination job runs at a time, and only while a cursor exists.
         if (pagingJob != null || !hasMore) return
         val target = cursor ?: return
-        val job = AnalyticsEvent(target)
+        val job = PagingJob(target)
         pagingJob = job
         job.holder = scope.launch { loadOlderMessages(job) }
     }
 
-    private suspend fun loadOlderMessages(target: AnalyticsEvent) {
+    private suspend fun loadOlderMessages(target: PagingJob) {
         try {
             val page = fetchOlderPage(target) ?: return
             // A cancelled or newer pagination job makes this page stale, so it is discarded.
@@ -238,7 +238,7 @@ class HomeMessageWindow(
         }
     }
 
-    private suspend fun fetchOlderPage(target: AnalyticsEvent): HistoricalPage? {
+    private suspend fun fetchOlderPage(target: PagingJob): HistoricalPage? {
         var cursor = target.target
         val entries = mutableListOf<HomeMessageWindowEntry>()
         while (pagingJob === target) {

@@ -29,9 +29,9 @@ import kotlinx.serialization.json.Json
 class ToolApprovalCoordinator @Inject constructor(
     private val appContext: Application,
     private val scope: CoroutineScope,
-    private val messageStore: SuspendAdapter,
-    private val approvalStore: ActionDispatcher2,
-    private val partStore: ArityDispatchLambda,
+    private val messageStore: suspend (AgentMessageWithParts) -> AgentMessageWithParts,
+    private val approvalStore: suspend (String, String, (AgentMessageWithParts) -> Any?) -> AgentMessageWithParts?,
+    private val partStore: suspend (String, String) -> AgentMessageWithParts?,
     analytics: AgentAnalytics,
     private val toolStatusTracker: AnalyticsTracker,
     private val notifier: HostNotificationUpdater?,
@@ -154,11 +154,11 @@ class ToolApprovalCoordinator @Inject constructor(
         val existingMessageId = request.messageId?.takeUnless { it.isBlank() }
         val message = if (existingMessageId == null) {
             val created = createApprovalMessage(request.sessionId, request.callId, request.toolName, request.arguments)
-            messageStore.insertMessage(
+            messageStore(
                 created.copy(info = created.info.copy(parentId = parentMessageId?.takeUnless { it.isBlank() })),
             )
         } else {
-            checkNotNull(partStore.getMessage(request.sessionId, existingMessageId)) {
+            checkNotNull(partStore(request.sessionId, existingMessageId)) {
                 "Approval message is missing: sessionId=${request.sessionId}, messageId=$existingMessageId."
             }
         }
@@ -275,11 +275,11 @@ class ToolApprovalCoordinator @Inject constructor(
     }
 
     suspend fun cancelApproval(target: ApprovalTarget) {
-        approvalStore.updateMessage(target.sessionId, target.messageId) { message ->
+        approvalStore(target.sessionId, target.messageId) { message ->
             val part = findToolPart(message, target.callId)
             message.copy(parts = message.parts.map { if (it === part) part.copy(state = CancelledToolState) else it })
         }
-        val part = partStore.getMessage(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
+        val part = partStore(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
         // The stored part is read back to confirm the write. A missing message also passes,
         // because null is not AwaitingApprovalState.
         check(part?.state !is AwaitingApprovalState) {
@@ -343,11 +343,11 @@ class ToolApprovalCoordinator @Inject constructor(
     }
 
     suspend fun updateApprovalState(target: ApprovalTarget, state: RunningSnapshot) {
-        approvalStore.updateMessage(target.sessionId, target.messageId) { message ->
+        approvalStore(target.sessionId, target.messageId) { message ->
             val part = findToolPart(message, target.callId)
             message.copy(parts = message.parts.map { if (it === part) part.copy(state = state) else it })
         }
-        val part = partStore.getMessage(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
+        val part = partStore(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
             ?: error("Approval tool part disappeared for callId=${target.callId}.")
         // The part is read back to confirm the new state was stored. A vanished part raises an
         // error.

@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.Trace
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.copy
 
 // The fields serve two roles: composition lifecycle bookkeeping (no-arg constructor)
 // or the dependencies of agent turn handling (full constructor).
@@ -382,8 +383,8 @@ class AgentTurnProcessor {
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
                     val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
                     val updated = errorMessage.copy(
-                        errorMessage.record.copy(
-                            replyTo = parentId,
+                        errorMessage.info.copy(
+                            parentId = parentId,
                             error = cause,
                         ),
                     )

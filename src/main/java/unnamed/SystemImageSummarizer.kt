@@ -93,8 +93,8 @@ class SystemImageSummarizer(
                                 timestampMillis = System.currentTimeMillis(),
                                 hasOpenedContent = false,
                                 content = NotificationContent(
-                                    userId = userId,
-                                    messageId = null
+                                    userId,
+                                    null
                                 ),
                                 extraData = null
                             )
@@ -106,10 +106,10 @@ class SystemImageSummarizer(
                     }
                 }
                 this.notifications.showWithDefault(
-                    uri = uriString,
-                    text = failMessage,
-                    strings = strings,
-                    onReturnClick = SuspendLambdaRunner(10, this, rowId)
+                    uriString,
+                    failMessage,
+                    strings,
+                    SuspendLambdaRunner(10, this, rowId)
                 )
             }
             is SuccessResult -> {
@@ -142,8 +142,8 @@ class SystemImageSummarizer(
                                 timestampMillis = snapshot.updatedAtMillis,
                                 hasOpenedContent = false,
                                 content = NotificationContent(
-                                    userId = userId,
-                                    messageId = anchorMessageId
+                                    userId,
+                                    anchorMessageId
                                 ),
                                 extraData = null
                             )
@@ -178,10 +178,10 @@ class SystemImageSummarizer(
                 // no-message text, otherwise the failure message.
                 val defaultText = if (anchorMessageId == null) strings.noMessageText else strings.failureMessage
                 this.notifications.showWithDefault(
-                    uri = uriString,
-                    text = if (normalizedResponse.isBlank()) defaultText else normalizedResponse,
-                    strings = strings,
-                    onReturnClick = onShown
+                    uriString,
+                    if (normalizedResponse.isBlank()) defaultText else normalizedResponse,
+                    strings,
+                    onShown
                 )
             }
             else -> throw NoWhenBranchMatchedException()

@@ -6,8 +6,8 @@ import ai.koog.prompt.message.ResponseMetaInfo
 class CacheWriter(
     val delegate: FlowCollector<Any?>
 ) {
-    val primary = MessagingManager(delegate)
-    val secondary = MessagingManager(delegate)
+    val primary = MessagingManager(sink = delegate)
+    val secondary = MessagingManager(sink = delegate)
 
     suspend fun saveRecord(id: String, author: String, text: String, timestamp: Int?) {
         // Both managers drop pending work before the delegate sees the new record.

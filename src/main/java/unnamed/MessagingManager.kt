@@ -93,7 +93,7 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
         @Synchronized
         fun getInstance(): MessagingManager {
             if (instance == null) {
-                instance = MessagingManager(0)
+                instance = MessagingManager(i = 0)
             }
             return instance!!
         }

@@ -19,12 +19,12 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier<Any?> {
-    constructor(storage: StorageManager) : this(11) {
+    constructor(storage: StorageManager) : this(kind = 11) {
         val datastore = StorageManager.datastore
         val queue: ConcurrentHashMap<Any?, Any?> = ConcurrentHashMap<Any?, Any?>(3, 1.0f, 2)
     }
 
-    constructor(owner: Any?, kind: Int) : this(kind)
+    constructor(owner: Any?, kind: Int) : this(kind = kind)
 
     override fun isEnabled(): Any? {
         // kind selects the flag to read. Kinds 19 and 29, and any other value, take the else
@@ -201,27 +201,27 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, Recordi
          * Each instance only differs by the kind passed in, which picks its branch in isEnabled.
          */
         @JvmField
-        val boolFlagA: VideoCodecHelper = VideoCodecHelper(19)
+        val boolFlagA: VideoCodecHelper = VideoCodecHelper(kind = 19)
         @JvmField
-        val boolFlag: VideoCodecHelper = VideoCodecHelper(20)
+        val boolFlag: VideoCodecHelper = VideoCodecHelper(kind = 20)
         @JvmField
-        val stringFlag: VideoCodecHelper = VideoCodecHelper(21)
+        val stringFlag: VideoCodecHelper = VideoCodecHelper(kind = 21)
         @JvmField
-        val sgtmRetryIntervalFlag: VideoCodecHelper = VideoCodecHelper(22)
+        val sgtmRetryIntervalFlag: VideoCodecHelper = VideoCodecHelper(kind = 22)
         @JvmField
-        val sgtmMinDelayFlag: VideoCodecHelper = VideoCodecHelper(23)
+        val sgtmMinDelayFlag: VideoCodecHelper = VideoCodecHelper(kind = 23)
         @JvmField
-        val staleDataDeletionFlag: VideoCodecHelper = VideoCodecHelper(24)
+        val staleDataDeletionFlag: VideoCodecHelper = VideoCodecHelper(kind = 24)
         @JvmField
-        val idleDisconnectFlag: VideoCodecHelper = VideoCodecHelper(25)
+        val idleDisconnectFlag: VideoCodecHelper = VideoCodecHelper(kind = 25)
         @JvmField
-        val maxItemScopedParamsFlag: VideoCodecHelper = VideoCodecHelper(26)
+        val maxItemScopedParamsFlag: VideoCodecHelper = VideoCodecHelper(kind = 26)
         @JvmField
-        val attributionUriPathFlag: VideoCodecHelper = VideoCodecHelper(27)
+        val attributionUriPathFlag: VideoCodecHelper = VideoCodecHelper(kind = 27)
         @JvmField
-        val maxTriggerUrisFlag: VideoCodecHelper = VideoCodecHelper(28)
+        val maxTriggerUrisFlag: VideoCodecHelper = VideoCodecHelper(kind = 28)
         @JvmField
-        val defaultBooleanFlag: VideoCodecHelper = VideoCodecHelper(29)
+        val defaultBooleanFlag: VideoCodecHelper = VideoCodecHelper(kind = 29)
 
         @JvmStatic
         fun createCodec(config: ShortcutRunner): MediaCodec {

@@ -17,7 +17,7 @@ class SuspendCallAdapter(
    * branch.
    */
   override suspend fun collect(collector: FlowCollector<Any?>): Unit = when (kind) {
-    0 -> (receiver as MappedFlow<Any, Any?>).collect(FlowEmitter(0, collector, argument))
+    0 -> (receiver as MappedFlow).collect(FlowEmitter(0, collector, argument))
     1 -> (receiver as Flow<Any?>).collect(FlowEmitter(1, collector, argument))
     2 ->
       (receiver as Flow<Any?>).collect(
@@ -47,7 +47,7 @@ class SuspendCallAdapter(
           10,
         )
       )
-    6 -> (receiver as MappedFlow<Any, Any?>).collect(FlowEmitter(7, collector, argument))
+    6 -> (receiver as MappedFlow).collect(FlowEmitter(7, collector, argument))
     7 ->
       (receiver as Flow<Any?>).collect(
         FlowEmitter(8, collector, argument)
@@ -132,7 +132,7 @@ class SuspendCallAdapter(
         (MultiCaseSuspendLambda2(null, argument, 27) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
       }.collect(collector)
     24 ->
-      (receiver as MappedFlow<Any, Any?>).collect(
+      (receiver as MappedFlow).collect(
         StateCollector2(
           3,
           collector,
@@ -140,7 +140,7 @@ class SuspendCallAdapter(
         )
       )
     25 ->
-      (receiver as MappedFlow<Any, Any?>).collect(
+      (receiver as MappedFlow).collect(
         StateCollector2(
           5,
           collector,
@@ -148,7 +148,7 @@ class SuspendCallAdapter(
         )
       )
     26 -> (receiver as Flow<Any?>).collect(StateCollector2(6, collector, argument))
-    27 -> (receiver as MappedFlow<Any, Any?>).collect(StateCollector2(8, collector, argument))
+    27 -> (receiver as MappedFlow).collect(StateCollector2(8, collector, argument))
     28 ->
       (receiver as MutableStateFlow<Any?>).collect(
         StateCollector2(
@@ -158,7 +158,7 @@ class SuspendCallAdapter(
         )
       )
     else ->
-      (receiver as MappedFlow<Any, Any?>).collect(
+      (receiver as MappedFlow).collect(
         StateCollector2(12, collector, argument)
       )
   }

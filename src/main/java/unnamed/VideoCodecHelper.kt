@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier<Any?> {
+open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier {
     constructor(storage: StorageManager) : this(kind = 11) {
         val datastore = StorageManager.datastore
         val queue: ConcurrentHashMap<Any?, Any?> = ConcurrentHashMap<Any?, Any?>(3, 1.0f, 2)

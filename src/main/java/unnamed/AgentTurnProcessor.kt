@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.Trace
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.forms.copy
 
 // The fields serve two roles: composition lifecycle bookkeeping (no-arg constructor)
 // or the dependencies of agent turn handling (full constructor).
@@ -40,13 +41,13 @@ class AgentTurnProcessor {
         application: Application,
         tracker: TurnLauncher,
         model: RemoteApi,
-        messageWriter: ConversationWriter,
+        messageWriter: AgentMessageWriter,
         turnRunner: AgentTurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
         interceptors: List<RecordingResolver>,
         executor: MessagePreparer,
-        contentModeration: ModerationService,
+        contentModeration: ContentModerationManager,
         runtime: InAppPluginRuntime,
     ) {
         this.abandonSet = application
@@ -262,8 +263,8 @@ class AgentTurnProcessor {
             is Action3 -> turn.messageId
         }
 
-        (conversationStore as ModerationService).moderate(message, parentId)
-        (forgetSet as ConversationWriter).publish(message)
+        (conversationStore as ContentModerationManager).moderate(message, parentId)
+        (forgetSet as AgentMessageWriter).presentMessage(message)
     }
 
     fun createTurn(
@@ -294,7 +295,7 @@ class AgentTurnProcessor {
     companion object {
         @JvmStatic
         suspend fun runTurn(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings): ContentItem {
-            val messageWriter = processor.forgetSet as ConversationWriter
+            val messageWriter = processor.forgetSet as AgentMessageWriter
             val application: Context = processor.abandonSet as Application
             try {
                 val presentation = bindings.observer
@@ -329,14 +330,14 @@ class AgentTurnProcessor {
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
-                val failure = messageWriter.writeFailure(
+                val failure = messageWriter.sendPrompt(
                     turn.sessionId,
                     title,
-                    parentId = parentId,
-                    origin = FailureOrigin.LocalError,
+                    parentMessageId = parentId,
+                    origin = DiagnosticMode.LocalError,
                     error = info,
                 )
-                val saved = failure.message
+                val saved = failure.message as AgentMessageWithParts?
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
                 return FailedTurn(e.failure.code, failure.text, details)
             } catch (e: CancellationException) {
@@ -358,11 +359,11 @@ class AgentTurnProcessor {
                         FailureLogging.logFailure(callbackError, "Presentation callback failed: ", "AgentTurnObserver", null, 4)
                     }
                 }
-                val cause = ErrorClassifier.classify(2, e.message ?: "", null, e)
+                val cause = ErrorMapper.buildErrorWithDefaults(2, e.message ?: "", null, e)
                 // Errors not classified as user-facing get a generic message built from the
                 // exception; user-facing ones get an error message carrying the classified cause
                 // as a reply to the turn's message.
-                val saved: AgentMessageWithParts? = if (!ErrorClassifier.isUserFacing(cause.kind)) {
+                val saved: AgentMessageWithParts? = if (!ErrorMapper.isUserFacing(cause.kind)) {
                     val conversationId = turn.sessionId
                     val label = application.getString(2131821481)
                     val text = application.getString(2131821458, ErrorFormatting.withCause(label, e))
@@ -371,7 +372,7 @@ class AgentTurnProcessor {
                         is ResumedTurn -> turn.message.info.id
                         is Action3 -> turn.messageId
                     }
-                    messageWriter.writeError(conversationId, text, parentId)
+                    messageWriter.sendPrompt(conversationId, text, parentMessageId = parentId).message as AgentMessageWithParts?
                 } else {
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
@@ -382,12 +383,12 @@ class AgentTurnProcessor {
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)
                     val errorMessage = ChatMessages.errorMessage(conversationId, label, MessageKind.Error)
                     val updated = errorMessage.copy(
-                        errorMessage.record.copy(
-                            replyTo = parentId,
+                        errorMessage.info.copy(
+                            parentId = parentId,
                             error = cause,
                         ),
                     )
-                    messageWriter.insert(updated)
+                    messageWriter.sendMessage(updated)
                 }
                 val text = if (saved != null) ClawRuntime.textOf(saved) else null
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
@@ -442,7 +443,7 @@ class AgentTurnProcessor {
         ): Any? {
             // The turn task runs inside a moderation context built from the conversation id and
             // the user message's id and text.
-            val context = (processor.conversationStore as ModerationService).contextFor(
+            val context = (processor.conversationStore as ContentModerationManager).contextFor(
                 turn.sessionId,
                 ChatMessages.idOf(turn.message),
                 ClawRuntime.textOf(turn.message),
@@ -491,12 +492,12 @@ class AgentTurnProcessor {
             bindings: AgentTurnBindings,
             callback: Runnable
         ): SessionHolder2? {
-            val saver = (processor.forgetSet as ConversationWriter).saver
+            val writer = processor.forgetSet as AgentMessageWriter
             return when (turn) {
                 is Message3 -> {
                     // The callback runs only after the message is saved; a null from
                     // transformMessage makes the whole resolution return null.
-                    val saved = saver.save(ChatMessages.withMode(turn.message, turn.executionTarget), "")
+                    val saved = writer.sendMessage(ChatMessages.withMode(turn.message, turn.executionTarget))
                     callback.run()
                     val transformed = bindings.transformMessage(saved) ?: return null
                     val record = transformed.info
@@ -510,7 +511,7 @@ class AgentTurnProcessor {
                     Message3.withMessage(turn, transformed)
                 }
                 is ResumedTurn -> {
-                    val saved = saver.save(turn.message, "")
+                    val saved = writer.sendMessage(turn.message)
                     val resumed = ResumedTurn(turn.target, saved, turn.override, turn.flag)
                     callback.run()
                     resumed

@@ -29,7 +29,7 @@ class ModelSelectionViewModel(
     tokenClient: TokenClient,
     context: Context,
     sessionResolver: SessionResolver,
-    selection: ModelSelection?,
+    selection: AgentModelSelection?,
     sessionManager: SessionManager,
 ) : ViewModel() {
 
@@ -39,7 +39,7 @@ class ModelSelectionViewModel(
 
     val sessionService: SessionResolver = sessionResolver
 
-    val selectionSource: ModelSelection? = selection
+    val selectionSource: AgentModelSelection? = selection
 
     init {
         context.applicationContext
@@ -132,7 +132,7 @@ class ModelSelectionViewModel(
         }
 
         @JvmStatic
-        fun emitUiEvent(viewModel: ModelSelectionViewModel, event: UiEvent) {
+        fun emitUiEvent(viewModel: ModelSelectionViewModel, event: MessageMarker) {
             // The event is kept as state for late observers and also emitted once for live
             // collectors. The emit can be dropped, but the state value is always set.
             viewModel.uiEventSource.value = event

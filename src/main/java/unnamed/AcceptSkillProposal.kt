@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.skill.SkillGrowthProposal
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 
 class AcceptSkillProposal(
     private val viewModel: ChatViewModel,
@@ -14,7 +15,7 @@ class AcceptSkillProposal(
         submittingState.setValue(true)
         resultState.setValue(null)
         try {
-            val boolean = CalendarSource.runInSession(viewModel.workContext) {
+            val boolean = withContext(viewModel.workContext) {
                 viewModel.requestRunner.execute(null, SkillDecisionCall(skillId, accepted, null))
             }
             resultState.setValue(

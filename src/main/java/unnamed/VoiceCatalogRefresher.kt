@@ -536,17 +536,11 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val previous = current as PluginsState
                         // A refresh that is still running is marked FAILED. Otherwise a message is
                         // posted and messageSerial goes up by one, for example from 4 to 5.
-                        val next = if (previous.refreshStatus == RefreshStatus.REFRESHING) {
-                            PluginsState.copyOf(
-                                previous, null, null, null, null, null, false, null, null, null, false,
-                                RefreshStatus.FAILED, 0L, 5103,
-                            )
+                        val next = if (previous.refreshStatus == RefreshState.REFRESHING) {
+                            previous.copy(refreshStatus = RefreshState.FAILED)
                         } else {
                             val serial = previous.messageSerial + 1L
-                            PluginsState.copyOf(
-                                previous, null, null, null, null, 2131820766, false, null, null,
-                                null, false, null, serial, 3023,
-                            )
+                            previous.copy(messageRes = 2131820766, messageSerial = serial)
                         }
                     } while (!uiState.compareAndSet(current, next))
                 }

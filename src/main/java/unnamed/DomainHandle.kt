@@ -1,25 +1,24 @@
 package unnamed
 
+import ai.android.core.extension.InAppPluginRuntime
 import java.util.UUID
 
 /**
- * An open domain of the plugins' object store (the recordings' domain): its namespace; blocks run through it while
- * it is open, and it hands out fresh object references. The opener tells whether it is still open. Written from
- * its callers.
+ * An open domain of the plugins' object store (the recordings' domain, named by its plugin's fingerprint): its
+ * namespace; blocks run through the plugin runtime under that fingerprint, so that disabling the plugin cancels
+ * and awaits them; it hands out fresh object references. Opened by TableProvider.open. Written from its callers.
  */
 class DomainHandle(
     val name: String,
-    private val isOpen: () -> Boolean,
+    private val runtime: InAppPluginRuntime,
     val namespace: PluginNamespace = PluginNamespace(),
 ) {
+    /** Throws PluginDisabledFailure while the domain's plugin is disabled (registered in the runtime). */
     fun ensureOpen() {
-        check(isOpen()) { "Domain $name is closed" }
+        runtime.checkNotRegistered(name)
     }
 
-    suspend fun execute(block: suspend () -> Any?): Any? {
-        ensureOpen()
-        return block()
-    }
+    suspend fun execute(block: suspend () -> Any?): Any? = runtime.execute(name, block)
 
     fun reserveObjectRef(): ObjectRef = ObjectRef(namespace, UUID.randomUUID().toString())
 }

@@ -19,4 +19,10 @@ class TableProvider(
 ) {
     /** Set by the start-up block (PluginTaskCoroutine 6) when it launches the bus loop, so the loop starts once. */
     @JvmField val started = AtomicBoolean(false)
+
+    /** Opens the object-store domain [name]; unless [allowDisabled], its plugin must not be disabled. */
+    fun open(name: String, allowDisabled: Boolean): DomainHandle {
+        if (!allowDisabled) runtime.checkNotRegistered(name)
+        return DomainHandle(name, runtime)
+    }
 }

@@ -197,7 +197,7 @@ class Pop3MailClient(
     ): SendMailResult {
         // SMTP sending goes through the delegate, but only for POP3 account configurations.
         require(config.connection is Pop3Smtp) { "POP3 requires its own connection configuration." }
-        return delegate.sendRaw(config, request)
+        return delegate.sendRaw(config, request) as SendMailResult
     }
 
     override suspend fun applyLabels(

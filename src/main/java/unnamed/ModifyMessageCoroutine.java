@@ -1,23 +1,17 @@
 package unnamed;
 
 import ai.android.core.capability.mail.account.MailAccountConfig;
-import java.io.IOException;
-import javax.mail.Flags;
 import javax.mail.Folder;
-import javax.mail.Message;
 import javax.mail.MessagingException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MailClientImpl.modifyMessage on IMAP, run on the IO dispatcher: in one read-write session of the folder, the
- * message's detail with its body cut to the limit, then its \Seen flag set. As IMailClient's own modifyMessage
- * reads it, a failed flag never aborts the read: markedRead is then the message's read state before. Written
- * from its callers.
+ * MailClientImpl.modifyMessage on IMAP, run on the IO dispatcher: one read-write session of the folder that reads
+ * the message and marks it read (StoreSessionBlock). Written from its callers.
  */
 public final class ModifyMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailClientImpl client;
@@ -49,26 +43,8 @@ public final class ModifyMessageCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            return MailClientImpl.withStoreSession(client, config, folder, Folder.READ_WRITE, (Function1<Object, Object>) opened -> readAndMark((Folder) opened));
+            return MailClientImpl.withStoreSession(client, config, folder, Folder.READ_WRITE, new StoreSessionBlock(client, messageId, limit, null, 1));
         } catch (MessagingException e) {
-            throw sneakyThrow(e);
-        }
-    }
-
-    private MailMessageDetail readAndMark(Folder opened) {
-        try {
-            Message message = MailClientImpl.findMessage(client, opened, messageId);
-            MailMessageDetail detail = MailClientImpl.buildMailDetail(message, messageId, limit);
-            boolean marked;
-            try {
-                message.setFlag(Flags.Flag.SEEN, true);
-                marked = true;
-            } catch (MessagingException e) {
-                marked = detail.isRead;
-            }
-            // 0x54200 keeps the body, its cut flag and both supported flags; isRead and markedRead are set here.
-            return MailMessageDetail.copy(detail, detail.isRead || marked, null, false, marked, 0x54200);
-        } catch (MessagingException | IOException e) {
             throw sneakyThrow(e);
         }
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cancellation handler of MailClientImpl.runBlocking's waiter: cancelling the waiting coroutine cancels the
+ * The cancellation handler of the IMAP client's runBlocking waiter: cancelling the waiting coroutine cancels the
  * dispatched task, interrupting the blocking mail call. Written from its callers.
  */
 public final class CancelTaskHandler implements Function1<Throwable, Unit> {

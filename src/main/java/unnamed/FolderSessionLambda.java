@@ -6,9 +6,9 @@ import javax.mail.Store;
 import kotlin.jvm.functions.Function1;
 
 /**
- * MailClientImpl.withStoreSession's block on the connected IMAP store: looks the folder up by name
- * (MailClientImpl.findFolder), opens it in the given mode, runs the block on it and closes it
- * (MailClientImpl.withOpenFolder). Written from its callers.
+ * The IMAP client's withStoreSession block on the connected IMAP store: looks the folder up by name
+ * (the client's findFolder), opens it in the given mode, runs the block on it and closes it
+ * (the client's withOpenFolder). Written from its callers.
  */
 public final class FolderSessionLambda implements Function1<Object, Object> {
     public final MailClientImpl client;

@@ -4,7 +4,7 @@ import javax.mail.Message;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The sort keys of MailClientImpl.sortMessages after a message's time: TIE_BREAKER orders messages of the same
+ * The sort keys of the IMAP client's sortMessages after a message's time: TIE_BREAKER orders messages of the same
  * time by their message number in the folder (its arrival order). Written from its callers.
  */
 public final class MailSortKeys {

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * MailClientImpl.modifyMessage on IMAP, run on the IO dispatcher: one read-write session of the folder that reads
- * the message and marks it read (StoreSessionBlock). Written from its callers.
+ * The IMAP client's modifyMessage, run on the IO dispatcher: one read-write session of the folder that reads
+ * the message and marks it read (the store-session block). Written from its callers.
  */
 public final class ModifyMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailClientImpl client;

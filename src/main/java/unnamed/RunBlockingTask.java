@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
- * The task that MailClientImpl.runBlocking dispatches: runs the blocking mail work and resumes the waiting
+ * The task that the IMAP client's runBlocking dispatches: runs the blocking mail work and resumes the waiting
  * continuation with its result, or with its failure. A waiter cancelled meanwhile ignores the resume. Written
  * from its callers.
  */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Runs the member session's steps one at a time (a Koin singleton, DependencyFactory2 7): `executor.start` runs a
+ * Runs the member session's steps one at a time (a Koin singleton): `executor.start` runs a
  * session block for its key, `perform` and `runExclusive` run a state step under the coordinator's lock, so that
  * applying a result, finishing a session and forwarding its state never interleave. The steps are suspend blocks
  * in their compiled form (a function of the continuation). Written from its callers.

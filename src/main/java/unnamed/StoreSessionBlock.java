@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /**
- * The IMAP read that marks a message read, run by MailClientImpl.withStoreSession on the folder opened read-write
+ * The IMAP read that marks a message read, run by the IMAP client's withStoreSession on the folder opened read-write
  * (kind 1, the only kind its callers build): the message's detail with its body cut to the limit, then its \Seen
- * flag set. As IMailClient's own modifyMessage reads it, a failed flag never aborts the read: markedRead is then
+ * flag set. As the mail client interface's own modifyMessage reads it, a failed flag never aborts the read: markedRead is then
  * the message's read state before. A cancelled scope stops it before the read. Written from its callers.
  */
 public final class StoreSessionBlock implements Function1<Object, Object> {

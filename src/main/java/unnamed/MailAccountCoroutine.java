@@ -43,6 +43,6 @@ public final class MailAccountCoroutine extends SuspendLambda implements Functio
         // Rethrows if resumed with a failure result, before any connection is made.
         ResultKt.throwOnFailure(obj);
         MailClientImpl mailClientImpl = this.this$0;
-        return MailClientImpl.connectAndUse(this.config, new MailSearchRequest(mailClientImpl, this.searchArgument, 2, true, new MailCallback(mailClientImpl, this.callbackArgument, 0)));
+        return MailClientImpl.connectAndUse(this.config, new FolderSessionLambda(mailClientImpl, this.searchArgument, 2, true, new DeleteMessageBlock(mailClientImpl, this.callbackArgument)));
     }
 }

@@ -298,7 +298,7 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
                         .let { textRoots + it }
                         .map { articleRoot ->
                             val builder = StringBuilder()
-                            val textCollector = MessagingManager(obj = Ref.IntRef(), any = builder, obj2 = ArrayDeque<Int>(), obj3 = uri)
+                            val textCollector = ArticleTextCollector(Ref.IntRef(), builder, ArrayDeque<Int>(), uri)
                             NodeTraversor.traverse(textCollector, articleRoot)
                             // Lines are trimmed before the regex collapses blank runs, so lines
                             // holding only whitespace count as empty.

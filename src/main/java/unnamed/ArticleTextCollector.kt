@@ -55,7 +55,8 @@ class ArticleTextCollector(
         if (node !is Element) return
         val tag = node.normalName()
         if (skipDepth.element > 0) {
-            if (tag in SKIPPED || skipDepth.element > 1) skipDepth.element--
+            // Every element entered while skipping counted one up.
+            skipDepth.element--
             return
         }
         when (tag) {

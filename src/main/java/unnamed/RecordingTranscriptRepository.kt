@@ -145,7 +145,7 @@ class RecordingTranscriptRepository(
         event: TranscriptJobEvent?,
     ): RecordingTranscriptStatus {
         handle.ensureOpen()
-        if (recording.status == TranscriptionStatus.TRANSCRIBED && hasTranscript(recording)) {
+        if (recording.status == RecordingStatus.TRANSCRIBED && hasTranscript(recording)) {
             val sha = artifact.sha256
             // READY needs a live artifact with both a hash and a completion time. Otherwise the
             // event and artifact fields below are checked in order.
@@ -426,7 +426,7 @@ class RecordingTranscriptRepository(
 
         @JvmStatic
         fun hasTranscript(recording: AmbientRecordingEntity): Boolean {
-            if (recording.status != TranscriptionStatus.TRANSCRIBED) return false
+            if (recording.status != RecordingStatus.TRANSCRIBED) return false
             val text = recording.transcriptText
             if (text != null && !text.isBlank()) return true
             val sentences = recording.sentencesJson

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
@@ -455,7 +456,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val map = LinkedHashMap<String, JsonElement>()
                     // The value held in fourth is sent under the JSON key "text". second becomes
                     // the first argument of SpeechRequest and third the list.
-                    JsonMaps.putString(text, "text", map)
+                    map["text"] = JsonPrimitive(text)
                     val payload = JsonObject(map)
                     val request = SpeechRequest(voice, payload, third as List<*>)
                     label = 1

@@ -61,7 +61,7 @@ public final class ServiceLocatorProvider implements Function0<Object> {
             case 11:
                 return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).selection;
             case 12:
-                return (CalendarSource) navRegistry.get(Reflection.getOrCreateKotlinClass(CalendarSource.class), null, null);
+                return (MemoRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null);
             case 13:
                 return (RecordingSyncManager) navRegistry.get(Reflection.getOrCreateKotlinClass(RecordingSyncManager.class), null, null);
             case 14:

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
@@ -455,7 +456,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val map = LinkedHashMap<String, JsonElement>()
                     // The value held in fourth is sent under the JSON key "text". second becomes
                     // the first argument of SpeechRequest and third the list.
-                    JsonMaps.putString(text, "text", map)
+                    map["text"] = JsonPrimitive(text)
                     val payload = JsonObject(map)
                     val request = SpeechRequest(voice, payload, third as List<*>)
                     label = 1
@@ -536,17 +537,11 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val previous = current as PluginsState
                         // A refresh that is still running is marked FAILED. Otherwise a message is
                         // posted and messageSerial goes up by one, for example from 4 to 5.
-                        val next = if (previous.refreshStatus == RefreshStatus.REFRESHING) {
-                            PluginsState.copyOf(
-                                previous, null, null, null, null, null, false, null, null, null, false,
-                                RefreshStatus.FAILED, 0L, 5103,
-                            )
+                        val next = if (previous.refreshStatus == RefreshState.REFRESHING) {
+                            previous.copy(refreshStatus = RefreshState.FAILED)
                         } else {
                             val serial = previous.messageSerial + 1L
-                            PluginsState.copyOf(
-                                previous, null, null, null, null, 2131820766, false, null, null,
-                                null, false, null, serial, 3023,
-                            )
+                            previous.copy(messageRes = 2131820766, messageSerial = serial)
                         }
                     } while (!uiState.compareAndSet(current, next))
                 }

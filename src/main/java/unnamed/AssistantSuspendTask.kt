@@ -8,6 +8,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
 class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
@@ -21,21 +27,21 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     var holder: Any? = null
     val payload: Any?
 
-    constructor(index: Int, scrollSpecState: ScrollSpecState, flag: MutableState<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(index: Int, scrollSpecState: LazyGridState, flag: MutableState<Any?>, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 6
         intArg = index
         holder = scrollSpecState
         payload = flag
     }
 
-    constructor(listState: ItemListState, index: Int, items: List<*>, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(listState: LazyListState, index: Int, items: List<*>, continuation: Continuation<*>?) : super(2, continuation) {
         caseIndex = 2
         holder = listState
         intArg = index
         payload = items
     }
 
-    constructor(scrollableState: ScrollableStateBase, index: Int, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
+    constructor(scrollableState: ScrollableState, index: Int, continuation: Continuation<*>?, kind: Int) : super(2, continuation) {
         caseIndex = kind
         payload = scrollableState
         intArg = index
@@ -74,11 +80,11 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (caseIndex) {
             0 -> AssistantSuspendTask(holder as RoomScheduledTaskRepository, payload as String, intArg, completion, 0)
             1 -> AssistantSuspendTask(payload as FloatingAssistantService, completion).also { it.holder = value }
-            2 -> AssistantSuspendTask(holder as ItemListState, intArg, payload as List<*>, completion)
-            3 -> AssistantSuspendTask(payload as ListSpecState, intArg, completion, 3).also { it.holder = value }
-            4 -> AssistantSuspendTask(payload as ScrollSpecState, intArg, completion, 4).also { it.holder = value }
-            5 -> AssistantSuspendTask(holder as AccessibilityHelper, payload as List<*>, intArg, completion, 5)
-            6 -> AssistantSuspendTask(intArg, holder as ScrollSpecState, payload as MutableState<Any?>, completion)
+            2 -> AssistantSuspendTask(holder as LazyListState, intArg, payload as List<*>, completion)
+            3 -> AssistantSuspendTask(payload as LazyListState, intArg, completion, 3).also { it.holder = value }
+            4 -> AssistantSuspendTask(payload as LazyGridState, intArg, completion, 4).also { it.holder = value }
+            5 -> AssistantSuspendTask(holder as PagerState, payload as List<*>, intArg, completion, 5)
+            6 -> AssistantSuspendTask(intArg, holder as LazyGridState, payload as MutableState<Any?>, completion)
             else -> AssistantSuspendTask(payload as String?, holder as ReasoningStreamer, completion)
         }
     }
@@ -190,17 +196,17 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val listState = holder as ItemListState
+                    val listState = holder as LazyListState
                     // The target index is clamped to the list bounds. For five items, index 9
                     // becomes 4.
                     val index = intArg.coerceIn(0, (payload as List<*>).size - 1)
                     state = 1
-                    if (AccessibilityHelper.scrollToIndex(listState, index, this) === suspended) return suspended
+                    if (suspend { listState.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
             3 -> {
-                val listSpecState = payload as ListSpecState
+                val listSpecState = payload as LazyListState
                 val scrollScope = holder as ScrollScope?
                 if (state != 0) {
                     if (state == 1) {
@@ -210,14 +216,14 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val action = StepAction(scrollScope, listSpecState, 0)
+                    val action = LazyLayoutScrollScope(listSpecState, scrollScope!!)
                     val targetIndex = intArg
-                    val density = (listSpecState.layoutInfo.value as ListSpecInfo).density
+                    val density = ComposeKotlinInterop.density(listSpecState)
                     // The scope was already captured into the action, so holder is released before
                     // suspending.
                     holder = null
                     state = 1
-                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
+                    if (ComposeKotlinInterop.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
                 }
                 return unit
             }
@@ -231,17 +237,17 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val scrollScope = holder as ScrollScope?
-                    val scrollSpecState = payload as ScrollSpecState
-                    val action = StepAction(scrollScope, scrollSpecState, 1)
+                    val scrollSpecState = payload as LazyGridState
+                    val action = androidx.compose.foundation.lazy.grid.LazyLayoutScrollScope(scrollSpecState, scrollScope!!)
                     val targetIndex = intArg
-                    val density = (scrollSpecState.layoutInfo.value as ScrollSpecInfo).density
+                    val density = ComposeKotlinInterop.density(scrollSpecState)
                     state = 1
-                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
+                    if (ComposeKotlinInterop.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
                 }
                 return unit
             }
             5 -> {
-                val helper = holder as AccessibilityHelper
+                val helper = holder as PagerState
                 if (state != 0) {
                     if (state == 1) {
                         Result.success(result).getOrThrow()
@@ -253,9 +259,9 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Moves within the current cycle of list-sized pages. With page 23, size 5 and
                     // intArg 2, the target is 20 + 2 = 22. An empty list makes the % throw
                     // ArithmeticException.
-                    val page = (helper.currentPage() - helper.currentPage() % (payload as List<*>).size) + intArg
+                    val page = (helper.currentPage - helper.currentPage % (payload as List<*>).size) + intArg
                     state = 1
-                    if (AccessibilityHelper.animateToPage(helper, page, this) === suspended) return suspended
+                    if (suspend { helper.animateScrollToPage(page) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
@@ -271,9 +277,9 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // An intArg of 0 finishes without touching the flag or the scroll position.
                     if (intArg != 0) {
                         (payload as MutableState<Any?>).value = true
-                        val scrollSpecState = holder as ScrollSpecState
+                        val scrollSpecState = holder as LazyGridState
                         state = 1
-                        if (ScrollSpecState.scrollToItem(scrollSpecState, 0, this) === suspended) return suspended
+                        if (suspend { scrollSpecState.scrollToItem(0) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 return unit

@@ -740,6 +740,13 @@ fun textFieldValueCopy(value: TextFieldValue, annotatedString: AnnotatedString?,
         selection = if (defaults and 2 != 0) value.selection else selection
     )
 
+// foundation.text.selection TextFieldSelectionManager.deselect(position) (internal; Offset as the packed long)
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@JvmName("deselect")
+fun deselect(manager: Any, position: Long) {
+    (manager as androidx.compose.foundation.text.selection.TextFieldSelectionManager).deselect(Offset(position))
+}
+
 @JvmName("textFieldValueSelection")
 fun textFieldValueSelection(value: TextFieldValue): TextRange = value.selection
 

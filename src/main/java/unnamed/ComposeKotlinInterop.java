@@ -442,6 +442,23 @@ public final class ComposeKotlinInterop {
         Snapshot.Companion.restoreNonObservable(previous, nonObservable, observer);
     }
 
+    // foundation.lazy: the scroll block of LazyListState / LazyGridState.animateScrollToItem (internal density and
+    // LazyLayoutScrollScope.animateScrollToItem; the callers pass 100, the states' NumberOfItemsToTeleport)
+    public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.lazy.LazyListState state) {
+        return state.getDensity$foundation_release();
+    }
+
+    public static androidx.compose.ui.unit.Density density(androidx.compose.foundation.lazy.grid.LazyGridState state) {
+        return state.getDensity$foundation_release();
+    }
+
+    public static Object animateScrollToItem(androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope scope,
+            int index, int itemsForTeleport, androidx.compose.ui.unit.Density density,
+            kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt.animateScrollToItem(scope, index, 0,
+                itemsForTeleport, density, continuation);
+    }
+
     // lifecycle.viewmodel.compose LocalViewModelStoreOwner.current (a composable getter)
     public static ViewModelStoreOwner localViewModelStoreOwner(Composer composer, int changed) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, changed);

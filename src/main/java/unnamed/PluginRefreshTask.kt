@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +7,11 @@ import android.util.Log
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Job
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 
 internal suspend fun refreshZeroAnimator(
     params: AnimationParams,
@@ -62,25 +69,24 @@ internal suspend fun refreshPlugins(
 }
 
 internal suspend fun refreshViewport(
-    suggester: SelectionSuggester,
+    suggester: PlatformSelectionBehaviors,
     text: String,
-    selection: Long,
-    offsetMapping: OffsetTranslator,
-    selectionManager: SelectionManager,
-    expected: SelectionRange?,
+    selection: TextRange,
+    offsetMapping: OffsetMapping,
+    selectionManager: TextFieldSelectionManager,
+    expected: TextRange?,
 ) {
-    val suggested = suggester.suggest(text, selection)
+    val suggested = suggester.suggestSelectionForLongPressOrDoubleClick(text, selection)
     if(suggested == null) return
-    val packed = suggested.packedValue
-    // start is packed in the high 32 bits, end in the low 32 bits
-    val mapped = packRange(offsetMapping.map((packed shr 32).toInt()), offsetMapping.map((packed and 0xFFFFFFFF).toInt()))
+    // the suggested start and end, mapped back to the original text
+    val mapped = TextRange(offsetMapping.transformedToOriginal(suggested.start), offsetMapping.transformedToOriginal(suggested.end))
     // The selection is applied only if the range changed and both the text and the mapping still
     // match those the suggestion was computed for.
-    if(!SelectionRange.equalsPacked(mapped, expected)
-        && selectionManager.currentValue().annotatedText.text == text
+    if(mapped != expected
+        && selectionManager.value.annotatedString.text == text
         && offsetMapping === selectionManager.offsetMapping
     ) {
-        selectionManager.onValueChange.invoke(SelectionManager.withSelection(selectionManager.currentValue().annotatedText, mapped))
-        selectionManager.lastSuggestion = SelectionRange(mapped)
+        selectionManager.onValueChange.invoke(TextFieldValue(selectionManager.value.annotatedString, mapped))
+        selectionManager.latestSelection = mapped
     }
 }

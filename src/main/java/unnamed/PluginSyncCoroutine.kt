@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlinx.coroutines.delay
@@ -19,6 +21,13 @@ import androidx.work.ExistingWorkPolicy
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
 
 /** Coroutine body shared by several launch sites; [caseIndex] selects which one runs. */
 class PluginSyncCoroutine(
@@ -71,7 +80,7 @@ class PluginSyncCoroutine(
         withFrameNanos { }
         (target as Awaitable).signal(null)
       }
-      else -> copySelection(target as SelectionManager, flag)
+      else -> copySelection(target as TextFieldSelectionManager, flag)
     }
   }
 
@@ -131,25 +140,25 @@ class PluginSyncCoroutine(
     }
   }
 
-  private fun copySelection(manager: SelectionManager, collapse: Boolean) {
+  private suspend fun copySelection(manager: TextFieldSelectionManager, collapse: Boolean) {
     var selectedText: AnnotatedString? = null
-    // Nothing is copied when the selection is collapsed or the input is ObscuredInput.
-    if (!TextRanges.isCollapsed(manager.currentValue().selection) && manager.inputState !is ObscuredInput) {
-      selectedText = SelectionText.selectedText(manager.currentValue())
+    // Nothing is copied when the selection is collapsed or the input is a password.
+    if (!manager.value.selection.collapsed && manager.visualTransformation !is PasswordVisualTransformation) {
+      selectedText = manager.value.getSelectedText()
       if (collapse) {
         // Move the cursor to the end of the copied selection.
-        val end = TextRanges.end(manager.currentValue().selection)
-        val value = SelectionManager.valueWith(manager.currentValue().text, RangePacking.pack(end, end))
+        val end = manager.value.selection.max
+        val value = TextFieldValue(manager.value.annotatedString, TextRange(end, end))
         manager.onValueChange.invoke(value)
-        manager.setHandleState(HandleState.None)
+        manager.state?.handleState = HandleState.None
       }
     }
     if (selectedText != null) {
       val clipboard = manager.clipboard
       // Without a clipboard the cursor may still have moved, but no text is copied.
       if (clipboard != null) {
-        val payload = ClipPayloads.fromText(selectedText)
-        (clipboard as PlatformClipboard).setClip(payload)
+        val payload = selectedText.toClipEntry()
+        clipboard.setClipEntry(payload)
       }
     }
   }

@@ -79,7 +79,7 @@ public final class SkillProposalSheet implements Function1 {
             default: {
                 SessionState3 session = (SessionState3) this.state;
                 FocusRequester releaser = (FocusRequester) this.details;
-                SelectionManager manager = (SelectionManager) this.firstAction;
+                androidx.compose.foundation.text.selection.TextFieldSelectionManager manager = (androidx.compose.foundation.text.selection.TextFieldSelectionManager) this.firstAction;
                 SettingsSection layoutProvider = (SettingsSection) this.secondAction;
                 Offset offset = (Offset) obj;
                 // When the session is stopped, the releaser requests focus; when it is running and
@@ -111,7 +111,7 @@ public final class SkillProposalSheet implements Function1 {
                         }
                     } else {
                         // In the Selection phase the tap goes to the selection manager instead.
-                        manager.onTap(offset);
+                        ComposeJavaInterop.deselect(manager, offset.getPackedValue());
                     }
                 }
                 break;

@@ -125,7 +125,7 @@ public final class MemoryActionsContent implements Function3 {
       this.tertiary = tertiary;
    }
 
-   public MemoryActionsContent(MemoryUiState state, Function1 onFirst, Function1 onSecond, boolean enabled) {
+   public MemoryActionsContent(TtsVoiceSelectionState state, Function1 onFirst, Function1 onSecond, boolean enabled) {
       this.kind = 11;
       this.primary = state;
       this.secondary = onFirst;
@@ -744,7 +744,7 @@ public final class MemoryActionsContent implements Function3 {
             return unit;
          }
          case 11: {
-            MemoryUiState state = (MemoryUiState) primaryValue;
+            TtsVoiceSelectionState state = (TtsVoiceSelectionState) primaryValue;
             Function1 onFirst = (Function1) secondaryValue;
             Function1 onSecond = (Function1) tertiaryValue;
             Composer composer = (Composer) second;

@@ -224,7 +224,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val setupState = model.setupState
                     // The loading state is published only on a fresh start, not on resumes.
-                    setupState.updateState(null, SetupLoading.INSTANCE)
+                    setupState.value = SetupLoading.INSTANCE
                 } else if (step != 1 && step != 2) {
                     kotlin.error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -233,7 +233,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val outcome: Any?
                     if (step == 2) {
                         Result.success(result).getOrThrow()
-                        outcome = (result as Outcome).value
+                        outcome = result
                     } else {
                         val configResult: Any?
                         if (step == 1) {
@@ -256,17 +256,17 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val installer = model.installer
                         label = 2
-                        outcome = installer.install(configResult, this)
+                        outcome = suspend { installer.install(configResult) }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     // A non-failure outcome publishes done. `exceptionOrNull` then adds a failure
                     // only when the outcome carries an error.
-                    if (outcome !is OutcomeFailure) {
+                    if ((outcome as Result<*>).isSuccess) {
                         ModelSetupViewModel.publish(model, SetupDone.INSTANCE)
                     }
-                    val error = Outcome.exceptionOrNull(outcome)
+                    val error = outcome.exceptionOrNull()
                     if (error != null) {
                         // A null error message is published as an empty string.
                         ModelSetupViewModel.publish(model, SetupFailed(error.message ?: ""))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a default online model configuration lookup is asked with. */
+class ConfigRequest

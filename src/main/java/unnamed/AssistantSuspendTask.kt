@@ -114,7 +114,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     state = 1
                     // The query result is either the rows or COROUTINE_SUSPENDED. On resume it
                     // arrives through [result] under label 1.
-                    rows = DatabaseCalls.performSuspending(dao.database, true, false, ScheduledTaskRunsQuery(query, limit, dao, 0), this)
+                    rows = CoroutinesKotlinInterop.performSuspending(dao.database, true, false, ScheduledTaskRunsQuery(query, limit, dao, 0), this)
                     if (rows === suspended) return suspended
                 }
                 val iterable = rows as Iterable<*>
@@ -164,13 +164,13 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 null,
                             )
                         } else if (!overlayGranted && !accessibilityConfigured) {
-                            (service.overlayController.value as OverlayController).setEnabled(false)
+                            (service.preferences.value as SettingsStore2).setEnabled(false)
                             service.stopWithReason("permission_revoked overlayGranted=$overlayGranted accessibilityConfigured=$accessibilityConfigured")
                             return unit
                         }
                     } else {
                         if (missingCount > 0) {
-                            FoneLogger.logMessage(4, "Floating assistant permission check recovered.", "FloatingAssistantService")
+                            FoneLogger.info(4, "Floating assistant permission check recovered.", "FloatingAssistantService")
                         }
                         // Any check that finds a permission resets the counter, so misses must be
                         // back to back to stop the service.

@@ -40,7 +40,7 @@ public final class TranscriptIndex2 {
         if (element instanceof JsonObject) {
             Map<String, JsonElement> map = (Map<String, JsonElement>) element;
             // LinkedHashMap keeps the TreeMap's sorted order as insertion order in the result.
-            Map<String, JsonElement> sorted = new LinkedHashMap<>(MapUtils
+            Map<String, JsonElement> sorted = new LinkedHashMap<>(kotlin.collections.MapsKt
                     .mapCapacity(new TreeMap<>(map).size()));
             for (Map.Entry<String, JsonElement> entry : new TreeMap<>(map).entrySet()) {
                 sorted.put(entry.getKey(), sortJsonKeys(entry.getValue()));

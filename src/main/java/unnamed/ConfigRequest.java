@@ -1,4 +1,5 @@
-package unnamed
+package unnamed;
 
 /** What a default online model configuration lookup is asked with. */
-class ConfigRequest
+public final class ConfigRequest {
+}

@@ -19,7 +19,7 @@ class PluginWorkerHost(
     @JvmField val strings: StringResourceTable,
     @JvmField val runtime: InAppPluginRuntime,
     @JvmField val clock: ClockSource,
-) {
+) : PluginWorkerHandle, PluginWorkerController {
     /** Cancels the plugin's planned schedule work. */
     suspend fun stopPluginWorkers(pluginId: String) {
         require(pluginId.isNotBlank())

@@ -111,7 +111,7 @@ public final class SkillProposalSheet implements Function1 {
                         }
                     } else {
                         // In the Selection phase the tap goes to the selection manager instead.
-                        ComposeJavaInterop.deselect(manager, offset.getPackedValue());
+                        ComposeJavaInterop.deselect(manager, offset.packedValue);
                     }
                 }
                 break;

@@ -128,19 +128,19 @@ public class CoordinatorSyncTask(
                 // stored.
                 val work = workRepository.getWorkSpecById(workId)
                 if (work != null) {
-                    val rangeEnd = work.rangeEnd
-                    val key = work.key()
-                    val label = work.label
-                    val revision = work.revision
+                    val rangeEnd = work.progressTotal
+                    val key = work.toRecordKey()
+                    val label = work.actionName
+                    val revision = work.actionVersion
                     val status = work.status
-                    val outcome = work.outcome
-                    val attempts = work.attempts
-                    val message = work.message
-                    val rangeStart = work.rangeStart
+                    val outcome = work.effect
+                    val attempts = work.attempt
+                    val message = work.attemptId
+                    val rangeStart = work.progressCompleted
                     // The range exists only when both ends are present.
                     val range = if (rangeStart != null && rangeEnd != null) PluginWorkProgress(rangeStart, rangeEnd) else null
-                    val note = work.note
-                    val createdAt = work.createdAt
+                    val note = work.failureCode
+                    val createdAt = work.createdAtUtcMillis
                     PluginWorkSnapshot(
                         key,
                         label,
@@ -152,7 +152,7 @@ public class CoordinatorSyncTask(
                         range,
                         note,
                         createdAt,
-                        work.updatedAt
+                        work.updatedAtUtcMillis
                     )
                 } else null
             } else null,

@@ -605,7 +605,7 @@ class PluginRemoteSync(
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
                         workId = running.workId,
                         workStatus = running.status.name,
-                        effect = running.applyState.name,
+                        effect = running.effect.name,
                     ),
                 )
             }
@@ -616,9 +616,9 @@ class PluginRemoteSync(
                     scope, current,
                     PluginRemoteReceiptWire(
                         current.decodeEvent().installationId, 4, "FINISHED", current.receivedAtUtcMillis,
-                        finishedAtUtcMillis = current.rejectedAtUtcMillis ?: nowMillis(),
+                        finishedAtUtcMillis = current.finishedAtUtcMillis ?: nowMillis(),
                         effect = "NOT_APPLIED",
-                        failureCode = current.rejectionCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
+                        failureCode = current.reasonCode?.takeIf { codePattern.matches(it) } ?: "REJECTED",
                     ),
                 )
                 continue
@@ -633,11 +633,11 @@ class PluginRemoteSync(
                     PluginRemoteReceiptWire(
                         current.decodeEvent().installationId, 4, "FINISHED",
                         current.receivedAtUtcMillis, current.acceptedAtUtcMillis,
-                        finishedAtUtcMillis = outcome.finishedAtUtcMillis,
+                        finishedAtUtcMillis = outcome.updatedAtUtcMillis,
                         workId = outcome.workId,
                         workStatus = outcome.status.name,
-                        effect = outcome.applyState.name,
-                        failureCode = outcome.errorCode?.let { code ->
+                        effect = outcome.effect.name,
+                        failureCode = outcome.failureCode?.let { code ->
                             code.takeIf { codePattern.matches(it) } ?: "ACTION_FAILED"
                         },
                         resultState = projection.first,
@@ -662,7 +662,7 @@ class PluginRemoteSync(
         if (grant.options().resultMode == ProjectionMode.STATUS_ONLY || outcome.status != PluginWorkStatus.SUCCEEDED) {
             return Pair("OMITTED", null)
         }
-        if (!isGrantUsable(grant, record) || outcome.result == null) return Pair("WITHHELD", null)
+        if (!isGrantUsable(grant, record) || outcome.resultJson == null) return Pair("WITHHELD", null)
         return try {
             @Suppress("UNCHECKED_CAST")
             runWithRetry(scope, grant.pluginId, Pair("WITHHELD", null)) {
@@ -682,7 +682,7 @@ class PluginRemoteSync(
     fun findMatchingOutcome(record: PluginRemoteEventRecord): PluginWorkRecord? {
         if (record.state == PluginRemoteEventState.ACCEPTED) {
             val work = requestStore.getWorkSpecById(record.workId)
-            if (work != null && work.pluginAccount == record.toDistributionKey() &&
+            if (work != null && work.toPluginKey() == record.toDistributionKey() &&
                 work.distributionChannel == record.distributionChannel && work.localEventId == record.grantId
             ) {
                 val revision = work.scheduleRevision

@@ -229,7 +229,7 @@ class BackgroundTaskCoroutine private constructor(
             // If cancellation arrived during the sync step, this throws, so the receipt is never
             // submitted.
             coroutineContext.ensureActive()
-            return sync.remote.api.submitReceipt(session.handle, receipt.receiptId, wire)
+            return sync.remoteClient.api.sendReceipt(session.context, receipt.eventId, wire)
         } finally {
             // Runs even while the caller is being cancelled.
             withContext(NonCancellable, PluginSyncRelease(12, sync, grant, job, null))

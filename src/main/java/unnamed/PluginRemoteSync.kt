@@ -33,7 +33,7 @@ class PluginRemoteSync(
     private val registrationProvider: FcmTokenStore,
     private val clientInfo: ChatContext,
     private val clock: ContextBoundService,
-    private val remoteClient: BaseLocalStore,
+    val remoteClient: BaseLocalStore,
 ) : AgentController, AgentHandleProvider {
     private val distributionChannel = "foneclaw"
     private val nowMillis: () -> Long = { System.currentTimeMillis() }

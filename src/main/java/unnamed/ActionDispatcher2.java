@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.GraphAIAgent;
 import androidx.lifecycle.ViewModelKt;
 import java.util.Set;
 
@@ -37,9 +38,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 String str = (String) p1;
                 String str2 = (String) p2;
                 Continuation continuation = (Continuation) p3;
-                RequestSession requestSession = (RequestSession) this.receiver;
+                GraphAIAgent requestSession = (GraphAIAgent) this.receiver;
                 requestSession.getClass();
-                return RequestSession.request(requestSession, p0, str, str2, continuation);
+                return requestSession.prepareContext(p0, str, str2, continuation);
             }
             case 1: {
                 String str = (String) p0;

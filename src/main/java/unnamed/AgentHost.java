@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.GraphAIAgent;
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
 import ai.koog.agents.core.tools.Tool;
 
@@ -375,7 +376,7 @@ public final class AgentHost {
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
             AIAgentGraphStrategy graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
-            RequestSession requestSession = ColorDefaults2.create(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
+            GraphAIAgent requestSession = new GraphAIAgent(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48, null);
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {
             Object closeResult;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
+import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
 import ai.koog.prompt.dsl.PromptBuilder
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
@@ -9,6 +10,7 @@ import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
 import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
 import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 import ai.koog.agents.core.environment.ReceivedToolResult as ToolCallResult
+import ai.koog.prompt.executor.clients.LLMClient as LlmClient
 
 object AgentStrategyGraph {
 
@@ -112,19 +114,19 @@ object AgentStrategyGraph {
         toolExecutor: ToolExecutor,
         streamingEnabled: Boolean,
         reasoningEnabled: Boolean,
-        toolOperations: ToolOperations,
+        toolOperations: MessageMapper,
         approvalStore: ToolApprovalStore,
         promptBuilder: PromptBuilder,
         modelSettings: ModelSettings,
         agentMemory: AgentMemory,
         systemPrompt: String,
-        eventListener: RunEventListener,
+        eventListener: AgentInterceptorRegistry,
         attachmentLoader: AttachmentLoader,
         toolCallParser: ToolCallParser,
         runConfig: RunConfig,
         resultFormatter: (Any?) -> String
     ): AIAgentGraphStrategy<AgentMessageWithParts, String> {
-        val defaultOperationLambda = AgentNodeLambda(3, null, 5)
+        val defaultOperationLambda = SwitchingSuspendLambda2(5)
         val graph = AIAgentGraphStrategyBuilder<AgentMessageWithParts, String>(
             "claw_strategy_graph",
             typeToken(typeOf<AgentMessageWithParts>()),
@@ -139,7 +141,7 @@ object AgentStrategyGraph {
             InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
         )
         val llmRequestHandler = LlmRequestHandler(
-            StateNodeLambda(2, null, 0),
+            AgentRoutingCoroutine(2, null, 0),
             llmClient,
             eventListener,
             streamingEnabled,
@@ -155,32 +157,32 @@ object AgentStrategyGraph {
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
-            AgentNodeLambda(llmRequestHandler, null, 2)
+            SwitchingSuspendLambda2(2, null, llmRequestHandler) as suspend AIAgentGraphContextBase.(Unit) -> AssistantTurn
         )
         val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
-            RunStateNodeLambda(eventListener, toolOperations, null)
+            MessageFlowCoroutine(eventListener, toolOperations, null)
         )
         val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
-            MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
+            MemoryNodeLambda(AgentRoutingCoroutine(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
         val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
-            RunStateNodeLambda(eventListener, null)
+            MessageFlowCoroutine(eventListener, null)
         )
         val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
             ApprovalNodeLambda(
-                ToolApprovalHandler(approvalSettings, approvalStore, AgentNodeLambda(3, null, 6)),
+                ToolApprovalHandler(approvalSettings, approvalStore, SwitchingSuspendLambda2(6) as suspend (ToolContext, String) -> String?),
                 null
             )
         )
@@ -188,7 +190,7 @@ object AgentStrategyGraph {
             ToolNodeLambda(toolExecutor, null, 11),
             toolOperations,
             eventListener,
-            StateNodeLambda(2, null, 1)
+            AgentRoutingCoroutine(2, null, 1)
         )
         val nodeExecuteTool by AIAgentNodeDelegate<List<ApprovedToolCall>, List<ToolCallResult>>(
             "ToolExecutionNode",
@@ -200,7 +202,7 @@ object AgentStrategyGraph {
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
-            RunStateNodeLambda(
+            MessageFlowCoroutine(
                 eventListener,
                 toolOperations::operationResults,
                 OperationResultLambda(defaultOperationLambda, toolOperations, null, 4),
@@ -217,7 +219,7 @@ object AgentStrategyGraph {
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),
-            AgentNodeLambda(3, null, 7)
+            SwitchingSuspendLambda2(7) as suspend AIAgentGraphContextBase.(TerminalToolResult) -> String
         )
 
         // Main path: start, init run state, LLM request, then post-processing of the saved

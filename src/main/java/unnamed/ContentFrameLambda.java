@@ -33,7 +33,7 @@ public final class ContentFrameLambda implements Function1 {
 
         @Override
         public final Object invoke(Object obj) {
-            ComposeScope2 lazyListScope;
+            LazyListScope lazyListScope;
             ErrorHelper functionReference;
 
             lazyListScope = (LazyListScope) obj;

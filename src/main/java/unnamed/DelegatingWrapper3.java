@@ -45,7 +45,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public LlmClient getLlmClient() {
+    public BaseClient getLlmClient() {
         return (DelegatingLlmClient)this.headerLazy.getValue();
     }
 

@@ -84,7 +84,7 @@ public final class LayoutArrangements implements PluginLoader,
     }
 
     @Override
-    public Object handleEvent(AgentModerationArtifact artifact, CheckpointWriteTask task) {
+    public Object handleEvent(AgentModerationArtifact artifact, Continuation task) {
         // The artifact must be non-null because its field is read. The result is always
         // Unit.INSTANCE.
         String trimmedSessionId = artifact.sessionId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -11,12 +12,12 @@ public final class LazyOpenHelper implements DatabaseWrapper {
     public boolean walEnabled;
     public final Context context;
     public final String databaseName;
-    public final DatabaseConfiguration configuration;
+    public final SupportSQLiteOpenHelper.Callback configuration;
     public final boolean encrypted;
     public final boolean useWalJournalMode;
     public final Lazy openHelperLazy;
 
-    public LazyOpenHelper(Context context, String dbName, DatabaseConfiguration schema, boolean encrypted, boolean useWalJournalMode) {
+    public LazyOpenHelper(Context context, String dbName, SupportSQLiteOpenHelper.Callback schema, boolean encrypted, boolean useWalJournalMode) {
         this.context = context;
         this.databaseName = dbName;
         this.configuration = schema;

@@ -4,6 +4,7 @@ import io.github.oshai.kotlinlogging.KotlinLogging
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.netty.Netty
+import kotlin.properties.Delegates
 import kotlin.time.TimeSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.serialization.encodeToString
 import ai.koog.agents.core.feature.message.FeatureMessage
 
 class ServerController(private val config: ServerConfig) {
-  private var server: EmbeddedServer<*, *> by ClassRegistry(19, false)
+  private var server: EmbeddedServer<*, *> by Delegates.notNull()
   val stopped = MutableStateFlow(false)
   val debugEnabled = MutableStateFlow(false)
   val startEvents = Channel<String>(Channel.UNLIMITED)

@@ -1,12 +1,13 @@
 package unnamed
 
+import ai.koog.agents.core.agent.GraphAIAgent
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.NonCancellable
 
 class SessionScope(
-    private val provider: RequestSession,
+    private val provider: GraphAIAgent<AgentMessageWithParts, String>,
     private val block: Function2<Any?, Any?, Any?>,
     private val resource: ResourceHolder2,
 ) : Closeable {
@@ -15,7 +16,7 @@ class SessionScope(
     suspend fun runGuarded(run: AgentMessageWithParts, text: String): String {
         var completed = false
         try {
-            val result = provider.execute(run, text) as String
+            val result = provider.run(run, text)
             completed = true
             return result
         } finally {

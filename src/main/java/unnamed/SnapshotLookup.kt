@@ -24,7 +24,7 @@ interface SnapshotLookup {
 
     fun createEntry(id: String, key: String, value: String, timestamp: Long, block: SuspendBlock2): Any?
 
-    fun findPending(artifact: AgentModerationArtifact, checkpoint: CheckpointWriteTask): Any?
+    suspend fun findPending(artifact: AgentModerationArtifact): Any?
 
     fun openChannel(id: String, key: String): Conversation
 

@@ -100,3 +100,18 @@ class RequestRetryLambda<T>(
 ) : suspend (AIAgentGraphContextBase, T) -> Unit {
     override suspend fun invoke(context: AIAgentGraphContextBase, output: T) = Unit
 }
+
+/**
+ * The second condition and transformation on the edge into approval, over the calls the turn
+ * asked for: variant 2 (a condition): some call is left to approve; variant 3 (a transformation):
+ * those calls, handed to the approval node as they are.
+ */
+@Suppress("UNCHECKED_CAST")
+class PendingApprovalEdgeLambda<R>(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (AIAgentGraphContextBase, List<ToolCallRequest>) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: List<ToolCallRequest>): R =
+        (if (variant == 2) output.isNotEmpty() else output) as R
+}

@@ -353,7 +353,7 @@ public final class AgentHost {
             new ChatEventHandler(interceptorRegistry, argumentMapper);
             interceptorRegistry.install(registry);
             AgentInterceptorRegistry frozen = interceptorRegistry.freeze();
-            AgentStrategyGraph graph = AgentStrategyGraph.instance;
+            AgentStrategyGraph graph = AgentStrategyGraph.INSTANCE;
             boolean isOnlineConfig = config instanceof OnlineModelConfig;
             boolean streaming;
             if (isOnlineConfig) {
@@ -375,7 +375,7 @@ public final class AgentHost {
             CameraToolExecutor executor = host.buildToolRegistry(definitions);
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
-            AIAgentGraphStrategy graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
+            AIAgentGraphStrategy graphResult = graph.buildStrategy(suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
             GraphAIAgent requestSession = new GraphAIAgent(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48, null);
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {

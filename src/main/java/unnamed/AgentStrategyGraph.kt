@@ -10,7 +10,6 @@ import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
 import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
 import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 import ai.koog.agents.core.environment.ReceivedToolResult as ToolCallResult
-import ai.koog.prompt.executor.clients.LLMClient as LlmClient
 
 object AgentStrategyGraph {
 
@@ -18,7 +17,7 @@ object AgentStrategyGraph {
      * requireRunState reads the per-run state from session storage under this key, so every node
      * that calls it depends on the same key.
      */
-    val runStateKey = AIAgentStorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
+    val runStateKey = AIAgentStorageKey<AgentRunState>("agent-run-state", typeToken(typeOf<AgentRunState>()))
 
     // Stores the given text as an assistant message and remembers it on the run state.
     suspend fun saveAssistantText(runState: AgentRunState, text: String) {
@@ -109,21 +108,21 @@ object AgentStrategyGraph {
     }
 
     fun buildStrategy(
-        approvalSettings: ApprovalSettings,
-        llmClient: LlmClient,
-        toolExecutor: ToolExecutor,
+        approvalSettings: SuspendableProcessor,
+        llmClient: TaggedHolder2,
+        toolExecutor: SessionHandle,
         streamingEnabled: Boolean,
         reasoningEnabled: Boolean,
         toolOperations: MessageMapper,
-        approvalStore: ToolApprovalStore,
+        approvalStore: CameraToolExecutor,
         promptBuilder: PromptBuilder,
-        modelSettings: ModelSettings,
-        agentMemory: AgentMemory,
+        modelSettings: ErrorReporter2?,
+        agentMemory: SnapshotLookup,
         systemPrompt: String,
         eventListener: AgentInterceptorRegistry,
-        attachmentLoader: AttachmentLoader,
-        toolCallParser: ToolCallParser,
-        runConfig: RunConfig,
+        attachmentLoader: SessionFactory,
+        toolCallParser: AsyncListMapper,
+        runConfig: OutputContract,
         resultFormatter: (Any?) -> String
     ): AIAgentGraphStrategy<AgentMessageWithParts, String> {
         val defaultOperationLambda = SwitchingSuspendLambda2(5)
@@ -234,7 +233,7 @@ object AgentStrategyGraph {
                 .onCondition(ApprovalEdgeLambda(3, null, 3))
                 .transformed(ApprovalEdgeLambda<List<ToolCallRequest>>(3, null, 4))
                 .onCondition(PendingApprovalEdgeLambda(3, null, 2))
-                .transformed(PendingApprovalEdgeLambda(3, null, 3))
+                .transformed(PendingApprovalEdgeLambda<List<ToolCallRequest>>(3, null, 3))
         )
         graph.edge(
             afterAssistantResponseSavedNode.forwardTo(beforeAssistantFinishNode)

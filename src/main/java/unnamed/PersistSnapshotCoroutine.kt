@@ -7,7 +7,7 @@ private suspend fun persistSnapshot(
     outcome: ImportOutcome,
     startedAt: Long,
     updatedAt: Long,
-): MemorySnapshot {
+): MemorySettings {
     // The migration is marked COMPLETED with its counts, and any earlier error is cleared, before
     // the snapshot is read. The completed and last-updated times both use updatedAt.
     migrationContext.coordinator.saveMigrationState(

@@ -715,7 +715,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         ResultKt.throwOnFailure(result);
                         ConfigHolder3 holder = (ConfigHolder3) capture;
                         AzureUtils request = (AzureUtils) argument;
-                        PluginState pluginState;
+                        PluginStateSnapshot pluginState;
                         // The lookup runs under the holder's lock.
                         synchronized (holder.lock) {
                             pluginState = holder.findState(request.pluginId);

@@ -34,6 +34,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.CoroutineScope;
@@ -335,7 +338,7 @@ public final class MultiCaseLambda implements Function1 {
                         String sql = (String) firstValue;
                         String sessionId = (String) secondValue;
                         ArrayList ids = (ArrayList) thirdValue;
-                        MessagingDb db = (MessagingDb) o;
+                        SQLiteConnection db = (SQLiteConnection) o;
                         SQLiteStatement statement = db.prepare(sql);
                         ArrayList parts;
                         try {
@@ -382,7 +385,7 @@ public final class MultiCaseLambda implements Function1 {
                         String sql = (String) firstValue;
                         String sessionId = (String) secondValue;
                         List ids = (List) thirdValue;
-                        MessagingDb db = (MessagingDb) o;
+                        SQLiteConnection db = (SQLiteConnection) o;
                         SQLiteStatement statement = db.prepare(sql);
                         ArrayList messages;
                         try {
@@ -428,7 +431,7 @@ public final class MultiCaseLambda implements Function1 {
                         String subjectName = (String) firstValue;
                         String scopeName = (String) secondValue;
                         MemoryFactDao dao = (MemoryFactDao) thirdValue;
-                        MessagingDb db = (MessagingDb) o;
+                        SQLiteConnection db = (SQLiteConnection) o;
                         // Rows are ordered by timestamp and then by id, so facts that share a
                         // timestamp still come back in a fixed order.
                         SQLiteStatement statement = db.prepare("\n        SELECT * FROM agent_memory_facts\n        WHERE subject_name = ?\n          AND scope_type = ?\n          AND scope_name = ?\n        ORDER BY timestamp ASC, id ASC\n        ");
@@ -835,21 +838,21 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         String clientId = (String) firstValue;
                         String clientName = (String) secondValue;
-                        PresentationKey sourceKey = (PresentationKey) thirdValue;
-                        KeyValueEditor editor = (KeyValueEditor) o;
+                        Preferences.Key sourceKey = (Preferences.Key) thirdValue;
+                        MutablePreferences editor = (MutablePreferences) o;
                         Long zero = 0L;
-                        PresentationKey countKey = ProfileKeys.countKey;
-                        PresentationKey activeKey = ProfileKeys.activeClientKey;
+                        Preferences.Key countKey = ProfileKeys.countKey;
+                        Preferences.Key activeKey = ProfileKeys.activeClientKey;
                         String leastRecentKeyName = "";
                         // A client that is already active is not added again. It is only moved
                         // when the name of the key it is stored under no longer matches
                         // clientName.
                         if (((String) PreferenceUtils.getOrDefault(editor, activeKey, "")).equals(clientId)) {
-                            PresentationKey existingKey = ProfileKeys.keyForClient(editor, clientId);
+                            Preferences.Key existingKey = ProfileKeys.keyForClient(editor, clientId);
                             // The client is removed from its old key and re-added to sourceKey.
                             // The count is left unchanged because the number of clients stays the
                             // same.
-                            if (existingKey != null && !existingKey.name.equals(clientName)) {
+                            if (existingKey != null && !existingKey.getName().equals(clientName)) {
                                 ProfileKeys.removeClient(editor, clientId);
                                 HashSet clients = new HashSet<>((Collection) PreferenceUtils.getOrDefault(editor, sourceKey, new HashSet<>()));
                                 clients.add(clientId);
@@ -875,7 +878,7 @@ public final class MultiCaseLambda implements Function1 {
                                             if (leastRecentClient != null && leastRecentClient.compareTo(client) <= 0) {
                                                 continue;
                                             }
-                                            leastRecentKeyName = ((PresentationKey) entry.getKey()).name;
+                                            leastRecentKeyName = ((Preferences.Key) entry.getKey()).getName();
                                             leastRecentClient = client;
                                             leastRecentSet = value;
                                         }
@@ -885,7 +888,7 @@ public final class MultiCaseLambda implements Function1 {
                                 // set is written back instead of the stored one being changed.
                                 HashSet remaining = new HashSet<>(leastRecentSet);
                                 remaining.remove(leastRecentClient);
-                                editor.set(new PresentationKey(leastRecentKeyName), remaining);
+                                editor.set(new Preferences.Key(leastRecentKeyName), remaining);
                                 count = currentCount - 1L;
                                 editor.set(countKey, count);
                             }
@@ -925,7 +928,7 @@ public final class MultiCaseLambda implements Function1 {
     /**
      * Kind 29, the client registry update handled by the default branch.
      */
-    public MultiCaseLambda(ProfileKeys profileKeys, String clientId, String clientName, PresentationKey sourceKey) {
+    public MultiCaseLambda(ProfileKeys profileKeys, String clientId, String clientName, Preferences.Key sourceKey) {
         this.kind = 29;
         this.first = clientId;
         this.second = clientName;

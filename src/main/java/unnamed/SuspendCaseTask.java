@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.TextStreamsKt;
@@ -150,14 +151,14 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 14:
                 {
-                    ((SuspendCaseTask) create((PreferenceEditor) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 15:
                 return ((SuspendCaseTask) create((TextMessageHolder) input, (Continuation) completion)).invokeSuspend(unit);
             case 16:
                 {
-                    ((SuspendCaseTask) create((PreferenceEditor) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((MutablePreferences) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 17:
@@ -684,7 +685,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     }
                 case 14:
                     {
-                        PreferenceEditor editor = (PreferenceEditor) capture;
+                        MutablePreferences editor = (MutablePreferences) capture;
                         ResultKt.throwOnFailure(result);
                         Items items = (Items) argument;
                         // Both keys are removed in one edit.
@@ -703,7 +704,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     }
                 case 16:
                     {
-                        PreferenceEditor editor = (PreferenceEditor) capture;
+                        MutablePreferences editor = (MutablePreferences) capture;
                         ResultKt.throwOnFailure(result);
                         // The enum name is stored. Renaming an ApprovalMode constant makes
                         // previously stored values stop matching.

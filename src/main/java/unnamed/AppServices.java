@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,8 +65,8 @@ public final class AppServices {
       }
    }
 
-   public final Scheduler getSession() {
-      // The engine provider must supply a Scheduler, or this cast throws ClassCastException.
-      return (Scheduler)this.engineProvider.get();
+   public final ListeningScheduledExecutorService getSession() {
+      // The engine provider must supply a listening executor, or this cast throws ClassCastException.
+      return (ListeningScheduledExecutorService)this.engineProvider.get();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.ActivityManager;
 import android.util.Log;
 
@@ -29,8 +31,8 @@ public final class LazyServiceSupplier implements ValueSupplier {
       case 0:
         Object lock = AppServices.LOCK;
         ScheduledExecutorService service = Executors.newSingleThreadScheduledExecutor(SchedulerThreadFactory.INSTANCE);
-        // An executor that is already a Scheduler is returned as is; otherwise it is wrapped.
-        Scheduler executorService = service instanceof Scheduler ? (Scheduler)service : new Scheduler(service);
+        // An executor that is already a listening one is returned as is; otherwise it is wrapped.
+        ListeningScheduledExecutorService executorService = MoreExecutors.listeningDecorator(service);
         return executorService;
       default:
         boolean shouldKill = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -25,13 +26,13 @@ public final class ScheduledSupplier implements ValueProvider3 {
                 Object lock = AppServices.LOCK;
                 return (ValueKey) ((ValueHolder3) valueProvider3.get()).getKey();
             default:
-                Scheduler scheduler = (Scheduler) valueProvider3.get();
+                ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) valueProvider3.get();
                 scheduler.getClass();
                 PlatformInfoProvider platformInfoProvider = PlatformInfoProvider.EMPTY;
                 ScheduledTask4 scheduledTask4 = new ScheduledTask4(platformInfoProvider);
                 // Runs the task once after 10000 ms (10 s) and returns a future wrapping both the
                 // task and its scheduled handle.
-                return new DelegatingScheduledFuture(scheduledTask4, scheduler.executor.schedule(scheduledTask4, 10000L, TimeUnit.MILLISECONDS));
+                return new DelegatingScheduledFuture(scheduledTask4, scheduler.schedule(scheduledTask4, 10000L, TimeUnit.MILLISECONDS));
         }
     }
 }

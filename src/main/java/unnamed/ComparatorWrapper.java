@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Comparator;
 
 public final class ComparatorWrapper extends BaseComparator implements Serializable {
-    public final TypePool comparator;
+    public final Comparator comparator;
 
-    public ComparatorWrapper(TypePool typePool) {
+    public ComparatorWrapper(Comparator typePool) {
         super(0);
         this.comparator = typePool;
     }
@@ -21,7 +22,7 @@ public final class ComparatorWrapper extends BaseComparator implements Serializa
             return true;
         }
         if (obj instanceof ComparatorWrapper) {
-            // The wrapped TypePool is compared by identity. Identical instances share a hashCode,
+            // The wrapped comparator is compared by identity. Identical instances share a hashCode,
             // so this stays consistent with hashCode.
             return this.comparator == ((ComparatorWrapper) obj).comparator;
         }

@@ -40,7 +40,7 @@ public final class NoneObject implements InAppNotificationDestination {
     }
 
     static {
-        AgeInputLegalConsentActivity agentComponent = new AgeInputLegalConsentActivity(11);
+        DefaultValueProvider agentComponent = new DefaultValueProvider(11);
         // The serializer is built on the first serializer() call, not at class load.
         lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, agentComponent);
     }

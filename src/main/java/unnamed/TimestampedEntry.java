@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Fields are stored exactly as passed; nothing is checked or copied.
  */

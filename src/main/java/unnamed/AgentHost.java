@@ -119,10 +119,10 @@ public final class AgentHost {
      * Binds declared tools to the receivers they need and builds the executor. Fails, listing the
      * names, if any declared name or camera photo tool name is left unbound.
      */
-    public final CameraToolExecutor buildToolRegistry(ToolDefinitions definitions) {
+    public final CameraToolExecutor buildToolRegistry(ai.koog.agents.core.tools.ToolRegistry definitions) {
         definitions.getClass();
         int defaultFlag = CameraToolExecutor.defaultFlag;
-        ArrayList tools = definitions.tools;
+        List tools = definitions.getTools();
         Iterable iterable = (Iterable) tools;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Tool tool : (Iterable<Tool>) iterable) {
@@ -213,7 +213,7 @@ public final class AgentHost {
      * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
      * 0x40000 the default registry. Other bits change nothing.
      */
-    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ToolDefinitions definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
+    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
         SessionHandle sessionHandle;
         if ((flags & 8) != 0) {
             SessionHandle.Companion.getClass();
@@ -339,7 +339,7 @@ public final class AgentHost {
                 toolCallingSupported = false;
             }
             // An empty tool list is allowed without tool-calling support; a non-empty one is not.
-            if (!CollectionsKt.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
+            if (!CollectionsKt.asIterable(definitions.getTools()).isEmpty() && !toolCallingSupported) {
                 throw new ToolCallException("The selected model does not support tool calling.", null, 2);
             }
             if (errorScopeEnabled) {

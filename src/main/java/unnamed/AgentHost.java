@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.NoWhenBranchMatchedException;
+import ai.koog.prompt.llm.LLMCapability;
+import kotlin.NoWhenBranchMatchedException;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.model.PromptExecutor;
 import kotlin.Result.Failure;
@@ -323,7 +325,7 @@ public final class AgentHost {
         listMapper.getClass();
         onResult.getClass();
         resolvedSession.getClass();
-        LLModel model = resolvedSession.scope;
+        LLModel model = resolvedSession.model;
         resolvedKind.getClass();
         registry.getClass();
         // From here on, any failure closes resolvedSession before the failure is rethrown.
@@ -333,7 +335,7 @@ public final class AgentHost {
             // ToolCallingCapability.
             if (!(config instanceof OnlineModelConfig)) {
                 toolCallingSupported = false;
-            } else if (model.supports(ToolCallingCapability.INSTANCE)) {
+            } else if (model.supports(LLMCapability.Tools.INSTANCE)) {
                 toolCallingSupported = true;
             } else {
                 toolCallingSupported = false;
@@ -368,7 +370,7 @@ public final class AgentHost {
             } else {
                 // A config that is neither online nor an OnDeviceModel fails here.
                 if (!(config instanceof OnDeviceModel)) {
-                    throw new IllegalStateFailure(5, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 streaming = true;
             }

@@ -215,7 +215,7 @@ public final class AgentHost {
      * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
      * 0x40000 the default registry. Other bits change nothing.
      */
-    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
+    public static ResourceHolder2 createAgent(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
         SessionHandle sessionHandle;
         if ((flags & 8) != 0) {
             SessionHandle.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -167,25 +168,25 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
       HashMap configs = new HashMap<>();
       Set noFlags = Collections.EMPTY_SET;
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, noFlags);
       configs.put(Priority.DEFAULT, defaultConfig);
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, noFlags);
       configs.put(Priority.HIGHEST, highestConfig);
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       JobConstraint[] jobConstraints = {JobConstraint.DEVICE_IDLE};
       Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(jobConstraints)));
       if (idleFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);

@@ -162,7 +162,7 @@ object AgentStrategyGraph {
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
-            MessageFlowCoroutine(eventListener, toolOperations, null)
+            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> AssistantTurn
         )
         val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "save_agent_memory",
@@ -174,7 +174,7 @@ object AgentStrategyGraph {
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
-            MessageFlowCoroutine(eventListener, null)
+            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> FinishDecision
         )
         val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",

@@ -105,7 +105,7 @@ class VoiceMemoToolSet(
         val target = target(kind = kind, id = id)
         target.toolJson(
             json = Json,
-            document = repository.readLatest(target),
+            document = repository.loadVoiceMemos(target),
         )
     }
 
@@ -140,13 +140,7 @@ class VoiceMemoToolSet(
         )
         // If update throws, for example on a revision conflict, the "saved" object below is never
         // built. Success is reported only after update returns.
-        repository.update(
-            request = VoiceMemoUpdateRequest(
-                target = target,
-                expectedRevision = expectedRevision,
-                patch = request.patch,
-            ),
-        )
+        repository.saveVoiceMemo(target, expectedRevision, request.patch)
         buildJsonObject {
             put("status", "saved")
             // Echoes the enum name, not the raw input, so the caller sees the exact kind to reuse.

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.prompt.llm.LLMCapability
 import ai.android.core.agent.node.AgentTaskToolSet
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.systemsettings.SystemSettingsController
@@ -526,7 +527,7 @@ class ClawRuntime(
                 val hooks = InterceptorRegistry()
                 // Without tool use the agent gets an empty registry and no sub-agent task tool
                 // set.
-                if (!session.capabilities.supports(ToolUseCapability)) {
+                if (!session.model.supports(LLMCapability.Tools)) {
                     // Models without tool use get a plain agent with no tools.
                     ProgressBridge(hooks, progress)
                     val handle = host.createAgent(

@@ -341,7 +341,7 @@ public final class AgentHost {
                 toolCallingSupported = false;
             }
             // An empty tool list is allowed without tool-calling support; a non-empty one is not.
-            if (!CollectionsKt.asIterable(definitions.getTools()).isEmpty() && !toolCallingSupported) {
+            if (!definitions.getTools().isEmpty() && !toolCallingSupported) {
                 throw new ToolCallException("The selected model does not support tool calling.", null, 2);
             }
             if (errorScopeEnabled) {

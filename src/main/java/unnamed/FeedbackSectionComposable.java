@@ -132,7 +132,7 @@ public final class FeedbackSectionComposable implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Dp minWidthDp = ComposeJavaInterop.dpBox(this.minWidth);
-            float maxHeight = scope.c();
+            float maxHeight = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope);
             float maxWidth = this.maxWidth;
             // startWidth = min(minWidth, max(c() - maxWidth, maxWidth)). With c()=300,
             // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
@@ -142,7 +142,7 @@ public final class FeedbackSectionComposable implements Function3 {
             Dp paddingStartDp = ComposeJavaInterop.dpBox(this.paddingStart);
             // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
             // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
-            float remaining = scope.c() - startWidth - this.paddingEnd;
+            float remaining = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) - startWidth - this.paddingEnd;
             Comparable endLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
             Modifier empty = Modifier.Companion;

@@ -29,10 +29,9 @@ public final class ScheduledSupplier implements ValueProvider3 {
                 ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) valueProvider3.get();
                 scheduler.getClass();
                 PlatformInfoProvider platformInfoProvider = PlatformInfoProvider.EMPTY;
-                ScheduledTask4 scheduledTask4 = new ScheduledTask4(platformInfoProvider);
                 // Runs the task once after 10000 ms (10 s) and returns a future wrapping both the
                 // task and its scheduled handle.
-                return new DelegatingScheduledFuture(scheduledTask4, scheduler.schedule(scheduledTask4, 10000L, TimeUnit.MILLISECONDS));
+                return scheduler.schedule(platformInfoProvider, 10000L, TimeUnit.MILLISECONDS);
         }
     }
 }

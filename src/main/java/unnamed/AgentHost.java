@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.koog.agents.core.agent.GraphAIAgent;
+import ai.koog.utils.time.KoogClock;
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
 import ai.koog.agents.core.tools.Tool;
 
@@ -378,7 +379,7 @@ public final class AgentHost {
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
             AIAgentGraphStrategy graphResult = graph.buildStrategy(suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
-            GraphAIAgent requestSession = new GraphAIAgent(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48, null);
+            GraphAIAgent requestSession = new GraphAIAgent(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, KoogClock.System, new MultiCaseLambda(toolHandler, sessionId, host, 11));
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {
             Object closeResult;

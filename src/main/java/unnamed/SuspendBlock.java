@@ -181,7 +181,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     String pluginId = record.pluginId;
                     // A record without a plugin id is rejected before anything is written.
                     if (pluginId == null) throw new IllegalArgumentException("Required value was null.");
-                    long longValue = ((Number)stateMachine.clock.now()).longValue();
+                    long longValue = ((Number)stateMachine.clock.value()).longValue();
                     repository.getClass();
                     workId.getClass();
                     pluginId.getClass();

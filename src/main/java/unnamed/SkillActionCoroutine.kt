@@ -82,7 +82,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
      * target to.
      */
     constructor(
-        viewModel: StateViewModel2,
+        viewModel: Any,
         id: String,
         enabled: Boolean,
         continuation: Continuation<Any?>?,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.compose.material3.Typography;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -43,7 +44,7 @@ public final class AppSettingsProvider implements Function0 {
                 return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);
             }
             case 2: {
-                return new MapEntrySerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             }
             case 3: {
                 return AppTheme.DEFAULT;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -88,7 +89,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
    public static ResultState fromString(String str) {
       str.getClass();
       EntryList entries = ResultState.entries;
-      ElementIterator it = HashUtils.iterate(entries, entries);
+      Iterator it = HashUtils.iterate(entries, entries);
       while (true) {
          Object candidate;
          if (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.GraphAIAgent;
+import ai.koog.utils.time.KoogClock;
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy;
 import ai.koog.agents.core.tools.Tool;
 
@@ -31,6 +33,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import ai.koog.prompt.llm.LLMCapability;
 import kotlin.NoWhenBranchMatchedException;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.model.PromptExecutor;
@@ -118,10 +122,10 @@ public final class AgentHost {
      * Binds declared tools to the receivers they need and builds the executor. Fails, listing the
      * names, if any declared name or camera photo tool name is left unbound.
      */
-    public final CameraToolExecutor buildToolRegistry(ToolDefinitions definitions) {
+    public final CameraToolExecutor buildToolRegistry(ai.koog.agents.core.tools.ToolRegistry definitions) {
         definitions.getClass();
         int defaultFlag = CameraToolExecutor.defaultFlag;
-        ArrayList tools = definitions.tools;
+        List tools = definitions.getTools();
         Iterable iterable = (Iterable) tools;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Tool tool : (Iterable<Tool>) iterable) {
@@ -212,7 +216,7 @@ public final class AgentHost {
      * resolves a new session, 0x8000 turns the error scope on, 0x20000 selects Generic kind and
      * 0x40000 the default registry. Other bits change nothing.
      */
-    public static ResourceHolder2 createToolSession(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ToolDefinitions definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
+    public static ResourceHolder2 createAgent(AgentHost host, ClassifierConfig config, SnapshotLookup snapshot, SuspendableProcessor suspendable, SessionHandle handleParam, ai.koog.agents.core.tools.ToolRegistry definitions, String sessionId, TaggedHolder2 holder, InterceptorRegistry interceptorRegistryParam, SessionFactory factoryParam, Function2 handlerParam, Function1 mapperParam, AsyncListMapper listMapperParam, Function1 onResult, Long timeoutParam, CloseOnce existingSession, boolean useErrorScope, OutputContract kindParam, AgentInterceptorRegistry registryParam, int flags) {
         SessionHandle sessionHandle;
         if ((flags & 8) != 0) {
             SessionHandle.Companion.getClass();
@@ -322,7 +326,7 @@ public final class AgentHost {
         listMapper.getClass();
         onResult.getClass();
         resolvedSession.getClass();
-        LLModel model = resolvedSession.scope;
+        LLModel model = resolvedSession.model;
         resolvedKind.getClass();
         registry.getClass();
         // From here on, any failure closes resolvedSession before the failure is rethrown.
@@ -332,13 +336,13 @@ public final class AgentHost {
             // ToolCallingCapability.
             if (!(config instanceof OnlineModelConfig)) {
                 toolCallingSupported = false;
-            } else if (model.supports(ToolCallingCapability.INSTANCE)) {
+            } else if (model.supports(LLMCapability.Tools.INSTANCE)) {
                 toolCallingSupported = true;
             } else {
                 toolCallingSupported = false;
             }
             // An empty tool list is allowed without tool-calling support; a non-empty one is not.
-            if (!CollectionsKt.asIterable(definitions.tools).isEmpty() && !toolCallingSupported) {
+            if (!definitions.getTools().isEmpty() && !toolCallingSupported) {
                 throw new ToolCallException("The selected model does not support tool calling.", null, 2);
             }
             if (errorScopeEnabled) {
@@ -352,7 +356,7 @@ public final class AgentHost {
             new ChatEventHandler(interceptorRegistry, argumentMapper);
             interceptorRegistry.install(registry);
             AgentInterceptorRegistry frozen = interceptorRegistry.freeze();
-            AgentStrategyGraph graph = AgentStrategyGraph.instance;
+            AgentStrategyGraph graph = AgentStrategyGraph.INSTANCE;
             boolean isOnlineConfig = config instanceof OnlineModelConfig;
             boolean streaming;
             if (isOnlineConfig) {
@@ -367,15 +371,15 @@ public final class AgentHost {
             } else {
                 // A config that is neither online nor an OnDeviceModel fails here.
                 if (!(config instanceof OnDeviceModel)) {
-                    throw new IllegalStateFailure(5, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 streaming = true;
             }
             CameraToolExecutor executor = host.buildToolRegistry(definitions);
             CheckpointCompactor compactor = host.toolRegistry;
             ChatLimits limits = ChatLimits.DEFAULT;
-            AIAgentGraphStrategy graphResult = AgentStrategyGraph.buildStrategyGraph(graph, suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
-            RequestSession requestSession = ColorDefaults2.create(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, new MultiCaseLambda(toolHandler, sessionId, host, 11), 48);
+            AIAgentGraphStrategy graphResult = graph.buildStrategy(suspendable, holder, sessionHandle, streaming, toolCallingSupported, messageMapper, executor, compactor, errorReporter, snapshot, sessionId, frozen, chatSessionFactory, listMapper, resolvedKind, onResult);
+            GraphAIAgent requestSession = new GraphAIAgent(resolvedSession.runner, ComposeUtils2.createAgent(model, Integer.MAX_VALUE), graphResult, definitions, null, KoogClock.System, new MultiCaseLambda(toolHandler, sessionId, host, 11));
             return new ResourceHolder2(requestSession, resolvedSession, frozen);
         } catch (Throwable closeFailure) {
             Object closeResult;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
+import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
 import ai.koog.prompt.dsl.PromptBuilder
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
@@ -16,7 +17,7 @@ object AgentStrategyGraph {
      * requireRunState reads the per-run state from session storage under this key, so every node
      * that calls it depends on the same key.
      */
-    val runStateKey = AIAgentStorageKey("agent-run-state", typeToken(typeOf<AgentRunState>()))
+    val runStateKey = AIAgentStorageKey<AgentRunState>("agent-run-state", typeToken(typeOf<AgentRunState>()))
 
     // Stores the given text as an assistant message and remembers it on the run state.
     suspend fun saveAssistantText(runState: AgentRunState, text: String) {
@@ -107,24 +108,24 @@ object AgentStrategyGraph {
     }
 
     fun buildStrategy(
-        approvalSettings: ApprovalSettings,
-        llmClient: LlmClient,
-        toolExecutor: ToolExecutor,
+        approvalSettings: SuspendableProcessor,
+        llmClient: TaggedHolder2,
+        toolExecutor: SessionHandle,
         streamingEnabled: Boolean,
         reasoningEnabled: Boolean,
-        toolOperations: ToolOperations,
-        approvalStore: ToolApprovalStore,
+        toolOperations: MessageMapper,
+        approvalStore: CameraToolExecutor,
         promptBuilder: PromptBuilder,
-        modelSettings: ModelSettings,
-        agentMemory: AgentMemory,
+        modelSettings: ErrorReporter2?,
+        agentMemory: SnapshotLookup,
         systemPrompt: String,
-        eventListener: RunEventListener,
-        attachmentLoader: AttachmentLoader,
-        toolCallParser: ToolCallParser,
-        runConfig: RunConfig,
+        eventListener: AgentInterceptorRegistry,
+        attachmentLoader: SessionFactory,
+        toolCallParser: AsyncListMapper,
+        runConfig: OutputContract,
         resultFormatter: (Any?) -> String
     ): AIAgentGraphStrategy<AgentMessageWithParts, String> {
-        val defaultOperationLambda = AgentNodeLambda(3, null, 5)
+        val defaultOperationLambda = SwitchingSuspendLambda2(5)
         val graph = AIAgentGraphStrategyBuilder<AgentMessageWithParts, String>(
             "claw_strategy_graph",
             typeToken(typeOf<AgentMessageWithParts>()),
@@ -139,7 +140,7 @@ object AgentStrategyGraph {
             InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
         )
         val llmRequestHandler = LlmRequestHandler(
-            StateNodeLambda(2, null, 0),
+            AgentRoutingCoroutine(2, null, 0),
             llmClient,
             eventListener,
             streamingEnabled,
@@ -155,32 +156,32 @@ object AgentStrategyGraph {
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
-            AgentNodeLambda(llmRequestHandler, null, 2)
+            SwitchingSuspendLambda2(2, null, llmRequestHandler) as suspend AIAgentGraphContextBase.(Unit) -> AssistantTurn
         )
         val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "after_assistant_response_saved",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
-            RunStateNodeLambda(eventListener, toolOperations, null)
+            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> AssistantTurn
         )
         val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "save_agent_memory",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<AssistantTurn>()),
-            MemoryNodeLambda(StateNodeLambda(2, null, 2), DefaultMemoryFormatter, null, 11)
+            MemoryNodeLambda(AgentRoutingCoroutine(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
         val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
             "before_assistant_finish",
             typeToken(typeOf<AssistantTurn>()),
             typeToken(typeOf<FinishDecision>()),
-            RunStateNodeLambda(eventListener, null)
+            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> FinishDecision
         )
         val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",
             typeToken(typeOf<List<ToolCallRequest>>()),
             typeToken(typeOf<List<ApprovedToolCall>>()),
             ApprovalNodeLambda(
-                ToolApprovalHandler(approvalSettings, approvalStore, AgentNodeLambda(3, null, 6)),
+                ToolApprovalHandler(approvalSettings, approvalStore, SwitchingSuspendLambda2(6) as suspend (ToolContext, String) -> String?),
                 null
             )
         )
@@ -188,7 +189,7 @@ object AgentStrategyGraph {
             ToolNodeLambda(toolExecutor, null, 11),
             toolOperations,
             eventListener,
-            StateNodeLambda(2, null, 1)
+            AgentRoutingCoroutine(2, null, 1)
         )
         val nodeExecuteTool by AIAgentNodeDelegate<List<ApprovedToolCall>, List<ToolCallResult>>(
             "ToolExecutionNode",
@@ -200,7 +201,7 @@ object AgentStrategyGraph {
             "save_tool_result",
             typeToken(typeOf<List<ToolCallResult>>()),
             typeToken(typeOf<List<ToolCallResult>>()),
-            RunStateNodeLambda(
+            MessageFlowCoroutine(
                 eventListener,
                 toolOperations::operationResults,
                 OperationResultLambda(defaultOperationLambda, toolOperations, null, 4),
@@ -217,7 +218,7 @@ object AgentStrategyGraph {
             "save_tool_terminal_result",
             typeToken(typeOf<TerminalToolResult>()),
             typeToken(typeOf<String>()),
-            AgentNodeLambda(3, null, 7)
+            SwitchingSuspendLambda2(7) as suspend AIAgentGraphContextBase.(TerminalToolResult) -> String
         )
 
         // Main path: start, init run state, LLM request, then post-processing of the saved
@@ -232,7 +233,7 @@ object AgentStrategyGraph {
                 .onCondition(ApprovalEdgeLambda(3, null, 3))
                 .transformed(ApprovalEdgeLambda<List<ToolCallRequest>>(3, null, 4))
                 .onCondition(PendingApprovalEdgeLambda(3, null, 2))
-                .transformed(PendingApprovalEdgeLambda(3, null, 3))
+                .transformed(PendingApprovalEdgeLambda<List<ToolCallRequest>>(3, null, 3))
         )
         graph.edge(
             afterAssistantResponseSavedNode.forwardTo(beforeAssistantFinishNode)

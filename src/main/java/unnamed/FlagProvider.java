@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -87,7 +89,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
    public static ResultState fromString(String str) {
       str.getClass();
       EntryList entries = ResultState.entries;
-      ElementIterator it = HashUtils.iterate(entries, entries);
+      Iterator it = HashUtils.iterate(entries, entries);
       while (true) {
          Object candidate;
          if (it.hasNext()) {
@@ -167,25 +169,25 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
       HashMap configs = new HashMap<>();
       Set noFlags = Collections.EMPTY_SET;
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig defaultConfig = new PriorityConfig(30000L, 86400000L, noFlags);
       configs.put(Priority.DEFAULT, defaultConfig);
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig highestConfig = new PriorityConfig(1000L, 86400000L, noFlags);
       configs.put(Priority.HIGHEST, highestConfig);
       if (noFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       JobConstraint[] jobConstraints = {JobConstraint.DEVICE_IDLE};
       Set idleFlags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(jobConstraints)));
       if (idleFlags == null) {
-         Assertions.throwNullPointer("Null flags");
+         Intrinsics.throwJavaNpe("Null flags");
          return null;
       }
       PriorityConfig veryLowConfig = new PriorityConfig(86400000L, 86400000L, idleFlags);

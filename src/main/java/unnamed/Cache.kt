@@ -458,15 +458,15 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     override fun onRunResumed(channelId: String) {
         val state = (primary as GuidedMemoService).toolStatusTracker
         synchronized(state.lock) {
-            val currentTask = state.state.value as? ActiveTask
+            val currentTask = state.state.value as? ActiveTaskState
             // Resuming applies only to the current run while its status is active.
             if (currentTask != null && currentTask.runId == channelId &&
-                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.status)
             ) {
                 state.state.updateState(
                     null,
                     currentTask.copy(
-                        taskStatus = TaskStatus.Running,
+                        status = TaskStatus.Running,
                         lastUpdatedAt = (state.clock.now() as Number).toLong()
                     )
                 )
@@ -490,16 +490,16 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         val guidedState = (primary as GuidedMemoService).toolStatusTracker
         val toolName = outcome.toolName
         synchronized(guidedState.lock) {
-            val currentTask = guidedState.state.value as? ActiveTask
+            val currentTask = guidedState.state.value as? ActiveTaskState
             // The task is updated only when run id and tool name both match and its status is
             // still active, so a late result from another run or tool is ignored.
             if (currentTask != null && currentTask.runId == channelId && currentTask.toolName == toolName &&
-                ActionCategoryResolver.activeStates.contains(currentTask.taskStatus)
+                ActionCategoryResolver.activeStates.contains(currentTask.status)
             ) {
                 guidedState.state.updateState(
                     null,
                     currentTask.copy(
-                        taskStatus = TaskStatus.Running,
+                        status = TaskStatus.Running,
                         lastUpdatedAt = (guidedState.clock.now() as Number).toLong(),
                         outcomeStatus = status
                     )

@@ -12,10 +12,16 @@ data object IdleTaskState : OverlayTaskState
 /** A task holds the screen; neither the bubble nor the card is shown. */
 data object BlockingTaskState : OverlayTaskState
 
-/** A tool task of a session, its tool, the tool's category (ActionCategoryResolver) and status. */
+/**
+ * A tool task of a session, its tool, the tool's category (ActionCategoryResolver) and status; [runId] is the agent
+ * run it belongs to, [lastUpdatedAt] the tracker clock's time of the last change, [outcomeStatus] the tool's result.
+ */
 data class ActiveTaskState(
     val taskId: String,
     val toolName: String,
     val category: ToolCategory2,
-    val status: TaskStatus
+    val status: TaskStatus,
+    val runId: String = taskId,
+    val lastUpdatedAt: Long = 0L,
+    val outcomeStatus: OutcomeStatus? = null
 ) : OverlayTaskState

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a request failed; its holders only compare and print it. */
+public enum FailureCode {
+    UNKNOWN
+}

@@ -859,7 +859,7 @@ public abstract class CollectionUtils3 {
         return CollectionsKt.sortedWith(matching, new ComparatorDispatch(sortKey, 1));
     }
 
-    public static SkillRef parseSkillId(String skillId) {
+    public static SkillContent parseSkillId(String skillId) {
         String normalized = StringHelpers.normalize(skillId, skillId);
         if (!StringsKt.isBlank(normalized)) {
             int atIndex = StringsKt.indexOf(normalized, '@', 0, false);
@@ -883,7 +883,7 @@ public abstract class CollectionUtils3 {
                     return null;
                 }
                 if (!StringsKt.isBlank(version)) {
-                    return new SkillRef(name, version);
+                    return new SkillContent(name, version);
                 }
                 ThrowSupport.throwIllegalArgument("Skill version is blank");
                 return null;

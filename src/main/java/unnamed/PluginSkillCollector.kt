@@ -31,7 +31,7 @@ class PluginSkillCollector(
                 coroutineContext.ensureActive()
                 val name = entry.name
                 // For example, plugin id "p" and skill "s" give "plugin:p/s".
-                val ref = SkillRef("plugin:" + plugin.manifest.id + "/" + name, entry.title)
+                val ref = SkillContent("plugin:" + plugin.manifest.id + "/" + name, entry.title)
                 val text = source.skillTexts[name]
                 // Missing or blank text is an error, preferring the source's own message for that
                 // name.
@@ -45,7 +45,7 @@ class PluginSkillCollector(
                         val preview = result.getOrThrow()
                         val validation = preview.validation
                         if (validation.status == ValidationLevel.BLOCKED) {
-                            errors[ref.asKey()] = validation.issues.joinToString(transform = IssueLabelLambda(2))
+                            errors[ref.versionedName()] = validation.issues.joinToString(transform = IssueLabelLambda(2))
                         } else {
                             // One timestamp is used for the created, updated and imported times,
                             // so all three are equal.
@@ -72,10 +72,10 @@ class PluginSkillCollector(
                         if (error is CancellationException) {
                             throw error
                         }
-                        errors[ref.asKey()] = error.message ?: "Plugin Skill is invalid."
+                        errors[ref.versionedName()] = error.message ?: "Plugin Skill is invalid."
                     }
                 } else {
-                    errors[ref.asKey()] = source.skillErrors[name] ?: "Plugin Skill text is missing."
+                    errors[ref.versionedName()] = source.skillErrors[name] ?: "Plugin Skill text is missing."
                 }
             }
         }

@@ -182,7 +182,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
 
     @Synchronized
     fun save(data: SkillData) {
-        val target = versionDirectory(data.skillContent)
+        val target = versionDirectory(data.id)
         target.mkdirs()
         val metadataFile = File(target, "skill.json")
         val pendingFile = File(target, ".pending-save.json")
@@ -540,7 +540,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
             // the name. The loaded version must equal the suffix.
             val skillName = if (separator > 0) name.substring(0, separator) else name
             val data = SkillLoader.loadSkill(skillName, source) ?: return null
-            if (separator > 0 && name.substring(separator + 1) != data.skillContent.version) {
+            if (separator > 0 && name.substring(separator + 1) != data.id.version) {
                 error("Stored Skill version does not match directory: $name")
             }
             return data

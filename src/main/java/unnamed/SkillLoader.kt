@@ -5,6 +5,7 @@ import java.io.File
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.forms.SkillData
 
 /** Parses Skill texts and their frontmatter. */
 object SkillLoader {
@@ -88,7 +89,7 @@ object SkillLoader {
     }
 
     /** Loads the Skill at [path]; returns null for blank paths and paths with more than one segment. */
-    suspend fun load(path: String, content: String): SkillRecord? {
+    suspend fun loadSkill(path: String, content: String): SkillData? {
         val normalizedPath = path.replace(File.separatorChar, '/')
         // Separators are unified first, so either separator makes a multi-segment path.
         if (normalizedPath.isBlank() || normalizedPath.contains('/')) return null
@@ -109,6 +110,6 @@ object SkillLoader {
             // unchanged.
             throw IllegalArgumentException("Cannot load Skill '$normalizedPath': ${e.message}", e)
         }
-        return SkillRecord(SkillContent(normalizedPath, parsed.version), parsed.metadata.name, content)
+        return SkillData(SkillContent(normalizedPath, parsed.version), parsed.metadata.description, content)
     }
 }

@@ -338,15 +338,11 @@ class TaskContinuation2(
         }
         // Classifies the recent images, transforms and orders them, and keeps the first. It is
         // null when nothing qualifies.
-        val candidate = SequenceOps.firstOrNull(
-            SequenceOps.order(
-                SequenceOps.transform(
-                    SequenceOps.transform(recentImages.asSequence(), ImageClassifier(service, 7)),
-                    SequenceStep(19),
-                ),
-                SequenceStep(20),
-            ),
-        )
+        val candidate = recentImages.asSequence()
+            .map(ImageClassifier(service, 7))
+            .map(SequenceStep(19))
+            .sortedWith(SequenceStep(20))
+            .firstOrNull()
         if (candidate == null) {
             FoneLogger.log(
                 LogLevel.INFO,

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
  * Tracks the message that is currently being streamed and the messages committed through the
  * session handler. Subclasses build and update the messages.
  */
 internal abstract class ChatSession2<TInput : Any, TOutput : Any>(
     protected val context: ConsentSessionHandler,
-    val api: IoDispatcher2,
+    val api: CoroutineDispatcher,
     streamSource: Function0<Any?>,
     val streaming: Boolean,
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
 import unnamed.forms.copy
 
@@ -9,7 +10,7 @@ internal class MessageStreamer(
     sessionHandler: ConsentSessionHandler,
     private val enabled: Boolean,
     private val settings: OutputContract,
-    dispatcher: IoDispatcher2,
+    dispatcher: CoroutineDispatcher,
     block: Function0<Any?>,
 ) : ChatSession2(sessionHandler, dispatcher, block, true) {
     private val textBuffer = TextBuffer().also { buffer ->

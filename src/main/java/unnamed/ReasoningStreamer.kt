@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Ref
 
 class ReasoningStreamer(
     val reasoningId: String,
     consentSessionHandler: ConsentSessionHandler,
-    baseResource: BaseResource,
+    baseResource: CoroutineDispatcher,
     valueHolder4: Function0<Any?>,
 ) : ChatSession2<String, SessionResult>(consentSessionHandler, baseResource, valueHolder4, false) {
     var completed: Boolean = false

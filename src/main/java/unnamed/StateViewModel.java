@@ -14,7 +14,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StateViewModel extends ViewModel {
 
     public final PluginSessionManager owner;
-    public final IoDispatcher2 store;
+    public final CoroutineDispatcher store;
     public final MutableState selectedItem;
     public final MutableState isLoading;
     public final MutableState hasError;

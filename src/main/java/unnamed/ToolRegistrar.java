@@ -480,10 +480,10 @@ public final class ToolRegistrar implements Function1 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // This acts as a type filter. A BaseResource node is returned cast. Anything else,
+                // This acts as a type filter. A CoroutineDispatcher node is returned cast. Anything else,
                 // including a null receiver, gives null, because instanceof is false for null.
                 CoroutineDispatchHolder node = (CoroutineDispatchHolder) receiver;
-                return node instanceof BaseResource ? (BaseResource) node : null;
+                return node instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) node : null;
             }
             case 10: {
                 // Only certain parts give text. A TextMessage marked synthetic yields null. An

@@ -75,8 +75,6 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> AssistantSuspendTask(holder as RoomScheduledTaskRepository, payload as String, intArg, completion, 0)
             1 -> AssistantSuspendTask(payload as FloatingAssistantService, completion).also { it.holder = value }
             2 -> AssistantSuspendTask(holder as ItemListState, intArg, payload as List<*>, completion)
-            3 -> AssistantSuspendTask(payload as ListSpecState, intArg, completion, 3).also { it.holder = value }
-            4 -> AssistantSuspendTask(payload as ScrollSpecState, intArg, completion, 4).also { it.holder = value }
             5 -> AssistantSuspendTask(holder as AccessibilityHelper, payload as List<*>, intArg, completion, 5)
             6 -> AssistantSuspendTask(intArg, holder as ScrollSpecState, payload as MutableState<Any?>, completion)
             else -> AssistantSuspendTask(payload as String?, holder as ReasoningStreamer, completion)
@@ -196,47 +194,6 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val index = intArg.coerceIn(0, (payload as List<*>).size - 1)
                     state = 1
                     if (AccessibilityHelper.scrollToIndex(listState, index, this) === suspended) return suspended
-                }
-                return unit
-            }
-            3 -> {
-                val listSpecState = payload as ListSpecState
-                val scrollScope = holder as ScrollScope?
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val action = StepAction(scrollScope, listSpecState, 0)
-                    val targetIndex = intArg
-                    val density = (listSpecState.layoutInfo.value as ListSpecInfo).density
-                    // The scope was already captured into the action, so holder is released before
-                    // suspending.
-                    holder = null
-                    state = 1
-                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
-                }
-                return unit
-            }
-            4 -> {
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val scrollScope = holder as ScrollScope?
-                    val scrollSpecState = payload as ScrollSpecState
-                    val action = StepAction(scrollScope, scrollSpecState, 1)
-                    val targetIndex = intArg
-                    val density = (scrollSpecState.layoutInfo.value as ScrollSpecInfo).density
-                    state = 1
-                    if (CoroutineUtils.animateScrollToItem(action, targetIndex, 100, density, this) === suspended) return suspended
                 }
                 return unit
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -164,7 +165,7 @@ class TaskContinuation2(
             val observer = captured as ChangeObserver
             val counter = Ref.IntRef()
             counter.element = 1
-            FlowOps.collectWith(snapshotFlow(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
+            snapshotFlow(StateReader(15, observer, counter)).collectLatest(ChangeHandler(observer, null, 7))
             Unit
         }
         else -> {

@@ -29,7 +29,7 @@ import unnamed.MailServiceException
 import unnamed.MailUserMessage
 import unnamed.OAuthRefreshException
 import unnamed.OAuthRefreshFailureCode
-import unnamed.OutgoingAttachment
+import unnamed.MailSendAttachment
 import unnamed.forms.SendMailRequest
 import unnamed.Pop3Smtp
 import unnamed.TurnEndAction
@@ -596,7 +596,7 @@ class MailToolSet(
                 html = selectedFormat == "HTML",
                 inReplyTo = inReplyTo,
                 references = references,
-                attachments = outgoingAttachments.map { OutgoingAttachment(it.uri, it.name, it.mimeType) },
+                attachments = outgoingAttachments.map { MailSendAttachment(it.uri, it.name, it.mimeType) },
                 threadId = mimeThreadId,
             )
             val sending = mailClient.sendRaw(account, sendingInput)

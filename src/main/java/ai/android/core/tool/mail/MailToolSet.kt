@@ -11,6 +11,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import ai.android.core.capability.mail.account.MailAccountProvider
 import ai.android.core.tool.communication.MailRecipients
 import unnamed.ToolPolicy
+import unnamed.MailSendAttachment
 import ai.koog.agents.core.tools.reflect.ToolSet
 import ai.koog.agents.core.tools.annotations.LLMDescription
 
@@ -224,7 +225,7 @@ class MailToolSet(
                 safeFormat == "HTML",
                 "",
                 signature,
-                resolvedAttachments.map { OutgoingAttachment(it.file, it.fileName, it.mimeType) },
+                resolvedAttachments.map { MailSendAttachment(it.file, it.fileName, it.mimeType) },
             )
             mailClient.send(account, mail)
         } catch (error: CancellationException) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class DatabaseSessionHolder implements Closeable {
 
-    public DispatcherProvider dispatcher;
+    public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public Function0 databaseProvider;
     public Function0 contextProvider;
     public Function0 repositoryProvider;

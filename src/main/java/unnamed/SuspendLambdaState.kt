@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
@@ -85,7 +86,7 @@ class SuspendLambdaState(
                     val syncEngine = receiver as MessageSyncEngine
                     label = 1
                     val outcome = CoroutinesKotlinInterop.withContext(
-                        DispatcherProvider.background,
+                        Dispatchers.Default,
                         BackgroundLambda(syncEngine, null, 21),
                         this
                     )

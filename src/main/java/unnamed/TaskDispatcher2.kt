@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.claw.data.network.BootstrapSnapshot
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
@@ -203,7 +204,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             }
             10 -> {
                 val coordinator = target as SyncCoordinator
-                withContext(DispatcherProvider.io, SuspendTask(coordinator, null, 5) as suspend CoroutineScope.() -> Any?)
+                withContext(Dispatchers.IO, SuspendTask(coordinator, null, 5) as suspend CoroutineScope.() -> Any?)
             }
             11 -> {
                 val list = value as List<*>

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KTypeParameter
+import com.google.android.gms.tasks.Task
 import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
 import com.google.common.base.Supplier
@@ -431,7 +432,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
      * anything enqueued meanwhile. Since enqueue never drains, nothing is delivered until some
      * flush runs.
      */
-    fun flush(task: PendingTask) {
+    fun flush(task: Task<*>) {
         synchronized(primary!!) {
             if (secondary == null || flag) return
             flag = true

@@ -60,7 +60,7 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
                 val service = (client as CallbackServiceClient).getServiceProxy() as CallbackServiceProxy
                 val bytes = (state as SerializedMessage).toBytes()
                 val parcel = service.obtainData()
-                ParcelWriter.writeBinder(parcel, callback)
+                parcel.writeStrongBinder(callback)
                 parcel.writeByteArray(bytes)
                 // Nothing completes the task here; TaskResultCallback receives it and is sent with
                 // the request.

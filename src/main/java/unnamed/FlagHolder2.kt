@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.agent.workflow.WorkflowRepository
+import com.google.android.gms.tasks.Task
 import android.os.Bundle
 import android.util.Log
 import java.io.IOException
@@ -97,7 +98,7 @@ class FlagHolder2(val kind: Int) : ContextKey2, Callback3, ResultReporter, Diagn
      * A success returns the result as a Bundle. A failure logs only when the "Rpc" tag is loggable
      * at level 3 (DEBUG), then always throws IOException with the task's exception as the cause.
      */
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<*>): Any? {
         if (task.isSuccessful()) {
             return task.getResult() as Bundle?
         }

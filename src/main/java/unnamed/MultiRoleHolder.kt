@@ -365,8 +365,8 @@ class MultiRoleHolder(
         val obtain: Parcel = Parcel.obtain()
         obtain.writeInterfaceToken(service.descriptor)
         obtain.writeStrongBinder(listDelivery)
-        ParcelWriter.writeParcelable(obtain, clearTokenRequest)
-        ParcelWriter.writeParcelable(obtain, metadata)
+        obtain.writeTypedObject(clearTokenRequest, 0)
+        obtain.writeTypedObject(metadata, 0)
         service.transact(obtain, 4)
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 import android.os.StrictMode;
 
 public final class RemoteConfigManager {
@@ -115,7 +116,7 @@ public final class RemoteConfigManager {
         ApiClient api = client.api;
         RequestBuilder builder = RequestBuilder.create();
         builder.payload = new NameRequest(installerName);
-        PendingTask installerTask = api.call(0, builder.build());
+        Task installerTask = api.call(0, builder.build());
         ResultMapper mapper = new ResultMapper(3);
         ChainedFuture transformed = FutureChains.transform(RegistrationClient.wrap(installerTask.continueWith(InlineExecutor.INSTANCE, mapper)), ConfigFunctions.STATUS_MAPPER, app.getSession());
         FallbackHandler fallback = new FallbackHandler(installer, 1);

@@ -200,35 +200,6 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
         pendingFile.delete()
     }
 
-    fun schedulePrefetch(index: Int): ArrayList<Any?> {
-        val handles = ArrayList<Any?>()
-        val state = value as PrefetchState
-        val snapshot = SnapshotScope.currentOrNull()
-        val readObserver = snapshot?.readObserver()
-        // Reads are made non-observable so reading the layout here does not subscribe the current
-        // snapshot. The state is restored in finally.
-        val previous = SnapshotScope.enterNonObservable(snapshot)
-        try {
-            val layout = if (state.hasCachedLayout) state.cachedLayout else state.layoutState.value as MeasuredLayout?
-            if (layout != null) {
-                val counter = Ref.IntRef()
-                counter.element = 1
-                val items = layout.prefetchItems.invoke(index) as List<*>
-                val size = items.size
-                for (i in 0 until size) {
-                    val pair = items[i] as Pair<*, *>
-                    val prefetcher = state.prefetcher
-                    val itemIndex = (pair.first as Number).toInt()
-                    val constraints = (pair.second as PackedConstraints).value
-                    handles.add(prefetcher.schedule(itemIndex, constraints, false, PrefetchCallback(null, counter, items, index, layout)))
-                }
-            }
-        } finally {
-            SnapshotScope.exitNonObservable(snapshot, previous, readObserver)
-        }
-        return handles
-    }
-
     /**
      * For version 1.0.0 these are two paths, the bare name and the versioned name. For other
      * versions both resolve to the same path and distinctBy leaves one.

@@ -322,11 +322,11 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                 val s1: String = if (q == null) {
                     ""
                 } else {
-                    val s2 = ApiResponseUtils.formatValue(q.code)
-                    val s3 = ApiResponseUtils.formatValue(q.requestId)
-                    val s4 = ApiResponseUtils.formatValue(q.actionId)
-                    val s5 = ApiResponseUtils.formatValue(q.modelId)
-                    val s6 = ApiResponseUtils.formatValue(q.requestStage)
+                    val s2 = q.code?.toString().sanitizeRequestId()
+                    val s3 = q.requestId?.toString().sanitizeRequestId()
+                    val s4 = q.actionId?.toString().sanitizeRequestId()
+                    val s5 = q.modelId?.toString().sanitizeRequestId()
+                    val s6 = q.requestStage?.toString().sanitizeRequestId()
                     val builder = StringBuilderFactory.of(" code=", s2, " requestId=", s3, " actionId=")
                     HashUtils.appendAll(builder, s4, " modelId=", s5, " requestStage=")
                     builder.append(s6).toString()

@@ -15,7 +15,7 @@ import unnamed.CommandResolver
 import unnamed.NoExternalMetadata
 import unnamed.ModelConfigStore
 import unnamed.RuntimePluginSkillInfo
-import unnamed.PluginSkillSource
+import unnamed.PluginSkill
 import unnamed.RemoteUrl
 import unnamed.RenameResult
 import unnamed.AttachMode
@@ -44,7 +44,7 @@ class SkillRegistry(
     val store: ModelConfigStore,
     val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,
-    private val pluginSource: PluginSkillSource,
+    private val pluginSource: () -> List<PluginSkill>,
     private val proposals: SkillGrowthStore,
     private val policy: ToolPolicy,
     inAppPluginRuntime: InAppPluginRuntime,
@@ -217,7 +217,7 @@ class SkillRegistry(
         }
         // Plugin lookup runs outside the lock. Enabled here is derived from the tool check rather
         // than a stored flag.
-        pluginSource.snapshot().firstOrNull { it.skill.id.versionedName() == identity.versionedName() }?.let { plugin ->
+        pluginSource().firstOrNull { it.skill.id.versionedName() == identity.versionedName() }?.let { plugin ->
             val skill = plugin.skill.copy(
                 enabled = filterAvailableTools(plugin, plugin.requiredTools).isEmpty()
             )
@@ -281,7 +281,7 @@ class SkillRegistry(
         // Focus from the previous turn is always dropped. It is set again below only when a Skill
         // resolves and a session id is given.
         sessionId?.let { sessionFocus.remove(it) }
-        val pluginList = plugins ?: pluginSource.snapshot()
+        val pluginList = plugins ?: pluginSource()
         val allEligibleSkills = listSkills(includeDisabled = false, plugins = pluginList)
             .filter { it.validationStatus == ValidationLevel.VALID }
         val learningGuidance = if (

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.koog.prompt.message.MessagePart.Tool.Result as ToolResult
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -1288,7 +1289,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 label = 1
                 // The client's response is returned unchanged, or COROUTINE_SUSPENDED. After a
                 // suspension, label 1 returns the resumed value.
-                val response = client.send(request, options, this)
+                val response = suspend { client.send(request, options) }.startCoroutineUninterceptedOrReturn(this)
                 val suspended = COROUTINE_SUSPENDED
                 if (response === suspended) return suspended
                 return response

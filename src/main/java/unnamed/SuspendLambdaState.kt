@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.text.AnnotatedString
@@ -264,7 +265,7 @@ class SuspendLambdaState(
                         val associationResult = PurchaseViewModel.getAssociationResult()
                         val purchaseType = tg.purchaseType
                         label = 1
-                        backendRemoteDataSource.fetchPurchaseCatalog(associationResult, purchaseType, this)
+                        suspend { backendRemoteDataSource.fetchPurchaseCatalog(associationResult, purchaseType) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         Result.success(result).getOrThrow()
@@ -281,7 +282,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val client = (receiver as MemberSessionGuard).backendClient
                     label = 1
-                    client.refreshBootstrap(this)
+                    suspend { client.refreshBootstrap() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
                     Result.success(result).getOrThrow()
@@ -297,7 +298,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val store = (receiver as FilteredListViewModel).owner
                     label = 1
-                    if (store.refresh(this) === suspended) suspended else Unit
+                    if (suspend { store.refresh() }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
                 }
                 1 -> {
                     Result.success(result).getOrThrow()
@@ -346,7 +347,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val worker = receiver as ScheduledTaskExecutionWorker
                     label = 1
-                    worker.executeTask(this)
+                    suspend { worker.executeTask() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
                     Result.success(result).getOrThrow()

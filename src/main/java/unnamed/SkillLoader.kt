@@ -16,7 +16,7 @@ object SkillLoader {
     fun List<String>.findFrontmatterValue(keys: Set<String>): String? {
         var line: String? = null
         for(k in asSequence()) {
-            val t = normalizeFrontmatterLine(k, k)
+            val t = k.trim()
             // The first matching line wins; keys match case-insensitively and need the colon
             // directly after them.
             if(keys.any { t.startsWith("$it:", true) }) { line = t; break }
@@ -57,7 +57,7 @@ object SkillLoader {
         }
         // A missing version defaults to "1.0.0" and is still validated.
         val version = lines.findFrontmatterValue(VERSION_KEYS) ?: "1.0.0"
-        if (!SkillVersionValidator.isValid(version) || version.contains("..")) {
+        if (!SkillPatterns.versionPattern.matches(version) || version.contains("..")) {
             throw IllegalArgumentException("Skill version is invalid")
         }
         var metadata = discoverSkillMetadata(trimmed)
@@ -70,6 +70,18 @@ object SkillLoader {
                 ?: throw IllegalStateException("Skill metadata could not be discovered")
         }
         return ParsedSkill(metadata, version)
+    }
+
+    /** The name and description of a Skill text's frontmatter; null without a closed frontmatter holding both. */
+    fun discoverSkillMetadata(text: String): ParsedSkill.Metadata? {
+        val lines = text.lines()
+        if (lines.firstOrNull()?.trim() != "---") return null
+        val closingIndex = lines.drop(1).indexOfFirst { it.trim() == "---" }
+        if (closingIndex < 0) return null
+        val frontmatter = lines.subList(1, closingIndex + 1).filter { it == it.trimStart() }
+        val name = frontmatter.findFrontmatterValue(setOf("name")) ?: return null
+        val description = frontmatter.findFrontmatterValue(DESCRIPTION_KEYS) ?: return null
+        return ParsedSkill.Metadata(name, description)
     }
 
     /**

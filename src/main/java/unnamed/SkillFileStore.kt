@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellableContinuation
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
@@ -223,7 +224,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (value as SuspendedRequest).resumeWith(Result.failure(e))
+        (value as CancellableContinuation<Response>).resumeWith(Result.failure(e))
     }
 
     override fun debug(throwable: Throwable?, message: Function0<String>) {
@@ -231,7 +232,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun onResponse(call: Call, response: Response) {
-        (value as SuspendedRequest).resume(response, IgnoreCancellation.INSTANCE)
+        (value as CancellableContinuation<Response>).resume(response) { }
     }
 
     @Synchronized

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.text.input.OffsetMapping
 import android.util.Log
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -65,7 +66,7 @@ internal suspend fun refreshViewport(
     suggester: SelectionSuggester,
     text: String,
     selection: Long,
-    offsetMapping: OffsetTranslator,
+    offsetMapping: OffsetMapping,
     selectionManager: SelectionManager,
     expected: SelectionRange?,
 ) {
@@ -73,7 +74,7 @@ internal suspend fun refreshViewport(
     if(suggested == null) return
     val packed = suggested.packedValue
     // start is packed in the high 32 bits, end in the low 32 bits
-    val mapped = packRange(offsetMapping.map((packed shr 32).toInt()), offsetMapping.map((packed and 0xFFFFFFFF).toInt()))
+    val mapped = packRange(offsetMapping.originalToTransformed((packed shr 32).toInt()), offsetMapping.originalToTransformed((packed and 0xFFFFFFFF).toInt()))
     // The selection is applied only if the range changed and both the text and the mapping still
     // match those the suggestion was computed for.
     if(!SelectionRange.equalsPacked(mapped, expected)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.text.input.OffsetMapping
 import kotlinx.coroutines.CancellableContinuation
 import android.content.SharedPreferences
 import android.os.Handler
@@ -32,7 +33,7 @@ import io.github.oshai.kotlinlogging.Level
 import org.slf4j.Logger
 import org.slf4j.Marker
 
-class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
+class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepository, AppLogger {
 
     @JvmField
     var value: Any? = null
@@ -334,7 +335,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
         log(Level.WARN) { entry -> entry.message = message.invoke() }
     }
 
-    override fun toOriginal(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         val layout = value as SeparatorLayout
         // Worked case with firstBreak 3, secondBreak 6, length 10: 2 stays 2, 4 becomes 3, 8
         // becomes 6, 12 becomes 10, and anything above 11 clamps to 10.
@@ -403,7 +404,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
 
     fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
 
-    override fun toTransformed(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         val layout = value as SeparatorLayout
         // With firstBreak 3, secondBreak 6, length 10: 2 stays 2, 3 becomes 4, 6 becomes 8, 10
         // becomes 12, and anything above 10 clamps to 12.

@@ -313,7 +313,7 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
 
     override suspend fun refresh(): Any? = withContext(Dispatchers.IO) {
         // Only direct subdirectories of the root are scanned, on the IO dispatcher.
-        recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory }.orEmpty())
+        recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory } ?: emptyArray())
     }
 
     override fun get(): Any? {

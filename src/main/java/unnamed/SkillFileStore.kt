@@ -429,6 +429,10 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         null
     }
 
+    /** The stored [skill] disabled, with the status and one more validation issue (the companion's form). */
+    fun withValidationIssue(skill: SkillData, code: String, message: String, status: ValidationLevel): SkillData =
+        skill.withValidationIssue(code, message, status)
+
     companion object {
 
         @Volatile

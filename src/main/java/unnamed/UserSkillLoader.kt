@@ -8,6 +8,8 @@ import org.json.JSONObject
 import kotlinx.coroutines.channels.SendChannel
 import unnamed.forms.StoredDocument
 import unnamed.forms.StoredSkill
+import unnamed.forms.SkillValidationIssue
+import unnamed.forms.copy
 
 class UserSkillLoader {
     suspend fun loadUserSkills(store: SkillFileStore): List<SkillData> {
@@ -127,7 +129,7 @@ class UserSkillLoader {
                     val item = array.optJSONObject(index) ?: return@mapNotNull null
                     val code = item.optString("code")
                     if (code.isBlank()) return@mapNotNull null
-                    ValidationIssue(
+                    SkillValidationIssue(
                         code = code,
                         message = item.optString("message"),
                         severity = item.optString("severity")

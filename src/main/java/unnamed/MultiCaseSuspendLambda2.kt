@@ -408,7 +408,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 label = 2
                 // Label 2 marks proceedWith as the final step. Resuming there only checks for
                 // failure.
-                if (pipeline!!.proceedWith(replacement, this) !== suspended) return unit
+                if (suspend { pipeline!!.proceedWith(replacement) }.startCoroutineUninterceptedOrReturn(this) !== suspended) return unit
                 return suspended
             }
             1 -> {

@@ -171,11 +171,8 @@ internal class ShoppingCompareToolSet(
                 // Each platform gets its own session, closed by use even when it fails. A failure
                 // on one platform does not stop the others.
                 client.openSession().use { session ->
-                    val results = session.search(
-                        query = searchQuery,
-                        provider = WebResearchProvider.BRAVE_HTML,
-                        maxResults = perPlatform,
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    val results = session.search(searchQuery, perPlatform) as List<WebResearchResult>
                     ShoppingPlatformEvidence(
                         platform = config.displayName,
                         searchQuery = searchQuery,

@@ -6,7 +6,7 @@ import unnamed.RequestErrorType;
 import unnamed.WebResearchException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public interface WebResearchSession {
+public interface WebResearchSession extends AutoCloseable {
     void close();
 
     Object fetchPageContent(String str, Continuation continuation);

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.text.input.OffsetMapping
+import kotlinx.coroutines.CancellableContinuation
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +33,7 @@ import io.github.oshai.kotlinlogging.Level
 import org.slf4j.Logger
 import org.slf4j.Marker
 
-class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillRepository, AppLogger {
+class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepository, AppLogger {
 
     @JvmField
     var value: Any? = null
@@ -182,7 +184,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
 
     @Synchronized
     fun save(data: SkillData) {
-        val target = versionDirectory(data.skillContent)
+        val target = versionDirectory(data.id)
         target.mkdirs()
         val metadataFile = File(target, "skill.json")
         val pendingFile = File(target, ".pending-save.json")
@@ -198,35 +200,6 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
         writeAtomically(readmeFile, data.readme)
         writeAtomically(metadataFile, metadata.toString(2))
         pendingFile.delete()
-    }
-
-    fun schedulePrefetch(index: Int): ArrayList<Any?> {
-        val handles = ArrayList<Any?>()
-        val state = value as PrefetchState
-        val snapshot = SnapshotScope.currentOrNull()
-        val readObserver = snapshot?.readObserver()
-        // Reads are made non-observable so reading the layout here does not subscribe the current
-        // snapshot. The state is restored in finally.
-        val previous = SnapshotScope.enterNonObservable(snapshot)
-        try {
-            val layout = if (state.hasCachedLayout) state.cachedLayout else state.layoutState.value as MeasuredLayout?
-            if (layout != null) {
-                val counter = Ref.IntRef()
-                counter.element = 1
-                val items = layout.prefetchItems.invoke(index) as List<*>
-                val size = items.size
-                for (i in 0 until size) {
-                    val pair = items[i] as Pair<*, *>
-                    val prefetcher = state.prefetcher
-                    val itemIndex = (pair.first as Number).toInt()
-                    val constraints = (pair.second as PackedConstraints).value
-                    handles.add(prefetcher.schedule(itemIndex, constraints, false, PrefetchCallback(null, counter, items, index, layout)))
-                }
-            }
-        } finally {
-            SnapshotScope.exitNonObservable(snapshot, previous, readObserver)
-        }
-        return handles
     }
 
     /**
@@ -252,7 +225,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        (value as SuspendedRequest).resumeWith(Result.failure(e))
+        (value as CancellableContinuation<Response>).resumeWith(Result.failure(e))
     }
 
     override fun debug(throwable: Throwable?, message: Function0<String>) {
@@ -260,7 +233,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     }
 
     override fun onResponse(call: Call, response: Response) {
-        (value as SuspendedRequest).resume(response, IgnoreCancellation.INSTANCE)
+        (value as CancellableContinuation<Response>).resume(response) { }
     }
 
     @Synchronized
@@ -340,7 +313,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
 
     override suspend fun refresh(): Any? = withContext(Dispatchers.IO) {
         // Only direct subdirectories of the root are scanned, on the IO dispatcher.
-        recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory }.orEmpty())
+        recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory } ?: emptyArray())
     }
 
     override fun get(): Any? {
@@ -362,7 +335,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
         log(Level.WARN) { entry -> entry.message = message.invoke() }
     }
 
-    override fun toOriginal(offset: Int): Int {
+    override fun transformedToOriginal(offset: Int): Int {
         val layout = value as SeparatorLayout
         // Worked case with firstBreak 3, secondBreak 6, length 10: 2 stays 2, 4 becomes 3, 8
         // becomes 6, 12 becomes 10, and anything above 11 clamps to 10.
@@ -431,7 +404,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
 
     fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
 
-    override fun toTransformed(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         val layout = value as SeparatorLayout
         // With firstBreak 3, secondBreak 6, length 10: 2 stays 2, 3 becomes 4, 6 becomes 8, 10
         // becomes 12, and anything above 10 clamps to 12.
@@ -455,6 +428,10 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
     } catch (exception: Throwable) {
         null
     }
+
+    /** The stored [skill] disabled, with the status and one more validation issue (the companion's form). */
+    fun withValidationIssue(skill: SkillData, code: String, message: String, status: ValidationLevel): SkillData =
+        skill.withValidationIssue(code, message, status)
 
     companion object {
 
@@ -540,7 +517,7 @@ class SkillFileStore : Callback, OffsetTranslator, InstanceProvider, SkillReposi
             // the name. The loaded version must equal the suffix.
             val skillName = if (separator > 0) name.substring(0, separator) else name
             val data = SkillLoader.loadSkill(skillName, source) ?: return null
-            if (separator > 0 && name.substring(separator + 1) != data.skillContent.version) {
+            if (separator > 0 && name.substring(separator + 1) != data.id.version) {
                 error("Stored Skill version does not match directory: $name")
             }
             return data

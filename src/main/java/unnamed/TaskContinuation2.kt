@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.collectLatest
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -164,7 +165,7 @@ class TaskContinuation2(
             val observer = captured as ChangeObserver
             val counter = Ref.IntRef()
             counter.element = 1
-            FlowOps.collectWith(snapshotFlow(StateReader(15, observer, counter)), ChangeHandler(observer, null, 7))
+            snapshotFlow(StateReader(15, observer, counter)).collectLatest(ChangeHandler(observer, null, 7))
             Unit
         }
         else -> {
@@ -338,15 +339,11 @@ class TaskContinuation2(
         }
         // Classifies the recent images, transforms and orders them, and keeps the first. It is
         // null when nothing qualifies.
-        val candidate = SequenceOps.firstOrNull(
-            SequenceOps.order(
-                SequenceOps.transform(
-                    SequenceOps.transform(recentImages.asSequence(), ImageClassifier(service, 7)),
-                    SequenceStep(19),
-                ),
-                SequenceStep(20),
-            ),
-        )
+        val candidate = recentImages.asSequence()
+            .map(ImageClassifier(service, 7))
+            .map(SequenceStep(19))
+            .sortedWith(SequenceStep(20))
+            .firstOrNull()
         if (candidate == null) {
             FoneLogger.log(
                 LogLevel.INFO,

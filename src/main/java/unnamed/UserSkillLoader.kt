@@ -8,6 +8,8 @@ import org.json.JSONObject
 import kotlinx.coroutines.channels.SendChannel
 import unnamed.forms.StoredDocument
 import unnamed.forms.StoredSkill
+import unnamed.forms.SkillValidationIssue
+import unnamed.forms.copy
 
 class UserSkillLoader {
     suspend fun loadUserSkills(store: SkillFileStore): List<SkillData> {
@@ -127,7 +129,7 @@ class UserSkillLoader {
                     val item = array.optJSONObject(index) ?: return@mapNotNull null
                     val code = item.optString("code")
                     if (code.isBlank()) return@mapNotNull null
-                    ValidationIssue(
+                    SkillValidationIssue(
                         code = code,
                         message = item.optString("message"),
                         severity = item.optString("severity")
@@ -147,12 +149,12 @@ class UserSkillLoader {
                     validationIssues = issues,
                     createdAtMillis = metadata.optLong("createdAtMillis", stored.createdAtMillis),
                     updatedAtMillis = metadata.optLong("updatedAtMillis", stored.updatedAtMillis),
-                    sourceUrl = store.optNonBlankString("sourceUrl", metadata),
-                    sourceSha256 = store.optNonBlankString("sourceSha256", metadata),
+                    sourceUrl = SkillFileStore.optNonBlankString("sourceUrl", metadata),
+                    sourceSha256 = SkillFileStore.optNonBlankString("sourceSha256", metadata),
                     importedAtMillis = metadata.optLong("importedAtMillis", stored.importedAtMillis),
-                    extensionId = store.optNonBlankString("extensionId", metadata),
-                    extensionPackageName = store.optNonBlankString("extensionPackageName", metadata),
-                    extensionSigningSha256 = store.optNonBlankString("extensionSigningSha256", metadata),
+                    extensionId = SkillFileStore.optNonBlankString("extensionId", metadata),
+                    extensionPackageName = SkillFileStore.optNonBlankString("extensionPackageName", metadata),
+                    extensionSigningSha256 = SkillFileStore.optNonBlankString("extensionSigningSha256", metadata),
                     revision = metadata.optInt("revision", stored.revision),
                     usageCount = metadata.optInt("usageCount", stored.usageCount),
                     lastUsedAtMillis = metadata.optLong("lastUsedAtMillis", stored.lastUsedAtMillis),

@@ -161,7 +161,7 @@ public final class ActionDispatcher3 implements Function1 {
                 Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((MailEntry) it.next()).notificationKey);
+                    arrayList.add(((InAppNotification) it.next()).sourceKeys);
                 }
                 navigationStack.push(new MessageCenterAssistant(randomUUID, (List) arrayList));
                 return Unit.INSTANCE;

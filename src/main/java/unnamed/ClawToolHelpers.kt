@@ -243,14 +243,14 @@ class ClawToolHelpers {
          * resolved entry, with the source fields applied after its own. null means no merge.
          */
         @JvmStatic
-        fun mergePromptEntry(source: PromptSource, entry: PromptEntry): PromptEntry? {
-            val sourceId = source.id
-            val resolved = entry.normalized().resolved()
-            val resolvedId = resolved.id
+        fun mergePromptEntry(source: ScheduledExecutionSpec, entry: ScheduledExecutionSpec): ScheduledExecutionSpec? {
+            val sourceId = source.type
+            val resolved = entry.withResearchModeDefault()
+            val resolvedId = resolved.type
             if (!ObjectUtils.areEqual(resolvedId, "AGENT_PROMPT") && !ObjectUtils.areEqual(sourceId, resolvedId)) {
-                val candidate = PromptEntry(sourceId, source.fields).normalized()
-                if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.id, resolvedId)) {
-                    return PromptEntry.copyWithFields(resolved, JsonObject(resolved.fields.plus(candidate.fields)))
+                val candidate = ScheduledExecutionSpec(sourceId, source.params).withResearchModeDefault()
+                if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.type, resolvedId)) {
+                    return ScheduledExecutionSpec(resolved.type, JsonObject(resolved.params.plus(candidate.params)))
                 }
             }
             return null

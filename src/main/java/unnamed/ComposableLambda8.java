@@ -55,7 +55,7 @@ public final class ComposableLambda8 implements Function2 {
    /**
     * Stage 1: payload and extra both hold callbacks. changed is not stored.
     */
-   public ComposableLambda8(MailEntry entry, String itemId, String label, boolean showAction, boolean enabled, boolean selected, Function0 onClick, Function0 onExtra, Function0 onPayload, boolean expanded, int changed) {
+   public ComposableLambda8(InAppNotification entry, String itemId, String label, boolean showAction, boolean enabled, boolean selected, Function0 onClick, Function0 onExtra, Function0 onPayload, boolean expanded, int changed) {
       this.stage = 1;
       this.subject = entry;
       this.itemId = itemId;
@@ -83,7 +83,7 @@ public final class ComposableLambda8 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            MailEntry entry = (MailEntry) this.subject;
+            InAppNotification entry = (InAppNotification) this.subject;
             Function0 onExtra = (Function0) this.extra;
             Function0 onPayload = (Function0) this.payload;
             Composer composer = (Composer) composerArg;

@@ -62,7 +62,7 @@ public final class ComposeLambda11 implements Function2 {
     }
 
     public ComposeLambda11(
-            MailEntry entry,
+            InAppNotification entry,
             String desc,
             long textColor) {
         switchId = 0;
@@ -99,7 +99,7 @@ public final class ComposeLambda11 implements Function2 {
         switch (switchId) {
             case 0:
                 {
-                    MailEntry entry = (MailEntry) capturedA;
+                    InAppNotification entry = (InAppNotification) capturedA;
                     String desc = (String) capturedB;
                     Composer composer = (Composer) arg1;
                     int $changed = (Integer) arg2;

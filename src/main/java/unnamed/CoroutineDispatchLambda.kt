@@ -415,11 +415,11 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                 Unit
             }
             else -> {
-                val iterable = (primaryArg as List<MailEntry>)
+                val iterable = (primaryArg as List<InAppNotification>)
                 val to = (secondaryArg as NotificationReceipts)
                 // Each entry's read flag is set from whether its id is in readIds.
                 iterable.map { zk ->
-                    MailEntry.copyWith(zk, 0L, to.readIds.contains(zk.id), 895)
+                    InAppNotification.copy(zk, 0L, to.readIds.contains(zk.id), 895)
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class DateSectionContent implements Composable2 {
         // 146 is 128|16|2. When the masked flags equal it exactly, X gets false and the else
         // branch runs.
         if (composer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
-            MailEntry mailEntry = (MailEntry) this.entries.get(index);
+            InAppNotification mailEntry = (InAppNotification) this.entries.get(index);
             composer.startReplaceGroup(1733297827);
             MailSettings mailSettings = this.settings;
             String str = mailSettings.b;
@@ -76,13 +76,13 @@ public final class DateSectionContent implements Composable2 {
             if (str == null) {
                 str = "";
             }
-            Long l = mailEntry.g;
+            Long l = mailEntry.occurredAtUtcMillis;
             Map map = this.dateLabels;
             // dateLabels caches one label per timestamp. This mutates the map shared by all rows,
             // so each distinct time is formatted only once.
             Object cached = map.get(l);
             if (cached == null) {
-                long timeMillis = mailEntry.g;
+                long timeMillis = mailEntry.occurredAtUtcMillis;
                 boolean today = DateUtils.isToday(timeMillis);
                 // 1 is FORMAT_SHOW_TIME. 65560 is FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
                 // FORMAT_NO_YEAR. So today's entries show only the time, and other entries add a
@@ -98,8 +98,8 @@ public final class DateSectionContent implements Composable2 {
             }
             String str2 = (String) cached;
             boolean settingsFlag = mailSettings.d;
-            boolean contains = mailSettings.e.contains(mailEntry.k);
-            boolean isCurrent = Intrinsics.areEqual(mailEntry.l, (String) this.currentIdState.getValue());
+            boolean contains = mailSettings.e.contains(mailEntry.sourceKeys);
+            boolean isCurrent = Intrinsics.areEqual(mailEntry.revisionKeys, (String) this.currentIdState.getValue());
             MutableState thirdState = this.thirdState;
             MutableState fourthState = this.fourthState;
             Function1 thirdHandler = this.thirdHandler;

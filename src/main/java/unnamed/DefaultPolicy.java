@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DefaultPolicy extends ListAdapterBase {
+public final class DefaultPolicy extends kotlin.coroutines.AbstractCoroutineContextElement {
     /**
      * Shared instance, created once with EmptyMarker.kindFour as its key.
      */

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class for two actions, chosen by kind. The constructor used fixes kind and the
- * field types. For kind 0, primary is a MailEntry, secondary a CoroutineScope, arg3 a
+ * field types. For kind 0, primary is a InAppNotification, secondary a CoroutineScope, arg3 a
  * MailboxRepository and arg4–arg6 are Function1 values. For kind 1, arg3–arg6 are MutableStates,
  * primary a MemoryItem and secondary a ProfileState. The casts in invoke() depend on this pairing.
  */
@@ -30,7 +30,7 @@ public final class DeferredTask3 implements ActionCallback {
     public final Object arg5;
     public final Object arg6;
 
-    public DeferredTask3(MailEntry mailEntry, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MailboxRepository mailboxRepository, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState3, MutableState mutableState4) {
+    public DeferredTask3(InAppNotification mailEntry, MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope, MailboxRepository mailboxRepository, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 0;
         this.primary = mailEntry;
         this.stateA = mutableState;
@@ -52,7 +52,7 @@ public final class DeferredTask3 implements ActionCallback {
                 // Both states are cleared synchronously, before the coroutine is launched.
                 this.stateA.setValue(null);
                 this.stateB.setValue(null);
-                BuildersKt.launch((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks((MailboxRepository) this.arg3, (MailEntry) this.primary, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, this.stateD, this.stateE, null, 0));
+                BuildersKt.launch((CoroutineScope) this.secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks((MailboxRepository) this.arg3, (InAppNotification) this.primary, (Function1) this.arg4, (Function1) this.arg5, (Function1) this.arg6, this.stateD, this.stateE, null, 0));
                 return unit;
             default:
                 // Forwards all ten captured values to initDraftState in constructor order.

@@ -134,7 +134,7 @@ public final class DispatchingAction implements ValueProvider {
                 return unit;
             case 13:
                 FilteredListViewModel filteredListViewModel = (FilteredListViewModel) obj2;
-                MailEntry packageInfo = (MailEntry) obj;
+                InAppNotification packageInfo = (InAppNotification) obj;
                 filteredListViewModel.runWithLoadingState(new ClawActionCoroutine(filteredListViewModel, packageInfo, null, 8));
                 return unit;
             case 14:

@@ -3,6 +3,9 @@ package unnamed
 import ai.android.core.extension.InAppPluginRuntime
 import io.ktor.network.selector.SelectInterest as InterestKind
 import io.ktor.websocket.Frame.Text as TextFrame
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.availableForRead
+import io.ktor.utils.io.readAvailable
 import java.io.EOFException
 import java.io.File
 import java.io.FileOutputStream
@@ -16,6 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlin.jvm.internal.Ref.IntRef
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
@@ -51,12 +55,12 @@ class GatewayCoroutine private constructor(
         extraItems: List<*>?,
     ) : this(2, host, entry, handle, text, number, items, extraItems, count)
 
-    constructor(audio: PreparedAudio, source: ByteReadSource) :
+    constructor(audio: PreparedAudio, source: ByteReadChannel) :
         this(3, audio, source, null, null, null, null, null, 0)
 
     constructor(
         socket: NioSocketHandle,
-        channel: BufferedByteChannel,
+        channel: ByteReadChannel,
         selector: SelectorLoop,
         nioChannel: WritableByteChannel,
     ) : this(0, socket, channel, selector, nioChannel, null, null, null, 0)
@@ -85,13 +89,13 @@ class GatewayCoroutine private constructor(
 
     private suspend fun writeToChannel(): Any? {
         val socket = first as NioSocketHandle
-        val channel = second as BufferedByteChannel
+        val channel = second as ByteReadChannel
         val selector = third as SelectorLoop
         val nioChannel = fourth as WritableByteChannel
         socket.setInterest(InterestKind.WRITE, false)
         try {
-            while (!channel.isClosedForRead()) {
-                if (availableForRead(channel) == 0) {
+            while (!channel.isClosedForRead) {
+                if (channel.availableForRead == 0) {
                     channel.awaitContent(1)
                     continue
                 }
@@ -102,10 +106,10 @@ class GatewayCoroutine private constructor(
                 if (!channel.awaitContent(required)) {
                     throw EOFException(
                         "Not enough bytes available: required " + required + " but " +
-                            availableForRead(channel) + " available"
+                            channel.availableForRead + " available"
                     )
                 }
-                writeBufferTo(channel.readBuffer(), writeBlock)
+                writeBufferTo(channel.readBuffer, writeBlock)
                 // Nothing could be written: wait until the socket is writable again.
                 if (written.element == 0) {
                     // Write interest is enabled only while the socket is full, and it is cleared
@@ -141,7 +145,7 @@ class GatewayCoroutine private constructor(
         @Suppress("UNCHECKED_CAST")
         val onDispatch = sixth as suspend (DispatchEvent) -> Any?
         val json = gatewayJson
-        val frames = scope.connection.incoming().iterator()
+        val frames = scope.connection.incoming.iterator()
         while (frames.hasNext()) {
             val frame = frames.next()
             // Frames that are not text are skipped, so only text frames are decoded as payloads.
@@ -246,7 +250,7 @@ class GatewayCoroutine private constructor(
                 }
             }
         }
-        val reason = scope.connection.closeReason().await()
+        val reason = scope.connection.closeReason.await()
         if (reason != null) {
             val code = reason.code
             // Only a close code after which the client reconnects returns normally; any other
@@ -293,7 +297,7 @@ class GatewayCoroutine private constructor(
 
     private suspend fun writePreparedAudio(): Any? {
         val audio = first as PreparedAudio
-        val source = second as ByteReadSource
+        val source = second as ByteReadChannel
         check(!audio.released && !audio.finished)
         val file = File.createTempFile("tts-prepared-", ".encoded", audio.targetFile.parentFile)
         // The file is registered before writing, so it stays tracked even if the copy fails or is
@@ -304,11 +308,11 @@ class GatewayCoroutine private constructor(
             while (true) {
                 // Cancellation is checked once per 8192-byte chunk, so a cancelled job stops
                 // between reads.
-                ensureContextActive(coroutineContext)
-                val read = readAvailable(source, buffer, 0, buffer.size)
+                coroutineContext.ensureActive()
+                val read = source.readAvailable(buffer, 0, buffer.size)
                 // The close cause is checked before the end-of-stream test, so a failed source
                 // throws instead of looking like a clean end.
-                val cause = source.closedCause()
+                val cause = source.closedCause
                 if (cause != null) {
                     throw cause
                 }

@@ -36,7 +36,7 @@ public final class MessageCenterUiState {
          while (iterator.hasNext()) {
             // Unread entries are counted over all items, not just the visible ones. A count that
             // turns negative after the increment means int overflow, and that throws.
-            if (!((MailEntry) iterator.next()).isRead && ++count < 0) {
+            if (!((InAppNotification) iterator.next()).isRead && ++count < 0) {
                CollectionsKt.throwCountOverflow();
                throw null;
             }
@@ -54,8 +54,8 @@ public final class MessageCenterUiState {
          Iterator iterator = this.visibleItems.iterator();
          while (iterator.hasNext()) {
             Object item = iterator.next();
-            MailEntry entry = (MailEntry) item;
-            if (this.options.selectedKeys.contains(entry.key)) {
+            InAppNotification entry = (InAppNotification) item;
+            if (this.options.selectedKeys.contains(entry.sourceKeys)) {
                matching.add(item);
             }
          }

@@ -302,10 +302,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     RecordingTranscriptViewModel viewModel = (RecordingTranscriptViewModel) this.receiver;
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordings, 10));
                     for (AmbientRecordingEntity recording : (Iterable<AmbientRecordingEntity>) recordings) {
-                        MailEntry entry = ChatUi.recordingToItem(viewModel.context, recording);
+                        InAppNotification entry = ChatUi.recordingToItem(viewModel.context, recording);
                         // Each item's read state comes from whether its key is in
                         // receipts.readKeys.
-                        items.add(MailEntry.copy$default(entry, 0L, receipts.readKeys.contains(entry.key), 895));
+                        items.add(InAppNotification.copy(entry, 0L, receipts.readKeys.contains(entry.sourceKeys), 895));
                     }
                     return items;
                 }

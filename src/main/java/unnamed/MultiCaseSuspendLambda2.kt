@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlin.time.toDuration
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.ensureActive
 import io.ktor.http.ContentType
 import io.ktor.http.BadContentTypeFormatException
 import io.ktor.http.charset
@@ -505,7 +506,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                         firstArg = null
                         secondArg = null
                         label = 1
-                        Flows.ensureActive(collector)
+                        context.ensureActive()
                         val forward = SelectionCollector(collector, controller, event, 2)
                         // Each state for the default key is forwarded through a collector that
                         // also sees the controller and the triggering event.

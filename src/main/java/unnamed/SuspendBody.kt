@@ -306,7 +306,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val done = Unit
-                val viewModel = first as AccountViewModel
+                val viewModel = first as AccountDeletionViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -353,8 +353,8 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Anything else fails here.
                                 throw NoWhenBranchMatchedException()
                             }
-                            viewModel.updateState(
-                                AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.message, false, 95)
+                            viewModel.setState(
+                                AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, apiResult.message, false, 95)
                             )
                             return@body
                         }
@@ -362,8 +362,8 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // runs against a signed-out account. The signed-out event is emitted last.
                         viewModel.pollJob?.cancel(null)
                         viewModel.navigator.navigate(Destination.SignOut)
-                        viewModel.updateState(
-                            AccountUiState.copy(viewModel.currentState(), Progress.Completed, "", false, 0, null, false, 122)
+                        viewModel.setState(
+                            AccountDeletionUiState.copy(viewModel.getState(), AccountDeletionStage.Completed, "", false, 0, null, false, 122)
                         )
                         val signedOut = viewModel.signedOut
                         stateIndex = 2
@@ -372,10 +372,10 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: Throwable) {
-                    viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                    viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
                     throw e
                 }
-                viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
                 return done
             }
             6 -> {

@@ -836,7 +836,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val source = Flows.observe((subject as SyncModel).state)
+                        val source = (subject as SyncModel).state
                         val collector = ValueCollector(payload, 21)
                         label = 1
                         if (source.collect(collector, this) === COROUTINE_SUSPENDED) {

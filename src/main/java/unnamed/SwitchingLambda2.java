@@ -47,11 +47,11 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 1: {
                 callback = this.callback;
-                MailEntry mailEntry = (MailEntry) object;
+                InAppNotification mailEntry = (InAppNotification) object;
                 // These getClass calls are null checks: a null argument throws
                 // NullPointerException before callback runs.
                 mailEntry.getClass();
-                callback.invoke(mailEntry.key);
+                callback.invoke(mailEntry.sourceKeys);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -47,7 +47,7 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
                         label = 1
                         // Each collected value goes to a refresher of kind 0; resuming after
                         // suspension returns Unit.
-                        if (Flows.of(owner.flow).collect(HomeMessageRefresher(owner, 0), this) === suspended) return suspended
+                        if (owner.flow.collect(HomeMessageRefresher(owner, 0), this) === suspended) return suspended
                     }
                     1 -> checkResult(result)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -60,7 +60,7 @@ internal class TimedActionCoroutine(private val owner: HomeMessageWindow,
                         checkResult(result)
                         label = 1
                         // Collects the message window for the owner's current query key and mode.
-                        if (Flows.of(owner.messages.window(60, owner.queryKey, owner.queryMode))
+                        if (owner.messages.window(60, owner.queryKey, owner.queryMode)
                                 .collect(HomeMessageRefresher(owner, 1), this) === suspended
                         ) return suspended
                     }

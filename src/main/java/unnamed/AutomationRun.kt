@@ -410,11 +410,8 @@ class AutomationRun(
                     RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2, null, null, false, null, null, 496
                 )
                 else -> ScheduledTaskRunResult(
-                    status = RunStatus.SUCCEEDED,
-                    sessionId = taskLabel2,
-                    title = task.title,
-                    excerpt = outcome.text.trim().take(500),
-                    messageId = outcome.message?.info?.id
+                    RunStatus.SUCCEEDED, null, null, taskLabel2, task.title, outcome.text.trim().take(500), false,
+                    outcome.message?.info?.id, null, 326
                 )
             }
             is AutomationFailure -> {
@@ -451,12 +448,8 @@ class AutomationRun(
                 val retryable = setOf(ErrorCategory.TIMEOUT, ErrorCategory.AUTOMATION_TIMEOUT, ErrorCategory.NETWORK)
                     .contains(reason)
                 ScheduledTaskRunResult(
-                    status = RunStatus.FAILED,
-                    errorType = reason,
-                    errorMessage = errorText,
-                    sessionId = taskLabel2,
-                    retryable = retryable,
-                    messageId = FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id
+                    RunStatus.FAILED, reason, errorText, taskLabel2, null, null, retryable,
+                    FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id, null, 304
                 )
             }
         }

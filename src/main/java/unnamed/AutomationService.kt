@@ -111,11 +111,15 @@ class AutomationService(
             )
         ) {
             is ErrorResult -> ScheduledTaskRunResult(
-                status = RunStatus.FAILED,
-                errorType = ErrorCategory.UNKNOWN,
-                errorMessage = "Conversation is busy or unavailable.",
-                sessionId = conversationKey,
-                diagnostics = buildTaskMetrics(
+                RunStatus.FAILED,
+                ErrorCategory.UNKNOWN,
+                "Conversation is busy or unavailable.",
+                conversationKey,
+                null,
+                null,
+                false,
+                null,
+                buildTaskMetrics(
                     this,
                     runStartedAt,
                     modelExecutionMillis,
@@ -187,11 +191,15 @@ class AutomationService(
                     // The snapshot's terminal code is used as the user-facing message when one is
                     // present.
                     ScheduledTaskRunResult(
-                        status = RunStatus.FAILED,
-                        errorType = ErrorCategory.UNKNOWN,
-                        errorMessage = snapshot.terminalCode ?: "Automation interrupted.",
-                        sessionId = conversationKey,
-                        diagnostics = buildTaskMetrics(
+                        RunStatus.FAILED,
+                        ErrorCategory.UNKNOWN,
+                        snapshot.terminalCode ?: "Automation interrupted.",
+                        conversationKey,
+                        null,
+                        null,
+                        false,
+                        null,
+                        buildTaskMetrics(
                             this,
                             runStartedAt,
                             modelExecutionMillis,

@@ -90,4 +90,17 @@ public final class UpdateViewModel extends ViewModel {
     public final void setChecking(boolean checking) {
         this.isChecking.setValue(checking);
     }
+
+    /**
+     * Offers a version the server reported, as the constructor offers the saved one: one newer than
+     * this build and accepted by the filter is saved and becomes the update state; true if offered.
+     */
+    public final boolean offerVersion(DistributionVersionInfo versionInfo) {
+        if (versionInfo.getVersionCode() <= 41 || !((DefaultUpdateFilter) this.versionChecker).accepts(versionInfo)) {
+            return false;
+        }
+        this.preferenceStore.saveVersionInfo(versionInfo);
+        this.updateState.setValue(new UpdateAvailable(versionInfo));
+        return true;
+    }
 }

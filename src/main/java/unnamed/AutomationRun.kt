@@ -391,9 +391,10 @@ class AutomationRun(
                 outcome = AutomationFailure(
                     finished.text,
                     ValidationException(reasonText),
-                    message = finished.message,
-                    items = finished.items,
-                    metadata = finished.metadata
+                    null,
+                    finished.message,
+                    finished.items,
+                    finished.metadata
                 )
             }
             // Set only when validation ran, whether it passed or failed.

@@ -237,23 +237,14 @@ class AutomationService(
                 val dispatch = System.currentTimeMillis()
                 return service.automationLog.persist(
                     runResult = AgentMessageWithParts(
-                        message = AgentMessageInfo(
-                            id = assistantId,
-                            sessionId = turn.resolveSessionId(),
-                            role = ChatRole2.Assistant,
-                            scheduledAt = turn.resolveKey(),
-                            createdAt = dispatch,
-                            created = dispatch,
-                            completedAt = dispatch,
+                        AgentMessageInfo(
+                            assistantId, turn.resolveSessionId(), null, ChatRole2.Assistant, turn.resolveKey(),
+                            dispatch, dispatch, dispatch, null, 260,
                         ),
-                        parts = listOf(
+                        listOf(
                             TextMessage(
-                                id = "$assistantId:text",
-                                sessionId = turn.resolveSessionId(),
-                                messageId = assistantId,
-                                position = 0,
-                                text = result.text,
-                                responsePresentation = turn.outputContract,
+                                "$assistantId:text", turn.resolveSessionId(), assistantId, 0, result.text, null,
+                                0L, 0L, null, null, null, turn.outputContract, 8128,
                             ),
                         ),
                     ),
@@ -269,10 +260,9 @@ class AutomationService(
                 } else {
                     val chatService = service.lazyChatService.value
                     val alreadySent = sentText
-                    val updated = part.copy(
-                        text = if (alreadySent) "" else result.text,
-                        synthetic = alreadySent,
-                        responsePresentation = turn.outputContract,
+                    val updated = TextMessage.`copy$default`(
+                        part, null, null, null, 0, if (alreadySent) "" else result.text, alreadySent, null, 0L, 0L,
+                        null, turn.outputContract, null, 19359,
                     )
                     // Synthetic and non-text parts pass through unchanged.
                     chatService.dispatchEvent(updated).also { sentText = true }

@@ -201,7 +201,7 @@ abstract class ParcelUtils {
             // in the cause chain.
             if (ScheduleErrors.isSessionError(e)) {
                 return 2131822346
-            } else if (SubscriptionErrorChecks.isQuotaError(e)) {
+            } else if (MemoTravelUtils.isPointsExhausted(e)) {
                 return 2131823009
             } else {
                 val defaultError = ErrorMapper.buildErrorWithDefaults(2, "", null, e)

@@ -69,7 +69,7 @@ class TtsPlaybackCoroutine(
                 backend.onPlaybackError((when {
                     // A subscription requirement takes precedence over the generic error code,
                     // which may itself be null.
-                    SubscriptionErrorChecks.isSubscriptionRequired(error) -> "subscription_required"
+                    MemoTravelUtils.isSubscriptionRequired(error) -> "subscription_required"
                     else -> Utils.errorInfo(error)?.code
                 }))
                 onStart(text)
@@ -87,7 +87,7 @@ class TtsPlaybackCoroutine(
                     // own errorCode, then a code derived from the cause. With no cause and no
                     // errorCode, null is reported.
                     backend.onPlaybackError((when {
-                        cause != null && SubscriptionErrorChecks.isSubscriptionRequired(cause) -> "subscription_required"
+                        cause != null && MemoTravelUtils.isSubscriptionRequired(cause) -> "subscription_required"
                         cause != null && Utils.isPointsExhausted(cause) -> "points_exhausted"
                         else -> result.errorCode ?: cause?.let { failure -> Utils.errorInfo(failure)?.code }
                     }))

@@ -580,11 +580,7 @@ object PluginInstallUtils {
         return count >= 3
     }
 
-    fun buildIterator(block: (Any?, Any?) -> Any?): GeneratorIterator {
-        val iterator = GeneratorIterator()
-        iterator.nextStep = ContinuationUtils.createCoroutine(iterator, iterator, block)
-        return iterator
-    }
+    fun buildIterator(block: suspend SequenceScope<Any?>.() -> Unit): Iterator<Any?> = iterator(block)
 
     /**
      * After trimming and dropping one outer pipe on each side, every cell must be an optional ':',

@@ -7,6 +7,6 @@ public final class SkillCandidatesSerializer {
      * Returns the shared serializer instance; no new object per call.
      */
     public final KSerializer serializer() {
-        return SkillCandidatesSerializerImpl.INSTANCE;
+        return ScheduledExecutionSpecSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
@@ -88,30 +92,23 @@ fun recordingCollectionKey(
 ): String =
     "recording-collection:$recordingId:summary-action:$action"
 
-// Sizes and offsets are packed as two floats: x/width in the upper 32 bits, y/height in the lower.
-fun CanvasScope.placeOffsetContent(position: Int, color: Long, dotSize: Float, strokeWidth: Float) {
+fun DrawScope.placeOffsetContent(position: Int, color: Long, dotSize: Float, strokeWidth: Float) {
     when (position) {
         // Position 1 draws a circle whose right edge sits strokeWidth inside the right edge,
         // centred vertically. A size of 100x40 with dotSize 8 and strokeWidth 2 gives radius 4 and
         // center (94, 20).
         1 -> {
             val radius = dotSize / 2f
-            val x = Float.fromBits((packedSize shr 32).toInt()) - radius - strokeWidth
-            val y = Float.fromBits((packedSize and 0xffffffffL).toInt()) / 2f
-            drawCircle(
-                color = color,
-                radius = radius,
-                center = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+            val x = size.width - radius - strokeWidth
+            val y = size.height / 2f
+            drawCircle(color = Color(color.toULong()), radius = radius, center = Offset(x, y))
         }
         else -> {
             // Any other position draws a dotSize square with the same inset; with the numbers
             // above its top left is (90, 16).
-            val x = Float.fromBits((packedSize shr 32).toInt()) - dotSize - strokeWidth
-            val y = (Float.fromBits((packedSize and 0xffffffffL).toInt()) - dotSize) / 2f
-            drawRect(
-                color = color,
-                topLeft = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL),
-                size = (dotSize.toRawBits().toLong() shl 32) or (dotSize.toRawBits().toLong() and 0xffffffffL))
+            val x = size.width - dotSize - strokeWidth
+            val y = (size.height - dotSize) / 2f
+            drawRect(color = Color(color.toULong()), topLeft = Offset(x, y), size = Size(dotSize, dotSize))
         }
     }
 }

@@ -27,6 +27,8 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
@@ -61,6 +63,7 @@ import ai.android.core.capability.app.AppLaunchResult
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.schema.json.JsonSchema
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -132,7 +135,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun cannotSerializeMessage(descriptorName: String, encoder: StateEncoder): String {
+        fun cannotSerializeMessage(descriptorName: String, encoder: Encoder): String {
             val encoderClass = encoder.javaClass
             return "Cannot serialize " + descriptorName + " with '" + encoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead."
@@ -190,7 +193,8 @@ class ClawToolHelpers {
 
         @JvmStatic
         fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): Job {
-            return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
+            @Suppress("UNCHECKED_CAST")
+            return scope.launch(block = block as suspend CoroutineScope.() -> Unit)
         }
 
         /**
@@ -620,7 +624,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun cannotDeserializeMessage(descriptorName: String, decoder: StateDecoder): String {
+        fun cannotDeserializeMessage(descriptorName: String, decoder: Decoder): String {
             val decoderClass = decoder.javaClass
             return "Cannot deserialize " + descriptorName + " with '" + decoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead."

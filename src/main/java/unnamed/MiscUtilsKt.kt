@@ -367,6 +367,7 @@ fun exportRecordingsToJson(
                         "chapters",
                         JSONArray().apply {
                             source.chapters.forEach { chapter ->
+                                chapter as VoiceMemoChapter
                                 put(
                                     JSONObject()
                                         .put("start_millis", chapter.startMillis)

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.androidx.compose.koinViewModel
 import kotlin.jvm.internal.Intrinsics
 import io.ktor.client.HttpClient
 import android.graphics.Rect
@@ -206,15 +207,13 @@ fun upsertActionItem(summary: RecordingSummary, index: Int?, item: RecordingSumm
 fun PaneScreen(
     modifier: Modifier,
     mode: PaneMode,
-    onFirst: PaneAction,
-    onSecond: PaneAction,
-    onThird: PaneAction,
-    onFourth: PaneAction?,
+    onFirst: () -> Unit,
+    onSecond: () -> Unit,
+    onThird: () -> Unit,
+    onFourth: (() -> Unit)?,
 ) {
-    val paneOwner = ViewModelOwners.current()
-    val paneViewModel = ViewModelInjection.get(PaneViewModel::class, paneOwner, null) as PaneViewModel
-    val controllerOwner = ViewModelOwners.current()
-    val controller = ViewModelInjection.get(PaneController::class, controllerOwner, null) as PaneController
+    val paneViewModel = koinViewModel<PaneViewModel>()
+    val controller = koinViewModel<PaneController>()
     // Keyed on controller and mode, so the callbacks are recreated only when either changes.
     val onModeSelected = remember(controller, mode) { PaneModeHandler(22, controller, mode) }
     val onModeChanged = remember(controller, mode) { PaneModeCallback(9, controller, mode) }

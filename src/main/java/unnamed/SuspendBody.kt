@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
 import ai.android.core.capability.location.LocationController
@@ -164,7 +165,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val completer = third as FutureCompleter
+                val completer = third as CallbackToFutureAdapter.Completer<Any?>
                 val label = stateIndex
                 if (label != 0 && label != 1) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -189,13 +190,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     completer.set(value)
                 } catch (e: CancellationException) {
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellation = null
-                    }
+                    completer.setCancelled()
                 } catch (e: Throwable) {
                     // Any other failure is delivered through the future, and this body itself
                     // returns Unit.

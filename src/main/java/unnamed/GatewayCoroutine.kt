@@ -4,6 +4,7 @@ import ai.android.core.extension.InAppPluginRuntime
 import io.ktor.network.selector.SelectInterest as InterestKind
 import io.ktor.websocket.Frame.Text as TextFrame
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.availableForRead
 import io.ktor.utils.io.readAvailable
 import java.io.EOFException
@@ -87,6 +88,7 @@ class GatewayCoroutine private constructor(
         }
     }
 
+    @OptIn(InternalAPI::class)
     private suspend fun writeToChannel(): Any? {
         val socket = first as NioSocketHandle
         val channel = second as ByteReadChannel

@@ -228,7 +228,7 @@ class AutomationService(
             turn: ScheduledAgentTurn,
             result: AutomationResult,
         ): AgentMessageWithParts {
-            val run = result.run
+            val run = result.message
             // When there is no run, a complete assistant message is synthesized with id
             // "<key>:assistant" and a single text part "<key>:assistant:text" at position 0. Its
             // created, createdAt and completedAt all share one timestamp.
@@ -273,16 +273,12 @@ class AutomationService(
             if (!sentText) {
                 parts += service.lazyChatService.value.handleEvent(
                     TextMessage(
-                        id = "",
-                        sessionId = turn.resolveSessionId(),
-                        messageId = run.message.id,
-                        position = run.parts.size,
-                        text = result.text,
-                        responsePresentation = turn.outputContract,
+                        "", turn.resolveSessionId(), run.info.id, run.parts.size, result.text, null, 0L, 0L, null, null,
+                        null, turn.outputContract, 8128,
                     ),
                 )
             }
-            return run.copy(parts = parts)
+            return AgentMessageWithParts.`copy$default`(run, null, parts, 1)
         }
 
         // A run also matches when it came from the task's declared plugin conversation.

@@ -23,7 +23,7 @@ internal class ShortcutUpgradeJob(
      * Yields the schema-shaped result, or null when the request fails for any reason other than
      * cancellation.
      */
-    suspend operator fun invoke() = withContext(DefaultPolicy) {
+    suspend operator fun invoke() = withContext(DefaultPolicy.INSTANCE) {
         // Temperature is pinned to 0.0 only for models reporting TemperatureCapability; other
         // models get null. maxTokens caps the reply at 3072. The schema and prompt rules (1 to 32
         // steps for ready, none for unsupported) bound what comes back.

@@ -95,7 +95,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
 
   constructor(str: String) {
     kind = 0
-    val list = generateSequence("\ue000", SequenceStep(6)).iterator()
+    val list = generateSequence("\ue000") { it + "\ue000" }.iterator()
     // Pick the first marker that does not already occur in the text.
     while (true) {
       if (!list.hasNext()) {
@@ -601,7 +601,7 @@ class VariantHolder : NodeVisitor, Callback, ErrorReporter {
     try {
       val previous = this.tertiary as Job?
       if (previous != null) {
-        previous.isActive()
+        previous.isActive
       }
       if (previous != null) {
         previous.cancel(OwnerCancellation(this.primary as TaskOwner))

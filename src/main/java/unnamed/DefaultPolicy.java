@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-public final class DefaultPolicy extends kotlin.coroutines.AbstractCoroutineContextElement {
+public final class DefaultPolicy extends AbstractCoroutineContextElement {
     /**
      * Shared instance, created once with EmptyMarker.kindFour as its key.
      */

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ai.koog.agents.core.tools.ToolException
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.withTimeoutOrNull
@@ -316,7 +317,7 @@ class ClawToolHelpers {
                     null, null, null, null, 60
                 )
             }
-            return ToolInputException("App name or package must not be empty.", 0)
+            return ToolException.ValidationFailure("App name or package must not be empty.")
         }
 
         @JvmStatic

@@ -56,7 +56,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.compose.foundation.ScrollState
+import kotlin.jvm.internal.Ref
 
 class ClipboardHandler(
     context: Context,
@@ -132,7 +132,7 @@ class ClipboardHandler(
     /**
      * Autoscroll starts on, so the first render scrolls to the newest message.
      */
-    val processScreenTracker = ScrollState(1).apply { autoScroll = true }
+    val processScreenTracker = Ref.BooleanRef().apply { element = true }
     val binding = ThemeResolver(appContext)
     var sessionMessages: List<AgentMessageWithParts> = emptyList()
     var messages: List<AgentMessageWithParts> = emptyList()
@@ -387,9 +387,8 @@ class ClipboardHandler(
                 } else {
                     val options = ActivityOptions.makeBasic()
                     if (sdk >= 36) {
-                        options.setPendingIntentBackgroundActivityStartMode(
-                            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS
-                        )
+                        // MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS (API 36; the build compiles against 35).
+                        options.setPendingIntentBackgroundActivityStartMode(3)
                     } else {
                         options.setPendingIntentBackgroundActivityStartMode(
                             ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
@@ -1127,9 +1126,9 @@ class ClipboardHandler(
         // Autoscroll is only switched on here. The scroll listener in showPanel switches it off
         // once the user scrolls up.
         if (rebuild || atBottom) {
-            tracker.autoScroll = true
+            tracker.element = true
         }
-        val shouldScroll = tracker.autoScroll
+        val shouldScroll = tracker.element
         val completed = MessageStatus.Completed
         val assistant = ChatRole2.Assistant
         if (!rebuild) {
@@ -1958,7 +1957,7 @@ class ClipboardHandler(
             // With resetSession false, scope, recorder, cursor and capture state are left as they
             // were, and the panel fades in instead of appearing at once.
             if (resetSession) {
-                processScreenTracker.autoScroll = true
+                processScreenTracker.element = true
                 this.scopeMode = scopeMode
                 // Scoped mode clears the recent and selectable ids and limits the recorder to the
                 // message ids present right now. Recent mode clears the recorder and shows the
@@ -2094,7 +2093,7 @@ class ClipboardHandler(
             // when they return.
             scroll.onScrollChanged = {
                 val child = scroll.getChildAt(0)
-                processScreenTracker.autoScroll =
+                processScreenTracker.element =
                     child == null || child.bottom - scroll.height - scroll.scrollY <= dp(28)
             }
             scroll.addView(body)
@@ -2102,7 +2101,7 @@ class ClipboardHandler(
             // Content growth while autoscrolling requests a non-forced scroll, which is merged
             // with any pending one.
             body.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                if (processScreenTracker.autoScroll) requestScrollToBottom(false)
+                if (processScreenTracker.element) requestScrollToBottom(false)
             }
             card.addView(scroll, LinearLayout.LayoutParams(-1, -2))
             val handleTheme = theme()

@@ -2693,7 +2693,7 @@ class ClipboardHandler(
         val systemDark = (context.resources.configuration.uiMode and 0x30) == 32
         val binding = this.binding
         val dark = ThemeModes.isDark(binding.themeMode(), systemDark)
-        val dynamic = binding.useDynamicColor()
+        val dynamic = binding.seedColorScheme()
         // The palette is rebuilt whenever the configuration, dark mode or dynamic color setting
         // changes. Otherwise the cached one is returned.
         val key = ThemeKey(context.resources.configuration.hashCode(), dark, dynamic)

@@ -561,7 +561,7 @@ public final class LambdaContentWrapper implements Function2 {
                             booleanValue = ((HomeTtsOutputState) ttsOutputState.getValue()).enabled;
                             break;
                         case "dynamic_color":
-                            booleanValue = themeResolver.isDynamicColor();
+                            booleanValue = themeResolver.seedColorScheme();
                             break;
                         case "tts_online_first":
                             // Reads the stored preference, with false when it has never been

@@ -27,13 +27,13 @@ public final class PreferenceFlowFactory implements Function1 {
         StateUpdateCallback onChange = new StateUpdateCallback(this.state, 1);
         PreferenceChangeListener listener = new PreferenceChangeListener(1, onChange, this.prefs);
         // The listener is live as soon as this returns, before the caller holds the registration.
-        this.prefs.preferences.registerOnSharedPreferenceChangeListener(listener);
+        this.prefs.prefs.registerOnSharedPreferenceChangeListener(listener);
         return new ListenerRegistration(1, this.prefs, listener);
       }
       default: {
         StateUpdateCallback onChange = new StateUpdateCallback(this.state, 2);
         PreferenceChangeListener listener = new PreferenceChangeListener(0, onChange, this.prefs);
-        this.prefs.preferences.registerOnSharedPreferenceChangeListener(listener);
+        this.prefs.prefs.registerOnSharedPreferenceChangeListener(listener);
         return new ListenerRegistration(0, this.prefs, listener);
       }
     }

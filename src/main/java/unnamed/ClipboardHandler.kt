@@ -2703,13 +2703,13 @@ class ClipboardHandler(
         }
         // Bubble, action, tool, send and stop colors come from this scheme. The rest of the
         // palette is fixed per mode.
-        val colors = AssistantColorSchemes.create(appContext, dark, dynamic)
+        val colors = AppThemeDefaults.dynamicColorScheme(appContext, dark, !dynamic)
         val outline = colors.outline
         val primary = colors.primary
         val onPrimary = colors.onPrimary
         val userBubble = primary.toArgb()
         val onUserBubble = onPrimary.toArgb()
-        val assistantBubble = colors.surfaceLowest.toArgb()
+        val assistantBubble = colors.surfaceContainerLowest.toArgb()
         val assistantText = colors.onSurface.toArgb()
         val assistantOutline = outline.copy(alpha = 0.18f).toArgb()
         val actionBackground = primary.toArgb()

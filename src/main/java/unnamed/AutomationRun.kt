@@ -391,9 +391,10 @@ class AutomationRun(
                 outcome = AutomationFailure(
                     finished.text,
                     ValidationException(reasonText),
-                    message = finished.message,
-                    items = finished.items,
-                    metadata = finished.metadata
+                    null,
+                    finished.message,
+                    finished.items,
+                    finished.metadata
                 )
             }
             // Set only when validation ran, whether it passed or failed.
@@ -410,11 +411,8 @@ class AutomationRun(
                     RunStatus.FAILED, ErrorCategory.MODEL, "Model returned an empty result.", taskLabel2, null, null, false, null, null, 496
                 )
                 else -> ScheduledTaskRunResult(
-                    status = RunStatus.SUCCEEDED,
-                    sessionId = taskLabel2,
-                    title = task.title,
-                    excerpt = outcome.text.trim().take(500),
-                    messageId = outcome.message?.info?.id
+                    RunStatus.SUCCEEDED, null, null, taskLabel2, task.title, outcome.text.trim().take(500), false,
+                    outcome.message?.info?.id, null, 326
                 )
             }
             is AutomationFailure -> {
@@ -451,12 +449,8 @@ class AutomationRun(
                 val retryable = setOf(ErrorCategory.TIMEOUT, ErrorCategory.AUTOMATION_TIMEOUT, ErrorCategory.NETWORK)
                     .contains(reason)
                 ScheduledTaskRunResult(
-                    status = RunStatus.FAILED,
-                    errorType = reason,
-                    errorMessage = errorText,
-                    sessionId = taskLabel2,
-                    retryable = retryable,
-                    messageId = FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id
+                    RunStatus.FAILED, reason, errorText, taskLabel2, null, null, retryable,
+                    FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id, null, 304
                 )
             }
         }

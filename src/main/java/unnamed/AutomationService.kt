@@ -111,11 +111,15 @@ class AutomationService(
             )
         ) {
             is ErrorResult -> ScheduledTaskRunResult(
-                status = RunStatus.FAILED,
-                errorType = ErrorCategory.UNKNOWN,
-                errorMessage = "Conversation is busy or unavailable.",
-                sessionId = conversationKey,
-                diagnostics = buildTaskMetrics(
+                RunStatus.FAILED,
+                ErrorCategory.UNKNOWN,
+                "Conversation is busy or unavailable.",
+                conversationKey,
+                null,
+                null,
+                false,
+                null,
+                buildTaskMetrics(
                     this,
                     runStartedAt,
                     modelExecutionMillis,
@@ -187,11 +191,15 @@ class AutomationService(
                     // The snapshot's terminal code is used as the user-facing message when one is
                     // present.
                     ScheduledTaskRunResult(
-                        status = RunStatus.FAILED,
-                        errorType = ErrorCategory.UNKNOWN,
-                        errorMessage = snapshot.terminalCode ?: "Automation interrupted.",
-                        sessionId = conversationKey,
-                        diagnostics = buildTaskMetrics(
+                        RunStatus.FAILED,
+                        ErrorCategory.UNKNOWN,
+                        snapshot.terminalCode ?: "Automation interrupted.",
+                        conversationKey,
+                        null,
+                        null,
+                        false,
+                        null,
+                        buildTaskMetrics(
                             this,
                             runStartedAt,
                             modelExecutionMillis,
@@ -220,7 +228,7 @@ class AutomationService(
             turn: ScheduledAgentTurn,
             result: AutomationResult,
         ): AgentMessageWithParts {
-            val run = result.run
+            val run = result.message
             // When there is no run, a complete assistant message is synthesized with id
             // "<key>:assistant" and a single text part "<key>:assistant:text" at position 0. Its
             // created, createdAt and completedAt all share one timestamp.
@@ -229,23 +237,14 @@ class AutomationService(
                 val dispatch = System.currentTimeMillis()
                 return service.automationLog.persist(
                     runResult = AgentMessageWithParts(
-                        message = AgentMessageInfo(
-                            id = assistantId,
-                            sessionId = turn.resolveSessionId(),
-                            role = ChatRole2.Assistant,
-                            scheduledAt = turn.resolveKey(),
-                            createdAt = dispatch,
-                            created = dispatch,
-                            completedAt = dispatch,
+                        AgentMessageInfo(
+                            assistantId, turn.resolveSessionId(), null, ChatRole2.Assistant, turn.resolveKey(),
+                            dispatch, dispatch, dispatch, null, 260,
                         ),
-                        parts = listOf(
+                        listOf(
                             TextMessage(
-                                id = "$assistantId:text",
-                                sessionId = turn.resolveSessionId(),
-                                messageId = assistantId,
-                                position = 0,
-                                text = result.text,
-                                responsePresentation = turn.outputContract,
+                                "$assistantId:text", turn.resolveSessionId(), assistantId, 0, result.text, null,
+                                0L, 0L, null, null, null, turn.outputContract, 8128,
                             ),
                         ),
                     ),
@@ -261,10 +260,9 @@ class AutomationService(
                 } else {
                     val chatService = service.lazyChatService.value
                     val alreadySent = sentText
-                    val updated = part.copy(
-                        text = if (alreadySent) "" else result.text,
-                        synthetic = alreadySent,
-                        responsePresentation = turn.outputContract,
+                    val updated = TextMessage.`copy$default`(
+                        part, null, null, null, 0, if (alreadySent) "" else result.text, alreadySent, null, 0L, 0L,
+                        null, turn.outputContract, null, 19359,
                     )
                     // Synthetic and non-text parts pass through unchanged.
                     chatService.dispatchEvent(updated).also { sentText = true }
@@ -275,16 +273,12 @@ class AutomationService(
             if (!sentText) {
                 parts += service.lazyChatService.value.handleEvent(
                     TextMessage(
-                        id = "",
-                        sessionId = turn.resolveSessionId(),
-                        messageId = run.message.id,
-                        position = run.parts.size,
-                        text = result.text,
-                        responsePresentation = turn.outputContract,
+                        "", turn.resolveSessionId(), run.info.id, run.parts.size, result.text, null, 0L, 0L, null, null,
+                        null, turn.outputContract, 8128,
                     ),
                 )
             }
-            return run.copy(parts = parts)
+            return AgentMessageWithParts.`copy$default`(run, null, parts, 1)
         }
 
         // A run also matches when it came from the task's declared plugin conversation.

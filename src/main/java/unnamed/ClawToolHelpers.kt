@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ai.koog.agents.core.tools.ToolException
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.node.DelegatableNode
@@ -28,6 +29,8 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
@@ -62,6 +65,7 @@ import ai.android.core.capability.app.AppLaunchResult
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.Rgb
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.schema.json.JsonSchema
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -133,7 +137,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun cannotSerializeMessage(descriptorName: String, encoder: StateEncoder): String {
+        fun cannotSerializeMessage(descriptorName: String, encoder: Encoder): String {
             val encoderClass = encoder.javaClass
             return "Cannot serialize " + descriptorName + " with '" + encoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateEncoder. Use 'encodeToSavedState' instead."
@@ -191,7 +195,8 @@ class ClawToolHelpers {
 
         @JvmStatic
         fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): Job {
-            return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
+            @Suppress("UNCHECKED_CAST")
+            return scope.launch(block = block as suspend CoroutineScope.() -> Unit)
         }
 
         /**
@@ -244,14 +249,14 @@ class ClawToolHelpers {
          * resolved entry, with the source fields applied after its own. null means no merge.
          */
         @JvmStatic
-        fun mergePromptEntry(source: PromptSource, entry: PromptEntry): PromptEntry? {
-            val sourceId = source.id
-            val resolved = entry.normalized().resolved()
-            val resolvedId = resolved.id
+        fun mergePromptEntry(source: ScheduledExecutionSpec, entry: ScheduledExecutionSpec): ScheduledExecutionSpec? {
+            val sourceId = source.type
+            val resolved = entry.withResearchModeDefault()
+            val resolvedId = resolved.type
             if (!ObjectUtils.areEqual(resolvedId, "AGENT_PROMPT") && !ObjectUtils.areEqual(sourceId, resolvedId)) {
-                val candidate = PromptEntry(sourceId, source.fields).normalized()
-                if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.id, resolvedId)) {
-                    return PromptEntry.copyWithFields(resolved, JsonObject(resolved.fields.plus(candidate.fields)))
+                val candidate = ScheduledExecutionSpec(sourceId, source.params).withResearchModeDefault()
+                if (sourceId == "AGENT_PROMPT" || ObjectUtils.areEqual(candidate.type, resolvedId)) {
+                    return ScheduledExecutionSpec(resolved.type, JsonObject(resolved.params.plus(candidate.params)))
                 }
             }
             return null
@@ -313,7 +318,7 @@ class ClawToolHelpers {
                     null, null, null, null, 60
                 )
             }
-            return ToolInputException("App name or package must not be empty.", 0)
+            return ToolException.ValidationFailure("App name or package must not be empty.")
         }
 
         @JvmStatic
@@ -621,7 +626,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun cannotDeserializeMessage(descriptorName: String, decoder: StateDecoder): String {
+        fun cannotDeserializeMessage(descriptorName: String, decoder: Decoder): String {
             val decoderClass = decoder.javaClass
             return "Cannot deserialize " + descriptorName + " with '" + decoderClass.kotlin.simpleName +
                 "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead."

@@ -56,7 +56,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import androidx.compose.foundation.ScrollState
+import kotlin.jvm.internal.Ref
 
 class ClipboardHandler(
     context: Context,
@@ -132,7 +132,7 @@ class ClipboardHandler(
     /**
      * Autoscroll starts on, so the first render scrolls to the newest message.
      */
-    val processScreenTracker = ScrollState(1).apply { autoScroll = true }
+    val processScreenTracker = Ref.BooleanRef().apply { element = true }
     val binding = ThemeResolver(appContext)
     var sessionMessages: List<AgentMessageWithParts> = emptyList()
     var messages: List<AgentMessageWithParts> = emptyList()
@@ -387,9 +387,8 @@ class ClipboardHandler(
                 } else {
                     val options = ActivityOptions.makeBasic()
                     if (sdk >= 36) {
-                        options.setPendingIntentBackgroundActivityStartMode(
-                            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS
-                        )
+                        // MODE_BACKGROUND_ACTIVITY_START_ALLOW_ALWAYS (API 36; the build compiles against 35).
+                        options.setPendingIntentBackgroundActivityStartMode(3)
                     } else {
                         options.setPendingIntentBackgroundActivityStartMode(
                             ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
@@ -1127,9 +1126,9 @@ class ClipboardHandler(
         // Autoscroll is only switched on here. The scroll listener in showPanel switches it off
         // once the user scrolls up.
         if (rebuild || atBottom) {
-            tracker.autoScroll = true
+            tracker.element = true
         }
-        val shouldScroll = tracker.autoScroll
+        val shouldScroll = tracker.element
         val completed = MessageStatus.Completed
         val assistant = ChatRole2.Assistant
         if (!rebuild) {
@@ -1958,7 +1957,7 @@ class ClipboardHandler(
             // With resetSession false, scope, recorder, cursor and capture state are left as they
             // were, and the panel fades in instead of appearing at once.
             if (resetSession) {
-                processScreenTracker.autoScroll = true
+                processScreenTracker.element = true
                 this.scopeMode = scopeMode
                 // Scoped mode clears the recent and selectable ids and limits the recorder to the
                 // message ids present right now. Recent mode clears the recorder and shows the
@@ -2094,7 +2093,7 @@ class ClipboardHandler(
             // when they return.
             scroll.onScrollChanged = {
                 val child = scroll.getChildAt(0)
-                processScreenTracker.autoScroll =
+                processScreenTracker.element =
                     child == null || child.bottom - scroll.height - scroll.scrollY <= dp(28)
             }
             scroll.addView(body)
@@ -2102,7 +2101,7 @@ class ClipboardHandler(
             // Content growth while autoscrolling requests a non-forced scroll, which is merged
             // with any pending one.
             body.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                if (processScreenTracker.autoScroll) requestScrollToBottom(false)
+                if (processScreenTracker.element) requestScrollToBottom(false)
             }
             card.addView(scroll, LinearLayout.LayoutParams(-1, -2))
             val handleTheme = theme()
@@ -2694,7 +2693,7 @@ class ClipboardHandler(
         val systemDark = (context.resources.configuration.uiMode and 0x30) == 32
         val binding = this.binding
         val dark = ThemeModes.isDark(binding.themeMode(), systemDark)
-        val dynamic = binding.useDynamicColor()
+        val dynamic = binding.seedColorScheme()
         // The palette is rebuilt whenever the configuration, dark mode or dynamic color setting
         // changes. Otherwise the cached one is returned.
         val key = ThemeKey(context.resources.configuration.hashCode(), dark, dynamic)
@@ -2704,13 +2703,13 @@ class ClipboardHandler(
         }
         // Bubble, action, tool, send and stop colors come from this scheme. The rest of the
         // palette is fixed per mode.
-        val colors = AssistantColorSchemes.create(appContext, dark, dynamic)
+        val colors = AppThemeDefaults.dynamicColorScheme(appContext, dark, !dynamic)
         val outline = colors.outline
         val primary = colors.primary
         val onPrimary = colors.onPrimary
         val userBubble = primary.toArgb()
         val onUserBubble = onPrimary.toArgb()
-        val assistantBubble = colors.surfaceLowest.toArgb()
+        val assistantBubble = colors.surfaceContainerLowest.toArgb()
         val assistantText = colors.onSurface.toArgb()
         val assistantOutline = outline.copy(alpha = 0.18f).toArgb()
         val actionBackground = primary.toArgb()

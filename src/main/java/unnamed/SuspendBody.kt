@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.async
 import ai.android.core.capability.location.LocationController
@@ -164,7 +165,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val completer = third as FutureCompleter
+                val completer = third as CallbackToFutureAdapter.Completer<Any?>
                 val label = stateIndex
                 if (label != 0 && label != 1) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -189,13 +190,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     completer.set(value)
                 } catch (e: CancellationException) {
-                    completer.attemptedSetting = true
-                    val future = completer.future
-                    if (future != null && future.delegate.cancel(true)) {
-                        completer.tag = null
-                        completer.future = null
-                        completer.cancellation = null
-                    }
+                    completer.setCancelled()
                 } catch (e: Throwable) {
                     // Any other failure is delivered through the future, and this body itself
                     // returns Unit.
@@ -306,7 +301,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val done = Unit
-                val viewModel = first as AccountViewModel
+                val viewModel = first as AccountDeletionViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -353,8 +348,8 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Anything else fails here.
                                 throw NoWhenBranchMatchedException()
                             }
-                            viewModel.updateState(
-                                AccountUiState.copy(viewModel.currentState(), null, null, false, 0, apiResult.message, false, 95)
+                            viewModel.setState(
+                                AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, apiResult.message, false, 95)
                             )
                             return@body
                         }
@@ -362,8 +357,8 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // runs against a signed-out account. The signed-out event is emitted last.
                         viewModel.pollJob?.cancel(null)
                         viewModel.navigator.navigate(Destination.SignOut)
-                        viewModel.updateState(
-                            AccountUiState.copy(viewModel.currentState(), Progress.Completed, "", false, 0, null, false, 122)
+                        viewModel.setState(
+                            AccountDeletionUiState.copy(viewModel.getState(), AccountDeletionStage.Completed, "", false, 0, null, false, 122)
                         )
                         val signedOut = viewModel.signedOut
                         stateIndex = 2
@@ -372,10 +367,10 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: Throwable) {
-                    viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                    viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
                     throw e
                 }
-                viewModel.updateState(AccountUiState.copy(viewModel.currentState(), null, null, false, 0, null, false, 119))
+                viewModel.setState(AccountDeletionUiState.copy(viewModel.getState(), null, null, false, 0, null, false, 119))
                 return done
             }
             6 -> {

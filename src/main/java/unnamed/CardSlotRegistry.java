@@ -2,4 +2,6 @@ package unnamed;
 
 /** Keeps the content cards shown per slot; a card registers itself while it is on screen. */
 public interface CardSlotRegistry {
+    /** Forgets the card of this key (the card left the composition). */
+    void remove(Object cardKey);
 }

@@ -632,7 +632,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ComposerAction msg = (ComposerAction)element;
+                            ComposerCommand msg = (ComposerCommand)element;
                             // A divider goes before every action except the first, so n actions
                             // give n - 1 dividers; for example, 3 actions show 2.
                             if (myIndex > 0) {
@@ -668,7 +668,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 25: {
-                ComposerAction composerAction = (ComposerAction) firstValue;
+                ComposerCommand composerAction = (ComposerCommand) firstValue;
                 String uniqueKey = (String) secondValue;
                 Function0 changePage = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;

@@ -605,7 +605,7 @@ public final class ComposeLambda2 implements Function2 {
                   boolean textChanged = composer.changed(text);
                   Object semanticsBlock = composer.rememberedValue();
                   if (textChanged || semanticsBlock == empty) {
-                     semanticsBlock = new FlowKey(text, 28);
+                     semanticsBlock = new TextCallback(text, 28);
                      composer.updateRememberedValue(semanticsBlock);
                   }
                   Modifier withSemantics = SemanticsModifierKt.semantics(firstModifier, false, (Function1) semanticsBlock);

@@ -32,12 +32,12 @@ public final class ActivityStateUpdater implements Function1 {
                 owner.refresh(activity);
                 // The resource id is set only when the Boolean is false. A true value clears it to
                 // null.
-                owner.setUiState(RecordingQuickGuideUiState.copy$default(owner.getUiState(), null, false, false, false, false, false, false, false, !value ? Integer.valueOf(2131820904) : null, 255));
+                owner.setUiState(RecordingQuickGuideUiState.copy(owner.uiState(), null, false, false, false, false, false, false, false, !value ? Integer.valueOf(2131820904) : null, 255));
                 return unit;
             default:
                 ((Boolean) obj).getClass();
                 owner.refresh(activity);
-                owner.setUiState(RecordingQuickGuideUiState.copy$default(owner.getUiState(), null, false, false, false, false, false, false, false, !owner.getUiState().notificationsEnabled ? Integer.valueOf(2131822404) : null, 255));
+                owner.setUiState(RecordingQuickGuideUiState.copy(owner.uiState(), null, false, false, false, false, false, false, false, !owner.uiState().notificationsEnabled ? Integer.valueOf(2131822404) : null, 255));
                 return unit;
         }
     }

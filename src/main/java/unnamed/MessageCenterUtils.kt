@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -69,6 +70,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -853,8 +855,8 @@ fun QuickSettingsPreview() {
 
 @Composable
 fun RecordingGuideSheetContent(
-    state: RecordingGuideUiState,
-    actions: RecordingGuideActions,
+    state: RecordingQuickGuideUiState,
+    actions: RecordingQuickGuideActions,
     modifier: Modifier = Modifier,
     listState: LazyListState,
     scrollRequest: Int,
@@ -918,7 +920,7 @@ fun RecordingGuideSheetContent(
 @Composable
 fun RecordingGuideSheet(
     onDismiss: () -> Unit,
-    viewModel: RecordingGuideViewModel = koinViewModel(),
+    viewModel: RecordingQuickGuideViewModel = koinViewModel(),
 ) {
     val listState = rememberLazyListState()
     // The sheet opens fully expanded, with no half-height state.
@@ -944,12 +946,12 @@ fun RecordingGuideSheet(
     // The long-running event collector reads the latest scroll callback without being restarted.
     val latestRequestScroll = rememberUpdatedState(requestScroll)
     val firstLauncher = rememberLauncherForActivityResult(
-        GuideResultContract(3, false),
-        remember(viewModel, activity) { GuideResultCallback(viewModel, activity, 0) },
+        ActivityResultContracts.RequestPermission(),
+        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 0) },
     )
     val secondLauncher = rememberLauncherForActivityResult(
-        GuideResultContract(3, false),
-        remember(viewModel, activity) { GuideResultCallback(viewModel, activity, 1) },
+        ActivityResultContracts.RequestPermission(),
+        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 1) },
     )
     DisposableEffect(
         viewModel,
@@ -961,15 +963,15 @@ fun RecordingGuideSheet(
         collectGuideEvents(lifecycleOwner, viewModel, latestRequestScroll)
     }
     val openAction = remember(viewModel, latestRequestScroll, activity, context) {
-        GuideOpenAction(viewModel, latestRequestScroll, activity, context)
+        ResumableTask(viewModel, latestRequestScroll as MutableState<*>, activity, context)
     }
     val firstLaunchAction = remember(viewModel, activity, context, firstLauncher) {
-        GuideLaunchAction(viewModel, activity, firstLauncher, context)
+        PermissionRequestTask(viewModel, activity, firstLauncher, context)
     }
     val secondLaunchAction = remember(viewModel, activity, context, secondLauncher) {
-        GuideLaunchAction(viewModel, activity, context, secondLauncher)
+        PermissionRequestTask(viewModel, activity, context, secondLauncher)
     }
-    val actions = RecordingGuideActions(openAction, firstLaunchAction, secondLaunchAction)
+    val actions = RecordingQuickGuideActions(openAction, firstLaunchAction, secondLaunchAction)
     ModalBottomSheet(
         onDismissRequest = remember(viewModel, onDismiss) { GuideDismissAction(16, viewModel, onDismiss) },
         sheetState = sheetState,

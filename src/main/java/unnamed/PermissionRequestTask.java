@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PermissionRequestTask implements Function0 {
     public final int mode;
-    public final PermissionController controller;
+    public final RecordingQuickGuideViewModel controller;
     public final Activity activity;
     public final Context context;
     public final ManagedActivityResultLauncher callback;
@@ -27,18 +28,18 @@ public final class PermissionRequestTask implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0: {
-                PermissionController controller = this.controller;
+                RecordingQuickGuideViewModel controller = this.controller;
                 Activity activity = this.activity;
                 Context context = this.context;
                 ManagedActivityResultLauncher callback = this.callback;
                 // The activity is bound before state() is read, so the checks below use it.
-                controller.bindActivity(activity);
-                if (controller.state().audioGranted) {
+                controller.refresh(activity);
+                if (controller.uiState().microphoneGranted) {
                     return Unit.INSTANCE;
                 }
                 // After a permanent denial the system prompt no longer appears, so the app details
                 // settings screen is opened instead.
-                if (controller.state().audioPermanentlyDenied) {
+                if (controller.uiState().microphoneNeedsSettings) {
                     Uri uri = Uri.fromParts("package", context.getPackageName(), null);
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(uri);
@@ -50,7 +51,7 @@ public final class PermissionRequestTask implements Function0 {
                         controller.showMessage(2131820875);
                     }
                 } else {
-                    ((SharedPreferences) controller.prefsHolder.value).edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
+                    controller.preferences.edit().putBoolean("android.permission.RECORD_AUDIO", true).apply();
                     // The request is recorded under the permission's name before the prompt
                     // launches.
                     callback.launch("android.permission.RECORD_AUDIO");
@@ -58,21 +59,19 @@ public final class PermissionRequestTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                PermissionController controller = this.controller;
+                RecordingQuickGuideViewModel controller = this.controller;
                 Activity activity = this.activity;
                 Context context = this.context;
                 ManagedActivityResultLauncher callback = this.callback;
-                controller.bindActivity(activity);
-                MultiTypeHolder prefsHolder = controller.prefsHolder;
+                controller.refresh(activity);
                 // Notifications count as granted only if the permission state allows them and the
                 // system also has them enabled.
-                boolean granted = controller.state().notificationsGranted && new CompatNotifier(context).config.areNotificationsEnabled();
+                boolean granted = controller.uiState().notificationsEnabled && NotificationManagerCompat.from(context).areNotificationsEnabled();
                 // The runtime prompt exists only on API 33 and later, for apps targeting 33. It is
                 // launched at most once; after the flag is set, the code falls through to
                 // settings.
                 if (Build.VERSION.SDK_INT >= 33 && context.getApplicationInfo().targetSdkVersion >= 33 && !granted) {
-                    prefsHolder.getClass();
-                    SharedPreferences preferences = (SharedPreferences) prefsHolder.value;
+                    SharedPreferences preferences = controller.preferences;
                     if (!preferences.getBoolean("android.permission.POST_NOTIFICATIONS", false)) {
                         preferences.edit().putBoolean("android.permission.POST_NOTIFICATIONS", true).apply();
                         callback.launch("android.permission.POST_NOTIFICATIONS");
@@ -97,7 +96,7 @@ public final class PermissionRequestTask implements Function0 {
         }
     }
 
-    public PermissionRequestTask(PermissionController controller, Activity activity, Context context, ManagedActivityResultLauncher callback) {
+    public PermissionRequestTask(RecordingQuickGuideViewModel controller, Activity activity, Context context, ManagedActivityResultLauncher callback) {
         // Notification flow: context comes before callback.
         this.mode = 1;
         this.controller = controller;
@@ -106,7 +105,7 @@ public final class PermissionRequestTask implements Function0 {
         this.callback = callback;
     }
 
-    public PermissionRequestTask(PermissionController controller, Activity activity, ManagedActivityResultLauncher callback, Context context) {
+    public PermissionRequestTask(RecordingQuickGuideViewModel controller, Activity activity, ManagedActivityResultLauncher callback, Context context) {
         // Microphone flow: callback comes before context.
         this.mode = 0;
         this.controller = controller;

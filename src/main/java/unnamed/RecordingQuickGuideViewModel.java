@@ -1,7 +1,13 @@
 package unnamed;
 
 import ai.android.claw.R;
+import android.app.Activity;
+import android.app.NotificationChannel;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -40,5 +46,26 @@ public final class RecordingQuickGuideViewModel extends ViewModel {
     public final void onTileRequestFailed() {
         setUiState(RecordingQuickGuideUiState.copy(uiState(), null, false, false, false, false, false, false, false,
                 R.string.recording_add_tile_not_supported, 251));
+    }
+
+    /**
+     * Reads microphone and notification access again from the activity (none without one): the
+     * microphone needs the settings screen once it was asked for and the system no longer shows
+     * its prompt; the recording channel counts as blocked when its importance is none (mask 271
+     * keeps the tile, the recommendation, the hint and the message).
+     */
+    public final void refresh(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        String microphone = "android.permission.RECORD_AUDIO";
+        boolean microphoneGranted = ContextCompat.checkSelfPermission(activity, microphone) == PackageManager.PERMISSION_GRANTED;
+        boolean microphoneNeedsSettings = !microphoneGranted && this.preferences.getBoolean(microphone, false)
+                && !ActivityCompat.shouldShowRequestPermissionRationale(activity, microphone);
+        NotificationManagerCompat notifications = NotificationManagerCompat.from(activity);
+        NotificationChannel channel = notifications.getNotificationChannel("ambient_recording");
+        boolean channelBlocked = channel != null && channel.getImportance() == NotificationManagerCompat.IMPORTANCE_NONE;
+        setUiState(RecordingQuickGuideUiState.copy(uiState(), null, false, false, false, microphoneGranted,
+                microphoneNeedsSettings, notifications.areNotificationsEnabled(), channelBlocked, null, 271));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -13,7 +12,7 @@ public final class AttractionStore {
     private AttractionStore() {
     }
 
-    /** The stored entries; none when nothing is stored or the value can't be read. */
+    /** The stored entries; none when nothing is stored or the value can't be read (a serialization failure). */
     public static List<TravelAttractionCacheEntry> decodeEntries(String json) {
         if (json == null || json.isBlank()) {
             return CollectionsKt.emptyList();
@@ -21,7 +20,7 @@ public final class AttractionStore {
         try {
             return (List<TravelAttractionCacheEntry>) TravelPlanJsonMapper.lazyJson.decodeFromString(
                     new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), json);
-        } catch (SerializationException | IllegalArgumentException e) {
+        } catch (IllegalArgumentException e) {
             return CollectionsKt.emptyList();
         }
     }

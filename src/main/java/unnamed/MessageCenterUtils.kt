@@ -22,6 +22,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,6 +52,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Bluetooth
+import androidx.compose.material.icons.outlined.CheckCircle
 import androidx.compose.material.icons.outlined.FlashlightOn
 import androidx.compose.material.icons.outlined.Flight
 import androidx.compose.material.icons.outlined.LightMode
@@ -61,6 +63,7 @@ import androidx.compose.material.icons.outlined.VolumeUp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Surface
@@ -947,11 +950,11 @@ fun RecordingGuideSheet(
     val latestRequestScroll = rememberUpdatedState(requestScroll)
     val firstLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 0) },
+        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 0) as (Boolean) -> Unit },
     )
     val secondLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 1) },
+        remember(viewModel, activity) { ActivityStateUpdater(viewModel, activity, 1) as (Boolean) -> Unit },
     )
     DisposableEffect(
         viewModel,
@@ -973,7 +976,7 @@ fun RecordingGuideSheet(
     }
     val actions = RecordingQuickGuideActions(openAction, firstLaunchAction, secondLaunchAction)
     ModalBottomSheet(
-        onDismissRequest = remember(viewModel, onDismiss) { GuideDismissAction(16, viewModel, onDismiss) },
+        onDismissRequest = remember(viewModel, onDismiss) { GuideDismissAction(16, viewModel, onDismiss) as () -> Unit },
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp),
         containerColor = MaterialTheme.colorScheme.surfaceContainerLow,
@@ -1089,3 +1092,27 @@ fun parseExtensionRegistry(json: JSONObject): PluginPreferenceSnapshot {
     return PluginPreferenceSnapshot(enabledIds.toSet(), accepted, pending)
 }
 
+
+/** A guide step's row: its text, a check once the step is done; while enabled a tap runs the step. */
+@Composable
+fun DisclosureBlock(text: String, done: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text,
+            Modifier.weight(1.0f),
+            color = if (enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+            fontSize = 14.sp,
+            lineHeight = 22.4.sp,
+        )
+        if (done) {
+            Icon(Icons.Outlined.CheckCircle, null, tint = MaterialTheme.colorScheme.primary)
+        }
+    }
+}

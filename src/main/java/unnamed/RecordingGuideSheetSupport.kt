@@ -6,8 +6,12 @@ import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -16,7 +20,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -117,4 +123,16 @@ fun RecordingGuideSheetBody(
         viewModel.setUiState(RecordingQuickGuideUiState.copy(viewModel.uiState(), null, false, false, false, false, false, false, false, null, 255))
     }
     RecordingGuideSheetContent(state, actions, listState = listState, scrollRequest = scrollRequest.value)
+}
+
+/** A guide action's button: disabled while its request runs, which a small progress shows. */
+@Composable
+fun RecordingActionContent(enabled: Boolean, onClick: () -> Unit, busy: Boolean, label: String) {
+    Button(onClick = onClick, enabled = enabled && !busy) {
+        if (busy) {
+            CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+        } else {
+            Text(label)
+        }
+    }
 }

@@ -523,7 +523,7 @@ fun RecordingManualGuide() {
         label = "recordingManualGuideProgress",
     )
     val textMeasurer = rememberTextMeasurer()
-    val fontFamily = LocalAppTheme.current.typography.bodyStyle.fontFamily
+    val fontFamily = ThemeTokens.bodyStyle.fontFamily
     val recordLabel = stringResource(2131823152)
     val panelTitle = stringResource(2131823602)
     val panelSubtitle = stringResource(2131823603)

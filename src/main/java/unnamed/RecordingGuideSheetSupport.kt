@@ -7,6 +7,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.FiberManualRecord
+import androidx.compose.material.icons.outlined.LocationOn
+import androidx.compose.material.icons.outlined.ScreenRotation
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material.icons.outlined.SwapVert
+import androidx.compose.material.icons.outlined.Wifi
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,7 +28,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -134,5 +149,82 @@ fun RecordingActionContent(enabled: Boolean, onClick: () -> Unit, busy: Boolean,
         } else {
             Text(label)
         }
+    }
+}
+
+/** The guide canvas measures its text in its own 280-wide drawing units, one pixel each. */
+fun guideDensity(): Density = Density(1.0f, 1.0f)
+
+fun networkIcon(): ImageVector = Icons.Outlined.Wifi
+
+fun mobileDataIcon(): ImageVector = Icons.Outlined.SwapVert
+
+fun rotationIcon(): ImageVector = Icons.Outlined.ScreenRotation
+
+fun locationIcon(): ImageVector = Icons.Outlined.LocationOn
+
+fun screenRecordIcon(): ImageVector = Icons.Outlined.FiberManualRecord
+
+fun settingsIcon(): ImageVector = Icons.Outlined.Settings
+
+/**
+ * The manual guide's animation, drawn in a 280 x 176 space scaled to the canvas width: the quick
+ * settings panel fades in with its status icons, title and tiles; the record tile gets its add
+ * badge, a touch taps it (with the tap hint), the tile turns on with its label, and the recording
+ * indicator shows in the status bar; then everything fades for the next round.
+ */
+fun QuickSettingsGuideDrawer(
+    progress: State<Float>,
+    cellular: Painter,
+    network: Painter,
+    data: Painter,
+    settings: Painter,
+    fontFamily: FontFamily?,
+    textMeasurer: TextMeasurer,
+    rotation: Painter,
+    brightness: Painter,
+    volume: Painter,
+    bluetooth: Painter,
+    flight: Painter,
+    notificationsOff: Painter,
+    flashlight: Painter,
+    recordLabel: String,
+    touch: Painter,
+    panelTitle: String,
+    location: Painter,
+    tapHint: String,
+    panelSubtitle: String,
+    record: Painter,
+): DrawScope.() -> Unit = {
+    val t = currentValue(progress)
+    val unit = size.width / 280.0f
+    scale(unit, unit, Offset.Zero) {
+        val alpha = interpolateStops(t, 0.0f to 0.0f, 0.08f to 1.0f, 0.92f to 1.0f, 1.0f to 0.0f)
+        drawPanelBackground(alpha, 176.0f)
+        drawTintedIcon(settings, 12.0f, 13.0f, 15.0f, alpha)
+        drawTintedIcon(cellular, 206.0f, 13.0f, 13.0f, alpha)
+        drawTintedIcon(network, 222.0f, 13.0f, 13.0f, alpha)
+        drawTintedIcon(data, 238.0f, 13.0f, 13.0f, alpha)
+        drawGuideLabel(fontFamily, textMeasurer, panelTitle, 12.0f, 34.0f, 14.0f, 256.0f, alpha)
+        drawGuideLabel(fontFamily, textMeasurer, panelSubtitle, 12.0f, 54.0f, 11.0f, 256.0f, alpha * 0.7f)
+        val columns = List(6) { 28.0f + it * 44.8f }
+        listOf(bluetooth, flight, notificationsOff, flashlight, brightness, volume).forEachIndexed { i, icon ->
+            drawQuickTile("", fontFamily, textMeasurer, icon, columns[i], 78.0f, alpha)
+        }
+        drawQuickTile("", fontFamily, textMeasurer, rotation, columns[0], 118.0f, alpha)
+        drawQuickTile("", fontFamily, textMeasurer, location, columns[1], 118.0f, alpha)
+        val recordX = columns[2]
+        val badge = interpolateStops(t, 0.15f to 0.0f, 0.28f to 1.0f, 0.5f to 1.0f, 0.56f to 0.0f)
+        drawQuickTile(recordLabel, fontFamily, textMeasurer, record, recordX, 118.0f, alpha, t >= 0.55f, badge)
+        val touchAlpha = interpolateStops(t, 0.32f to 0.0f, 0.4f to 1.0f, 0.56f to 1.0f, 0.62f to 0.0f)
+        if (touchAlpha > 0.0f) {
+            drawTintedIcon(touch, recordX - 4.0f, 128.0f, 24.0f, touchAlpha * alpha)
+            drawGuideLabel(fontFamily, textMeasurer, tapHint, recordX + 26.0f, 128.0f, 11.0f, 120.0f, touchAlpha * alpha)
+        }
+        drawRecordIndicator(
+            record,
+            interpolateStops(t, 0.6f to 0.0f, 0.7f to 1.0f, 0.92f to 1.0f, 1.0f to 0.0f),
+            interpolateStops(t, 0.6f to 0.6f, 0.7f to 1.0f),
+        )
     }
 }

@@ -243,8 +243,8 @@ fun parseToolArguments(argumentsJson: String): LinkedHashMap<String, String> {
 
 fun buildPromptRequest(
     userText: String,
-    coordinator: TopicSearchCoordinator,
-    previousCoordinator: TopicSearchCoordinator?,
+    coordinator: VoiceMemoConversationContext,
+    previousCoordinator: VoiceMemoConversationContext?,
 ): HomeExternalPrompt {
     return HomeExternalPrompt(
         userText,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Equality and hash use slots only, so scope and keyMap never affect whether two providers match.
  */
-public final class LazyItemProvider implements ItemProvider {
+public final class LazyItemProvider implements LazyLayoutItemProvider {
    public final LazyListScopeHolder scope;
    public final SelectableListBinding slots;
    public final SparseArrayMap keyMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import androidx.collection.MutableIntObjectMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +16,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
 
     public final ComposableLambdaCache lambdaCache;
     public final LazyMeasureScope measureScope;
-    public final ItemProvider itemProvider;
+    public final LazyLayoutItemProvider itemProvider;
     public final MutableIntObjectMap cache;
 
     public LazyRowMeasurer(ComposableLambdaCache lambdaCache, LazyMeasureScope measureScope) {
@@ -22,7 +24,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
         this.measureScope = measureScope;
         // The provider is read once here. Later changes to compositionContext do not reach this
         // instance.
-        this.itemProvider = (ItemProvider) lambdaCache.compositionContext.value();
+        this.itemProvider = (LazyLayoutItemProvider) lambdaCache.compositionContext.value();
         PlaceholderFactory.newPlaceholder();
         this.cache = new MutableIntObjectMap();
     }
@@ -116,7 +118,7 @@ public final class LazyRowMeasurer implements LayoutMeasureScope {
         if (cached != null) {
             return cached;
         }
-        final ItemProvider itemProvider = this.itemProvider;
+        final LazyLayoutItemProvider itemProvider = this.itemProvider;
         final Object key = itemProvider.getKey(i);
         final Object contentType = itemProvider.getContentType(i);
         // The composable comes from lambdaCache keyed by index, key and content type, so it is

@@ -108,8 +108,8 @@ public final class FunctionAdapter implements FlowCollector, kotlin.jvm.internal
                 ((SuspendCaseTask) obj2).invoke(value, continuation);
                 break;
             case 1:
-                // value must be a ChatMessageFlow here or the cast throws.
-                Object send = ((CollectorWrapper) obj2).channel.send((ChatMessageFlow) value, continuation);
+                // value must be a PagingData here or the cast throws.
+                Object send = ((CollectorWrapper) obj2).channel.send((androidx.paging.PagingData) value, continuation);
                 if (send == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = send;
                     break;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.updateChangedFlags
 
 /*
- * The restarts of MemoTravelUtils' destination composables: recomposition calls the function again
+ * The restarts of the copied snackbar host's composables: recomposition calls the function again
  * with the same arguments and `updateChangedFlags(changed | 1)`. The last int is the caller's variant.
  */
 
@@ -19,7 +19,7 @@ class StackRestartLambda(
     private val variant: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        MemoTravelUtils.destinationStack(destination, modifier, renderer, composer, updateChangedFlags(changed or 1))
+        SnackbarHostCopy.destinationStack(destination, modifier, renderer, composer, updateChangedFlags(changed or 1))
 }
 
 /** destinationHost's restart; [defaults] is the mask of the arguments left at their defaults. */
@@ -32,5 +32,5 @@ class HostRestartLambda(
     private val variant: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
-        MemoTravelUtils.destinationHost(holder, modifier, renderer, composer, updateChangedFlags(changed or 1), defaults)
+        SnackbarHostCopy.destinationHost(holder, modifier, renderer, composer, updateChangedFlags(changed or 1), defaults)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import ai.android.core.capability.memo.Memo;
 
 import android.content.Context;
@@ -83,7 +85,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 break;
             }
             case 1: {
-                ChatMessageFlow source = (ChatMessageFlow) p1;
+                PagingData source = (PagingData) p1;
                 ((Number) p2).longValue();
                 Continuation continuation = (Continuation) p3;
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((HomeConversationController) this.receiver, (String) this.argument1, continuation);
@@ -199,19 +201,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     return ((ContentModerationManager) this.receiver).hasBlockedRun(first, second);
                 }
                 case 1: {
-                    ChatMessageFlow source = (ChatMessageFlow) this.argument2;
+                    PagingData source = (PagingData) this.argument2;
                     ResultKt.throwOnFailure(result);
                     HomeConversationController controller = (HomeConversationController) this.receiver;
-                    ChatMessageFlow mapped = ChatMessageFlowKt.mapLatest(source, new ImportWorkBlock(controller, null, 1));
+                    PagingData mapped = PagingDataTransforms.map(source, new ImportWorkBlock(controller, null, 1));
                     String key = (String) this.argument1;
-                    SessionRequest request = new SessionRequest(key, 4, null);
-                    Object empty = ChatMessageFlow.EMPTY;
-                    EventStream events = mapped.events;
-                    MappedEventStream mappedEvents = new MappedEventStream(events, request, 4);
-                    PageUpdateReceiver updateReceiver = mapped.updateReceiver;
-                    ViewportHintReceiver hintReceiver = mapped.hintReceiver;
-                    EventDefaults cachedEvent = EventDefaults.CACHED_EVENT;
-                    return new ChatMessageFlow(mappedEvents, updateReceiver, hintReceiver, cachedEvent);
+                    return PagingDataTransforms.filter(mapped, new SessionRequest(key, 4, null));
                 }
                 case 2: {
                     Throwable error = (Throwable) this.argument1;

@@ -43,7 +43,7 @@ class StateCollector2(
                 }
                 val pager = captured as Pager
                 val context = pager.context
-                val messages = captured2 as ChatMessageFlow
+                val messages = captured2 as androidx.paging.PagingData<*>
                 // The collection block for each snapshot runs in the pager's own context, not the
                 // collector's.
                 withContext(context, CollectBlock(19, snapshot, pager, messages, null) as suspend CoroutineScope.() -> Any?)

@@ -70,7 +70,7 @@ object ConversationHistory {
     }
 
     // Assigns a generated part id when the part has none.
-    fun ensurePartId(part: MessagePart): MessagePart {
+    fun ensurePartId(part: AgentPart): AgentPart {
         // A whitespace-only id counts as missing. A part that has an id is returned as the same
         // instance.
         if (!part.id.isBlank()) {

@@ -40,7 +40,7 @@ class HomeMessageWindow(
     private val runCache = EntryCache(sessionId, agentId)
     private val pendingA = LogContext()
     private val pendingB = LogContext()
-    val loadedRuns = linkedMapOf<String, List<MessagePart>>()
+    val loadedRuns = linkedMapOf<String, List<AgentPart>>()
     val visibleIds = MutableStateFlow(emptySet<String>())
 
     internal suspend fun recoverConversation() {

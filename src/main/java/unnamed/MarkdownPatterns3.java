@@ -111,7 +111,7 @@ public abstract class MarkdownPatterns3 {
                ArrayList keptParts = new ArrayList<>();
                // Local errors and failure diagnostics are left out of the text.
                for (Object item : parts) {
-                  MessagePart part = (MessagePart)item;
+                  AgentPart part = (AgentPart)item;
                   if (part instanceof TextMessagePart) {
                      PartOrigin origin = ((TextMessagePart)part).origin;
                      if (origin == PartOrigin.LocalError || origin == PartOrigin.FailureDiagnostic) {

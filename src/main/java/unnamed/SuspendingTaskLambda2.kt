@@ -781,9 +781,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val partMessageId = incoming.messageId()
                     val text = incoming.text
                     val metadata = incoming.metadata
-                    val parts = listOf(MessagePart(
+                    val parts = listOf(TextMessage(
                             partId, partConversationId, partMessageId, 0, text, null,
-                            currentTimeMillis, currentTimeMillis, metadata, null, null, null, 30944
+                            currentTimeMillis, currentTimeMillis, null, null, null, null, 30944 or 1024
                         ))
                     val message = AgentMessageWithParts(header, parts)
                     val channel = incoming.channel

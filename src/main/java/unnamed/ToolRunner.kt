@@ -104,7 +104,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
      */
     suspend fun interruptRemaining(
         scope: TurnContext,
-        sink: StepSink,
+        sink: BatchSink,
         steps: List<PlannedCall>,
         index: Int,
         callId: String,
@@ -376,7 +376,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     suspend fun recordStep(
         scope: TurnContext,
-        sink: StepSink,
+        sink: BatchSink,
         steps: List<PlannedCall>,
         index: Int,
         startedAt: Long,

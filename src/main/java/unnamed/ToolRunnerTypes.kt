@@ -19,6 +19,11 @@ class FailedCause(@JvmField val error: Throwable) : AbortCause()
 /** An earlier step was blocked by a missing capability or permissions ([block]), or ended the batch (null). */
 class BlockedCause(@JvmField val block: BatchBlock?) : AbortCause()
 
+/** Where a batch records each step's outcome once it settles, before the outcome is published. */
+interface BatchSink {
+    suspend fun onStep(scope: TurnContext, outcome: ToolOutcome)
+}
+
 /** What blocked a batch: a missing device capability and the missing Android permissions. */
 data class BatchBlock(val capability: CapabilityKind?, val permissions: Set<String>)
 

@@ -57,7 +57,7 @@ abstract class MemoTravelUtils {
                 if (current is ServiceException && isPointsExhaustedCode(current.errorCode)) {
                     return true
                 }
-                if (current is ServiceFailure && isPointsExhaustedCode(current.error.code)) {
+                if (current is ApiErrorWrapper && isPointsExhaustedCode(current.failure.errorCode.orEmpty())) {
                     return true
                 }
                 current = current.cause
@@ -79,7 +79,7 @@ abstract class MemoTravelUtils {
                 if (current is ServiceException && isSubscriptionRequiredCode(current.errorCode)) {
                     return true
                 }
-                if (current is ServiceFailure && isSubscriptionRequiredCode(current.error.code)) {
+                if (current is ApiErrorWrapper && isSubscriptionRequiredCode(current.failure.errorCode.orEmpty())) {
                     return true
                 }
                 current = current.cause
@@ -123,9 +123,9 @@ abstract class MemoTravelUtils {
 
         @JvmStatic
         fun isPreparationMemo(item: TravelPlanItem, memo: Memo, plan: TravelPlan): Boolean {
-            // A memo counts as the item's own only when it has no linked reference, its source
-            // type is OTHER, and its source id is built from this plan and item.
-            return memo.linkedRef == null && memo.sourceType == MemoSourceType.OTHER &&
+            // A memo counts as the item's own only when its source type is OTHER and its source id
+            // is built from this plan and item.
+            return memo.sourceType == MemoSourceType.OTHER &&
                 (memo.sourceRef == preparationSourceId(plan, item))
         }
 

@@ -66,7 +66,7 @@ class DownloadUseCase(
         } catch (e: CancellationException) {
             // Cleanup runs in a non-cancellable context so it can still suspend after
             // cancellation, then the exception is rethrown so cancellation propagates.
-            withContext(NonCancellable, SuspendStepLambda(this@DownloadUseCase, run, null, 16))
+            withContext(NonCancellable) { reportFailure(run) }
             deleteQuietly(imageFile)
             throw e
         } catch (e: Exception) {

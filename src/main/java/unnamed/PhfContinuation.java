@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PhfContinuation extends ContinuationImpl {
-    public final IntentResolver owner;
+    public final IntentController owner;
     public Object result;
     public int label;
     public ResolverState resolverState;
 
-    public PhfContinuation(IntentResolver IntentResolver, ContinuationImpl continuationImpl) {
+    public PhfContinuation(IntentController controller, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.owner = IntentResolver;
+        this.owner = controller;
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.io.Closeable
 class ResourceUseCase(
     private val closeableFactory: suspend () -> Closeable
 ) {
-    suspend fun use(runResult: AgentMessageWithParts): ResolvedIntent {
+    suspend fun use(runResult: AgentMessageWithParts): IntentMatch {
         // The resource is closed even when the cast or resolveIntent throws.
         return closeableFactory().use { resolver ->
-            (resolver as IntentResolver).resolveIntent(runResult)
+            (resolver as IntentController).resolveIntent(runResult)
         }
     }
 }

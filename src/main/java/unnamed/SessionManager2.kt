@@ -74,9 +74,9 @@ class SessionManager2(
         }
     }
 
-    suspend fun connectAsSync(): IntentResolver {
+    suspend fun connectAsSync(): IntentController {
         val connection: CloseOnce = resolveSession()
-        return IntentResolver(connection)
+        return IntentController(connection)
     }
 
     suspend fun connectAsAsync(): MemoryExtractor {

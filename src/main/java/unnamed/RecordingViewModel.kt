@@ -38,9 +38,13 @@ class RecordingViewModel(
             appStateHolder.stateFlow.value,
         ),
     )
-    private val throttler = AudioPlayer(
-        ViewModelCallback(this, 5),
-        ViewModelAction(this, 6),
+    private val throttler = AudioPlayer2(
+        // A player failure shows the internal-error message, as the other failures here do.
+        { emitMessage(appContext.getString(R.string.automation_error_internal)) },
+        // Each player transition becomes the state's playback snapshot; the other fields are kept.
+        { snapshot: Any? ->
+            setUiState(RecordingsUiState.copy(currentUiState(), null, null, false, null, null, snapshot as ChapterList, 0L, null, null, 0x1DF))
+        },
     )
     private var activeJob: Job? = null
     internal val isActive = mutableStateOf(false)

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.android.core.api.ClawToolFailure
+import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.claw.data.network.BackendWebFetchRequest
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire
 import ai.android.claw.data.plugin.PluginRemoteEventWire
@@ -328,8 +330,8 @@ class SuspendCaseLambda(
                     departureTime.isBlank() ||
                     runCatching { LocalTime.parse(departureTime) }.isFailure
                 ) {
-                    throw ToolErrors.error(
-                        ToolErrorCode.TRAVEL_PLAN_REQUIRED_INFORMATION_MISSING,
+                    throw ClawToolFailure.invalidArguments(
+                        BuiltInToolFailureCode.TRAVEL_PLAN_REQUIRED_INFORMATION_MISSING,
                         "Before creating a travel plan, collect the destination or ordered city route, the start and end dates for each city, the departure point, and a valid departure time in HH:mm. For these required trip facts, use only information supplied by the user or explicitly accepted by the user. Ask for missing required information and do not create or claim to save a plan until it is complete. Do not invent missing fields from another saved trip, current location, or a default departure time.",
                     )
                 }
@@ -346,8 +348,8 @@ class SuspendCaseLambda(
                     packingCategories.isEmpty() ||
                     packingCategories.any { it.items.isEmpty() }
                 ) {
-                    throw ToolErrors.error(
-                        ToolErrorCode.TRAVEL_PLAN_INPUT_INVALID,
+                    throw ClawToolFailure.invalidArguments(
+                        BuiltInToolFailureCode.TRAVEL_PLAN_INPUT_INVALID,
                         "New plan content is incomplete. Generate nonempty activities for every selected day, preparation items and categorized packing items, then save in this turn. Do not ask again for trip facts already provided.",
                     )
                 }

@@ -84,6 +84,8 @@ public enum BuiltInToolFailureCode {
     TRAVEL_PLAN_NOT_FOUND("travel.plan.not_found"),
     TRAVEL_PLAN_CONFLICT("travel.plan.conflict"),
     TRAVEL_PLAN_INVALID("travel.plan.invalid"),
+    TRAVEL_PLAN_REQUIRED_INFORMATION_MISSING("travel.plan.required_information_missing"),
+    TRAVEL_PLAN_INPUT_INVALID("travel.plan.input_invalid"),
     VOICE_MEMO_NOT_FOUND("voice_memo.not_found"),
     VOICE_MEMO_CONFLICT("voice_memo.conflict"),
     VOICE_MEMO_INVALID("voice_memo.invalid"),

@@ -26,7 +26,7 @@ class MemoFinder(
     }
 
     suspend fun loadByKey(key: String, part: AgentPart) {
-        store.handleEvent(part.withOwner(accountId, key))
+        store.handleEvent(part.withIds(accountId, key))
     }
 
     suspend fun collectMatches(): List<AgentMessageWithParts> {
@@ -71,6 +71,6 @@ class MemoFinder(
     }
 
     suspend fun loadByInput(input: AgentPart) {
-        store.dispatchEvent(input.withOwner(accountId, input.id()))
+        store.dispatchEvent(input.withIds(accountId, input.messageId))
     }
 }

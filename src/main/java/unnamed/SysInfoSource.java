@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +30,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.text.Charsets;
 import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
@@ -177,7 +181,7 @@ public final class SysInfoSource implements DataSource2 {
 
             // A new digest is made per call, because MessageDigest instances are not thread-safe.
             MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            hashed = ArraysKt.joinToString(CommonUtils.digest(number, Charsets.UTF_8, sha256), "", "", "", -1, "...", new ReadWriteLock2(16));
+            hashed = ArraysKt.joinToString(sha256.digest(number.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", (Byte b) -> String.format("%02x", b));
 
         } else {
             hashed = null;
@@ -262,7 +266,7 @@ public final class SysInfoSource implements DataSource2 {
 
     // Implementation of DataSource2 interface.
     @Override
-    public Object read(final SuspendContinuation completion){
+    public Object read(final Continuation completion){
 
         Channel activeChannel;
 
@@ -298,7 +302,7 @@ public final class SysInfoSource implements DataSource2 {
      * Without permission nothing is loaded.
      */
     @Override
-    public Object write(final TimeRange8 window, final SuspendContinuation completion) {
+    public Object write(final TimeRange8 window, final Continuation completion) {
 
         Object result;
 
@@ -318,8 +322,7 @@ public final class SysInfoSource implements DataSource2 {
 
                     long start = window.start;
                     long end = window.end;
-                    DefaultScheduler defaultScheduler = DispatcherRegistry.DEFAULT;
-                    result = BuildersKt.withContext(ScheduleUtils.IO, new TransportStatsScheduler(this,
+                    result = BuildersKt.withContext(Dispatchers.getIO(), new TransportStatsScheduler(this,
                             start, end, null), completion);
 
                 }
@@ -351,7 +354,7 @@ public final class SysInfoSource implements DataSource2 {
                 if (localChannel == null) {
                     // Every signal is Unit, so dropping the oldest on overflow loses only
                     // duplicates.
-                    localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
+                    localChannel = ChannelKt.Channel(8, BufferOverflow.DROP_OLDEST, null);
                     this.channel = localChannel;
 
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 19));
@@ -364,7 +367,7 @@ public final class SysInfoSource implements DataSource2 {
             default: // for call log.
                 localChannel = this.channel;
                 if (localChannel == null) {
-                    localChannel = OkHttpUtils.createChannel(8, 4, OverflowPolicy.DROP_OLDEST);
+                    localChannel = ChannelKt.Channel(8, BufferOverflow.DROP_OLDEST, null);
                     this.channel = localChannel;
 
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskRunner(localChannel, this, null, 20));
@@ -397,7 +400,7 @@ public final class SysInfoSource implements DataSource2 {
         HandlerThread handlerThread = new HandlerThread("claw-calendar-observer");
         handlerThread.start();
         Handler handler = new Handler(handlerThread.getLooper());
-        ContentObserver localObserver = new ContentChangeObserver(channel, handler, 0);
+        ContentObserver localObserver = new ContentChangeObserver2(channel, handler, 2);
 
 
         Object failure;
@@ -462,7 +465,7 @@ public final class SysInfoSource implements DataSource2 {
 
             Handler handler = new Handler(handlerThread.getLooper());
 
-            ContentObserver localObserver = new ContentChangeObserver(channel, handler, 1);
+            ContentObserver localObserver = new ContentChangeObserver2(channel, handler, 2);
             Object failure;
             Throwable error;
             try {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.prompt.message.Message
 import kotlin.coroutines.coroutineContext
 import unnamed.forms.AgentSession
 import unnamed.forms.copy
@@ -62,9 +63,10 @@ class MemoFinder(
         return ConversationWindowSlice(collectMatches())
     }
     
-    suspend fun collectNotes(): List<Payload> {
+    suspend fun collectNotes(): List<Message> {
         val slice = collectList()
-        return ConversationHistory.dedupeMessages(null, slice.messages)
+        @Suppress("UNCHECKED_CAST")
+        return ConversationHistory.dedupeMessages(null, slice.messages as List<AgentMessageWithParts>)
             .flatMap { result ->
                 ConversationHistory.buildPromptMessages(result, null)
             }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.Locale
 
 /**
- * The annotations that ClawSupport.findSerialName reads a serial name from (kotlinx.serialization's SerialName) and
+ * The annotations that the serial-name lookup reads a serial name from (kotlinx.serialization's SerialName) and
  * the annotation property that holds it, both lower-cased for the comparison. Written from its caller.
  */
 object SerialNameAnnotations {

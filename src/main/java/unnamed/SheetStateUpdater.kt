@@ -6,7 +6,7 @@ import androidx.compose.material3.SheetValue
 
 /**
  * mode 1 may reopen the sheet, and every other mode ends in the dismiss callback. callbackRef must
- * hold a Boolean for mode 1 and a DismissCallback otherwise, or the cast throws.
+ * hold a Boolean for mode 1 and the dismiss request (a function) otherwise, or the cast throws.
  */
 class SheetStateUpdater(
     private val controller: OffsetState,
@@ -24,7 +24,7 @@ class SheetStateUpdater(
                     // The flag is set before the callback, so a call made from inside onDismiss
                     // sees true and skips it.
                     dismissed.value = true
-                    (callbackRef.value as DismissCallback).onDismiss()
+                    (callbackRef.value as () -> Unit).invoke()
                 }
             }
             
@@ -44,7 +44,7 @@ class SheetStateUpdater(
                 SheetAnimations.animateTo(controller, SheetValue.Hidden)
                 if (!(dismissed.value as Boolean)) {
                     dismissed.value = true
-                    (callbackRef.value as DismissCallback).onDismiss()
+                    (callbackRef.value as () -> Unit).invoke()
                 }
             }
         }

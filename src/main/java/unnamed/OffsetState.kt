@@ -4,6 +4,8 @@ import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class OffsetState(space: Any?) {
     val currentItem = mutableStateOf(space)
@@ -63,8 +65,8 @@ class OffsetState(space: Any?) {
             return
         }
         try {
-            CoroutineScopes.runInScope(
-                ScopedCall(priority, mutex, DragCall(1, this, targetValue, block, null), null, 10)
+            coroutineScope(
+                ScopedCall(priority, mutex, DragCall(1, this, targetValue, block, null), null, 10) as suspend CoroutineScope.() -> Any?
             )
         } finally {
             // Cleared in finally, so a finished, failed or cancelled animation never leaves a

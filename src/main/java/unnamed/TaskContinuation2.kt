@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService
@@ -79,7 +80,7 @@ class TaskContinuation2(
             (captured as Animatable<Float, AnimationVector1D>).animateTo(0f)
             Unit
         }
-        5 -> CoroutineScopes.runScoped(ScopedTask((captured as ScopedWorkOwner).work, null, 17))
+        5 -> coroutineScope(ScopedTask((captured as ScopedWorkOwner).work, null, 17) as suspend CoroutineScope.() -> Any?)
         // Long.MAX_VALUE as the limit means the wait is in effect unbounded.
         6 -> CoroutineUtils.awaitWithin(captured as AwaitableSignal, Long.MAX_VALUE)
         7 -> drainWorkers(captured as WorkerPool)
@@ -169,7 +170,7 @@ class TaskContinuation2(
             Unit
         }
         else -> {
-            CoroutineScopes.runScoped(ScopedBlock(captured as ScopedWorkRunner, null, 13))
+            coroutineScope(ScopedBlock(captured as ScopedWorkRunner, null, 13) as suspend CoroutineScope.() -> Any?)
             Unit
         }
     }

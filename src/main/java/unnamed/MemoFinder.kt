@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.koog.prompt.message.Message
 import kotlin.coroutines.coroutineContext
 import unnamed.forms.AgentSession
 import unnamed.forms.copy
@@ -26,7 +27,7 @@ class MemoFinder(
     }
 
     suspend fun loadByKey(key: String, part: AgentPart) {
-        store.handleEvent(part.withOwner(accountId, key))
+        store.handleEvent(part.withIds(accountId, key))
     }
 
     suspend fun collectMatches(): List<AgentMessageWithParts> {
@@ -62,15 +63,16 @@ class MemoFinder(
         return ConversationWindowSlice(collectMatches())
     }
     
-    suspend fun collectNotes(): List<Payload> {
+    suspend fun collectNotes(): List<Message> {
         val slice = collectList()
-        return ConversationHistory.dedupeMessages(null, slice.messages)
+        @Suppress("UNCHECKED_CAST")
+        return ConversationHistory.dedupeMessages(null, slice.messages as List<AgentMessageWithParts>)
             .flatMap { result ->
                 ConversationHistory.buildPromptMessages(result, null)
             }
     }
 
     suspend fun loadByInput(input: AgentPart) {
-        store.dispatchEvent(input.withOwner(accountId, input.id()))
+        store.dispatchEvent(input.withIds(accountId, input.messageId))
     }
 }

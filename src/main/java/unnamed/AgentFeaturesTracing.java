@@ -6,12 +6,13 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
 import ai.koog.serialization.TypeTokenKt;
+import io.github.oshai.kotlinlogging.KLogger;
 
 // agents-features-tracing 的静态配置
 public final class AgentFeaturesTracing {
 
     public static final ConfigValueSupplier CACHE = new ConfigValueSupplier(16);
-    public static final Logger3 TRACER_PROVIDER;
+    public static final KLogger TRACER_PROVIDER;
     public static final AIAgentStorageKey TRACER;
 
 

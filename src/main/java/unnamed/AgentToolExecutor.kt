@@ -12,10 +12,11 @@ import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.serialization.JSONObject
 import ai.koog.serialization.JSONSerializer
 import ai.koog.serialization.kotlinx.toKoogJSONObject
+import io.github.oshai.kotlinlogging.KLogger
 
 class AgentToolExecutor(
     val agentId: String,
-    val eventBus: Logger3,
+    val eventBus: KLogger,
     val toolRegistry: ToolRegistry,
     val context: JSONSerializer
 ) : JundroCloser {
@@ -24,15 +25,15 @@ class AgentToolExecutor(
         executeTool(call, UnmodifiableStringMap.EMPTY)
 
     override fun onError(e: Throwable, action: CacheLoadAction?) {
-        eventBus.logError(e, ConfirmationCallback(14, this, e))
+        eventBus.error(e, ConfirmationCallback(14, this, e))
         // The error is logged and then rethrown, so it is never swallowed here.
         throw e
     }
 
     override suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult {
-        eventBus.logDebug(ConfirmationCallback(12, this, call))
+        eventBus.debug(ConfirmationCallback(12, this, call))
         val result = runTool(call, options)
-        eventBus.logInfo(DispatchLambda8(this, call, result, 6))
+        eventBus.info(DispatchLambda8(this, call, result, 6))
         return result
     }
 
@@ -42,7 +43,7 @@ class AgentToolExecutor(
     }
 
     suspend fun runTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult {
-        eventBus.logInfo(SerializerFactory5(1))
+        eventBus.info(SerializerFactory5(1))
         val id = call.id
         val name = call.tool
 
@@ -63,7 +64,7 @@ class AgentToolExecutor(
         val tool = toolRegistry.getToolOrNull(name)
         // An unknown tool name gives an error result the caller can show, instead of an exception.
         if (tool == null) {
-            eventBus.logWarning(ConfirmationCallback(13, this, name))
+            eventBus.warn(ConfirmationCallback(13, this, name))
             return ReceivedToolResult(
                 id, name, args, null,
                 "Tool with name '$name' not found in the tool registry. Use one of the available tools.",
@@ -80,7 +81,7 @@ class AgentToolExecutor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            eventBus.logError(e, DispatchLambda8(this, name, args, 7))
+            eventBus.error(e, DispatchLambda8(this, name, args, 7))
             return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to parse arguments due to the error: ${e.message}",
@@ -99,7 +100,7 @@ class AgentToolExecutor(
                 null, null
             )
         } catch (e: Exception) {
-            eventBus.logError(e, ToolResultMessage(0, decodedArgsValue, name))
+            eventBus.error(e, ToolResultMessage(0, decodedArgsValue, name))
             return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to execute due to the error: ${e.message}!",
@@ -107,7 +108,7 @@ class AgentToolExecutor(
             )
         }
 
-        eventBus.logVerbose(ToolResultMessage(1, executionResultValue, name))
+        eventBus.trace(ToolResultMessage(1, executionResultValue, name))
 
         val resultString: String
         val structuredResult: Any?
@@ -121,7 +122,7 @@ class AgentToolExecutor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            eventBus.logError(e, ToolResultMessage(2, executionResultValue, name))
+            eventBus.error(e, ToolResultMessage(2, executionResultValue, name))
             return ReceivedToolResult(
                 id, name, args, serializer,
                 "Tool with name '$name' failed to serialize result due to the error: ${e.message}!",

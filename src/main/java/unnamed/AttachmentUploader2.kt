@@ -200,7 +200,7 @@ class AttachmentUploader2(
         if (f != null) {
             val i = f.errorMessage
             // Only entitlement failures abort here; other failures return normally.
-            if (ChunkedQuery.isEntitlementError(i) || ApiErrorChecks.isEntitlementError(i)) {
+            if (MemoTravelUtils.isPointsExhaustedCode(i.orEmpty()) || MemoTravelUtils.isSubscriptionRequiredCode(i.orEmpty())) {
                 if (i != null) {
                     throw UnexpectedStateException2("Attachment upload requires an available entitlement.")
                 } else {

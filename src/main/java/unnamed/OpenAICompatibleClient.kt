@@ -6,9 +6,10 @@ import io.ktor.http.isSuccess
 import io.ktor.client.statement.bodyAsText
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.call.body
+import io.github.oshai.kotlinlogging.KLogger
 
 class OpenAICompatibleClient internal constructor(
-    private val dispatcher: Logger3,
+    private val dispatcher: KLogger,
     settings: DataStructure,
     configure: HandlerRegistry2.() -> Unit,
 ) : AutoCloseable {
@@ -43,7 +44,7 @@ class OpenAICompatibleClient internal constructor(
 
     override fun close() {
         // The close task is dispatched before the delegate is closed.
-        dispatcher.dispatch(DispatchTask(this))
+        dispatcher.info(DispatchTask(this))
         delegate.close()
     }
 }

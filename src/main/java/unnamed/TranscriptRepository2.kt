@@ -130,8 +130,8 @@ class TranscriptRepository2(
         } catch (throwable: Exception) {
             when {
                 // Permanent is checked before transient; any other exception is reported as empty.
-                ChunkedQuery.isPermanentUnavailableError(throwable) -> RequestFailed
-                ApiErrorChecks.isTransientUnavailableError(throwable) -> RequestPending
+                MemoTravelUtils.isSubscriptionRequired(throwable) -> RequestFailed
+                MemoTravelUtils.isPointsExhausted(throwable) -> RequestPending
                 else -> RequestEmpty
             }
         } finally {

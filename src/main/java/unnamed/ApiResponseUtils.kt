@@ -162,7 +162,7 @@ private fun String.parseOpenAIError(
             error.poolCapacity,
             error.expiresAt,
             parseRetryAfter(retryAfterHeader),
-            error.continuation?.let { value -> FailureReason.entries.firstOrNull { it.name == value } },
+            error.continuation?.let { value -> ManagedExecutionDirectiveAction.entries.firstOrNull { it.name == value } },
         ),
     )
 }

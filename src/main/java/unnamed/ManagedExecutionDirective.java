@@ -20,7 +20,7 @@ public final class ManagedExecutionDirective {
      */
     public final String expiresAt;
     public final Long retryAfterSeconds;
-    public final ExecutionContinuation continuation;
+    public final ManagedExecutionDirectiveAction continuation;
 
     public ManagedExecutionDirective(
             final String action,
@@ -32,7 +32,7 @@ public final class ManagedExecutionDirective {
             final Integer poolCapacity,
             final String expiresAt,
             final Long retryAfterSeconds,
-            final ExecutionContinuation continuation
+            final ManagedExecutionDirectiveAction continuation
     ) {
         this.action = action;
         this.catalogType = catalogType;

@@ -44,6 +44,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import ai.koog.prompt.llm.LLModel;
+import ai.koog.prompt.executor.clients.openai.base.AbstractOpenAILLMClient;
 import ai.koog.prompt.llm.LLMCapability;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
  * ids, tool arguments, tool fields and reasoning fields. It also parses responses and throws any
  * error a response carries before decoding it.
  */
-public final class OpenAICompatibleLLMClient extends ResponseRecord {
+public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
    public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonBuilderAction(13));
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final NamedLogger logger;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The type under which Koin hands out PluginFileStore; its callers call nothing through it. Written from its implementation. */
-interface FileStore
+/** The type under which Koin hands out PluginFileStore; RecordingTranscriptRepository uses it as its object store. Written from its implementation. */
+interface FileStore : TranscriptEngine

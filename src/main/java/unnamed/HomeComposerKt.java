@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -359,7 +361,7 @@ public abstract class HomeComposerKt {
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.getText()) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
-                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+                HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
@@ -793,7 +795,7 @@ public abstract class HomeComposerKt {
                 | (composer.changed(swipeState) ? 16384 : 8192) | (composer.changedInstance(onOpenGallery) ? 131072 : 65536) | (composer.changedInstance(onCaptureFile) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -1328,7 +1330,7 @@ public abstract class HomeComposerKt {
             }
             List shortcutChips = (List) cachedShortcuts;
             String permissionMessage = StringResources_androidKt.stringResource(2131821143, composer, 0);
-            ClassifyBlockLambda cameraContract = new ClassifyBlockLambda(6);
+            ActivityResultContracts.TakePicture cameraContract = new ActivityResultContracts.TakePicture();
             boolean cameraResultChanged = composer.changed(pendingCapture) | composer.changed(inputMode) | composer.changedInstance(viewModel) | composer.changedInstance(intentHandler);
             Object cachedCameraResult = composer.rememberedValue();
             if (cameraResultChanged || cachedCameraResult == empty) {
@@ -1336,7 +1338,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedCameraResult);
             }
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
-            ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
                     | composer.changed(permissionMessage);
             Object cachedPermissionResult = composer.rememberedValue();

@@ -2,9 +2,11 @@ package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
+import android.net.Uri
 import android.util.AtomicFile
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.file.Files
@@ -209,6 +211,63 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         }
         if (readBack != info) fail(PluginErrorKind.STORAGE_FAILURE)
     }
+    /**
+     * A directory of the transcript object store under the plugin files' base directory: one per domain (or upload
+     * bucket), its name hashed as the plugin directories' are.
+     */
+    private fun objectDir(name: String): File =
+        baseDir().childFile("objects").apply { ensureOwnedDirectory() }.childFile(name.sha256Hex()).apply { ensureOwnedDirectory() }
+
+    private fun objectFile(handle: DomainHandle, ref: ObjectRef): File = objectDir(handle.name).childFile(ref.key.sha256Hex())
+
+    private fun existingObject(handle: DomainHandle, ref: ObjectRef): File =
+        objectFile(handle, ref).takeIf { it.existsNoFollow() } ?: throw TranscriptStoreException(TranscriptStoreError.NOT_FOUND)
+
+    private fun writeAtomically(file: File, bytes: ByteArray) {
+        val atomicFile = AtomicFile(file)
+        var output: FileOutputStream? = null
+        try {
+            output = atomicFile.startWrite()
+            output.write(bytes)
+            output.fd.sync()
+            atomicFile.finishWrite(output)
+        } catch (exception: java.lang.Exception) {
+            atomicFile.failWrite(output)
+            throw exception
+        }
+    }
+
+    override fun stat(handle: DomainHandle, ref: ObjectRef): Long = existingObject(handle, ref).length()
+
+    override fun write(handle: DomainHandle, ref: ObjectRef, bytes: ByteArray, fileName: String) {
+        val file = objectFile(handle, ref)
+        if (file.existsNoFollow()) throw TranscriptStoreException(TranscriptStoreError.CONFLICT)
+        writeAtomically(file, bytes)
+    }
+
+    override fun read(handle: DomainHandle, ref: ObjectRef): ByteArray = existingObject(handle, ref).readBytes()
+
+    override fun tag(handle: DomainHandle, ref: ObjectRef, tag: String) {
+        existingObject(handle, ref)
+        writeAtomically(objectDir(handle.name).childFile(ref.key.sha256Hex() + ".tag"), tag.toByteArray(Charsets.UTF_8))
+    }
+
+    override fun deleteAll(handle: DomainHandle) {
+        objectDir(handle.name).deleteRecursively()
+    }
+
+    override fun export(handle: DomainHandle, identity: RecordingTranscriptArtifactIdentity, destinationUri: Uri): Any? {
+        val bytes = read(handle, ObjectRef(handle.namespace, identity.fileId))
+        val output = appContext.contentResolver.openOutputStream(destinationUri) ?: throw IOException("Cannot open $destinationUri")
+        output.use { it.write(bytes) }
+        return Unit
+    }
+
+    override fun upload(pending: PendingTranscriptObject<*>, content: String) {
+        val stored = pending.obj
+        writeAtomically(objectDir(stored.bucket).childFile(stored.path.sha256Hex()), content.toByteArray(Charsets.UTF_8))
+    }
+
     companion object {
         val RESERVED_KEYS = listOf("version", "pluginId", "accountKey", "id", "displayName", "mimeType", "sizeBytes", "recordId")
         val MIME_TYPE_PATTERN = Regex("[A-Za-z0-9!#$&^_.+-]+/[A-Za-z0-9!#$&^_.+-]+")

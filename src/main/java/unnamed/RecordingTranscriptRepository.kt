@@ -71,7 +71,7 @@ class RecordingTranscriptRepository(
             }) as Pair<AmbientRecordingEntity, RecordingTranscriptArtifact>
             val bytes = transcriptText(recording).toByteArray(Charsets.UTF_8)
             val sha = sha256(bytes)
-            val ref = ObjectRef(job.handle.namespace, artifact.objectKey)
+            val ref = ObjectRef(job.handle.namespace, artifact.fileId)
             val existing = try {
                 engine.stat(job.handle, ref)
             } catch (e: TranscriptStoreException) {
@@ -84,7 +84,7 @@ class RecordingTranscriptRepository(
             objectWritten = existing != null
             if (existing == null) {
                 try {
-                    engine.write(job.handle, ref, bytes, artifact.fileName)
+                    engine.write(job.handle, ref, bytes, artifact.displayName)
                 } catch (e: TranscriptStoreException) {
                     // A failed write still counts as written unless the store says it was
                     // NOT_APPLIED.
@@ -151,12 +151,12 @@ class RecordingTranscriptRepository(
             // event and artifact fields below are checked in order.
             if (!artifact.obsolete && sha != null && artifact.completedAt != null) {
                 val source = recordingSource(recording)
-                val identity = RecordingTranscriptArtifactIdentity(artifactSource(artifact), artifact.objectKey, sha)
+                val identity = RecordingTranscriptArtifactIdentity(artifactSource(artifact), artifact.fileId, sha)
                 return RecordingTranscriptStatus(
                     state = TranscriptState.READY,
                     source = source,
                     artifact = identity,
-                    fileName = artifact.fileName,
+                    fileName = artifact.displayName,
                     size = artifact.size,
                 )
             }
@@ -341,12 +341,12 @@ class RecordingTranscriptRepository(
         validateSource(identity.source)
         val pair = (inTransaction(handle, TransactionBlock {
             val recording = database.recordingDao().find(identity.source.recordingId)
-            val artifact = database.transcriptArtifactDao().findByObjectKey(identity.objectKey)
+            val artifact = database.transcriptArtifactDao().findByObjectKey(identity.fileId)
             if (recording == null || artifact == null || artifact.obsolete || artifactSource(artifact) != identity.source) null
             else Pair(recording, artifact)
         }) as Pair<AmbientRecordingEntity, RecordingTranscriptArtifact>?) ?: return null
         val bytes = try {
-            engine.read(handle, ObjectRef(handle.namespace, identity.objectKey))
+            engine.read(handle, ObjectRef(handle.namespace, identity.fileId))
         } catch (e: TranscriptStoreException) {
             if (e.code != TranscriptStoreError.NOT_FOUND) throw e
             return null

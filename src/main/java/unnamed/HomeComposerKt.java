@@ -318,7 +318,7 @@ public abstract class HomeComposerKt {
             }
             Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, 0L, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
@@ -409,7 +409,7 @@ public abstract class HomeComposerKt {
                 }
                 String hint = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, groupKey, textRes);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
-                TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
@@ -1683,7 +1683,7 @@ public abstract class HomeComposerKt {
             ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
-            TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
+            TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);
             ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
@@ -137,7 +138,7 @@ public final class MemberPlanLambda implements Function2 {
                             rememberedScope = Effects.rememberScope(composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        ScopeHandle scope = (ScopeHandle) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         String firstLabel = StringResources_androidKt.stringResource(2131821726, composer, 0);
                         String secondLabel = StringResources_androidKt.stringResource(2131821725, composer, 0);
                         // The select callback is rebuilt whenever start, end or the range callback
@@ -215,7 +216,7 @@ public final class MemberPlanLambda implements Function2 {
                     SubscriptionScreen subscriptionScreen = (SubscriptionScreen) fourth;
                     Context context = (Context) fifth;
                     MutableState dialogState = (MutableState) sixth;
-                    ScopeHandle scope = (ScopeHandle) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     MemberRepository memberRepository = (MemberRepository) eighth;
                     State snapshotState = (State) ninth;
                     MutableState progressState = (MutableState) tenth;

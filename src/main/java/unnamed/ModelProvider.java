@@ -1,9 +1,16 @@
 package unnamed;
 
+import ai.koog.prompt.llm.LLMProvider;
+
 /**
- * The kind of service an LLM client talks to, as OpenAICompatibleLLMClient reports it. Written from
- * its callers: only the constant they name.
+ * A provider of LLM models under koog's LLMProvider: OPENAI_COMPATIBLE is the one that
+ * OpenAICompatibleLLMClient.getProviderType reports, with the id that the online model settings
+ * store ("openai-compatible"). Written from its callers: only the members they call.
  */
-public enum ModelProvider {
-    OPENAI_COMPATIBLE
+public class ModelProvider extends LLMProvider {
+    public static final ModelProvider OPENAI_COMPATIBLE = new ModelProvider("openai-compatible", "OpenAI-compatible");
+
+    public ModelProvider(String id, String display) {
+        super(id, display);
+    }
 }

@@ -132,19 +132,19 @@ class GmailMailClient(
     override suspend fun listMessages(config: MailAccountConfig, request: MailListRequest): MailListPage = coroutineScope {
         // A blank mailbox means INBOX. Only INBOX and SENT filter by label; any other name lists
         // messages from every label and gets no uid prefix.
-        val mailbox = request.mailbox.ifBlank { "INBOX" }.uppercase()
+        val mailbox = request.folder.ifBlank { "INBOX" }.uppercase()
         val responseText = executeRequest(config, "messages", null) {
             parameter("maxResults", request.limit)
             if (mailbox == "INBOX" || mailbox == "SENT") parameter("labelIds", mailbox)
             val searchTerms = buildList {
                 // The unread filter applies only to INBOX and is ANDed with the caller's query,
                 // e.g. "is:unread from:bob".
-                if (request.unreadOnly && mailbox == "INBOX") add("is:unread")
+                if (request.readStatus.equals("UNREAD", ignoreCase = true) && mailbox == "INBOX") add("is:unread")
                 request.query?.takeIf { it.isNotBlank() }?.let(::add)
             }
             if (searchTerms.isNotEmpty()) parameter("q", searchTerms.joinToString(" "))
         }
-        val page = json.decodeFromString(GmailListResponse.serializer(), responseText)
+        val page = json.decodeFromString(GmailList.serializer(), responseText)
         val prefix = when (mailbox) {
             "INBOX" -> "INBOX/"
             "SENT" -> "SENT/"

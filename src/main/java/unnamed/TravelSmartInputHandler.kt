@@ -11,8 +11,8 @@ class TravelSmartInputHandler(
     val eventSink: SessionManager2,
     val pluginRuntime: InAppPluginRuntime,
     val sessionStore: MemberSessionStore,
-    val scope: SmartInputScope,
-    val options: SmartInputOptions,
+    val scope: AttachmentUploader,
+    val options: MemberSessionGuard,
 ) {
     companion object {
         val allowedKinds = setOf("content", "file")

@@ -526,7 +526,7 @@ public abstract class HomeComposerKt {
                     composer.startReplaceGroup(-476187274);
                     Modifier base = Modifier.Companion;
                     Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
-                    HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
+                    Alignment.Horizontal alignment = AlignmentKey2.progressColumnAlignment;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1794,7 +1794,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final boolean isSendEnabled(TextFieldState textState, ObservedValue attachmentsState) {
+    public static final boolean isSendEnabled(TextFieldState textState, State attachmentsState) {
         // Whitespace-only text counts as empty, and attachments alone are enough to send.
         return !StringsKt.isBlank(textState.getText()) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -753,7 +754,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
-            CornerShape buttonShape = RoundedShapes.buttonShape;
+            Shape buttonShape = RoundedShapes.buttonShape;
             long transparent = ComposeJavaInterop.ColorTransparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
             // expanded and onModeChange.
@@ -1674,7 +1675,7 @@ public abstract class HomeComposerKt {
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
-            CornerShape panelShape = RoundedShapes.getPanelShape();
+            Shape panelShape = RoundedShapes.getPanelShape();
             ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
                     swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
@@ -693,7 +694,7 @@ public abstract class HomeComposerKt {
      * The parameter order differs from the slot order: label is slot 0, onClick 1, icon 2,
      * modifier 3.
      */
-    public static final void IconActionButton(int changed, VectorBuilder icon, Function0 onClick, Composer composer, Modifier modifier, String label) {
+    public static final void IconActionButton(int changed, ImageVector icon, Function0 onClick, Composer composer, Modifier modifier, String label) {
         composer.startRestartGroup(-1081808481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1616,7 +1617,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(1902844133);
                 String scheduleLabel = StringResources_androidKt.stringResource(2131821911, composer, 0);
                 Modifier scheduleModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
-                VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
+                ImageVector scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
                 // through >> 15: 1048576 becomes 32.
                 IconActionButton(dirtyB1 >> 15 & 0x70 | 0xd80, scheduleIcon, resolvedScheduleClick, composer, scheduleModifier, scheduleLabel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -1687,7 +1688,7 @@ public abstract class HomeComposerKt {
             Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
             TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
-            TextAlignment alignment = new TextAlignment(3);
+            TextAlign alignment = ComposeJavaInterop.textAlignBox(3);
             ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
             composer.endNode();

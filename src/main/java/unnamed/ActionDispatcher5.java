@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.collections.EmptySet;
 import ai.android.claw.data.plugin.PluginWorkTypeConverters;
@@ -279,10 +280,10 @@ public final class ActionDispatcher5 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    IntValueState owner = (IntValueState) this.payload;
+                    MutableIntState owner = (MutableIntState) this.payload;
                     MutableState state = (MutableState) this.argument;
                     Offset completion = (Offset) rawInput;
-                    ((MutableIntValueState) owner).setIntValue(0);
+                    owner.setIntValue(0);
                     ((Function0) state.getValue()).invoke();
                     return Unit.INSTANCE;
                 }

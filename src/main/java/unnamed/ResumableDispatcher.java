@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import ai.android.core.capability.appaudit.AppAuditController;
@@ -426,8 +428,8 @@ public final class ResumableDispatcher implements Function1 {
                 }
                 case 23: {
                     ShapeOutline outline = (ShapeOutline) this.p0;
-                    PaintBrush brush = (PaintBrush) this.p1;
-                    ContentPainter painter = (ContentPainter) p0;
+                    Brush brush = (Brush) this.p1;
+                    ContentDrawScope painter = (ContentDrawScope) p0;
                     // The content is drawn first, so the outline lies on top of it.
                     painter.drawContent();
                     OutlineDrawing.drawOutline(painter, outline, brush, 0.0F, null, 60);
@@ -435,8 +437,8 @@ public final class ResumableDispatcher implements Function1 {
                 }
                 case 24: {
                     OutlinedNode node = (OutlinedNode) this.p0;
-                    PaintBrush brush = (PaintBrush) this.p1;
-                    ContentPainter painter = (ContentPainter) p0;
+                    Brush brush = (Brush) this.p1;
+                    ContentDrawScope painter = (ContentDrawScope) p0;
                     painter.drawContent();
                     // Same order as case 23, but the outline is read from the node on each draw.
                     OutlineDrawing.drawOutline(painter, node.outline, brush, 0.0F, null, 60);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.pipeline.PipelinePhase;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Ref;
@@ -373,20 +374,20 @@ public final class ResumableDispatcher implements Function1 {
                     // The environment pipelines are merged before any interceptor is added here.
                     receivePipeline.merge(environment.receivePipeline);
                     sendPipeline.merge(environment.sendPipeline);
-                    StagePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
+                    PipelinePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
                     receivePipeline.intercept(transformPhase, new ReceiveInterceptor(3, null, 14));
-                    StagePhase afterTransformPhase = new StagePhase("AfterTransform");
+                    PipelinePhase afterTransformPhase = new PipelinePhase("AfterTransform");
                     // Each new phase is inserted after its anchor before it is intercepted. Moving
                     // an intercept above its insert would target a phase the pipeline does not yet
                     // have.
                     receivePipeline.insertPhaseAfter(transformPhase, afterTransformPhase);
                     receivePipeline.intercept(afterTransformPhase, new PipelineInterceptor(3, null, 4));
-                    StagePhase renderPhase = ReceivePhases.SEND_RENDER;
+                    PipelinePhase renderPhase = ReceivePhases.SEND_RENDER;
                     sendPipeline.intercept(renderPhase, new PipelineInterceptor(3, null, 3));
                     application.intercept(CallPhases.PHASE_SETUP, new CallInterceptor(3, null, 0));
                     application.intercept(CallPhases.PHASE_MONITORING, new CallInterceptor(3, null, 1));
                     application.intercept(CallPhases.PHASE_CALL, new CallInterceptor(3, null, 2));
-                    StagePhase checkPhase = new StagePhase("BodyTransformationCheckPostRender");
+                    PipelinePhase checkPhase = new PipelinePhase("BodyTransformationCheckPostRender");
                     sendPipeline.insertPhaseAfter(renderPhase, checkPhase);
                     sendPipeline.intercept(checkPhase, new PipelineInterceptor(3, null, 0));
                     return Unit.INSTANCE;

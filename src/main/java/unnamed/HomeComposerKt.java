@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -316,7 +321,7 @@ public abstract class HomeComposerKt {
             }
             Modifier handledModifier = AbstractSlot.handleEvents(inputModifier, (Function1) cachedHandler);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, 0L, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
@@ -359,7 +364,7 @@ public abstract class HomeComposerKt {
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.getText()) && !hasAttachments)) {
                 composer.startReplaceGroup(1922929556);
-                FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+                HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean granted = (Boolean) cameraPermission.a.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
@@ -407,7 +412,7 @@ public abstract class HomeComposerKt {
                 }
                 String hint = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, groupKey, textRes);
                 long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
-                TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+                TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 ComposeJavaInterop.text(hint, new LayoutWeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
@@ -524,7 +529,7 @@ public abstract class HomeComposerKt {
                     composer.startReplaceGroup(-476187274);
                     Modifier base = Modifier.Companion;
                     Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
-                    HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
+                    Alignment.Horizontal alignment = AlignmentKey2.progressColumnAlignment;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -690,7 +695,7 @@ public abstract class HomeComposerKt {
      * The parameter order differs from the slot order: label is slot 0, onClick 1, icon 2,
      * modifier 3.
      */
-    public static final void IconActionButton(int changed, VectorBuilder icon, Function0 onClick, Composer composer, Modifier modifier, String label) {
+    public static final void IconActionButton(int changed, ImageVector icon, Function0 onClick, Composer composer, Modifier modifier, String label) {
         composer.startRestartGroup(-1081808481);
         int dirty;
         if ((changed & 6) == 0) {
@@ -751,7 +756,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
-            CornerShape buttonShape = RoundedShapes.buttonShape;
+            Shape buttonShape = RoundedShapes.buttonShape;
             long transparent = ComposeJavaInterop.ColorTransparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
             // expanded and onModeChange.
@@ -793,7 +798,7 @@ public abstract class HomeComposerKt {
                 | (composer.changed(swipeState) ? 16384 : 8192) | (composer.changedInstance(onOpenGallery) ? 131072 : 65536) | (composer.changedInstance(onCaptureFile) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -1328,7 +1333,7 @@ public abstract class HomeComposerKt {
             }
             List shortcutChips = (List) cachedShortcuts;
             String permissionMessage = StringResources_androidKt.stringResource(2131821143, composer, 0);
-            ClassifyBlockLambda cameraContract = new ClassifyBlockLambda(6);
+            ActivityResultContracts.TakePicture cameraContract = new ActivityResultContracts.TakePicture();
             boolean cameraResultChanged = composer.changed(pendingCapture) | composer.changed(inputMode) | composer.changedInstance(viewModel) | composer.changedInstance(intentHandler);
             Object cachedCameraResult = composer.rememberedValue();
             if (cameraResultChanged || cachedCameraResult == empty) {
@@ -1336,7 +1341,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedCameraResult);
             }
             ManagedActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(cameraContract, (Function1) cachedCameraResult, composer, 0);
-            ClassifyBlockLambda permissionContract = new ClassifyBlockLambda(3);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             boolean permissionResultChanged = composer.changedInstance(context) | composer.changed(pendingCapture) | composer.changedInstance(intentHandler) | conversationBits == 4 | composer.changedInstance(cameraLauncher)
                     | composer.changed(permissionMessage);
             Object cachedPermissionResult = composer.rememberedValue();
@@ -1613,7 +1618,7 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(1902844133);
                 String scheduleLabel = StringResources_androidKt.stringResource(2131821911, composer, 0);
                 Modifier scheduleModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
-                VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
+                ImageVector scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
                 // through >> 15: 1048576 becomes 32.
                 IconActionButton(dirtyB1 >> 15 & 0x70 | 0xd80, scheduleIcon, resolvedScheduleClick, composer, scheduleModifier, scheduleLabel);
@@ -1672,7 +1677,7 @@ public abstract class HomeComposerKt {
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
-            CornerShape panelShape = RoundedShapes.getPanelShape();
+            Shape panelShape = RoundedShapes.getPanelShape();
             ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
                     swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
@@ -1681,9 +1686,9 @@ public abstract class HomeComposerKt {
             ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
-            TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
+            TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
-            TextAlignment alignment = new TextAlignment(3);
+            TextAlign alignment = ComposeJavaInterop.textAlignBox(3);
             ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
             composer.endNode();
@@ -1792,7 +1797,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final boolean isSendEnabled(TextFieldState textState, ObservedValue attachmentsState) {
+    public static final boolean isSendEnabled(TextFieldState textState, State attachmentsState) {
         // Whitespace-only text counts as empty, and attachments alone are enough to send.
         return !StringsKt.isBlank(textState.getText()) || ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.util.pipeline.PipelinePhase;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import ai.android.core.capability.appaudit.AppAuditController;
@@ -371,20 +374,20 @@ public final class ResumableDispatcher implements Function1 {
                     // The environment pipelines are merged before any interceptor is added here.
                     receivePipeline.merge(environment.receivePipeline);
                     sendPipeline.merge(environment.sendPipeline);
-                    StagePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
+                    PipelinePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
                     receivePipeline.intercept(transformPhase, new ReceiveInterceptor(3, null, 14));
-                    StagePhase afterTransformPhase = new StagePhase("AfterTransform");
+                    PipelinePhase afterTransformPhase = new PipelinePhase("AfterTransform");
                     // Each new phase is inserted after its anchor before it is intercepted. Moving
                     // an intercept above its insert would target a phase the pipeline does not yet
                     // have.
                     receivePipeline.insertPhaseAfter(transformPhase, afterTransformPhase);
                     receivePipeline.intercept(afterTransformPhase, new PipelineInterceptor(3, null, 4));
-                    StagePhase renderPhase = ReceivePhases.SEND_RENDER;
+                    PipelinePhase renderPhase = ReceivePhases.SEND_RENDER;
                     sendPipeline.intercept(renderPhase, new PipelineInterceptor(3, null, 3));
                     application.intercept(CallPhases.PHASE_SETUP, new CallInterceptor(3, null, 0));
                     application.intercept(CallPhases.PHASE_MONITORING, new CallInterceptor(3, null, 1));
                     application.intercept(CallPhases.PHASE_CALL, new CallInterceptor(3, null, 2));
-                    StagePhase checkPhase = new StagePhase("BodyTransformationCheckPostRender");
+                    PipelinePhase checkPhase = new PipelinePhase("BodyTransformationCheckPostRender");
                     sendPipeline.insertPhaseAfter(renderPhase, checkPhase);
                     sendPipeline.intercept(checkPhase, new PipelineInterceptor(3, null, 0));
                     return Unit.INSTANCE;
@@ -426,8 +429,8 @@ public final class ResumableDispatcher implements Function1 {
                 }
                 case 23: {
                     ShapeOutline outline = (ShapeOutline) this.p0;
-                    PaintBrush brush = (PaintBrush) this.p1;
-                    ContentPainter painter = (ContentPainter) p0;
+                    Brush brush = (Brush) this.p1;
+                    ContentDrawScope painter = (ContentDrawScope) p0;
                     // The content is drawn first, so the outline lies on top of it.
                     painter.drawContent();
                     OutlineDrawing.drawOutline(painter, outline, brush, 0.0F, null, 60);
@@ -435,8 +438,8 @@ public final class ResumableDispatcher implements Function1 {
                 }
                 case 24: {
                     OutlinedNode node = (OutlinedNode) this.p0;
-                    PaintBrush brush = (PaintBrush) this.p1;
-                    ContentPainter painter = (ContentPainter) p0;
+                    Brush brush = (Brush) this.p1;
+                    ContentDrawScope painter = (ContentDrawScope) p0;
                     painter.drawContent();
                     // Same order as case 23, but the outline is read from the node on each draw.
                     OutlineDrawing.drawOutline(painter, node.outline, brush, 0.0F, null, 60);

@@ -32,7 +32,7 @@ public final class BriefLambda implements Function2 {
             delegate.invoke(RecordingSummary.copy(p2_recordingSummary, null, null, null, null, CollectionsKt.plus(p2_recordingSummary.navigationPlaces, it), null, 95), onResult);
             return result;
         } else {
-            DetailRequest p1_detailRequest = (DetailRequest) arg;
+            VoiceMemoDetailState p1_detailRequest = (VoiceMemoDetailState) arg;
             RecordingSummary summary = (RecordingSummary) p1;
             Function1 onResult = (Function1) p2;
             summary.getClass();

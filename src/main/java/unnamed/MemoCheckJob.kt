@@ -23,7 +23,7 @@ class MemoCheckJob(
         val startTime = System.currentTimeMillis()
         val sessionText = CommonUtils.textOf(chatMessage)
         val errorText = errorPart.text
-        service.updateStepStatus(chatId, sessionText, errorText, DetailRequest(null, startTime), null)
+        service.updateStepStatus(chatId, sessionText, errorText, RunningState(null, startTime), null)
         // This is midnight of date in the device's default zone, so the millis depend on that
         // zone.
         val dateMillis = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -51,7 +51,7 @@ class MemoCheckJob(
         val doneText = CommonUtils.textOf(chatMessage)
         val doneError = errorPart.text
         val now = System.currentTimeMillis()
-        service.updateStepStatus(chatId, doneText, doneError, RunningState(null, startTime, now), text)
+        service.updateStepStatus(chatId, doneText, doneError, CompletedState(null, startTime, now), text)
         val cleanupTarget = CommonUtils.textOf(chatMessage2)
         service.messageWriter.updateMessage(chatId, cleanupTarget, CleanUpState(System.currentTimeMillis(), service))
         val string = service.context.getString(R.string.guided_memo_daily_memory_recorded)

@@ -487,7 +487,7 @@ fun CancelReason.isInvalidNewsBriefResult(): Boolean =
  * summary content, and summary generation is not running, failed or interrupted. Empty sources
  * return false.
  */
-fun DetailRequest.isSummaryReady(): Boolean {
+fun VoiceMemoDetailState.isSummaryReady(): Boolean {
     val sources = this.sources
     if (isEnabled && !isArchived && sources.isNotEmpty()) {
         if (!sources.all { it.recording.isProcessed() }) {

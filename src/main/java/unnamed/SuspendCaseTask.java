@@ -45,9 +45,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -777,8 +779,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         // before each delete. A cancel or check failure can
                                         // therefore stop the loop after some files are already
                                         // gone.
-                                        TaskContext context = this.context;
-                                        CoreSignals.ensureActive(context);
+                                        CoroutineContext context = getContext();
+                                        JobKt.ensureActive(context);
                                         AppDownloadEntryFactory.ensureWritable(appDownloadEntryFactory, pluginId);
                                         AppDownloadEntryFactory.ensureInside(appDownloadEntryFactory, file);
                                         // Subdirectories are not deleted. Any entry that is not a

@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
@@ -260,16 +262,16 @@ fun recordingSummaryActionKey(index: Int, stableId: String, recordingId: Long): 
     return "recording:$recordingId:summary-action:$action"
 }
 
-fun rememberContentSlot(composer: SlotComposer): ContentSlot {
+fun rememberContentSlot(composer: Composer): ContentSlot {
     val controller = SlotControllers.rememberController(composer)
     val changed = composer.changed(controller)
     var slot = composer.rememberedValue()
     // A new slot is built when the controller changed or nothing is remembered yet; otherwise the
     // same slot is returned across recompositions.
-    if (changed || slot === RememberSentinel.EMPTY) {
+    if (changed || slot === Composer.Empty) {
         val callbacks = ControllerCallbacks(controller, 16)
         val content = ControllerContent(controller, 29)
-        val composable = RestartableLambda(-1320822745, true, content)
+        val composable = composableLambdaInstance(-1320822745, true, content)
         slot = ContentSlot(callbacks, composable)
         composer.updateRememberedValue(slot)
     }

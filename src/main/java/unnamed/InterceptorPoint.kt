@@ -19,6 +19,18 @@ object RunEvents {
     /** A run that ended (its AgentRunCompletion). */
     @JvmField
     val COMPLETED = ObserverPoint("completed")
+
+    /** An assistant reply that was saved (its AgentResponseInterception). */
+    @JvmField
+    val AFTER_ASSISTANT_RESPONSE_SAVED = ObserverPoint("after_assistant_response_saved")
+
+    /** Whether the turn ends with this reply: true from any interceptor holds it back. */
+    @JvmField
+    val BEFORE_ASSISTANT_FINISH = DecisionPoint("before_assistant_finish") { result, value -> result == true || value == true }
+
+    /** Tool results that were saved (their AgentToolResultsInterception). */
+    @JvmField
+    val SAVE_TOOL_RESULT = ObserverPoint("save_tool_result")
 }
 
 /** The phase a run is in. */

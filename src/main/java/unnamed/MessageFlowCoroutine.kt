@@ -46,7 +46,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         this.first = rg1
     }
 
-    constructor(rg1: AgentInterceptorRegistry, z1: ZeroLambda, j1: ResumableLambda, continuation: Continuation<Any?>?) : super(3, continuation) {
+    constructor(rg1: AgentInterceptorRegistry, z1: Function1<Any?, Any?>, j1: ResumableLambda, continuation: Continuation<Any?>?) : super(3, continuation) {
         this.caseIndex = 2
         this.sixth = rg1
         this.fourth = z1
@@ -113,7 +113,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 val x1 = o as AgentContext?
                 val list = o1 as List<*>?
                 val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as ZeroLambda, this.fifth as ResumableLambda, continuation)
+                val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as Function1<Any?, Any?>, this.fifth as ResumableLambda, continuation)
                 c.third = x1
                 c.second = list
                 return c.invokeBody(a)
@@ -182,7 +182,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         val av = this.fourth as Message.Assistant?
         val i1 = this.label
         val rg1: AgentInterceptorRegistry
-        val kj1: InterceptionPoint?
+        val kj1: ObserverPoint?
         val o2: Any?
         if (i1 != 0) {
             if (i1 != 1) {
@@ -193,14 +193,14 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            kj1 = this.second as InterceptionPoint?
+            kj1 = this.second as ObserverPoint?
             rg1 = this.sixth as AgentInterceptorRegistry
             Result.success(o).getOrThrow()
             o2 = o
         } else {
             Result.success(o).getOrThrow()
             rg1 = this.first as AgentInterceptorRegistry
-            kj1 = RequestQueueConfig.afterAssistantResponseSaved
+            kj1 = RunEvents.AFTER_ASSISTANT_RESPONSE_SAVED
             val a1 = AgentStrategyGraph
             // third is cleared before suspending because the resume path reads the message from
             // fourth and never needs the context again.
@@ -214,7 +214,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 return o1
             }
         }
-        val il1 = o2 as InterceptionContext?
+        val il1 = o2 as AgentRunState?
         val av1 = (this.fifth as MessageMapper).map(av)
         val wk1 = AgentResponseInterception(il1, av, av1)
         this.third = null
@@ -261,7 +261,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
             } else {
                 Result.success(o).getOrThrow()
                 rg1 = this.first as AgentInterceptorRegistry
-                ze1 = RequestQueueConfig.beforeAssistantFinish
+                ze1 = RunEvents.BEFORE_ASSISTANT_FINISH
                 val a1 = AgentStrategyGraph
                 this.third = null
                 this.fifth = av
@@ -275,7 +275,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 }
                 av1 = av
             }
-            val il1 = o3 as InterceptionContext?
+            val il1 = o3 as AgentRunState?
             val sf1 = AssistantFinishInterception(il1, av)
             this.third = null
             this.fifth = null
@@ -300,15 +300,15 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         val x1 = this.third as AgentContext?
         val list = this.second as List<*>?
         val i1 = this.label
-        val il1: InterceptionContext
+        val il1: AgentRunState
         val o2: Any?
         if (i1 == 3) {
-            il1 = this.first as InterceptionContext
+            il1 = this.first as AgentRunState
             Result.success(o).getOrThrow()
             o2 = o
         } else {
             if (i1 == 2) {
-                il1 = this.first as InterceptionContext
+                il1 = this.first as AgentRunState
                 Result.success(o).getOrThrow()
             } else {
                 val o3: Any?
@@ -333,12 +333,12 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                il1 = o3 as InterceptionContext
+                il1 = o3 as AgentRunState
                 val rg1 = this.sixth as AgentInterceptorRegistry
-                val g = RequestQueueConfig.saveToolResult
-                // The interceptor gets both the original list and the ZeroLambda result. Only the
+                val g = RunEvents.SAVE_TOOL_RESULT
+                // The interceptor gets both the original list and the mapped result. Only the
                 // original list is returned at the end.
-                val list1 = (this.fourth as ZeroLambda).invoke(list) as List<*>?
+                val list1 = (this.fourth as Function1<Any?, Any?>).invoke(list) as List<*>?
                 val pm1 = AgentToolResultsInterception(il1, list, list1)
                 this.third = x1
                 this.second = list

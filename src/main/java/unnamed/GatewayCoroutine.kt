@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.core.extension.InAppPluginRuntime
+import io.ktor.network.selector.Selectable
+import io.ktor.network.selector.SelectorManager
 import io.ktor.network.selector.SelectInterest as InterestKind
 import io.ktor.websocket.Frame.Text as TextFrame
 import io.ktor.utils.io.ByteReadChannel
@@ -60,9 +62,9 @@ class GatewayCoroutine private constructor(
         this(3, audio, source, null, null, null, null, null, 0)
 
     constructor(
-        socket: NioSocketHandle,
+        socket: Selectable,
         channel: ByteReadChannel,
-        selector: SelectorLoop,
+        selector: SelectorManager,
         nioChannel: WritableByteChannel,
     ) : this(0, socket, channel, selector, nioChannel, null, null, null, 0)
 
@@ -90,11 +92,11 @@ class GatewayCoroutine private constructor(
 
     @OptIn(InternalAPI::class)
     private suspend fun writeToChannel(): Any? {
-        val socket = first as NioSocketHandle
+        val socket = first as Selectable
         val channel = second as ByteReadChannel
-        val selector = third as SelectorLoop
+        val selector = third as SelectorManager
         val nioChannel = fourth as WritableByteChannel
-        socket.setInterest(InterestKind.WRITE, false)
+        socket.interestOp(InterestKind.WRITE, false)
         try {
             while (!channel.isClosedForRead) {
                 if (channel.availableForRead == 0) {
@@ -116,12 +118,12 @@ class GatewayCoroutine private constructor(
                 if (written.element == 0) {
                     // Write interest is enabled only while the socket is full, and it is cleared
                     // again in the finally block.
-                    socket.setInterest(InterestKind.WRITE, true)
+                    socket.interestOp(InterestKind.WRITE, true)
                     selector.select(socket, InterestKind.WRITE)
                 }
             }
         } finally {
-            socket.setInterest(InterestKind.WRITE, false)
+            socket.interestOp(InterestKind.WRITE, false)
             if (nioChannel is SocketChannel) {
                 try {
                     // A ClosedChannelException here means the channel is already closed, so the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * Every member except equals and toString forwards to the wrapped delegate.
@@ -32,7 +33,7 @@ public final class KTypeWrapper implements ClassDescriptorType {
 
     /**
      * True only when the other object is a KTypeWrapper with an equal delegate, and both
-     * classifiers are ClassRef that map to the same Java class. Any other classifier yields false.
+     * classifiers are KClass that map to the same Java class. Any other classifier yields false.
      */
     @Override
     public boolean equals(Object other) {
@@ -48,14 +49,14 @@ public final class KTypeWrapper implements ClassDescriptorType {
             return false;
         }
         KClassifier classifier = this.delegate.getSupertypes();
-        if (classifier instanceof ClassRef) {
+        if (classifier instanceof KClass) {
             if (!(other instanceof ClassDescriptorType)) {
                 other = null;
             }
             ClassDescriptorType classDescriptorType = (ClassDescriptorType) other;
             KClassifier otherClassifier = classDescriptorType != null ? classDescriptorType.getSupertypes() : null;
-            if (otherClassifier != null && otherClassifier instanceof ClassRef) {
-                return JvmClassMappingKt.getJavaClass((ClassRef) classifier).equals(JvmClassMappingKt.getJavaClass((ClassRef) otherClassifier));
+            if (otherClassifier != null && otherClassifier instanceof KClass) {
+                return JvmClassMappingKt.getJavaClass((KClass) classifier).equals(JvmClassMappingKt.getJavaClass((KClass) otherClassifier));
             }
         }
         return false;

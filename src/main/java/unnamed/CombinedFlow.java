@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 /**
  * Collects the sources with combineInternal. The variant only selects which transform and matching
@@ -35,7 +36,7 @@ public final class CombinedFlow implements Flow {
         Flow[] fArr = this.sources;
         switch (i) {
             case 0:
-                Object k = ContinuationUtils.combineInternal(suspendHandler2, new SourceArrayLambda(fArr, 7), new TaskMatchingLambda(0, list, null), continuation, fArr);
+                Object k = CombineKt.combineInternal(suspendHandler2, fArr, new SourceArrayLambda(fArr, 7), new TaskMatchingLambda(0, list, null), continuation);
                 // The suspension marker is passed through unchanged. Any completed result is
                 // replaced by Unit, so callers never receive a combined value.
                 if (k != coroutineSingletons) {
@@ -43,7 +44,7 @@ public final class CombinedFlow implements Flow {
                 }
                 return k;
             default:
-                Object k2 = ContinuationUtils.combineInternal(suspendHandler2, new SourceArrayLambda(fArr, 10), new TaskMatchingLambda(1, list, null), continuation, fArr);
+                Object k2 = CombineKt.combineInternal(suspendHandler2, fArr, new SourceArrayLambda(fArr, 10), new TaskMatchingLambda(1, list, null), continuation);
                 if (k2 != coroutineSingletons) {
                     k2 = obj;
                 }

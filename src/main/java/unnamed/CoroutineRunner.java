@@ -12,7 +12,7 @@ public final class CoroutineRunner extends DeferredTask2 {
     public CoroutineRunner(CoroutineContext context, Function2 block) {
         super(context, false);
         // The continuation is built once here, but the block does not run until onStart.
-        this.continuation = ContinuationUtils.createContinuation(this, this, block);
+        this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
     @Override

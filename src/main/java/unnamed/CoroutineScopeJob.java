@@ -56,7 +56,7 @@ public abstract class CoroutineScopeJob extends AbstractCoroutine implements Con
                         // Blocks that are ContinuationImplBase are invoked directly. Any other
                         // block goes through startUnintercepted.
                         if (!(block instanceof ContinuationImplBase)) {
-                            result = ContinuationUtils.startUnintercepted(block, coroutine, this);
+                            result = IntrinsicsKt.wrapWithContinuationImpl(block, coroutine, this);
                         } else {
                             result = block.invoke(coroutine, this);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.system.ProcessKt;
 
 /**
  * A function reference that ends the process with the given integer as exit status.
@@ -10,7 +11,7 @@ public final class ExitProcessFunction extends FunctionReferenceAdapter2 impleme
     public static final ExitProcessFunction EXIT_PROCESS;
     
     static {
-        EXIT_PROCESS = new ExitProcessFunction(1, ContinuationUtils.class, "exitProcess", "exitProcess(I)Ljava/lang/Void;", 9);
+        EXIT_PROCESS = new ExitProcessFunction(1, ProcessKt.class, "exitProcess", "exitProcess(I)Ljava/lang/Void;", 9);
     }
     
     public ExitProcessFunction(final int n, final Class clazz, final String s, final String s2, final int n2) {

@@ -430,7 +430,7 @@ suspend fun loadSkillMarkdown(root: String): Any? {
         SkillFileFilter(17),
     ) as List<*>
     coroutineContext.ensureActive()
-    return CollectionUtils.selectFrom(files)
+    return files.firstOrNull()
 }
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Geometry {
     public static final long ZERO_OFFSET = Vector2.pack(0.0F, 0.0F);
@@ -15,7 +16,7 @@ public abstract class Geometry {
         if (sqrt > 0.0f) {
             return Vector2.pack(f / sqrt, f2 / sqrt);
         }
-        CollectionUtils.requireFailed("Required distance greater than zero");
+        Intrinsics.throwIllegalArgument("Required distance greater than zero");
         return 0L;
     }
 

@@ -454,7 +454,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
         try {
             Map map = (Map) this.primary;
             String str = (String) this.secondary;
-            String str2 = (String) map.get(CollectionUtils.joinWithDot(str, "size"));
+            String str2 = (String) map.get(str + ".size");
             if (str2 == null) {
                 throw new ClientException2(0, HashHelper.concat("Property ", str, ".size not found."), null);
             }
@@ -462,7 +462,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indexRange, 10));
             IntIterator it = (IntIterator) indexRange.iterator();
             while (it.hasNext()) {
-                Object obj = map.get(CollectionUtils.joinWithDot(str, String.valueOf(it.nextInt())));
+                Object obj = map.get(str + "." + it.nextInt());
                 obj.getClass();
                 arrayList.add((String) obj);
             }

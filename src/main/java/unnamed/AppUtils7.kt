@@ -120,10 +120,6 @@ fun equalsNullSafe(a: Any?, b: Any?): Boolean {
     return a == b
 }
 
-fun allContributedEntries(scope: LookupScope, kindFilter: KindFilter = KindFilter.DEFAULT): Collection<*> {
-    return scope.contributedEntries(kindFilter, AcceptAllNames.INSTANCE)
-}
-
 // The viewport size is packed as width in the upper 32 bits and height in the lower.
 fun mainAxisViewportSize(info: ViewportInfo): Int {
     // Vertical scrolling uses the height and any other orientation the width; a packed 1080x1920

@@ -20,7 +20,7 @@ object RunEvents {
     @JvmField
     val COMPLETED = ObserverPoint("completed")
 
-    /** An assistant reply that was saved (its AgentResponseInterception). */
+    /** An assistant reply that was saved, with its mapped copy. */
     @JvmField
     val AFTER_ASSISTANT_RESPONSE_SAVED = ObserverPoint("after_assistant_response_saved")
 
@@ -28,7 +28,7 @@ object RunEvents {
     @JvmField
     val BEFORE_ASSISTANT_FINISH = DecisionPoint("before_assistant_finish") { result, value -> result == true || value == true }
 
-    /** Tool results that were saved (their AgentToolResultsInterception). */
+    /** Tool results that were saved, with their mapped list. */
     @JvmField
     val SAVE_TOOL_RESULT = ObserverPoint("save_tool_result")
 }

@@ -345,9 +345,6 @@ object PluginInstallUtils {
         }
     }
 
-    fun ColumnReader.getRangeAt(index: Int): ClassId =
-        ContinuationUtils.classIdOf(getColumnName(index), isNull(index))
-
     @Composable
     internal fun ItemList(state: MemoryFeedState, onItemClick: () -> Unit, modifier: Modifier = Modifier, isVisible: Boolean) {
         val items = MemoryRotation.visibleItems(state.entries, rememberElapsedTime(state.anchorTimeMillis))
@@ -409,8 +406,6 @@ object PluginInstallUtils {
         }
         return result
     }
-
-    internal fun ColumnReader.getRouteArg(index: Int): Name = Name.fromString(getString(index))
 
     fun getRequiredBundle(key: String, bundle: Bundle): Bundle {
         val saved = bundle.getBundle(key)

@@ -1,7 +1,7 @@
 package unnamed
 
 // Copy of material-color-utilities' TonalPalette.fromHueAndChroma (its key-colour search), moved out of
-// AppUtils7.kt; nothing calls it: callers take the served com.materialkolor.palettes.TonalPalette.
+// the app's helper file; nothing calls it: callers take the served com.materialkolor.palettes.TonalPalette.
 
 // Binary search for the tone closest to 50 that still reaches the requested chroma.
 fun paletteForHueAndChroma(hue: Double, chroma: Double): HuePalette {

@@ -15,6 +15,7 @@ import android.view.InputEvent
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -822,7 +823,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Result.success(result).getOrThrow()
                 val task = (first as CoroutineScope).async(
-                    runner.config.dispatcher.value as RunContext,
+                    runner.config.dispatcher.value as CoroutineContext,
                     block = ScopedLambda(runner, spec, null, 0) as suspend CoroutineScope.() -> Any?
                 )
                 val deadline = spec.deadline

@@ -262,14 +262,14 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 25:
                 return new MultiStepSuspendLambda2(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             case 26:
-                return new MultiStepSuspendLambda2(26, (ChapterList) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(26, (ChapterList) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
             case 27:
-                return new MultiStepSuspendLambda2(27, (ExpansionStateTracker) this.firstArg, (DetailRequest) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(27, (ExpansionStateTracker) this.firstArg, (VoiceMemoDetailState) second, (MutableState) third, continuation);
             default:
                 // An unlisted index builds an instance with index 28, which again falls to the
                 // default branch of invoke and invokeSuspend. The default bodies therefore stay
                 // consistent across both copies.
-                return new MultiStepSuspendLambda2(28, (MutableState) this.firstArg, (MutableState) second, (DetailRequest) third, continuation);
+                return new MultiStepSuspendLambda2(28, (MutableState) this.firstArg, (MutableState) second, (VoiceMemoDetailState) third, continuation);
         }
     }
 
@@ -714,9 +714,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 Long selectedId = ((ChapterList) this.firstArg).selectedId;
                 if (selectedId != null) {
-                    DetailRequest detail = (DetailRequest) this.secondArg;
+                    VoiceMemoDetailState detail = (VoiceMemoDetailState) this.secondArg;
                     long longValue = selectedId.longValue();
-                    List items = detail.items;
+                    List items = detail.sources;
                     // Only keep the selection when it still names one of the items
                     found: {
                         if (items == null || !items.isEmpty()) {
@@ -746,7 +746,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutableState expandedNodes = (MutableState) this.thirdArg;
                 ResultKt.throwOnFailure(result);
                 ExpansionStateTracker tracker = (ExpansionStateTracker) this.firstArg;
-                DetailRequest detail = (DetailRequest) this.secondArg;
+                VoiceMemoDetailState detail = (VoiceMemoDetailState) this.secondArg;
                 // The tracker decides the action. A null result leaves the nodes unchanged, 1
                 // collapses all of them, 2 expands every id in detail, and any other value fails.
                 ExpandState expandState = tracker.update(detail);
@@ -782,12 +782,12 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // This body does nothing while the flag is off or the selection is empty.
                 if ((Boolean) activeFlag.getValue() && !((Collection) (Set) selection.getValue()).isEmpty()) {
                     Iterable selectedIds = (Iterable) (Set) selection.getValue();
-                    DetailRequest detail = (DetailRequest) this.thirdArg;
+                    VoiceMemoDetailState detail = (VoiceMemoDetailState) this.thirdArg;
                     if (!(selectedIds instanceof Collection) || !((Collection) selectedIds).isEmpty()) {
                         // Stay active while any selected id is still among the items
                         outer: for (Number number : (Iterable<Number>) selectedIds) {
                             long longValue = number.longValue();
-                            List items = detail.items;
+                            List items = detail.sources;
                             if (items != null && items.isEmpty()) {
                                 continue;
                             }

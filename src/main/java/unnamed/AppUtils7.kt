@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
@@ -18,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 @JvmField
-var cachedIcon: IconVector? = null
+var cachedIcon: ImageVector? = null
 
 // The key code is kept in the upper 32 bits of the packed key.
 fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {

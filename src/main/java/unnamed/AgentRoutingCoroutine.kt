@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.isActive
 import androidx.compose.runtime.withFrameNanos
 import unnamed.KotlinSuspendLambda
@@ -207,7 +208,7 @@ class AgentRoutingCoroutine(
                     } catch (e: Throwable) {
                         // the type reference is optional
                     }
-                    val descriptor = TypeDescriptor(classRef, typeRef)
+                    val descriptor = TypeInfo(classRef, typeRef)
                     argument = null
                     label = 1
                     if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === COROUTINE_SUSPENDED) {

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.api.WebResearchSession
 import android.os.Build
+import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.pipeline.PipelineContext
 import java.io.InputStream
 
@@ -133,7 +134,7 @@ class SwitchingSuspendLambda2(
                 val context = scope.context as ResponseContext
                 val typeKey = ResponseKeys.TYPE
                 val b = context.props.find(
-                    typeKey) as TypeDescriptor?
+                    typeKey) as TypeInfo?
                 val transformed = transformer.transform(state, p, c, b) as TransformedBody?
                     ?: return Unit
                 scope.proceedWith(transformed)

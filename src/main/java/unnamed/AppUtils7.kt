@@ -5,6 +5,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.vector.ImageVector
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoSourceType
@@ -16,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 @JvmField
-var cachedIcon: IconVector? = null
+var cachedIcon: ImageVector? = null
 
 // The key code is kept in the upper 32 bits of the packed key.
 fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
@@ -116,43 +119,6 @@ fun DrawScope.placeOffsetContent(position: Int, color: Long, dotSize: Float, str
 fun equalsNullSafe(a: Any?, b: Any?): Boolean {
     // Kotlin's == handles null: two nulls are equal, and null never equals a non-null value.
     return a == b
-}
-
-// Binary search for the tone closest to 50 that still reaches the requested chroma.
-fun paletteForHueAndChroma(hue: Double, chroma: Double): HuePalette {
-    val probe = ChromaProbe(hue, chroma)
-    var upperTone = 100
-    var lowerTone = 0
-    while (lowerTone < upperTone) {
-        val midTone = (lowerTone + upperTone) / 2
-        // midTone is at most 99 because lowerTone < upperTone ≤ 100, so midTone + 1 stays within
-        // 0..100. If chroma still rises with tone, the reachable peak lies above midTone.
-        val isAscending = probe.maxChroma(midTone) < probe.maxChroma(midTone + 1)
-        // A shortfall of up to 0.01 still counts as reaching the requested chroma.
-        if (probe.maxChroma(midTone) >= probe.requestedChroma - 0.01) {
-            // Both bounds bracket tones that reach the chroma; the bound farther from 50 is the
-            // one moved to midTone.
-            if (Math.abs(lowerTone - 50) < Math.abs(upperTone - 50)) {
-                upperTone = midTone
-            } else {
-                // When upperTone is lowerTone + 1, midTone equals lowerTone, so assigning it again
-                // would loop forever; the lower tone is returned instead.
-                if (lowerTone == midTone) {
-                    return HuePalette(hue, chroma, ToneColors.fromHueChromaTone(probe.hue, probe.requestedChroma, lowerTone))
-                }
-                lowerTone = midTone
-            }
-        } else if (isAscending) {
-            lowerTone = midTone + 1
-        } else {
-            upperTone = midTone
-        }
-    }
-    return HuePalette(hue, chroma, ToneColors.fromHueChromaTone(probe.hue, probe.requestedChroma, lowerTone))
-}
-
-fun allContributedEntries(scope: LookupScope, kindFilter: KindFilter = KindFilter.DEFAULT): Collection<*> {
-    return scope.contributedEntries(kindFilter, AcceptAllNames.INSTANCE)
 }
 
 // The viewport size is packed as width in the upper 32 bits and height in the lower.
@@ -293,16 +259,16 @@ fun recordingSummaryActionKey(index: Int, stableId: String, recordingId: Long): 
     return "recording:$recordingId:summary-action:$action"
 }
 
-fun rememberContentSlot(composer: SlotComposer): ContentSlot {
+fun rememberContentSlot(composer: Composer): ContentSlot {
     val controller = SlotControllers.rememberController(composer)
     val changed = composer.changed(controller)
     var slot = composer.rememberedValue()
     // A new slot is built when the controller changed or nothing is remembered yet; otherwise the
     // same slot is returned across recompositions.
-    if (changed || slot === RememberSentinel.EMPTY) {
+    if (changed || slot === Composer.Empty) {
         val callbacks = ControllerCallbacks(controller, 16)
         val content = ControllerContent(controller, 29)
-        val composable = RestartableLambda(-1320822745, true, content)
+        val composable = composableLambdaInstance(-1320822745, true, content)
         slot = ContentSlot(callbacks, composable)
         composer.updateRememberedValue(slot)
     }

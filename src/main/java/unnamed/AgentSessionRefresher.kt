@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 class AgentSessionRefresher(
     private val variant: Int,
     private val sessionContext: Scheduler3,
-    private val identityHolder: CaptureSource?,
+    private val identityHolder: EmailAddress?,
     private val coordinator: AgentTurnRunner,
     private val config: AgentMessageWithParts,
     private val cache: AgentConversation,

@@ -21,13 +21,13 @@ public final class ChatSessionStarter implements Function1 {
     public final PermissionStatusProvider permissionStatusProvider;
     public final ConversationGate conversationGate;
     public final String sessionKey;
-    public final CaptureSource captureSource;
+    public final EmailAddress captureSource;
     public final MutableState inputState;
     public final MutableState pendingState;
     public final MutableState outputState;
     public final MutableState errorState;
 
-    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, CaptureSource captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
+    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, EmailAddress captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
         this.host = host;
         this.visibleState = visibleState;
         this.analytics = analytics;

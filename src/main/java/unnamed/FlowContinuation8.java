@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.request.ImageRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation8 extends ContinuationImpl

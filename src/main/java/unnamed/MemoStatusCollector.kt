@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.flowOf
 import ai.android.core.capability.memo.MemoStatus
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 suspend fun MemoStatusCollector(
     variant: Int,
@@ -25,7 +26,7 @@ suspend fun MemoStatusCollector(
                 BoundCollector(26, collector, filter),
                 ArrayFactories.nullArray,
                 CombineTransform(combiner, null, 11),
-                arrayOf<DataFlow>(activeData, doneData),
+                arrayOf<Flow<Any?>>(activeData, doneData),
             )
         }
 
@@ -33,7 +34,7 @@ suspend fun MemoStatusCollector(
             // Trimming makes whitespace-only input count as empty. That emits a single empty
             // result without querying the store.
             val query = (input as String).trim()
-            val flow: DataFlow =
+            val flow: Flow<Any?> =
                 if (query.isEmpty()) {
                     flowOf(MemoSearchResult(query, emptyList()))
                 } else {

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 public final class Message3 implements SessionHolder2 {
     public final AgentMessageWithParts message;
     public final ExecutionMode3 routing;
-    public final CaptureSource permissionRecoveryTarget;
+    public final EmailAddress permissionRecoveryTarget;
     public final String permissionRecoveryOriginalText;
     public final ExecutionContext executionTarget;
     public final InputMode inputMode;
@@ -33,7 +33,7 @@ public final class Message3 implements SessionHolder2 {
      */
     public static Message3 withMessage(Message3 source, AgentMessageWithParts message) {
         ExecutionMode3 routing = source.routing;
-        CaptureSource permissionRecoveryTarget = source.permissionRecoveryTarget;
+        EmailAddress permissionRecoveryTarget = source.permissionRecoveryTarget;
         String permissionRecoveryOriginalText = source.permissionRecoveryOriginalText;
         ExecutionContext executionTarget = source.executionTarget;
         InputMode inputMode = source.inputMode;
@@ -108,7 +108,7 @@ public final class Message3 implements SessionHolder2 {
         // when null; routing, executionTarget and inputMode must be non-null.
         int messageHash = this.message.hashCode() * 31;
         int routingHash = (this.routing.hashCode() + messageHash) * 31;
-        CaptureSource c = this.permissionRecoveryTarget;
+        EmailAddress c = this.permissionRecoveryTarget;
         int textHash = HashUtils.mixString((routingHash + (c == null ? 0 : c.hashCode())) * 31, 31, this.permissionRecoveryOriginalText);
         int targetHash = (this.executionTarget.hashCode() + textHash) * 31;
         int trackHash = HashMixer.mixBoolean((this.inputMode.hashCode() + targetHash) * 31, 31, this.trackPermissionResumeResult);
@@ -125,7 +125,7 @@ public final class Message3 implements SessionHolder2 {
      * Only routing, executionTarget and inputMode are null-checked. Message, recovery target,
      * original text and plugin name are stored as given.
      */
-    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, CaptureSource permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
+    public Message3(AgentMessageWithParts message, ExecutionMode3 routing, EmailAddress permissionRecoveryTarget2, String permissionRecoveryOriginalText2, ExecutionContext executionTarget2, InputMode inputMode2, boolean trackPermissionResumeResult2, String str) {
         routing.getClass();
         executionTarget2.getClass();
         inputMode2.getClass();

@@ -1263,7 +1263,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val items = values as Array<ChatItem>
                 // The latest combined items replace the chat state's item list. The captured state
                 // is the base for every emission.
-                val state = ChatState.copy(thirdArg as ChatState?, null, null, null, items.toList(), null, null, 111)
+                val state = (thirdArg as ChatState).copy(items = items.toList())
                 firstArg = null
                 secondArg = null
                 label = 1

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import coil3.request.ImageRequest
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import ai.android.core.api.WebResearchContentMode
@@ -101,7 +103,7 @@ class MultiTaskSuspendLambda(
         return when (caseIndex) {
             0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
             1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
-            2 -> MultiTaskSuspendLambda(2, savedFirst as SelectionFlow?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
+            2 -> MultiTaskSuspendLambda(2, savedFirst as Flow<Any?>?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
             3 -> MultiTaskSuspendLambda(savedSecond as PluginCallHost?, savedThird as PluginCall?, completion, 3)
             4 -> MultiTaskSuspendLambda(4, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, completion)
             5 -> MultiTaskSuspendLambda(5, savedFirst as ScreenViewModel?, savedSecond as Context?, savedThird as EffectHandler?, completion)
@@ -204,7 +206,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun collectSelection(): Any? {
-        val flow: DataFlow = savedFirst as SelectionFlow
+        val flow = savedFirst as Flow<Any?>
         flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableState<Any?>?, 2))
         CollectGuard.afterInfiniteCollect()
         return null

@@ -37,15 +37,15 @@ class PluginSkillCollector(
                 // name.
                 if (text != null && !text.isBlank()) {
                     val result = runCatching {
-                        SkillImportPreviewer(CollectorLambda(8, this@PluginSkillCollector, takenNames))
-                            .preview(text)
+                        SkillImportPreviewer { name -> mapper(name) == true || name in takenNames }
+                            .reviewSkill(text)
                     }
                     val error = result.exceptionOrNull()
                     if (error == null) {
                         val preview = result.getOrThrow()
                         val validation = preview.validation
                         if (validation.status == ValidationLevel.BLOCKED) {
-                            errors[ref.versionedName()] = validation.issues.joinToString(transform = IssueLabelLambda(2))
+                            errors[ref.versionedName()] = validation.issues.joinToString { it.message }
                         } else {
                             // One timestamp is used for the created, updated and imported times,
                             // so all three are equal.
@@ -53,8 +53,8 @@ class PluginSkillCollector(
                             val manifest = plugin.manifest
                             val record = SkillRecord(
                                 ref = ref,
-                                title = preview.title,
-                                content = preview.content,
+                                title = preview.description,
+                                content = preview.body,
                                 status = validation.status,
                                 issues = validation.issues,
                                 createdAt = now,

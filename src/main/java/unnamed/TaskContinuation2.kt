@@ -100,7 +100,7 @@ class TaskContinuation2(
                     repository.observeTasks(),
                     repository.observeRuns(),
                     viewModel.filters.changes,
-                    CombineTransform(4, null, 1),
+                    { tasks: Any?, runs: Any?, filters: Any? -> Triple(tasks, runs, filters) },
                 ).flatMapLatest(
                 LatestTransform(null, viewModel, 29),
             ).collect(StateCollector(viewModel, 24))
@@ -369,7 +369,7 @@ class TaskContinuation2(
             } else {
                 // Example: with captureStartedAt 10000, a camera image added at 7000 or later
                 // qualifies, provided the deadline has not passed.
-                val inCaptureWindow = captureType == CaptureSource.Camera &&
+                val inCaptureWindow = captureType == CaptureType.Camera &&
                     SystemClock.elapsedRealtime() < AppCaptureTracker.captureDeadline &&
                     addedAt >= AppCaptureTracker.captureStartedAt - 3000L
                 // The window is cleared once matched, so one capture consumes it once.

@@ -11,7 +11,7 @@ public final class UriResolveContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public CaptureSource resolver;
+    public CaptureType resolver;
 
     public SystemImageSummaryStrings stream;
 

@@ -15,7 +15,6 @@ import unnamed.CommandResolver
 import unnamed.NoExternalMetadata
 import unnamed.ModelConfigStore
 import unnamed.RuntimePluginSkillInfo
-import unnamed.PluginSkill
 import unnamed.RemoteUrl
 import unnamed.RenameResult
 import unnamed.AttachMode
@@ -44,7 +43,7 @@ class SkillRegistry(
     val store: ModelConfigStore,
     val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,
-    private val pluginSource: () -> List<PluginSkill>,
+    private val pluginSource: () -> List<RuntimePluginSkillInfo>,
     private val proposals: SkillGrowthStore,
     private val policy: ToolPolicy,
     inAppPluginRuntime: InAppPluginRuntime,

@@ -2,6 +2,9 @@ package unnamed
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import android.content.Intent
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
 import java.util.concurrent.CancellationException
 
 class SignInHandler(
@@ -13,10 +16,10 @@ class SignInHandler(
         runWrapped {
             val result = sessionStore.getSignInIntent()
             when {
-                result.isCanceled() -> throw UserSignInCancelledException()
-                !result.isOK() -> throw ItemRepository.generic(result.status)
+                result.isCanceled() -> throw SignInException(HiCode.CANCELED_BY_USER)
+                !result.isOK() -> throw SignInException(HiCode.API_ERROR)
             }
-            val intent = result.signInIntent ?: throw UnauthorizedException()
+            val intent = result.signInIntent ?: throw SignInException(HiCode.SIGN_IN)
             val account = intent.parseResult()
             authenticate(account, expectedAccount)
         }
@@ -24,8 +27,8 @@ class SignInHandler(
 
     fun Intent.parseResult(): GoogleSignInAccount {
         try {
-            return toSignInAccount(sessionStore.signInClient.accountFromIntent(this))
-        } catch (e: SignInApiException) {
+            return sessionStore.signInClient.accountFromIntent(this).getResult(ApiException::class.java)
+        } catch (e: ApiException) {
             throw toSignInException(e)
         }
     }
@@ -39,7 +42,7 @@ class SignInHandler(
         } catch (e: SignInException) {
             throw e
         } catch (e: Exception) {
-            throw SignInException(SignInError.STORAGE)
+            throw SignInException(HiCode.UNKNOWN_ERROR)
         }
     }
 
@@ -52,14 +55,14 @@ class SignInHandler(
         }
         // A null expectedAccount accepts any account; otherwise emails must match ignoring case.
         if (expectedAccount != null && !expectedAccount.emailAddress.equals(email, ignoreCase = true)) {
-            throw SignInException(SignInError.ACCOUNT_MISMATCH)
+            throw SignInException(HiCode.LOGIN_WRONG_EMAIL)
         }
         return runWrapped { SignInResult.Success(account.displayName.orEmpty(), account.email, account.photoUrl) }
     }
 
     // Refreshes the session when reauthentication is required, then fails with the original error
     private suspend fun reauthenticate(account: GoogleSignInAccount, failure: SignInException): Nothing {
-        if (failure.status != SignInError.REAUTH_REQUIRED) {
+        if (failure.code != HiCode.MISSING_PERMISSION) {
             throw failure
         }
         try {
@@ -71,4 +74,12 @@ class SignInHandler(
         throw failure
     }
 
+    // A cancelled sign-in is the user's; a network failure, no network; any other, the API's.
+    private fun toSignInException(e: ApiException): SignInException = SignInException(
+        when (e.statusCode) {
+            GoogleSignInStatusCodes.SIGN_IN_CANCELLED -> HiCode.CANCELED_BY_USER
+            CommonStatusCodes.NETWORK_ERROR -> HiCode.NO_NETWORK
+            else -> HiCode.API_ERROR
+        }
+    )
 }

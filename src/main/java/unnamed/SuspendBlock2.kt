@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.gestures.Orientation
@@ -1061,10 +1062,10 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val velocity = (third as DragStopEvent).velocity
             // Velocity is negated when reverseDirection is set. For example, a vertical fling of
             // (0, 300) on a reversed node passes -300 to the stop handler.
-            val scaled = VelocityMath.scale(if (node.reverseDirection) -1.0f else 1.0f, velocity)
+            val scaled = (velocity as Velocity) * (if (node.reverseDirection) -1.0f else 1.0f)
             val axis = node.orientation
             // only the component along the scroll axis is passed on
-            val component = if (axis == Orientation.Vertical) VelocityMath.yOf(scaled) else VelocityMath.xOf(scaled)
+            val component = if (axis == Orientation.Vertical) scaled.y else scaled.x
             label = 1
             val handled = stopHandler.handle(scope, component, this)
             val suspended = COROUTINE_SUSPENDED

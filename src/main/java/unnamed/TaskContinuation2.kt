@@ -415,7 +415,7 @@ class TaskContinuation2(
                 return
             }
             val context = service.applicationContext
-            val overlayState = OverlayStrings.load(context)
+            val overlayState = AppUtils3.getLocalizedStrings(context)
             val store = service.confirmationStore.value
             val uri = selected.uri
             // Under the store lock, a record with the same uri and source is reused so its id
@@ -433,14 +433,14 @@ class TaskContinuation2(
                 if (existing == null) {
                     store.saveRecords(store.records() + record)
                 }
-                val storeStrings = OverlayStrings.load(store.context)
+                val storeStrings = AppUtils3.getLocalizedStrings(store.context)
                 val entry = HostNotificationEntry(
                     record.id,
                     "image",
                     "confirmation",
-                    storeStrings.title,
-                    storeStrings.title,
-                    storeStrings.body,
+                    storeStrings.detectedImageTitle,
+                    storeStrings.detectedImageTitle,
+                    storeStrings.detectedImageBody,
                     record.addedAtMillis,
                     false,
                     NotificationKey(record.id),
@@ -461,10 +461,10 @@ class TaskContinuation2(
             // The callbacks receive the confirmation id returned from the locked block.
             service.overlayRenderer.value.show(OverlayState(
                 uri = selected.uri.toString(),
-                title = overlayState.title,
-                body = overlayState.body,
+                title = overlayState.detectedImageTitle,
+                body = overlayState.detectedImageBody,
                 persistent = false,
-                settingsActionLabel = overlayState.settingsActionLabel,
+                settingsActionLabel = overlayState.actionButtonLabel,
                 onConfirm = { service.onConfirmed(confirmationId, selected, captureType) },
                 onShown = { service.onShown(confirmationId) },
             ))

@@ -223,7 +223,7 @@ class MultiTaskSuspendLambda(
         try {
             val runtime = host.pluginRuntime
             val pluginId = call.target.pluginId
-            runtime.runForPlugin(pluginId, PluginTaskLambda(host, call, errorRef, null))
+            runtime.execute(pluginId, PluginTaskLambda(host, call, errorRef, null))
         } catch (e: CancellationException) {
             events.post(PluginCallFinished(call, errorRef.element, e))
             throw e
@@ -256,7 +256,7 @@ class MultiTaskSuspendLambda(
             val runtime = executor.pluginRuntime
             val plan = savedThird as TravelPlan
             val pluginId = plan.templateId
-            runtime.runForPlugin(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
+            runtime.execute(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
         } catch (e: ApplyFailureException) {
             collector.emit(PlanUpdate.FAILED)
         }
@@ -374,10 +374,10 @@ class MultiTaskSuspendLambda(
         try {
             val runtime = executor.pluginRuntime
             val repository = executor.repository
-            val task = repository.findTask(taskId)
+            val task = repository.findTaskByName(taskId!!)
             // A missing task or source gives a null pluginId.
             val pluginId = task?.source?.pluginId
-            runtime.runForPlugin(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
+            runtime.execute(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
         } catch (e: ApplyFailureException) {
             // Plugin failures end the task quietly.
         }

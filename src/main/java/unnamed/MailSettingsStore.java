@@ -5,9 +5,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import io.ktor.client.HttpClient;
 
 /**
- * Looks up the mail address of a signed-in Google account for SignInHandler, over the app's HTTP
- * client (the app module builds it without following redirects). Written from its callers: the
- * address is the one the signed-in account carries; an account without one cannot be used.
+ * Stand-in for the Gmail sign-in's account lookup (a sign-in service): it answers the address the
+ * signed-in Google account carries instead of asking Google's servers; an account without one cannot
+ * be used. It keeps the app module's HTTP client (built without following redirects). Written from
+ * its callers.
  */
 public final class MailSettingsStore {
     public final HttpClient client;

@@ -1045,7 +1045,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                                 // dispatcher. Each new one replaces the previous downstream
                                 // mapping.
                                 val distinct = (kotlinx.coroutines.flow.flow(request)).distinctUntilChanged()
-                                source = (distinct.flowOn(FlowDispatchers.BACKGROUND)).flatMapLatest(CatalogLambda(viewModel, sessionId, enabled, null, 12))
+                                source = (distinct.flowOn(kotlinx.coroutines.Dispatchers.Default)).flatMapLatest(CatalogLambda(viewModel, sessionId, enabled, null, 12))
                             }
                             val onError = CatalogErrorLambda(2, null, 8)
                             flow = TransformFlow(source, onError)

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import coil3.request.ImageRequest
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
 import ai.android.core.api.WebResearchContentMode
@@ -101,7 +103,7 @@ class MultiTaskSuspendLambda(
         return when (caseIndex) {
             0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
             1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
-            2 -> MultiTaskSuspendLambda(2, savedFirst as SelectionFlow?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
+            2 -> MultiTaskSuspendLambda(2, savedFirst as Flow<Any?>?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
             3 -> MultiTaskSuspendLambda(savedSecond as PluginCallHost?, savedThird as PluginCall?, completion, 3)
             4 -> MultiTaskSuspendLambda(4, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, completion)
             5 -> MultiTaskSuspendLambda(5, savedFirst as ScreenViewModel?, savedSecond as Context?, savedThird as EffectHandler?, completion)
@@ -204,7 +206,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun collectSelection(): Any? {
-        val flow: DataFlow = savedFirst as SelectionFlow
+        val flow = savedFirst as Flow<Any?>
         flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableState<Any?>?, 2))
         CollectGuard.afterInfiniteCollect()
         return null
@@ -221,7 +223,7 @@ class MultiTaskSuspendLambda(
         try {
             val runtime = host.pluginRuntime
             val pluginId = call.target.pluginId
-            runtime.runForPlugin(pluginId, PluginTaskLambda(host, call, errorRef, null))
+            runtime.execute(pluginId, PluginTaskLambda(host, call, errorRef, null))
         } catch (e: CancellationException) {
             events.post(PluginCallFinished(call, errorRef.element, e))
             throw e
@@ -254,7 +256,7 @@ class MultiTaskSuspendLambda(
             val runtime = executor.pluginRuntime
             val plan = savedThird as TravelPlan
             val pluginId = plan.templateId
-            runtime.runForPlugin(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
+            runtime.execute(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
         } catch (e: ApplyFailureException) {
             collector.emit(PlanUpdate.FAILED)
         }
@@ -372,10 +374,10 @@ class MultiTaskSuspendLambda(
         try {
             val runtime = executor.pluginRuntime
             val repository = executor.repository
-            val task = repository.findTask(taskId)
+            val task = repository.findTaskByName(taskId!!)
             // A missing task or source gives a null pluginId.
             val pluginId = task?.source?.pluginId
-            runtime.runForPlugin(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
+            runtime.execute(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
         } catch (e: ApplyFailureException) {
             // Plugin failures end the task quietly.
         }

@@ -101,7 +101,7 @@ class TaskContinuation2(
                     repository.observeTasks(),
                     repository.observeRuns(),
                     viewModel.filters.changes,
-                    CombineTransform(4, null, 1),
+                    { tasks: Any?, runs: Any?, filters: Any? -> Triple(tasks, runs, filters) },
                 ).flatMapLatest(
                 LatestTransform(null, viewModel, 29),
             ).collect(StateCollector(viewModel, 24))
@@ -370,7 +370,7 @@ class TaskContinuation2(
             } else {
                 // Example: with captureStartedAt 10000, a camera image added at 7000 or later
                 // qualifies, provided the deadline has not passed.
-                val inCaptureWindow = captureType == CaptureSource.Camera &&
+                val inCaptureWindow = captureType == CaptureType.Camera &&
                     SystemClock.elapsedRealtime() < AppCaptureTracker.captureDeadline &&
                     addedAt >= AppCaptureTracker.captureStartedAt - 3000L
                 // The window is cleared once matched, so one capture consumes it once.
@@ -416,7 +416,7 @@ class TaskContinuation2(
                 return
             }
             val context = service.applicationContext
-            val overlayState = OverlayStrings.load(context)
+            val overlayState = AppUtils3.getLocalizedStrings(context)
             val store = service.confirmationStore.value
             val uri = selected.uri
             // Under the store lock, a record with the same uri and source is reused so its id
@@ -434,14 +434,14 @@ class TaskContinuation2(
                 if (existing == null) {
                     store.saveRecords(store.records() + record)
                 }
-                val storeStrings = OverlayStrings.load(store.context)
+                val storeStrings = AppUtils3.getLocalizedStrings(store.context)
                 val entry = HostNotificationEntry(
                     record.id,
                     "image",
                     "confirmation",
-                    storeStrings.title,
-                    storeStrings.title,
-                    storeStrings.body,
+                    storeStrings.detectedImageTitle,
+                    storeStrings.detectedImageTitle,
+                    storeStrings.detectedImageBody,
                     record.addedAtMillis,
                     false,
                     NotificationKey(record.id),
@@ -462,10 +462,10 @@ class TaskContinuation2(
             // The callbacks receive the confirmation id returned from the locked block.
             service.overlayRenderer.value.show(OverlayState(
                 uri = selected.uri.toString(),
-                title = overlayState.title,
-                body = overlayState.body,
+                title = overlayState.detectedImageTitle,
+                body = overlayState.detectedImageBody,
                 persistent = false,
-                settingsActionLabel = overlayState.settingsActionLabel,
+                settingsActionLabel = overlayState.actionButtonLabel,
                 onConfirm = { service.onConfirmed(confirmationId, selected, captureType) },
                 onShown = { service.onShown(confirmationId) },
             ))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import java.util.regex.Pattern;
@@ -802,18 +804,18 @@ public final class CaseTask implements Function0 {
                 // Kind 13, set by the first constructor, lands here, as does any kind without its
                 // own branch.
                 long value = this.longArg;
-                ClosableSession session = (ClosableSession) this.target;
+                FocusRequester session = (FocusRequester) this.target;
 
                 MutableState opLoading = (MutableState) this.arg;
                 opLoading.setValue(TransitionTarget.copy((TransitionTarget) opLoading.getValue(), null, value, 5));
-                ClosableSession.refresh(session);
+                session.requestFocus();
                 return Unit.INSTANCE;
             }
         }
     }
 
     // This constructor always builds a default-branch task.
-    public CaseTask(long id, ClosableSession session, MutableState state) {
+    public CaseTask(long id, FocusRequester session, MutableState state) {
         kind = 13;
         this.longArg = id;
         this.target = session;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -57,7 +59,7 @@ public final class ComposeLambdaHolder implements Function2 {
     * read back as the modifier, the int after onComplete becomes flags, and the last two become
     * changed and defaultFlags.
     */
-   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, androidx.compose.runtime.internal.ComposableLambda onStart, androidx.compose.runtime.internal.ComposableLambda onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
+   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, androidx.compose.runtime.internal.ComposableLambda onStart, androidx.compose.runtime.internal.ComposableLambda onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, FocusRequester style, int iconName, int size) {
       this.kind = 0;
       this.target = onResolve;
       this.selection = day;
@@ -88,7 +90,7 @@ public final class ComposeLambdaHolder implements Function2 {
             ix2 format = (ix2)this.format;
             Locale locale = (Locale)this.locale;
             Options2 options = (Options2)this.options;
-            ClosableSession session = (ClosableSession)this.session;
+            FocusRequester session = (FocusRequester)this.session;
             Composer composer = (Composer)p1;
             // Only the changed flags get bit 0 set; defaultFlags are interleaved as stored.
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

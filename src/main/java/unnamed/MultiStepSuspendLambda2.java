@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import ai.android.claw.app.MainActivity;
 import ai.android.claw.data.network.ModelSourceCatalog;
 import ai.android.claw.database.AppDatabase;
@@ -201,7 +203,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 6:
                 return new MultiStepSuspendLambda2(6, (StateValue) this.firstArg, (NewsWorkspaceState) second, (MutableState) third, continuation);
             case 7:
-                return new MultiStepSuspendLambda2(7, (ClosableSession) this.firstArg, (MutableState) second, (MutableState) third, continuation);
+                return new MultiStepSuspendLambda2(7, (FocusRequester) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             case 8:
                 return new MultiStepSuspendLambda2(8, (String) this.firstArg, (RecordingTranscriptRepository) second, (PreparedRequest) third, continuation);
             case 9: {
@@ -215,7 +217,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 11:
-                return new MultiStepSuspendLambda2(11, (ClawAccessibility) this.firstArg, (Context) second, (ClosableSession) third, continuation);
+                return new MultiStepSuspendLambda2(11, (ClawAccessibility) this.firstArg, (Context) second, (FocusRequester) third, continuation);
             case 12:
                 return new MultiStepSuspendLambda2(12, (DetailRequestHolder) this.firstArg, (Function1) second, (TestInstructionsViewModel) third, continuation);
             case 15: {
@@ -382,7 +384,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // The session is closed only when the second flag is true and the third is false.
                 if ((Boolean) ((MutableState) this.secondArg).getValue() && !(Boolean) ((MutableState) this.thirdArg).getValue()) {
-                    ClosableSession.close((ClosableSession) this.firstArg);
+                    ((FocusRequester) this.firstArg).requestFocus();
                 }
                 return Unit.INSTANCE;
             case 8: {
@@ -464,7 +466,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // reload happens before it ends.
                 accessibility.updateQuery("");
                 // The session passed in third is closed even though this body did not open it.
-                ClosableSession.close((ClosableSession) this.thirdArg);
+                ((FocusRequester) this.thirdArg).requestFocus();
                 return Unit.INSTANCE;
             }
             case 12: {

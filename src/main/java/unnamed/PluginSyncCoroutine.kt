@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.text.AnnotatedString
@@ -59,7 +61,7 @@ class PluginSyncCoroutine(
         if (flag) {
           // Waits one frame before releasing the session; nothing happens when flag is false.
           withFrameNanos { }
-          ClosableSession.release(target as ClosableSession)
+          (target as FocusRequester).requestFocus()
         }
       }
       5 -> {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 import androidx.compose.ui.node.invalidateMeasurement
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValue, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: ClosableSession) : ModifierNodeElement<TextFieldSemanticsNode>() {
+class TextFieldSemanticsModifier(val transformedText: TransformedText, val value: TextFieldValue, val state: SessionState3, val readOnly: Boolean, val enabled: Boolean, val isPassword: Boolean, val offsetMapping: OffsetMapper, val manager: TextFieldSelectionManager, val imeOptions: ImeOptions, val focusRequester: FocusRequester) : ModifierNodeElement<TextFieldSemanticsNode>() {
 
     public override fun create(): TextFieldSemanticsNode {
         // The new node gets every field, and the manager's callback is bound to it.

@@ -91,7 +91,7 @@ public final class BootstrapModelsSuspendLambda extends SuspendLambda implements
                     ResultKt.throwOnFailure(result);
                     MemoFilter filter = new MemoFilter(StringsKt.trim(query).toString(), selection.section,
                             selection.selectedDate);
-                    MemoSection section = selection.section;
+                    MemoChangeKind section = selection.section;
                     LocalDate selectedDate = selection.selectedDate;
                     List memos = state.memos;
                     // The stored memos are shown only when state.filter equals a filter built from

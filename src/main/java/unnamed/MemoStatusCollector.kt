@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.flowOf
 import ai.android.core.capability.memo.MemoStatus
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 suspend fun MemoStatusCollector(
     variant: Int,
@@ -16,16 +19,11 @@ suspend fun MemoStatusCollector(
         0 -> {
             val filter = input as MemoFilter
             val store = repository.store
-            val activeData = store.observe(MemoViewModel.queryFor(filter, MemoStatus.ACTIVE))
-            val doneData = store.observe(MemoViewModel.queryFor(filter, MemoStatus.DONE))
-            val combiner = MemoListsCombiner(3, null, 1)
-            ensureCollectorActive(collector)
+            val activeData = store.queryMemos(MemoViewModel.queryFor(filter, MemoStatus.ACTIVE))
+            val doneData = store.queryMemos(MemoViewModel.queryFor(filter, MemoStatus.DONE))
             // Combines the active and done memo flows into the collector.
-            combineInto(
-                BoundCollector(26, collector, filter),
-                ArrayFactories.nullArray,
-                CombineTransform(combiner, null, 11),
-                arrayOf<DataFlow>(activeData, doneData),
+            collector.emitAll(
+                combine(activeData, doneData) { active, done -> MemoSearchState(filter, mergeMemoLists(active, done)) },
             )
         }
 
@@ -33,19 +31,21 @@ suspend fun MemoStatusCollector(
             // Trimming makes whitespace-only input count as empty. That emits a single empty
             // result without querying the store.
             val query = (input as String).trim()
-            val flow: DataFlow =
+            val flow: Flow<MemoSearchResult> =
                 if (query.isEmpty()) {
                     flowOf(MemoSearchResult(query, emptyList()))
                 } else {
                     val store = repository.store
-                    val activeData = store.observe(MemoQueryRequest(query, MemoStatus.ACTIVE, Int.MAX_VALUE, 12))
-                    val doneData = store.observe(MemoQueryRequest(query, MemoStatus.DONE, Int.MAX_VALUE, 12))
+                    val activeData = store.queryMemos(MemoQueryRequest(query, MemoStatus.ACTIVE, Int.MAX_VALUE, 12))
+                    val doneData = store.queryMemos(MemoQueryRequest(query, MemoStatus.DONE, Int.MAX_VALUE, 12))
                     // Both branches read the active and done statuses as separate flows and merge
                     // them.
-                    val combiner = MemoListsCombiner(3, null, 0)
-                    BoundFlow(21, CombinedFlow(activeData, doneData, combiner, 0), query)
+                    combine(activeData, doneData) { active, done -> MemoSearchResult(query, mergeMemoLists(active, done)) }
                 }
-            emitAllFrom(collector, flow)
+            collector.emitAll(flow)
         }
     }
 }
+
+/** A status's memos: the active ones first, then the done ones. */
+private fun mergeMemoLists(active: Any?, done: Any?): List<Any?> = (active as List<*>) + (done as List<*>)

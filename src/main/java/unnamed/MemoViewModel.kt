@@ -20,12 +20,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class MemoViewModel(
-    private val repository: MemoRepository,
+    val store: MemoRepository,
     val controller: MemoController,
     val dataSource: TodoDatesStore,
 ) : ViewModel() {
@@ -43,18 +44,20 @@ class MemoViewModel(
     private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val events: SharedFlow<Any> = _events.asSharedFlow()
 
-    val uiState: StateFlow<MemoUiState>
-    val searchState: StateFlow<MemoSearchState>
+    val uiState: StateFlow<MemoManagementUiState>
+    val searchState: StateFlow<MemoSearchUiState>
 
     init {
         // Memos for the selected day or pool, reloaded whenever the debounced input or the selection changes.
-        val memos = combine(_search_input.debounce(200L), _date_selection, FilterBuilder(3, null, 11))
+        val memos = combine(_search_input.debounce(200L), _date_selection) { query, selection ->
+            MemoFilter(query.trim(), selection.section, selection.selectedDate)
+        }
             .transformLatest(MemoQuery(null, this, 0))
         val listState = combine(
             _search_input,
             _date_selection,
-            ResultsFlow(memos, ResultsStart(2, null, 6)),
-            ListStateBuilder(4, null, 0),
+            memos.onStart { emit(MemoSearchState(null, emptyList())) },
+            BootstrapModelsSuspendLambda(4, null, 0) as suspend (String, MemoSelection, Any?) -> MemoManagementUiState,
         )
         // WhileSubscribed keeps the upstream alive for 5 s after the last subscriber leaves, for
         // example across a configuration change. With an infinite replay expiry, the last state is
@@ -65,24 +68,30 @@ class MemoViewModel(
             _memo_detail,
             dataSource.dateState,
             dataSource.memoIdState,
-            UiStateBuilder(null),
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), MemoUiState())
+        ) { list, loading, detail, dates, memoIds ->
+            MemoManagementUiState(
+                list.query, list.section, list.selectedDate, list.memos, loading, detail?.destination, detail?.id ?: 0L,
+                dates as Set<*>, memoIds as Set<*>,
+            )
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), MemoManagementUiState(null, null, null, null, 15))
 
         searchState = combine(
             _query,
             _query.debounce(200L).transformLatest(MemoQuery(null, this, 1)),
             _loading_flag,
-            SearchStateBuilder(4, null),
-        ).stateIn(
+        ) { query, found, loading ->
+            val result = found as MemoSearchResult
+            MemoSearchUiState(query, if (result.query == query.trim()) result.memos else emptyList(), loading)
+        }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
-            MemoSearchState("", emptyList(), false),
+            MemoSearchUiState("", emptyList<Any?>(), false),
         )
     }
 
     companion object {
         @JvmStatic
-        fun MemoUiItem(filter: MemoFilter, status: MemoStatus): MemoQueryRequest {
+        fun queryFor(filter: MemoFilter, status: MemoStatus): MemoQueryRequest {
             // Day boundaries follow the device's local time zone.
             val id = ZoneId.systemDefault()
             // A blank query becomes null.
@@ -129,7 +138,7 @@ class MemoViewModel(
     }
 
     suspend fun fetchMemo(id: Long): Memo? {
-        val memo = repository.getMemo(id) ?: return null
+        val memo = store.getMemo(id) ?: return null
         // The reminder time is read as epoch millis. A memo without it switches to the pool and
         // keeps the current date.
         val date = memo.reminderAtMillis?.let {
@@ -137,12 +146,21 @@ class MemoViewModel(
         }
         if (date == null) {
             _date_selection.value =
-                _date_selection.value.copy(kind = MemoChangeKind.POOL)
+                MemoSelection(MemoChangeKind.POOL, _date_selection.value.selectedDate)
         } else {
             selectDate(date)
         }
         scheduleRefresh(memo.id)
         return memo
+    }
+
+    internal fun finishAction() {
+        _loading_flag.value = false
+        _is_launching.set(false)
+    }
+
+    internal fun actionFailed(action: MemoAction, error: Throwable) {
+        _events.tryEmit(MemoActionFailed(action, error.message))
     }
 
     fun launchAction(action: MemoAction, function: suspend () -> Unit) {

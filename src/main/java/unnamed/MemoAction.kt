@@ -1,0 +1,10 @@
+package unnamed
+
+/** A memo screen action that runs one at a time (MemoViewModel.launchAction). */
+interface MemoAction
+
+/** Saving an edited memo. */
+object SaveMemo : MemoAction
+
+/** An action that ended in an error, with the error's message, as the screen's events carry it. */
+class MemoActionFailed(@JvmField val action: MemoAction, @JvmField val message: String?)

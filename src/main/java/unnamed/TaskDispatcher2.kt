@@ -84,7 +84,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
      * A receipt time together with delivered goes to handleTaskResult2; no receipt time and not
      * delivered goes to resolveTaskById2. Mixed combinations are left untouched.
      */
-    suspend fun reconcileReceipts(list: List<ReceiptTriple>) {
+    suspend fun reconcileReceipts(list: List<Triple<*, *, *>>) {
         val scheduledTaskRunner4 = target as ScheduledTaskRunner4
         val iterator = list.iterator()
         while (iterator.hasNext()) {
@@ -323,7 +323,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
             }
             23 -> (target as suspend (Any?) -> Any?).invoke(value)
-            24 -> reconcileReceipts(value as List<ReceiptTriple>)
+            24 -> reconcileReceipts(value as List<Triple<*, *, *>>)
             25 -> (target as ReceiptRefresher).refresh()
             26 -> {
                 val snapshot = value as BootstrapSnapshot?

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A memo screen action that runs one at a time (MemoViewModel.launchAction). */
+/** A memo screen action; one runs at a time. */
 interface MemoAction
 
 /** Saving an edited memo. */

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The memo screen's latest-value transform: kind 0 turns a MemoFilter into the day or pool lists,
- * kind 1 a search text into its results (MemoStatusCollector's two variants).
+ * The memo screen's latest-value transform: kind 0 turns a filter into the day or pool lists,
+ * kind 1 a search text into its results.
  */
 class MemoQuery(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

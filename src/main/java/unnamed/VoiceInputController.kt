@@ -78,6 +78,12 @@ class VoiceInputController {
 
     private fun currentControls(): PlaybackControls? = synchronized(lock) { currentResource?.controls }
 
+    /** The registered playback (the playback service's session); read under [lock]. */
+    val session: PlaybackHandle? get() = currentResource
+
+    /** The registered playback while its session is the active one; read under [lock]. */
+    val activeSession: PlaybackHandle? get() = currentResource?.takeIf { it.sessionId == activeSessionKey }
+
     /** The controls run outside the lock: they take it themselves and call the engine. */
     fun hasActivePlayback(): Boolean = currentControls()?.isActive?.invoke() ?: false
 

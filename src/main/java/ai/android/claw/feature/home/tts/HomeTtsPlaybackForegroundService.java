@@ -26,7 +26,7 @@ import kotlin.Pair;
 
 import unnamed.AppUtils5;
 import unnamed.AudioProgressState;
-import unnamed.CacheSession;
+import unnamed.PlaybackHandle;
 import unnamed.ControllerInitializer;
 import unnamed.HomeCoroutineBlock;
 import unnamed.HomeTtsOutputState;
@@ -59,7 +59,7 @@ public final class HomeTtsPlaybackForegroundService extends Service {
    public final CoroutineScope scope;
    public final Lazy albumArtLazy$delegate;
    public boolean isForeground;
-   public CacheSession lastSession;
+   public PlaybackHandle lastSession;
    public Long durationMs;
    public Long positionMs;
    public MediaSession mediaSession;
@@ -393,13 +393,13 @@ public final class HomeTtsPlaybackForegroundService extends Service {
       // keeps the session check, state read and position update consistent with each other.
       synchronized (this.controller().lock) {
          VoiceInputController controller = this.controller();
-         CacheSession session;
+         PlaybackHandle session;
          Long streamLength;
          synchronized (controller.lock) {
-            session = controller.session;
+            session = controller.getSession();
             streamLength = null;
             // Only a session that is still the active one counts.
-            if (session == null || session != controller.activeSession) {
+            if (session == null || session != controller.getActiveSession()) {
                session = null;
             }
          }

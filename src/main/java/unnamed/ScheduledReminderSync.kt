@@ -57,7 +57,7 @@ class ScheduledReminderSync(
     private val localMutex = Mutex()
     private val claimMutex = Mutex()
     private val inFlightKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    private val workManagerLazy = lazy { WorkManager.getInstance(context) }
+    @JvmField val workManagerLazy = lazy { WorkManager.getInstance(context) }
     private val keysByRecord = ConcurrentHashMap<String, String>()
 
     private suspend fun processPendingEventsSafely(key: String, identity: BackendRequestContext, runId: String?) {
@@ -291,7 +291,7 @@ class ScheduledReminderSync(
         }
     }
 
-    private fun identityHash(identity: BackendRequestContext): String {
+    fun identityHash(identity: BackendRequestContext): String {
         // The account id is trimmed and lowercased with Locale.ROOT, so " Abc" and "abc" map to
         // one bucket. A member token with no session gives the scope "member:null".
         val scope = if (identity.memberToken == null) {

@@ -56,12 +56,12 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
         // lock, so the seek decision uses one snapshot.
         synchronized (lock) {
             VoiceInputController d = homeTtsPlaybackForegroundService2.controller();
-            CacheSession cacheSession;
+            PlaybackHandle cacheSession;
             synchronized (d.lock) {
-                cacheSession = d.session;
+                cacheSession = d.getSession();
                 seekCallback = null;
                 // Only the session that is currently active may seek.
-                if (cacheSession == null || cacheSession != d.activeSession) {
+                if (cacheSession == null || cacheSession != d.getActiveSession()) {
                     cacheSession = null;
                 }
             }
@@ -83,7 +83,7 @@ public final class TtsMediaSessionCallback extends MediaSession.Callback {
                         // playbackToken advances on every accepted seek, even when no seek
                         // callback is set.
                         d2.playbackToken += 1L;
-                        CacheSession cacheSession2 = d2.session;
+                        PlaybackHandle cacheSession2 = d2.getSession();
                         if (cacheSession2 != null) {
                             seekCallback = cacheSession2.player.onSeek;
                         }

@@ -21,12 +21,9 @@ import java.util.concurrent.TimeoutException;
 import kotlin.Pair;
 
 import unnamed.AppUtils6;
-import unnamed.ChatUi;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.ConfigScopePair;
-import unnamed.DeviceHolder;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.Dispatchers;
 import unnamed.FcmTokenRegistrar;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ScheduledReminderSync;
@@ -51,7 +48,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
     public FoneClawFirebaseMessagingService() {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
-        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.defaultColors));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getDefault()));
     }
 
     @Override
@@ -123,7 +120,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
                                     pairArr[0] = new Pair("occurrenceId", str3);
                                     // The owner is the identityHash of the device id, not the raw
                                     // id.
-                                    String owner = reminderSync.identityHash(((DeviceHolder) reminderSync.identitySource).getId());
+                                    String owner = reminderSync.identityHash(reminderSync.getIdentitySource().current());
                                     pairArr[1] = new Pair("owner", owner);
                                     Data.Builder collector = new Data.Builder();
                                     // i is still 0 from its declaration, so both pairs are copied.

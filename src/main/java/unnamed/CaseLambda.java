@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
@@ -319,7 +320,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final KeyboardController request = (KeyboardController) this.firstArg;
+                final SoftwareKeyboardController request = (SoftwareKeyboardController) this.firstArg;
                 final FocusTarget navigator = (FocusTarget) this.receiver;
                 final String title = (String) this.secondArg;
                 final MutableState confirmationState = (MutableState) this.thirdArg;
@@ -331,7 +332,7 @@ public final class CaseLambda implements ValueSource {
                     confirmationState.setValue(model);
                     ((FocusTargetImpl) navigator).setFocused(true);
                     if (request != null) {
-                        ((KeyboardControllerImpl) request).show();
+                        request.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -508,7 +509,7 @@ public final class CaseLambda implements ValueSource {
             case 15: {
                 final TextFieldValue currentValue = (TextFieldValue) this.receiver;
                 final FocusRequester nameInputFocusRequester = (FocusRequester) this.firstArg;
-                final KeyboardController keyboard = (KeyboardController) this.secondArg;
+                final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.secondArg;
                 final MutableState rememberButtonState = (MutableState) this.thirdArg;
                 // This collapses the selection to a cursor at the end of the text. For example, a
                 // text of length 5 gives the range 5..5.
@@ -518,7 +519,7 @@ public final class CaseLambda implements ValueSource {
                 // controller exists.
                 nameInputFocusRequester.requestFocus();
                 if (keyboard != null) {
-                    ((KeyboardControllerImpl) keyboard).hide();
+                    keyboard.hide();
                 }
                 return Unit.INSTANCE;
             }

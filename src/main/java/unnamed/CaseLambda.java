@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -37,6 +38,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -291,9 +293,9 @@ public final class CaseLambda implements ValueSource {
             }
             case 23: {
                 final HomeDrawerViewModel loadJob = (HomeDrawerViewModel) this.firstArg;
-                final DrawerHandle sessionManager = (DrawerHandle) this.thirdArg;
+                final DrawerState sessionManager = (DrawerState) this.thirdArg;
                 final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
-                final SourceProvider session2 = (SourceProvider) this.secondArg;
+                final CoroutineScope session2 = (CoroutineScope) this.secondArg;
                 // A selected item starts a load in the view model scope and closes the drawer. An
                 // unselected item launches the sync coroutine on session2 and does not close the
                 // drawer here.
@@ -310,8 +312,8 @@ public final class CaseLambda implements ValueSource {
             case 22: {
                 final HomeDrawerViewModel appViewModel = (HomeDrawerViewModel) this.receiver;
                 final MutableState menuState = (MutableState) this.firstArg;
-                final SourceProvider session3 = (SourceProvider) this.secondArg;
-                final DrawerHandle homeSnapshot = (DrawerHandle) this.thirdArg;
+                final CoroutineScope session3 = (CoroutineScope) this.secondArg;
+                final DrawerState homeSnapshot = (DrawerState) this.thirdArg;
                 // The menu flag is cleared before the drawer closes and before the coroutine is
                 // launched.
                 menuState.setValue(Boolean.FALSE);

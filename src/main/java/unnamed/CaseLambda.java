@@ -345,7 +345,7 @@ public final class CaseLambda implements ValueSource {
             }
             case 19: {
                 final PurchaseController purchase = (PurchaseController) this.firstArg;
-                final SourceProvider scope = (SourceProvider) this.receiver;
+                final CoroutineScope scope = (CoroutineScope) this.receiver;
                 final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
                 final GateDispatcher session4 = (GateDispatcher) this.thirdArg;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null));
@@ -771,7 +771,7 @@ public final class CaseLambda implements ValueSource {
                 return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.getId() + ", tool: " + executorId.getTool() + ", args: " + outputInfo + ")";
             }
             case 3: {
-                final SourceProvider session8 = (SourceProvider) this.receiver;
+                final CoroutineScope session8 = (CoroutineScope) this.receiver;
                 final SessionManager planProgress = (SessionManager) this.firstArg;
                 final String plan = (String) this.secondArg;
                 final NavigationStack originalMessage = (NavigationStack) this.thirdArg;

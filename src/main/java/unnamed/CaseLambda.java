@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelKt;
@@ -36,6 +38,7 @@ import kotlin.Result.Failure;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -290,9 +293,9 @@ public final class CaseLambda implements ValueSource {
             }
             case 23: {
                 final HomeDrawerViewModel loadJob = (HomeDrawerViewModel) this.firstArg;
-                final DrawerHandle sessionManager = (DrawerHandle) this.thirdArg;
+                final DrawerState sessionManager = (DrawerState) this.thirdArg;
                 final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
-                final SourceProvider session2 = (SourceProvider) this.secondArg;
+                final CoroutineScope session2 = (CoroutineScope) this.secondArg;
                 // A selected item starts a load in the view model scope and closes the drawer. An
                 // unselected item launches the sync coroutine on session2 and does not close the
                 // drawer here.
@@ -309,8 +312,8 @@ public final class CaseLambda implements ValueSource {
             case 22: {
                 final HomeDrawerViewModel appViewModel = (HomeDrawerViewModel) this.receiver;
                 final MutableState menuState = (MutableState) this.firstArg;
-                final SourceProvider session3 = (SourceProvider) this.secondArg;
-                final DrawerHandle homeSnapshot = (DrawerHandle) this.thirdArg;
+                final CoroutineScope session3 = (CoroutineScope) this.secondArg;
+                final DrawerState homeSnapshot = (DrawerState) this.thirdArg;
                 // The menu flag is cleared before the drawer closes and before the coroutine is
                 // launched.
                 menuState.setValue(Boolean.FALSE);
@@ -319,7 +322,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final KeyboardController request = (KeyboardController) this.firstArg;
+                final SoftwareKeyboardController request = (SoftwareKeyboardController) this.firstArg;
                 final FocusTarget navigator = (FocusTarget) this.receiver;
                 final String title = (String) this.secondArg;
                 final MutableState confirmationState = (MutableState) this.thirdArg;
@@ -331,7 +334,7 @@ public final class CaseLambda implements ValueSource {
                     confirmationState.setValue(model);
                     ((FocusTargetImpl) navigator).setFocused(true);
                     if (request != null) {
-                        ((KeyboardControllerImpl) request).show();
+                        request.show();
                     }
                 }
                 return Unit.INSTANCE;
@@ -342,7 +345,7 @@ public final class CaseLambda implements ValueSource {
             }
             case 19: {
                 final PurchaseController purchase = (PurchaseController) this.firstArg;
-                final SourceProvider scope = (SourceProvider) this.receiver;
+                final CoroutineScope scope = (CoroutineScope) this.receiver;
                 final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
                 final GateDispatcher session4 = (GateDispatcher) this.thirdArg;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(17, purchase, purchaseGuidance, session4, null));
@@ -508,7 +511,7 @@ public final class CaseLambda implements ValueSource {
             case 15: {
                 final TextFieldValue currentValue = (TextFieldValue) this.receiver;
                 final FocusRequester nameInputFocusRequester = (FocusRequester) this.firstArg;
-                final KeyboardController keyboard = (KeyboardController) this.secondArg;
+                final SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.secondArg;
                 final MutableState rememberButtonState = (MutableState) this.thirdArg;
                 // This collapses the selection to a cursor at the end of the text. For example, a
                 // text of length 5 gives the range 5..5.
@@ -518,7 +521,7 @@ public final class CaseLambda implements ValueSource {
                 // controller exists.
                 nameInputFocusRequester.requestFocus();
                 if (keyboard != null) {
-                    ((KeyboardControllerImpl) keyboard).hide();
+                    keyboard.hide();
                 }
                 return Unit.INSTANCE;
             }
@@ -768,7 +771,7 @@ public final class CaseLambda implements ValueSource {
                 return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.getId() + ", tool: " + executorId.getTool() + ", args: " + outputInfo + ")";
             }
             case 3: {
-                final SourceProvider session8 = (SourceProvider) this.receiver;
+                final CoroutineScope session8 = (CoroutineScope) this.receiver;
                 final SessionManager planProgress = (SessionManager) this.firstArg;
                 final String plan = (String) this.secondArg;
                 final NavigationStack originalMessage = (NavigationStack) this.thirdArg;

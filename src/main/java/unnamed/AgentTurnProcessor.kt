@@ -466,7 +466,7 @@ class AgentTurnProcessor {
             if (request == null) {
                 val guard = bindings.guard
                 val block = TurnBlock(processor, turn, bindings, null)
-                val result = if (guard == null) block() else Scopes.runScoped(GuardedBlock(guard, block, null, 0))
+                val result = if (guard == null) block() else kotlinx.coroutines.coroutineScope(GuardedBlock(guard, block, null, 0))
                 processor.moderateAssistant(turn, result as ContentItem)
                 return result
             }
@@ -479,7 +479,7 @@ class AgentTurnProcessor {
 
             val guard = bindings.guard
             val block = GuardedTurnBlock(processor, turn, bindings, callback, null, 4)
-            val result = (if (guard == null) block() else Scopes.runScoped(GuardedBlock(guard, block, null, 0))) as ContentItem
+            val result = (if (guard == null) block() else kotlinx.coroutines.coroutineScope(GuardedBlock(guard, block, null, 0))) as ContentItem
             // Moderation happens before persistence, so a failed persist still follows moderation.
             processor.moderateAssistant(turn, result)
             return processor.persistResult(request, result)

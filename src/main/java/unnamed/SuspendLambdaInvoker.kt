@@ -268,7 +268,7 @@ class SuspendLambdaInvoker(
                         val session = controller.sessionState
                         val source = InputSource.UserInput
                         label = 1
-                        if (Scopes.run(RouteInputTask(source, router, argument, session, null, 4), this) == suspended) {
+                        if (CoroutinesKotlinInterop.coroutineScope(RouteInputTask(source, router, argument, session, null, 4), this) == suspended) {
                             return suspended
                         }
                     }

@@ -429,7 +429,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 val wire = sixth as PluginRemoteReceiptWire
                 val submission = ReceiptSubmission(api, bridge, scope, runtime, sink, wire, null)
                 label = 1
-                return Scopes.runScoped(submission, this)
+                return CoroutinesKotlinInterop.coroutineScope(submission, this)
             }
             4 -> {
                 if (label != 0) {

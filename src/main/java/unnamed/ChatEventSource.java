@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subtype of MotionSpec that declares no members of its own.
+ * Subtype of AnimationSpec that declares no members of its own.
  */
-public interface ChatEventSource extends MotionSpec {
+public interface ChatEventSource extends androidx.compose.animation.core.AnimationSpec {
 }

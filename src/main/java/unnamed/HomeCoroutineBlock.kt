@@ -151,10 +151,10 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             val window = captured as HomeMessageWindow
             // Initial state is loaded before any observer starts, so observers begin from it.
             window.loadInitialState()
-            window.launch("Failed to observe the active Home run.", HomeObserver(window, null, 0))
-            window.launch("Failed to observe the latest Home messages.", HomeObserver(window, null, 1))
-            window.launch("Failed to observe changing Home history.", HomeObserver(window, null, 2))
-            window.launch("Failed to observe Home streaming previews.", HomeObserver(window, null, 3))
+            window.launch("Failed to observe the active Home run.", TimedActionCoroutine(window, null, 0) as suspend () -> Unit)
+            window.launch("Failed to observe the latest Home messages.", TimedActionCoroutine(window, null, 1) as suspend () -> Unit)
+            window.launch("Failed to observe changing Home history.", TimedActionCoroutine(window, null, 2) as suspend () -> Unit)
+            window.launch("Failed to observe Home streaming previews.", TimedActionCoroutine(window, null, 3) as suspend () -> Unit)
             Unit
         }
         16 -> {

@@ -3,7 +3,7 @@ package unnamed
 class RangeAnimator(
     private val target: AnimatorRef,
     private val value: Float,
-    private val spec: MotionSpec,
+    private val spec: androidx.compose.animation.core.AnimationSpec<Float>,
     private val bounds: ValueRange,
     private val variant: Int
 ) {

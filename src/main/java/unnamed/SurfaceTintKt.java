@@ -154,7 +154,7 @@ public abstract class SurfaceTintKt {
             Color targetValue = ComposeJavaInterop.colorBox(finalColor);
             TransitionSegment segment = updateTransition.getSegment();
             composer.startReplaceGroup(1058649156);
-            MotionSpec enterTransition;
+            androidx.compose.animation.core.AnimationSpec enterTransition;
             // Only a false-to-true segment uses the default spec; every other segment, including a
             // settled one, uses the fast spec.
             if (segment.isTransitioning(Boolean.FALSE, Boolean.TRUE)) {

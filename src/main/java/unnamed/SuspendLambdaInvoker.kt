@@ -376,7 +376,7 @@ class SuspendLambdaInvoker(
                         // animation call returns.
                         val animatable = (receiver as AnimatedHolder).animatable as AnimatableValue
                         val target = 0.0f
-                        val spec = argument as MotionSpec
+                        val spec = argument as androidx.compose.animation.core.AnimationSpec<Float>
                         label = 1
                         if (AnimatableValue.animateTo(animatable, target, spec, null, this, 12) == suspended) {
                             return suspended

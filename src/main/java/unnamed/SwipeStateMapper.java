@@ -39,7 +39,7 @@ public final class SwipeStateMapper implements Function1 {
                 MotionCurve curve = MotionDefaults.a;
                 SpringParameter parameter = SpringDefaults.a;
                 // 4294967297 is 2^32 + 1, so both 32-bit halves hold 1.
-                MotionSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
+                androidx.compose.animation.core.AnimationSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
                 ProjectionAdapter adapter = new ProjectionAdapter(3, getOffset);
                 Object enter = l54.b;
                 SlideSpec slideTransition = new SlideSpec(adapter, spec);
@@ -58,7 +58,7 @@ public final class SwipeStateMapper implements Function1 {
                 SwipeStateMapper getOffset = new SwipeStateMapper(2, layoutDirection);
                 MotionCurve curve = MotionDefaults.a;
                 SpringParameter parameter = SpringDefaults.a;
-                MotionSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
+                androidx.compose.animation.core.AnimationSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
                 ProjectionAdapter adapter = new ProjectionAdapter(5, getOffset);
                 Object exit = k94.b;
                 SlideSpec slideTransition = new SlideSpec(adapter, spec);

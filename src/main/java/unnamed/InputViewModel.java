@@ -34,7 +34,7 @@ public final class InputViewModel extends ViewModel {
       this.state = StateFlowKt.MutableStateFlow(new InputState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = FlowKt.asStateFlow(this.state);
       this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
-      this.effects = ActionWorker.asFlow(this.events);
+      this.effects = FlowKt.receiveAsFlow(this.events);
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskContinuation2(this, null, 26));
    }
 
@@ -70,6 +70,21 @@ public final class InputViewModel extends ViewModel {
          Object value = stateFlow.getValue();
          InputState current = (InputState)value;
          if (stateFlow.compareAndSet(value, InputState.copy$default(current, null, false, false, null, null, null, 47))) {
+            return;
+         }
+      }
+   }
+
+   /**
+    * Shows the string resource resId as the error; clearError takes it away.
+    */
+   public final void showError(int resId) {
+      MutableStateFlow stateFlow = this.state;
+
+      while(true) {
+         Object value = stateFlow.getValue();
+         InputState current = (InputState)value;
+         if (stateFlow.compareAndSet(value, InputState.copy$default(current, null, false, false, null, resId, null, 47))) {
             return;
          }
       }

@@ -43,7 +43,7 @@ suspend fun AgentTurnObserverCoroutine(
         1 -> {
             val dispatcher = thirdValue as ActionDispatcher2
             val counter = textValue as Ref.IntRef
-            val collector = second as ItemCollector
+            val collector = second as kotlinx.coroutines.flow.FlowCollector<Any?>
             // The atomic increment gives each emission a distinct id, even across concurrent
             // emitters. The same value goes into the published event.
             counter.element = (dispatcher.idSource().state.counter as AtomicInteger).incrementAndGet()

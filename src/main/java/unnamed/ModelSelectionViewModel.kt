@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -112,7 +114,7 @@ class ModelSelectionViewModel(
             val current = if (viewModel.selectionSource == null) {
                 null
             } else {
-                FlowTransform(viewModel.catalogState, 4).first() as FixedModelSelection?
+                viewModel.catalogState.map { it as? FixedModelSelection }.first()
             }
             // A match needs the same modelId, an active selection, and a status other than
             // SessionMissing. The result is passed to the resolve task as ready.

@@ -3,6 +3,8 @@ package unnamed
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import kotlin.Triple
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+import androidx.paging.filter
 
 class StepFilter(
     val delegate: FlowCollector<Any?>,
@@ -22,15 +24,9 @@ class StepFilter(
         return delegate.emit((o as List<*>).filter { (it as AgentMessageWithParts).details.targetId == this.targetId })
             }
             1 -> {
-        val current = o as ChatMessageFlow
+        val current = o as PagingData<Any>
 
-        return delegate.emit(
-            ChatMessageFlow(
-                FlowTransform(current.messages, SessionRequest(targetId, 0, null), 4),
-                current.extras,
-                current.options,
-                FlowBuilder.DEFAULT
-                ))
+        return delegate.emit(current.filter(SessionRequest(targetId, 0, null) as suspend (Any) -> Boolean))
             }
             2 -> {
         return delegate.emit((o as List<*>).filter { (it as Chat).ownerId == this.targetId })

@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 class ThrottledCollector : FlowCollector<Any?> {
     /**
@@ -41,19 +42,19 @@ class ThrottledCollector : FlowCollector<Any?> {
             upstream.emit(
                 performSuspending(values as RoomDatabase, true, enabled, action as (Any?) -> Any?))
         } else {
-            value as ListLayoutInfo
+            value as LazyListLayoutInfo
             upstream as ScrollableStateHolder
             // Nothing fires unless a scroll is in progress, the collector is enabled and the list
             // has entries.
-            if (upstream.scrollState.scrollInfo.isScrollInProgress()
+            if (upstream.scrollState.isScrollInProgress
                 && enabled
                 && !(values as List<*>).isEmpty()) {
                 // fires once the last visible item is within three of the end
-                if (value.spanCount > 0) {
-                    val max = value.getItems().maxOfOrNull { it.index }
-                    // With spanCount 20 this fires once the highest visible index reaches 17; no
+                if (value.totalItemsCount > 0) {
+                    val max = value.visibleItemsInfo.maxOfOrNull { it.index }
+                    // With 20 items this fires once the highest visible index reaches 17; no
                     // visible items counts as index -1.
-                    if ((max ?: -1) >= value.spanCount - 3) {
+                    if ((max ?: -1) >= value.totalItemsCount - 3) {
                         (action as Function0<Any?>).invoke()
                     }
                 }

@@ -1322,3 +1322,6 @@ class GuidedMemoService(
         }
     }
 }
+
+/** Whether a submission went through (SubmitResult.success). */
+internal fun isAccepted(result: SubmitResult): Boolean = result.success

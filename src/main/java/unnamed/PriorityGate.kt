@@ -4,6 +4,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.first
 
 /** Lets travel planning take priority over other registered tasks. */
 class PriorityGate {
@@ -35,9 +37,9 @@ class PriorityGate {
         while (true) {
             // Each attempt first waits for the gate condition. The ensureActive check then lets
             // cancellation of the caller end the retry loop.
-            FlowAwaits.awaitMatch(hasPriority, StateCondition(2, null, 5))
+            hasPriority.first { !it }
             coroutineContext.ensureActive()
-            outcome = ScopeBuilders.runScoped(GatedBlock(this, block, null)) as GateResult
+            outcome = coroutineScope { GatedBlock(this@PriorityGate, block, null).run(this) }
             // Any result other than GateSuccess causes another wait and a fresh run of the block.
             if (outcome is GateSuccess) break
         }

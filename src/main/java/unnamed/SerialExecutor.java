@@ -76,7 +76,7 @@ public final class SerialExecutor implements Executor {
                 // Only kind 1 rejects a null task before queueing it.
                 r.getClass();
                 synchronized (this.lock) {
-                    this.queue.offer(new TaskRunnable(11, r, this));
+                    this.queue.offer(new DispatchTask3(11, r, this));
                     if (this.active == null) {
                         scheduleNext();
                     }

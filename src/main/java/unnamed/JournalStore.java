@@ -54,7 +54,7 @@ public final class JournalStore implements PageSource {
         context = context.getApplicationContext();
         SharedPreferences prefs = context.getSharedPreferences("in_app_notification_journal", 0);
         this.preferences = prefs;
-        SwitchLambda lambda = new SwitchLambda(25);
+        DispatchLambda11 lambda = new DispatchLambda11(26);
         this.json = JsonKt.Json(Json.Default, lambda);
 
         Set storedReceipts = null;

@@ -32,10 +32,11 @@ public final class AttributeSelector2 implements Function1 {
     @Override
     public final Object invoke(Object rawObj) {
         switch (this.kind) {
-            case 1:
+            case 1: {
                 SubtaskPart part = (SubtaskPart) rawObj;
-                String desc = part.description;
+                String desc = part.text;
                 return desc;
+            }
             case 2: {
                 AgentMessageWithParts run = (AgentMessageWithParts) rawObj;
                 boolean isUser = run.info.role == ChatRole2.User;

@@ -89,7 +89,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 return unit;
             }
             case 4: {
-                final NamedHandler namedHandler = (NamedHandler)first;
+                final androidx.room.RoomRawQuery namedHandler = (androidx.room.RoomRawQuery)first;
                 ((Number)second).intValue();
                 final Continuation continuation = (Continuation)third;
                 final TransactionRunner runner = (TransactionRunner)receiver;

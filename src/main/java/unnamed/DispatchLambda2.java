@@ -92,14 +92,14 @@ public final class DispatchLambda2 implements Function1 {
         switch (this.kind) {
             case 0:
                 String str = (String) this.first;
-                NamedHandler namedHandler = (NamedHandler) this.second;
+                androidx.room.RoomRawQuery namedHandler = (androidx.room.RoomRawQuery) this.second;
                 EventStore eventStore = (EventStore) this.third;
                 // The statement comes from the connection passed in. If prepare fails, there is
                 // nothing to close.
                 SQLiteStatement sqlStatement = ((SQLiteConnection) obj).prepare(str);
                 ArrayList events;
                 try {
-                    namedHandler.binder.invoke(sqlStatement);
+                    namedHandler.getBindingFunction().invoke(sqlStatement);
                     events = new ArrayList<>();
                     while (sqlStatement.step()) {
                         events.add(eventStore.toEvent(sqlStatement));

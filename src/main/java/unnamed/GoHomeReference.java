@@ -219,7 +219,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // Lists sessions that are not archived and have a positive update time, newest
                     // first. session_id breaks ties so the order is stable. The table array names
                     // the one table the query reads.
-                    NamedHandler namedHandler = new NamedHandler("\n        SELECT * FROM agent_sessions\n        WHERE archived_at_millis IS NULL AND updated_at_millis > 0\n        ORDER BY updated_at_millis DESC, session_id DESC\n        ", new RoomQueryFunction(17));
+                    androidx.room.RoomRawQuery namedHandler = new androidx.room.RoomRawQuery("\n        SELECT * FROM agent_sessions\n        WHERE archived_at_millis IS NULL AND updated_at_millis > 0\n        ORDER BY updated_at_millis DESC, session_id DESC\n        ", new RoomQueryFunction(17));
                     nwb roomDatabase = agentDatabase.db;
                     return new QueryFlow(namedHandler, agentDatabase, roomDatabase, new String[]{"agent_sessions"}, 0);
                 case 16:

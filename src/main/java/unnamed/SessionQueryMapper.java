@@ -13,9 +13,9 @@ import androidx.room.util.SQLiteStatementUtil;
  */
 public final class SessionQueryMapper implements Function1 {
   public final int kind;
-  public final NamedHandler query;
+  public final androidx.room.RoomRawQuery query;
 
-  public SessionQueryMapper(NamedHandler query, int kind) {
+  public SessionQueryMapper(androidx.room.RoomRawQuery query, int kind) {
     this.kind = kind;
     this.query = query;
   }
@@ -27,8 +27,8 @@ public final class SessionQueryMapper implements Function1 {
         case 0: {
           SQLiteConnection connection = (SQLiteConnection) arg;
           // Parameters are bound before any column lookup or row step.
-          SQLiteStatement statement = connection.prepare(this.query.sql);
-          this.query.binder.invoke(statement);
+          SQLiteStatement statement = connection.prepare(this.query.getSql());
+          this.query.getBindingFunction().invoke(statement);
           ArrayList list;
           // The finally block closes the statement even when a column lookup or a row read throws.
           try {
@@ -80,8 +80,8 @@ public final class SessionQueryMapper implements Function1 {
         // branches.
         case 1: {
           SQLiteConnection connection = (SQLiteConnection) arg;
-          SQLiteStatement statement = connection.prepare(this.query.sql);
-          this.query.binder.invoke(statement);
+          SQLiteStatement statement = connection.prepare(this.query.getSql());
+          this.query.getBindingFunction().invoke(statement);
           ArrayList list;
           try {
             int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "session_id");
@@ -125,7 +125,7 @@ public final class SessionQueryMapper implements Function1 {
           // Here the argument is a prepared statement, not a connection, and this branch does not
           // close it.
           SQLiteStatement statement = (SQLiteStatement) arg;
-          this.query.binder.invoke(statement);
+          this.query.getBindingFunction().invoke(statement);
           // With no row, boxed Integer 0 is returned instead of a column value.
           return statement.step() ? statement.getInt(0) : 0;
         }

@@ -14,16 +14,16 @@ import androidx.room.util.SQLiteStatementUtil;
  */
 public final class TransactionQuery implements Function1 {
     public final String sql;
-    public final NamedHandler binder;
+    public final androidx.room.RoomRawQuery binder;
     public final int variant;
 
-    public TransactionQuery(String sql, NamedHandler binder, int variant) {
+    public TransactionQuery(String sql, androidx.room.RoomRawQuery binder, int variant) {
         this.variant = variant;
         this.sql = sql;
         this.binder = binder;
     }
 
-    public TransactionQuery(String sql, NamedHandler binder, EventStore eventStore, int variant) {
+    public TransactionQuery(String sql, androidx.room.RoomRawQuery binder, EventStore eventStore, int variant) {
         this.variant = variant;
         this.sql = sql;
         this.binder = binder;
@@ -32,7 +32,7 @@ public final class TransactionQuery implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        NamedHandler binder = this.binder;
+        androidx.room.RoomRawQuery binder = this.binder;
         String sql = this.sql;
         int updateCount = 0;
         switch (variant) {
@@ -44,7 +44,7 @@ public final class TransactionQuery implements Function1 {
                 try {
                     // Parameters are bound through the binder's handler before the column lookups
                     // and the first step.
-                    binder.handler.invoke(statement);
+                    binder.getBindingFunction().invoke(statement);
                     // Column indexes are looked up once per statement. A value of -1 means the
                     // result has no column of that name.
                     int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
@@ -77,7 +77,7 @@ public final class TransactionQuery implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
-                    binder.handler.invoke(statement);
+                    binder.getBindingFunction().invoke(statement);
                     // updateCount is optional, and every row gets 0 when the column is absent.
                     int updateCountColumn = SQLiteStatementUtil.getColumnIndex(statement, "updateCount");
                     int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
@@ -173,7 +173,7 @@ public final class TransactionQuery implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
-                    binder.handler.invoke(statement);
+                    binder.getBindingFunction().invoke(statement);
                     // Only column 0 of the first row is read, and an empty result gives 0. The
                     // long is narrowed to int, so counts above Integer.MAX_VALUE wrap.
                     int count = 0;
@@ -190,7 +190,7 @@ public final class TransactionQuery implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 SQLiteStatement statement = connection.prepare(sql);
                 try {
-                    binder.handler.invoke(statement);
+                    binder.getBindingFunction().invoke(statement);
                     int count = 0;
                     if (statement.step()) {
                         count = (int) statement.getLong(0);

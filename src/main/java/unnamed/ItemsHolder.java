@@ -11,7 +11,7 @@ public final class ItemsHolder implements Typed {
 	public final ArrayList items = new ArrayList(0);
 	
 	@Override
-	public final ClassKey getDescriptor() {
+	public final ClassKey getType() {
         return DESCRIPTOR;
     }
 }

@@ -9,7 +9,7 @@ public final class TypeKeyProvider implements Typed {
     public static final ClassKey typeKey = new ClassKey(Reflection.getOrCreateKotlinClass(TypeKeyProvider.class));
 
     @Override
-    public final ClassKey getTypeKey() {
+    public final ClassKey getType() {
         return typeKey;
     }
 }

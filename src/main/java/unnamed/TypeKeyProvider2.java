@@ -9,7 +9,7 @@ public final class TypeKeyProvider2 implements Typed {
     public static final ClassKey typeKey = new ClassKey(Reflection.getOrCreateKotlinClass(TypeKeyProvider2.class));
 
     @Override
-    public final ClassKey getTypeKey() {
+    public final ClassKey getType() {
         return typeKey;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Runs one HomeViewModel action picked by kind: 0 and 1 post a fixed message, and any other kind
@@ -24,18 +25,18 @@ public final class ActionRunner2 implements Function0
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final EventQueue voiceEvents = this.viewModel.voiceEvents;
+                final SendChannel voiceEvents = this.viewModel.voiceEvents;
                 final String message = this.viewModel.context.getString(2131821525);
                 message.getClass();
                 // trySend does not suspend, so this can be called from a plain callback.
-                voiceEvents.trySend(message);
+                CoroutinesJavaInterop.trySend(voiceEvents, message);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final EventQueue voiceEvents = this.viewModel.voiceEvents;
+                final SendChannel voiceEvents = this.viewModel.voiceEvents;
                 final String message = this.viewModel.context.getString(2131821535);
                 message.getClass();
-                voiceEvents.trySend(message);
+                CoroutinesJavaInterop.trySend(voiceEvents, message);
                 return Unit.INSTANCE;
             }
             default: {

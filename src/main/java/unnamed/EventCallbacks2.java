@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.ImeOptions;
  * and IME action handler.
  */
 public interface EventCallbacks2 {
-   void bindSession(TextFieldValue value, ImeOptions imeOptions, DispatchLambda2 onEditCommand, ImeActionCallback onImeAction);
+   void bindSession(TextFieldValue value, ImeOptions imeOptions, DispatchLambda2 onEditCommand, SelectionCallback onImeAction);
 
    void onClear();
 

@@ -35,7 +35,7 @@ class HomeViewModel(
      * Events wait in the buffered channel until collected; receiveAsFlow hands each one to a
      * single collector.
      */
-    private val voiceEvents = Channel<String>(Channel.BUFFERED)
+    @JvmField val voiceEvents = Channel<String>(Channel.BUFFERED)
     val voiceEventFlow = voiceEvents.receiveAsFlow()
     private val sessionFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
     val sessions = sessionFlow.asStateFlow()

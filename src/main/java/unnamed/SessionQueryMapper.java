@@ -69,7 +69,7 @@ public final class SessionQueryMapper implements Function1 {
               Long latestResultAt = statement.isNull(latestResultAtIndex) ? null : Long.valueOf(statement.getLong(latestResultAtIndex));
               String latestTaskId = statement.isNull(latestTaskIdIndex) ? null : statement.getText(latestTaskIdIndex);
               String modelId = statement.isNull(modelIdIndex) ? null : statement.getText(modelIdIndex);
-              list.add(new SessionEntity(sessionId, parentSessionId, title, status, createdAt, updatedAt, archivedAt, summary, latestRevision, lastReadRevision, latestMessageId, latestResultAt, latestTaskId, modelId));
+              list.add(new AgentSessionEntity(sessionId, parentSessionId, title, status, createdAt, updatedAt, archivedAt, summary, latestRevision, lastReadRevision, latestMessageId, latestResultAt, latestTaskId, modelId));
             }
           } finally {
             statement.close();
@@ -114,7 +114,7 @@ public final class SessionQueryMapper implements Function1 {
               Long latestResultAt = statement.isNull(latestResultAtIndex) ? null : Long.valueOf(statement.getLong(latestResultAtIndex));
               String latestTaskId = statement.isNull(latestTaskIdIndex) ? null : statement.getText(latestTaskIdIndex);
               String modelId = statement.isNull(modelIdIndex) ? null : statement.getText(modelIdIndex);
-              list.add(new SessionEntity(sessionId, parentSessionId, title, status, createdAt, updatedAt, archivedAt, summary, latestRevision, lastReadRevision, latestMessageId, latestResultAt, latestTaskId, modelId));
+              list.add(new AgentSessionEntity(sessionId, parentSessionId, title, status, createdAt, updatedAt, archivedAt, summary, latestRevision, lastReadRevision, latestMessageId, latestResultAt, latestTaskId, modelId));
             }
           } finally {
             statement.close();

@@ -69,10 +69,10 @@ public final class UiEventHandler implements Function1 {
                         }
                         Toast.makeText(ctx, 2131822637, 0).show();
                     } else {
-                        AppUtils8.setBooleanState(state, false);
+                        state.setValue(Boolean.FALSE);
                     }
                 } else {
-                    AppUtils8.setBooleanState(state, false);
+                    state.setValue(Boolean.FALSE);
                 }
                 unit = unitValue;
                 return unit;

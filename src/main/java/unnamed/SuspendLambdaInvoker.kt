@@ -268,7 +268,7 @@ class SuspendLambdaInvoker(
                         val session = controller.sessionState
                         val source = InputSource.UserInput
                         label = 1
-                        if (Scopes.run(RouteInputTask(source, router, argument, session, null, 4), this) == suspended) {
+                        if (CoroutinesKotlinInterop.coroutineScope(RouteInputTask(source, router, argument, session, null, 4), this) == suspended) {
                             return suspended
                         }
                     }
@@ -376,7 +376,7 @@ class SuspendLambdaInvoker(
                         // animation call returns.
                         val animatable = (receiver as AnimatedHolder).animatable as AnimatableValue
                         val target = 0.0f
-                        val spec = argument as MotionSpec
+                        val spec = argument as androidx.compose.animation.core.AnimationSpec<Float>
                         label = 1
                         if (AnimatableValue.animateTo(animatable, target, spec, null, this, 12) == suspended) {
                             return suspended

@@ -537,7 +537,7 @@ class ClawRuntime(
                         permissions,
                         ToolRegistry.EMPTY,
                         runtime.agentName,
-                        AgentPrompt(ToolSupport(false), memory.memoryPrompt, null, null, ToolRegistry.EMPTY),
+                        TaggedHolder2(ToolSupport(false), memory.memoryPrompt, null, null, ToolRegistry.EMPTY),
                         hooks,
                         onEvent = onEvent,
                         onUsage = onUsage,
@@ -569,7 +569,7 @@ class ClawRuntime(
                 val tools = ToolRegistry { tools(builtIn.tools + plugins.tools) }
                 val store = runtime.messageStore()
                 val registry: SkillRegistry = setup.skillRegistry()
-                val prompt = AgentPrompt(
+                val prompt = TaggedHolder2(
                     ToolSupport(true),
                     memory.memoryPrompt,
                     registry,

@@ -812,7 +812,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         ModelRepository repository = (ModelRepository) firstValue;
                         SessionSettings settings = (SessionSettings) secondValue;
-                        ProviderConfig provider = (ProviderEntry) thirdValue;
+                        ProviderConfig provider = (ProviderConfig) thirdValue;
                         ModelCatalog catalog = repository.catalog;
                         ProviderOptions options = provider.options;
                         ServiceClient client = catalog.client;

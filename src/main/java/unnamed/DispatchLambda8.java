@@ -321,7 +321,7 @@ public final class DispatchLambda8 implements Function0 {
                             route = ToolsRoute.INSTANCE;
                             break;
                         case "recordings":
-                            route = RecordingsRoute.INSTANCE;
+                            route = Recordings.INSTANCE;
                             break;
                         case "third_account":
                             route = ThirdAccountRoute.INSTANCE;

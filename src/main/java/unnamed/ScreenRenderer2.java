@@ -320,7 +320,7 @@ public final class ScreenRenderer2 implements Function4 {
      */
     private final Object renderRecordings(Object obj, Object obj2, Object obj3, Object obj4) {
         Scope registry = (Scope) obj;
-        RecordingsRoute route = (RecordingsRoute) obj2;
+        Recordings route = (Recordings) obj2;
         Composer composer = (Composer) obj3;
         PluginUtils.renderScreen("recordings", null, ComposableLambdaKt.rememberComposableLambda(-2100902782, true, new ScreenContentLambda(14, registry, route), composer, 54), composer, 390);
         return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                DiscordLinkState linkState = (DiscordLinkState) this.capturedC;
+                LinkState2 linkState = (LinkState2) this.capturedC;
                 LinkedAccount account = (LinkedAccount) this.capturedD;
                 Function0 firstAction = (Function0) this.capturedE;
                 Function0 secondAction = (Function0) this.capturedF;
@@ -193,7 +193,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
-                    LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
+                    LinkUiComponents.statusDot(0, composer, linkState == LinkState2.Paused || linkState == LinkState2.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
@@ -235,7 +235,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Both branches open a replace group with distinct keys, so the composer can
                     // tell when pairing details appear or vanish. Both are closed by the single
                     // endGroup that follows.
-                    if (linkState == DiscordLinkState.Pairing) {
+                    if (linkState == LinkState2.Pairing) {
                         composer.startReplaceGroup(-847525775);
                         LinkUiComponents.pairingDetails(account, composer, 0);
                     } else {
@@ -373,7 +373,7 @@ public final class ComposeScreenLambda implements Function2 {
                 SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, RecomposeScopeImplKt.updateChangedFlags(1794049));
                 return Unit.INSTANCE;
             case 9:
-                TelegramLinkState linkState2 = (TelegramLinkState) this.capturedC;
+                LinkState linkState2 = (LinkState) this.capturedC;
                 LinkedAccount account2 = (LinkedAccount) this.capturedD;
                 Function0 firstAction2 = (Function0) this.capturedE;
                 Function0 secondAction2 = (Function0) this.capturedF;
@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements Function2 {
                 Function0 fourthAction2 = (Function0) this.capturedH;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z12 = this.isEnabled;
-                // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
+                // This mirrors case 1 for the Telegram link state, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 18.0f);
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, localMap5, setLocalMap2);
                     ComposeJavaInterop.updaterSet(composer, keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized5, setModifier2);
-                    DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
+                    DeviceLinkScreensKt.statusDot(0, composer, linkState2 == LinkState.Paused || linkState2 == LinkState.NotLinked);
                     LayoutWeightElement weightModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -455,7 +455,7 @@ public final class ComposeScreenLambda implements Function2 {
                     composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
                     composer.endNode();
-                    if (linkState2 == TelegramLinkState.Pairing) {
+                    if (linkState2 == LinkState.Pairing) {
                         composer.startReplaceGroup(-580398320);
                         DeviceLinkScreensKt.pairingDetails(account2, composer, 0);
                     } else {

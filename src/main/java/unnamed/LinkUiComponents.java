@@ -65,6 +65,7 @@ import androidx.compose.ui.graphics.Shape;
 import ai.android.core.conversation.TaskItem;
 import androidx.compose.foundation.BorderStroke;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -246,7 +247,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            IconAsset icon = UiResources.linkIcon();
+            ImageVector icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
@@ -826,7 +827,7 @@ public abstract class LinkUiComponents {
     /**
      * Small icon and label in the secondary text color.
      */
-    public static final void StatRow(IconAsset icon, int labelRes, Composer composer, int changed) {
+    public static final void StatRow(ImageVector icon, int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements Function3 {
@@ -71,7 +72,7 @@ public final class MemoryActionsContent implements Function3 {
       this.primary = onAction;
    }
 
-   public MemoryActionsContent(boolean enabled, String label, ActionCallback action, IconAsset icon) {
+   public MemoryActionsContent(boolean enabled, String label, ActionCallback action, ImageVector icon) {
       this.kind = 1;
       this.enabled = enabled;
       this.secondary = label;
@@ -262,7 +263,7 @@ public final class MemoryActionsContent implements Function3 {
          case 1: {
             String label = (String) secondaryValue;
             ActionCallback action = (ActionCallback) tertiaryValue;
-            IconAsset icon = (IconAsset) primaryValue;
+            ImageVector icon = (ImageVector) primaryValue;
             Composer composer = (Composer) second;
             androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1058130363, true, new PreviewContentLambda(icon, 0), composer, 54);
             ContentRenderer.renderSection(this.enabled, label, action, null, iconContent, null, composer, 24576, 40);

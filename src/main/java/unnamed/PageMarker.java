@@ -16,7 +16,7 @@ public final class PageMarker implements SealedMarker {
     public static final Lazy cachedSerializer;
 
     static {
-        SerializerFactory serializerFactory = new SerializerFactory(14);
+        ServiceProvider serializerFactory = new ServiceProvider(14);
         cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 

@@ -123,8 +123,8 @@ class SkillReviewer(
             )
             val changeResult = when (result) {
                 is SkillApplied -> ChangeResult.APPLIED
-                is SkillConfirmationRequired -> ChangeResult.PROPOSED
-                is SkillFailure -> ChangeResult.FAILED
+                is ConfirmationRequiredState -> ChangeResult.PROPOSED
+                is Rejected2 -> ChangeResult.FAILED
             }
             if (changeResult != ChangeResult.FAILED) {
                 lastVersions[sessionId] = run.session.version

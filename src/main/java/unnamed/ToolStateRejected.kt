@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a tool call part whose call was rejected by the user. */
+data object ToolStateRejected

@@ -128,7 +128,7 @@ internal suspend fun voiceMemoJson(set: VoiceMemoToolSet, memoId: String, time: 
   val repository: VoiceMemoRepository = set.repository
   val target: VoiceMemoTarget = set.target(memoId, time)
   // A missing memo throws instead of producing empty JSON.
-  val details = repository.find(target) ?: throw VoiceMemoNotFoundException()
+  val details = repository.find(target) ?: throw RecordingNotFoundException()
   return toolJson.encodeToString(VoiceMemoDetails.serializer(), details)
 }
 

@@ -26,7 +26,7 @@ internal class VoiceMemoRepositoryImpl(
         target: VoiceMemoTarget,
         content: String,
         patch: VoiceMemoPatch,
-    ): SaveMemoResult {
+    ): VoiceMemoSnapshot? {
         // Both validation failures are reported as VoiceMemoValidationException, so callers see
         // one error type for a bad id, a bad patch or a bad date.
         try {

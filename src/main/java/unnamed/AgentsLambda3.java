@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AgentsLambda3 implements Function2 {
     public final int changed;
-    public final boolean highlighted;
     public final int variant;
+    public final boolean highlighted;
 
-    public AgentsLambda3(int changed, boolean highlighted, int variant) {
+    public AgentsLambda3(int changed, int variant, boolean highlighted) {
         this.changed = changed;
-        this.highlighted = highlighted;
         this.variant = variant;
+        this.highlighted = highlighted;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        LinkUiComponents.GradientPanel(changed, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(highlighted | 1));
+        LinkUiComponents.GradientPanel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer, highlighted);
         return Unit.INSTANCE;
     }
 }

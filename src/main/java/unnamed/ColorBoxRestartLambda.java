@@ -7,26 +7,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of PurchaseUiHelpers.colorBox: recomposes it with the arguments of its first call. The variant number is
- * kept as given.
+ * Restart of PurchaseUiHelpers.colorBox: recomposes it with the arguments of its first call. The variant
+ * number is kept as given.
  */
 public final class ColorBoxRestartLambda implements Function2 {
-    public final int changed;
-    public final long color;
     public final Modifier modifier;
+    public final long color;
+    public final int changed;
     public final int variant;
 
-    public ColorBoxRestartLambda(int changed, long color, Modifier modifier, int variant) {
-        this.changed = changed;
-        this.color = color;
+    public ColorBoxRestartLambda(Modifier modifier, long color, int changed, int variant) {
         this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        PurchaseUiHelpers.colorBox(changed, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(modifier | 1));
+        PurchaseUiHelpers.colorBox(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

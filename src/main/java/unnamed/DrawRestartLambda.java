@@ -7,26 +7,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AppUtils4.showSpacer: recomposes it with the arguments of its first call. The variant number is kept
- * as given.
+ * Restart of AppUtils4.showSpacer: recomposes it with the arguments of its first call. The variant
+ * number is kept as given.
  */
 public final class DrawRestartLambda implements Function2 {
-    public final int changed;
-    public final long color;
     public final Modifier modifier;
+    public final long color;
+    public final int changed;
     public final int variant;
 
-    public DrawRestartLambda(int changed, long color, Modifier modifier, int variant) {
-        this.changed = changed;
-        this.color = color;
+    public DrawRestartLambda(Modifier modifier, long color, int changed, int variant) {
         this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        AppUtils4.showSpacer(changed, color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(modifier | 1));
+        AppUtils4.showSpacer(RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

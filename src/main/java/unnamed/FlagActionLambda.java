@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function2;
  * number is kept as given.
  */
 public final class FlagActionLambda implements Function2 {
-    public final int changed;
     public final Function0 onClick;
     public final boolean enabled;
+    public final int changed;
     public final int variant;
 
-    public FlagActionLambda(int changed, Function0 onClick, boolean enabled, int variant) {
-        this.changed = changed;
+    public FlagActionLambda(Function0 onClick, boolean enabled, int changed, int variant) {
         this.onClick = onClick;
         this.enabled = enabled;
+        this.changed = changed;
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
-        LinkUiComponents.FilledActionButton(changed, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(enabled | 1));
+        LinkUiComponents.FilledActionButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, (Composer) composer, enabled);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of LinkUiComponents.StatusBadge (variant 3) and LinkUiComponents.Indicator (variant 2):
- * recomposes the variant's
- * composable with the arguments of its first call.
+ * recomposes the variant's composable with the arguments of its first call.
  */
 public final class HomeLambda5 implements Function2 {
     public final int labelRes;

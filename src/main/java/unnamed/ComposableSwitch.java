@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -50,7 +51,7 @@ public final class ComposableSwitch implements Function2 {
                     // after it.
                     Modifier modifier = BaseLayout.withBackground(emptyModifier, PanelStyles.PRIMARY);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
+                    Modifier modifierAligned = modifier.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -95,7 +96,7 @@ public final class ComposableSwitch implements Function2 {
                     // of the empty modifier, and it uses the secondary panel style.
                     Modifier modifier2 = BaseLayout.withBackground(new LayoutWeightElement(1.0f, false), PanelStyles.SECONDARY);
                     Alignment.Horizontal alignment2 = Alignment.Companion.getCenterHorizontally();
-                    Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
+                    Modifier modifierAligned2 = modifier2.then(new HorizontalAlignElement(alignment2));
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();

@@ -19,6 +19,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPathMeasure;
 
 /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -67,7 +68,7 @@ public final class NewsArticleNoteContent implements Function2 {
         // Skipped only when the low two flag bits read 2, meaning the caller reported no change.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            AlignmentCompanion alignmentCompanion = AlignmentTokens.start;
+            Arrangement.Horizontal alignmentCompanion = Arrangement.INSTANCE.getStart();
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, rowAlignment, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

@@ -160,7 +160,7 @@ public abstract class LinkUiComponents {
      * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
      * click action are all part of the skip check.
      */
-    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void LinkSection(DiscordConnectionRowState rowState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
@@ -360,7 +360,7 @@ public abstract class LinkUiComponents {
      * Card that maps the connection's status and flags to a LinkState2 and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
-    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
+    public static final void LinkStatusPanel(DiscordConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);

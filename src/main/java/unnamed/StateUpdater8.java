@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A value-change callback that stores the new value in its state: the memo editor's text, title and
+ * content fields (variants 10, 11, 12), a search query (27) and a purchase flow's state (0).
+ */
+public final class StateUpdater8 implements Function1 {
+    public final Object target;
+    public final int variant;
+
+    public StateUpdater8(Object target, int variant) {
+        this.target = target;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((MutableState) target).setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -55,6 +55,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
+import java.util.HashSet;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -197,7 +198,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // example [a, b, a] becomes [a, b]. RandomAccess lists are indexed
                         // directly, and other lists go through CollectionUtils.distinct.
                         if (list instanceof RandomAccess) {
-                            HashTable seen = new HashTable(list.size());
+                            HashSet seen = new HashSet(list.size());
                             ArrayList unique = new ArrayList<>(list.size());
                             distinct = unique;
                             int size = list.size();

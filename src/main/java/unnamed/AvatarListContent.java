@@ -55,7 +55,7 @@ public final class AvatarListContent implements Composable2 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.switchIndex) {
             case 0: {
-                AvatarItemScope scope = (AvatarItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -106,7 +106,7 @@ public final class AvatarListContent implements Composable2 {
                 return unit;
             }
             case 1: {
-                AvatarItemScope scope = (AvatarItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();

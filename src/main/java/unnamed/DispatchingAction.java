@@ -240,7 +240,7 @@ public final class DispatchingAction implements ValueProvider {
             case 19:
                 return MapsKt.mapOf(new Pair((ContextKey) obj2, (KClass) obj));
             case 20:
-                ((NavigationStack) obj2).push((ChatAssistant) obj);
+                ((NavigationStack) obj2).push((Payload) obj);
                 return unit;
             case 21:
                 ((NavigationStack) obj2).push((PermissionsRequest) obj);

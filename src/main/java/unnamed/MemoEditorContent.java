@@ -132,7 +132,7 @@ public final class MemoEditorContent implements Function3 {
         // all build the content.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
-            KClassArray convertibleKClasses = KClassArray.INSTANCE;
+            Modifier convertibleKClasses = Modifier.Companion;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
             Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function4 {
       // capture it are keyed on it.
       NavigationController navController = NavControllerHolder.current($composer);
       boolean compact = it.compact;
-      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      Modifier modifierRoot = Modifier.Companion;
       Object emptyKey = Composer.Companion.getEmpty();
       // The two layouts open groups with different keys. Switching compact therefore replaces the
       // group instead of matching cached values from the other layout's slots.
@@ -220,7 +220,7 @@ public final class ScreenContentLambda implements Function4 {
       // Copied once so the switch reads a single value even if the field is reached again during
       // composition.
       int kind = this.kind;
-      ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+      Modifier modifierRoot = Modifier.Companion;
       // Sentinel returned for a slot never written. Every cache check below compares against it by
       // reference.
       Object emptyKey = Composer.Companion.getEmpty();

@@ -65,6 +65,7 @@ import androidx.compose.ui.graphics.Shape;
 import ai.android.core.conversation.TaskItem;
 import androidx.compose.foundation.BorderStroke;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -159,7 +160,7 @@ public abstract class LinkUiComponents {
      * Full-width card whose content is built by LinkSectionLambda. The row state, enabled flag and
      * click action are all part of the skip check.
      */
-    public static final void LinkSection(ConnectionRowState rowState, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void LinkSection(DiscordConnectionRowState rowState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1739752215);
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
@@ -246,7 +247,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            IconAsset icon = UiResources.linkIcon();
+            ImageVector icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
@@ -359,7 +360,7 @@ public abstract class LinkUiComponents {
      * Card that maps the connection's status and flags to a LinkState2 and hands it to
      * StatusContentLambda. The slot layout matches StatusBody, with rowState in place of state.
      */
-    public static final void LinkStatusPanel(ConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
+    public static final void LinkStatusPanel(DiscordConnectionRowState rowState, boolean enabled, Function0 onPrimary, Function0 onRetry, Function0 onResolve, Function0 onSecondary, Composer composer, int changed) {
         composer.startRestartGroup(2064794460);
         int dirty = changed | (composer.changedInstance(rowState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
@@ -826,7 +827,7 @@ public abstract class LinkUiComponents {
     /**
      * Small icon and label in the secondary text color.
      */
-    public static final void StatRow(IconAsset icon, int labelRes, Composer composer, int changed) {
+    public static final void StatRow(ImageVector icon, int labelRes, Composer composer, int changed) {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

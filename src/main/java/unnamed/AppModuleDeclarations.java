@@ -297,7 +297,9 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppContextProvider.class), null, new ServiceFactory(17), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AssistantComponents.class), null, new ServiceFactory(18), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SourceHolder4.class), null, new ServiceFactory(19), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory(21), Kind.Singleton, CollectionsKt.emptyList())));
+                SingleInstanceFactory ttsSettingsFactory = new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory(21), Kind.Singleton, CollectionsKt.emptyList()));
+                module.indexPrimaryType(ttsSettingsFactory);
+                DefinitionBindingKt.bind(new KoinDefinition(module, ttsSettingsFactory), Reflection.getOrCreateKotlinClass(VoiceSettings.class));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RequestValidator.class), null, new ServiceFactory(23), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingTranscriptDelivery.class), null, new ServiceFactory(24), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, new ServiceFactory(25), Kind.Factory, CollectionsKt.emptyList())));

@@ -33,7 +33,7 @@ public final class OutcomeHandler implements LabelPair {
                         FailureAnalytics analytics = IconsKt.toFailureAnalytics(((AutomationFailure) inner).error);
                         AgentAnalytics inputSource = this.context.inputSource;
                         ResultStatus2 status = !noEnabledTargets ? ResultStatus2.Permission : ResultStatus2.Failure;
-                        SourceKind sourceKind = this.context.sourceKind;
+                        AnalyticsCategory sourceKind = this.context.sourceKind;
                         inputSource.recordSessionEnded(status, sourceKind, noEnabledTargets ? analytics.type : null, noEnabledTargets ? analytics.stage : TraceCategory.Permission, analytics.customModelType);
                     } else {
                         throw new NoWhenBranchMatchedException();

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * The text-to-speech settings: whether replies are spoken, the chosen voice and the speech rate,
  * kept in the app's shared preferences. The settings screen listens to its changes.
  */
-public class PermissionChecker2 {
+public class PermissionChecker2 implements VoiceSettings {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
 
@@ -30,6 +30,11 @@ public class PermissionChecker2 {
 
     public final void setVoiceId(String voiceCode) {
         this.prefs.edit().putString("voice_code", voiceCode).apply();
+    }
+
+    @Override
+    public final String selectedVoiceCode() {
+        return getVoiceId();
     }
 
     public final String readSelectedVoice() {

@@ -87,6 +87,11 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.reflect.KClass;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import io.ktor.util.AttributeKey;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -924,19 +929,18 @@ public abstract class PluginUtils {
                 composer.updateRememberedValue(cachedInitializer);
             }
             Function1 initializer = (Function1) cachedInitializer;
-            ViewModelStoreOwner owner = ViewModelStoreOwnerLocals.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PluginPageViewModel.class);
-            EntryBuilder factoryBuilder = new EntryBuilder(12);
-            factoryBuilder.add(Reflection.getOrCreateKotlinClass(PluginPageViewModel.class), initializer);
-            PluginPageViewModel viewModel = (PluginPageViewModel) ViewModelHelpers.viewModel(viewModelClass, owner,
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(PluginPageViewModel.class);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PluginPageViewModel.class), initializer);
+            PluginPageViewModel viewModel = (PluginPageViewModel) ViewModelKt.viewModel(viewModelClass, owner,
                     viewModelKey, factoryBuilder.build(),
-                    owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras()
-                            : CreationExtras.EMPTY,
-                    composer);
+                    CreationExtrasExtKt.defaultExtras(owner),
+                    composer, 0, 0);
             // A page with no recorded revision counts as revision 0.
             long revision = ((Number) ((PluginPagesState) pagesState.getValue()).revisions.getOrDefault(pageId, 0L))
                     .longValue();
@@ -995,7 +999,7 @@ public abstract class PluginUtils {
                 PageContent pageContent = (PageContent) cachedContent;
                 // Descendants see this page's ViewModel as their store owner, and its PageContent
                 // through PluginPageLocals.
-                providedValues[0] = ViewModelStoreOwnerLocals.local.provides(viewModel);
+                providedValues[0] = LocalViewModelStoreOwner.INSTANCE.provides(viewModel);
                 providedValues[1] = PluginPageLocals.local.provides(pageContent);
                 ComposeDialogs2.provideLocals(providedValues,
                         ComposableLambdaKt.rememberComposableLambda(1020307797, true, new ContentLambda(fallback, 9), composer, 54),

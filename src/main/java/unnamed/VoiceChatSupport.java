@@ -1393,7 +1393,7 @@ public abstract class VoiceChatSupport {
             Object rememberedSettingValue = composer.rememberedValue();
             if (rememberedSettingValue == empty) {
                 // Seeded once, on first composition, from the settings' current value.
-                rememberedSettingValue = SnapshotStateKt.mutableStateOf(((VoiceSettingsImpl) settings).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSettingValue = SnapshotStateKt.mutableStateOf(settings.selectedVoiceCode(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSettingValue);
             }
             MutableState settingValue = (MutableState) rememberedSettingValue;

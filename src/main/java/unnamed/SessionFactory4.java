@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+
 /**
  * Builds a ColumnSpec from a measurer and a long argument.
  */
 public interface SessionFactory4 {
-    ColumnSpec create(LazyRowMeasurer lazyRowMeasurer, long j);
+    ColumnSpec create(LazyLayoutMeasureScope lazyRowMeasurer, long j);
 }

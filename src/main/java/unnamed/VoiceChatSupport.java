@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import ai.android.claw.product.DistributionVersionInfo;
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import kotlin.reflect.KFunction;
+import kotlin.Unit;
 
 import androidx.core.content.res.TypedArrayUtils;
 
@@ -419,7 +422,7 @@ public abstract class VoiceChatSupport {
         // same. 0x93 keeps bit 0 and bits 1, 4 and 7, the "same" bits of the three slots. 146
         // (0x92) means all three are the same, and only then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PageLoadState refreshState = items.getLoadStates().refresh;
+            LoadState refreshState = items.getLoadStates().getRefresh();
             int itemCount = items.getItemCount();
             Object empty = Composer.Companion.getEmpty();
             // Existing items take precedence over the refresh state. A refresh that is loading or
@@ -443,13 +446,13 @@ public abstract class VoiceChatSupport {
                 LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, true, null,
                         (Function1) remembered, composer, 24966, 490);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(refreshState, PageLoadStates.LOADING)) {
+            } else if (refreshState instanceof LoadState.Loading) {
                 composer.startReplaceGroup(1892413473);
                 LoadingIndicator(0, composer);
                 composer.endReplaceGroup();
-            } else if (refreshState instanceof PageLoadError) {
+            } else if (refreshState instanceof LoadState.Error) {
                 composer.startReplaceGroup(1892415443);
-                String message = ((PageLoadError) refreshState).error.getMessage();
+                String message = ((LoadState.Error) refreshState).getError().getMessage();
                 // A failure with no message falls back to the same string resource used for the
                 // empty text. Both branches go through a replace group, so each keeps its own
                 // group at this point.
@@ -464,10 +467,13 @@ public abstract class VoiceChatSupport {
                 boolean retryInvalid = (dirty & 0xe) != 4 && !composer.changedInstance(items) ? false : matched;
                 Object retry = composer.rememberedValue();
                 if (retryInvalid || retry == empty) {
-                    retry = new PagedItemsRetryRef(0, items, PagedItems.class, "retry", "retry()V", 0, 0, 0);
+                    retry = (Function0) () -> {
+                        items.retry();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(retry);
                 }
-                ErrorMessage(message, (Function0) (KFunction) retry, composer, 0);
+                ErrorMessage(message, (Function0) retry, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1892422009);
@@ -832,7 +838,7 @@ public abstract class VoiceChatSupport {
             }
             composer.endDefaults();
             State addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
-            PagedItems items = Paging.collect(dialogViewModel.pagedModels, composer);
+            PagedItems items = PagedItems.collect(dialogViewModel.pagedModels, composer);
             // (defaultsDirty & 0x70) == 32 tests whether onDismiss changed. The effect is rebuilt
             // for a new view model or a new onDismiss.
             boolean invalid = composer.changedInstance(dialogViewModel)

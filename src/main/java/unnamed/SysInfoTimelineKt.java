@@ -26,6 +26,7 @@ import java.time.format.FormatStyle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -1198,8 +1199,8 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ArrayList categories = new ArrayList<>();
-            EnumEntriesList entries = InformationInboxCategory.entries;
-            EnumIterator iterator = new EnumIterator(entries, 0);
+            EnumEntries entries = InformationInboxCategory.entries;
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 SourceType sourceType = toSourceType((InformationInboxCategory) next);

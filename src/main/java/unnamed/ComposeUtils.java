@@ -1083,7 +1083,7 @@ public abstract class ComposeUtils {
             if (stroke != null) {
                 $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
-                Modifier slotModifier = BaseLayout.paddingOf(ComposeJavaInterop.wrapContentHeight(
+                Modifier slotModifier = PaddingKt.padding(ComposeJavaInterop.wrapContentHeight(
                         ComposeJavaInterop.heightIn(LayoutIdKt.layoutId(base, "Supporting"), 16.0F, null), null, false, 3, null),
                         ComposeJavaInterop.paddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -319,7 +319,8 @@ public final class AppHelpers3 {
         entity.getClass();
         // SyncMode.valueOf throws IllegalArgumentException for a stored name no constant
         // matches, so renaming a constant breaks existing rows.
-        return new MemorySettings(entity.a, SyncMode.valueOf(entity.b), entity.c, entity.d, entity.e, entity.f, entity.g);
+        return new MemorySettings(entity.ownerKey, SyncMode.valueOf(entity.mode), entity.firstDisclosureSeen, entity.policyVersion,
+                entity.ownerEpoch, entity.createdAtMillis, entity.updatedAtMillis);
     }
 
     /**

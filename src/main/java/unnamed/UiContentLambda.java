@@ -253,7 +253,7 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        String title = shortcutDefinition.title;
+                        String title = shortcutDefinition.shortcutTitle;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -262,11 +262,11 @@ public final class UiContentLambda implements Function3 {
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
-                        ShortcutAction shortcutAction = shortcutDefinition.action;
+                        ShortcutAction shortcutAction = shortcutDefinition.actionSpec;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
                         // action type throws ClassCastException here and again below.
                         List tools = ((DirectToolShortcut) shortcutAction).tools;
-                        ShortcutAction shortcutAction2 = shortcutDefinition.action;
+                        ShortcutAction shortcutAction2 = shortcutDefinition.actionSpec;
                         FenceMatcher.labeledValue(currentLabel, Item2Utils.describe(tools, ((DirectToolShortcut) shortcutAction2).arguments), composer, 0);
                         // The proposed line pairs the proposal's tools with the upgrade's
                         // arguments, while the current line above uses the definition's own tools

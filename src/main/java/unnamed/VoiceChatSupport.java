@@ -531,7 +531,7 @@ public abstract class VoiceChatSupport {
         }
     }
 
-    public static final void ModelOptionItem(ModelOption option, boolean enabled, Function0 onClick,
+    public static final void ModelOptionItem(HuggingFaceOnDeviceModel option, boolean enabled, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-2084088300);
         // Slot 0 is option, compared with changed; slot 1 is enabled; slot 2 is onClick, compared
@@ -544,7 +544,7 @@ public abstract class VoiceChatSupport {
             float alpha = enabled ? 1.0F : 0.38F;
             Modifier modifier = ListLayouts.withAlpha(Modifier.Companion, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
-                    ComposeKotlinInterop.rememberComposableLambda(1221713470, new BoundLambda(13, option, context), composer), onClick,
+                    ComposeKotlinInterop.rememberComposableLambda(1221713470, new ScreenContentLambda4(13, option, context), composer), onClick,
                     composer, modifier, enabled);
         } else {
             composer.skipToGroupEnd();

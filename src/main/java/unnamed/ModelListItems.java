@@ -51,7 +51,7 @@ public final class ModelListItems implements Function1<LazyListScope, Unit> {
             }
             return Unit.INSTANCE;
         };
-        scope.items(items.getItemCount(), null, noContentType, ComposableLambdaKt.composableLambdaInstance(-1319577140, true, row));
+        scope.items(items.getItemCount(), null, noContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1319577140, true, row));
         return Unit.INSTANCE;
     }
 }

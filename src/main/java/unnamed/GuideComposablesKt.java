@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -1061,7 +1065,7 @@ public abstract class GuideComposablesKt {
             while (k2 < i2) {
                 // The current page's dot animates to a wider pill.
                 float f = k2 == i ? 22.0F : 8.0F;
-                AnimationSpec springSpec = ClawSupportUtils.createSpringSpec(220, 6, null);
+                AnimationSpec springSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
                 Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue())), 8.0F);

@@ -80,7 +80,7 @@ public abstract class AppThemeDefaults {
             ColorScheme scheme = (ColorScheme) objS2;
             // Only seedScheme.a feeds the shapeSystem local. The system-derived scheme and the
             // content lambda go to the wrapped content.
-            CompositionLocalKt.CompositionLocalProvider(shapeSystem.provides(new ColorHolder(ComposeJavaInterop.colorSchemePrimary(seedScheme))), ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(shapeSystem.provides(new ColorHolder(ComposeJavaInterop.colorSchemePrimary(seedScheme))), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(117440507, true, new ComposeContentLambda7(17, scheme, content), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                     Shape iconSize = ComposeJavaInterop.roundedCornerShape(14.0f);
                     Function0 onCheckedChange = this.content;
                     androidx.compose.runtime.internal.ComposableLambda lambda = ComposeUtils2.composableLambda4;
-                    ButtonKt.Button(onCheckedChange, null, false, iconSize, null, null, null, null, null, lambda, composer, 805306368, 502);
+                    ButtonKt.Button(onCheckedChange, null, false, iconSize, null, null, null, null, null, (Function3) lambda, composer, 805306368, 502);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,7 +145,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
-                    ButtonKt.Button(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
+                    ButtonKt.Button(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, (Function3) composableLambda7, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -384,7 +384,7 @@ public abstract class ComposeUtils {
                 clickValue = clickHandler;
             }
             ButtonKt.TextButton((Function0) clickValue, cardModifier, isClickable, null, null, null, null, contentPadding, null,
-                    ComposableLambdaKt.composableLambda($composer, 1100353702, true, new ComposeContentLambda10(isClickable, description, 1)), $composer,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer, 1100353702, true, new ComposeContentLambda10(isClickable, description, 1)), $composer,
                     817889280, 376);
             $composer.endNode();
         } else {

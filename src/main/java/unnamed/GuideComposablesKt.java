@@ -889,7 +889,7 @@ public abstract class GuideComposablesKt {
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
-                ButtonKt.Button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
+                ButtonKt.Button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, (kotlin.jvm.functions.Function3) nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-334037553);
@@ -901,7 +901,7 @@ public abstract class GuideComposablesKt {
                 boolean enabled = !z2;
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
-                ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
+                ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, (kotlin.jvm.functions.Function3) tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, GuideContentKt.getSecondaryColor(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
                 ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ProfileFormat.enterLabel, composer,

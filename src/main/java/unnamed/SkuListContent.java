@@ -162,7 +162,7 @@ public final class SkuListContent implements Function3 {
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
-               ButtonKt.Button(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
+               ButtonKt.Button(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 504);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -615,7 +615,7 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.updateRememberedValue(dispatcher);
                   }
-                  IconButtonKt.IconButton((Function0) dispatcher, withSemantics, active, null, null, ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
+                  IconButtonKt.IconButton((Function0) dispatcher, withSemantics, active, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
@@ -639,13 +639,13 @@ public final class ComposeLambda2 implements Function2 {
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
-                  IconButtonKt.IconButton(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
+                  IconButtonKt.IconButton(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
                         composer, 1572864, 56);
                   boolean middleEnabled = state.middleActionEnabled || active;
-                  IconButtonKt.IconButton(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
+                  IconButtonKt.IconButton(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
                         composer, 1572864, 56);
                   boolean trailingEnabled = active && state.trailingActionAvailable;
-                  IconButtonKt.IconButton(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
+                  IconButtonKt.IconButton(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
@@ -656,12 +656,12 @@ public final class ComposeLambda2 implements Function2 {
                      composer.startReplaceGroup(838091650);
                      // The optional and last buttons are always passed false as their third
                      // argument, regardless of state.
-                     IconButtonKt.IconButton(optionalAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
+                     IconButtonKt.IconButton(optionalAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
                   } else {
                      composer.startReplaceGroup(168681704);
                   }
                   composer.endReplaceGroup();
-                  IconButtonKt.IconButton(lastAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
+                  IconButtonKt.IconButton(lastAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -277,7 +277,7 @@ public abstract class ClawUiUtils {
                 $composer.updateRememberedValue(semantics);
             }
             IconButtonKt.IconButton(onClick, SemanticsModifierKt.semantics(buttonModifier, false, (Function1) semantics), enabled, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1013844902, true, new zb0(isCurrentAccount, 7, (byte) 0), $composer, 54), $composer, 1572864, 56);
+                    null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1013844902, true, new zb0(isCurrentAccount, 7, (byte) 0), $composer, 54), $composer, 1572864, 56);
         } else {
             $composer.skipToGroupEnd();
             resolvedViewModel = viewModel;

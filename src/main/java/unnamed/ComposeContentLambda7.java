@@ -241,7 +241,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // the single endGroup(false) at 182 always has a match.
                if (onAction != null) {
                   composer.startReplaceableGroup(1601404013);
-                  IconButtonKt.IconButton(onAction, ComposeJavaInterop.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+                  IconButtonKt.IconButton(onAction, ComposeJavaInterop.size(modifier, 30.0F), false, null, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
                } else {
                   composer.startReplaceableGroup(1582607132);
                }
@@ -456,7 +456,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               IconButtonKt.IconButton((Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
+               IconButtonKt.IconButton((Function0) onClick, null, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1306131274, true, new TextContentRenderer(text, 19), composer, 54), composer, 1572864, 62);
             } else {
                composer.skipToGroupEnd();
             }

@@ -125,7 +125,7 @@ public abstract class PolicyComposables {
             Modifier modifierWithCallbackEnabled = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, (Function1) objRememberedValue);
             // ((i2 >> 3) & 14) moves onToggle's slot from bits 4–6 to bits 1–3, the slot of
             // ClickableSurface's first argument.
-            IconButtonKt.IconButton(onToggle, modifierWithCallbackEnabled, false, null, null, ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
+            IconButtonKt.IconButton(onToggle, modifierWithCallbackEnabled, false, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1747562016, true, new ComposableLambda4(2, animatedStateAnimateRotation), composer, 54), composer, ((i2 >> 3) & 14) | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
         }

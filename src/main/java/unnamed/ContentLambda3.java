@@ -160,7 +160,7 @@ public final class ContentLambda3 implements Function3 {
                     // For example, start 3 and end 7 are held as 0x0000000300000007. If the new
                     // offsets equal the current range, nothing is sent and the result is false.
                     long selection = textFieldState.fieldValue.selection;
-                    int rangeMarker = SelectionOffsets.ZERO;
+                    long rangeMarker = SelectionOffsets.ZERO;
                     // start is packed in the high 32 bits, end in the low 32 bits
                     if (intValue6 != (int) (selection >> 32) || intValue7 != (int) (selection & 0xffffffffL)) {
                         int min = Math.min(intValue6, intValue7);

@@ -123,7 +123,7 @@ public abstract class MemoryUiKt {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             // "All" (null) first, followed by every filter category
-            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.ENTRIES);
+            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf((Object) null), FocusNode.ENTRIES);
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

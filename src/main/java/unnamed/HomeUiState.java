@@ -1,27 +1,38 @@
 package unnamed;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /**
- * The information inbox's UI state: the timeline items and the sources they come from, whether a load
- * or a refresh runs, the account (inbox category) selected and the order of the accounts. Written from
+ * The information inbox's UI state: the timeline items and the sources they come from with their
+ * statuses, whether a load or a refresh runs, the account (inbox category) selected and the order of
+ * the accounts, the item opened, the action waiting for a confirmation and the day picked. Written from
  * its callers.
  */
 public final class HomeUiState {
     public final List items;
     public final List sources;
+    public final List statuses;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final InformationInboxCategory selectedAccount;
     public final List accountOrder;
+    public final NotificationTimelineItem selectedItem;
+    public final PendingAction pendingAction;
+    public final LocalDate selectedDate;
 
-    public HomeUiState(List items, List sources, boolean isLoading, boolean isRefreshing,
-            InformationInboxCategory selectedAccount, List accountOrder) {
+    public HomeUiState(List items, List sources, List statuses, boolean isLoading, boolean isRefreshing,
+            InformationInboxCategory selectedAccount, List accountOrder, NotificationTimelineItem selectedItem,
+            PendingAction pendingAction, LocalDate selectedDate) {
         this.items = items;
         this.sources = sources;
+        this.statuses = statuses;
         this.isLoading = isLoading;
         this.isRefreshing = isRefreshing;
         this.selectedAccount = selectedAccount;
         this.accountOrder = accountOrder;
+        this.selectedItem = selectedItem;
+        this.pendingAction = pendingAction;
+        this.selectedDate = selectedDate;
     }
 }

@@ -36,34 +36,48 @@ class ContactWriteAdapter(private val context: Context) : ContactWriteClient {
             .toSet()
         if (missing.isNotEmpty()) return@withContext MissingPermissionsResult(missing)
         try {
-            if (phone.isNotEmpty() && exists(Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone)), null, null)) {
+            if (phone.isNotEmpty() && hasPhoneNumber(phone)) {
                 return@withContext DuplicateContactResult(ContactField.PHONE)
             }
-            if (email.isNotEmpty() && exists(Email.CONTENT_URI, "${Email.ADDRESS} = ? COLLATE NOCASE", arrayOf(email))) {
+            if (email.isNotEmpty() && hasEmail(email)) {
                 return@withContext DuplicateContactResult(ContactField.EMAIL)
             }
-            val operations = arrayListOf(
-                ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
-                    .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
-                    .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
-                    .build(),
-                data(StructuredName.CONTENT_ITEM_TYPE).withValue(StructuredName.DISPLAY_NAME, name).build(),
-            )
-            if (phone.isNotEmpty()) {
-                operations.add(data(Phone.CONTENT_ITEM_TYPE).withValue(Phone.NUMBER, phone)
-                    .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build())
-            }
-            if (email.isNotEmpty()) {
-                operations.add(data(Email.CONTENT_ITEM_TYPE).withValue(Email.ADDRESS, email)
-                    .withValue(Email.TYPE, Email.TYPE_OTHER).build())
-            }
-            val results = context.contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
-            val rawContactUri = results.firstOrNull()?.uri
-                ?: return@withContext FailureResult6("The Contacts Provider returned no contact.")
-            ContactWriteSuccess(ContentUris.parseId(rawContactUri))
+            ContactWriteSuccess(insert(ContactCreateRequest(name, phone.ifEmpty { null }, email.ifEmpty { null })))
         } catch (error: Exception) {
             FailureResult6(error.message ?: error.javaClass.simpleName)
         }
+    }
+
+    fun hasPhoneNumber(phone: String): Boolean =
+        exists(Uri.withAppendedPath(PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone)), null, null)
+
+    fun hasEmail(email: String): Boolean =
+        exists(Email.CONTENT_URI, "${Email.ADDRESS} = ? COLLATE NOCASE", arrayOf(email))
+
+    /** Inserts the (trimmed) request as a device-local raw contact and returns its id. */
+    fun insert(request: ContactCreateRequest): Long {
+        val name = request.displayName
+        val phone = request.phoneNumber.orEmpty()
+        val email = request.email.orEmpty()
+        val operations = arrayListOf(
+            ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
+                .withValue(ContactsContract.RawContacts.ACCOUNT_NAME, null)
+                .build(),
+            data(StructuredName.CONTENT_ITEM_TYPE).withValue(StructuredName.DISPLAY_NAME, name).build(),
+        )
+        if (phone.isNotEmpty()) {
+            operations.add(data(Phone.CONTENT_ITEM_TYPE).withValue(Phone.NUMBER, phone)
+                .withValue(Phone.TYPE, Phone.TYPE_MOBILE).build())
+        }
+        if (email.isNotEmpty()) {
+            operations.add(data(Email.CONTENT_ITEM_TYPE).withValue(Email.ADDRESS, email)
+                .withValue(Email.TYPE, Email.TYPE_OTHER).build())
+        }
+        val results = context.contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+        val rawContactUri = results.firstOrNull()?.uri
+            ?: throw IllegalStateException("The Contacts Provider returned no contact.")
+        return ContentUris.parseId(rawContactUri)
     }
 
     private fun data(mimeType: String): ContentProviderOperation.Builder =

@@ -18,6 +18,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
@@ -965,7 +966,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val unit = Unit
         val continuation = p2 as Continuation<Any?>
         // Id 22 ignores what v returns and always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
-        // takes an xza.
+        // takes a ProduceStateScope.
         return when (switchId) {
             9 -> (create(p1 as add, continuation) as ResumableTask2).invokeBody(unit)
             12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
@@ -975,7 +976,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> (create(p1 as ConversationSnapshot, continuation) as ResumableTask2).invokeBody(unit)
             in 0..28 -> (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
-            else -> (create(p1 as xza, continuation) as ResumableTask2).invokeBody(unit)
+            else -> (create(p1 as ProduceStateScope<Any?>, continuation) as ResumableTask2).invokeBody(unit)
         }
     }
 
@@ -1465,10 +1466,10 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return InvalidInputResult("phone number or email is required")
                     }
                     val missing = buildSet {
-                        if (!(creator.readPermission.isGranted() as Boolean)) {
+                        if (!(creator.readPermission())) {
                             add(Manifest.permission.READ_CONTACTS)
                         }
-                        if (!(creator.writePermission.isGranted() as Boolean)) {
+                        if (!(creator.writePermission())) {
                             add(Manifest.permission.WRITE_CONTACTS)
                         }
                     }
@@ -1561,7 +1562,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val dependencies = captured as PluginDependencies
                 val route = fourthSlot as PluginRecordRoute
-                val scope = thirdSlot as xza
+                val scope = thirdSlot as ProduceStateScope<Any?>
                 var title: Any? = null
                 lateinit var catalog: Lazy<Any?>
                 var fetched: Any? = null
@@ -1738,14 +1739,14 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     2, 3, 4, 5, 6, 7 -> title = (fetched as ScheduledTask?)?.title
                     8 -> title = (fetched as ScheduledTask?)?.title ?: (route as TaskDraftRoute).draft?.title
                     9 -> {
-                        val planTitle = (fetched as TravelPlan?)?.title
+                        val planTitle = (fetched as TravelPlan?)?.destination
                         if (planTitle != null) {
                             title = planTitle
                         } else {
                             travelFallback = true
                         }
                     }
-                    11, 12, 13, 14 -> title = (fetched as TravelPlan?)?.title
+                    11, 12, 13, 14 -> title = (fetched as TravelPlan?)?.destination
                 }
                 // Travel records without a stored plan title fall back to their summary, the catalog, then the destination.
                 if (travelFallback) {
@@ -1758,7 +1759,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val catalogKey = travelRoute.catalogKey
                         val entry = if (catalogKey != null) {
-                            ((catalog.value as TravelCatalog).entries.p.getValue() as Map<*, *>)[catalogKey] as TravelCatalogEntry?
+                            ((catalog.value as TravelCatalog).entries.value as Map<*, *>)[catalogKey] as TravelCatalogEntry?
                         } else {
                             null
                         }

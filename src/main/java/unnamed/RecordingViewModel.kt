@@ -152,19 +152,19 @@ class RecordingViewModel(
         if (resume) {
             // The cheap check runs outside the lock. It is repeated under runtime.lock so that a
             // disable in between cannot resume the recording.
-            if (sessionManager.pluginRuntime.isEnabled("recordings")) {
+            if (sessionManager.pluginRuntime.isUnregistered("recordings")) {
                 val activeRecorder = sessionManager.recorder
-                val runtime = activeRecorder.pluginRuntime
-                synchronized(runtime.lock) {
-                    if (runtime.isEnabled("recordings") && activeRecorder.recorderState.value.status == RecordingState2.PAUSED) {
-                        activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 2))
+                val runtime = activeRecorder.runtime
+                synchronized(runtime.gate) {
+                    if (runtime.isUnregistered("recordings") && activeRecorder.stateFlow.value.state == RecordingState2.PAUSED) {
+                        activeRecorder.scope.launch { resumeRecording(activeRecorder) }
                     }
                 }
             }
         } else {
             val activeRecorder = sessionManager.recorder
-            if (activeRecorder.recorderState.value.status == RecordingState2.RECORDING) {
-                activeRecorder.scope.launch(block = RecorderAction(activeRecorder, null, 1))
+            if (activeRecorder.stateFlow.value.state == RecordingState2.RECORDING) {
+                activeRecorder.scope.launch { pauseRecording(activeRecorder) }
             }
         }
     }

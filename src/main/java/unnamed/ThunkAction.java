@@ -227,7 +227,7 @@ public final class ThunkAction implements ActionCallback {
                 AudioPlayer2 audioPlayer2 = recordingViewModel.throttler;
                 // There are three branches. If the flag is already true, it is flipped off and
                 // mutableState20 is set true. If the permission check returns 0, the foreground
-                // service starts only when "recordings" passes recordingContext.b.d. Otherwise the
+                // service starts only when the "recordings" plugin is enabled. Otherwise the
                 // permission is requested.
                 if (CollectionsUtils.isTrue(mutableState19)) {
                     mutableState19.setValue(Boolean.FALSE);
@@ -236,9 +236,9 @@ public final class ThunkAction implements ActionCallback {
                 } else if (BaseLayout.u(context2, "android.permission.RECORD_AUDIO") == 0) {
                     audioPlayer2.reset(true);
                     RecordingContext recordingContext = recordingViewModel.sessionManager;
-                    if (recordingContext.b.d("recordings")) {
+                    if (recordingContext.pluginRuntime.isUnregistered("recordings")) {
                         int i = AmbientRecordingForegroundService.FLAG_NONE;
-                        Context context3 = recordingContext.c;
+                        Context context3 = recordingContext.context;
                         context3.getClass();
                         context3.startForegroundService(new Intent(context3, (Class<?>) AmbientRecordingForegroundService.class));
                     }

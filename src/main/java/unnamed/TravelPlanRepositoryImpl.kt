@@ -178,6 +178,9 @@ class TravelPlanRepositoryImpl(
             TravelPlanJsonMapper.lazyJson.encodeToString(values)
     }
 
+    /** An ISO date (yyyy-MM-dd) moved by [days]. */
+    private fun shiftDate(date: String, days: Long): String = java.time.LocalDate.parse(date).plusDays(days).toString()
+
     private fun String?.toTravelPlans(): List<TravelPlan> = this?.let {
         TravelPlanJsonMapper.lazyJson.decodeFromString<List<TravelPlan>>(it)
     }.orEmpty().onEach(TravelPlan::validate)

@@ -1769,8 +1769,8 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             destinationId = travelRoute.destinationId
                             if (destinationId != null) {
-                                val koinScope = dependencies.koin.E as t9c
-                                val lookup = fk0.g(hob.a, DestinationLookup::class.java, koinScope, null, null) as DestinationLookup
+                                val koinScope = dependencies.koin.scopeRegistry.rootScope
+                                val lookup = koinScope.get<DestinationLookup>(DestinationLookup::class, null, null)
                                 val source = lookup.repository.c()
                                 val filter = lookup.preferences.d
                                 val block = DestinationFilterBlock(lookup, null, 9)
@@ -1796,7 +1796,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A Pair with true is published even when no title was found, in which case the
                 // second value is null.
-                scope.setValue(Pair(true, title))
+                scope.value = Pair(true, title)
                 return unit
             }
         }

@@ -29,27 +29,6 @@ class StateCollector2(
         val captured2 = captured2
         when (index) {
 
-            0 -> {
-                Fetcher.handleEvent(captured as Fetcher, captured2 as Scope2, value as Event3)
-                return Unit
-            }
-
-            1 -> {
-                val snapshot = (value as Snapshot<*>)
-                // Level 2 is Log.VERBOSE, so the snapshot is only formatted into a string when
-                // verbose logging for "Paging" is enabled.
-                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
-                    Log.v("Paging", "Collected ".plus(snapshot), null)
-                }
-                val pager = captured as Pager
-                val context = pager.context
-                val messages = captured2 as androidx.paging.PagingData<*>
-                // The collection block for each snapshot runs in the pager's own context, not the
-                // collector's.
-                withContext(context, CollectBlock(19, snapshot, pager, messages, null) as suspend CoroutineScope.() -> Any?)
-                return Unit
-            }
-
             2 -> {
                 val state = value as LoadState
                 // Retry is requested before the error state is published, so observers still

@@ -46,6 +46,8 @@ public final class AmbientRecorder {
     public final SharedFlow commandFlow;
     public final MutableStateFlow uploadStateFlow;
     public final StateFlow uploadState;
+    /** The id of the last recording saved (SaveBackupCoroutine sets it), null before one is. */
+    public final MutableStateFlow<Long> savedRecordingId = StateFlowKt.MutableStateFlow(null);
     public Job pendingJob;
     public OpusRecorder uploader;
     public File recordingFile;

@@ -1,8 +1,9 @@
 package unnamed
 
-/** What AmbientRecorder reports on its command channel: a recording started, or failed to start or later. */
+/** What AmbientRecorder reports on its command channel: a recording started, was saved, or failed to start or later. */
 enum class RecordingCommand {
     STARTED,
     START_FAILED,
     FAILED,
+    SAVED,
 }

@@ -6,23 +6,30 @@ import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-private class SaveBackupCoroutine(private val recorder: AmbientRecorder, private val sessionName: String, private val timestamp: Long) {
-  suspend operator fun invoke() {
+class SaveBackupCoroutine(
+  private val recorder: AmbientRecorder,
+  private val sessionName: String,
+  private val timestamp: Long,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val activeRecorder = recorder
     // Holding the listeners lock makes concurrent saves run one at a time.
     activeRecorder.listeners.withLock {
       var success = false
       try {
         // A failed cast here throws inside the try, so it is handled like any other save failure.
-        val title = (activeRecorder.state.value as RecordingState).title
+        val title = activeRecorder.stateFlow.value.title
           ?: SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date())
         RecordingSyncManager.createRecording(
-          context = activeRecorder.syncManager,
+          context = activeRecorder.settings,
           filepath = sessionName,
           duration = timestamp,
           title = title,
-          label = activeRecorder.context.getString(R.string.my_recording)
+          label = activeRecorder.appContext.getString(R.string.my_recording)
         ).also {
           activeRecorder.savedRecordingId.value = it
         }
@@ -35,8 +42,8 @@ private class SaveBackupCoroutine(private val recorder: AmbientRecorder, private
       }
       // Reset runs on both success and failure, before the result is published. Cancellation skips
       // both steps.
-      activeRecorder.resetRecording()
-      activeRecorder.commandChannel.emit(if (success) SaveResult.SAVED else SaveResult.FAILED)
+      AmbientRecorder.resetRecording(activeRecorder)
+      activeRecorder.commandChannel.emit(if (success) RecordingCommand.SAVED else RecordingCommand.FAILED)
     }
   }
 }

@@ -118,6 +118,24 @@ internal suspend fun AmbientRecorder.updateElapsedTime() {
     }
 }
 
+/**
+ * The recorder's steps above as the block Java launches (AmbientRecorder's stop, RecordingTask's start), by kind in
+ * their order: 0 the start failure, 1 pause, 2 resume, 3 start, 4 stop. The continuation it is built with is unused.
+ */
+class LifecycleCoroutine(
+    private val recorder: AmbientRecorder,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> handleStartFailure(recorder)
+        1 -> pauseRecording(recorder)
+        2 -> resumeRecording(recorder)
+        3 -> initiateMediaSetup(recorder)
+        else -> stopRecording(recorder)
+    }
+}
+
 // The same job as a block for Java's launch (RecordingTask's start).
 internal fun elapsedTimeUpdater(recorder: AmbientRecorder): suspend CoroutineScope.() -> Unit =
     { recorder.updateElapsedTime() }

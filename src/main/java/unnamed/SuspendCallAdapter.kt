@@ -32,7 +32,7 @@ class SuspendCallAdapter(
         FlowEmitter(2, collector, argument)
       )
     4 ->
-      (receiver as GuardedFlow<Unit>).collect(
+      (receiver as Flow<Any?>).collect(
         StageProcessor(
           collector,
           argument,
@@ -40,7 +40,7 @@ class SuspendCallAdapter(
         )
       )
     5 ->
-      (receiver as GuardedFlow<Unit>).collect(
+      (receiver as Flow<Any?>).collect(
         StageProcessor(
           collector,
           argument,
@@ -61,7 +61,7 @@ class SuspendCallAdapter(
       var hadError = false
       // Each failed collection goes to the predicate in argument with a zero-based attempt count.
       // The loop ends only when a collection returns no failure or the predicate returns false.
-      var failure: Throwable? = ActionWorker.collectOnce(upstream, collector)
+      var failure: Throwable? = collectOnce(upstream, collector)
       var attempt = 0L
       while (true) {
         val cause = failure
@@ -77,7 +77,7 @@ class SuspendCallAdapter(
         // Reached with hadError false only when the last collectOnce returned null, which means
         // success.
         if (!hadError) return Unit
-        failure = ActionWorker.collectOnce(upstream, collector)
+        failure = collectOnce(upstream, collector)
         // Cleared so that a retry which then succeeds returns on the next pass.
         hadError = false
       }
@@ -105,7 +105,7 @@ class SuspendCallAdapter(
       combineTransform(*receiver as Array<Flow<Any?>>) { values ->
         (ResumableLambda(null, argument, 10) as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit)(this, values)
       }.collect(collector)
-    14 -> (receiver as ObservedFlow<Unit>).collect(FlowEmitter(11, collector, argument))
+    14 -> (receiver as Flow<Any?>).collect(FlowEmitter(11, collector, argument))
     15 ->
       (receiver as Flow<Any?>).collect(
         FlowEmitter(12, collector, argument)
@@ -162,4 +162,23 @@ class SuspendCallAdapter(
         StateCollector2(12, collector, argument)
       )
   }
+}
+
+// One collection of upstream into collector: a failure of upstream is returned, one of collector is thrown.
+private suspend fun collectOnce(upstream: Flow<Any?>, collector: FlowCollector<Any?>): Throwable? {
+  var downstreamFailure: Throwable? = null
+  try {
+    upstream.collect { value ->
+      try {
+        collector.emit(value)
+      } catch (e: Throwable) {
+        downstreamFailure = e
+        throw e
+      }
+    }
+  } catch (e: Throwable) {
+    if (e === downstreamFailure) throw e
+    return e
+  }
+  return null
 }

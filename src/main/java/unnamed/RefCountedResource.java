@@ -34,6 +34,16 @@ public final class RefCountedResource {
         return handle;
     }
 
+    // A handle is given back: the runtime closes when the last one goes after close() marked it.
+    public final void release() {
+        synchronized (this) {
+            this.refCount--;
+            if (this.released && this.refCount == 0) {
+                this.scope.close();
+            }
+        }
+    }
+
     // Closes the runtime now if nothing holds it, otherwise marks it for closing.
     public final void close() {
         synchronized (this) {

@@ -16,7 +16,7 @@ public final class AgentTurnBindings {
     public final SessionHandle userAction;
     public final Function1 configureAgentContext;
     public final CoroutineContext executionContext;
-    public final TaskCreator scheduledTaskCreation;
+    public final TaskCreationContext scheduledTaskCreation;
     public final Function1 executionContextForRequest;
     public final EntryScreen entrySource;
     public final RequestHandler executionLifecycle;
@@ -28,7 +28,7 @@ public final class AgentTurnBindings {
      * ignored. Example: i = 129 sets bits 0 and 7, so it uses MappingFunction(29) and
      * EntryScreen.Home. i = 0 keeps every argument.
      */
-    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, IndexedLambda indexedLambda, CoroutineContext streamTransform, TaskCreator taskCreator, ExecutionSource executionSource, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter, int i) {
+    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, IndexedLambda indexedLambda, CoroutineContext streamTransform, TaskCreationContext taskCreator, Function1 executionSource, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter, int i) {
         this((i & 1) != 0 ? new MappingFunction(29) : function1,
                 (i & 2) != 0 ? new PrepareMessageFunction(2, null, 0) : function2,
                 (i & 4) != 0 ? Converters.DEFAULT_SESSION : sessionHandle,
@@ -42,7 +42,7 @@ public final class AgentTurnBindings {
                 (i & 1024) != 0 ? null : channelPreferenceWriter);
     }
 
-    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, Function1 function12, CoroutineContext streamTransform, TaskCreator taskCreator, Function1 function13, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter) {
+    public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, Function1 function12, CoroutineContext streamTransform, TaskCreationContext taskCreator, Function1 function13, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter) {
         // getClass() acts as a null check. A null required argument throws NullPointerException
         // before any field is set.
         function1.getClass();
@@ -76,7 +76,7 @@ public final class AgentTurnBindings {
         SessionHandle agentSettings = agentTurnBindings.userAction;
         Function1 onReceiveMessage = agentTurnBindings.configureAgentContext;
         CoroutineContext executeAction = agentTurnBindings.executionContext;
-        TaskCreator tool = agentTurnBindings.scheduledTaskCreation;
+        TaskCreationContext tool = agentTurnBindings.scheduledTaskCreation;
         Function1 mcpManager = agentTurnBindings.executionContextForRequest;
         EntryScreen callbackExecutor = agentTurnBindings.entrySource;
         RequestHandler subAgentManager = agentTurnBindings.executionLifecycle;
@@ -145,7 +145,7 @@ public final class AgentTurnBindings {
         // 31-based hash over the same eleven fields that equals compares; null optional fields add
         // 0. A field added to equals must also be added here.
         int hashCode3 = (this.executionContext.hashCode() + ((this.configureAgentContext.hashCode() + ((this.userAction.hashCode() + ((this.prepareMessage.hashCode() + (this.approvalForParent.hashCode() * 31)) * 31)) * 31)) * 31)) * 31;
-        TaskCreator taskCreator = this.scheduledTaskCreation;
+        TaskCreationContext taskCreator = this.scheduledTaskCreation;
         int hashCode4 = (this.entrySource.hashCode() + ((this.executionContextForRequest.hashCode() + ((hashCode3 + (taskCreator == null ? 0 : taskCreator.hashCode())) * 31)) * 31)) * 31;
         RequestHandler requestHandler = this.executionLifecycle;
         if (requestHandler == null) {

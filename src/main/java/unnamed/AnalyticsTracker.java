@@ -19,6 +19,12 @@ public final class AnalyticsTracker {
         Log.i(TAG, "approval_decision session=" + sessionId + " tool=" + toolName + " approved=" + approved);
     }
 
+    /** A session's status as one of its tools set it. */
+    public final void updateStatus(String sessionId, String toolName, TaskStatus status) {
+        Log.i(TAG, "tool_status session=" + sessionId + " tool=" + toolName + " status=" + status);
+        setSessionStatus(sessionId, status);
+    }
+
     public final void setSessionStatus(String sessionId, TaskStatus status) {
         this.sessionStatuses.put(sessionId, status);
         Log.i(TAG, "session_status session=" + sessionId + " status=" + status);

@@ -66,6 +66,12 @@ public final class HostNotificationUpdater {
         }
     }
 
+    // A pending tool approval's entry: the JSON id of its session, message and call, with the given title and text.
+    public final void showApprovalNotification(String uniqueId, String type, String messageId, int titleRes, int textRes, NotificationContent content) {
+        Context context = getAppContext();
+        updateMetadata(type, uniqueId, context.getString(titleRes), context.getString(textRes));
+    }
+
     public final void reportVersion(int i) {
         // The title is the bare number, for example "42" for version 42.
         updateMetadata("update", MiscUtils.appendInt(i, "version:"), String.valueOf(i), null);

@@ -76,7 +76,7 @@ class ToolApprovalCoordinator @Inject constructor(
                 // Mark action tools as waiting for approval only when the overlay permission is granted.
                 val category = ActionCategoryResolver.categorize(request.toolName)
                 if (category != null &&
-                    FloatingAssistantService.canDrawOverlays(appContext)
+                    android.provider.Settings.canDrawOverlays(appContext)
                 ) {
                     toolStatusTracker.updateStatus(request.sessionId, request.toolName, TaskStatus.WaitingApproval)
                 }
@@ -177,13 +177,13 @@ class ToolApprovalCoordinator @Inject constructor(
             "Approval tool identity mismatch for callId=${request.callId}."
         }
         val state = part.state
-        check(state is AwaitingApprovalState) {
+        check(state is PendingState) {
             "Approval callId has already been resolved: callId=${request.callId}."
         }
         val target = ApprovalTarget(request.sessionId, info.id, request.callId)
         // The store is written only when the decision snapshot differs.
-        if (state.snapshot != request.decisionState) {
-            updateApprovalState(target, AwaitingApprovalState(state.requestId, request.decisionState))
+        if (state.riskLevel != request.decisionState) {
+            updateApprovalState(target, PendingState(request.decisionState, state.approvalGroup))
         }
         return target
     }
@@ -278,12 +278,12 @@ class ToolApprovalCoordinator @Inject constructor(
     suspend fun cancelApproval(target: ApprovalTarget) {
         approvalStore(target.sessionId, target.messageId) { message ->
             val part = findToolPart(message, target.callId)
-            message.copy(parts = message.parts.map { if (it === part) part.copy(state = CancelledToolState) else it })
+            message.copy(parts = message.parts.map { if (it === part) part.copy(state = Cancelled(System.currentTimeMillis())) else it })
         }
         val part = partStore(target.sessionId, target.messageId)?.let { findToolPart(it, target.callId) }
         // The stored part is read back to confirm the write. A missing message also passes,
-        // because null is not AwaitingApprovalState.
-        check(part?.state !is AwaitingApprovalState) {
+        // because null is not PendingState.
+        check(part?.state !is PendingState) {
             "Approval cancellation was not persisted for callId=${target.callId}."
         }
     }
@@ -355,3 +355,15 @@ class ToolApprovalCoordinator @Inject constructor(
         check(part.state == state) { "Approval state was not persisted for callId=${target.callId}." }
     }
 }
+
+// A tool call's raw JSON arguments as a part's argument map, read as ConversationCodec reads a stored part.
+@Suppress("UNCHECKED_CAST")
+private fun toInputMap(arguments: String): Map<String, String> =
+    runCatching { ConversationCodec.toStringMap(org.json.JSONObject(arguments)) as Map<String, String> }.getOrDefault(emptyMap())
+
+// A part's argument map as JSON text, as ConversationCodec stores it.
+private fun toolArgumentsOf(part: ErrorPart): String = org.json.JSONObject(part.arguments).toString()
+
+// The approval message of a tool call: one pending tool part with the call's arguments.
+private fun createApprovalMessage(sessionId: String, callId: String, toolName: String, arguments: String): AgentMessageWithParts =
+    ChatMessageUtils.createToolApprovalMessage(sessionId, callId, toolName, toInputMap(arguments))

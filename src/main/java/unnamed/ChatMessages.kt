@@ -12,7 +12,7 @@ object ChatMessages {
     fun isEligible(message: AgentMessageWithParts): Boolean {
         val role = message.info.role
         if (role !in allowedRoles) return false
-        if (!buildSummaryText(message).isNullOrBlank()) return true
+        if (!AppUtilsKt.buildSummaryText(message).isNullOrBlank()) return true
         return message.parts.any { it is AudioTranscriptionPart && !it.text.isNullOrBlank() }
     }
 

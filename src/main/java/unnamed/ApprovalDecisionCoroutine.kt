@@ -32,7 +32,7 @@ class ApprovalDecisionCoroutine private constructor(
     constructor(
         viewModel: HomeViewModel,
         callId: String,
-        memoChange: MemoChange,
+        memoChange: GuideStore,
         approved: Boolean,
         selected: MutableState<Any?>,
         approvedSelection: MutableState<Any?>,
@@ -90,7 +90,7 @@ class ApprovalDecisionCoroutine private constructor(
             else -> ApprovalDecisionCoroutine(
                 host as HomeViewModel,
                 callId,
-                subject as MemoChange,
+                subject as GuideStore,
                 approved,
                 firstValue as MutableState<Any?>,
                 secondValue as MutableState<Any?>,
@@ -126,8 +126,8 @@ class ApprovalDecisionCoroutine private constructor(
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val decision: DecisionState =
-                        if (approved) AcceptState(System.currentTimeMillis()) else CancelState(System.currentTimeMillis())
+                    val decision: RunningSnapshot =
+                        if (approved) Approved(System.currentTimeMillis()) else RejectedState(System.currentTimeMillis())
                     val request = state as ApprovalRequest
                     try {
                         // host is cleared before suspending; this branch does not read it again.
@@ -211,7 +211,7 @@ class ApprovalDecisionCoroutine private constructor(
                     // Nothing is updated unless activate returned true. The change is dismissed
                     // before the selected id is recorded.
                     if (succeeded as Boolean) {
-                        (subject as MemoChange).dismiss()
+                        (subject as GuideStore).clearExampleState()
                         (firstValue as MutableState<Any?>).value = callId
                         if (approved) {
                             (secondValue as MutableState<Any?>).value = callId

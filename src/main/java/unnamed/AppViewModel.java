@@ -27,9 +27,9 @@ public final class AppViewModel extends ViewModel {
      */
     public final Flow messagesEvents = FlowKt.receiveAsFlow(this._messagesEvents);
     public final QueryRepository repository;
-    public final CacheBackend settingsStore;
+    public final EventTracker settingsStore;
 
-    public AppViewModel(Application application, QueryRepository queryRepository, CacheBackend cacheBackend) {
+    public AppViewModel(Application application, QueryRepository queryRepository, EventTracker cacheBackend) {
         this.application = application;
         this.repository = queryRepository;
         this.settingsStore = cacheBackend;

@@ -105,4 +105,7 @@ interface RemoteApi {
 
     /** The session's most recent messages, at most limit of them. */
     suspend fun getMessages(sessionId: String, limit: Int): List<AgentMessageWithParts>
+
+    /** The page of a session's messages of one agent before cursor, at most pageSize of them (ChatMessages.fetchMessages). */
+    suspend fun scheduleTask(sessionId: String, agentId: String, cursor: MessageKey, pageSize: Int): RefreshRequest
 }

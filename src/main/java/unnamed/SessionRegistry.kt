@@ -7,17 +7,17 @@ import kotlinx.coroutines.sync.Mutex
 
 internal class SessionRegistry(
     runtimeFactory: PluginRuntimeFactory,
-    private val sessionStore: CacheBackend,
+    private val sessionStore: EventTracker,
 ) {
     private val lock = runtimeFactory.createRuntime(AmbientRecordingQueries(2))
     private val mutex = Mutex()
     private val sessions = ConcurrentHashMap<String, LiveTurn>()
 
-    suspend fun hasMatchingSession(store: String, sid: String, sessionKey: String, agentEvent: AgentCoroutine): Boolean {
+    suspend fun hasMatchingSession(store: String, sid: String, sessionKey: String, agentEvent: suspend (GenerationRequest) -> Any?): Boolean {
         val turn = sessions.values.firstOrNull { turn ->
             turn.request.sessionId == store &&
             turn.request.agentId == sid &&
-            turn.stopToken.value == sessionKey
+            turn.stopToken() == sessionKey
         } ?: return false
 
         // Returns false without waiting when agentEvent rejects the matched request.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class PluginSessionManager(
     private val runtime: AgentHost,
-    private val loader: ModelLoader,
+    private val loader: InstanceState,
     private val systemSettings: SystemSettingsController,
     private val volume: VolumeController,
     private val shortcutTools: ShortcutCreationToolSet,
@@ -51,7 +51,7 @@ class PluginSessionManager(
         request: UploadRequest? = null,
         resetConversation: Boolean,
     ): SessionHandle2 {
-        delayer.await()
+        delayer.acquire()
         val model = (loader as ModelResolver).resolveModel(request, resetConversation)
         val memoryOverride = (pluginRegistry as ChannelRepository).collectAttribution()
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
@@ -101,7 +101,7 @@ class PluginSessionManager(
     }
 
     suspend fun clearSession(sessionId: String?) {
-        delayer.await()
+        delayer.acquire()
         val sessionRegistry = runtime.sessionRegistry
         val cleanup: suspend () -> Unit = { runtime.clearSessionState(sessionId) }
         // Removal and its cleanup callback run on CleanupDispatcher.context, not on the caller's

@@ -130,7 +130,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         12 -> {
-            (captured as HomePurchaseGuidance).refresh()
+            (captured as HomePurchaseGuidance).refreshGuidance()
             Unit
         }
         13 -> {
@@ -175,7 +175,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             val menu = captured as ShortcutMenuViewModel
             val repository: ShortcutRepository = menu.shortcutRepository
             try {
-                repository.load()
+                repository.refreshBuiltinShortcuts()
                 repository.observeShortcuts().collect(FlowCollectorAdapter(menu, 13))
             } catch (e: CancellationException) {
                 throw e
@@ -186,7 +186,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
         }
         19 -> {
             val service = captured as HomeTtsPlaybackForegroundService
-            val playbackState = service.playbackController().playbackState
+            val playbackState = service.controller().output
             PlaybackStateFlow(17, playbackState, service)
                 .distinctUntilChanged()
                 .collect(FlowCollectorAdapter(service, 14))

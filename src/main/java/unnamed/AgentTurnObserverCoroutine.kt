@@ -97,7 +97,7 @@ suspend fun AgentTurnObserverCoroutine(
             val memoId = second as Long?
             if (memoId != null) {
                 val memoState = fourthValue as MutableState<Memo?>
-                val memo = viewModel.findMemo(memoId) as Memo?
+                val memo = viewModel.fetchMemo(memoId)
                 if (memo != null) {
                     memoState.value = memo
                     return Unit

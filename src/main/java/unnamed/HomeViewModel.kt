@@ -231,7 +231,7 @@ class HomeViewModel(
     fun getSessionState(): StateFlow<*> = sessions
 
     suspend fun loadTranscript(id: String) {
-        val transcriptId = transcriptSource.load(id) ?: return
+        val transcriptId = transcriptSource.fetchGreeting(id) ?: return
         autoSpeakAssistantMessage(transcriptId)
     }
 

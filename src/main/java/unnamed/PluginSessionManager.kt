@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class PluginSessionManager(
     private val runtime: AgentHost,
-    private val loader: InstanceState,
+    private val loader: ModelResolver,
     private val systemSettings: SystemSettingsController,
     private val volume: VolumeController,
     private val shortcutTools: ShortcutCreationToolSet,

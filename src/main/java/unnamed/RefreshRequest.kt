@@ -13,4 +13,7 @@ data class RefreshRequest(
 ) {
     /** The messages, as the home message window reads them. */
     val items: List<AgentMessageWithParts> get() = messages
+
+    /** The messages, as the home message window's older-page fetch reads them. */
+    val entries: List<AgentMessageWithParts> get() = messages
 }

@@ -115,7 +115,7 @@ public final class AgentTurnGateway implements EventTracker {
                     }
 
                     if (CoroutinesJavaInterop.trySend((Channel) runner.queue, pendingTurn) instanceof ChannelResult.Failed) {
-                        runner.dropTurns(CollectionUtils3.singleton(context.id));
+                        runner.dropTurns(kotlin.collections.SetsKt.setOf(context.id));
                     } else {
                         // Errors thrown by the callback are swallowed, so a dispatched turn still
                         // counts as accepted.

@@ -237,7 +237,7 @@ public final class AgentTurnGateway implements EventTracker {
         }
     }
 
-    public AgentTurnGateway(DispatchScope dispatchScope) {
+    public AgentTurnGateway(kotlinx.coroutines.CoroutineScope dispatchScope) {
         SystemTimeSource timeSource = SystemTimeSource.INSTANCE;
         DefaultValueProvider idProvider = new DefaultValueProvider(13);
 
@@ -272,10 +272,10 @@ public final class AgentTurnGateway implements EventTracker {
     /**
      * Collects the turn ids, keeping the queue order.
      */
-    public static final CancelResult toSessionIds(ScheduledTurnBatch batch) {
+    public static final CancelResult toSessionIds(RunnerState batch) {
         ScheduledTurn turn = batch.activeTurn;
         String activeTurnId = turn != null ? turn.id : null;
-        ArrayList queuedTurns = batch.queuedTurns;
+        java.util.List queuedTurns = batch.queuedTurns;
         ArrayList queuedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queuedTurns, 10));
         Iterator iterator = queuedTurns.iterator();
 

@@ -1237,6 +1237,15 @@ class GuidedMemoService(
             message.parts,
         )
 
+    /** The message with its task list part holding items, the part and the message stamped with now. */
+    private fun withTaskItems(message: AgentMessageWithParts, items: List<TaskItem>, now: Long): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            AgentMessageInfo.`copy$default`(message.info, null, null, null, null, null, 0L, now, null, null, 447),
+            message.parts.map { part ->
+                if (part is TaskPart) TaskPart.copy(part, null, null, null, 0, items, null, 0L, now, 111) else part
+            },
+        )
+
     /** A shown, completed text part of the conversation, with no id yet, like the new message that holds it. */
     private fun textPartOf(conversationId: String, text: String): TextMessage =
         TextMessage("", conversationId, "", 0, text, null, 0L, 0L, null, null, null, null, 16333)

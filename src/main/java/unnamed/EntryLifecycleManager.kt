@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
 
 import ai.koog.agents.lock.KeyedMutex
 
@@ -244,6 +247,24 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
                 queryOne(Sql.SELECT_ITEM_ROW_BY_ID) { this[BindGroups.EntryLookup(ownerKey, itemId)] }
             }
 
+    /** The owner's active, unexpired rows at [atMs], emitted again whenever memory_items changes. */
+    fun observeActive(ownerKey: String, atMs: Long): Flow<List<MemoryItemEntity>> =
+            createFlow(store, false, arrayOf("memory_items")) { connection: SQLiteConnection ->
+                connection.query(Sql.SELECT_ACTIVE_BY_OWNER) { this[BindGroups.OwnerWithTime(ownerKey, atMs)] }
+            }
+
+    /** The receipt of a smart task that was acknowledged, or null. */
+    suspend fun findReceipt(taskId: String): MemoryTaskReceiptEntity? =
+            performSuspending(store, true, false) {
+                queryOne(Sql.SELECT_TASK_RECEIPT) { bindText(1, taskId) }
+            }
+
+    /** Records the receipt of a finished smart task, so that the task is replayed from it. */
+    suspend fun acknowledgeTask(receipt: MemoryTaskReceiptEntity): TaskAckResult {
+        performSuspending(store, false, true) { insertReceipt(receipt) }
+        return TaskAckRecorded(receipt)
+    }
+
     suspend fun fetchRecord(ownerKey: String, entryId: String): MemoryItem2? {
         return performSuspending(store, true, false) {
             queryOne(Sql.SELECT_ENTRY_BY_ID) { this[BindGroups.EntryLookup(ownerKey, entryId)] }
@@ -299,3 +320,6 @@ class EntryLifecycleManager(private val store: RoomDatabase) {
         val VALID_STATES = setOf("CANDIDATE", "PENDING_CONFIRMATION", "ACTIVE", "QUARANTINED")
     }
 }
+
+/** The row in its domain form. */
+fun MemoryItemEntity.toDomain(): MemoryItem2 = MemoryMappers.toDomain(this)

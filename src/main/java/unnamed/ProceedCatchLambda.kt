@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ProceedCatchLambda(
-    val handler: SuspendHandler3,
+    val handler: Function3<Any?, Any?, Any?, Any?>,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : KotlinSuspendLambda(3, completion), SuspendHandler3 {
+) : KotlinSuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var label: Int = 0
     var subject: ReceiverBase? = null
 

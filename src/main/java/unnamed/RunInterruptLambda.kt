@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class RunInterruptLambda(
     val toolRunner: ToolRunner,
     val chatContext: ChatContext,
-    val handler: SuspendHandler3,
+    val handler: Function3<Any?, Any?, Any?, Any?>,
     val list: List<*>,
     val index: Int,
     val item: Item,

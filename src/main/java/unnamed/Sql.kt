@@ -49,6 +49,16 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
         ORDER BY created_at ASC, id ASC
         """, ::readItem)
 
+        /** The owner's active entries that have not expired at the given time. */
+        val SELECT_ACTIVE_BY_OWNER = Sql("""
+        SELECT * FROM memory_items
+        WHERE owner_key = ? AND status = 'ACTIVE'
+          AND (expires_at IS NULL OR expires_at > ?)
+        ORDER BY created_at ASC, id ASC
+        """, ::readEntity)
+
+        val SELECT_TASK_RECEIPT = Sql("SELECT * FROM memory_smart_task_receipts WHERE task_id = ? LIMIT 1", ::readReceipt)
+
         val SELECT_SESSION_COUNTER = Sql("SELECT * FROM memory_settings WHERE owner_key = ? LIMIT 1", ::readCounter)
 
         /** Only a live entry expires; a zero count tells the caller it was not. */
@@ -80,6 +90,14 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
                     long("valid_from")!!, long("expires_at"), long("created_at")!!, long("updated_at")!!,
                     long("last_confirmed_at"), long("last_used_at"), long("use_count")!!, long("version")!!,
                     text("supersedes_id"), text("share_scope"))
+        }
+
+        private fun readReceipt(st: SQLiteStatement): MemoryTaskReceiptEntity {
+            fun col(name: String) = getColumnIndexOrThrow(st, name)
+            val reason = col("reason_code").let { if (st.isNull(it)) null else st.getText(it) }
+            return MemoryTaskReceiptEntity(st.getText(col("task_id")), st.getText(col("owner_key")), st.getLong(col("owner_epoch")),
+                    st.getText(col("origin")), st.getText(col("outcome")), reason, st.getLong(col("added_count")).toInt(),
+                    st.getLong(col("updated_count")).toInt(), st.getLong(col("forgotten_count")).toInt(), st.getLong(col("completed_at")))
         }
 
         private fun readCounter(st: SQLiteStatement): Counter {
@@ -131,6 +149,16 @@ fun SQLiteConnection.update(counter: Counter) {
     prepare("INSERT OR REPLACE INTO `memory_settings` (`owner_key`,`mode`,`first_disclosure_seen`,`policy_version`,`owner_epoch`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?)").use { st ->
         listOf<Any?>(counter.ownerKey, counter.npcCode, if (counter.introdHexaco) 1L else 0L, counter.policyVersion.toLong(),
                 counter.ownerEpoch, counter.createdAt, counter.lastUserMessageAt)
+                .forEachIndexed { i, value -> st.bindValue(i + 1, value) }
+        st.step()
+    }
+}
+
+/** Records a smart task's receipt; a task acknowledged twice fails (INSERT OR ABORT), as the first one stands. */
+fun SQLiteConnection.insertReceipt(receipt: MemoryTaskReceiptEntity) {
+    prepare("INSERT OR ABORT INTO `memory_smart_task_receipts` (`task_id`,`owner_key`,`owner_epoch`,`origin`,`outcome`,`reason_code`,`added_count`,`updated_count`,`forgotten_count`,`completed_at`) VALUES (?,?,?,?,?,?,?,?,?,?)").use { st ->
+        listOf<Any?>(receipt.taskId, receipt.ownerKey, receipt.ownerEpoch, receipt.origin, receipt.outcome, receipt.reasonCode,
+                receipt.addedCount.toLong(), receipt.updatedCount.toLong(), receipt.forgottenCount.toLong(), receipt.completedAtMillis)
                 .forEachIndexed { i, value -> st.bindValue(i + 1, value) }
         st.step()
     }

@@ -93,6 +93,9 @@ sealed interface TaskAckResult
 /** The acknowledgement was not recorded (invalid task id or reason, migration pending, store error). */
 data object TaskAckIgnored : TaskAckResult
 
+/** The acknowledgement was recorded as this receipt. */
+data class TaskAckRecorded(val receipt: MemoryTaskReceiptEntity) : TaskAckResult
+
 /** How a smart memory task ended, as its caller reports it for acknowledgement. */
 sealed interface MemoryTaskEnd {
     data object Completed : MemoryTaskEnd

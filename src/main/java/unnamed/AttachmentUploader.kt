@@ -32,7 +32,7 @@ class AttachmentUploader(
     private val context: Context,
     private val settingsStore: AttachmentUrlResolver,
     private val ossUploader: OssUploader,
-    private val remoteDataSource: BackendRemoteDataSource,
+    val remoteDataSource: BackendRemoteDataSource,
     private val bootstrapRepository: BootstrapRepository,
     private val transferRunner: MemberSessionGuard,
 ) {

@@ -53,11 +53,11 @@ class StateMachineLambda(
                 Unit
             }
             26 -> {
-                val d: BackendRemoteDataSource = (owner as UploadRepository).remoteDataSource
+                val d: BackendRemoteDataSource = (owner as AttachmentUploader).remoteDataSource
                 d.apiCaller.call(RemoteCall(d, captured as OssConfirmRequest, null, 1))
             }
             25 -> {
-                val d: BackendRemoteDataSource = (owner as UploadRepository).remoteDataSource
+                val d: BackendRemoteDataSource = (owner as AttachmentUploader).remoteDataSource
                 d.requestOssUpload(captured as OssUploadRequest)
             }
             24 -> {

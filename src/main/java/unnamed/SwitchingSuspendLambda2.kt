@@ -75,27 +75,27 @@ class SwitchingSuspendLambda2(
                 DeviceCompat.process(host, list, matched)
             }
             6 -> {
-                val host = subject as ToolHost
+                val host = subject as AgentContext
                 val storeAndPlugin = argument as String
-                val b = ToolStateStore.load(host, "approval") as ToolState
+                val b = AgentStrategyGraph.requireRunState(host, "approval")
                 // A key with no recorded approval yields null instead of throwing.
                 val approval = b.approvals.get(storeAndPlugin) as Approval?
                 approval?.value
             }
             7 -> {
-                val host = subject as ToolHost
+                val host = subject as AgentContext
                 val c = argument as ToolOutcome
                 val failure = c.failure
                 // A recorded failure is rethrown before the pending result is cleared, so a failed
                 // outcome leaves the stored state unchanged.
                 failure?.let { throw it }
-                val b = ToolStateStore.load(host, "save_tool_terminal_result") as ToolState
+                val b = AgentStrategyGraph.requireRunState(host, "save_tool_terminal_result")
                 // The pending result is cleared whether or not the text is persisted, and the text
                 // is returned in both cases.
                 b.pendingResult = null
                 if (c.persist)
                 {
-                    ToolStateStore.saveResult(b, c.text)
+                    AgentStrategyGraph.saveAssistantText(b, c.text)
                 }
                 c.text
             }

@@ -430,7 +430,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         String subjectName = (String) firstValue;
                         String scopeName = (String) secondValue;
-                        MemoryFactDao dao = (MemoryFactDao) thirdValue;
+                        ChatMemoryFactDao_Impl dao = (ChatMemoryFactDao_Impl) thirdValue;
                         SQLiteConnection db = (SQLiteConnection) o;
                         // Rows are ordered by timestamp and then by id, so facts that share a
                         // timestamp still come back in a fixed order.
@@ -460,8 +460,7 @@ public final class MultiCaseLambda implements Function1 {
                                 String description = statement.getText(descriptionColumn);
                                 long timestamp = statement.getLong(timestampColumn);
                                 String factJson = statement.getText(factColumn);
-                                Holder json = dao.json;
-                                StringFormat decoder = (Json) json.value;
+                                StringFormat decoder = dao.json;
                                 // Each row's fact column is decoded as JSON. A decode failure
                                 // propagates out after the statement is closed, so one bad row
                                 // fails the whole read.

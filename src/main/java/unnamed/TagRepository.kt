@@ -1,6 +1,8 @@
 package unnamed
 
-class TagRepository(private val database: AgentMemoryDatabase) {
+import ai.android.core.memory.db.ChatMemoryDatabase
+
+class TagRepository(private val database: ChatMemoryDatabase) {
     private val fieldNameLocks = NotificationParams(2)
 
     suspend fun removeTagLinks(conceptId: String, tagId: String) {

@@ -9,5 +9,5 @@ import android.graphics.Rect;
 public interface WindowBoundsProvider {
     Rect getVisibleBounds(Activity activity);
 
-    BoundsDefaults DEFAULT = BoundsDefaults.INSTANCE;
+    WindowBoundsProvider DEFAULT = WindowBoundsProvider2.ACTIVITY_BOUNDS;
 }

@@ -10,20 +10,17 @@ import unnamed.ChatMemoryFactDao_Impl
 import unnamed.RoomSchemaDelegate
 import unnamed.SchemaMigration
 import unnamed.TagRepository
-import unnamed.TagRepository_Impl
 import kotlin.reflect.KClass
 
 @Suppress("ClassName")
 class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
 
-    init {
-        lazy { ChatMemoryFactDao_Impl(this) }
-    }
+    private val tagDaoHolder = lazy { ChatMemoryFactDao_Impl(this) }
 
     /**
      * Created on the first chatMemoryDao() call and reused afterwards.
      */
-    private val chatMemoryDaoHolder = lazy { TagRepository_Impl(this) }
+    private val chatMemoryDaoHolder = lazy { TagRepository(this) }
 
     /**
      * The empty maps mean no shadow tables or views. Only these two tables are tracked for change
@@ -75,4 +72,6 @@ class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
     )
 
     override fun chatMemoryDao(): TagRepository = chatMemoryDaoHolder.value
+
+    override fun tagDao(): ChatMemoryFactDao = tagDaoHolder.value
 }

@@ -9,10 +9,10 @@ import kotlinx.serialization.json.Json
 /** The chat memory database's DAO over agent_memory_facts (agent-scoped facts, by subject and scope name). */
 interface ChatMemoryFactDao {
     /** The facts about [subject] in [scopeName], oldest first. */
-    suspend fun conceptKeywordsForTag(subject: String, scopeName: String): List<AgentMemoryFactEntity>
+    suspend fun getFacts(subject: String, scopeName: String): List<AgentMemoryFactEntity>
 
     /** Deletes the facts about [subject] in [scopeName] stored under [conceptKeyword]. */
-    suspend fun deleteConceptKeywordsIfEmpty(subject: String, scopeName: String, conceptKeyword: String)
+    suspend fun deleteFacts(subject: String, scopeName: String, conceptKeyword: String)
 }
 
 /** Its Room implementation; a fact's payload column is JSON, read with [json]. */
@@ -21,12 +21,12 @@ class ChatMemoryFactDao_Impl(private val db: RoomDatabase) : ChatMemoryFactDao {
     val json: Json = Json.Default
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun conceptKeywordsForTag(subject: String, scopeName: String): List<AgentMemoryFactEntity> =
+    override suspend fun getFacts(subject: String, scopeName: String): List<AgentMemoryFactEntity> =
         performSuspending(db, true, false,
             MultiCaseLambda(subject, scopeName as Any, this, 2) as (SQLiteConnection) -> List<AgentMemoryFactEntity>)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun deleteConceptKeywordsIfEmpty(subject: String, scopeName: String, conceptKeyword: String) {
+    override suspend fun deleteFacts(subject: String, scopeName: String, conceptKeyword: String) {
         performSuspending(db, false, true, DatabaseQueryFunction(subject, scopeName, conceptKeyword, 3) as (SQLiteConnection) -> Any?)
     }
 }

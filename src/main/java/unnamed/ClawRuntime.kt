@@ -61,6 +61,11 @@ class ClawRuntime(
 
     fun messageStore(): SnapshotLookup = messageStoreLazy.value
 
+    /** The skills with their review settings, review statistics and pending proposals, read together (AgentRoutingCoroutine kind 12). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadSkillSettings(): SkillSettingsSnapshot =
+        (AgentRoutingCoroutine(2, null, 12) as suspend (Any?) -> Any?).invoke(this) as SkillSettingsSnapshot
+
     fun isConfigured(): Boolean = DeviceChecker.isConfigured(settings)
 
     fun isStreaming(): Boolean = (settings as? OnlineModelConfig)?.usesManagedPoints == true

@@ -10946,10 +10946,9 @@ public final class Lexer {
                     }
                     state = 13;
                     continue;
-                // Any state outside -1..26 reports an error and returns 0 without changing
-                // position or state.
+                // Any state outside -1..26 is an internal error (IllegalStateException).
                 default:
-                    Diagnostics.error("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
         }
@@ -11090,7 +11089,7 @@ public final class Lexer {
                         state = 1;
                         continue;
                     default:
-                        Diagnostics.error("internal lexer error");
+                        ThrowSupport.throwIllegalState("internal lexer error");
                         return 0;
                 }
             }

@@ -9,11 +9,11 @@ class TagRepository(private val database: ChatMemoryDatabase) {
         // Keywords are read once, with duplicates dropped by the set. Each delete then runs in its
         // own transaction.
         val affectedConceptKeywords = database.withNestedTransaction(true, false) {
-            database.tagDao().conceptKeywordsForTag(conceptId, tagId)
+            database.factDao().getFacts(conceptId, tagId)
         }.map { it.conceptKeyword }.toSet()
         affectedConceptKeywords.forEach { conceptKeyword ->
             database.withNestedTransaction(false, true) {
-                database.tagDao().deleteConceptKeywordsIfEmpty(conceptId, tagId, conceptKeyword)
+                database.factDao().deleteFacts(conceptId, tagId, conceptKeyword)
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class UserProfileMarkdown {
     public static String format(List entries) {
         validate(entries);
         StringBuilder sb = new StringBuilder("# USER.md\n<!-- foneclaw-user-profile:v2 -->\n");
-        EntryList categories = ProfileCategory.ENTRIES;
+        EnumEntries categories = ProfileCategory.ENTRIES;
         IndexedIterator categoryIterator = HashUtils.iterate(categories, categories);
         while (categoryIterator.hasNext()) {
             ProfileCategory profileCategory = (ProfileCategory) categoryIterator.next();

@@ -11,5 +11,5 @@ abstract class ChatMemoryDatabase : RoomDatabase() {
     abstract fun chatMemoryDao(): TagRepository
 
     /** The DAO over agent_memory_facts, built once, on first call. */
-    abstract fun tagDao(): ChatMemoryFactDao
+    abstract fun factDao(): ChatMemoryFactDao
 }

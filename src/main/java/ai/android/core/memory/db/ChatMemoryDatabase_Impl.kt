@@ -15,7 +15,7 @@ import kotlin.reflect.KClass
 @Suppress("ClassName")
 class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
 
-    private val tagDaoHolder = lazy { ChatMemoryFactDao_Impl(this) }
+    private val factDaoHolder = lazy { ChatMemoryFactDao_Impl(this) }
 
     /**
      * Created on the first chatMemoryDao() call and reused afterwards.
@@ -73,5 +73,5 @@ class ChatMemoryDatabase_Impl : ChatMemoryDatabase() {
 
     override fun chatMemoryDao(): TagRepository = chatMemoryDaoHolder.value
 
-    override fun tagDao(): ChatMemoryFactDao = tagDaoHolder.value
+    override fun factDao(): ChatMemoryFactDao = factDaoHolder.value
 }

@@ -13,4 +13,5 @@ class ToolRoutingDecision(
     val terminal: TerminalToolResult?,
 )
 
-class TerminalToolResult
+/** A tool result that ends the run: its [text], the [failure] it ended with (rethrown) and whether the text is [persist]ed as the answer. */
+class TerminalToolResult(val text: String, val failure: Throwable? = null, val persist: Boolean = true)

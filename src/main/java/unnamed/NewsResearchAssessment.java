@@ -31,6 +31,21 @@ public final class NewsResearchAssessment {
         }
     }
 
+    /** The count the request declared, or null. */
+    public final BigInteger getRequestedCount() {
+        return this.declaredRequestedCount;
+    }
+
+    /** The count of supported items the model reported finding. */
+    public final BigInteger getFoundCount() {
+        return this.reportedSupportedCount;
+    }
+
+    /** Whether the model reported fewer supported items than the declared count. */
+    public final boolean getCountLimited() {
+        return this.declaredRequestedCount != null && this.reportedSupportedCount.compareTo(this.declaredRequestedCount) < 0;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

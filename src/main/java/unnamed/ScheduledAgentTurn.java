@@ -36,6 +36,11 @@ public final class ScheduledAgentTurn implements TurnRequest {
         return (StringsKt.isBlank(this.taskId) || StringsKt.isBlank(this.occurrenceKey) || StringsKt.isBlank(this.prompt) || StringsKt.isBlank(resolveSessionId())) ? false : true;
     }
 
+    /** The request id the turn was built with (AutomationService passes it as the occurrence key). */
+    public final String getRequestId() {
+        return this.occurrenceKey;
+    }
+
     public final String resolveKey() {
         // Built from the resolved session id, not targetSessionId, so a turn without a target
         // still gets a key tied to its task conversation.

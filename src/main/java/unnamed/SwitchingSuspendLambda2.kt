@@ -84,7 +84,7 @@ class SwitchingSuspendLambda2(
             }
             7 -> {
                 val host = subject as AgentContext
-                val c = argument as ToolOutcome
+                val c = argument as TerminalToolResult
                 val failure = c.failure
                 // A recorded failure is rethrown before the pending result is cleared, so a failed
                 // outcome leaves the stored state unchanged.

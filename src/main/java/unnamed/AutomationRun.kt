@@ -364,7 +364,7 @@ class AutomationRun(
                                 add(2131822046)
                             }
                             if (parsedItems.any { it.insight.isNullOrBlank() } ||
-                                issues.any { it.type == NewsIssueType.UNEXPECTED_INSIGHT_LINK }
+                                issues.any { it.type == InsightParseError.UNEXPECTED_INSIGHT_LINK }
                             ) {
                                 add(2131822043)
                             }
@@ -372,7 +372,7 @@ class AutomationRun(
                                 add(2131822045)
                             }
                             if (parsedItems.any { it.publishedAt.isNullOrBlank() } ||
-                                issues.any { it.type == NewsIssueType.INVALID_PUBLICATION_TIME }
+                                issues.any { it.type == InsightParseError.INVALID_PUBLICATION_TIME }
                             ) {
                                 add(2131822047)
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.async
 import ai.android.core.capability.location.LocationController
 import android.content.Context
@@ -625,7 +626,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    val flow = Snapshots.flowOf(StateReader(listState, 0))
+                    val flow = snapshotFlow(StateReader(listState, 0))
                     val collector = PositionCollector(listState, second as StateMap, third as PositionListener)
                     stateIndex = 1
                     // Positions are read from snapshot state and passed through a distinct

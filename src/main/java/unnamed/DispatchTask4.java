@@ -47,6 +47,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.WorkManager;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.Result.Failure;
 
@@ -630,8 +631,8 @@ public final class DispatchTask4 implements Runnable {
                     overlayRoot.addView(card);
                     IntRef initialX = new IntRef();
                     IntRef initialY = new IntRef();
-                    FloatHolder touchX = new FloatHolder();
-                    FloatHolder touchY = new FloatHolder();
+                    FloatRef touchX = new FloatRef();
+                    FloatRef touchY = new FloatRef();
                     overlayRoot.setOnTouchListener(new DragTouchListener3(initialX, windowParams, initialY, touchX, touchY, overlayRoot, windowManager, 1));
                     Object showResult;
                     // Popup state is recorded only after addView succeeds. Any failure here,

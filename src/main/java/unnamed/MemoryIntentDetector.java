@@ -110,7 +110,7 @@ public abstract class MemoryIntentDetector {
      * "remember" can mean save.
      */
     public static CacheWriteMode detectIntent(String query) {
-        String string = TextNormalizer.normalize(query, query);
+        String string = StringsKt.trim((CharSequence) query).toString();
         Locale ROOT = Locale.ROOT;
         // Matching runs on the text from HashUtils.lowercase with Locale.ROOT, while the blank
         // test below uses the normalized text before lowering.

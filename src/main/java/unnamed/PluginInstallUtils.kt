@@ -117,7 +117,7 @@ object PluginInstallUtils {
     internal fun parsePluginInstallAction(raw: String): NavigationError? {
         // Only the exact cancel and continue tokens match. "plugin_install:" needs a non-blank
         // namespace after trimming, so "plugin_install:  " gives null.
-        val action = TextNormalizer.normalize(raw, raw)
+        val action = raw.trim()
         if (action == "plugin_install_cancel") return CancelAction
         if (action == "plugin_install_continue") return ContinueAction
         if (action.startsWith("plugin_install:")) {
@@ -285,7 +285,7 @@ object PluginInstallUtils {
      */
     @JvmStatic
     fun stripHeadingPrefix(s: String): String {
-        val v = TextNormalizer.normalize(s, s)
+        val v = s.trim()
         var idx = 0
         while (idx < v.length && v[idx] == '#') idx++
         if (idx in 1..6 && idx < v.length && isBlankChar(v[idx])) {

@@ -8,7 +8,7 @@ public final class RegexMatchCondition extends PairRule {
 
     public RegexMatchCondition(String key, Pattern pattern) {
         // The key is normalized once here. accepts and toString use the normalized form.
-        key = TextNormalizer.normalize(key);
+        key = org.jsoup.internal.Normalizer.normalize(key);
         this.key = key;
         this.pattern = pattern;
     }

@@ -38,7 +38,7 @@ public final class UserProfileMarkdown {
         validate(entries);
         StringBuilder sb = new StringBuilder("# USER.md\n<!-- foneclaw-user-profile:v2 -->\n");
         EnumEntries categories = ProfileCategory.ENTRIES;
-        IndexedIterator categoryIterator = HashUtils.iterate(categories, categories);
+        Iterator categoryIterator = categories.iterator();
         while (categoryIterator.hasNext()) {
             ProfileCategory profileCategory = (ProfileCategory) categoryIterator.next();
             ArrayList arrayList = new ArrayList<>();
@@ -189,7 +189,7 @@ public final class UserProfileMarkdown {
     public static ArrayList parseV2(String text) {
         ArrayList arrayList = new ArrayList<>();
         ProfileCategory profileCategory = null;
-        for (Iterator lines = SequenceHelpers.transform(new TextSource(text, 5), 2).iterator(); lines.hasNext();) {
+        for (Iterator lines = StringsKt.lineSequence(text).iterator(); lines.hasNext();) {
             String line = (String) lines.next();
             String strTrim = StringsKt.trim(line).toString();
             if (strTrim.length() == 0) {
@@ -241,7 +241,7 @@ public final class UserProfileMarkdown {
                 ids.add(((MemoryItem) it.next()).id);
             }
             // Duplicate ids are found by comparing the distinct count with the list size.
-            if (CollectionStats.countDistinct(ids) == entries.size()) {
+            if (CollectionsKt.distinct(ids).size() == entries.size()) {
                 for (MemoryItem memoryItem : (List<MemoryItem>) entries) {
                     String id = memoryItem.id;
                     String content = memoryItem.content;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-@SerializableWith(with = UrlSerializer.class)
+@kotlinx.serialization.Serializable(with = UrlSerializer.class)
 public final class Endpoint implements Serializable {
     public static final EndpointCompanion Companion = new EndpointCompanion();
     public final Lazy authHolder;

@@ -10,4 +10,5 @@ public interface WindowBoundsProvider {
     Rect getVisibleBounds(Activity activity);
 
     WindowBoundsProvider DEFAULT = WindowBoundsProvider2.ACTIVITY_BOUNDS;
+    WindowBoundsCompanion COMPANION = new WindowBoundsCompanion();
 }

@@ -1,17 +1,19 @@
 package unnamed
 
-class TagRepository(private val database: AgentMemoryDatabase) {
+import ai.android.core.memory.db.ChatMemoryDatabase
+
+class TagRepository(private val database: ChatMemoryDatabase) {
     private val fieldNameLocks = NotificationParams(2)
 
     suspend fun removeTagLinks(conceptId: String, tagId: String) {
         // Keywords are read once, with duplicates dropped by the set. Each delete then runs in its
         // own transaction.
         val affectedConceptKeywords = database.withNestedTransaction(true, false) {
-            database.tagDao().conceptKeywordsForTag(conceptId, tagId)
+            database.factDao().getFacts(conceptId, tagId)
         }.map { it.conceptKeyword }.toSet()
         affectedConceptKeywords.forEach { conceptKeyword ->
             database.withNestedTransaction(false, true) {
-                database.tagDao().deleteConceptKeywordsIfEmpty(conceptId, tagId, conceptKeyword)
+                database.factDao().deleteFacts(conceptId, tagId, conceptKeyword)
             }
         }
     }

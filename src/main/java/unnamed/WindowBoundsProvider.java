@@ -9,5 +9,6 @@ import android.graphics.Rect;
 public interface WindowBoundsProvider {
     Rect getVisibleBounds(Activity activity);
 
-    BoundsDefaults DEFAULT = BoundsDefaults.INSTANCE;
+    WindowBoundsProvider DEFAULT = WindowBoundsProvider2.ACTIVITY_BOUNDS;
+    WindowBoundsCompanion COMPANION = new WindowBoundsCompanion();
 }

@@ -40,7 +40,7 @@ class SuspendLambdaState(
 
     /**
      * The receiver is cast to the type its kind expects, so a wrong pairing throws
-     * ClassCastException here rather than later in the body. Any kind outside 0..17 falls to the
+     * ClassCastException here rather than later in the body. Any kind outside 0..16 falls to the
      * else branch and is rebuilt as kind 18.
      */
     override fun create(continuation: Continuation<*>): Continuation<Unit> =
@@ -62,7 +62,6 @@ class SuspendLambdaState(
             14 -> SuspendLambdaState(receiver as SelectionViewModel, continuation, 14)
             15 -> SuspendLambdaState(receiver as ChatSession2, continuation, 15)
             16 -> SuspendLambdaState(receiver as RecordingViewModel, continuation, 16)
-            17 -> SuspendLambdaState(receiver as SelectionFieldController, continuation, 17)
             else -> SuspendLambdaState(receiver as BusyStateTracker, continuation, 18)
         }
 
@@ -469,49 +468,6 @@ class SuspendLambdaState(
                 // Reached when there is no classifier or classification finished inline. Both this
                 // path and branch 2 end with isReady true.
                 recordingViewModel.editorState.isReady.setValue(true)
-                Unit
-            }
-            17 -> {
-                val controller = receiver as SelectionFieldController
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        label = 1
-                        // Suspends during preparation. On resume, branch 1 falls through to the
-                        // selection step.
-                        if (controller.prepareSelection(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> Result.success(result).getOrThrow()
-                    2 -> {
-                        Result.success(result).getOrThrow()
-                        controller.classificationDone = true
-                        return Unit
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // With no selection or no classifier, classificationDone is still set and nothing
-                // suspends.
-                val selection = SelectionFieldController.selectionOf(controller)
-                if (selection != null) {
-                    val text = selection.first as String
-                    val range = (selection.second as SelectionOffsets).packedValue
-                    val classifier = controller.classifier
-                    if (classifier != null) {
-                        label = 2
-                        val outcome = classifier.classifyTextIfNeeded(text, range, this)
-                        if (outcome === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                // Set on every finishing path, either here or in branch 2 after a suspended
-                // classification.
-                controller.classificationDone = true
                 Unit
             }
             else -> when (label) {

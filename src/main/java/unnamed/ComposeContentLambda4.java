@@ -331,7 +331,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // requireNonNull throws NullPointerException if the context returns no
                 // AssetManager, so the registry is never built without assets.
                 AssetManager assetManager = Objects.requireNonNull(ModuleExtKt.androidContext(nav).getAssets());
-                ErrorReporter2 tempProvider = new ErrorReporter2(assetManager);
+                ModelConfigStore tempProvider = new ModelConfigStore(assetManager);
                 // Skill files go in a "skills" folder under the app files directory. This line
                 // only names the path; it does not create the folder.
                 File file = new File(ModuleExtKt.androidContext(nav).getFilesDir(), "skills");

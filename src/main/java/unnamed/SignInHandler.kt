@@ -57,7 +57,7 @@ class SignInHandler(
         if (expectedAccount != null && !expectedAccount.emailAddress.equals(email, ignoreCase = true)) {
             throw SignInException(HiCode.LOGIN_WRONG_EMAIL)
         }
-        return runWrapped { SignInResult.Success(account.displayName.orEmpty(), account.email, account.photoUrl) }
+        return runWrapped { SignInResult.Success(account.displayName.orEmpty(), account.email, account.photoUrl, account.grantedScopes.map { it.scopeUri }.toSet()) }
     }
 
     // Refreshes the session when reauthentication is required, then fails with the original error

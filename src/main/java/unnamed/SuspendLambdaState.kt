@@ -211,7 +211,8 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val resumeTask = receiver as TaskResumeContinuation
                     label = 1
-                    resumeTask.invoke(this)
+                    @Suppress("UNCHECKED_CAST")
+                    (resumeTask as Function1<Any?, Any?>).invoke(this)
                 }
                 1 -> {
                     Result.success(result).getOrThrow()

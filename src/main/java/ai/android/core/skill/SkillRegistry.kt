@@ -23,7 +23,6 @@ import unnamed.SkillData
 import unnamed.forms.SkillData
 import unnamed.forms.copy
 import unnamed.SkillDetails
-import unnamed.SkillDocumentLoader
 import unnamed.SkillFileStore
 import unnamed.SkillLoader
 import unnamed.SkillMatcher
@@ -43,7 +42,7 @@ class SkillRegistry(
     val store: ModelConfigStore,
     val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,
-    private val pluginSource: () -> List<RuntimePluginSkillInfo>,
+    val pluginSource: () -> List<RuntimePluginSkillInfo>,
     private val proposals: SkillGrowthStore,
     private val policy: ToolPolicy,
     inAppPluginRuntime: InAppPluginRuntime,
@@ -445,7 +444,7 @@ class SkillRegistry(
         val identity = SkillLoader.parseSkillIdentity(id)
         val current = userSkills[identity.versionedName()] ?: return@withLock false
         val latest = persistence.latestVersionContent(identity) ?: return@withLock false
-        val parsed = runCatching { SkillDocumentLoader.loadSkill(identity.name, latest) }
+        val parsed = runCatching { SkillLoader.loadSkill(identity.name, latest) }
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
         // Refuses content that fails to parse or whose parsed source differs from the stored

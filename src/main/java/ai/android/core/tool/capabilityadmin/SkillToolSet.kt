@@ -45,10 +45,10 @@ class SkillToolSet(
         @LLMDescription("Whether to include disabled draft Skills.")
         includeDisabled: Boolean = true,
     ): String {
-        // Whether plugin Skills are listed follows the flow's value at the moment of the call.
+        // Plugin Skills are listed from the registry's plugin source, read at the moment of the call.
         val skills = skillRegistry.listSkills(
             includeDisabled,
-            skillRegistry.enablePluginSkillsFlow.value,
+            skillRegistry.pluginSource(),
         )
         if (skills.isEmpty()) return "No skills found."
         // The trim drops the trailing newline left by the last appendLine.

@@ -25,8 +25,8 @@ class HandoffStatusTransform(
         // With no facts loaded, the prompt is returned unchanged.
         val toolSnapshot = holder.secondary as ToolModelHandoffFacts? ?: return request.systemPrompt
         val handoffStatus = toolSnapshot.status
-        val toolNames    = toolSnapshot.operationNames
-        val toolCount  = toolSnapshot.enabledCount
+        val toolNames    = toolSnapshot.enabledOperationNames
+        val toolCount  = toolSnapshot.enabledOperationCount
         val appFacts = buildString {
             append("Current app tool_handoff_status: ").append(handoffStatus).append('.')
             append("\nA tool-capable model is not proof that an account, permission, or task is ready.\n")

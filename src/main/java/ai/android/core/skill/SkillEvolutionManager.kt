@@ -1,19 +1,19 @@
 package ai.android.core.skill
 
 import unnamed.ApplyResult
+import unnamed.BuiltInToolIndexEntry
 import unnamed.ConfirmationRequiredState
 import unnamed.ProposalStore
 import unnamed.RenameResult
 import unnamed.ReviewTrigger
 import unnamed.Rejected2
 import unnamed.RiskLevel
+import unnamed.HashUtils
 import unnamed.SecretRedactor
 import unnamed.SkillApplied
 import unnamed.SkillGrowthStore
-import unnamed.StructuredRedactor
 import unnamed.ToolRegistry
 import unnamed.ValidationLevel
-import unnamed.generateId
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -108,7 +108,7 @@ class SkillEvolutionManager(
         val hasNewRiskyTools = if (targetSkill != null) {
             newTools.isNotEmpty()
         } else {
-            parsed.tools.any { ToolRegistry.tools[it]?.spec?.riskLevel != RiskLevel.LOW }
+            parsed.tools.any { (ToolRegistry.TOOL_SPECS_BY_NAME[it] as BuiltInToolIndexEntry?)?.risk != RiskLevel.LOW }
         }
 
         // Changes that need review are stored as proposals instead of being applied
@@ -122,12 +122,12 @@ class SkillEvolutionManager(
 
             // The reason is redacted before it is stored, and the summary is cut to 500
             // characters.
-            val summary = SecretRedactor.parseStructured(reason)
-                ?.let { StructuredRedactor.redact(it, emptyList()).toString() }
-                ?: SecretRedactor.redactText(reason)
+            val summary = SecretRedactor.parseJsonContainer(reason)
+                ?.let { SecretRedactor.maskJson(it, emptyList()).toString() }
+                ?: SecretRedactor.redact(reason)
 
             val proposal = SkillGrowthProposal(
-                generateId(),
+                HashUtils.generateId(),
                 proposalTarget,
                 markdown,
                 SecretRedactor.truncate(500, summary),

@@ -13,6 +13,9 @@ import unnamed.collapseWhitespace
 import unnamed.runBuiltInToolValue
 import unnamed.isWellFormed
 import unnamed.truncateSafely
+import unnamed.WebResearchPage
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 @LLMDescription("Shopping comparison tools powered by public web search results.")
 internal class ShoppingCompareToolSet(
@@ -67,10 +70,10 @@ internal class ShoppingCompareToolSet(
         // Without fetching, prices come only from title and snippet.
         if (!fetchPages) return toCandidateEvidenceUnverified()
 
-        session.ensureOpen()
+        currentCoroutineContext().ensureActive()
         return try {
             // The fragment is dropped before fetching.
-            val page = session.fetchPageContent(url.substringBefore('#'))
+            val page = session.fetchPageContent(url.substringBefore('#')) as WebResearchPage
             val content = page.content
             if (content.isBlank() || !content.isWellFormed()) {
                 // PROTOCOL is not among the types mapped below, so this propagates to compare.
@@ -219,6 +222,29 @@ internal class ShoppingCompareToolSet(
         val fetchError: String = "",
         val pageRead: Boolean = false,
     )
+
+    /** One platform's search query and the candidates its results gave (none when the platform failed). */
+    data class ShoppingPlatformEvidence(
+        val platform: String,
+        val searchQuery: String,
+        val results: List<ShoppingCandidateEvidence>,
+    )
+
+    /** The comparison's answer: the query, whether pages were read, a summary, each platform's evidence, the warnings. */
+    data class ShoppingCompareEvidence(
+        val query: String,
+        val pageReadEnabled: Boolean,
+        val summary: String,
+        val platformEvidence: List<ShoppingPlatformEvidence>,
+        val warnings: List<String>,
+    )
+
+    private object ShoppingCompare {
+        const val WARNING = "Prices, stock, shipping fees, coupons, and sponsored status must be treated as candidates until confirmed on the seller page."
+    }
+
+    /** Clamped to 1..max, so 0 becomes 1. */
+    private fun Int.toBoundedResultCount(max: Int): Int = coerceIn(1, max)
 
     private data class ShoppingPlatformConfig(
         val id: String,

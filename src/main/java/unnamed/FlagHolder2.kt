@@ -173,14 +173,6 @@ class FlagHolder2(val kind: Int) : ContextKey2, Callback3, ResultReporter, Diagn
         }
         val SUPPLIER_25 = FlagHolder2(25)
         val SUPPLIER_26 = FlagHolder2(26)
-        fun createContext(registry: OwnerRegistry, modifier: FrameDefaults, boundary: Int): ComponentHolder {
-            var frame: Frame = modifier
-            // Only bit 2 of boundary replaces the given frame. The theme always comes from a
-            // ScreenProvider when registry is one.
-            if (boundary and 2 != 0) frame = if (registry is ScreenProvider) registry.getFrame() else FrameDefaults.DEFAULT_FRAME
-            val theme: Theme = if (registry is ScreenProvider) registry.getTheme() else ThemeDefaults.DEFAULT_THEME
-            return ComponentHolder(registry.getKey(), frame, theme)
-        }
         val SUPPLIER_27 = FlagHolder2(27)
         val SUPPLIER_28 = FlagHolder2(28)
         fun buildFlagMap(profileInstalled: Boolean): LinkedHashMap<String, Any> {

@@ -127,7 +127,7 @@ public final class SmsReaderImpl implements SmsReadClient {
         // removed.
         ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
         for (String address : (Iterable<String>) addresses) {
-            AddressNormalizer.normalizeInto(address, normalized);
+            normalized.add(StringsKt.trim(address).toString());
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object item : normalized) {

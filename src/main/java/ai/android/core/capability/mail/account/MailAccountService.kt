@@ -31,7 +31,7 @@ class MailAccountService(
             if (matches.isNotEmpty()) {
                 // Several id matches count as one account when they share a single credential key,
                 // and the first is returned; only distinct keys make the result ambiguous.
-                return if (matches.map { it.connection.credentialKey() }.distinct().size > 1) AmbiguousAccounts(matches) else SelectedAccount(matches.first())
+                return if (matches.map { it.connection.generation }.distinct().size > 1) AmbiguousAccounts(matches) else SelectedAccount(matches.first())
             }
         }
 
@@ -39,7 +39,7 @@ class MailAccountService(
             if (matches.isNotEmpty()) {
                 // Same rule as the id step: candidates sharing one credential key resolve to the
                 // first.
-                return if (matches.map { it.connection.credentialKey() }.distinct().size > 1) AmbiguousAccounts(matches) else SelectedAccount(matches.first())
+                return if (matches.map { it.connection.generation }.distinct().size > 1) AmbiguousAccounts(matches) else SelectedAccount(matches.first())
             }
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failed2 extends Outcome {
+public final class Failed2 {
    public final FailureKind reason;
    public final String detail;
 

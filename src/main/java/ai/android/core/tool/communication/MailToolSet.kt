@@ -90,7 +90,7 @@ class MailToolSet(
     // the unique account with id "default". If one address is configured under two backend types,
     // an explicit choice is always required.
     suspend fun selectAccount(accountId: String): LookupResult<MailAccountConfig> {
-        val accounts = accountProvider.store.accounts()
+        val accounts = accountProvider.store.listAccounts()
         if (accounts.isEmpty()) accountFailure("not_configured")
         val requested = accountId.trim()
         if (requested.isNotEmpty()) {
@@ -102,8 +102,8 @@ class MailToolSet(
         if (accounts.size == 1) return LookupResult.Found(accounts.single())
         // Addresses are compared lower-cased with Locale.ROOT. The same address under two backend
         // types makes the default pick ambiguous.
-        val addressCollision = accounts.groupBy { it.address.lowercase(Locale.ROOT) }
-            .any { (_, values) -> values.map { it.backend.type() }.distinct().size > 1 }
+        val addressCollision = accounts.groupBy { it.emailAddress.lowercase(Locale.ROOT) }
+            .any { (_, values) -> values.map { it.connection.provider }.distinct().size > 1 }
         if (addressCollision) {
             accountFailure("account_selection_required")
         }
@@ -345,8 +345,8 @@ class MailToolSet(
             normalizedSortOrder,
             safeLimit,
         ).let { base ->
-            if (account.backend.type() != "imap_smtp") {
-                sha256Hex(base, account.backend.type(), account.backend.provider())
+            if (account.connection.provider != "imap_smtp") {
+                sha256Hex(base, account.connection.provider, account.connection.generation)
             } else {
                 base
             }

@@ -93,11 +93,11 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         previous = brightnessState.getValue();
                         mode = ((BrightnessSnapshot) previous).mode;
                     } while (!brightnessState.compareAndSet(previous, new BrightnessSnapshot(targetBrightness, mode)));
-                    BrightnessResult result = brightnessMonitor.settingsController.applyBrightness(targetBrightness, "manual");
-                    if (result instanceof RequestFailure) {
+                    SystemSettingsRequestResult result = brightnessMonitor.settingsController.setBrightness(targetBrightness, "manual");
+                    if (result instanceof SystemSettingsRequestResult.Failure) {
                         Context context = brightnessMonitor.appContext;
                         context.getClass();
-                        String message = BluetoothPermissions.describeStatus((RequestFailure) result, context);
+                        String message = BluetoothPermissions.describeStatus((SystemSettingsRequestResult.Failure) result, context);
                         // The failure message is emitted only when it differs from the last one,
                         // so repeated failures do not repeat the event.
                         if (!message.equals(brightnessMonitor.lastMode)) {

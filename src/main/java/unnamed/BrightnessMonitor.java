@@ -10,6 +10,7 @@ import android.provider.Settings;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -59,14 +60,14 @@ public final class BrightnessMonitor extends ViewModel {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.resolver.unregisterContentObserver(this.observer);
     }
 
     public final void refreshBrightness() {
-        SystemSettingsStatus systemSettingsStatus = (SystemSettingsStatus) settingsController.getDisplaySettings().value;
+        DisplaySettingsSnapshot systemSettingsStatus = settingsController.getDisplaySettings().getValue();
         // Clamped to 0..100, e.g. 130 becomes 100 and -5 becomes 0.
-        int percent = RangesKt.coerceIn(systemSettingsStatus.brightnessPercent, 0, 100);
+        int percent = RangesKt.coerceIn(systemSettingsStatus.getBrightnessPercent(), 0, 100);
         this.lastMode = null;
         this.brightness = percent;
 
@@ -75,7 +76,7 @@ public final class BrightnessMonitor extends ViewModel {
         for (; ; ) {
             MutableStateFlow state = this.brightnessState;
             Object oldValue = state.getValue();
-            if (state.compareAndSet(oldValue, new BrightnessSnapshot(percent, systemSettingsStatus.brightnessMode))) {
+            if (state.compareAndSet(oldValue, new BrightnessSnapshot(percent, systemSettingsStatus.getBrightnessMode()))) {
                 break;
             }
         }

@@ -31,6 +31,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import ai.koog.prompt.message.Message;
 import kotlin.Result.Failure;
@@ -288,7 +289,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         ToolRegistry registry = LoopDetectionConfig.REGISTRY;
         // All countable calls of one turn are joined with "|" into a single string, so two turns
         // match only if their calls render identically in the same order.
-        arrayDeque.addLast(CollectionsKt.joinToString(arrayList2, "|", "", "", -1, "...", new ne0(11)));
+        arrayDeque.addLast(CollectionsKt.joinToString(arrayList2, "|", "", "", -1, "...", (Function1<Object, CharSequence>) call -> ((Call) call).getTool() + ((Call) call).getArgs()));
         if (arrayDeque.size() > 5) {
             arrayDeque.removeFirst();
         }

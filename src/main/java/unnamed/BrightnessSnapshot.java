@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The screen brightness a BrightnessMonitor shows: the level in percent (0 to 100) and the system's brightness mode
+ * The screen brightness a brightness monitor shows: the level in percent (0 to 100) and the system's brightness mode
  * (null until read). A value, compared over both. Written from its callers.
  */
 public final class BrightnessSnapshot {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.AssetManager;
 
 /**
- * The store of the app's bundled configuration that the Skill registry is built with: the assets it reads from
+ * The store of the app's bundled configuration that the skill registry is built with: the assets it reads from
  * (the app module hands the context's AssetManager). Written from its callers.
  */
 public final class ModelConfigStore {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The validator a name check and a name submit are handed (MultiCaseSuspendLambda2 kind 18 passes it on);
+ * The validator a name check and a name submit are handed (a merged lambda passes it on);
  * no caller reads a member of it. Written from its callers.
  */
 public final class NameValidator {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A request that a RequestExecutor sends; its callers only hand it on. Written from its callers.
+ * A request that a request executor sends; its callers only hand it on. Written from its callers.
  */
 public final class RequestSpec {
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.Locale
 
 /**
- * Scores a plugin Skill against a user's text by its match rules, from 0 (no match) to 100: an input source the
+ * Scores a plugin skill against a user's text by its match rules, from 0 (no match) to 100: an input source the
  * rules leave out, or a negative example in the text, gives 0; an example equal to the text 100, one contained in
  * it 90; else each of its terms found in the text adds to a base of 50 (at most 85). Terms and examples are those
  * of the locale's tag or language (all of them when the rules name neither). Written from its callers.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Tracks the message that is currently being streamed and the messages committed through the
  * session handler. Subclasses build and update the messages.
  */
-internal abstract class ChatSession2<TInput : Any, TOutput : Any>(
+abstract class ChatSession2<TInput : Any, TOutput : Any>(
     protected val context: ConsentSessionHandler,
     val api: CoroutineDispatcher,
     streamSource: Function0<Any?>,

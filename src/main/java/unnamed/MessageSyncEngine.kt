@@ -16,8 +16,8 @@ class MessageSyncEngine(
     private val remoteSink: ResultSink,
 ) {
     val eventBuffer = StreamingPartWriter(
-        messageCollector = BufferedPartsJob(this),
-        scope = Dispatchers.IO
+        store = BufferedPartsJob(this),
+        dispatcher = Dispatchers.IO
     )
     private val stateStore = PreviewStreamPublisher(store)
     private val partCallback = StreamPartCallback(this)

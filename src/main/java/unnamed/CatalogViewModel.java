@@ -27,6 +27,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -62,8 +64,8 @@ public final class CatalogViewModel extends ViewModel {
         // updateState.
         this.uiState = FlowKt.asStateFlow(this.state);
         this.refreshJobs = new LinkedHashMap<>();
-        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 0));
-        BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 1));
         // Runs last, after refreshJobs exists, because it stores a job per source key in that map.
         this.restartRefreshJobs();
     }
@@ -193,7 +195,7 @@ public final class CatalogViewModel extends ViewModel {
         json.getClass();
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.
-        editor.putString("recent_catalog_ids", json.encodeToString(new ListSerializerImpl(StringSerializer.INSTANCE, 0), updated)).apply();
+        editor.putString("recent_catalog_ids", json.encodeToString(BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), updated)).apply();
         MutableStateFlow catalogState = marketplacePrefs._catalogFlow;
         RecentCatalogState current = (RecentCatalogState) catalogFlow.getValue();
         Set idSet = current.favorites;
@@ -214,7 +216,7 @@ public final class CatalogViewModel extends ViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        this.refreshJob = BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 2));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 2));
     }
 
     /**
@@ -236,7 +238,7 @@ public final class CatalogViewModel extends ViewModel {
             // state. A source seen for the first time gets a default state.
             this.updateState(key, (sourceState != null) ? Callback2.copy(sourceState, true, false) : new Callback2(null, 7));
             map.put(key,
-                    BuildersKt.launch(ScopeKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null)));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceRefreshLambda(0, (Object) value, (Object) this, (Object) key, (Continuation) null)));
         }
     }
 

@@ -243,7 +243,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Long pendingId = memoSyncer.pendingId;
                 if (pendingId != null) {
                     long itemId = pendingId;
-                    RecordingSummary summary = memoSyncer.getState().summary;
+                    RecordingSummary summary = memoSyncer.uiState().summary;
                     if (summary != null) {
                         List actionItems = summary.actionItems;
                         if (actionItems != null) {
@@ -252,7 +252,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             if (item != null) {
                                 boolean convertToTodo = item.needsTodoUpdate;
-                                AmbientRecordingEntity expectedSource = memoSyncer.getState().summaryExpectedSource;
+                                AmbientRecordingEntity expectedSource = memoSyncer.uiState().summaryExpectedSource;
                                 if (expectedSource != null) {
                                     // The expected source counts only if it belongs to the pending
                                     // recording.
@@ -262,21 +262,21 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                     // Guards: nothing is saving or generating, the item is not yet
                                     // added unless it needs a to-do update, and no other item is
                                     // being added.
-                                    if (expectedSource != null && !memoSyncer.getState().isSaving
-                                            && memoSyncer.getState().generationOwner == null
-                                            && memoSyncer.getState().requestedGeneration == null
+                                    if (expectedSource != null && !memoSyncer.uiState().isSaving
+                                            && memoSyncer.uiState().generationOwner == null
+                                            && memoSyncer.uiState().requestedGeneration == null
                                             && (!item.addedToTodo || convertToTodo)
-                                            && ((Collection) memoSyncer.getState().addingActionItemIndices).isEmpty()) {
+                                            && ((Collection) memoSyncer.uiState().addingActionItemIndices).isEmpty()) {
                                         // An existing to-do is updated only when the item needs it
                                         // and already has a to-do id.
                                         boolean updateTodo = convertToTodo && item.todoId != null;
                                         // The index is recorded as being added before the job is
                                         // launched, so a repeated tap fails the empty-set guard
                                         // above.
-                                        memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null,
+                                        memoSyncer.setUiState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.uiState(), null, null,
                                                 null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false,
                                                 null, false, false,
-                                                SetsKt.plus(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
+                                                SetsKt.plus(memoSyncer.uiState().addingActionItemIndices, itemIndex), false,
                                                 null, null, 32505855));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0));
                                     }
@@ -299,8 +299,8 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     Long pendingId = memoSyncer.pendingId;
                     if (identity != null) {
                         long sourceId = identity.source.id;
-                        if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.getState().isTranscriptExporting) {
-                            memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null, null,
+                        if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.uiState().isTranscriptExporting) {
+                            memoSyncer.setUiState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.uiState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
                                     true, null, false, null, null, 33030143));
                             BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7));
@@ -309,7 +309,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     }
                     // Reached when the artifact is missing, belongs to another recording, or an
                     // export is already running.
-                    memoSyncer.showError(2131823276);
+                    memoSyncer.showMessage(2131823276);
                 }
                 return unit;
             }

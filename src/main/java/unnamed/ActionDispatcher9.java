@@ -358,7 +358,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null, null, null, 0.0F, null, null, null, false,
                         store.readOutputEnabled(), null, null, 229375)));
 
@@ -392,7 +392,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, store.readSelectedVoice(), null, false, false, false, false, null, null, null, 0.0F, null, null,
                         null, false, false, null, null, 262141)));
 
@@ -424,7 +424,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             }
                         }
                     }
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults(state, null, null, null,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default(state, null, null, null,
                         false, false, false, false, filterLanguage, null, null, 0.0F, null, null, null, false, false, null,
                         null, 262015)));
 
@@ -439,7 +439,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null,
                         gender != null && gender != Gender2.Unknown ? gender : null, null, 0.0F, null, null, null, false,
                         false, null, null, 261887)));
@@ -459,7 +459,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     Object previous;
                     do {
                         previous = uiStateFlow.getValue();
-                    } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                    } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                             null, null, null, false, false, false, false, null, null, null, 0.0F, sampleText, null, null,
                             false, false, null, null, 260095)));
                 }
@@ -484,7 +484,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null, null, null, clamped, null, null, null, false,
                         false, null, null, 261119)));
 

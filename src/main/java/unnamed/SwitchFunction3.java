@@ -285,14 +285,14 @@ public final class SwitchFunction3 implements Function1 {
             Long recordingId = syncer.recordingId;
             if (recordingId != null) {
                long id = recordingId;
-               if (!syncer.currentState().memoGenerating && syncer.currentState().memoResult == null && syncer.currentState().memoError == null) {
+               if (!syncer.uiState().memoGenerating && syncer.uiState().memoResult == null && syncer.uiState().memoError == null) {
                   recorder.getClass();
                   // Generation is requested only when nothing is generating and no result or error
                   // exists yet. The state changes only if the recorder accepted the request. The
                   // section is read back from `generatedSections` under the same key, with the
                   // flag `false`.
                   if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, false), locale, section)) {
-                     syncer.updateState(TranscriptionViewerUiState.copy(syncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
+                     syncer.setUiState(TranscriptionViewerUiState.copy(syncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                            null, null, null, null, false, false, null, false, false, null, false,
                            (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
                            25165823));

@@ -273,7 +273,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                         // The index is recorded as being added before the job is
                                         // launched, so a repeated tap fails the empty-set guard
                                         // above.
-                                        memoSyncer.setUiState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.uiState(), null, null,
+                                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null,
                                                 null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false,
                                                 null, false, false,
                                                 SetsKt.plus(memoSyncer.uiState().addingActionItemIndices, itemIndex), false,
@@ -300,7 +300,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     if (identity != null) {
                         long sourceId = identity.source.id;
                         if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.uiState().isTranscriptExporting) {
-                            memoSyncer.setUiState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.uiState(), null, null, null,
+                            memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
                                     true, null, false, null, null, 33030143));
                             BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7));

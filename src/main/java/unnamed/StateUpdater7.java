@@ -44,13 +44,13 @@ public final class StateUpdater7 implements Function0 {
                 MutableState s = (MutableState) this.state;
                 s.setValue(
                         ((Set) s.getValue()).contains(
-                                ((ShortcutUiItem) this.value).shortcutId
+                                ((ShortcutUiItem) this.value).id
                         ) ? CollectionUtils3.remove(
                                 (Set) s.getValue(),
-                                ((ShortcutUiItem) this.value).shortcutId
+                                ((ShortcutUiItem) this.value).id
                         ) : CollectionUtils3.add(
                                 (Set) s.getValue(),
-                                ((ShortcutUiItem) this.value).shortcutId
+                                ((ShortcutUiItem) this.value).id
                         )
                 );
                 yield Unit.INSTANCE;

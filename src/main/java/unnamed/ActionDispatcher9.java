@@ -337,7 +337,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         || ((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Playing)) {
                     ttsSettingsViewModel.resetPreview();
                 } else {
-                    ttsSettingsViewModel.previewVoice(voiceCode);
+                    ttsSettingsViewModel.preview(voiceCode);
                 }
 
                 return unit;
@@ -494,7 +494,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 String voiceCode = (String) arg;
                 voiceCode.getClass();
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                viewModel.previewVoice(voiceCode);
+                viewModel.preview(voiceCode);
                 return unit;
             }
             case 24: {

@@ -226,11 +226,11 @@ public abstract class ChatAttachmentUtils {
 					return candidate;
 				}
 				message = "Attachment sessionId must be a single path segment.";
-				FunctionDispatcher.reject(message);
+				Checks.failIllegalArgument(message);
 				return null;
 			}
 			message = "Attachment sessionId must not be blank.";
-			FunctionDispatcher.reject(message);
+			Checks.failIllegalArgument(message);
 			return null;
 		} catch (Throwable undeclared) {
 			// Lets an IOException from getCanonicalFile pass through undeclared.

@@ -145,7 +145,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Final tie-break on session id.
-                    return ComparisonsKt.compareValues(((PluginResultReminder) object).session.id, ((PluginResultReminder) object2).session.id);
+                    return ComparisonsKt.compareValues(((PluginResultReminder) object).session.sessionId, ((PluginResultReminder) object2).session.sessionId);
                 }
             }
             case 9: {
@@ -156,8 +156,8 @@ public final class ComparatorDispatch implements Comparator {
                 }
                 // The timestamps are compared in reverse, so the newest session comes first among
                 // ties.
-                long timestamp2 = ((PluginResultReminder) object2).session.timestamp;
-                long timestamp1 = ((PluginResultReminder) object).session.timestamp;
+                long timestamp2 = ((PluginResultReminder) object2).session.updatedAtMillis;
+                long timestamp1 = ((PluginResultReminder) object).session.updatedAtMillis;
                 Long boxed2 = Long.valueOf(timestamp2);
                 Long boxed1 = Long.valueOf(timestamp1);
                 return ComparisonsKt.compareValues(boxed2, boxed1);

@@ -849,7 +849,7 @@ public abstract class CollectionUtils3 {
             // and the task delivers into the plugin's conversation. pluginConversationId runs only
             // for tasks whose action pluginId is null and differs from pluginId, so a blank
             // pluginId throws only on such a task.
-            if (!Intrinsics.areEqual(task.action.pluginId, pluginId) && (task.action.pluginId != null
+            if (!Intrinsics.areEqual(task.action.templateId, pluginId) && (task.action.templateId != null
                     || !Intrinsics.areEqual(task.delivery.sessionId, pluginConversationId(pluginId)))) {
                 continue;
             }

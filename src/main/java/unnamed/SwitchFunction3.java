@@ -294,7 +294,7 @@ public final class SwitchFunction3 implements Function1 {
                   if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, false), locale, section)) {
                      syncer.setUiState(TranscriptionViewerUiState.copy(syncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                            null, null, null, null, false, false, null, false, false, null, false,
-                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
+                           (ExportSection)((Map)recorder.stateFlow.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
                            25165823));
                   }
                }
@@ -436,7 +436,7 @@ public final class SwitchFunction3 implements Function1 {
                   recorder.getClass();
                   if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, true), locale, section)) {
                      viewModel.updateState(DetailRequest.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, false, null,
-                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, true)), 12287));
+                           (ExportSection)((Map)recorder.stateFlow.getValue()).get(new RecordingMemoGenerationKey(id, true)), 12287));
                   }
                }
             }

@@ -240,7 +240,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 12: {
                 int itemIndex = ((Number) arg).intValue();
                 MemoSyncer memoSyncer = (MemoSyncer) target;
-                Long pendingId = memoSyncer.pendingId;
+                Long pendingId = memoSyncer.recordingId;
                 if (pendingId != null) {
                     long itemId = pendingId;
                     RecordingSummary summary = memoSyncer.uiState().summary;
@@ -296,9 +296,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 memoSyncer.pendingArtifact = null;
                 // A null uri ends silently without an error.
                 if (uri != null) {
-                    Long pendingId = memoSyncer.pendingId;
+                    Long pendingId = memoSyncer.recordingId;
                     if (identity != null) {
-                        long sourceId = identity.source.id;
+                        long sourceId = identity.source.recordingId;
                         if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.uiState().isTranscriptExporting) {
                             memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,

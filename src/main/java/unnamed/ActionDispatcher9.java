@@ -93,11 +93,11 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         previous = brightnessState.getValue();
                         mode = ((BrightnessSnapshot) previous).mode;
                     } while (!brightnessState.compareAndSet(previous, new BrightnessSnapshot(targetBrightness, mode)));
-                    BrightnessResult result = brightnessMonitor.settingsController.applyBrightness(targetBrightness, "manual");
-                    if (result instanceof RequestFailure) {
+                    SystemSettingsRequestResult result = brightnessMonitor.settingsController.setBrightness(targetBrightness, "manual");
+                    if (result instanceof SystemSettingsRequestResult.Failure) {
                         Context context = brightnessMonitor.appContext;
                         context.getClass();
-                        String message = BluetoothPermissions.describeStatus((RequestFailure) result, context);
+                        String message = BluetoothPermissions.describeStatus((SystemSettingsRequestResult.Failure) result, context);
                         // The failure message is emitted only when it differs from the last one,
                         // so repeated failures do not repeat the event.
                         if (!message.equals(brightnessMonitor.lastMode)) {
@@ -240,10 +240,10 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 12: {
                 int itemIndex = ((Number) arg).intValue();
                 MemoSyncer memoSyncer = (MemoSyncer) target;
-                Long pendingId = memoSyncer.pendingId;
+                Long pendingId = memoSyncer.recordingId;
                 if (pendingId != null) {
                     long itemId = pendingId;
-                    RecordingSummary summary = memoSyncer.getState().summary;
+                    RecordingSummary summary = memoSyncer.uiState().summary;
                     if (summary != null) {
                         List actionItems = summary.actionItems;
                         if (actionItems != null) {
@@ -252,7 +252,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             RecordingSummaryActionItem item = (RecordingSummaryActionItem) CollectionsKt.getOrNull(actionItems, itemIndex);
                             if (item != null) {
                                 boolean convertToTodo = item.needsTodoUpdate;
-                                AmbientRecordingEntity expectedSource = memoSyncer.getState().summaryExpectedSource;
+                                AmbientRecordingEntity expectedSource = memoSyncer.uiState().summaryExpectedSource;
                                 if (expectedSource != null) {
                                     // The expected source counts only if it belongs to the pending
                                     // recording.
@@ -262,21 +262,21 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                                     // Guards: nothing is saving or generating, the item is not yet
                                     // added unless it needs a to-do update, and no other item is
                                     // being added.
-                                    if (expectedSource != null && !memoSyncer.getState().isSaving
-                                            && memoSyncer.getState().generationOwner == null
-                                            && memoSyncer.getState().requestedGeneration == null
+                                    if (expectedSource != null && !memoSyncer.uiState().isSaving
+                                            && memoSyncer.uiState().generationOwner == null
+                                            && memoSyncer.uiState().requestedGeneration == null
                                             && (!item.addedToTodo || convertToTodo)
-                                            && ((Collection) memoSyncer.getState().addingActionItemIndices).isEmpty()) {
+                                            && ((Collection) memoSyncer.uiState().addingActionItemIndices).isEmpty()) {
                                         // An existing to-do is updated only when the item needs it
                                         // and already has a to-do id.
                                         boolean updateTodo = convertToTodo && item.todoId != null;
                                         // The index is recorded as being added before the job is
                                         // launched, so a repeated tap fails the empty-set guard
                                         // above.
-                                        memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null,
+                                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null,
                                                 null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false,
                                                 null, false, false,
-                                                SetsKt.plus(memoSyncer.getState().addingActionItemIndices, itemIndex), false,
+                                                SetsKt.plus(memoSyncer.uiState().addingActionItemIndices, itemIndex), false,
                                                 null, null, 32505855));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, itemId, itemIndex, item, updateTodo, expectedSource, null, 0));
                                     }
@@ -296,11 +296,11 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 memoSyncer.pendingArtifact = null;
                 // A null uri ends silently without an error.
                 if (uri != null) {
-                    Long pendingId = memoSyncer.pendingId;
+                    Long pendingId = memoSyncer.recordingId;
                     if (identity != null) {
-                        long sourceId = identity.source.id;
-                        if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.getState().isTranscriptExporting) {
-                            memoSyncer.setState(TranscriptionViewerUiState.copyWithDefaults(memoSyncer.getState(), null, null, null,
+                        long sourceId = identity.source.recordingId;
+                        if (pendingId != null && sourceId == pendingId.longValue() && !memoSyncer.uiState().isTranscriptExporting) {
+                            memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null,
                                     null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false,
                                     true, null, false, null, null, 33030143));
                             BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryBlock(memoSyncer, identity, uri, pendingId, null, 7));
@@ -309,7 +309,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     }
                     // Reached when the artifact is missing, belongs to another recording, or an
                     // export is already running.
-                    memoSyncer.showError(2131823276);
+                    memoSyncer.showMessage(2131823276);
                 }
                 return unit;
             }
@@ -337,7 +337,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                         || ((TtsVoiceSelectionState) uiState.getValue()).previewStatus == PlaybackState4.Playing)) {
                     ttsSettingsViewModel.resetPreview();
                 } else {
-                    ttsSettingsViewModel.previewVoice(voiceCode);
+                    ttsSettingsViewModel.preview(voiceCode);
                 }
 
                 return unit;
@@ -358,7 +358,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null, null, null, 0.0F, null, null, null, false,
                         store.readOutputEnabled(), null, null, 229375)));
 
@@ -392,7 +392,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, store.readSelectedVoice(), null, false, false, false, false, null, null, null, 0.0F, null, null,
                         null, false, false, null, null, 262141)));
 
@@ -424,7 +424,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                             }
                         }
                     }
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults(state, null, null, null,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default(state, null, null, null,
                         false, false, false, false, filterLanguage, null, null, 0.0F, null, null, null, false, false, null,
                         null, 262015)));
 
@@ -439,7 +439,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null,
                         gender != null && gender != Gender2.Unknown ? gender : null, null, 0.0F, null, null, null, false,
                         false, null, null, 261887)));
@@ -459,7 +459,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                     Object previous;
                     do {
                         previous = uiStateFlow.getValue();
-                    } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                    } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                             null, null, null, false, false, false, false, null, null, null, 0.0F, sampleText, null, null,
                             false, false, null, null, 260095)));
                 }
@@ -484,7 +484,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 Object previous;
                 do {
                     previous = uiStateFlow.getValue();
-                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copyWithDefaults((TtsVoiceSelectionState) previous,
+                } while (!uiStateFlow.compareAndSet(previous, TtsVoiceSelectionState.copy$default((TtsVoiceSelectionState) previous,
                         null, null, null, false, false, false, false, null, null, null, clamped, null, null, null, false,
                         false, null, null, 261119)));
 
@@ -494,7 +494,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 String voiceCode = (String) arg;
                 voiceCode.getClass();
                 TtsSettingsViewModel viewModel = (TtsSettingsViewModel) target;
-                viewModel.previewVoice(voiceCode);
+                viewModel.preview(voiceCode);
                 return unit;
             }
             case 24: {

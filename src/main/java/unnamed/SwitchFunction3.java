@@ -285,16 +285,16 @@ public final class SwitchFunction3 implements Function1 {
             Long recordingId = syncer.recordingId;
             if (recordingId != null) {
                long id = recordingId;
-               if (!syncer.currentState().memoGenerating && syncer.currentState().memoResult == null && syncer.currentState().memoError == null) {
+               if (!syncer.uiState().memoGenerating && syncer.uiState().memoResult == null && syncer.uiState().memoError == null) {
                   recorder.getClass();
                   // Generation is requested only when nothing is generating and no result or error
                   // exists yet. The state changes only if the recorder accepted the request. The
                   // section is read back from `generatedSections` under the same key, with the
                   // flag `false`.
                   if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, false), locale, section)) {
-                     syncer.updateState(TranscriptionViewerUiState.copy(syncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
+                     syncer.setUiState(TranscriptionViewerUiState.copy(syncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
                            null, null, null, null, false, false, null, false, false, null, false,
-                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
+                           (ExportSection)((Map)recorder.stateFlow.getValue()).get(new RecordingMemoGenerationKey(id, false)), null,
                            25165823));
                   }
                }
@@ -436,7 +436,7 @@ public final class SwitchFunction3 implements Function1 {
                   recorder.getClass();
                   if (recorder.requestGeneration(new RecordingMemoGenerationKey(id, true), locale, section)) {
                      viewModel.updateState(DetailRequest.copy$default(viewModel.currentState(), null, null, null, null, null, false, null, false, null,
-                           (ExportSection)((Map)recorder.memoStore.generatedSections.getValue()).get(new RecordingMemoGenerationKey(id, true)), 12287));
+                           (ExportSection)((Map)recorder.stateFlow.getValue()).get(new RecordingMemoGenerationKey(id, true)), 12287));
                   }
                }
             }

@@ -739,7 +739,7 @@ class MultiRoleHolder(
                 val entry = loaders.valueAt(index) as LoaderEntry
                 writer.print(prefix)
                 writer.print("  #")
-                writer.print(model.loaders.keys[index])
+                writer.print(model.loaders.keyAt(index))
                 writer.print(": ")
                 writer.println(entry.toString())
                 writer.print(innerPrefix)

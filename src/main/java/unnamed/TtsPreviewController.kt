@@ -52,15 +52,15 @@ public class TtsPreviewController(
         // 初期音量を一度だけ反映
         engine.setVolume(ttsPreferences.currentVolume())
 
-        val progress = engine.audioProgress
+        val progress = engine.state
         // The current value seeds stateIn, so state is populated before the mapped flow emits.
         val current = progress.value
         state = progress
-            .map { PreviewPlaybackState(it.status, it.progress, it.activeRequest != null) }
+            .map { PreviewPlaybackState(it.isSpeaking, it.audioProgress, it.activeUtteranceId != null) }
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
-                PreviewPlaybackState(current.status, current.progress, current.activeRequest != null),
+                PreviewPlaybackState(current.isSpeaking, current.audioProgress, current.activeUtteranceId != null),
             )
     }
 

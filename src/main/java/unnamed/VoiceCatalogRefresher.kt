@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.MutatePriority
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -26,6 +27,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -322,7 +324,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val session = second as MutationSession
                 val doneSignal = session.doneSignal
                 val state = label
-                val job: JobHandle?
+                val job: Job?
                 if (state == 0) {
                     Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
@@ -347,7 +349,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 third as MutationRequest, session, captured as MutationCallback, longValue, job, null,
                             )
                             label = 1
-                            if (mutator.mutate(MutationPriority.Default, block, this) === suspended) {
+                            if (mutator.mutate(MutatePriority.Default, block, this) === suspended) {
                                 return suspended
                             }
                         } else {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The spec a [MutationSession]'s block asks how far and how to move. */
+interface MutationCallback

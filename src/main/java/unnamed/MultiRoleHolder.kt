@@ -54,6 +54,8 @@ import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.MeasurePolicy
 @Suppress(
     "SpellCheckingInspection", "EqualsOrHashCode", "RedundantIf", "RedundantNullableReturnType",
     "CanBeVal", "KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST",
@@ -113,7 +115,7 @@ class MultiRoleHolder(
 
     constructor(factory: (Class<*>) -> Any) : this(kind = 5, factory, ConcurrentHashMap<Class<*>, Any>())
 
-    constructor(q: TreeNode, write: NodeModifier) : this(kind = 11, q, StateFactory.create(write))
+    constructor(q: TreeNode, write: MeasurePolicy) : this(kind = 11, q, mutableStateOf(write))
 
     /**
      * Each range is copied into a new object so later edits to either holder do not affect the
@@ -237,7 +239,7 @@ class MultiRoleHolder(
         }
     }
 
-    fun getLazyDatabaseValue(): NodeModifier = (secondary as MutableState).value as NodeModifier
+    fun getLazyDatabaseValue(): MeasurePolicy = (secondary as MutableState<*>).value as MeasurePolicy
 
     /**
      * If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is

@@ -610,7 +610,7 @@ class AppCoordinator : fc6,
         )
         // The previous value for the audit event is read before the transaction runs.
         val event = buildAuditEvent(
-            request.ownerKey, id, MemoryAuditAction.REPLACE, existing?.value, value,
+            request.ownerKey, id, MemoryAuditAction.REPLACE, existing?.content, value,
             request.status.name, "explicit_replacement", request.type, now
         )
         val dao = database.memoryDao()
@@ -1237,8 +1237,8 @@ class AppCoordinator : fc6,
             return MemoryInvalid(error)
         }
         val existing = database.memoryDao().findItem(ownerKey, itemId) as MemoryItemEntity?
-        val previousValue = existing?.value
-        val categoryName = existing?.category
+        val previousValue = existing?.content
+        val categoryName = existing?.sourceType
         // valueOf throws if the stored category name is not a MemoryCategory.
         val category = if (existing != null && categoryName != null) MemoryCategory.valueOf(categoryName) else null
         val event = buildAuditEvent(

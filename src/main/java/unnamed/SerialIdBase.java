@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -12,10 +14,8 @@ public abstract class SerialIdBase {
    public final String serialName;
 
    static {
-      SerializerFactory factory = new SerializerFactory(29);
-      // Holds the serializer from SerializerFactory variant 29, read through
-      // Companion.serializer().
-      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+      // Holds the class's polymorphic serializer, read through Companion.serializer().
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new PolymorphicSerializer(JvmClassMappingKt.getKotlinClass(SerialIdBase.class)));
    }
 
    public SerialIdBase(String serialName) {

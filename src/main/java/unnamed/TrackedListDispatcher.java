@@ -23,7 +23,7 @@ public final class TrackedListDispatcher implements Traversable, NodeVisitor {
 
     @Override // unnamed.Traversable
     public final Object transform(Object obj) {
-        return ((ListItem) obj).value;
+        return ((ListItem) obj).key;
     }
 
     @Override // unnamed.Listener

@@ -274,7 +274,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         // The name falls back from the catalog name to the trimmed snapshot name,
                         // then to the voice id.
                         if (name == null) {
-                            String knownName = known.name;
+                            String knownName = known.displayName;
                             if (knownName == null || (name = StringsKt.trim(knownName).toString()) == null || name.length() <= 0) {
                                 name = null;
                             }
@@ -302,7 +302,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         }
                         // The snapshot voice's model wins, and the catalog model is used only when
                         // the snapshot has none.
-                        String voiceModel = known.model;
+                        String voiceModel = known.modelCode;
                         if (voiceModel == null) {
                             voiceModel = StringsKt.trim(item.getModel()).toString();
                             if (voiceModel.length() <= 0) {

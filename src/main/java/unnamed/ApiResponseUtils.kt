@@ -112,13 +112,14 @@ private suspend fun HttpResponse.buildRequestError(
         invalidResponseError,
         endpoint,
     ) ?: ApiException(
-        type = "",
-        message = body.takeUnless { it.isBlank() } ?: status.description,
-        code = code,
-        endpoint = endpoint,
-        requestId = headerRequestId,
-        invalidResponse = invalidResponse,
-        invalidResponseError = invalidResponseError,
+        "",
+        body.takeUnless { it.isBlank() } ?: status.description,
+        code,
+        headerRequestId,
+        invalidResponse,
+        invalidResponseError,
+        endpoint,
+        null,
     )
 }
 
@@ -145,14 +146,14 @@ private fun String.parseOpenAIError(
         errorJson.decodeFromString(OpenAICompatibleErrorEnvelope.serializer(), this).error
     }.getOrNull() ?: return null
     return ApiException(
-        type = error.code?.takeIf { it.isNotBlank() } ?: error.type.orEmpty(),
-        message = error.message.orEmpty().ifBlank { "OpenAI-compatible API error" },
-        code = statusCode,
-        endpoint = endpoint,
-        requestId = headerRequestId?.takeIf { it.isNotBlank() },
-        invalidResponse = invalidResponse?.takeIf { it.isNotBlank() },
-        invalidResponseError = invalidResponseError?.takeIf { it.isNotBlank() },
-        directive = ManagedExecutionDirective(
+        error.code?.takeIf { it.isNotBlank() } ?: error.type.orEmpty(),
+        error.message.orEmpty().ifBlank { "OpenAI-compatible API error" },
+        statusCode,
+        headerRequestId?.takeIf { it.isNotBlank() },
+        invalidResponse?.takeIf { it.isNotBlank() },
+        invalidResponseError?.takeIf { it.isNotBlank() },
+        endpoint,
+        ManagedExecutionDirective(
             error.action,
             error.catalogType,
             error.balance,

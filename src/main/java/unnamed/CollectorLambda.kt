@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * 向 [node] 的交互源发送按压相关交互
@@ -9,17 +11,19 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CollectorLambda(
     val node: ClickableNode,
-    val press: PressInteraction,
+    val press: PressInteraction.Press,
     val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(node: ClickableNode, press: PressInteraction.Press, continuation: Continuation<*>?, variant: Int) : this(node, press, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val interactionSource = node.interactionSource ?: return
         // Variants 0 and 1 emit the same release interaction.
         when (variant) {
-            0 -> interactionSource.emit(ReleaseInteraction(press))
-            1 -> interactionSource.emit(ReleaseInteraction(press))
+            0 -> interactionSource.emit(PressInteraction.Release(press))
+            1 -> interactionSource.emit(PressInteraction.Release(press))
             2 -> interactionSource.emit(press)
-            else -> interactionSource.emit(CancelInteraction(press))
+            else -> interactionSource.emit(PressInteraction.Cancel(press))
         }
     }
 }

@@ -728,14 +728,14 @@ class MultiRoleHolder(
      */
     fun dump(prefix: String, writer: PrintWriter) {
         val model = secondary as LoaderHolderModel
-        if (model.loaders.size > 0) {
+        if (model.loaders.size() > 0) {
             writer.print(prefix)
             writer.println("Loaders:")
             val innerPrefix = "$prefix    "
             var index = 0
             while (true) {
                 val loaders = model.loaders
-                if (index >= loaders.size) {
+                if (index >= loaders.size()) {
                     return
                 }
                 val entry = loaders.valueAt(index) as LoaderEntry

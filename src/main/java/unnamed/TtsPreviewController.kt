@@ -76,10 +76,10 @@ public class TtsPreviewController(
         val result = coroutineScope(
             SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine), null, 4) as suspend CoroutineScope.() -> Any?,
         )
-        return when (result) {
+        return when (val speech = result as SpeechResult) {
             // A pending result is reported to the caller as success.
             ScanPending -> ScanSuccess
-            is ScanFailure -> FailedResult4(result.errorCode, result.cause)
+            is ScanFailure -> FailedResult4(speech.errorCode, speech.cause)
         }
     }
 

@@ -90,7 +90,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         defaultSampleText = defaultTitle;
         PermissionChecker2 store = (PermissionChecker2) settings;
         String voiceId = store.getVoiceId();
-        String localeTag = AppUtils5.getLocaleTag();
+        String localeTag = AppUtils5.systemLanguageTag();
         float speechRate = store.getSpeechRate();
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
@@ -758,7 +758,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public final void loadCatalog(BootstrapSnapshot snapshot, BackendRequestContext context) {
         // Only load for the snapshot that is still current.
-        if (this.snapshot == snapshot && bootstrapManager.snapshotFlow.source.getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
+        if (this.snapshot == snapshot && bootstrapManager.getBootstrapFlow().getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
             long version = snapshotVersion += 1L;
             Job job = catalogJob;
             if (job != null) {
@@ -768,7 +768,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
+            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCatalogRefresher(12, version, this, context, snapshot, null));
         }
     }
 

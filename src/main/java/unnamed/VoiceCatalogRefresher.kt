@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.PressInteraction
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -75,7 +76,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: Continuation<*>,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         this.kind = kind
         this.second = second
@@ -193,7 +194,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val pending = holder.pending
         if (pending != null) {
             val target = sink as EventSink
-            val event = if (accepted) ApprovedEvent(pending) else DeniedEvent(pending)
+            val event = if (accepted) PressInteraction.Release(pending as PressInteraction.Press) else PressInteraction.Cancel(pending as PressInteraction.Press)
             label = 2
             if (target.send(event, this) === suspended) {
                 return suspended
@@ -304,7 +305,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val settings = second as TtsSettingsViewModel
-                val provider = third as TtsProvider
+                val provider = third as BackendRequestContext
                 // Any kind not listed above is rebuilt as kind 12.
                 val task = VoiceCatalogRefresher(12, longValue, settings, provider, captured as BootstrapSnapshot, continuation)
                 task.first = value
@@ -750,12 +751,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> return applyVoiceUpdate(result)
             else -> {
                 val snapshot = captured as BootstrapSnapshot
-                val provider = third as TtsProvider
+                val provider = third as BackendRequestContext
                 val requestId = longValue
                 val settings = second as TtsSettingsViewModel
-                val repository = settings.bootstrapRepository
-                val source = settings.remote
-                val selection = settings.providerSelection
+                val source = settings.remoteDataSource
                 val scope = first as CoroutineScope
                 val state = label
                 if (state == 0) {
@@ -778,7 +777,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 Result.success(result).getOrThrow()
                                 localized = result
                             } else {
-                                val tag = LocaleTags.current()
+                                val tag = systemLanguageTag()
                                 // "und" is the BCP 47 tag for an undetermined language; then there
                                 // is no localized catalog to ask for, so the code goes straight to
                                 // the full catalog.
@@ -787,7 +786,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 } else {
                                     first = scope
                                     label = 1
-                                    localized = source.fetchVoiceCatalog(provider, this, tag)
+                                    localized = source.fetchVoices(provider, tag, this)
                                     if (localized === suspended) {
                                         return suspended
                                     }
@@ -803,10 +802,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // unchanged and both snapshot references are still this exact
                                 // snapshot, compared by identity; a failed localized fetch is
                                 // ignored and the full fetch below still runs.
-                                if (settings.catalogRequestId == requestId &&
-                                    (selection as StoredProviderSelection).current() == provider &&
-                                    repository.store.snapshot.value === snapshot &&
-                                    settings.activeSnapshot === snapshot &&
+                                if (settings.snapshotVersion == requestId &&
+                                    settings.snapshotScope == provider &&
+                                    settings.bootstrapManager.bootstrapFlow.value === snapshot &&
+                                    settings.snapshot === snapshot &&
                                     catalogResult is BackendCallResult.Success
                                 ) {
                                     val items = (catalogResult.value as BackendTtsVoiceCatalog).items
@@ -818,9 +817,9 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     // Duplicate ids collapse into one, and an empty catalog gives
                                     // null rather than an empty set; for example ids a, a, b give
                                     // {a, b}, and no items give null.
-                                    settings.voiceIds = (if (idSet.isEmpty()) null else idSet) as Set<String>?
-                                    TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
-                                    TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                                    settings.catalogVoiceSet = (if (idSet.isEmpty()) null else idSet) as Set<String>?
+                                    TtsSettingsViewModel.applyCatalogDefaults(settings, catalogResult.value as BackendTtsVoiceCatalog)
+                                    TtsSettingsViewModel.reapplySnapshot(settings, snapshot)
                                 }
                             }
                             // The full catalog is always fetched after the localized one, and
@@ -828,7 +827,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // so it can be read again when the coroutine resumes.
                             first = scope
                             label = 2
-                            full = source.fetchVoiceCatalog(provider, this, null)
+                            full = source.fetchVoices(provider, null, this)
                             if (full === suspended) {
                                 return suspended
                             }
@@ -837,17 +836,17 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         scope.coroutineContext.ensureActive()
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
-                        if (settings.catalogRequestId == requestId &&
-                            settings.requestedProvider == provider &&
-                            (selection as StoredProviderSelection).current() == provider &&
-                            repository.store.snapshot.value === snapshot &&
-                            settings.activeSnapshot === snapshot
+                        if (settings.snapshotVersion == requestId &&
+                            settings.snapshotScope == provider &&
+                            settings.snapshotScope == provider &&
+                            settings.bootstrapManager.bootstrapFlow.value === snapshot &&
+                            settings.snapshot === snapshot
                         ) {
                             if (catalogResult is BackendCallResult.Success) {
-                                settings.voices = (catalogResult.value as BackendTtsVoiceCatalog).items
-                                TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
-                                settings.catalogFailed = false
-                                TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                                settings.catalogVoices = (catalogResult.value as BackendTtsVoiceCatalog).items
+                                TtsSettingsViewModel.applyCatalogDefaults(settings, catalogResult.value as BackendTtsVoiceCatalog)
+                                settings.modelsReady = false
+                                TtsSettingsViewModel.reapplySnapshot(settings, snapshot)
                             } else {
                                 // Any result that is neither a success nor a
                                 // BackendCallResult.Failure throws here rather than being silently
@@ -855,7 +854,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (catalogResult !is BackendCallResult.Failure) {
                                     throw NoWhenBranchMatchedException()
                                 }
-                                settings.catalogFailed = true
+                                settings.modelsReady = true
                             }
                         }
                     } catch (e: CancellationException) {
@@ -863,27 +862,27 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Exception) {
                         // Cancellation is rethrown untouched; other exceptions mark the catalog as
                         // failed, but only while this request and provider are still current.
-                        if (settings.catalogRequestId == requestId &&
-                            (selection as StoredProviderSelection).current() == provider
+                        if (settings.snapshotVersion == requestId &&
+                            settings.snapshotScope == provider
                         ) {
-                            settings.catalogFailed = true
+                            settings.modelsReady = true
                         }
                     }
                 } catch (e: Throwable) {
                     // Loading state is cleared only by the latest request, so an older refresh
                     // that finishes late cannot clear the flag or job of a newer one. The same
                     // cleanup runs on normal completion below.
-                    if (settings.catalogRequestId == requestId) {
-                        settings.catalogLoading = false
+                    if (settings.snapshotVersion == requestId) {
+                        settings.loading = false
                         settings.catalogJob = null
-                        settings.publishState()
+                        settings.updateLoadingState()
                     }
                     throw e
                 }
-                if (settings.catalogRequestId == requestId) {
-                    settings.catalogLoading = false
+                if (settings.snapshotVersion == requestId) {
+                    settings.loading = false
                     settings.catalogJob = null
-                    settings.publishState()
+                    settings.updateLoadingState()
                 }
                 return Unit
             }

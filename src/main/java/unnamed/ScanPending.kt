@@ -1,0 +1,4 @@
+package unnamed
+
+/** The speak request was accepted and plays. */
+data object ScanPending : SpeechResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The voice preview started. */
+data object ScanSuccess : ScanResult2

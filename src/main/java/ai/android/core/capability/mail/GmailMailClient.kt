@@ -17,10 +17,12 @@ import unnamed.GmailException
 import unnamed.IGmailTokenProvider
 import unnamed.MailListPage
 import unnamed.forms.MailListPage
+import unnamed.forms.MailListRequest
 import unnamed.forms.MailConnectivityResult
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
 import unnamed.MailMessageSummary
+import unnamed.MailOperationResult
 import unnamed.MailSendException
 import unnamed.HtmlText
 import unnamed.SendMailRequest
@@ -80,39 +82,44 @@ class GmailMailClient(
             } else {
                 ""
             },
-            uid = uid,
-            headerMessageId = uid,
-            labelIds = labelIds.intersect(setOf("INBOX", "SENT")),
+            HtmlText.htmlToText(snippet, true),
+            request.folder,
+            uid.substringBefore('/', ""),
+            labelIds.intersect(setOf("INBOX", "SENT")),
+            true,
         )
     }
 
-    private fun setRecipients(message: MimeMessage, type: Message.RecipientType, addresses: List<String>) {
+    private fun setRecipients(message: MimeMessage, type: Message.RecipientType, addresses: List<*>) {
         // An empty list leaves that header unset instead of writing an empty one.
         if (addresses.isEmpty()) return
         val parsed = addresses.map { address ->
-            val internetAddress = InternetAddress(address, true)
+            val internetAddress = InternetAddress(address as String, true)
             internetAddress.validate()
             internetAddress
         }
         message.setRecipients(type, parsed.toTypedArray())
     }
 
-    override suspend fun listRecentMessages(config: MailAccountConfig, mailbox: String, limit: Int) =
-        listMessages(config, MailListRequest(mailbox = mailbox, limit = limit)).messages
+    suspend fun listRecentMessages(config: MailAccountConfig, mailbox: String, limit: Int) =
+        listMessages(config, MailListRequest(folder = mailbox, limit = limit)).messages
 
-    override suspend fun openMessage(
+    override suspend fun searchMessageIds(config: MailAccountConfig, folder: String, limit: Int): List<String> =
+        listRecentMessages(config, folder, limit).map { (it as MailMessageSummary).messageId }
+
+    suspend fun openMessage(
         config: MailAccountConfig,
         mailbox: String,
         messageId: String,
         maxBodyChars: Int,
     ) = getMessage(config, mailbox, messageId, maxBodyChars)
 
-    override suspend fun previewMessage(
+    suspend fun previewMessage(
         config: MailAccountConfig,
         mailbox: String,
         messageId: String,
         limit: Int,
-    ) = loadMessage(config, mailbox, messageId, limit, 12000)
+    ) = fetchMessage(config, mailbox, messageId, limit, 12000)
 
     /**
      * Succeeds only if the profile GET passes; otherwise the GmailException from executeRequest
@@ -193,6 +200,7 @@ class GmailMailClient(
             body.length > limit,
             !message.labelIds.contains("UNREAD"),
             message.threadId,
+            0,
         )
     }
 
@@ -203,11 +211,11 @@ class GmailMailClient(
         config: MailAccountConfig,
         messageStreamId: String,
         uid: String,
-    ): String? {
+    ): MailOperationResult {
         throw GmailException(GmailErrorCode.CAPABILITY_UNAVAILABLE)
     }
 
-    override suspend fun modifyMessage(
+    suspend fun modifyMessage(
         config: MailAccountConfig,
         messageStreamId: String,
         uids: List<String>,
@@ -218,12 +226,12 @@ class GmailMailClient(
     override suspend fun applyLabels(
         config: MailAccountConfig,
         folder: String,
-        labels: ArrayList<String>,
-    ) {
+        messageId: String,
+    ): MailOperationResult {
         throw GmailException(GmailErrorCode.CAPABILITY_UNAVAILABLE)
     }
 
-    override suspend fun archiveMessage(
+    suspend fun archiveMessage(
         config: MailAccountConfig,
         messageStreamId: String,
         uid: String,

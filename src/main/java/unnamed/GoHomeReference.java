@@ -310,7 +310,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // Ignored while a submission is in progress, so a repeated tap cannot start a
                     // second one.
                     if (!report.getState().isSubmitting) {
-                        FeedbackCategory issueType = report.getState().issueType;
+                        FeedbackIssueType issueType = report.getState().issueType;
                         FeedbackDraft feedbackDraft = report.reportState;
                         String str = null;
                         // The stored draft is attached only for the "ai_content_report" type, and

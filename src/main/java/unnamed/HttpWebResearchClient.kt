@@ -5,6 +5,9 @@ import ai.android.core.api.WebResearchSession
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.IOException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import kotlin.jvm.internal.Ref
 import java.net.SocketTimeoutException
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
@@ -111,7 +114,8 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
     suspend fun fetchPageWithTimeout(target: String, userAgent: String?): PageContent {
         // The fetch block fills this holder, so each mapped error carries the status seen so far,
         // or null if none was recorded.
-        val statusCode = HashUtils.newRef(null)
+        @Suppress("UNCHECKED_CAST")
+        val statusCode = HashUtils.newRef(null) as Ref.ObjectRef<Int?>
         return try {
             // withTimeoutOrNull returns null after 30 s, which is reported as TIMEOUT.
             withTimeoutOrNull(FETCH_TIMEOUT_MILLIS, PageFetchBlock(target, userAgent, statusCode, this)) as PageContent?
@@ -123,9 +127,9 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
         } catch (error: WebResearchException) {
             // Errors already mapped pass through unchanged instead of being wrapped again.
             throw error
-        } catch (error: qd6) {
+        } catch (error: HttpRequestTimeoutException) {
             throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)
-        } catch (error: yg2) {
+        } catch (error: ConnectTimeoutException) {
             throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)
         } catch (error: SocketTimeoutException) {
             throw WebResearchException(RequestErrorType.TIMEOUT, statusCode.element, cause = error)

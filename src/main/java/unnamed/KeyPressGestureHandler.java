@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.view.KeyEvent;
 
@@ -34,8 +37,8 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public String tag;
    public Function0 onKeyLongPress;
    public boolean hapticFeedbackEnabled;
-   public final TimeRange keyLongPressJobs;
-   public final TimeRange keyClickStates;
+   public final MutableLongObjectMap keyLongPressJobs;
+   public final MutableLongObjectMap keyClickStates;
    public long lastDragReleaseTime;
    public long lastPressReleaseTime;
 
@@ -45,9 +48,9 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       this.onKeyLongPress = onKeyLongPress;
       // Haptic feedback is on by default and only affects the drag-path long press.
       this.hapticFeedbackEnabled = true;
-      TimeRange emptyMap = SharedDefaults.EMPTY;
-      this.keyLongPressJobs = new TimeRange();
-      this.keyClickStates = new TimeRange();
+      LongObjectMap emptyMap = LongObjectMapKt.emptyLongObjectMap();
+      this.keyLongPressJobs = new MutableLongObjectMap();
+      this.keyClickStates = new MutableLongObjectMap();
       // -1 means no release has been recorded yet for that path.
       this.lastDragReleaseTime = -1L;
       this.lastPressReleaseTime = -1L;
@@ -348,7 +351,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    @Override
    public final boolean onClickKeyDownEvent(KeyEvent event) {
       long key = CoroutineScope0.getKey(event);
-      TimeRange jobs;
+      MutableLongObjectMap jobs;
       boolean handled;
       if (this.onKeyLongPress != null && (jobs = this.keyLongPressJobs).get(key) == null) {
          jobs.set(key, BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPressGestureTask(this, null, 2)));
@@ -364,7 +367,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    @Override
    public final void onClickKeyUpEvent(KeyEvent event) {
       long key = CoroutineScope0.getKey(event);
-      TimeRange jobs = this.keyLongPressJobs;
+      MutableLongObjectMap jobs = this.keyLongPressJobs;
       Object existing = jobs.get(key);
       boolean longPressFired = false;
       // A job that is no longer active is taken as a long press that already fired, so the click
@@ -492,7 +495,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
     */
    public final void cancelKeyJobs() {
       // walks every occupied slot of the map's metadata groups
-      TimeRange jobs = this.keyLongPressJobs;
+      MutableLongObjectMap jobs = this.keyLongPressJobs;
       Object[] values = jobs.values;
       long[] metadata = jobs.metadata;
       int lastGroup = metadata.length - 2;
@@ -533,7 +536,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       // Cleared only after every job has been cancelled, so no job is left running without an
       // entry.
       jobs.clear();
-      TimeRange states = this.keyClickStates;
+      MutableLongObjectMap states = this.keyClickStates;
       Object[] stateValues = states.values;
       long[] stateMetadata = states.metadata;
       int lastStateGroup = stateMetadata.length - 2;

@@ -31,7 +31,7 @@ class ChatController(
     val tracker: EventTracker,
     val filterPolicy: ContentModerationManager
 ) : ChatOperations {
-    private val sendMutex = Mutex()
+    internal val sendLock = Mutex()
     val pendingMutex = Mutex()
     val streamMutex = Mutex()
     private var closed = false
@@ -309,7 +309,7 @@ class ChatController(
     suspend fun markInitialized() {
         // closed makes recovery run once per instance, and the lock keeps concurrent callers from
         // both running it.
-        sendMutex.withLock {
+        sendLock.withLock {
             if (!closed) {
                 database.recoverInterrupted("telegram", System.currentTimeMillis())
                 closed = true

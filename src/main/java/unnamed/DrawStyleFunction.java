@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DrawStyleFunction implements Function1 {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 import kotlin.text.CharsKt;
 
 public final class PendingRequest2 {
-    public final BoundsProvider boundsProvider;
+    public final Function0 boundsProvider;
     public final CancellableContinuation continuation;
 
-    public PendingRequest2(BoundsProvider
+    public PendingRequest2(Function0
                                    boundsProvider, CancellableContinuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
@@ -18,9 +20,9 @@ public final class PendingRequest2 {
         // Example: hash 255 with label scroll prints Request@ff[scroll](currentBounds()=...,
         // continuation=...). Building the text calls getBounds.
         CancellableContinuation cancellableContinuation = this.continuation;
-        RequestTag requestTag = (RequestTag)
-                cancellableContinuation.context.get(RequestTag.KEY);
-        String str = requestTag != null ? requestTag.label : null;
+        CoroutineName requestTag = (CoroutineName)
+                cancellableContinuation.getContext().get(CoroutineName.Key);
+        String str = requestTag != null ? requestTag.getName() : null;
         StringBuilder sb = new
                 StringBuilder("Request@");
         int iHashCode = hashCode();
@@ -31,7 +33,7 @@ public final class PendingRequest2 {
         sb.append(str != null ? HashMixer.joinBracketed("[", str, "](") :
                 "(");
         sb.append("currentBounds()=");
-        sb.append(this.boundsProvider.getBounds());
+        sb.append(this.boundsProvider.invoke());
         sb.append(", continuation=");
         sb.append(cancellableContinuation);
         sb.append(')');

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import ai.android.core.capability.bluetooth.BluetoothController
 import android.bluetooth.BluetoothAdapter
@@ -461,7 +463,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             rawResult = request
                             label = 0
                             flags = 1
-                            if (speechLock.lock(this) === suspended) {
+                            if (CoroutinesKotlinInterop.lock(speechLock, null, this) === suspended) {
                                 return suspended
                             }
                             spilled = 0
@@ -518,9 +520,9 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
             5 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = flags
-                val semaphore: SuspendSemaphore
+                val semaphore: Semaphore
                 if (state == 2) {
-                    semaphore = param0 as SuspendSemaphoreImpl
+                    semaphore = param0 as Semaphore
                     try {
                         Result.success(obj).getOrThrow()
                     } catch (e: Throwable) {
@@ -535,7 +537,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         spilled = label
                         chat = rawResult as Chat?
                         controller = param1 as ChatController
-                        semaphore = param0 as SuspendSemaphoreImpl
+                        semaphore = param0 as Semaphore
                         Result.success(obj).getOrThrow()
                     } else if (state == 0) {
                         Result.success(obj).getOrThrow()
@@ -549,7 +551,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         flags = 1
                         // State 1 means the permit was acquired. chat and controller are kept in
                         // rawResult and param1 for the resume.
-                        if (semaphore.acquire(this) === suspended) {
+                        if ((suspend { semaphore.acquire() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -613,7 +615,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         flags = 1
                         // On suspension, s and controller stay in rawResult and param1 so the
                         // resumed call submits the same text.
-                        if (sendLock.lock(this) === suspended) {
+                        if (CoroutinesKotlinInterop.lock(sendLock, null, this) === suspended) {
                             return suspended
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.interaction.PressInteraction;
 import com.materialkolor.scheme.DynamicScheme;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
 import ai.android.core.capability.sysinfo.SysInfoCollectionConsentChecker;
@@ -73,7 +75,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                                         // A control byte below 128 (high bit clear) marks an
                                         // occupied slot.
                                         if ((slots & 255) < 128) {
-                                            HitTestResult press = (HitTestResult) elements[(group << 3) + slot];
+                                            PressInteraction.Press press = (PressInteraction.Press) elements[(group << 3) + slot];
                                             BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, press, null, 0));
                                         }
                                         slots >>= 8;
@@ -90,7 +92,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                                 ++group;
                             }
                         }
-                        HitTestResult lastPress = node.lastPressPosition;
+                        PressInteraction.Press lastPress = node.lastPressPosition;
                         if (lastPress != null) {
                             BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectorLambda(node, lastPress, null, 1));
                         }

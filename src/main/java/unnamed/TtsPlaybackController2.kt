@@ -45,7 +45,7 @@ class TtsPlaybackController2(
     },
 ) {
     internal val requestQueue = Arrangement(22)
-    private val eventLog = Mutex()
+    internal val speechLock = Mutex()
     private val json = Json { ignoreUnknownKeys = true }
     @JvmField internal val stateFlow = MutableStateFlow(
         TtsState(configuration != null, null, false, 1.0f, false, 0x156),

@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -510,7 +511,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             2, longValue, entry, third as PluginHost, controller, captured as Context, null,
                         )
                         label = 1
-                        if (runtime.withPlugin(entry.id, block, this) === suspended) {
+                        if ((suspend { runtime.execute(entry.id, block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -786,7 +787,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 } else {
                                     first = scope
                                     label = 1
-                                    localized = source.fetchVoices(provider, tag, this)
+                                    localized = (suspend { source.fetchVoices(provider, tag) }).startCoroutineUninterceptedOrReturn(this)
                                     if (localized === suspended) {
                                         return suspended
                                     }
@@ -827,7 +828,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // so it can be read again when the coroutine resumes.
                             first = scope
                             label = 2
-                            full = source.fetchVoices(provider, null, this)
+                            full = (suspend { source.fetchVoices(provider, null) }).startCoroutineUninterceptedOrReturn(this)
                             if (full === suspended) {
                                 return suspended
                             }

@@ -301,7 +301,7 @@ class GmailMailClient(
             throw MailSendException(null)
         }
         return SendMailResult(
-            emptyList(),
+            emptyList<String>(),
             id = message.id,
             threadId = message.threadId,
         )

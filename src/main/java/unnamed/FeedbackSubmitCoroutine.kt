@@ -16,9 +16,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun submitFeedbackFromReport(
     target: ReportTarget?,
-    viewModel: ReportFeedbackViewModel,
+    viewModel: ReportViewModel,
     input: FeedbackInput,
-    feedbackType: FeedbackType,
+    feedbackType: FeedbackExtras,
     hasScreenshot: Boolean,
 ) {
     val result: SubmitOutcome

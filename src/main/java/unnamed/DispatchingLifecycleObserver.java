@@ -117,12 +117,12 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                     settingsViewModel.resetPreview();
                 }
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    String localeTag = LocaleUtils.getLocaleTag();
+                    String localeTag = AppUtils5.systemLanguageTag();
                     StateFlow uiState = settingsViewModel.uiState;
                     // A changed device language drops the cached voices and reapplies the last snapshot
                     if (!((TtsVoiceSelectionState) uiState.getValue()).deviceLanguageTag.equals(localeTag)) {
                         settingsViewModel.resetPreview();
-                        settingsViewModel.voiceIds = null;
+                        settingsViewModel.catalogVoiceSet = null;
                         MutableStateFlow stateFlow = settingsViewModel.uiStateFlow;
                         // Compare-and-set retry, so a concurrent update is reapplied with the new
                         // locale tag instead of being overwritten.

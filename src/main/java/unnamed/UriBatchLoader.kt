@@ -22,8 +22,8 @@ suspend fun AttachmentUploader2.loadUris(uris: List<Uri>) {
     val results =
         try {
             toProcess.mapNotNull { uri ->
-                fileProcessor.processCachedFileUri(uri)?.let {
-                    uri.toString() to toAttachment(it)
+                uploadApi.toCacheFileUri(uri)?.let {
+                    uri.toString() to AttachmentConversions.toMultimodalContent(it)
                 }
             }
         } finally {

@@ -40,7 +40,7 @@ class AttachmentUploader2(
         .stateIn(
             dispatcher,
             SharingStarted.WhileSubscribed(5000),
-            HomeAttachmentState(emptyList())
+            HomeAttachmentState(emptyList<MultimodalContent>())
         )
 
     suspend fun resolveUrl(u: MultimodalContent, s: String): String? {
@@ -302,7 +302,7 @@ class AttachmentUploader2(
         val s = b
         // Started lazily so the job is registered, reported Pending and given its completion
         // handler before its task can run.
-        val job = dp.launch(start = CoroutineStart.LAZY, block = ResumableTask2(26, this, s, u, null))
+        val job = dp.launch(start = CoroutineStart.LAZY, block = ResumableTask2(26, this, s, u, null) as suspend CoroutineScope.() -> Unit)
         uploadJobs[s] = job
         reportAttachmentStatus(u, ChatFileInfo(key = s, name = u.fileName, status = UploadStatus2.Pending))
 

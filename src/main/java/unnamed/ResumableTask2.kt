@@ -72,7 +72,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         fifthSlot = offset
     }
 
-    constructor(index: Int, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<Any?>) : super(2, continuation) {
+    constructor(index: Int, third: Any?, fourth: Any?, fifth: Any?, continuation: Continuation<Any?>?) : super(2, continuation) {
         switchId = index
         thirdSlot = third
         fourthSlot = fourth

@@ -18,6 +18,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -200,7 +202,7 @@ class MultiRoleHolder(
 
     constructor(q: ReadyState, markDone: ResultSink) : this(kind = 16, markDone, q)
 
-    constructor(items: ItemCollection, val1: IntArray) : this(kind = 14, ImmutableSeq.copyOfItems(items), val1)
+    constructor(items: ItemCollection, val1: IntArray) : this(kind = 14, ImmutableList.copyOf(items.items), val1)
 
     /**
      * Under a race the factory may run more than once. putIfAbsent makes every caller get the
@@ -405,10 +407,10 @@ class MultiRoleHolder(
                     arrayList.add(initializer.apply(context))
                 } catch (e2: Exception) {
                     // A failing initializer must not keep the remaining ones from running.
-                    arrayList.add(FutureUtils.failed(e2))
+                    arrayList.add(Futures.immediateFailedFuture<Any?>(e2))
                 }
             }
-            val all = ImmutableSeq.copyOf(arrayList)
+            val all = ImmutableList.copyOf(arrayList)
             val method = IndexedCallable(this, 3)
             val dVar = JoinedFuture(all, true)
             dVar.completionTask = CompletionTask(dVar, method)

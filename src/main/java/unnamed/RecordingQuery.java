@@ -46,8 +46,8 @@ public final class RecordingQuery implements Function1 {
                         statement.bindText(1, s);
                         statement.bindLong(2, revision);
                         statement.bindLong(3, plannedAtMillis);
-                        if (l == null) statement.r(4); else statement.bindLong(4, l);
-                        if (l == null) statement.r(5); else statement.bindLong(5, l);
+                        if (l == null) statement.bindNull(4); else statement.bindLong(4, l);
+                        if (l == null) statement.bindNull(5); else statement.bindLong(5, l);
                         statement.step();
                         // A row outside the listed statuses, or one that is deleted and in no
                         // collection, is left unchanged and adds nothing to the count.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DrawStyleFunction implements Function1 {
@@ -40,7 +40,7 @@ public final class DrawStyleFunction implements Function1 {
                     // dimension.
                     DrawScope2.drawCircleDefaults(drawWithCache, palette.accent, OffsetUtils.minDimension(drawWithCache.getSize()) / 2.0f, 0L, null, 124);
                     // Checkmark stroked over the filled circle
-                    Path path = PathUtils.createPathWrapper();
+                    AndroidPath path = PathUtils.createPathWrapper();
                     // Size packs width in the high 32 bits and height in the low 32 bits. The
                     // checkmark starts at 28% of the width and 52% of the height.
                     path.moveTo(Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.28f,
@@ -56,7 +56,7 @@ public final class DrawStyleFunction implements Function1 {
                 DrawScope2 drawWithCache = (DrawScope2) p;
                 if (!z) {
                     // Closed triangle
-                    Path path2 = PathUtils.createPathWrapper();
+                    AndroidPath path2 = PathUtils.createPathWrapper();
                     // The triangle starts at 28% of the width and 20% of the height.
                     path2.moveTo(Float.intBitsToFloat((int) (drawWithCache.getSize() >> 32)) * 0.28f,
                             Float.intBitsToFloat((int) (drawWithCache.getSize() & 4294967295L)) * 0.2f);

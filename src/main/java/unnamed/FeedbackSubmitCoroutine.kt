@@ -42,32 +42,32 @@ suspend fun submitFeedbackFromReport(
         } else {
             2131821140
         }
-        result = SubmitOutcome(submitted, viewModel.context.getString(messageRes))
+        result = SubmitOutcome(submitted, viewModel.application.getString(messageRes))
     } else {
         result = viewModel.feedbackSender.send(input)
     }
     // Cleared on both paths, before analytics and publishing the result.
-    viewModel.updateUiState(viewModel.currentUiState().copy(isSubmitting = false))
-    val analytics = viewModel.analytics
+    viewModel.state = FeedbackUiStateFactory.copy(viewModel.state, null, null, null, null, null, null, null, false, false, 767)
+    val analytics = viewModel.sessionStore
     if (result.success) {
         val feedbackTypeParam = AnalyticsParam.FeedbackType
         val hasScreenshotParam = AnalyticsParam.HasScreenshot
-        analytics.tracker.track(
-            analyticsEvent(AnalyticsEvent.FeedbackSubmitted, arrayOf(analyticsParam(feedbackTypeParam, feedbackType), analyticsParam(hasScreenshotParam, hasScreenshot)))
+        analytics.analytics.logEvent(
+            AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitted, AppUtils2.toParamPair(feedbackTypeParam, feedbackType), AppUtils2.toParamPair(hasScreenshotParam, hasScreenshot))
         )
     } else {
         val feedbackTypeParam2 = AnalyticsParam.FeedbackType
         val failureTypeParam = AnalyticsParam.FailureType
         // Every failure is tagged as Network, whatever caused it.
         val networkValue = FailureReason.Network
-        analytics.tracker.track(
-            analyticsEvent(AnalyticsEvent.FeedbackSubmitFailed, arrayOf(analyticsParam(feedbackTypeParam2, feedbackType), analyticsParam(failureTypeParam, networkValue)))
+        analytics.analytics.logEvent(
+            AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitFailed, AppUtils2.toParamPair(feedbackTypeParam2, feedbackType), AppUtils2.toParamPair(failureTypeParam, networkValue))
         )
     }
     // The nanoTime stamp keeps this result apart from an earlier one with the same message and
     // outcome.
     val report = SubmitResult(System.nanoTime(), result.message, result.success)
-    viewModel.submitResult.value = report
+    viewModel.errorFlow.value = report
 }
 
 fun closeToolbarInTextMode(

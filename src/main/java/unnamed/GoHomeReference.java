@@ -365,12 +365,12 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             final boolean z2 = !report.getState().screenshots.isEmpty();
                             final FeedbackInput feedbackInput = new FeedbackInput(issueType, StringsKt.trim(report.getState().contact).toString(), StringsKt.trim(report.getState().message).toString(), report.getState().screenshots);
                             AgentAnalytics agentAnalytics2 = report.sessionStore;
-                            StateListener stateListener = agentAnalytics2.eventSink;
+                            StateListener stateListener = agentAnalytics2.analytics;
                             pairArr[0] = AppUtils2.toParamPair(AnalyticsParam.FeedbackType, feedbackExtras2);
                             pairArr[1] = AppUtils2.toParamPair(AnalyticsParam.HasScreenshot, Boolean.valueOf(z2));
                             // The attempt event records the feedback type and whether screenshots
                             // exist, before the submit coroutine starts.
-                            stateListener.record(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));
+                            stateListener.logEvent(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));
                             BuildersKt.launch(knf.a(report), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null));
                         } else {
                             // Shows the field errors and leaves the submitting flag false, so the

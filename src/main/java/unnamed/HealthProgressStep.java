@@ -19,4 +19,9 @@ public enum HealthProgressStep {
     HealthProgressStep(String key) {
         this.key = key;
     }
+
+    /** The check is finished once its result is reported. */
+    public final boolean isFinished() {
+        return this == REPORTED;
+    }
 }

@@ -1537,7 +1537,7 @@ public abstract class HomeComposerKt {
                                 if (visibleTask == null) {
                                     break noHint;
                                 }
-                                TaskStep step = visibleTask.step;
+                                HealthProgressStep step = visibleTask.step;
                                 if (step == null || step.isFinished()) {
                                     break noHint;
                                 }
@@ -1545,7 +1545,7 @@ public abstract class HomeComposerKt {
                             composer.startReplaceGroup(1901550224);
                             // A visible task of kind DeviceHealth selects a different hint string.
                             // Any other kind, or no task while paused, uses the second one.
-                            String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
+                            String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == ExampleVariant.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
                             ComposeJavaInterop.text(hintText, ComposeJavaInterop.padding(base, 16.0F, 0.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
@@ -2040,7 +2040,7 @@ public abstract class HomeComposerKt {
                     if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.state.getValue()).processing && taskHandler.acceptsInput(conversationId, text)) {
                         TaskDescriptor step = guide.currentStep();
                         if (step != null) {
-                            if (step.kind != TaskKind.DeviceHealth) {
+                            if (step.kind != ExampleVariant.DeviceHealth) {
                                 StateSink sink = taskHandler.stateSink;
                                 // The copied state goes to stateSink before MemoTaskJob is
                                 // launched, so it is already in place when the job starts.
@@ -2049,7 +2049,7 @@ public abstract class HomeComposerKt {
                                 BuildersKt.launch(ScopeOwners.scopeOf(taskHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16));
                                 return;
                             }
-                            TaskStep taskStep = step.step;
+                            HealthProgressStep taskStep = step.step;
                             // DeviceHealth steps are handled synchronously. finish runs only when
                             // the step is unfinished and accept returns true for the step id, and
                             // otherwise nothing changes.

@@ -18,6 +18,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -54,6 +56,8 @@ import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.MeasurePolicy
 @Suppress(
     "SpellCheckingInspection", "EqualsOrHashCode", "RedundantIf", "RedundantNullableReturnType",
     "CanBeVal", "KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST",
@@ -113,7 +117,7 @@ class MultiRoleHolder(
 
     constructor(factory: (Class<*>) -> Any) : this(kind = 5, factory, ConcurrentHashMap<Class<*>, Any>())
 
-    constructor(q: TreeNode, write: NodeModifier) : this(kind = 11, q, StateFactory.create(write))
+    constructor(q: TreeNode, write: MeasurePolicy) : this(kind = 11, q, mutableStateOf(write))
 
     /**
      * Each range is copied into a new object so later edits to either holder do not affect the
@@ -198,7 +202,7 @@ class MultiRoleHolder(
 
     constructor(q: ReadyState, markDone: ResultSink) : this(kind = 16, markDone, q)
 
-    constructor(items: ItemCollection, val1: IntArray) : this(kind = 14, ImmutableSeq.copyOfItems(items), val1)
+    constructor(items: ItemCollection, val1: IntArray) : this(kind = 14, ImmutableList.copyOf(items.items), val1)
 
     /**
      * Under a race the factory may run more than once. putIfAbsent makes every caller get the
@@ -237,7 +241,7 @@ class MultiRoleHolder(
         }
     }
 
-    fun getLazyDatabaseValue(): NodeModifier = (secondary as MutableState).value as NodeModifier
+    fun getLazyDatabaseValue(): MeasurePolicy = (secondary as MutableState<*>).value as MeasurePolicy
 
     /**
      * If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is
@@ -403,10 +407,10 @@ class MultiRoleHolder(
                     arrayList.add(initializer.apply(context))
                 } catch (e2: Exception) {
                     // A failing initializer must not keep the remaining ones from running.
-                    arrayList.add(FutureUtils.failed(e2))
+                    arrayList.add(Futures.immediateFailedFuture<Any?>(e2))
                 }
             }
-            val all = ImmutableSeq.copyOf(arrayList)
+            val all = ImmutableList.copyOf(arrayList)
             val method = IndexedCallable(this, 3)
             val dVar = JoinedFuture(all, true)
             dVar.completionTask = CompletionTask(dVar, method)
@@ -726,20 +730,20 @@ class MultiRoleHolder(
      */
     fun dump(prefix: String, writer: PrintWriter) {
         val model = secondary as LoaderHolderModel
-        if (model.loaders.size > 0) {
+        if (model.loaders.size() > 0) {
             writer.print(prefix)
             writer.println("Loaders:")
             val innerPrefix = "$prefix    "
             var index = 0
             while (true) {
                 val loaders = model.loaders
-                if (index >= loaders.size) {
+                if (index >= loaders.size()) {
                     return
                 }
                 val entry = loaders.valueAt(index) as LoaderEntry
                 writer.print(prefix)
                 writer.print("  #")
-                writer.print(model.loaders.keys[index])
+                writer.print(model.loaders.keyAt(index))
                 writer.print(": ")
                 writer.println(entry.toString())
                 writer.print(innerPrefix)

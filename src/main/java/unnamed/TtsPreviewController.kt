@@ -52,15 +52,15 @@ public class TtsPreviewController(
         // 初期音量を一度だけ反映
         engine.setVolume(ttsPreferences.currentVolume())
 
-        val progress = engine.audioProgress
+        val progress = engine.state
         // The current value seeds stateIn, so state is populated before the mapped flow emits.
         val current = progress.value
         state = progress
-            .map { PreviewPlaybackState(it.status, it.progress, it.activeRequest != null) }
+            .map { PreviewPlaybackState(it.isSpeaking, it.audioProgress, it.activeUtteranceId != null) }
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
-                PreviewPlaybackState(current.status, current.progress, current.activeRequest != null),
+                PreviewPlaybackState(current.isSpeaking, current.audioProgress, current.activeUtteranceId != null),
             )
     }
 
@@ -76,10 +76,10 @@ public class TtsPreviewController(
         val result = coroutineScope(
             SuspendTaskContinuation2(engine, TtsRequest(text, id, voiceCode, refForEngine), null, 4) as suspend CoroutineScope.() -> Any?,
         )
-        return when (result) {
+        return when (val speech = result as SpeechResult) {
             // A pending result is reported to the caller as success.
             ScanPending -> ScanSuccess
-            is ScanFailure -> FailedResult4(result.errorCode, result.cause)
+            is ScanFailure -> FailedResult4(speech.errorCode, speech.cause)
         }
     }
 

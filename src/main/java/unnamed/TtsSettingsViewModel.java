@@ -90,7 +90,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         defaultSampleText = defaultTitle;
         PermissionChecker2 store = (PermissionChecker2) settings;
         String voiceId = store.getVoiceId();
-        String localeTag = AppUtils5.getLocaleTag();
+        String localeTag = AppUtils5.systemLanguageTag();
         float speechRate = store.getSpeechRate();
         boolean enabled = store.isEnabled();
         PlaybackState4 idle = PlaybackState4.Idle;
@@ -274,7 +274,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         // The name falls back from the catalog name to the trimmed snapshot name,
                         // then to the voice id.
                         if (name == null) {
-                            String knownName = known.name;
+                            String knownName = known.displayName;
                             if (knownName == null || (name = StringsKt.trim(knownName).toString()) == null || name.length() <= 0) {
                                 name = null;
                             }
@@ -302,7 +302,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         }
                         // The snapshot voice's model wins, and the catalog model is used only when
                         // the snapshot has none.
-                        String voiceModel = known.model;
+                        String voiceModel = known.modelCode;
                         if (voiceModel == null) {
                             voiceModel = StringsKt.trim(item.getModel()).toString();
                             if (voiceModel.length() <= 0) {
@@ -758,7 +758,7 @@ public final class TtsSettingsViewModel extends ViewModel {
      */
     public final void loadCatalog(BootstrapSnapshot snapshot, BackendRequestContext context) {
         // Only load for the snapshot that is still current.
-        if (this.snapshot == snapshot && bootstrapManager.snapshotFlow.source.getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
+        if (this.snapshot == snapshot && bootstrapManager.getBootstrapFlow().getValue() == snapshot && Utils.areEqual(snapshotScope, context)) {
             long version = snapshotVersion += 1L;
             Job job = catalogJob;
             if (job != null) {
@@ -768,7 +768,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             modelsReady = false;
             // Published before the launch so the loading indicator shows without delay.
             updateLoadingState();
-            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLoadBlock(12, version, this, context, snapshot, null));
+            catalogJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCatalogRefresher(12, version, this, context, snapshot, null));
         }
     }
 

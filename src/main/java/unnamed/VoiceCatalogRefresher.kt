@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.PressInteraction
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -21,11 +23,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
@@ -73,7 +77,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: Continuation<*>,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         this.kind = kind
         this.second = second
@@ -191,7 +195,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val pending = holder.pending
         if (pending != null) {
             val target = sink as EventSink
-            val event = if (accepted) ApprovedEvent(pending) else DeniedEvent(pending)
+            val event = if (accepted) PressInteraction.Release(pending as PressInteraction.Press) else PressInteraction.Cancel(pending as PressInteraction.Press)
             label = 2
             if (target.send(event, this) === suspended) {
                 return suspended
@@ -302,7 +306,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val settings = second as TtsSettingsViewModel
-                val provider = third as TtsProvider
+                val provider = third as BackendRequestContext
                 // Any kind not listed above is rebuilt as kind 12.
                 val task = VoiceCatalogRefresher(12, longValue, settings, provider, captured as BootstrapSnapshot, continuation)
                 task.first = value
@@ -322,7 +326,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val session = second as MutationSession
                 val doneSignal = session.doneSignal
                 val state = label
-                val job: JobHandle?
+                val job: Job?
                 if (state == 0) {
                     Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
@@ -347,7 +351,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 third as MutationRequest, session, captured as MutationCallback, longValue, job, null,
                             )
                             label = 1
-                            if (mutator.mutate(MutationPriority.Default, block, this) === suspended) {
+                            if (mutator.mutate(MutatePriority.Default, block, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -507,7 +511,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             2, longValue, entry, third as PluginHost, controller, captured as Context, null,
                         )
                         label = 1
-                        if (runtime.withPlugin(entry.id, block, this) === suspended) {
+                        if ((suspend { runtime.execute(entry.id, block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -748,12 +752,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> return applyVoiceUpdate(result)
             else -> {
                 val snapshot = captured as BootstrapSnapshot
-                val provider = third as TtsProvider
+                val provider = third as BackendRequestContext
                 val requestId = longValue
                 val settings = second as TtsSettingsViewModel
-                val repository = settings.bootstrapRepository
-                val source = settings.remote
-                val selection = settings.providerSelection
+                val source = settings.remoteDataSource
                 val scope = first as CoroutineScope
                 val state = label
                 if (state == 0) {
@@ -776,7 +778,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 Result.success(result).getOrThrow()
                                 localized = result
                             } else {
-                                val tag = LocaleTags.current()
+                                val tag = systemLanguageTag()
                                 // "und" is the BCP 47 tag for an undetermined language; then there
                                 // is no localized catalog to ask for, so the code goes straight to
                                 // the full catalog.
@@ -785,7 +787,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 } else {
                                     first = scope
                                     label = 1
-                                    localized = source.fetchVoiceCatalog(provider, this, tag)
+                                    localized = (suspend { source.fetchVoices(provider, tag) }).startCoroutineUninterceptedOrReturn(this)
                                     if (localized === suspended) {
                                         return suspended
                                     }
@@ -801,10 +803,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 // unchanged and both snapshot references are still this exact
                                 // snapshot, compared by identity; a failed localized fetch is
                                 // ignored and the full fetch below still runs.
-                                if (settings.catalogRequestId == requestId &&
-                                    (selection as StoredProviderSelection).current() == provider &&
-                                    repository.store.snapshot.value === snapshot &&
-                                    settings.activeSnapshot === snapshot &&
+                                if (settings.snapshotVersion == requestId &&
+                                    settings.snapshotScope == provider &&
+                                    settings.bootstrapManager.bootstrapFlow.value === snapshot &&
+                                    settings.snapshot === snapshot &&
                                     catalogResult is BackendCallResult.Success
                                 ) {
                                     val items = (catalogResult.value as BackendTtsVoiceCatalog).items
@@ -816,9 +818,9 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     // Duplicate ids collapse into one, and an empty catalog gives
                                     // null rather than an empty set; for example ids a, a, b give
                                     // {a, b}, and no items give null.
-                                    settings.voiceIds = (if (idSet.isEmpty()) null else idSet) as Set<String>?
-                                    TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
-                                    TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                                    settings.catalogVoiceSet = (if (idSet.isEmpty()) null else idSet) as Set<String>?
+                                    TtsSettingsViewModel.applyCatalogDefaults(settings, catalogResult.value as BackendTtsVoiceCatalog)
+                                    TtsSettingsViewModel.reapplySnapshot(settings, snapshot)
                                 }
                             }
                             // The full catalog is always fetched after the localized one, and
@@ -826,7 +828,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // so it can be read again when the coroutine resumes.
                             first = scope
                             label = 2
-                            full = source.fetchVoiceCatalog(provider, this, null)
+                            full = (suspend { source.fetchVoices(provider, null) }).startCoroutineUninterceptedOrReturn(this)
                             if (full === suspended) {
                                 return suspended
                             }
@@ -835,17 +837,17 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         scope.coroutineContext.ensureActive()
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
-                        if (settings.catalogRequestId == requestId &&
-                            settings.requestedProvider == provider &&
-                            (selection as StoredProviderSelection).current() == provider &&
-                            repository.store.snapshot.value === snapshot &&
-                            settings.activeSnapshot === snapshot
+                        if (settings.snapshotVersion == requestId &&
+                            settings.snapshotScope == provider &&
+                            settings.snapshotScope == provider &&
+                            settings.bootstrapManager.bootstrapFlow.value === snapshot &&
+                            settings.snapshot === snapshot
                         ) {
                             if (catalogResult is BackendCallResult.Success) {
-                                settings.voices = (catalogResult.value as BackendTtsVoiceCatalog).items
-                                TtsSettingsViewModel.applyCatalog(settings, catalogResult.value as BackendTtsVoiceCatalog)
-                                settings.catalogFailed = false
-                                TtsSettingsViewModel.refreshSelection(settings, snapshot)
+                                settings.catalogVoices = (catalogResult.value as BackendTtsVoiceCatalog).items
+                                TtsSettingsViewModel.applyCatalogDefaults(settings, catalogResult.value as BackendTtsVoiceCatalog)
+                                settings.modelsReady = false
+                                TtsSettingsViewModel.reapplySnapshot(settings, snapshot)
                             } else {
                                 // Any result that is neither a success nor a
                                 // BackendCallResult.Failure throws here rather than being silently
@@ -853,7 +855,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 if (catalogResult !is BackendCallResult.Failure) {
                                     throw NoWhenBranchMatchedException()
                                 }
-                                settings.catalogFailed = true
+                                settings.modelsReady = true
                             }
                         }
                     } catch (e: CancellationException) {
@@ -861,27 +863,27 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } catch (e: Exception) {
                         // Cancellation is rethrown untouched; other exceptions mark the catalog as
                         // failed, but only while this request and provider are still current.
-                        if (settings.catalogRequestId == requestId &&
-                            (selection as StoredProviderSelection).current() == provider
+                        if (settings.snapshotVersion == requestId &&
+                            settings.snapshotScope == provider
                         ) {
-                            settings.catalogFailed = true
+                            settings.modelsReady = true
                         }
                     }
                 } catch (e: Throwable) {
                     // Loading state is cleared only by the latest request, so an older refresh
                     // that finishes late cannot clear the flag or job of a newer one. The same
                     // cleanup runs on normal completion below.
-                    if (settings.catalogRequestId == requestId) {
-                        settings.catalogLoading = false
+                    if (settings.snapshotVersion == requestId) {
+                        settings.loading = false
                         settings.catalogJob = null
-                        settings.publishState()
+                        settings.updateLoadingState()
                     }
                     throw e
                 }
-                if (settings.catalogRequestId == requestId) {
-                    settings.catalogLoading = false
+                if (settings.snapshotVersion == requestId) {
+                    settings.loading = false
                     settings.catalogJob = null
-                    settings.publishState()
+                    settings.updateLoadingState()
                 }
                 return Unit
             }

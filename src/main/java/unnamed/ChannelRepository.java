@@ -17,7 +17,7 @@ public final class ChannelRepository implements StateSource {
 
     public final SessionLoader createAttributionFlow() {
         // Adds an error handler to the store's data flow before it is wrapped as a SessionLoader.
-        SafeFlowCollector safeFlowCollector = new SafeFlowCollector(this.dataStore.getData(), new ErrorRecoveryCoroutine(3, null, 2), 1);
+        SafeFlowCollector safeFlowCollector = new SafeFlowCollector(this.dataStore.getData(), new ErrorRecoveryCoroutine(2), 1);
         return new SessionLoader(safeFlowCollector, 0);
     }
 

@@ -37,12 +37,12 @@ class FcmTokenRegistrar(
         val registrationId = tokenStore.getOrCreateRegistrationId()
 
         val sync = remoteSource.syncPushToken(mobile, registrationId)
-        if (sync !is BackendCallResult.Success<*>) {
+        if (sync !is BackendCallResult.Success) {
             return false
         }
         val syncPayload = sync.value
         // Negative values are treated as an unusable sync answer.
-        if (syncPayload.configuredUserId < 0L || syncPayload.tokenRevision < 0L) {
+        if (syncPayload.registrationRevision < 0L || syncPayload.scopeRevision < 0L) {
             return false
         }
 
@@ -68,10 +68,10 @@ class FcmTokenRegistrar(
             return false
         }
         val proof = PushTokenStamp(
-            syncPayload.configuredUserId,
-            syncPayload.tokenRevision,
+            syncPayload.registrationRevision,
+            syncPayload.scopeRevision,
             registrationId,
-            HashUtils.attestation(),
+            HashUtils.newId(),
         )
         return when (
             val registration = remoteSource.registerPushToken(

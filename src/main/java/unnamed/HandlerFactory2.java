@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.Clock;
+import androidx.media3.common.util.HandlerWrapper;
 
 public final class HandlerFactory2 {
     public static final HandlerFactory2 INSTANCE = new HandlerFactory2();
@@ -9,7 +11,7 @@ public final class HandlerFactory2 {
     /**
      * Every call wraps a new Handler that delivers messages to callback on looper.
      */
-    public final MessageHandler createDispatcher(Looper looper, Handler.Callback callback) {
-        return new MessageHandler(new Handler(looper, callback));
+    public final HandlerWrapper createDispatcher(Looper looper, Handler.Callback callback) {
+        return Clock.DEFAULT.createHandler(looper, callback);
     }
 }

@@ -457,7 +457,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             27 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
             28 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
-            else -> (create(value as OutgoingMessage, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
+            else -> (create(value as GatewayPayload, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeBody(unit)
         }
     }
 
@@ -1373,7 +1373,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> return runGuarded(result)
             28 -> return runCommand(result)
             else -> {
-                val message = state as OutgoingMessage?
+                val message = state as GatewayPayload?
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
@@ -1381,7 +1381,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
                         // frame. state is cleared before the send can suspend.
-                        val frame = Frame.Text(json.encodeToString(OutgoingMessage.serializer(), message))
+                        val frame = Frame.Text(json.encodeToString(GatewayPayload.serializer(), message))
                         state = null
                         label = 1
                         if (client.outgoing.send(frame, this) === ep) {

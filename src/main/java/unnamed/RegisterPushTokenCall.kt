@@ -3,6 +3,10 @@ package unnamed
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendErrorData
 import ai.android.claw.data.network.BackendRemoteDataSource
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.networkFailure
+import ai.android.claw.data.network.BackendRemoteDataSource.Companion.protocolFailure
+import ai.android.claw.data.network.DevicePushTokenRegistrationState
+import ai.android.claw.data.network.DevicePushTokenResponse
 import ai.android.claw.data.network.RawBackendEnvelope
 import ai.android.core.capability.memo.Memo
 import io.ktor.client.plugins.timeout
@@ -14,6 +18,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import io.ktor.http.content.TextContent
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
@@ -25,14 +30,14 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
   mobile: BackendRequestContext?,
   token: String,
   proof: PushTokenStamp,
-): BackendCallResult<DevicePushTokenData> {
+): BackendCallResult<DevicePushTokenResponse> {
   return try {
     val response =
-      client.post {
+      httpClient.post {
         method = HttpMethod.Post
         url("/api/v1/devices/push-token")
         if (mobile != null) {
-          attributes.put(BackendRequestContextKey, mobile)
+          attributes.put(RemoteIdentityConstants.frozenRequestKey, mobile)
         }
         header("X-FoneClaw-Distribution", "foneclaw")
         // The connect timeout is 5 s; the request and socket timeouts are each 20 s.
@@ -42,15 +47,14 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
           socketTimeoutMillis = 20000L
         }
         contentType(ContentType.Application.Json)
-        setBody(
-          DevicePushTokenRequest(
-            proof.registrationRevision,
-            proof.scopeRevision,
-            token,
-            proof.registrationId,
-            proof.requestId,
-          ),
+        val body = DevicePushTokenRequest(
+          proof.registrationRevision,
+          proof.scopeRevision,
+          token,
+          proof.registrationId,
+          proof.requestId,
         )
+        setBody(TextContent(json.encodeToString(DevicePushTokenRequestSerializer, body), ContentType.Application.Json))
       }
     val status = response.status.value
     // A blank X-Request-Id counts as absent, so the request id from the error body can be used
@@ -73,7 +77,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
 
     // Success needs both an accepted status code and envelope.success. Any other combination falls
     // through to an HTTP failure.
-    if (status in successStatusCodes && envelope.success) {
+    if (status in SUCCESS_STATUS_RANGE && envelope.success) {
       val data =
         envelope.data
           ?: return BackendCallResult.Failure(
@@ -84,7 +88,7 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
             ErrorKind2.PROTOCOL,
           )
       return runCatching {
-        json.decodeFromJsonElement(DevicePushTokenData.serializer(), data)
+        json.decodeFromJsonElement(DevicePushTokenResponse.serializer(), data)
       }.fold(
         onSuccess = { BackendCallResult.Success(status, it, requestId) },
         onFailure = {
@@ -127,8 +131,8 @@ internal suspend fun BackendRemoteDataSource.registerPushToken(
     // network failure and anything else to a protocol failure.
     when (exception) {
       is CancellationException -> throw exception
-      is IOException -> networkFailure<DevicePushTokenData>()
-      else -> protocolFailure<DevicePushTokenData>()
+      is IOException -> networkFailure()
+      else -> protocolFailure()
     }
   }
 }

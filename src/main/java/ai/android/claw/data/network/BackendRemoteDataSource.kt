@@ -3428,6 +3428,29 @@ class BackendRemoteDataSource(
         protocolFailure()
     }
 
+    // The backend's push token registration state of this device (the revisions a registration
+    // carries); registerPushToken posts to the same path.
+    suspend fun syncPushToken(
+        identity: BackendRequestContext?,
+        registrationId: String,
+    ): BackendCallResult<DevicePushTokenRegistrationState> = try {
+        val builder = HttpRequestBuilder()
+        builder.url.takeFrom("/api/v1/devices/push-token")
+        builder.url.parameters.append("registration_id", registrationId)
+        if (identity != null) {
+            builder.attributes.put(RemoteIdentityConstants.frozenRequestKey, identity)
+        }
+        builder.method = HttpMethod.Get
+        HttpStatement(builder, httpClient).execute()
+            .toEnvelopeResult(json, DevicePushTokenRegistrationState.serializer())
+    } catch (e: IOException) {
+        networkFailure()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        protocolFailure()
+    }
+
     // Reports one ASR session's usage; the session id goes into the path as a single encoded
     // segment ("/api/v1/asr/sessions/<id>/usage").
     suspend fun reportAsrUsage(

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
 
 class ScheduledTaskLimitLambda(
@@ -17,13 +18,13 @@ class ScheduledTaskLimitLambda(
         0 -> {
             val database = owner.database
             RoomScheduledTaskRepository.validateTask(owner, task)
-            val count = performDbOperation(database.database, isReadOnly = true, inTransaction = false, block = DaoQuery(9))
+            val count = performSuspending(database.database, true, false) { ListRowMapper(9).invoke(it) as Int }
             if (count >= 20) {
                 // error throws IllegalStateException, so nothing is written at or above the limit.
                 error("Scheduled task limit 20 reached")
             }
             val entity = task.toEntity()
-            performDbOperation(database.database, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 1))
+            performSuspending(database.database, false, true) { ScheduledTaskInsertAdapter(database, 0).insert(it, entity) }
             task
         }
 
@@ -32,7 +33,14 @@ class ScheduledTaskLimitLambda(
             val database = owner.database
             val entity = task.toEntity()
             // Number of rows written
-            performDbOperation(database.database, isReadOnly = false, inTransaction = true, block = DaoWrite(database, entity, 0)) > 0
+            performSuspending(database.database, false, true) { ScheduledTaskUpdateAdapter(database, 0).handle(it, entity) } > 0
         }
     }
 }
+
+/** The row of this task in scheduled_tasks (the same fourteen fields). */
+fun ScheduledTask.toEntity(): ScheduledTaskEntity =
+    ScheduledTaskEntity(
+        id, title, enabled, source, trigger, action, allowedTools, delivery, catchUpMinutes,
+        nextRunAtUtcMillis, lastRunAtUtcMillis, pauseReason, createdAtUtcMillis, updatedAtUtcMillis,
+    )

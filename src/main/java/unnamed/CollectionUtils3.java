@@ -1415,7 +1415,7 @@ public abstract class CollectionUtils3 {
      * added here and in toTaskRecord.
      */
     public static final ScheduledTask toScheduledTask(ScheduledTaskEntity entity) {
-        return new ScheduledTask(entity.id, entity.title, entity.enabled, entity.source, entity.trigger,
+        return new ScheduledTask(entity.taskId, entity.title, entity.enabled, entity.source, entity.trigger,
                 entity.action, entity.allowedTools, entity.delivery, entity.catchUpMinutes, entity.nextRunAtUtcMillis,
                 entity.lastRunAtUtcMillis, entity.pauseReason, entity.createdAtUtcMillis, entity.updatedAtUtcMillis);
     }

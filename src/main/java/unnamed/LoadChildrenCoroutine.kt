@@ -8,30 +8,22 @@ class LoadChildrenCoroutine(
     private val kind: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope): List<ScheduledTask> {
-        val dao = repository.dao
+        val dao = repository.database
         return when (kind) {
             0 -> {
                 // Kind 0 still takes an exclusive transaction but reads nothing and yields an
                 // empty list.
-                dao.database.withNestedTransaction(
-                    exclusive = true,
-                    forceCheckpoint = false,
-                    block = {
-                        emptyList()
-                    }
-                )
+                dao.database.withNestedTransaction(false, true) {
+                    emptyList<ScheduledTask>()
+                }
             }
             else -> {
-                val entities = dao.database.withNestedTransaction(
-                    exclusive = true,
-                    forceCheckpoint = false,
-                    block = { connection ->
-                        dao.readEntities(connection)
-                    }
-                )
+                val entities = dao.database.withNestedTransaction(false, true) { connection ->
+                    ScheduledTaskQuery2(dao, 0).invoke(connection) as List<ScheduledTaskEntity>
+                }
                 // Entities are mapped after the transaction block returns, so conversion runs
                 // outside it.
-                entities.map { it.toScheduledTask() }
+                entities.map { CollectionUtils3.toScheduledTask(it) }
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
 import ai.android.core.capability.bluetooth.BluetoothController;
 
 import android.bluetooth.BluetoothDevice;
@@ -22,7 +23,7 @@ public final class HeadsetAndBluetoothReceiver extends BroadcastReceiver {
     public final Object handler;
     public final Object callback;
 
-    public HeadsetAndBluetoothReceiver(TaggedHolder taggedHolder, MessageHandler messageHandler, SurfaceCallbacks surfaceCallbacks) {
+    public HeadsetAndBluetoothReceiver(TaggedHolder taggedHolder, HandlerWrapper messageHandler, SurfaceCallbacks surfaceCallbacks) {
         this.kind = 0;
         this.store = taggedHolder;
         this.handler = messageHandler;
@@ -36,7 +37,7 @@ public final class HeadsetAndBluetoothReceiver extends BroadcastReceiver {
             case 0:
                 // Only the becoming-noisy action is acted on; any other action is ignored.
                 if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
-                    ((MessageHandler) this.handler).post(new InvalidateTask(this, 8));
+                    ((HandlerWrapper) this.handler).post(new InvalidateTask(this, 8));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
 import ai.android.core.agent.node.AgentTaskTodoList;
 import ai.android.core.agent.node.AgentTaskToolSet;
 
@@ -141,8 +142,8 @@ public final class PacketQueue implements SharedComponent {
      * notice.
      */
     public void execute(Runnable runnable) {
-        MessageHandler messageHandler = (MessageHandler) this.sink;
-        if (messageHandler.handler.getLooper().getThread().isAlive()) {
+        HandlerWrapper messageHandler = (HandlerWrapper) this.sink;
+        if (messageHandler.getLooper().getThread().isAlive()) {
             messageHandler.post(runnable);
         }
     }
@@ -168,11 +169,9 @@ public final class PacketQueue implements SharedComponent {
             PlayerCore player = ((NotifierCallback) this.ordered).target;
             int intValue = ((Integer) mode).intValue();
             player.verifyApplicationThread();
-            MessageHandler messageHandler = player.internalPlayer.handler;
+            HandlerWrapper messageHandler = player.internalPlayer.handler;
             messageHandler.getClass();
-            MessageBuilder builder = MessageHandler.obtainBuilder();
-            builder.message = messageHandler.handler.obtainMessage(40, intValue, 0);
-            builder.send();
+            messageHandler.obtainMessage(40, intValue, 0).sendToTarget();
             player.listeners.sendEvent(21, new IntValueAction(intValue));
         }
     }

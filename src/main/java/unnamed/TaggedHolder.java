@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -216,7 +220,7 @@ public final class TaggedHolder implements ExtractorOutput {
         if (!this.closed) {
             return;
         }
-        MessageHandler mq = (MessageHandler) this.owner;
+        HandlerWrapper mq = (HandlerWrapper) this.owner;
         mq.post(new InvalidateTask(this, 7));
         this.closed = false;
     }

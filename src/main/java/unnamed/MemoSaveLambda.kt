@@ -76,9 +76,9 @@ class MemoSaveLambda(
         // Notifies only for a new memo or a changed reminder or end time; an edit to title or
         // content alone does not.
         if (memo == null || memo.reminderAtMillis != startMillis || memo.endAtMillis != saved.endAtMillis) {
-            memoStore.selectedMemo.value = MemoSaveNotice(
-                revision = ++memoStore.lastRefresh,
-                changeKind = if (startMillis == null) {
+            memoStore._memo_detail.value = SelectedMemo(
+                ++memoStore.timestamp,
+                if (startMillis == null) {
                     MemoChangeKind.POOL
                 } else {
                     MemoChangeKind.DAILY

@@ -31,12 +31,12 @@ class MemoViewModel(
     val dataSource: TodoDatesStore,
 ) : ViewModel() {
 
-    private var timestamp: Long = 0L
+    var timestamp: Long = 0L
     private val _search_input = MutableStateFlow("")
     private val _query = MutableStateFlow("")
     private val _date_selection = MutableStateFlow(MemoSelection(MemoChangeKind.DAILY, LocalDate.now()))
     private val _loading_flag = MutableStateFlow(false)
-    private val _memo_detail = MutableStateFlow<SelectedMemo?>(null)
+    val _memo_detail = MutableStateFlow<SelectedMemo?>(null)
     private val _is_launching = AtomicBoolean(false)
     /**
      * One extra buffer slot lets a single event be buffered instead of suspending the emitter.

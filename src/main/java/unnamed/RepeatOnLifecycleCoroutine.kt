@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -15,8 +16,8 @@ class RepeatOnLifecycleCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing starts unless all three flags hold.
         if (flagOne && flagTwo && flagThree) {
-            // The cast throws if the scope's context has no ProgressElement under PROGRESS_KEY.
-            val job = scope.coroutineContext[CoroutineKeys.PROGRESS_KEY] as ProgressElement
+            // The caller's Job, possibly null, goes to each run (as LifecycleCollector's).
+            val job = scope.coroutineContext[Job]
             host.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 ProgressSyncCoroutine(job, launcher, null, 1) as suspend CoroutineScope.() -> Unit,

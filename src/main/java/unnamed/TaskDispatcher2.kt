@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import ai.android.claw.data.network.BootstrapSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +76,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
     suspend fun dispatchEvent(event: EventPayload) {
         try {
             (target as ResourceHandle).target.process(event)
-        } catch (e: ChannelClosedException) {
+        } catch (e: ClosedSendChannelException) {
             // A closed target simply drops the event.
         }
     }

@@ -141,6 +141,19 @@ class MemoDateResolver(
         return false
     }
 
+    /**
+     * The reminder that a news note's memo takes from the date its text names, relative to the note's last update:
+     * the pattern match first, else the model (3 s). A note that names no date gives NoChange (no reminder).
+     */
+    suspend fun buildMemoUpdate(content: String, request: NewsAnnotation, existing: Memo?): MemoReminderUpdate {
+        val zone = ZoneId.systemDefault()
+        val date = Instant.ofEpochMilli(request.updatedAtUtcMillis).atZone(zone).toLocalDate()
+        val dateTime = NewsDatePatterns.findDateMention(content, date)?.dateTime
+            ?: withTimeoutOrNull(TIMEOUT) { (parseDates(content, date) as? ResolvedDate)?.dateTime }
+        return dateTime?.let { MemoReminderUpdate.UpdateRequired(it.atZone(zone).toInstant().toEpochMilli()) }
+            ?: MemoReminderUpdate.NoChange
+    }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeDateChanges(items: Map<String, NewsItem>): Flow<Map<String, DateSyncResult?>> {
         // An empty input emits one empty map and never observes memo state.

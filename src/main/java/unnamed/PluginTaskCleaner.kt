@@ -20,7 +20,9 @@ class PluginTaskCleaner(
         // A missing task yields NOT_FOUND, but a plugin-state or ownership failure in
         // findOwnedTask throws before this.
         findOwnedTask(pluginId, taskId) ?: return CleanupScheduledTaskResult.NOT_FOUND
-        return TaskRepositoryAction(7, taskRepository, taskUpdater).execute(taskId)
+        taskRepository.deleteTaskById(taskId)
+        taskUpdater.deleteTask(taskId)
+        return CleanupScheduledTaskResult.DELETED
     }
 
     suspend fun disablePlugin(pluginId: String, taskId: String) {
@@ -41,7 +43,7 @@ class PluginTaskCleaner(
         check(!pluginRuntime.isUnregistered(pluginId)) { "Plugin cleanup requires closed access" }
         val task = taskRepository.findTaskByName(taskId) ?: return null
         // A foreign task throws IllegalArgumentException instead of returning null.
-        if (task.action.ownerId != pluginId) {
+        if (task.action.templateId != pluginId) {
             require(false) { "Task belongs to another owner" }
         }
         return task

@@ -30,9 +30,9 @@ class MemoDateResolver(
      * A memo only counts if it is not deleted and carries the expected link key.
      */
     suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
-        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
             ?: linkedMemoId?.let { id ->
-                memoSource.findById(id)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+                memoSource.getMemo(id)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
             }
         // Throws when a linked id is given but the memo found differs from it, including when no
         // memo is found at all.

@@ -73,6 +73,12 @@ suspend fun MemoRepository.upsertMemoBySourceRef(memo: Memo): Memo {
     return existing?.toMemo() ?: createMemo(memo)
 }
 
+/** The first live memo with this source_ref (the lookup upsertMemoBySourceRef makes), or null. */
+suspend fun MemoRepository.findByKey(sourceRef: String): Memo? {
+    val dao = database.memoDao()
+    return (performSuspending(dao.database, true, false, MemoBySourceRefQuery(sourceRef, dao)::invoke) as MemoEntity?)?.toMemo()
+}
+
 /** Writes every field of the memo to the row with its id; false when no row has that id. */
 suspend fun MemoRepository.updateMemo(memo: Memo): Boolean {
     val dao = database.memoDao()

@@ -103,7 +103,7 @@ internal class MemoSyncer2(
     suspend fun findMemo(key: String, entry: TodoEntry): Memo? {
         val linkedId = entry.memoId
         val memo = if (linkedId != null) {
-            memoSource.findById(linkedId)
+            memoSource.getMemo(linkedId)
         } else {
             memoSource.findByKey(key)
         }

@@ -23,13 +23,13 @@ class DeliveryStore(val store: RoomDatabase) {
         performSuspending(store, false, true, CaseDispatcher(16, this, list))
     }
 
-    fun observeDeliveries(connectionId: String, remoteId: String, timestamp: Long): MappedFlow {
+    fun observeDeliveries(connectionId: String, remoteId: String, timestamp: Long): Flow<*> {
         val tables = arrayOf("remote_deliveries")
         val query = DeliveryQuery(connectionId, remoteId, timestamp)
         return createFlow(store, false, tables, query)
     }
 
-    fun observeConnections(connectionId: String): MappedFlow {
+    fun observeConnections(connectionId: String): Flow<*> {
         // Watches both tables, whereas observeDeliveries watches only remote_deliveries.
         val tables = arrayOf("remote_deliveries", "remote_connections")
         val query = StringArgFunction(connectionId, 3)

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.jvm.javaio.toInputStream
 import java.io.File
 import java.io.FileOutputStream
 
@@ -7,14 +11,14 @@ internal class AttachmentDownloader(
     private val target: File,
     private val sizeLimit: Long,
 ) {
-    suspend fun download(scope: CoroutineScope3) {
+    suspend fun download(scope: HttpResponse) {
         // The status is checked before the target is opened, so a failed response never creates or
         // truncates the file.
-        if (!HttpStatusUtils.isSuccessfulResponse(scope.response())) {
+        if (!scope.status.isSuccess()) {
             throw IllegalStateException("Telegram attachment download failed.")
         }
         FileOutputStream(target).use { output ->
-            val body = scope.openBody()
+            val body = scope.bodyAsChannel().toInputStream()
             val buffer = ByteArray(16384)
             var totalBytes = 0L
             while (true) {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DownloadManager(val database: RoomDatabase) {
 
-    val insertAdapter = InsertAdapter(this, 4)
+    val insertAdapter = MultiEntityInsertAdapter(this, 4)
 
-    val updateAdapter = UpdateAdapter(this, 3)
+    val updateAdapter = EntityUpdateBinder(this, 3)
 
     /**
      * Reads pass true, false to handleBlocking and writes pass false, true.

@@ -79,7 +79,7 @@ class ScenarioManager(
 		val handler = handlerType?.let { pluginRegistry.scenariosByType[it] }
 		handler?.removalHooks()?.onRemove(pluginId)
 		// Only the pending tasks present at this moment are processed.
-		val tasks = taskRepository.observePendingTasks().first().filter { it.action.pluginId == pluginId }
+		val tasks = taskRepository.observePendingTasks().first().filter { it.action.templateId == pluginId }
 		tasks.forEach { task ->
 			scheduler.disablePlugin(pluginId, task.id)
 			taskRepository.getTaskIds(task.id).forEach { idSink.cancelResultNotification(it.toInt()) }
@@ -103,7 +103,7 @@ class ScenarioManager(
 		remoteSync.deletePluginSessions(pluginId)
 		syncer.deletePluginWorkers(pluginId)
 		loader.deletePluginCalls(pluginId)
-		cleaner.deletePluginContent(pluginId)
+		cleaner.syncContent(pluginId)
 		analytics.toggleFavorite(pluginId)
 		analytics.toggleFavorite("scenario:$pluginId")
 		// The clear flag is reset last, so if any step above throws it stays true and a later call

@@ -126,6 +126,12 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         }
     }
 
+    /** Deletes every file the plugin holds, under all its accounts (ContentSyncer, when the plugin's data is cleared). */
+    fun sync(pluginId: String) {
+        val dir = baseDir().childFile(pluginId.sha256Hex())
+        if (dir.exists()) deleteOwned(dir) { Unit }
+    }
+
     suspend fun runLocked(scope: ScopedRunner, callback: Function1<*, *>): Any? = scope.awaitResult(TaskOrStream(8, this, scope, callback, null))
 
     fun pluginDir(owner: PluginDataOwner): File {

@@ -104,7 +104,8 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
      * Each create builds a new instance from the same captured values with state 0, so every
      * invoke runs from the start.
      */
-    override fun create(continuation: Continuation<*>): Continuation<*> = when (variant) {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(continuation: Continuation<*>): Continuation<Unit> = (when (variant) {
         0 -> TaskSyncCoroutine(
             clientRuntime as ScopedRunner2, recording as RecordingResult, fallback as FallbackHolder,
             configHolder as ConfigHolder3, notificationKey as NotificationKey, memberId as MemberSessionSnapshot,
@@ -127,7 +128,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             fallback as MemberSessionSnapshot?, configHolder as AttractionRepository, notificationKey as TravelPlan,
             attractionFlags as PlaceQuery, connected as String?, flowCollector as Set<*>, continuation
         )
-    }
+    }) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
 

@@ -6,7 +6,7 @@ package unnamed
 suspend fun AccountSetupViewModel.runGroupSync(kind: Int) {
     when (kind) {
         0 -> SafeFlowCollector(
-            repository.groupFlow(),
+            repository.observeAllTasks(),
             GroupFlowHandler(this@runGroupSync, null, 0),
             1,
         ).collect(TaskListUpdater(this@runGroupSync, 0))

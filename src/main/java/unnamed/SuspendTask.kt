@@ -1,3 +1,5 @@
+@file:OptIn(coil3.annotation.InternalCoilApi::class)
+
 package unnamed
 
 import coil3.network.NetworkResponse

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.core.extension.InAppPluginRuntime
@@ -263,11 +264,9 @@ public class CoordinatorSyncTask(
     }
 
     public fun createFlow(bus: EventBus, payload: TaskPayload): Flow<Any?> {
-        return (HandledFlow(
-                flow(EventFlowBlock(0, bus, this, payload, null)),
-                FlowErrorHandler(3, null, 1),
-                1
-            )).flowOn(Dispatchers.IO)
+        return flow(EventFlowBlock(0, bus, this, payload, null))
+            .catch(FlowErrorHandler(3, null, 1))
+            .flowOn(Dispatchers.IO)
     }
 
     public fun logRecovery(operation: String) {

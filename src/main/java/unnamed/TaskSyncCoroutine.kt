@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.catch
 import unnamed.KotlinSuspendLambda
 import androidx.work.WorkManager
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
@@ -165,14 +168,14 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 CapabilityBinder.check(capability)
                 val binding = binder.engine.bind(pluginRuntime, capability)
                 val builtRequest = FlowBuilder(MergedFlow(26, binding, capability), 3)
-                val retried = RetryFlow(builtRequest, RetryCondition(2, null, 3))
-                val guarded = CatchFlow(retried, ErrorHandler(3, null, 2), 0)
+                val retried = builtRequest.retryWhen(RetryCondition(2, null, 3))
+                val guarded = retried.catch(ErrorHandler(3, null, 2))
                 val notificationId = (notificationKey as NotificationKey).id
                 val dao = config.store.dao
                 // The plugin_notifications query for this notification id is combined with the
                 // guarded capability flow and the plugin flow source.
                 val merged = combine(
-                    QueryFlows.create(
+                    createFlow(
                         dao.database, false, arrayOf("plugin_notifications"),
                         QueryCallable(29, notificationId, dao)
                     ),

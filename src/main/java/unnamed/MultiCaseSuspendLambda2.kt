@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
 import ai.koog.prompt.message.MessagePart.Tool.Result as ToolResult
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
@@ -999,7 +1000,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                             // The mapped stream is wrapped together with a fallback for its
                             // errors.
                             val fallback = CatchLambda(3, null, 4)
-                            flow = CatchFlow(mapped, fallback, 1)
+                            flow = mapped.catch(fallback)
                         }
                         firstArg = null
                         secondArg = null

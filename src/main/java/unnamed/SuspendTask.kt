@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlinx.coroutines.flow.retryWhen
 import coil3.network.NetworkResponse
 import coil3.network.NetworkFetcher
 import coil3.fetch.SourceFetchResult
@@ -581,11 +580,11 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Refreshes, repository updates and the keyed query are combined first.
                         // Each `switchMap` then replaces the work of the stage before it whenever
                         // that stage emits again.
-                        val chain = (combine(refreshes, updates, query) as Flow<Any?>).distinctUntilChanged()
+                        val chain = (CombinedStream(refreshes, updates, query, 0) as Flow<Any?>).distinctUntilChanged()
                                 .flatMapLatest(LookupStep(null, model, id, 17)).distinctUntilChanged()
                                 .flatMapLatest(ItemStep(null, model, 4))
                         val retry = RetryPolicy(3, null, 4)
-                        val outcome = chain.retryWhen(retry).collect(BoundCollector(29, model, id), this)
+                        val outcome = RetryingStream(chain, retry, 1).collect(BoundCollector(29, model, id), this)
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

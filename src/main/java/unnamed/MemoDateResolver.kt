@@ -30,9 +30,9 @@ class MemoDateResolver(
      * A memo only counts if it is not deleted and carries the expected link key.
      */
     suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
-        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
             ?: linkedMemoId?.let { id ->
-                memoSource.findById(id)?.takeIf { it.deletedAt == null && linkKey(it) == expectedLinkKey }
+                memoSource.getMemo(id)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
             }
         // Throws when a linked id is given but the memo found differs from it, including when no
         // memo is found at all.
@@ -139,6 +139,19 @@ class MemoDateResolver(
             return resolved.keywords.all { content.contains(it, ignoreCase = true) }
         }
         return false
+    }
+
+    /**
+     * The reminder that a news note's memo takes from the date its text names, relative to the note's last update:
+     * the pattern match first, else the model (3 s). A note that names no date gives NoChange (no reminder).
+     */
+    suspend fun buildMemoUpdate(content: String, request: NewsAnnotation, existing: Memo?): MemoReminderUpdate {
+        val zone = ZoneId.systemDefault()
+        val date = Instant.ofEpochMilli(request.updatedAtUtcMillis).atZone(zone).toLocalDate()
+        val dateTime = NewsDatePatterns.findDateMention(content, date)?.dateTime
+            ?: withTimeoutOrNull(TIMEOUT) { (parseDates(content, date) as? ResolvedDate)?.dateTime }
+        return dateTime?.let { MemoReminderUpdate.UpdateRequired(it.atZone(zone).toInstant().toEpochMilli()) }
+            ?: MemoReminderUpdate.NoChange
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -42,7 +42,7 @@ class ClawRuntime(
     val responseCache: ResponseCache = cache
     val lock = Any()
 
-    val agentSetup = AgentSetup(
+    val agentSetup = PluginToolProvider(
         host, settings, systemSettings, volumeController,
         notifier, dispatcher, taskScheduler, taskExecutor,
         scheduledTasks, pluginRuntime, sessionContext,
@@ -316,7 +316,7 @@ class ClawRuntime(
         permissions: RunPermissions,
         shouldReport: FailureFilter,
         mode: TurnMode,
-        onEvent: AgentEventSink,
+        onEvent: Function2<*, *, *>,
         usageListener: UsageListener,
         progress: ProgressSink,
         interceptors: AgentInterceptorRegistry,
@@ -559,7 +559,7 @@ class ClawRuntime(
                     snapshot.toolSets + bridge.taskToolSet,
                     { runtime.sink.approve(message, it) },
                 )
-                val plugins = setup.pluginTools(capabilities)
+                val plugins = setup.prepareReasoningTools(capabilities)
                 // A session with no built-in and no plugin tools is refused. The catch below
                 // closes it.
                 if (builtIn.tools.toList().isEmpty() && plugins.tools.toList().isEmpty()) {
@@ -568,7 +568,7 @@ class ClawRuntime(
                 // Built-in tools come before plugin tools.
                 val tools = ToolRegistry { tools(builtIn.tools + plugins.tools) }
                 val store = runtime.messageStore()
-                val registry: SkillRegistry = setup.skillRegistry()
+                val registry: SkillRegistry = setup.getSkillRegistry()
                 val prompt = TaggedHolder2(
                     ToolSupport(true),
                     memory.memoryPrompt,

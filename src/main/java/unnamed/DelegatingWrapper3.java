@@ -67,7 +67,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public AgentStrategy getStrategy() {
+    public Strategy getStrategy() {
         return (DelegatingStrategy)this.footerLazy.getValue();
     }
 }

@@ -24,6 +24,11 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ai.koog.agents.core.agent.GraphAIAgent;
+import ai.koog.agents.features.eventHandler.feature.EventHandler;
+import ai.koog.agents.features.eventHandler.feature.EventHandlerConfig;
+import ai.koog.agents.features.tracing.feature.Tracing;
+import ai.koog.agents.features.tracing.feature.TraceFeatureConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -119,7 +124,7 @@ public final class MultiCaseLambda implements Function1 {
         MeasuredItem item = (MeasuredItem) this.third;
         PlacementScope placement = (PlacementScope) o;
         boolean rtl = host.isRtl();
-        AnchoredState state = node.nodeState;
+        LayoutAlignment state = node.nodeState;
         float offset;
         // In right-to-left layout, the item is placed at the target anchor's position rather than
         // at the current offset.
@@ -371,7 +376,7 @@ public final class MultiCaseLambda implements Function1 {
                                 long createdAt = statement.getLong(createdColumn);
                                 long updatedAt = statement.getLong(updatedColumn);
                                 String dataJson = statement.getText(dataColumn);
-                                parts.add(new AgentPartEntity(partId, partSessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
+                                parts.add(new AgentMessagePartEntity(partId, partSessionId, messageId, position, type, status, createdAt, updatedAt, dataJson));
                             }
                         } finally {
                             // Closing in finally releases the statement even when binding, reading
@@ -419,7 +424,7 @@ public final class MultiCaseLambda implements Function1 {
                                 long updatedAt = statement.getLong(updatedColumn);
                                 Long completedAt = statement.isNull(completedColumn) ? null : Long.valueOf(statement.getLong(completedColumn));
                                 String errorJson = statement.isNull(errorColumn) ? null : statement.getText(errorColumn);
-                                messages.add(new AgentMessageEntity(messageId, messageSessionId, agentId, role, parentMessageId, createdAt, updatedAt, completedAt, errorJson));
+                                messages.add(new AgentMessageInfoEntity(messageId, messageSessionId, agentId, role, parentMessageId, createdAt, updatedAt, completedAt, errorJson));
                             }
                         } finally {
                             statement.close();
@@ -475,7 +480,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 case 3:
                     {
-                        AmbientAsrBridge bridge = (AmbientAsrBridge) firstValue;
+                        DownloadManager bridge = (DownloadManager) firstValue;
                         AmbientRecordingEntity previous = (AmbientRecordingEntity) secondValue;
                         AmbientRecordingEntity updated = (AmbientRecordingEntity) thirdValue;
                         long previousId = previous.id;
@@ -485,14 +490,14 @@ public final class MultiCaseLambda implements Function1 {
                             // The update runs only if the stored row still equals previous, and
                             // the recording is either not ended or still has pending items.
                             // Otherwise result stays 0.
-                            if (Intrinsics.areEqual(bridge.getRecording(previousId), previous)
-                                    && (!previous.ended || bridge.getPendingCount(previousId) != 0)) {
-                                result = bridge.updateRecording(updated);
+                            if (Intrinsics.areEqual(bridge.getRecord(previousId), previous)
+                                    && (!previous.ended || bridge.countRecords(previousId) != 0)) {
+                                result = bridge.getUpdateAdapter().handle((SQLiteConnection) o, updated);
                                 // The follow-up database work runs only when a row was actually
                                 // updated and its content changed.
                                 if (result > 0 && !RecordingUtils.isSameContent(previous, updated)) {
                                     long startedAt = updated.startedAtMillis;
-                                    ((Number) AgentInterceptorRegistry.runInDatabase(bridge.database, false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
+                                    ((Number) AgentInterceptorRegistry.runInDatabase(bridge.getDatabase(), false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
                                 }
                             }
                             // Returns the updated row count as a boxed int, which is 0 when
@@ -614,120 +619,21 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 case 11:
                     {
+                        // koog's agent features, installed through its public API: the event
+                        // handlers (configure fills them for this agent name) and the tracing of
+                        // the run to this route.
                         Function2 configure = (Function2) secondValue;
                         String name = (String) firstValue;
                         RouteSpec route = (RouteSpec) thirdValue;
-                        PluginInstaller installer = (PluginInstaller) o;
-                        ConfigPluginKey traceKey = AgentTraceFeature.key;
-                        PluginHost host = installer.host;
-                        HookRegistry registry = host.registry;
-                        registry.checkOpen();
-                        AgentEventHandlers handlers = new AgentEventHandlers(2);
-                        handlers.onAgentStarting = new EventLogLambda(2, null, 7);
-                        handlers.onAgentCompleted = new EventLogLambda(2, null, 5);
-                        handlers.onAgentFailed = new EventLogLambda(2, null, 6);
-                        handlers.onAgentClosing = new EventLogLambda(2, null, 4);
-                        handlers.onStrategyStarting = new EventLogLambda(2, null, 18);
-                        handlers.onStrategyCompleted = new EventLogLambda(2, null, 17);
-                        handlers.onNodeStarting = new EventLogLambda(2, null, 16);
-                        handlers.onNodeCompleted = new EventLogLambda(2, null, 14);
-                        handlers.onNodeFailed = new EventLogLambda(2, null, 15);
-                        handlers.onLlmCallStarting = new EventLogLambda(2, null, 21);
-                        handlers.onLlmCallCompleted = new EventLogLambda(2, null, 19);
-                        handlers.onToolCallStarting = new EventLogLambda(2, null, 20);
-                        handlers.onToolValidationFailed = new EventLogLambda(2, null, 9);
-                        handlers.onToolCallFailed = new EventLogLambda(2, null, 8);
-                        handlers.onToolCallCompleted = new EventLogLambda(2, null, 24);
-                        handlers.onStreamingStarting = new EventLogLambda(2, null, 25);
-                        handlers.onStreamingFrame = new EventLogLambda(2, null, 23);
-                        handlers.onStreamingFailed = new EventLogLambda(2, null, 22);
-                        handlers.onStreamingCompleted = new EventLogLambda(2, null, 13);
-                        handlers.onSubgraphStarting = new EventLogLambda(2, null, 12);
-                        handlers.onSubgraphCompleted = new EventLogLambda(2, null, 11);
-                        handlers.onSubgraphFailed = new EventLogLambda(2, null, 10);
-                        // configure runs after the default log handlers are set, so it can replace
-                        // any of them before they are wired into hooks.
-                        configure.invoke(handlers, name);
-                        AgentTraceFeature.logger.info(new TraceLogLambda(0));
-                        AgentTraceFeature traceFeature = new AgentTraceFeature();
-                        // Every trace hook captures the same handlers object, so changes made by
-                        // configure reach all of them.
-                        registry.interceptAgentStarting(traceKey, new ConfigHookLambda(handlers, null, 6));
-                        registry.interceptAgentCompleted(traceKey, new ConfigHookLambda(handlers, null, 7));
-                        registry.interceptAgentFailed(traceKey, new ConfigHookLambda(handlers, null, 8));
-                        registry.interceptStrategyStarting(traceKey, new ConfigHookLambda(handlers, null, 9));
-                        registry.interceptStrategyCompleted(traceKey, new ConfigHookLambda(handlers, null, 10));
-                        registry.interceptNodeStarting(traceKey, new ConfigHookLambda(handlers, null, 11));
-                        registry.interceptNodeCompleted(traceKey, new ConfigHookLambda(handlers, null, 12));
-                        registry.interceptToolCallStarting(traceKey, new ConfigHookLambda(handlers, null, 13));
-                        registry.interceptToolValidationFailed(traceKey, new ConfigHookLambda(handlers, null, 14));
-                        registry.interceptToolCallFailed(traceKey, new ConfigHookLambda(handlers, null, 0));
-                        registry.interceptToolCallCompleted(traceKey, new ConfigHookLambda(handlers, null, 1));
-                        registry.interceptLlmCallStarting(traceKey, new ConfigHookLambda(handlers, null, 2));
-                        registry.interceptLlmCallCompleted(traceKey, new ConfigHookLambda(handlers, null, 3));
-                        registry.interceptStreamingStarting(traceKey, new ConfigHookLambda(handlers, null, 4));
-                        registry.interceptStreamingFrame(traceKey, new ConfigHookLambda(handlers, null, 5));
-                        registry.interceptAgentClosing(traceKey, new ConfigHookLambda(handlers, null, 15));
-                        registry.interceptNodeFailed(traceKey, new ConfigHookLambda(handlers, null, 16));
-                        registry.interceptStreamingFailed(traceKey, new ConfigHookLambda(handlers, null, 17));
-                        registry.interceptStreamingCompleted(traceKey, new ConfigHookLambda(handlers, null, 18));
-                        registry.interceptSubgraphStarting(traceKey, new ConfigHookLambda(handlers, null, 19));
-                        registry.interceptSubgraphCompleted(traceKey, new ConfigHookLambda(handlers, null, 20));
-                        registry.interceptSubgraphFailed(traceKey, new ConfigHookLambda(handlers, null, 21));
-                        HandlerTable table = registry.handlerTable;
-                        PluginId traceId = traceKey.getKey();
-                        // The trace plugin is recorded under its key only after all of its hooks
-                        // are registered.
-                        table.entries.put(traceId, new InstalledPlugin(traceFeature, handlers));
-                        RoutePluginKey routeKey = AgentRouteFeature.key;
-                        HookRegistry routeRegistry = host.registry;
-                        routeRegistry.checkOpen();
-                        RouteConfig routeConfig = new RouteConfig(2);
-                        // The route config gets exactly one entry: the route id paired with the
-                        // name.
-                        RouteEntry routeEntry = new RouteEntry(route.id, name);
-                        ((ArrayList) routeConfig.entries).add(routeEntry);
-                        LazyLogger logger = AgentRouteFeature.logger;
-                        logger.info(new LogMessageLambda(27));
-                        if (CollectionsKt.toList((ArrayList) routeConfig.entries).isEmpty()) {
-                            logger.warn(new LogMessageLambda(28));
-                        }
-                        AgentRouteFeature routeFeature = new AgentRouteFeature();
-                        routeRegistry.interceptAgentClosing(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 16));
-                        routeRegistry.interceptAgentStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 17));
-                        routeRegistry.interceptAgentCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 18));
-                        routeRegistry.interceptAgentFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 19));
-                        routeRegistry.interceptStrategyStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 20));
-                        routeRegistry.interceptStrategyCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 21));
-                        routeRegistry.interceptNodeFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 22));
-                        routeRegistry.interceptStreamingFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 0));
-                        routeRegistry.interceptStreamingCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 1));
-                        routeRegistry.interceptSubgraphStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 2));
-                        routeRegistry.interceptSubgraphCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 3));
-                        routeRegistry.interceptSubgraphFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 4));
-                        routeRegistry.interceptNodeStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 5));
-                        routeRegistry.interceptNodeCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 6));
-                        RouteHookLambda lateHook = new RouteHookLambda(routeRegistry, routeConfig, null, 7);
-                        Holder holder = routeRegistry.holder;
-                        HandlerTable lateTable = (HandlerTable) holder.value;
-                        PluginId afterHookKey = AgentRouteFeature.afterHookKey;
-                        HookPhase phase = HookPhase.after;
-                        // This hook is registered directly on the handler table and attached after
-                        // afterHookKey in the after phase, instead of going through an intercept
-                        // method.
-                        HandlerRegistration registration = lateTable.register(routeKey, lateHook);
-                        lateTable.addAfter(afterHookKey, phase, new RegistrationLambda(registration, 1));
-                        routeRegistry.interceptLlmCallStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 8));
-                        routeRegistry.interceptStreamingFrame(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 9));
-                        routeRegistry.interceptLlmCallCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 10));
-                        routeRegistry.interceptStreamingStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 11));
-                        routeRegistry.interceptToolCallStarting(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 12));
-                        routeRegistry.interceptToolValidationFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 13));
-                        routeRegistry.interceptToolCallFailed(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 14));
-                        routeRegistry.interceptToolCallCompleted(routeKey, new RouteHookLambda(routeRegistry, routeConfig, null, 15));
-                        HandlerTable routeTable = routeRegistry.handlerTable;
-                        PluginId routeId = routeKey.getKey();
-                        routeTable.entries.put(routeId, new InstalledPlugin(routeFeature, routeConfig));
+                        GraphAIAgent.FeatureContext installer = (GraphAIAgent.FeatureContext) o;
+                        installer.install(EventHandler.Feature, (Function1<EventHandlerConfig, Unit>) handlers -> {
+                            configure.invoke(handlers, name);
+                            return Unit.INSTANCE;
+                        });
+                        installer.install(Tracing.Feature, (Function1<TraceFeatureConfig, Unit>) routeConfig -> {
+                            routeConfig.addMessageProcessor(new RouteEntry(route.id, name));
+                            return Unit.INSTANCE;
+                        });
                         return unit;
                     }
                 case 12:

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A context's parts as SkillContext hands them out: environment, store, session and registry.
+ */
+public interface AgentContextHolder {
+    cq5 getEnvironment();
+
+    AgentContext getStore();
+
+    Job3 getSession();
+
+    AppConstants getRegistry();
+}

@@ -112,14 +112,14 @@ public abstract class MarkdownPatterns3 {
                // Local errors and failure diagnostics are left out of the text.
                for (Object item : parts) {
                   AgentPart part = (AgentPart)item;
-                  if (part instanceof TextMessagePart) {
-                     PartOrigin origin = ((TextMessagePart)part).origin;
-                     if (origin == PartOrigin.LocalError || origin == PartOrigin.FailureDiagnostic) {
+                  if (part instanceof TextMessage) {
+                     DiagnosticMode origin = ((TextMessage)part).origin;
+                     if (origin == DiagnosticMode.LocalError || origin == DiagnosticMode.FailureDiagnostic) {
                         continue;
                      }
-                  } else if (part instanceof EventMessagePart) {
-                     PartOrigin origin = ((EventMessagePart)part).origin;
-                     if (origin == PartOrigin.LocalError || origin == PartOrigin.FailureDiagnostic) {
+                  } else if (part instanceof SubtaskPart) {
+                     DiagnosticMode origin = ((SubtaskPart)part).origin;
+                     if (origin == DiagnosticMode.LocalError || origin == DiagnosticMode.FailureDiagnostic) {
                         continue;
                      }
                   }

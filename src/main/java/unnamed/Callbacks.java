@@ -73,7 +73,7 @@ public final class Callbacks implements Function0 {
                     return (LeveledLogger) target;
                 }
                 case 1: { // opens the diagnostic xlog instance once legacy files are cleaned up
-                    DiagnosticLogConfig config = (DiagnosticLogConfig) target;
+                    XlogSink config = (XlogSink) target;
                     String prefix = config.namePrefix;
                     Context context = config.context;
                     File cacheLogDir = new File(context.getCacheDir(), "xlog_diag");

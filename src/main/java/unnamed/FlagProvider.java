@@ -138,14 +138,13 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
    }
 
    @Override
-   public TimePoint nowTimestamp() {
+   public kotlin.time.Instant nowTimestamp() {
       // Seconds and nanoseconds come from one Instant, so the two parts are consistent with each
       // other.
       Instant now = Instant.now();
       now.getClass();
-      TimePoint reference = TimePoint.MIN;
       long epochSecond = now.getEpochSecond();
-      return ListUtils.instantOf(now.getNano(), epochSecond);
+      return kotlin.time.Instant.Companion.fromEpochSeconds(epochSecond, now.getNano());
    }
 
    @Override

@@ -89,15 +89,17 @@ class SkillReviewer(
                 }
                 "${part.name}: $status"
             }
+            // SkillReviewEvidence(userRequests, toolSteps, taskStepCount, userTurnCount,
+            // userApprovalCount, toolIterationCount, trigger)
             val decision = recorder.fetchSkill(
-                evidence = SkillReviewEvidence(
-                    userRequests = prompts,
-                    toolOutcomes = progress,
-                    taskStepCount = summary.taskStepCount,
-                    executionStepCount = summary.userRequests.size,
-                    approvalCount = summary.userApprovalCount,
-                    toolAttemptCount = summary.completedToolCount,
-                    trigger = summary.trigger.wireName,
+                SkillReviewEvidence(
+                    prompts,
+                    ArrayList(progress),
+                    summary.taskStepCount,
+                    summary.userRequests.size,
+                    summary.userApprovalCount,
+                    summary.completedToolCount,
+                    summary.trigger.wireName,
                 ),
                 currentSkill,
             )

@@ -89,9 +89,9 @@ public final class OrderingComparator implements Comparator {
             case 9:
                 return ComparisonsKt.compareValues(((ItemKey) ((Map.Entry) obj).getKey()).index, ((ItemKey) ((Map.Entry) obj2).getKey()).index);
             case 10:
-                return ComparisonsKt.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+                return ComparisonsKt.compareValues(((AgentMessagePartEntity) obj).position, ((AgentMessagePartEntity) obj2).position);
             case 11:
-                return ComparisonsKt.compareValues(((PositionedItem) obj).position, ((PositionedItem) obj2).position);
+                return ComparisonsKt.compareValues(((AgentMessagePartEntity) obj).position, ((AgentMessagePartEntity) obj2).position);
             case 12:
                 // Arguments are swapped, so the most recently used entry comes first.
                 return ComparisonsKt.compareValues(Long.valueOf(((UsageStats) obj2).getLastTimeUsed()), Long.valueOf(((UsageStats) obj).getLastTimeUsed()));

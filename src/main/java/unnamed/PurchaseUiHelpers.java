@@ -793,7 +793,6 @@ public abstract class PurchaseUiHelpers {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope hostScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                job reflection = hob.a;
                 resolvedHost = (AgentHost) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AgentHost.class), owner.getViewModelStore(), null, extras, null, hostScope,
                         null);
                 dirtyDefaults = dirty & 0x8fffffff;
@@ -801,26 +800,26 @@ public abstract class PurchaseUiHelpers {
                 boolean builderChanged = composer.changed(null) | composer.changed(builderScope);
                 Object cachedBuilder = composer.rememberedValue();
                 resolvedBuilder = (TravelPlanBuilder) (builderChanged || cachedBuilder == empty
-                        ? ll5.g(reflection, TravelPlanBuilder.class, builderScope, null, composer) : cachedBuilder);
+                        ? builderScope.get(Reflection.getOrCreateKotlinClass(TravelPlanBuilder.class), null, null) : cachedBuilder);
                 Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
                 Object cachedRepository = composer.rememberedValue();
                 if (repositoryChanged || cachedRepository == empty) {
-                    cachedRepository = ll5.g(reflection, TravelPlanRepository.class, repositoryScope, null, composer);
+                    cachedRepository = repositoryScope.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
                 }
                 resolvedRepository = (TravelPlanRepository) cachedRepository;
                 Scope storeScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean storeChanged = composer.changed(null) | composer.changed(storeScope);
                 Object cachedStore = composer.rememberedValue();
                 if (storeChanged || cachedStore == empty) {
-                    cachedStore = ll5.g(reflection, TravelSessionStore.class, storeScope, null, composer);
+                    cachedStore = storeScope.get(Reflection.getOrCreateKotlinClass(TravelSessionStore.class), null, null);
                 }
                 resolvedStore = (TravelSessionStore) cachedStore;
                 Scope serviceScope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean serviceChanged = composer.changed(null) | composer.changed(serviceScope);
                 Object cachedService = composer.rememberedValue();
                 if (serviceChanged || cachedService == empty) {
-                    cachedService = ll5.g(reflection, TravelChatService.class, serviceScope, null, composer);
+                    cachedService = serviceScope.get(Reflection.getOrCreateKotlinClass(TravelChatService.class), null, null);
                 }
                 resolvedService = (TravelChatService) cachedService;
             }
@@ -1082,7 +1081,7 @@ public abstract class PurchaseUiHelpers {
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
             PreferenceSource preferences = (PreferenceSource) (preferenceChanged || cachedPreferences == empty
-                    ? ll5.g(hob.a, PreferenceSource.class, preferenceScope, null, composer) : cachedPreferences);
+                    ? preferenceScope.get(Reflection.getOrCreateKotlinClass(PreferenceSource.class), null, null) : cachedPreferences);
             Object cachedPreferenceState = composer.rememberedValue();
             if (cachedPreferenceState == empty) {
                 // The initial value is read from the PreferenceStore only when the slot is new.

@@ -535,20 +535,20 @@ public final class ComposeContentLambda2 implements Function3 {
                                 // Selected and idle colors each sit in their own keyed group, and
                                 // that group is closed right after the color is read.
                                 composer.startReplaceableGroup(-792688402);
-                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).accent;
+                                backgroundColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).accent;
                             } else {
                                 composer.startReplaceableGroup(-792687091);
-                                backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).panel;
+                                backgroundColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).panel;
                             }
                             composer.endReplaceGroup();
                             Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
-                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).accent;
+                                borderColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).accent;
                             } else {
                                 composer.startReplaceableGroup(-792682356);
-                                borderColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).line;
+                                borderColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).line;
                             }
                             composer.endReplaceGroup();
                             Modifier bordered = ComposeJavaInterop.border(withBackground, 1.0F, borderColor, shape);
@@ -601,14 +601,14 @@ public final class ComposeContentLambda2 implements Function3 {
                                 label = AppHelpers3.voiceGenderLabel(gender, composer);
                                 composer.endReplaceGroup();
                             }
-                            TextStyle labelStyle = AppTheme.labelStyle;
+                            TextStyle labelStyle = TtsUiKit.chipTextStyle;
                             long textColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-2058341206);
-                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).onAccent;
+                                textColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).onAccent;
                             } else {
                                 composer.startReplaceableGroup(-2058339835);
-                                textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).ink;
+                                textColor = ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).ink;
                             }
                             composer.endReplaceGroup();
                             ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,

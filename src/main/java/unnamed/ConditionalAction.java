@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import kotlin.collections.EmptyList;
 
-public final class ConditionalAction implements ValueProvider {
+public final class ConditionalAction implements Function0 {
     public final boolean isSet;
     public final boolean isConfirmed;
     public final Function action;
@@ -38,7 +40,7 @@ public final class ConditionalAction implements ValueProvider {
             default: {
                 // When set and not confirmed, the value is cleared to an empty list. When set and
                 // confirmed, nothing happens. When not set, the provider runs.
-                final ValueProvider provider = (ValueProvider) this.action;
+                final Function0 provider = (Function0) this.action;
                 final MutableState value = (MutableState) this.target;
                 if (this.isSet) {
                     if (!this.isConfirmed) {

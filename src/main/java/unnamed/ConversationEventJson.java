@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.collections.ArraysKt;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -60,7 +62,7 @@ public class ConversationEventJson {
     public static String toRedactedText(Object obj) {
         String withoutContext = MemoryContextPatterns.memoryContextRegex.replace(describe(obj), "<user-memory-context>[REDACTED]</user-memory-context>");
         String text = MemoryContextPatterns.memoryRegex.replace(withoutContext, "<user-memory>[REDACTED]</user-memory>");
-        Object root = JsonParser.parseJsonContainer(text);
+        Object root = SecretRedactor.parseJsonContainer(text);
         if (root != null) {
             String masked = SecretRedactor.maskJson(root, EmptyList.INSTANCE).toString();
             if (masked != null) {
@@ -68,7 +70,7 @@ public class ConversationEventJson {
             }
         }
         // Reached for non-JSON text, or when masking gives no result.
-        return JsonParser.redact(text);
+        return SecretRedactor.redact(text);
     }
 
     /**
@@ -109,8 +111,7 @@ public class ConversationEventJson {
                     MessagePart.Tool.Result toolResult = (MessagePart.Tool.Result) keyed;
                     entry.put("callId", toolResult.getId()).put("isError", toolResult.isError());
                 } else if (keyed != null) {
-                    ErrorReporter.report();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 array.put(entry);
             }
@@ -150,11 +151,11 @@ public class ConversationEventJson {
         JSONObject json = new JSONObject();
         StringBuilder stableIdBuilder = new StringBuilder().append(ButtonComposable.getEventType(event)).append('|').append(ButtonComposable.getEventPayloadId(event)).append('|').append(event.getTimestamp()).append('|');
         if (event instanceof LLMCallStartingEvent) {
-            simpleName = ((LLMCallStartingEvent) event).model.model;
+            simpleName = ((LLMCallStartingEvent) event).getModel().getModel();
         } else if (event instanceof LLMCallCompletedEvent) {
             // Suffix ":0" without a response and ":1" with one, so the two outcomes hash
             // differently.
-            simpleName = ((LLMCallCompletedEvent) event).model.model + ":" + (((LLMCallCompletedEvent) event).getResponse() == null ? 0 : 1);
+            simpleName = ((LLMCallCompletedEvent) event).getModel().getModel() + ":" + (((LLMCallCompletedEvent) event).getResponse() == null ? 0 : 1);
         } else if (event instanceof ToolCallStartingEvent) {
             String toolCallId = ((ToolCallStartingEvent) event).getToolCallId();
             // A null call id is passed as an empty string.
@@ -183,8 +184,8 @@ public class ConversationEventJson {
         String stableId = stableIdBuilder.append(simpleName).toString();
         // The event id is the hex form of the first 8 bytes of the SHA-256 of the stable id.
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        byte[] digest = messageDigest.digest(stableId.getBytes(TextCharsets.UTF_8));
-        String hex = CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", new HexFormatLambda(28));
+        byte[] digest = messageDigest.digest(stableId.getBytes(kotlin.text.Charsets.UTF_8));
+        String hex = CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", new ActionFunction2(0));
         // The per-type name only feeds the hash and is not a field of its own.
         JSONObject put = json.put("eventId", "diag_" + hex).put("type", ButtonComposable.getEventType(event)).put("agent", this.agent).put("runId", ButtonComposable.getEventPayloadId(event)).put("timestamp", event.getTimestamp());
         return put;

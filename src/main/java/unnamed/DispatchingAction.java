@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.capability.record.VoiceMemoTarget;
 import ai.android.core.tool.communication.MailAttachmentScope;
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class DispatchingAction implements ValueProvider {
+public final class DispatchingAction implements Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -43,7 +45,7 @@ public final class DispatchingAction implements ValueProvider {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.receiver;
@@ -58,7 +60,7 @@ public final class DispatchingAction implements ValueProvider {
             case 2:
                 return ErrorHandler.handleFailure((ErrorHandler) obj2, (Exception) obj);
             case 3:
-                ((ObjectRef) obj2).element = ((ValueProvider) obj).value();
+                ((ObjectRef) obj2).element = ((Function0) obj).invoke();
                 return unit;
             case 4:
                 ((ScopedStream) obj2).offer(obj);

@@ -84,4 +84,8 @@ public abstract class ColorTokens {
     public static final long tertiaryTextColor(Composer composer) {
         return ComposeJavaInterop.colorSchemeTertiary(scheme(composer));
     }
+
+    public static final long primaryTextColor(Composer composer) {
+        return ComposeJavaInterop.colorSchemeOnSurface(scheme(composer));
+    }
 }

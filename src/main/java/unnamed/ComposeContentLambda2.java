@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableIntState;
@@ -327,7 +328,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     CredentialsViewModel credentialsViewModel = (CredentialsViewModel) second;
                     Function1 function1 = (Function1) third;
                     ActionCallback actionCallback = (ActionCallback) fourth;
-                    Extras extras = (Extras) receiver;
+                    PaddingValues extras = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     extras.getClass();
@@ -341,10 +342,10 @@ public final class ComposeContentLambda2 implements Function3 {
                     // becomes 18 and may skip; 16 with extras changed becomes 20 and runs.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier modifier = Modifier.Companion;
-                        // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
-                        // extras.bottom() + 24.
+                        // Horizontal padding is 16. The top is the top padding + 12 and the bottom is
+                        // the bottom padding + 24.
                         Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F,
-                                0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
+                                0.0F), 0.0F, ComposeJavaInterop.calculateTopPadding(extras) + 12.0F, 0.0F, ComposeJavaInterop.calculateBottomPadding(extras) + 24.0F);
                         Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(20.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);

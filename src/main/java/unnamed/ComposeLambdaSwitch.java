@@ -197,7 +197,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
-            SharedHelpers.sharedIconLabel(message, (Function0) nextSlot, composer, 0);
+            VoiceChatSupport.ErrorMessage(message, (Function0) nextSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -193,7 +193,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
-                    LinkUiComponents.statusDot(0, composer, linkState == LinkState2.Paused || linkState == LinkState2.NotLinked);
+                    LinkUiComponents.GradientPanel(0, composer, linkState == LinkState2.Paused || linkState == LinkState2.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
@@ -230,7 +230,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
                     composer.endNode();
-                    LinkUiComponents.statusLabel(linkState, composer, 0);
+                    LinkUiComponents.StatusPill(linkState, composer, 0);
                     composer.endNode();
                     // Both branches open a replace group with distinct keys, so the composer can
                     // tell when pairing details appear or vanish. Both are closed by the single
@@ -260,10 +260,10 @@ public final class ComposeScreenLambda implements Function2 {
                         }
                         // The hint's action is thirdAction when the account has a config,
                         // otherwise firstAction.
-                        LinkUiComponents.errorHint(hintRes, 0, account.config != null ? thirdAction : firstAction, composer, z4);
+                        LinkUiComponents.InfoRow(hintRes, 0, account.config != null ? thirdAction : firstAction, composer, z4);
                         composer.endReplaceGroup();
                     }
-                    LinkUiComponents.actionButtons(linkState, z4, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
+                    LinkUiComponents.StatusBody(linkState, z4, firstAction, secondAction, thirdAction, fourthAction, composer, 0);
                     // This closes the outer padded column opened first in this case.
                     composer.endNode();
                 } else {

@@ -59,6 +59,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -83,7 +84,7 @@ public abstract class LinkUiComponents {
     public static final long secondaryTextColor = ColorKt.Color(4282864324L);
     public static final long disabledColor = ColorKt.Color(4293849343L);
     public static final long mutedColor = ColorKt.Color(4282074549L);
-    public static final long dividerColor = MiscUtils2.colorOfInt(776426180);
+    public static final long dividerColor = ColorKt.Color(776426180);
     public static final long warningColor = ColorKt.Color(4280460645L);
     public static final long successColor = ColorKt.Color(4293195501L);
     public static final long errorColor = ColorKt.Color(4293106201L);
@@ -419,7 +420,7 @@ public abstract class LinkUiComponents {
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The SnackbarHostState is created on first composition only and reused on every later one.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

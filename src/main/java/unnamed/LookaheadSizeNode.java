@@ -14,7 +14,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
 
 /**
- * Runs measureBlock when scope.f0() is false, or when no measurement has latched since U0 reset
+ * Runs measureBlock when the scope is not looking ahead, or when no measurement has latched since U0 reset
  * measured.
  */
 public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicMeasurer {
@@ -31,7 +31,7 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
     @Override // unnamed.IntrinsicMeasurer
     public final ColumnSpec measure(MeasureScope scope, Measurable measurable, long j) {
         Placeable placeable = ComposeJavaInterop.measure(measurable, j);
-        if (!scope.f0() || !this.measured) {
+        if (!scope.isLookingAhead() || !this.measured) {
             // width in the high 32 bits, height in the low 32 bits
             long c = (((long) placeable.getWidth()) << 32) | (placeable.getHeight() & 4294967295L);
             Pair pair = (Pair) this.measureBlock.invoke(new SizeValue(c), new ki2(j));
@@ -65,8 +65,8 @@ public final class LookaheadSizeNode extends Modifier.Node implements IntrinsicM
                 }
             }
         }
-        // Once a pass with scope.f0() true has run, measured latches to true. Only U0 clears it.
-        this.measured = scope.f0() || this.measured;
+        // Once a lookahead pass has run, measured latches to true. Only U0 clears it.
+        this.measured = scope.isLookingAhead() || this.measured;
         return scope.A(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new MultiCaseLambda(scope, this, placeable, 22));
     }
 }

@@ -646,7 +646,7 @@ public final class MultiCaseLambda implements Function1 {
                             // Mail opens its own route and drops the current screen from the back
                             // stack.
                             navigator.navigateTo(new MailRoute(address), Reflection.getOrCreateKotlinClass(MailRoute.class).toString());
-                            navigation.popBackStack();
+                            navigation.pop();
                         } else {
                             // Ordinals 0, 1 and 4 map to a permission target. Any other non-mail
                             // source asks for permission with a null target.

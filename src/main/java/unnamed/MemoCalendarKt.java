@@ -169,7 +169,7 @@ public abstract class MemoCalendarKt {
                 FileOutputStream output = new FileOutputStream(target);
                 long count;
                 try {
-                    count = StreamUtils.copy(input, output);
+                    count = kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     // On a copy failure the output stream is closed before the failure propagates.
                     CloseableKt.closeFinally(output, e);
@@ -1706,8 +1706,8 @@ public abstract class MemoCalendarKt {
                     dirty >> 15 & 0x1c00);
             // Collapse distance is five rows of (42 + 8) = 250 dp in pixels. At density 3 that is
             // 750 px. The calendar collapses from six rows to one.
-            float collapseDistance = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity()))
-                    .toPxFloat((MemoCalendarKt.daySize + MemoCalendarKt.daySpacing) * 5.0F);
+            float collapseDistance = ComposeJavaInterop.densityToPx((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),
+                    (MemoCalendarKt.daySize + MemoCalendarKt.daySpacing) * 5.0F);
             Boolean expandedKey = isCalendarExpanded(calendarExpanded);
             Boolean animatingKey = ((Boolean) calendarAnimating.getValue()).booleanValue();
             boolean expandedChanged = composer.changed(calendarExpanded);

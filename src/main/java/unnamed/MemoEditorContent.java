@@ -345,7 +345,7 @@ public final class MemoEditorContent implements Function3 {
                         composer.updateRememberedValue(removeAction);
                     }
                     Function0 valueHolder42 = (Function0) removeAction;
-                    AlignmentValue topEndAlignment = ComposeEffectKeys.G;
+                    Alignment topEndAlignment = Alignment.Companion.getTopEnd();
                     AbstractTypeParameter.f(valueHolder42, LayoutModifiersKt.o(BoxScopeInstance.INSTANCE.align(convertibleKClasses, topEndAlignment), 24.0f), false, null, null, ContinuationUtils.i, composer, 1572864, 60);
                     composer.endNode();
                 }

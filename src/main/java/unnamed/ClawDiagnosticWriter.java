@@ -19,6 +19,9 @@ import ai.koog.prompt.message.Message;
 import kotlin.Result.Failure;
 import ai.koog.agents.core.feature.model.AIAgentError;
 import ai.koog.agents.core.feature.message.FeatureMessage;
+import ai.koog.agents.core.feature.message.FeatureMessageProcessor;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import ai.koog.agents.core.feature.remote.server.FeatureMessageRemoteServer;
 import ai.koog.agents.core.feature.remote.server.config.ServerConnectionConfig;
 import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
@@ -33,11 +36,11 @@ import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
  * forwarded to a FeatureMessageRemoteServer. sink and jsonEncoder are typed Object because their types
  * differ per mode.
  */
-public final class ClawDiagnosticWriter {
+public final class ClawDiagnosticWriter extends FeatureMessageProcessor {
     public int state;
     public Object sink;
     public Object jsonEncoder;
-    public final MutableStateFlow initialized = StateFlows.create(Boolean.FALSE);
+    public final MutableStateFlow initialized = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Mode 1 pairs a ConversationEventJson with an XlogSink. writeDiagnostic casts on that
@@ -128,7 +131,7 @@ public final class ClawDiagnosticWriter {
                     }
                     Throwable throwable = CoroutinesJavaInterop.resultExceptionOrNull(result);
                     if (throwable != null) {
-                        LogHelper.logWarning("Failed to write diagnostic xlog", "ClawDiagnostic", throwable);
+                        FoneLogger.warning("Failed to write diagnostic xlog", "ClawDiagnostic", throwable);
                     }
                     lastStage = unit;
                 }
@@ -164,6 +167,23 @@ public final class ClawDiagnosticWriter {
         Mutex mutex = MutexKt.Mutex(false);
         this.jsonEncoder = mutex;
         this.sink = new FeatureMessageRemoteServer(config);
+    }
+
+    /** The trace messages koog's Tracing hands this processor. */
+    @Override
+    protected final Object processMessage(FeatureMessage message, Continuation continuation) {
+        return writeDiagnostic(message, continuation);
+    }
+
+    /** Mode 0 is open while its server runs; mode 1 once initialized. */
+    @Override
+    public final StateFlow isOpen() {
+        return this.state == 0 ? ((FeatureMessageRemoteServer) this.sink).isStarted() : this.initialized;
+    }
+
+    @Override
+    public final Object initialize(Continuation continuation) {
+        return initialize2(continuation);
     }
 
     public final Object initialize2(Continuation continuation) {

@@ -620,18 +620,18 @@ public final class MultiCaseLambda implements Function1 {
                 case 11:
                     {
                         // koog's agent features, installed through its public API: the event
-                        // handlers (configure fills them for this agent name) and the tracing of
-                        // the run to this route.
+                        // handlers (configure fills them for this session) and the tracing of the
+                        // run into the session's diagnostic log.
                         Function2 configure = (Function2) secondValue;
                         String name = (String) firstValue;
-                        RouteSpec route = (RouteSpec) thirdValue;
+                        AgentHost host = (AgentHost) thirdValue;
                         GraphAIAgent.FeatureContext installer = (GraphAIAgent.FeatureContext) o;
                         installer.install(EventHandler.Feature, (Function1<EventHandlerConfig, Unit>) handlers -> {
                             configure.invoke(handlers, name);
                             return Unit.INSTANCE;
                         });
                         installer.install(Tracing.Feature, (Function1<TraceFeatureConfig, Unit>) routeConfig -> {
-                            routeConfig.addMessageProcessor(new RouteEntry(route.id, name));
+                            routeConfig.addMessageProcessor(new ClawDiagnosticWriter(host.context, name));
                             return Unit.INSTANCE;
                         });
                         return unit;

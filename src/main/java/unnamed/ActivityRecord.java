@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
@@ -10,7 +12,7 @@ import java.util.Objects;
 /**
  * Parcelable record of an activity: an int key, its class name and its intent.
  */
-public final class ActivityRecord extends e6 {
+public final class ActivityRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ActivityRecord> CREATOR = new SafeParcelCreator(15);
     public final int taskId;
     public final String className;

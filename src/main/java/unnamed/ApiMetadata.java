@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.Arrays;
  * Parcelable holding compliance options and a strict flag. Equality and hash also include
  * rewindOnWrite, but toString shows only the options.
  */
-public final class ApiMetadata extends e6 {
+public final class ApiMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiMetadata> CREATOR = ApiMetadataCreator.INSTANCE;
     public static final ApiMetadata EMPTY;
     public boolean rewindOnWrite;

@@ -139,7 +139,7 @@ public final class DefaultValueProvider implements Function0 {
     /**
      * The owner argument is not stored. Only the index is kept.
      */
-    public DefaultValueProvider(ProviderOwner owner, int i) {
+    public DefaultValueProvider(InvalidationRegistry owner, int i) {
         this.$switching_field = i;
     }
 }

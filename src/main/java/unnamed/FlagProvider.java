@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * One class serves several unrelated interfaces; the kind is fixed at construction.
  */
-public final class FlagProvider implements SessionHandle, EpochClock, CoroutineContext.Key, StateMarker, TimestampSource, ComponentLookup, ValueSupplier {
+public final class FlagProvider implements SessionHandle, com.google.android.datatransport.runtime.time.Clock, CoroutineContext.Key, StateMarker, TimestampSource, ComponentLookup, ValueSupplier {
 
    public final int kind;
 
@@ -133,7 +133,7 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
    }
 
    @Override
-   public long now() {
+   public long getTime() {
       return System.currentTimeMillis();
    }
 

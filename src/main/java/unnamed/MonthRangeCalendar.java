@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.time.Instant;
@@ -28,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * marked on it.
  */
 public final class MonthRangeCalendar
-    implements Lambda4
+    implements Function4
 {
    public final CalendarModel calendar;
    public final CalendarMonth month;

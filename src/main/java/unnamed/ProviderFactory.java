@@ -35,7 +35,7 @@ public final class ProviderFactory implements Function0 {
    /**
     * The owner is ignored; this constructor always selects kind 17.
     */
-   public ProviderFactory(ProviderOwner owner) {
+   public ProviderFactory(Object owner) {
       this.kind = 17;
    }
 

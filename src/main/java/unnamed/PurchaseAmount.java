@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 
-public final class PurchaseAmount extends e6 implements Iterable {
+public final class PurchaseAmount extends AbstractSafeParcelable implements Iterable {
     /**
      * Stores purchase data in a Bundle; callers read from it or get a copy.
      */

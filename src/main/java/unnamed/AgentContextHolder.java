@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A context's parts as SkillContext hands them out: environment, store, session and registry.
+ * A context's parts as a skill context hands them out: environment, store, session and registry.
  */
 public interface AgentContextHolder {
     cq5 getEnvironment();

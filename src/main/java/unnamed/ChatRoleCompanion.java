@@ -3,8 +3,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion of ChatRole (ChatRole.Companion, the companion of a @Serializable class): its
- * serializer (DefaultValueProvider kind 10), the enum serializer ChatRole builds on first use.
+ * Companion of the chat role enum (the companion of a @Serializable class): its serializer, the
+ * enum serializer the enum builds on first use.
  */
 public final class ChatRoleCompanion {
     public final KSerializer serializer() {

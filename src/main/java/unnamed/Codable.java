@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * WorkerConversation's supertype, an interface declaring nothing: no caller reads a value through it.
+ * A worker conversation's supertype, an interface declaring nothing: no caller reads a value
+ * through it.
  */
 public interface Codable {
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * The base of ItemsBuilder (a lazy list's item content, built by its constructor), with the
- * static helpers its other callers name: the double checks DoubleMath uses and the
- * right-to-left test of a locale tag.
+ * The base of a lazy list's item content builder (filled by its constructor), with the static
+ * helpers its other callers name: the double checks of a math helper and the right-to-left test
+ * of a locale tag.
  */
 public abstract class ContextHelper {
 

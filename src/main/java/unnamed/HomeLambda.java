@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of LinkUiComponents.StatusBody (kind 1, state a LinkState2) or LinkStatusPanel (kind 0,
- * state a DiscordConnectionRowState): recomposes it with the arguments of its first call.
+ * Restart of the link status body (kind 1) or the link status panel (kind 0): recomposes it with
+ * the arguments of its first call.
  */
 public final class HomeLambda implements Function2 {
     public final Object state;

@@ -3,8 +3,8 @@ package unnamed;
 import io.ktor.utils.io.ByteReadChannel;
 
 /**
- * What a SkillContext is read from (between prepare and commit: registry, environment, session)
- * and what ReceiveBase exposes (value, source, scope, receive channel).
+ * What a skill context is read from (between prepare and commit: registry, environment,
+ * session) and what a receive base exposes (value, source, scope, receive channel).
  */
 public interface Resolver4 {
     void prepare();

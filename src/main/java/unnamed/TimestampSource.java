@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.time.Instant;
 
-/** A clock that tells the current instant (FlagProvider's system clock). */
+/** A clock that tells the current instant. */
 public interface TimestampSource {
     Instant nowTimestamp();
 }

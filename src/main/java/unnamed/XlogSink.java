@@ -5,8 +5,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Where ClawDiagnosticWriter writes its diagnostic lines: an xlog instance named by namePrefix,
- * opened on first use (after the legacy files with that prefix are cleaned up).
+ * Where the diagnostic writer writes its lines: an xlog instance named by namePrefix, opened on
+ * first use (after the legacy files with that prefix are cleaned up).
  */
 public final class XlogSink {
     public final Context context;

@@ -143,7 +143,7 @@ public final class DispatchingAction implements Function0 {
                 MessageCenterOptions options = (MessageCenterOptions) obj2;
                 FilteredListViewModel listViewModel = (FilteredListViewModel) obj;
                 if (options.selecting) {
-                    listViewModel.startSearch();
+                    listViewModel.setSearchActive(true);
                 } else {
                     listViewModel.setSearchActive(false);
                 }

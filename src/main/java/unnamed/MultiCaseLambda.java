@@ -24,6 +24,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 import ai.koog.agents.core.agent.GraphAIAgent;
 import ai.koog.agents.features.eventHandler.feature.EventHandler;
 import ai.koog.agents.features.eventHandler.feature.EventHandlerConfig;
@@ -267,8 +269,7 @@ public final class MultiCaseLambda implements Function1 {
             parts.add("has:attachment");
         } else if (!Intrinsics.areEqual(hasAttachment, Boolean.FALSE)) {
             if (hasAttachment != null) {
-                ErrorReporter.reportUnexpected();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             parts.add("-has:attachment");
@@ -306,7 +307,7 @@ public final class MultiCaseLambda implements Function1 {
         Ref.FloatRef target = (Ref.FloatRef) this.first;
         LayoutNodeRef nodeRef = (LayoutNodeRef) this.second;
         MutableState jobState = (MutableState) this.third;
-        Disposable job = (Disposable) jobState.getValue();
+        Job job = (Job) jobState.getValue();
         if (job != null) {
             job.cancel(null);
         }

@@ -828,7 +828,7 @@ public abstract class PurchaseUiHelpers {
             // The session is rebuilt only when the chatTitle bits report a change or
             // chatContext.sessionKey() differs. The chatTitle bits are (dirtyDefaults & 0x70) ==
             // 32.
-            boolean sessionChanged = (dirtyDefaults & 0x70) == 32 | composer.changed(chatContext.sessionKey());
+            boolean sessionChanged = (dirtyDefaults & 0x70) == 32 | composer.changed(chatContext.stableId());
             Object cachedSession = composer.rememberedValue();
             if (sessionChanged || cachedSession == empty) {
                 TravelChatSession created;
@@ -838,7 +838,7 @@ public abstract class PurchaseUiHelpers {
                 // Otherwise a fresh session keyed by sessionKey replaces it, and its second
                 // argument records whether a stale entry was there.
                 synchronized (resolvedStore) {
-                    String key = chatContext.sessionKey();
+                    String key = chatContext.stableId();
                     TravelChatSession existing = (TravelChatSession) resolvedStore.sessions.get(key);
                     if (existing != null && ((SkillCompatibilityChecker) resolvedHost.sessionRegistry.getValue())
                             .hasSession(existing.id)) {

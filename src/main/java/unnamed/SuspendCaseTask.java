@@ -456,7 +456,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
                     // The callback runs only when the current state asks for a refresh.
                     if (((UiState4) ((MutableState) argument).getValue()).shouldRefresh) {
-                        ((ActionCallback) capture).run();
+                        ((ActionCallback) capture).invoke();
                     }
                     return Unit.INSTANCE;
                 case 5:

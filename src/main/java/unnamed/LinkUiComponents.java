@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.InfoKt;
+
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Triple;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -141,7 +147,7 @@ public abstract class LinkUiComponents {
             Shape shape = ComposeJavaInterop.roundedCornerShape(11.0F);
             long contentColor = ColorValue.CONTENT;
             ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
-            Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
             ButtonKt.Button(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
@@ -559,11 +565,11 @@ public abstract class LinkUiComponents {
             // Flags are tested in this order, and the first true flag wins. An entry with none of
             // the four flags set gets the error style.
             if (entry.isDelivered) {
-                style = new DiscordDeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823064, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isPending) {
                 style = new DiscordDeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
             } else if (entry.isStreaming) {
-                style = new DiscordDeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823065, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isUsage) {
                 style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
             } else {
@@ -802,7 +808,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
+            ComposeJavaInterop.icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
@@ -143,14 +145,14 @@ public final class NewsArticleNoteContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
-            Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+            PaddingValues editPadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             Modifier editModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");
             String editLabel = this.editLabel;
             Function0 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
             boolean enabled = this.enabled;
             TextButtons.textWithIcon(editLabel, onEdit, editModifier, enabled, null, 0L, editPadding, composer, 1572864, 48);
-            Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
+            PaddingValues deletePadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
             long deleteColor = TextColors.current(composer);
             Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(this.deleteModifier, height, null), "news_article_note_delete");

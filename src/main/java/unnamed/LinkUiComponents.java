@@ -145,7 +145,7 @@ public abstract class LinkUiComponents {
         // slots report "same", so the body may be skipped only then.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Shape shape = ComposeJavaInterop.roundedCornerShape(11.0F);
-            long contentColor = ColorValue.CONTENT;
+            long contentColor = ColorKt.Color(4294967295L);
             ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
             PaddingValues padding = ComposeJavaInterop.paddingValues(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
@@ -254,8 +254,8 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = UiResources.linkIcon();
-            long tint = ColorValue.CONTENT;
+            ImageVector icon = androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE);
+            long tint = ColorKt.Color(4294967295L);
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
@@ -567,13 +567,13 @@ public abstract class LinkUiComponents {
             if (entry.isDelivered) {
                 style = new DiscordDeliveryStyle(2131823064, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isPending) {
-                style = new DiscordDeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823069, active, hint, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             } else if (entry.isStreaming) {
                 style = new DiscordDeliveryStyle(2131823065, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isUsage) {
                 style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
             } else {
-                style = new DiscordDeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823070, error, caution, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             }
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
@@ -697,7 +697,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
-            StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
+            StatRow(androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE), 2131823122, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -888,7 +888,7 @@ public abstract class LinkUiComponents {
             } else {
                 composer.startReplaceGroup(-270648923);
                 composer.endReplaceGroup();
-                iconBackground = ColorValue.CONTENT;
+                iconBackground = ColorKt.Color(4294967295L);
             }
             long highlight = getTextColor(composer);
             long titleColor;
@@ -971,7 +971,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            ComposeJavaInterop.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
+            ComposeJavaInterop.icon(androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -1112,7 +1112,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            long contentColor = ColorValue.CONTENT;
+            long contentColor = ColorKt.Color(4294967295L);
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
             ButtonKt.Button(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +54,7 @@ public final class EditingAccountContent implements Function3 {
                 // keeps the content emitted last time.
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LazyFactory.show(null, null, 16.0f, ComposeHelpers.currentColor(composer2), composer2, 390, 2);
-                    MessageCenterUtils.EmptyBackgroundBox(composer2, ComposeJavaInterop.width(emptyModifier, 6.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 6.0f), composer2, 0);
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
                     ComposeJavaInterop.text(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
@@ -109,7 +111,7 @@ public final class EditingAccountContent implements Function3 {
                     ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(899513092, true, new EditingAccountContent(accountViewModel2, 0), composer5, 54), composer5, 805306368, 510);
                     // This spacer takes weight 1.0 of the row, so the delete control sits before
                     // the gap and close and save after it.
-                    MessageCenterUtils.EmptyBackgroundBox(composer5, valueProducer34.produce(1.0f, true));
+                    SpacerKt.Spacer(valueProducer34.produce(1.0f, true), composer5, 0);
                     boolean changed2 = composer5.changed(accountViewModel2);
                     Object rememberedValue2 = composer5.rememberedValue();
                     // The same remember-or-rebuild rule as above, here bound to closeEditor.

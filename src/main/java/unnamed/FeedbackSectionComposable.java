@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -208,9 +210,9 @@ public final class FeedbackSectionComposable implements Function3 {
             Function0 errorText = this.errorText;
             if (!noteBlank) {
                 composer.startReplaceGroup(-179533482);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 20.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(empty, 20.0F), composer, 0);
                 ComposeJavaInterop.horizontalDivider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 15.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(empty, 15.0F), composer, 0);
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 MeasurePolicy noteMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(15.0F), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +98,7 @@ public final class ItemRowContent implements Function2
             final TextStyle secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
             ComposeJavaInterop.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
             composer.endNode();
-            MessageCenterUtils.spacer(composer, ComposeJavaInterop.width(a, 12.0f));
+            SpacerKt.Spacer(ComposeJavaInterop.width(a, 12.0f), composer, 0);
             final boolean b = item.mode == this.selection;
             final Function1 onClick = this.onClick;
             // The non-short-circuit | makes both changed checks run every time. Skipping one would

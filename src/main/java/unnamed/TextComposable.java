@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -116,7 +118,7 @@ public final class TextComposable implements Function2 {
                     // that the shared closing call below stays balanced.
                     if (selected) {
                         composer3.startReplaceGroup(-1299620871);
-                        MessageCenterUtils.EmptyBackgroundBox(composer3, ComposeJavaInterop.width(emptyModifier, 8.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0F), composer3, 0);
                         NewsComposables.Indicator(0, 1, 0L, composer3);
                     } else {
                         composer3.startReplaceGroup(-1329441228);

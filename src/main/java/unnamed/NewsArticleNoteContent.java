@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorSchemeKt;
+
+import androidx.compose.material3.ColorScheme;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
@@ -127,7 +131,7 @@ public final class NewsArticleNoteContent implements Function2 {
             // row, then the outer row.
             composer.endNode();
             TextWeight weight = TextWeight.TITLE;
-            long titleColor = ((ThemeColors) composer.consume(LocalColorScheme.key)).primary;
+            long titleColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // Edit and delete actions.

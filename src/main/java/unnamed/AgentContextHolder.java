@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 /**
  * A context's parts as a skill context hands them out: environment, store, session and registry.
  */
 public interface AgentContextHolder {
-    cq5 getEnvironment();
+    Headers getEnvironment();
 
     AgentContext getStore();
 

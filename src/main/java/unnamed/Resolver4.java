@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 import io.ktor.utils.io.ByteReadChannel;
 
 /**
@@ -11,13 +13,13 @@ public interface Resolver4 {
 
     AppConstants registry();
 
-    cq5 environment();
+    Headers environment();
 
     Job3 session();
 
     void commit();
 
-    cq5 getValue();
+    Headers getValue();
 
     LaunchMode getSource();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 public final class SkillContext implements AgentContextHolder {
-    public final cq5 environment;
+    public final Headers environment;
     public final AppConstants registry;
     public final DelegatingWrapper3 store;
     public final Job3 session;
@@ -21,7 +23,7 @@ public final class SkillContext implements AgentContextHolder {
     }
 
     @Override
-    public final cq5 getEnvironment() {
+    public final Headers getEnvironment() {
         return this.environment;
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
- * Companion of ChatRole (ChatRole.Companion, the companion of a @Serializable class). Written from its only
- * caller, the field that holds it; nothing calls it, so it declares nothing.
+ * Companion of the chat role enum (the companion of a @Serializable class): its serializer, the
+ * enum serializer the enum builds on first use.
  */
 public final class ChatRoleCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ChatRole.cachedSerializer.getValue();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -138,13 +140,13 @@ public final class FeedbackSectionComposable implements Function3 {
             // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
             // max(50,100)=100, so 100.
             Comparable startLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(maxHeight - maxWidth), ComposeJavaInterop.dpBox(maxWidth));
-            float startWidth = ((Dp) (minWidthDp.compareTo(startLimit) > 0 ? startLimit : minWidthDp)).p;
+            float startWidth = ((Dp) ComparisonsKt.minOf(minWidthDp, startLimit)).getValue();
             Dp paddingStartDp = ComposeJavaInterop.dpBox(this.paddingStart);
             // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
             // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
             float remaining = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) - startWidth - this.paddingEnd;
             Comparable endLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
-            float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
+            float endWidth = ((Dp) ComparisonsKt.minOf(paddingStartDp, endLimit)).getValue();
             Modifier empty = Modifier.Companion;
             Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);
             Modifier startModifier = ComposeJavaInterop.width(empty, startWidth);
@@ -208,9 +210,9 @@ public final class FeedbackSectionComposable implements Function3 {
             Function0 errorText = this.errorText;
             if (!noteBlank) {
                 composer.startReplaceGroup(-179533482);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 20.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(empty, 20.0F), composer, 0);
                 ComposeJavaInterop.horizontalDivider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
-                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 15.0F));
+                SpacerKt.Spacer(ComposeJavaInterop.height(empty, 15.0F), composer, 0);
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 MeasurePolicy noteMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(15.0F), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * One class serves several unrelated interfaces; the kind is fixed at construction.
  */
-public final class FlagProvider implements SessionHandle, EpochClock, CoroutineContext.Key, StateMarker, TimestampSource, ComponentLookup, ValueSupplier {
+public final class FlagProvider implements SessionHandle, com.google.android.datatransport.runtime.time.Clock, CoroutineContext.Key, StateMarker, TimestampSource, ComponentLookup, ValueSupplier {
 
    public final int kind;
 
@@ -133,19 +133,18 @@ public final class FlagProvider implements SessionHandle, EpochClock, CoroutineC
    }
 
    @Override
-   public long now() {
+   public long getTime() {
       return System.currentTimeMillis();
    }
 
    @Override
-   public TimePoint nowTimestamp() {
+   public kotlin.time.Instant nowTimestamp() {
       // Seconds and nanoseconds come from one Instant, so the two parts are consistent with each
       // other.
       Instant now = Instant.now();
       now.getClass();
-      TimePoint reference = TimePoint.MIN;
       long epochSecond = now.getEpochSecond();
-      return ListUtils.instantOf(now.getNano(), epochSecond);
+      return kotlin.time.Instant.Companion.fromEpochSeconds(epochSecond, now.getNano());
    }
 
    @Override

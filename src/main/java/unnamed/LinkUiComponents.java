@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.InfoKt;
+
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
 import kotlin.Triple;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -59,6 +65,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -83,7 +90,7 @@ public abstract class LinkUiComponents {
     public static final long secondaryTextColor = ColorKt.Color(4282864324L);
     public static final long disabledColor = ColorKt.Color(4293849343L);
     public static final long mutedColor = ColorKt.Color(4282074549L);
-    public static final long dividerColor = MiscUtils2.colorOfInt(776426180);
+    public static final long dividerColor = ColorKt.Color(776426180);
     public static final long warningColor = ColorKt.Color(4280460645L);
     public static final long successColor = ColorKt.Color(4293195501L);
     public static final long errorColor = ColorKt.Color(4293106201L);
@@ -138,9 +145,9 @@ public abstract class LinkUiComponents {
         // slots report "same", so the body may be skipped only then.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Shape shape = ComposeJavaInterop.roundedCornerShape(11.0F);
-            long contentColor = ColorValue.CONTENT;
+            long contentColor = ColorKt.Color(4294967295L);
             ButtonColors colors = ComposeJavaInterop.buttonColors(secondaryTextColor, contentColor, 0L, 0L, composer, 0, 12);
-            Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
             ButtonKt.Button(onClick, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
@@ -247,8 +254,8 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = UiResources.linkIcon();
-            long tint = ColorValue.CONTENT;
+            ImageVector icon = androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE);
+            long tint = ColorKt.Color(4294967295L);
             ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
@@ -419,7 +426,7 @@ public abstract class LinkUiComponents {
                 dirtyAfterDefaults = dirty & ~0x70;
             }
             composer.endDefaults();
-            State uiState = PluginUtils.collectAsState(currentViewModel.stateFlow, composer);
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             // The SnackbarHostState is created on first composition only and reused on every later one.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -558,15 +565,15 @@ public abstract class LinkUiComponents {
             // Flags are tested in this order, and the first true flag wins. An entry with none of
             // the four flags set gets the error style.
             if (entry.isDelivered) {
-                style = new DiscordDeliveryStyle(2131823064, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823064, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isPending) {
-                style = new DiscordDeliveryStyle(2131823069, active, hint, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823069, active, hint, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             } else if (entry.isStreaming) {
-                style = new DiscordDeliveryStyle(2131823065, info, paused, UiSingletons.infoIcon());
+                style = new DiscordDeliveryStyle(2131823065, info, paused, InfoKt.getInfo(Icons.Outlined.INSTANCE));
             } else if (entry.isUsage) {
                 style = new DiscordDeliveryStyle(2131823067, warning, success, ChartIcons.chartIcon());
             } else {
-                style = new DiscordDeliveryStyle(2131823070, error, caution, WarningIcons.alertIcon());
+                style = new DiscordDeliveryStyle(2131823070, error, caution, androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE));
             }
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
@@ -690,7 +697,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
-            StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
+            StatRow(androidx.compose.material.icons.outlined.WarningKt.getWarning(Icons.Outlined.INSTANCE), 2131823122, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -801,7 +808,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
+            ComposeJavaInterop.icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
@@ -881,7 +888,7 @@ public abstract class LinkUiComponents {
             } else {
                 composer.startReplaceGroup(-270648923);
                 composer.endReplaceGroup();
-                iconBackground = ColorValue.CONTENT;
+                iconBackground = ColorKt.Color(4294967295L);
             }
             long highlight = getTextColor(composer);
             long titleColor;
@@ -964,7 +971,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            ComposeJavaInterop.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
+            ComposeJavaInterop.icon(androidx.compose.material.icons.filled.LinkKt.getLink(Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -1105,7 +1112,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            long contentColor = ColorValue.CONTENT;
+            long contentColor = ColorKt.Color(4294967295L);
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
             ButtonKt.Button(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,

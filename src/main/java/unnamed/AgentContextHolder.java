@@ -1,0 +1,16 @@
+package unnamed;
+
+import io.ktor.http.Headers;
+
+/**
+ * A context's parts as a skill context hands them out: environment, store, session and registry.
+ */
+public interface AgentContextHolder {
+    Headers getEnvironment();
+
+    AgentContext getStore();
+
+    Job3 getSession();
+
+    AppConstants getRegistry();
+}

@@ -148,7 +148,7 @@ public final class AccountSetupViewModel extends ViewModel {
          );
          StateValue updated;
          if (errorId != null) {
-            updated = BaseLayout.withErrorId(cleared, errorId);
+            updated = StateValue.withErrorId(cleared, errorId);
          } else {
             updated = cleared;
          }

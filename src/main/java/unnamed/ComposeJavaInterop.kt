@@ -535,6 +535,16 @@ fun textRangeCollapsed(range: TextRange): Boolean = range.collapsed
 @JvmName("textRangeReversed")
 fun textRangeReversed(range: TextRange): Boolean = range.reversed
 
+// TextRange boxed as an object and back (box-impl / unbox-impl), and TextRange.contains(other)
+@JvmName("textRangeBox")
+fun textRangeBox(range: TextRange): TextRange? = range
+
+@JvmName("textRangeUnbox")
+fun textRangeUnbox(range: TextRange?): TextRange = range!!
+
+@JvmName("textRangeContains")
+fun textRangeContains(range: TextRange, other: TextRange): Boolean = range.contains(other)
+
 // material3 ButtonDefaults.buttonColors / outlinedButtonColors / textButtonColors (4 colours, -ro_MJ88); their defaults
 @JvmName("buttonColors")
 @Composable

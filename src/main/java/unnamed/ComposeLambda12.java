@@ -465,7 +465,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ComposeJavaInterop.text(formatter.a(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList())).a, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               ComposeJavaInterop.text(formatter.a(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList())).getText(), null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

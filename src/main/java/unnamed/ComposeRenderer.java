@@ -589,7 +589,7 @@ public final class ComposeRenderer implements Function3 {
                // Start and end are packed into one long, with the end at start plus the term
                // length. Example: "tea time" with term "t" gives 0–1 and 4–5.
                long packed = Ranges.packTextRange(found, term.length() + found);
-               ranges.add(new TextRange(packed));
+               ranges.add(ComposeJavaInterop.textRangeBox(packed));
             }
          }
 
@@ -597,8 +597,8 @@ public final class ComposeRenderer implements Function3 {
          // text "ab" yield a single 0–2 chip.
          Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.build(ranges)), new MultiComparator(23)).iterator();
          while (iterator.hasNext()) {
-            long range = ((TextRange) iterator.next()).packed;
-            boolean selected = TextRange.contains(ComposeJavaInterop.textFieldValueSelection((TextFieldValue) fieldState.getValue()), range);
+            long range = ComposeJavaInterop.textRangeUnbox((androidx.compose.ui.text.TextRange) iterator.next());
+            boolean selected = ComposeJavaInterop.textRangeContains(ComposeJavaInterop.textFieldValueSelection((TextFieldValue) fieldState.getValue()), range);
             // Each chip's click handler is rebuilt when the field state or that chip's own range
             // changes.
             boolean invalid = composer.changed(fieldState) | composer.changed(range);

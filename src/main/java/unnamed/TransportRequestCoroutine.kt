@@ -96,7 +96,7 @@ class TransportRequestCoroutine private constructor(
                     var value: Any?
                     do {
                         value = uiState.value
-                    } while (!uiState.compareAndSet(value, BaseLayout.withErrorId(value as StateValue, 2131820780)))
+                    } while (!uiState.compareAndSet(value, StateValue.withErrorId(value as StateValue, 2131820780)))
                 }
                 return Unit
             }

@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, Function3 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -300,7 +301,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (Function3) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {

@@ -1004,7 +1004,7 @@ public final class ComposeRenderer implements Function3 {
             {
                LinkedAccount account = (LinkedAccount) first;
                Function0 onReconnect = (Function0) second;
-               AccountLauncher launcher = (AccountLauncher) third;
+               Function0 launcher = (Function0) third;
                Function0 onDisconnect = (Function0) fourth;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) scopeArg;
                Composer composer = (Composer) composerArg;

@@ -587,7 +587,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 14:
                 {
-                    Account2 account = (Account2) firstValue;
+                    InformationInboxCategory account = (InformationInboxCategory) firstValue;
                     List list = (List) secondValue;
                     Set set = (Set) fourthValue;
                     Function1 function = (Function1) thirdValue;

@@ -221,7 +221,7 @@ public abstract class VoiceChatSupport {
     /**
      * Only GUI_INTERACTION has a label. Any other category goes to Unreachable.fail().
      */
-    public static final String getCategoryLabel(ActionCategory category, Context context) {
+    public static final String getCategoryLabel(ApprovalGroupLeftTop category, Context context) {
         switch (category) {
             case GUI_INTERACTION:
                 return context.getString(2131820648);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class AwaitProcessFunction extends f45 implements Function3 {
 
@@ -16,10 +17,10 @@ public final class AwaitProcessFunction extends f45 implements Function3 {
         AtomicReferenceFieldUpdater updater = Job2.stateUpdater;
         // Fails fast with NullPointerException when the job is null.
         job.getClass();
-        // A CompletionState rethrows its cause unchanged, without wrapping. Any other state object
+        // A CompletedExceptionally state rethrows its cause unchanged, without wrapping. Any other state object
         // is returned as the result.
-        if (obj3 instanceof CompletionState) {
-            throw sneakyThrow(((CompletionState) obj3).cause);
+        if (obj3 instanceof CompletedExceptionally) {
+            throw sneakyThrow(((CompletedExceptionally) obj3).cause);
         }
         return obj3;
     }

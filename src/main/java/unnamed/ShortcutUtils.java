@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
@@ -406,28 +407,28 @@ public abstract class ShortcutUtils {
                 }
             } catch (ThrowableWrapper e) {
                 Throwable cause = e.cause;
-                coroutine.makeCompleting(new CompletionState(cause, false));
+                coroutine.makeCompleting(new CompletedExceptionally(cause, false));
                 throw cause;
             } catch (Throwable th) {
-                result = new CompletionState(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != coroutineSingletons) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != ResultMapper2.COMPLETING_WAITING_CHILDREN) {
                     coroutine.afterCompletionUndispatched();
-                    if (state instanceof CompletionState) {
+                    if (state instanceof CompletedExceptionally) {
                         if (!throwOnTimeout) {
-                            Throwable th2 = ((CompletionState) state).cause;
+                            Throwable th2 = ((CompletedExceptionally) state).cause;
                             // A timeout of this very coroutine yields the block's own result.
                             if (th2 instanceof CoroutineTimeout && ((CoroutineTimeout) th2).coroutine == coroutine) {
-                                if (result instanceof CompletionState) {
-                                    throw ((CompletionState) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((CompletionState) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     return ResultMapper2.unboxState(state);
                 }

@@ -2095,7 +2095,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedClose);
             }
             EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
-            RecordingDetailState detailState = resultPresenter.detailState();
+            VoiceMemoDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.getIntValue();
             ChapterList playback = (ChapterList) playbackValue.getValue();
             boolean stopChanged = g.changedInstance(resultPresenter);
@@ -2234,7 +2234,7 @@ public final class AppHelpers3 {
                     g.updateRememberedValue(cachedConfirm);
                 }
                 ConfirmationDialogs.ConfirmDialog(dialogKey, recordingTitle, dialogTitle, confirmLabel, onDismiss,
-                        (Function1) cachedConfirm, detailState.busy, g, idFlags);
+                        (Function1) cachedConfirm, detailState.isBusy(), g, idFlags);
             } else {
                 g.startReplaceGroup(1944402616);
             }
@@ -2265,7 +2265,7 @@ public final class AppHelpers3 {
                     g.updateRememberedValue(cachedConfirm);
                 }
                 ConfirmationDialogs.ConfirmDialog(dialogKey, message, dialogTitle, confirmLabel, onDismiss,
-                        (Function1) cachedConfirm, detailState.busy, g, 0);
+                        (Function1) cachedConfirm, detailState.isBusy(), g, 0);
             }
             g.endReplaceGroup();
         } else {

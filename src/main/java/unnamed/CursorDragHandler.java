@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 import androidx.compose.ui.text.TextLayoutResult;
 
 /**
@@ -24,7 +26,7 @@ public final class CursorDragHandler implements StreamListener2 {
     }
 
     @Override // unnamed.StreamListener2
-    public final void onData(long startOffset, ReminderTrigger reminderTrigger) {
+    public final void onData(long startOffset, SelectionAdjustment reminderTrigger) {
         TextFieldSelectionManager textFieldSelectionManager = this.owner;
         // The drag starts from the cursor handle's own position. startOffset is not used.
         long cursorPosition = OffsetConverter.convertToLong(textFieldSelectionManager.getCursorPosition(true));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 import kotlin.math.MathKt;
 
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
@@ -864,7 +866,7 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 case 25: {
                     RecordStore2 store = (RecordStore2) capturedA;
-                    ReminderTrigger trigger = (ReminderTrigger) capturedB;
+                    SelectionAdjustment trigger = (SelectionAdjustment) capturedB;
                     BooleanRef inserted = (BooleanRef) capturedC;
                     ReminderResult result = (ReminderResult) arg;
                     // The result is applied and the flag set only when the id was newly inserted.

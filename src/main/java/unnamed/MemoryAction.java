@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class MemoryAction implements Function0 {
@@ -20,7 +21,7 @@ public final class MemoryAction implements Function0 {
     public final Object invoke() {
         // Compares by identity, not equals. The action runs only on an exact instance match, and
         // Unit is returned either way.
-        if (CollectionUtils.currentValue(source) == expected) {
+        if (CollectionsKt.last(source) == expected) {
             action.invoke();
         }
 

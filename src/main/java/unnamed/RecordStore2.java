@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Store keyed by long handles; every mutator returns a boolean result.
  */
@@ -7,7 +9,7 @@ public interface RecordStore2 {
 
     boolean containsKey(long handle);
     void clear();
-    boolean insert(long handle, ReminderTrigger flags, int offset);
-    boolean insertIfAbsent(long handle, ReminderTrigger flags);
+    boolean insert(long handle, SelectionAdjustment flags, int offset);
+    boolean insertIfAbsent(long handle, SelectionAdjustment flags);
     boolean remove(long handle);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Mouse-driven text selection on the editor. Selections are packed with start in the high 32 bits
  * and end in the low 32 bits.
@@ -21,7 +23,7 @@ public final class TextSelectionGesture implements RecordStore2 {
         this.dragging = true;
     }
 
-    public final long updateSelection(long position, ReminderTrigger trigger, TextLayoutParams textLayoutParams, boolean isStartOfDrag) {
+    public final long updateSelection(long position, SelectionAdjustment trigger, TextLayoutParams textLayoutParams, boolean isStartOfDrag) {
         int length = textLayoutParams.input.value.text.length();
         int dragStartOffset = this.dragStartOffset;
         // Fall back to the drag start position when the remembered offset is missing or out of range.
@@ -67,7 +69,7 @@ public final class TextSelectionGesture implements RecordStore2 {
      * set dragging; a single tap clears it.
      */
     @Override
-    public final boolean insert(long position, ReminderTrigger genres, int allowedTapCount) {
+    public final boolean insert(long position, SelectionAdjustment genres, int allowedTapCount) {
         TextLayoutParams layoutBuilder = this.editor.layoutBuilder.getTextLayoutParams();
         if (this.editor.hasFocus && layoutBuilder != null && this.editor.launcher.getTextFieldValue().text.length() != 0) {
             boolean bl2 = allowedTapCount >= 2;
@@ -90,7 +92,7 @@ public final class TextSelectionGesture implements RecordStore2 {
     }
 
     @Override
-    public final boolean insertIfAbsent(long position, ReminderTrigger genres) {
+    public final boolean insertIfAbsent(long position, SelectionAdjustment genres) {
         TextLayoutParams layoutBuilder;
         RequestBuilder2 dataSource = this.editor.layoutBuilder;
         TaskLauncher launcher = this.editor.launcher;

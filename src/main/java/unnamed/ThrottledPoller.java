@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Drag listener for owner under key. Progress deltas pile up until applyDrag accepts them.
  */
@@ -8,7 +10,7 @@ public final class ThrottledPoller implements StreamListener2 {
     public final NodeProvider source;
     public long accumulated;
     public final LongWrapper2 owner;
-    public ReminderTrigger listener;
+    public SelectionAdjustment listener;
     public long lastTime;
 
     /**
@@ -45,7 +47,7 @@ public final class ThrottledPoller implements StreamListener2 {
     }
 
     @Override
-    public void onData(long position, ReminderTrigger trigger) {
+    public void onData(long position, SelectionAdjustment trigger) {
         // The trigger is stored before the handle check, so later onProgress calls use it even
         // when there is no handle.
         this.listener = trigger;
@@ -56,7 +58,7 @@ public final class ThrottledPoller implements StreamListener2 {
             if(!handle.isAttached()) {
                 return;
             }
-            ReminderTrigger current = this.listener;
+            SelectionAdjustment current = this.listener;
             StartHandler startHandler = owner.startHandler;
             if(startHandler != null) {
                 startHandler.handle(Boolean.TRUE, handle, new Completion(position), current);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper whose equality and hash depend only on alignmentLine.
  */
 public final class AlignmentValue {
-   public final ObserverFunctionHolder alignmentLine;
+   public final AlignmentLine alignmentLine;
 
-   public AlignmentValue(ObserverFunctionHolder alignmentLine) {
+   public AlignmentValue(AlignmentLine alignmentLine) {
       this.alignmentLine = alignmentLine;
    }
 
@@ -19,8 +20,8 @@ public final class AlignmentValue {
       } else if (!(other instanceof AlignmentValue)) {
          return false;
       } else {
-         ObserverFunctionHolder line = this.alignmentLine;
-         ObserverFunctionHolder otherLine = ((AlignmentValue)other).alignmentLine;
+         AlignmentLine line = this.alignmentLine;
+         AlignmentLine otherLine = ((AlignmentValue)other).alignmentLine;
          return Intrinsics.areEqual(line, otherLine);
       }
    }

@@ -24,3 +24,9 @@ fun toCameraError(error: CameraAccessException, changeRequested: Boolean): Opera
     }
     return FailedOperationResult(status, error)
 }
+
+// The view's system bar insets (status and navigation bars), none while it is not attached.
+fun computeSystemBarInsets(view: android.view.View): androidx.core.graphics.Insets =
+    androidx.core.view.ViewCompat.getRootWindowInsets(view)
+        ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        ?: androidx.core.graphics.Insets.NONE

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -476,7 +477,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
          ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.

@@ -861,7 +861,7 @@ public abstract class ComposeUtils {
                 policyValue = created;
             }
             DecoratedState state = (DecoratedState) policyValue;
-            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);

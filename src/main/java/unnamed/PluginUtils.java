@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+
 import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.foundation.CanvasKt;
 import com.google.common.collect.ImmutableList;
@@ -959,10 +963,10 @@ public abstract class PluginUtils {
             // current back dispatcher, if one exists.
             if (((PluginPagesState) pagesState.getValue()).failedPages.contains(pageId)) {
                 composer.startReplaceGroup(-1897001847);
-                BackDispatcherOwner backOwner = BackDispatcherLocals.current(composer);
-                BackDispatcher dispatcher;
+                OnBackPressedDispatcherOwner backOwner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 6);
+                OnBackPressedDispatcher dispatcher;
                 if (backOwner != null) {
-                    dispatcher = backOwner.dispatcher();
+                    dispatcher = backOwner.getOnBackPressedDispatcher();
                 } else {
                     dispatcher = null;
                 }

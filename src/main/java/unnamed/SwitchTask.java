@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import kotlin.math.MathKt;
 
 import androidx.compose.runtime.MutableState;
@@ -103,11 +105,11 @@ public final class SwitchTask implements Function0 {
             case 7:
                 View view = (View) value2;
                 MutableState mutableState = (MutableState) value;
-                BarInsets current = (BarInsets) mutableState.getValue();
-                BarInsets insets = ChatUi.computeSystemBarInsets(view);
+                Insets current = (Insets) mutableState.getValue();
+                Insets insets = ChatUi.computeSystemBarInsets(view);
                 // Each side keeps the larger of the stored and the freshly computed inset, so the
                 // insets only grow: a stored top of 24 with a computed 0 stays 24.
-                mutableState.setValue(new BarInsets(Math.max(current.left, insets.left), Math.max(current.top, insets.top), Math.max(current.right, insets.right), Math.max(current.bottom, insets.bottom)));
+                mutableState.setValue(Insets.of(Math.max(current.left, insets.left), Math.max(current.top, insets.top), Math.max(current.right, insets.right), Math.max(current.bottom, insets.bottom)));
                 return unit;
             case 8:
                 ((Function1) value2).invoke(((ClawOption) value).repeatRule);

@@ -1134,7 +1134,7 @@ public abstract class ComposeUtils {
                 resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
                 $composer.updateRememberedValue(resultValue);
             }
-            ActivityLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, $composer, 0);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
             TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),

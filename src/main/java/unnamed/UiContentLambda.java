@@ -448,7 +448,7 @@ public final class UiContentLambda implements Function3 {
                         long unset = PackedColor.unset;
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
                         Modifier sized = ComposeJavaInterop.size(Modifier.Companion, 32.0f);
-                        Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
+                        Alignment alignment = ComposeEffectKeys.cornerAlignment;
                         Modifier aligned = ModifierCombiner.scope.align(sized, alignment);
                         // Includes the item's id, so each item's handler is rebuilt when its own
                         // id, the list instance or the callback changes.

@@ -858,6 +858,10 @@ fun constraintsCopy(constraints: Constraints, minWidth: Int, maxWidth: Int, minH
 @JvmName("constraintsUnbox")
 fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
 
+// A boxed IntSize (a lambda's parameter) back to its packed long (width high, height low)
+@JvmName("intSizeUnbox")
+fun intSizeUnbox(size: IntSize?): IntSize = size!!
+
 // ui.unit ConstraintsKt: Constraints(minWidth, maxWidth, minHeight, maxHeight) (Constraints-ZbE2FdA, mangled), its
 // compiled $default form (mask bit 1 minWidth = 0, 2 maxWidth = Infinity, 4 minHeight = 0, 8 maxHeight = Infinity: a
 // set bit takes the default), Constraints.constrain(other), constrainWidth / constrainHeight (the Int first, as the

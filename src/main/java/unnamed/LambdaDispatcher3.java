@@ -800,15 +800,15 @@ public final class LambdaDispatcher3 implements Function2 {
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     SheetValue expanded = SheetValue.Expanded;
                     BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.captured;
-                    PackedSize packedSize = (PackedSize) obj;
-                    float fullHeight = Anchor.heightOf(((Anchor) obj2).packedValue);
+                    long packedSize = ComposeJavaInterop.intSizeUnbox((androidx.compose.ui.unit.IntSize) obj);
+                    float fullHeight = ComposeJavaInterop.constraintsMaxHeight(ComposeJavaInterop.constraintsUnbox((androidx.compose.ui.unit.Constraints) obj2));
                     Map linkedHashMap = new LinkedHashMap<>();
                     SheetValue hidden = SheetValue.Hidden;
                     // Hidden always gets an anchor, placed at the full height.
                     linkedHashMap.put(hidden, fullHeight);
                     // The low 32 bits of the packed size hold the sheet content height. The same
                     // value is read again below as contentHeight.
-                    float sheetHeight = (int) (packedSize.packedValue & 0xffffffffL);
+                    float sheetHeight = (int) (packedSize & 0xffffffffL);
                     float halfHeight = fullHeight / 2.0F;
                     // PartiallyExpanded gets an anchor at half height only when the content is
                     // taller than half and the view model does not skip it. With fullHeight 2000
@@ -817,7 +817,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (sheetHeight > halfHeight && !bottomSheetViewModel.skipPartiallyExpanded) {
                         linkedHashMap.put(partiallyExpanded, halfHeight);
                     }
-                    int contentHeight = (int) (packedSize.packedValue & 0xffffffffL);
+                    int contentHeight = (int) (packedSize & 0xffffffffL);
                     // A content height of zero leaves Expanded out. Content taller than the full
                     // height clamps the offset to 0; for example, 2400 in 2000 gives 0.
                     if (contentHeight != 0) {

@@ -506,11 +506,9 @@ public final class ContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Mutex2 mutex = (Mutex2) this.capture;
-                // The owner is cleared before release is called. p1 to p3 play no part in this
-                // case.
-                Mutex2.ownerUpdater.set(mutex, null);
-                mutex.release(null);
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) this.capture;
+                // Unlocks with no owner check. p1 to p3 play no part in this case.
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 22:
                 NewsAnnotation newsAnnotation = (NewsAnnotation) this.capture;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
@@ -421,7 +422,7 @@ public abstract class ShortcutUtils {
                         if (!throwOnTimeout) {
                             Throwable th2 = ((CompletedExceptionally) state).cause;
                             // A timeout of this very coroutine yields the block's own result.
-                            if (th2 instanceof CoroutineTimeout && ((CoroutineTimeout) th2).coroutine == coroutine) {
+                            if (th2 instanceof TimeoutCancellationException && ((TimeoutCancellationException) th2).coroutine == coroutine) {
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -334,9 +336,9 @@ public final class ComposableBlockLambda implements Function2 {
           ComposeJavaInterop.updaterSet(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
           ComposeJavaInterop.updaterSet(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
           String text2 = StringResources_androidKt.stringResource(2131821324, composer16, 0);
-          // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
+          // The label gets the weight element built from 1.0 and false; the mic icon follows it in the
           // same row.
-          Modifier4 weightModifier = new Modifier4(1.0f, false);
+          LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, false);
           long fontSize2 = TextUnitKt.getSp(14);
           long lineHeight2 = TextUnitKt.getSp(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);

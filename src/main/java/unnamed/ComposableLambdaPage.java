@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -264,13 +265,13 @@ public final class ComposableLambdaPage implements Function2 {
                     // the provided content color.
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
-                        ProvidableLocal contentColor = CacheKeys.contentColor;
+                        ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
                         CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
-                    ProvidableLocal contentColor = CacheKeys.contentColor;
+                    ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
                     CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);

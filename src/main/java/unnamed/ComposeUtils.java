@@ -1372,7 +1372,7 @@ public abstract class ComposeUtils {
         return SnapshotStateKt.derivedStateOf(subscriber);
     }
 
-    public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
+    public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) (Object) policy, subscriber);
     }
 

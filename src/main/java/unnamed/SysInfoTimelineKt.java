@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.EventKt;
 
@@ -559,7 +561,7 @@ public abstract class SysInfoTimelineKt {
                 }
             }
             Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingValues2 contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
             // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing

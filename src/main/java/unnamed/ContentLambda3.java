@@ -331,7 +331,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -538,7 +538,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), newsLocals)) { composer29.updateRememberedValue(newsLocals); composer29.apply(newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {

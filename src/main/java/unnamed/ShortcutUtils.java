@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
@@ -398,16 +399,16 @@ public abstract class ShortcutUtils {
             Object result;
             try {
                 if (false) {
-                    throw (ThrowableWrapper) null;
+                    throw (DispatchException) null;
                 }
-                if (!(function2 instanceof SuspendFunction)) {
+                if (!(function2 instanceof kotlin.coroutines.jvm.internal.SuspendFunction)) {
                     result = IntrinsicsKt.K(function2, receiver, coroutine);
                 } else {
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                     result = function2.invoke(receiver, coroutine);
                 }
-            } catch (ThrowableWrapper e) {
-                Throwable cause = e.cause;
+            } catch (DispatchException e) {
+                Throwable cause = e.getCause();
                 coroutine.makeCompleting(new CompletedExceptionally(cause, false));
                 throw cause;
             } catch (Throwable th) {

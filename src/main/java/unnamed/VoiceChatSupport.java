@@ -1156,7 +1156,7 @@ public abstract class VoiceChatSupport {
                 rememberedScope = Effects.coroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope uiScope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the application context, so a new activity under the same application keeps
             // the same action.

@@ -282,7 +282,7 @@ public final class ComposeLambda7 implements Function2 {
                   borderColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).line;
                }
                composer.endReplaceGroup();
-               StrokeSpec border = BorderStrokes.create(borderWidth, borderColor);
+               androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(borderWidth, borderColor);
                long containerColor;
                if (isSelected) {
                   composer.startReplaceGroup(-78178481);

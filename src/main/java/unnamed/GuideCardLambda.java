@@ -206,7 +206,7 @@ public final class GuideCardLambda implements Function3
                     // When action is true, the border and content use the highlight colour and the
                     // rest is transparent. Otherwise the border is transparent and the container,
                     // content and outline colours come from the theme.
-                    final SolidBorder solidBrush = ClawUiSupport.createSolidBrush(1.0f, q);
+                    final androidx.compose.foundation.BorderStroke solidBrush = ComposeJavaInterop.borderStroke(1.0f, q);
                     final PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     long a4;
                     if (action) {

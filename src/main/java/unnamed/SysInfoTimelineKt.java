@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.EventKt;
@@ -689,10 +690,10 @@ public abstract class SysInfoTimelineKt {
             Object rememberedSnackbar = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new SnackbarController();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
+            SnackbarHostState snackbar = (SnackbarHostState) rememberedSnackbar;
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();

@@ -1215,7 +1215,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             {
                TextFieldValue fieldValue = (TextFieldValue) captured1;
                String hint = (String) captured2;
-               TextTransformer transformer = (TextTransformer) captured3;
+               androidx.compose.ui.text.input.VisualTransformation transformer = (androidx.compose.ui.text.input.VisualTransformation) captured3;
                TextStyle style = (TextStyle) capturedValue;
                Function2 innerField = (Function2) first;
                Composer composer = (Composer) second;
@@ -1245,7 +1245,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // through the same transformer as the field text.
                   if (fieldValue.getText().length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     ComposeJavaInterop.text(transformer.filter(new AnnotatedString(hint, CollectionsKt.emptyList(), CollectionsKt.emptyList())).getText(), null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

@@ -199,7 +199,7 @@ public final class LambdaBlock implements Function2 {
                   composer.endReplaceGroup();
                }
                Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
-               TextStyle titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
+               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
                ComposeJavaInterop.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                      0, null, titleStyle, composer, 0, 28032, 102394);
                PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 2.0F));
@@ -212,7 +212,7 @@ public final class LambdaBlock implements Function2 {
                } else {
                   subtitle = HashUtils.groupedString(composer, 1706499819, 2131821661, composer, false);
                }
-               androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((ColorScheme_typo) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
+               androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((Typography) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class LambdaBlock implements Function2 {
                ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
+                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
                composer.endNode();
             } else {

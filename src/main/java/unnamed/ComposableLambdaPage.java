@@ -20,6 +20,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -58,7 +60,7 @@ public final class ComposableLambdaPage implements Function2 {
     public final boolean enabled;
     public final Object modifier;
 
-    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, ActionBlock2 actions, int changed) {
+    public ComposableLambdaPage(SearchSection section, boolean isEnabled, Function0 onClick, Modifier modifier, Function3 actions, int changed) {
         this.caseIndex = 10;
         this.state = section;
         this.enabled = isEnabled;
@@ -263,13 +265,13 @@ public final class ComposableLambdaPage implements Function2 {
                     // the provided content color.
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
-                        ProvidableLocal contentColor = CacheKeys.contentColor;
+                        ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
                         CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
-                    ProvidableLocal contentColor = CacheKeys.contentColor;
+                    ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
                     CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);
@@ -300,7 +302,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (ActionBlock2) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.section((SearchSection) stateObj, isEnabled, (Function0) contentObj, (Modifier) modifierObj, (Function3) extraObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 11: {

@@ -535,6 +535,16 @@ fun textRangeCollapsed(range: TextRange): Boolean = range.collapsed
 @JvmName("textRangeReversed")
 fun textRangeReversed(range: TextRange): Boolean = range.reversed
 
+// TextRange boxed as an object and back (box-impl / unbox-impl), and TextRange.contains(other)
+@JvmName("textRangeBox")
+fun textRangeBox(range: TextRange): TextRange? = range
+
+@JvmName("textRangeUnbox")
+fun textRangeUnbox(range: TextRange?): TextRange = range!!
+
+@JvmName("textRangeContains")
+fun textRangeContains(range: TextRange, other: TextRange): Boolean = range.contains(other)
+
 // material3 ButtonDefaults.buttonColors / outlinedButtonColors / textButtonColors (4 colours, -ro_MJ88); their defaults
 @JvmName("buttonColors")
 @Composable
@@ -847,6 +857,10 @@ fun constraintsCopy(constraints: Constraints, minWidth: Int, maxWidth: Int, minH
 // A Constraints that reaches Java boxed (through an Object slot: a measure lambda's argument) back to its long
 @JvmName("constraintsUnbox")
 fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
+
+// A boxed IntSize (a lambda's parameter) back to its packed long (width high, height low)
+@JvmName("intSizeUnbox")
+fun intSizeUnbox(size: IntSize?): IntSize = size!!
 
 // ui.unit ConstraintsKt: Constraints(minWidth, maxWidth, minHeight, maxHeight) (Constraints-ZbE2FdA, mangled), its
 // compiled $default form (mask bit 1 minWidth = 0, 2 maxWidth = Infinity, 4 minHeight = 0, 8 maxHeight = Infinity: a

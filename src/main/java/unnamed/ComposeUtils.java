@@ -861,7 +861,7 @@ public abstract class ComposeUtils {
                 policyValue = created;
             }
             DecoratedState state = (DecoratedState) policyValue;
-            ComposeLayoutDirection layoutDirection = (ComposeLayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap composition = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, base);
@@ -1134,7 +1134,7 @@ public abstract class ComposeUtils {
                 resultValue = new DispatchLambda2(onIntent, translationRequests, context, 16);
                 $composer.updateRememberedValue(resultValue);
             }
-            ActivityLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, $composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, $composer, 0);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
             TravelSmartBarKt.card(TestTagKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -1372,7 +1372,7 @@ public abstract class ComposeUtils {
         return SnapshotStateKt.derivedStateOf(subscriber);
     }
 
-    public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotPolicy policy) {
+    public static final State createLifecycleHolderWith(Function0 subscriber, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) (Object) policy, subscriber);
     }
 

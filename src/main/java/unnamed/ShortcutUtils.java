@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.TimeoutCancellationException;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.MissingFieldException;
 import androidx.compose.ui.node.DelegatingNode;
@@ -396,38 +399,38 @@ public abstract class ShortcutUtils {
             Object result;
             try {
                 if (false) {
-                    throw (ThrowableWrapper) null;
+                    throw (DispatchException) null;
                 }
-                if (!(function2 instanceof SuspendFunction)) {
+                if (!(function2 instanceof kotlin.coroutines.jvm.internal.SuspendFunction)) {
                     result = IntrinsicsKt.K(function2, receiver, coroutine);
                 } else {
                     TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
                     result = function2.invoke(receiver, coroutine);
                 }
-            } catch (ThrowableWrapper e) {
-                Throwable cause = e.cause;
-                coroutine.makeCompleting(new CompletionState(cause, false));
+            } catch (DispatchException e) {
+                Throwable cause = e.getCause();
+                coroutine.makeCompleting(new CompletedExceptionally(cause, false));
                 throw cause;
             } catch (Throwable th) {
-                result = new CompletionState(th, false);
+                result = new CompletedExceptionally(th, false);
             }
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != coroutineSingletons) {
                 Object state = coroutine.makeCompletingOnce(result);
                 if (state != ResultMapper2.COMPLETING_WAITING_CHILDREN) {
                     coroutine.afterCompletionUndispatched();
-                    if (state instanceof CompletionState) {
+                    if (state instanceof CompletedExceptionally) {
                         if (!throwOnTimeout) {
-                            Throwable th2 = ((CompletionState) state).cause;
+                            Throwable th2 = ((CompletedExceptionally) state).cause;
                             // A timeout of this very coroutine yields the block's own result.
-                            if (th2 instanceof CoroutineTimeout && ((CoroutineTimeout) th2).coroutine == coroutine) {
-                                if (result instanceof CompletionState) {
-                                    throw ((CompletionState) result).cause;
+                            if (th2 instanceof TimeoutCancellationException && ((TimeoutCancellationException) th2).coroutine == coroutine) {
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((CompletionState) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     return ResultMapper2.unboxState(state);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material.icons.filled.EventKt;
 
@@ -559,7 +562,7 @@ public abstract class SysInfoTimelineKt {
                 }
             }
             Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            PaddingValues2 contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
             // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing
@@ -687,10 +690,10 @@ public abstract class SysInfoTimelineKt {
             Object rememberedSnackbar = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedSnackbar == empty) {
-                rememberedSnackbar = new SnackbarController();
+                rememberedSnackbar = new SnackbarHostState();
                 composer.updateRememberedValue(rememberedSnackbar);
             }
-            SnackbarController snackbar = (SnackbarController) rememberedSnackbar;
+            SnackbarHostState snackbar = (SnackbarHostState) rememberedSnackbar;
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // detailItem holds the event whose detail sheet is open; null means no sheet.
             Object rememberedDetail = composer.rememberedValue();

@@ -221,7 +221,7 @@ public abstract class VoiceChatSupport {
     /**
      * Only GUI_INTERACTION has a label. Any other category goes to Unreachable.fail().
      */
-    public static final String getCategoryLabel(ActionCategory category, Context context) {
+    public static final String getCategoryLabel(ApprovalGroupLeftTop category, Context context) {
         switch (category) {
             case GUI_INTERACTION:
                 return context.getString(2131820648);
@@ -1156,7 +1156,7 @@ public abstract class VoiceChatSupport {
                 rememberedScope = Effects.coroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            UiScope uiScope = (UiScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Keyed on the application context, so a new activity under the same application keeps
             // the same action.

@@ -331,7 +331,7 @@ class AgentTurnExecutor(
     isBackground: Boolean,
     options: TurnOptions,
   ): Any? {
-    var modelConfig: ModelConfig? = null
+    var modelConfig: ClassifierConfig? = null
     val builder = TurnEventLogBuilder()
     ToolCallRecorder(builder, toolCalls)
     val context = TurnContext(target.conversation.conversationId)

@@ -604,7 +604,7 @@ class AssistantActionCoroutine private constructor(
         val generator = second as ReplyGenerator
         // Only the system prompt and the last message are sent. last() throws on an empty list.
         val messages = listOf(third as SystemPromptMessage, (fourth as List<*>).last() as PromptMessage)
-        val raw = generator.complete(fifth as ModelConfig, messages) as String
+        val raw = generator.complete(fifth as ClassifierConfig, messages) as String
         val text = ReplyGenerator.parseReply(raw).text
         if (text != null) {
             val trimmed = text.trim()

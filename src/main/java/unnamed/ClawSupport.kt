@@ -374,7 +374,7 @@ abstract class ClawSupport {
                         }
                     }
                     // A receipt is returned even when no run id could be confirmed.
-                    return NewsReadReceipt(task.id, entry, runId, null, null, 24)
+                    return NewsReadReceipt(task.id, entry, runId, null, null)
                 }
             }
             return null

@@ -58,7 +58,7 @@ object ConversationHistory {
             // The cursor comes from the unfiltered page, so filtering never shifts the paging
             // position.
             val lastMessage = pageMessages.last().info
-            val cursor = MessageKey(lastMessage.id, lastMessage.createdAtMillis)
+            val cursor = MessageKey(lastMessage.id, lastMessage.createdAt)
             pageMessages = remote.scheduleTask(
               sessionID,
               port,
@@ -76,7 +76,7 @@ object ConversationHistory {
         if (!part.id.isBlank()) {
             return part
         }
-        val newId = Identifier.create("prt", IdOrder.Ascending)
+        val newId = SecureIds.newId("prt", SortOrder.Ascending)
         return when (part) {
             is TextMessage -> part.copy(id = newId)
             is AttachmentEntity -> part.copy(id = newId)
@@ -311,7 +311,7 @@ object ConversationHistory {
                                 // instead of its content.
                                 add(
                                   ai.koog.prompt.message.MessagePart.Text(
-                                    omittedPlaceholder(part)
+                                    MediaTypesKt.omittedPlaceholder(part)
                                   )
                                 )
                             } else {
@@ -422,7 +422,7 @@ object ConversationHistory {
                                         if (attachment.microCompactedAtMillis != null) {
                                             add(
                                               ai.koog.prompt.message.MessagePart.Text(
-                                                omittedPlaceholder(
+                                                MediaTypesKt.omittedPlaceholder(
                                                   attachment
                                                 )
                                               )
@@ -648,7 +648,7 @@ object ConversationHistory {
     fun removeButtonStatus(block: String): String {
         // Text that is not valid JSON, or not an object, is returned unchanged. The same applies
         // when there is no "cards" array.
-        val content = runCatching { CacheManager.json.decode(block) }.getOrNull() as? JsonObject
+        val content = runCatching { AppJson.json.parseToJsonElement(block) }.getOrNull() as? JsonObject
           ?: return block
 
         var removed = false

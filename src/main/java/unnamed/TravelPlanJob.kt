@@ -267,7 +267,7 @@ class TravelPlanJob private constructor(
     private suspend fun streamLocalResponse(collector: FlowCollector<Any?>): Any? {
         val client = fifth as LocalModelClient
         val request = sixth as ChatRequest
-        val session = client.prepare(seventh as ModelConfig, ResponseMode.Streaming)
+        val session = client.prepare(seventh as ClassifierConfig, ResponseMode.Streaming)
         collector.emitAll(client.stream(request, session, eighth as List<*>))
         return Unit
     }
@@ -275,7 +275,7 @@ class TravelPlanJob private constructor(
     private suspend fun streamRemoteResponse(collector: FlowCollector<Any?>): Any? {
         val client = fifth as RemoteModelClient
         val request = sixth as ChatRequest
-        val session = client.prepare(seventh as ModelConfig, ResponseMode.Streaming)
+        val session = client.prepare(seventh as ClassifierConfig, ResponseMode.Streaming)
         collector.emitAll(client.stream(request, session, eighth as List<*>))
         return Unit
     }

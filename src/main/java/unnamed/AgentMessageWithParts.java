@@ -9,7 +9,7 @@ public final class AgentMessageWithParts {
 
     public final AgentMessageInfo info;
 
-    public final List parts;
+    public final List<AgentPart> parts;
 
     /**
      * Both arguments must be non-null; the getClass checks throw otherwise.

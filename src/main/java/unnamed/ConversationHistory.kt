@@ -78,7 +78,7 @@ object ConversationHistory {
         }
         val newId = SecureIds.newId("prt", SortOrder.Ascending)
         return when (part) {
-            is TextMessage -> part.copy(id = newId)
+            is TextMessage -> TextMessage.`copy$default`(part, newId, null, null, 0, null, false, null, 0L, 0L, null, null, null, 27614)
             is AttachmentEntity -> part.copy(id = newId)
             is AudioTranscriptionPart -> part.copy(id = newId)
             is ErrorPart -> part.copy(id = newId)
@@ -87,6 +87,7 @@ object ConversationHistory {
             is SubtaskPart -> SubtaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 862)
             is Checkpoint -> part.copy(id = newId)
             is Compaction -> part.copy(id = newId)
+            else -> part
         }
     }
 
@@ -441,7 +442,7 @@ object ConversationHistory {
                                 // blank.
                                 add(
                                   Message.Assistant(
-                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, part.arguments),
+                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, JsonObject(part.arguments.mapValues { JsonPrimitive(it.value) })),
                                     agentMessageSource(part.id.ifBlank { info.id })
                                   )
                                 )

@@ -1,7 +1,7 @@
 package unnamed
 
 class ItemProcessingJob(
-    private val items: List<Item>, private val processor: SuspendFunction3,
+    private val items: List<ErrorPart>, private val processor: SuspendFunction3,
     private val initialContext: ChatContext, private val initialHandler: ToolRunner,
     private val results: ArrayList<Throwable>
 ) {

@@ -13,7 +13,7 @@ class RunInterruptLambda(
     val handler: Function3<Any?, Any?, Any?, Any?>,
     val list: List<*>,
     val index: Int,
-    val item: Item,
+    val item: ErrorPart,
     val timeout: Long,
     val settings: Ref.BooleanRef,
     val exception: Exception,

@@ -18,6 +18,6 @@ class ChatStreamCollector(private val builder: StreamGatherer) : FlowCollector<O
 class ChatListCollector(private val coordinator: StreamGatherer) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Null values are forwarded as a sentinel object
-        coordinator.downstream.emit(value ?: ModuleExt.NULL_SENTINEL)
+        coordinator.downstream.emit(value ?: Sentinels.NULL_SENTINEL)
     }
 }

@@ -78,8 +78,8 @@ object ConversationHistory {
         }
         val newId = SecureIds.newId("prt", SortOrder.Ascending)
         return when (part) {
-            is TextMessage -> TextMessage.`copy$default`(part, newId, null, null, 0, null, false, null, 0L, 0L, null, null, null, 27614)
-            is AttachmentEntity -> part.copy(id = newId)
+            is TextMessage -> part.copy(id = newId)
+            is AttachmentEntity -> AttachmentEntity.copy(part, newId, null, null, 0, null, null, null, null, null, null, null, null, 0, null, 0L, 0L, 131070)
             is AudioTranscriptionPart -> part.copy(id = newId)
             is ErrorPart -> part.copy(id = newId)
             is TaskPart -> TaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 254)

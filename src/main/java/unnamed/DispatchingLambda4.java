@@ -240,7 +240,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 Continuation continuation2 = (Continuation) obj2;
                 return ((ResourceUseCase) this.receiver).use(runResult, continuation2);
             case 10:
-                ToolBundle bundle = (ToolBundle) obj;
+                ToolPlan bundle = (ToolPlan) obj;
                 Continuation continuation3 = (Continuation) obj2;
                 return ((ModelAvailabilityResolver) this.receiver).resolveAvailability(bundle, continuation3);
             case 11:

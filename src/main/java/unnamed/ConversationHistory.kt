@@ -58,7 +58,7 @@ object ConversationHistory {
             // The cursor comes from the unfiltered page, so filtering never shifts the paging
             // position.
             val lastMessage = pageMessages.last().info
-            val cursor = MessageKey(lastMessage.id, lastMessage.createdAtMillis)
+            val cursor = MessageKey(lastMessage.id, lastMessage.createdAt)
             pageMessages = remote.scheduleTask(
               sessionID,
               port,
@@ -76,10 +76,10 @@ object ConversationHistory {
         if (!part.id.isBlank()) {
             return part
         }
-        val newId = Identifier.create("prt", IdOrder.Ascending)
+        val newId = SecureIds.newId("prt", SortOrder.Ascending)
         return when (part) {
             is TextMessage -> part.copy(id = newId)
-            is AttachmentEntity -> part.copy(id = newId)
+            is AttachmentEntity -> AttachmentEntity.copy(part, newId, null, null, 0, null, null, null, null, null, null, null, null, 0, null, 0L, 0L, 131070)
             is AudioTranscriptionPart -> part.copy(id = newId)
             is ErrorPart -> part.copy(id = newId)
             is TaskPart -> TaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 254)
@@ -87,6 +87,7 @@ object ConversationHistory {
             is SubtaskPart -> SubtaskPart.copy(part, newId, null, null, 0, null, null, 0L, 0L, 862)
             is Checkpoint -> part.copy(id = newId)
             is Compaction -> part.copy(id = newId)
+            else -> part
         }
     }
 
@@ -311,7 +312,7 @@ object ConversationHistory {
                                 // instead of its content.
                                 add(
                                   ai.koog.prompt.message.MessagePart.Text(
-                                    omittedPlaceholder(part)
+                                    MediaTypesKt.omittedPlaceholder(part)
                                   )
                                 )
                             } else {
@@ -422,7 +423,7 @@ object ConversationHistory {
                                         if (attachment.microCompactedAtMillis != null) {
                                             add(
                                               ai.koog.prompt.message.MessagePart.Text(
-                                                omittedPlaceholder(
+                                                MediaTypesKt.omittedPlaceholder(
                                                   attachment
                                                 )
                                               )
@@ -441,7 +442,7 @@ object ConversationHistory {
                                 // blank.
                                 add(
                                   Message.Assistant(
-                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, part.arguments),
+                                    ai.koog.prompt.message.MessagePart.Tool.Call(part.callId, toolName, JsonObject(part.arguments.mapValues { JsonPrimitive(it.value) })),
                                     agentMessageSource(part.id.ifBlank { info.id })
                                   )
                                 )
@@ -648,7 +649,7 @@ object ConversationHistory {
     fun removeButtonStatus(block: String): String {
         // Text that is not valid JSON, or not an object, is returned unchanged. The same applies
         // when there is no "cards" array.
-        val content = runCatching { CacheManager.json.decode(block) }.getOrNull() as? JsonObject
+        val content = runCatching { AppJson.json.parseToJsonElement(block) }.getOrNull() as? JsonObject
           ?: return block
 
         var removed = false

@@ -79,11 +79,11 @@ class HomeShortcutController(
     suspend fun findShortcut(userText: String): ShortcutExecutionRequest? {
         // Built-in shortcuts are refreshed before every lookup.
         shortcutRepository.refreshBuiltinShortcuts()
-        // Exact match on intentUri; the first enabled match wins, and null is returned when none
+        // Exact match on the title; the first enabled match wins, and null is returned when none
         // matches.
         val matchedShortcut =
             shortcutRepository.getShortcuts().firstOrNull { shortcut ->
-                shortcut.intentUri == userText && shortcut.enabled
+                shortcut.shortcutTitle == userText && shortcut.enabled
             }
                 ?: return null
         val normalized = ShortcutUtils.resolvePresetDefinition(matchedShortcut, context)

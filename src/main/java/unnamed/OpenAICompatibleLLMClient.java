@@ -14,6 +14,7 @@ import ai.koog.prompt.executor.clients.openai.base.models.OpenAIResponseFormat;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamOptions;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolCall;
 import ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice;
+import ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage;
 import ai.koog.prompt.params.LLMParams;
 
 import java.util.ArrayList;
@@ -148,6 +149,11 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
       } finally {
          baseClient.close();
       }
+   }
+
+   /** The usage chunk's counts as the stream's token usage. */
+   public final TokenUsage toTokenUsage(OpenAIUsage usage) {
+      return new TokenUsage(usage.getPromptTokens(), usage.getCompletionTokens(), usage.getTotalTokens());
    }
 
    public static boolean isToolCallType(String type) {

@@ -14,7 +14,7 @@ private suspend fun CacheWriter.toolCallBatch(
     client: OpenAICompatibleLLMClient,
 ) {
     val finishReason = Ref.ObjectRef<String?>()
-    val model = Ref.ObjectRef<Model?>()
+    val model = Ref.ObjectRef<TokenUsage>()
     val sb = Ref.BooleanRef()
     val truncationIssues = Ref.BooleanRef()
     val rawBatchIssues = Ref.BooleanRef()

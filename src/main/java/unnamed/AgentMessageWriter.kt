@@ -7,7 +7,7 @@ import unnamed.forms.copy
 class AgentMessageWriter(
     private val application: Application,
     private val chatRepository: RemoteApi,
-    private val messageSender: RequestScope,
+    private val messageSender: AutomationLog,
     @Volatile var callback: (AgentMessageWithParts) -> Unit,
     private val silent: Boolean,
 ) {
@@ -37,7 +37,7 @@ class AgentMessageWriter(
         requestText(sessionId, text, emptyList(), parentMessageId, DiagnosticMode.Dynamic)
 
     suspend fun sendMessage(message: AgentMessageWithParts): AgentMessageWithParts {
-        return messageSender.send(message, "")
+        return messageSender.appendMessage(message, "")
     }
 
     /** Reads a stored message, stores transform's result in its place and presents it; null when it is gone. */

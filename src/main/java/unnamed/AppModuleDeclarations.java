@@ -89,6 +89,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AppViewModel.class), null, new ServiceFactory4(29), Kind.Factory, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, new ServiceFactory4(30), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(QuotaViewModel.class), null, (scope, parameters) -> new QuotaViewModel(), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolStatusTracker.class), null, (scope, parameters) -> new ToolStatusTracker(), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 1: {

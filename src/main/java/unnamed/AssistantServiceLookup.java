@@ -28,7 +28,7 @@ public final class AssistantServiceLookup implements Function0 {
             case 2:
                 return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(PermissionRecoveryStore.class), null, null);
             case 3:
-                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(ToolStatusTracker.class), null, null);
             default:
                 return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(ScopedRunner.class), null, null);
         }

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 class GreetingLoader(
     private val application: Application,
     private val repository: RemoteApi,
-    scope: RequestScope,
+    scope: AutomationLog,
     private val appConfig: AssistantAppearanceStore,
     private val clock: AssistantSettings,
 ) {

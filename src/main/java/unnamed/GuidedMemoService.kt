@@ -52,7 +52,7 @@ class GuidedMemoService(
     val agentTurnProcessor: AgentTurnProcessor,
     val pluginSessionManager: PluginSessionManager,
     val conversationMemory: ConversationMemory,
-    val verdictEngine: VerdictEngine,
+    val verdictEngine: DownloadUseCase,
     val shortcutRepository: ShortcutRepository,
     var notifier: (String) -> Unit,
     val eventTracker: EventTracker,
@@ -66,7 +66,7 @@ class GuidedMemoService(
     val activeSessions: ConcurrentHashMap<String, TurnHandle>,
     val backgroundScope: CoroutineScope,
     val memoController: MemoController,
-    val memoSettings: MemoSettings,
+    val memoSettings: TodoDatesStore,
     val memoReminders: MemoRepository,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null

@@ -40,9 +40,9 @@ class ToolApprovalCoordinator @Inject constructor(
     /**
      * Event registry with the analytics component installed.
      */
-    val eventBus: AgentInterceptorRegistry = AgentInterceptorRegistryBuilder().apply {
+    val eventBus: AgentInterceptorRegistry = InterceptorRegistry().apply {
         installComponent(AgentComponents.analyticsComponent, DispatchFunction2(analytics))
-    }.build()
+    }.freeze()
 
     val lock = Any()
     private val pendingApproval = MutableStateFlow<TaskCard?>(null)

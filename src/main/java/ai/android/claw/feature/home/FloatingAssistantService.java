@@ -17,6 +17,7 @@ import android.os.IBinder;
 import java.util.Objects;
 
 import unnamed.AnalyticsTracker;
+import unnamed.ToolStatusTracker;
 import unnamed.AppCoordinator;
 import unnamed.AppUtils5;
 import unnamed.AssistantSuspendTask;
@@ -151,7 +152,7 @@ public final class FloatingAssistantService extends Service {
             }
             this.assistantSession = null;
             // The callback lets the session ask the service to add the microphone foreground type.
-            ClipboardHandler clipboardHandler3 = new ClipboardHandler(resolveTarget.context, resolveTarget.windowType, (FloatingAssistantController) this.settingsProvider.getValue(), (SettingsStore2) this.preferences.getValue(), (AnalyticsTracker) this.accessibilityChecker.getValue(), this.eventBuffer, new CallbackAdapter(0, this, FloatingAssistantService.class, "ensureMicrophoneForegroundType", "ensureMicrophoneForegroundType()Z", 0, 0, 0));
+            ClipboardHandler clipboardHandler3 = new ClipboardHandler(resolveTarget.context, resolveTarget.windowType, (FloatingAssistantController) this.settingsProvider.getValue(), (SettingsStore2) this.preferences.getValue(), (ToolStatusTracker) this.accessibilityChecker.getValue(), this.eventBuffer, new CallbackAdapter(0, this, FloatingAssistantService.class, "ensureMicrophoneForegroundType", "ensureMicrophoneForegroundType()Z", 0, 0, 0));
             ScopedRunner runner = (ScopedRunner) this.sessionHolder.getValue();
             runner.current = clipboardHandler3;
             // A new session takes the current process-wide overlay state rather than a default.

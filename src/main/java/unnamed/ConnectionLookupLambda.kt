@@ -11,7 +11,7 @@ class ConnectionLookupLambda(
         if (variant == 0) {
             // The lookup finishes before the phase starts, so the callback holds that result.
             val connection = owner.lookup(name)
-            val gateway = owner.gateway
+            val gateway = owner.eventTracker
             val callback = IndexedLambda(29, owner, connection)
             val builder = ContextBuilder(owner, name, null, 29)
             // Throws ClassCastException if gateway is not an AgentTurnGateway.

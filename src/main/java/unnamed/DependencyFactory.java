@@ -216,7 +216,7 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry27 = (Scope) obj;
                 // Cases 25 to 28 each bind a different SessionManager2 factory method. The method
                 // name and descriptor must stay in sync with SessionManager2.
-                return new CloseableUseRunner(new SwitchLambda3(1, navRegistry27.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), SessionManager2.class, "createPredictAgent", "createPredictAgent(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
+                return new CloseableUseRunner(new SwitchLambda3(1, navRegistry27.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), SessionManager2.class, "connectAsVersion", "connectAsVersion(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 6));
             case 27:
                 Scope navRegistry28 = (Scope) obj;
                 return new ResourceUseCase(new SwitchLambda3(1, navRegistry28.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), SessionManager2.class, "createIntentClassifier", "createIntentClassifier(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 7));

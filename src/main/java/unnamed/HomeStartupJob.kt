@@ -31,7 +31,7 @@ class HomeStartupJob(
     }
 
     suspend fun runGuidance() {
-        owner.purchaseGuidance.load()
+        owner.homePurchaseGuidance.refreshGuidance()
     }
 
     suspend fun runConversations() {

@@ -274,9 +274,9 @@ class HomeViewModel(
         resultHandler: Function1<*, *>,
         owner: Any?,
     ) {
-        memoService.messageHandler = handler
+        memoService.agentEventHandler = handler as ((Any?, Any?) -> Unit)?
         memoService.extraContext = context
-        memoService.resultHandler = resultHandler
+        memoService.turnListener = resultHandler as (Any?) -> Unit
         memoService.handlerOwner = owner
     }
 
@@ -290,7 +290,7 @@ class HomeViewModel(
         if (isActive) {
             return false
         }
-        return memoService.handleExternalPrompt(prompt)
+        return memoService.submitShortcutPrompt(prompt)
     }
 
     fun setSpeakerTarget(speakerTarget: String?, enabled: Boolean) {

@@ -33,7 +33,7 @@ internal class SessionRestoreCoroutine(
             if (boundMember != session?.token ||
                 initialTicket.element != resolver.sessionStore.getIdleTimeout()) return null
         }
-        if (p2.code !in ChunkReader.retryableCodes()) return null
+        if (p2.code !in TtsRequestResolver.PENDING_STATUSES) return null
         // "points_exhausted" is always terminal, even when the directive itself asks for an auto
         // retry.
         val resolution = if (p2.code.equals("points_exhausted", ignoreCase = true)) {
@@ -41,16 +41,16 @@ internal class SessionRestoreCoroutine(
         } else {
             // An explicit resolution from the directive wins. Only without one is it derived from
             // the action, with unknown actions needing the user.
-            directive.resolution ?: when (action) {
+            directive.continuation ?: when (action) {
                 "WAIT" -> ManagedExecutionDirectiveAction.AUTO_RETRY
                 "BUY_POINTS" -> ManagedExecutionDirectiveAction.TERMINAL
                 else -> ManagedExecutionDirectiveAction.USER_CONTINUE
             }
         }
         if (resolution != ManagedExecutionDirectiveAction.AUTO_RETRY) return null
-        var ticketId: String? = directive.ticketId
-        var state = directive.state ?: "BLOCKED"
-        var detail = directive.detail
+        var ticketId: String? = directive.queueTicket
+        var state = directive.queueState ?: "BLOCKED"
+        var detail: String? = null
         var retryAfterSeconds = directive.retryAfterSeconds ?: 5L
         // The callback is signalled only after the retry is committed. The earlier returns never
         // report `true`.
@@ -103,7 +103,7 @@ internal class SessionRestoreCoroutine(
                         // retry ends.
                         if (failure?.httpStatus == 404 || failure?.errorCode == "CONFIG_CONFLICT") return null
                         action = failure?.action ?: action
-                        detail = failure?.detail ?: detail
+                        detail = failure?.message ?: detail
                         retryAfterSeconds = failure?.retryAfterSeconds ?: 0L
                         continue
                     }

@@ -93,9 +93,9 @@ internal class TodoExtractionCoroutine(
                 return ResponseResult.Failure("todo_extract_failed", uiResult.message)
             }
             val reminderAtMillis = memo.reminderAtMillis
-            service.todoDates?.addMemoId(memo.id)
+            service.memoSettings.markMemo(memo.id)
             if (reminderAtMillis != null) {
-                service.todoDates?.addDate(java.time.Instant.ofEpochMilli(reminderAtMillis).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+                service.memoSettings.markDate(java.time.Instant.ofEpochMilli(reminderAtMillis).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
             }
             val successText = describeOutcome(service.application, outcome)
             val contentWithDate = if (reminderAtMillis != null) {
@@ -162,9 +162,9 @@ internal class TodoExtractionCoroutine(
         // order.
         val createdMemos = results.mapNotNull { it.getOrNull()?.memo }
         createdMemos.forEach { memo ->
-            service.todoDates?.addMemoId(memo.id)
+            service.memoSettings.markMemo(memo.id)
             memo.reminderAtMillis?.let { reminder ->
-                service.todoDates?.addDate(java.time.Instant.ofEpochMilli(reminder).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
+                service.memoSettings.markDate(java.time.Instant.ofEpochMilli(reminder).atZone(java.time.ZoneId.systemDefault()).toLocalDate())
             }
         }
         

@@ -36,7 +36,7 @@ public final class AssistantScreenFactory {
     public final EventTracker tokenStore;
     public final AutomationLog sessionStore;
     public final TodoDatesStore notificationChannel;
-    public final MemoRepository remoteConfig;
+    public final ModelForecastRunner remoteConfig;
     public final MemoController memoController;
     public final PluginRuntimeFactory eventBus;
     public final RemoteApi primaryRepository;
@@ -58,7 +58,7 @@ public final class AssistantScreenFactory {
         return new GuidedMemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.syncManager, this.memoController, this.notificationChannel, this.remoteConfig);
     }
 
-    public AssistantScreenFactory(Application application, RemoteApi chatModel, AutomationLog requestScope, AgentAnalytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, DownloadUseCase verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, TodoDatesStore calendarSink, MemoRepository memoRepository) {
+    public AssistantScreenFactory(Application application, RemoteApi chatModel, AutomationLog requestScope, AgentAnalytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, DownloadUseCase verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, TodoDatesStore calendarSink, ModelForecastRunner memoRepository) {
         this.application = application;
         this.primaryRepository = chatModel;
         this.sessionStore = requestScope;

@@ -222,7 +222,7 @@ class DiscordProvider(
      * Batches run one at a time under the credential store's mutex.
      */
     override suspend fun processBatch(block: TransportRequestCoroutine): Any? =
-        credentialStore.syncMutex.withLock { block() }
+        credentialStore.syncMutex.withLock { (block as suspend () -> Any?)() }
 
     private fun buildActionRows(
         action: DiscordTextPayload,

@@ -31,8 +31,8 @@ class GatewayConnector(private val connector: DiscordApiClient) {
     suspend fun resolveGateway(
         holder: ContactLookupHolder,
         token: String,
-        preWelcome: SuspendTask,
-        shutdownContribution: SuspendBlock2,
+        preWelcome: Function1<*, *>,
+        shutdownContribution: Function2<*, *, *>,
     ): Any {
         return try {
             val resume = (holder.state as DiscordGatewayState).resumeGatewayUrl

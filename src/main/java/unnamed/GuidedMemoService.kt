@@ -67,7 +67,7 @@ class GuidedMemoService(
     val backgroundScope: CoroutineScope,
     val memoController: MemoController,
     val memoSettings: TodoDatesStore,
-    val memoReminders: MemoRepository,
+    val memoReminders: ModelForecastRunner,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var toolUiHost: ToolUiHost? = null

@@ -6,7 +6,7 @@ import ai.android.core.capability.memo.MemoSourceType
 import java.util.concurrent.CancellationException
 
 internal class TodoExtractionCoroutine(
-    private val repository: MemoRepository,
+    private val repository: ModelForecastRunner,
     private val text: String,
     private val date: java.time.LocalDate,
     private val service: GuidedMemoService,
@@ -16,9 +16,9 @@ internal class TodoExtractionCoroutine(
 ) : suspend () -> ResponseResult {
     override suspend fun invoke(): ResponseResult {
         val sourceType = MemoSourceType.MANUAL
-        val outcome = repository.extractTodos(text, java.time.LocalDate.now(), date)
+        val outcome = repository.forecast(text, java.time.LocalDate.now(), date)
         
-        val failure = outcome as? MemoOutcome.Failure
+        val failure = outcome as? ModelFailure
         val error = failure?.error
         val isPointsIssue = error != null && isPointsExhausted(error)
         val isSubscriptionIssue = error != null && isSubscriptionRequired(error)
@@ -60,7 +60,7 @@ internal class TodoExtractionCoroutine(
             return ResponseResult.Failure(errorCode, uiResult.message)
         }
         
-        val successOutcome = outcome as? MemoOutcome.Success
+        val successOutcome = outcome as? ModelSuccess
         // A failed or empty extraction falls back to saving the whole input text as one untitled
         // memo.
         if (successOutcome == null || successOutcome.items.isEmpty()) {

@@ -1002,8 +1002,8 @@ class GuidedMemoService(
         // Both the active and the pending requests are checked under the coordinator lock so they
         // are seen together.
         val awaitingApproval = synchronized(coordinator.lock) {
-            coordinator.activeRequest.value?.conversationId == conversationId ||
-                coordinator.pendingRequests.values.any { it.conversationId == conversationId }
+            coordinator.pendingApprovalState.value?.sessionId == conversationId ||
+                coordinator.persistedDecisions.values.any { it.sessionId == conversationId }
         }
         return if (awaitingApproval) CancellationStage.Approval else CancellationStage.Executing
     }
@@ -1018,7 +1018,7 @@ class GuidedMemoService(
     ): SubmitResult {
         val requestMessage = if (message == null) {
             val definition = selection.definition
-            val draft = newUserMessage(conversationId, definition.prompt, emptyList())
+            val draft = createUserMessage(conversationId, (definition.actionSpec as AgentPromptAction).prompt, emptyList())
             // When there is no message, the shortcut id is appended as a JSON text part after the
             // prompt parts.
             val source = JSONObject()

@@ -55,7 +55,7 @@ class ToolApprovalCoordinator @Inject constructor(
     val eventFlow: Flow<String> = events.receiveAsFlow()
 
     private var approvalGeneration = 0L
-    private val persistedDecisions = mutableMapOf<ApprovalTarget, TaskCard>()
+    internal val persistedDecisions = mutableMapOf<ApprovalTarget, TaskCard>()
 
     suspend fun requestApproval(request: ApprovalRequest, parentMessageId: String?): Boolean {
         require(request.sessionId.isNotBlank()) { "Approval sessionId must not be blank." }

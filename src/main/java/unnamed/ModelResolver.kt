@@ -11,7 +11,7 @@ import java.util.Locale
  *
  * Resolution chain: explicit request → last selected → first enabled online model → backend default.
  */
-internal class ModelResolver(
+class ModelResolver(
     private val bootstrapRepository: BootstrapRepository,
     private val authProvider: Content,
     private val onlineModelRepository: OnlineModelRepository,

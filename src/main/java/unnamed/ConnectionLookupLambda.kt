@@ -18,7 +18,7 @@ class ConnectionLookupLambda(
             val turnGateway = gateway as AgentTurnGateway
             turnGateway.phaseRunner.runPhase(name, SwitchingLambda2(callback, turnGateway), builder)
         } else {
-            owner.entries.deleteIfPresent(name)
+            owner.conversationController.deleteIfPresent(name)
         }
     }
 }

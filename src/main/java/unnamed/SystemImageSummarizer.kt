@@ -112,8 +112,8 @@ class SystemImageSummarizer(
                     SuspendLambdaRunner(10, this, rowId)
                 )
             }
-            is SuccessResult -> {
-                val data = result.data
+            is SuccessResult9 -> {
+                val data = result.holder
                 // Waits for the turn to finish before the staleness check, so a newer request
                 // started meanwhile is detected.
                 val snapshot = data.sharedFlow.awaitResult() as AgentTurnSnapshot

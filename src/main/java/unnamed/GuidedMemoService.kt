@@ -52,7 +52,7 @@ class GuidedMemoService(
     val agentTurnProcessor: AgentTurnProcessor,
     val pluginSessionManager: PluginSessionManager,
     val conversationMemory: ConversationMemory,
-    val verdictEngine: VerdictEngine,
+    val verdictEngine: DownloadUseCase,
     val shortcutRepository: ShortcutRepository,
     var notifier: (String) -> Unit,
     val eventTracker: EventTracker,
@@ -66,8 +66,8 @@ class GuidedMemoService(
     val activeSessions: ConcurrentHashMap<String, TurnHandle>,
     val backgroundScope: CoroutineScope,
     val memoController: MemoController,
-    val memoSettings: MemoSettings,
-    val memoReminders: MemoRepository,
+    val memoSettings: TodoDatesStore,
+    val memoReminders: ModelForecastRunner,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var toolUiHost: ToolUiHost? = null
@@ -1002,8 +1002,8 @@ class GuidedMemoService(
         // Both the active and the pending requests are checked under the coordinator lock so they
         // are seen together.
         val awaitingApproval = synchronized(coordinator.lock) {
-            coordinator.activeRequest.value?.conversationId == conversationId ||
-                coordinator.pendingRequests.values.any { it.conversationId == conversationId }
+            coordinator.pendingApprovalState.value?.sessionId == conversationId ||
+                coordinator.persistedDecisions.values.any { it.sessionId == conversationId }
         }
         return if (awaitingApproval) CancellationStage.Approval else CancellationStage.Executing
     }
@@ -1018,7 +1018,7 @@ class GuidedMemoService(
     ): SubmitResult {
         val requestMessage = if (message == null) {
             val definition = selection.definition
-            val draft = newUserMessage(conversationId, definition.prompt, emptyList())
+            val draft = createUserMessage(conversationId, (definition.actionSpec as AgentPromptAction).prompt, emptyList())
             // When there is no message, the shortcut id is appended as a JSON text part after the
             // prompt parts.
             val source = JSONObject()

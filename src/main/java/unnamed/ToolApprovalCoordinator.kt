@@ -40,9 +40,9 @@ class ToolApprovalCoordinator @Inject constructor(
     /**
      * Event registry with the analytics component installed.
      */
-    val eventBus: AgentInterceptorRegistry = AgentInterceptorRegistryBuilder().apply {
+    val eventBus: AgentInterceptorRegistry = InterceptorRegistry().apply {
         installComponent(AgentComponents.analyticsComponent, DispatchFunction2(analytics))
-    }.build()
+    }.freeze()
 
     val lock = Any()
     private val pendingApproval = MutableStateFlow<TaskCard?>(null)
@@ -55,7 +55,7 @@ class ToolApprovalCoordinator @Inject constructor(
     val eventFlow: Flow<String> = events.receiveAsFlow()
 
     private var approvalGeneration = 0L
-    private val persistedDecisions = mutableMapOf<ApprovalTarget, TaskCard>()
+    internal val persistedDecisions = mutableMapOf<ApprovalTarget, TaskCard>()
 
     suspend fun requestApproval(request: ApprovalRequest, parentMessageId: String?): Boolean {
         require(request.sessionId.isNotBlank()) { "Approval sessionId must not be blank." }

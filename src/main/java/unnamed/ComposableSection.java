@@ -316,7 +316,7 @@ public final class ComposableSection implements Function2 {
     /**
      * Variant 4 is a column with an optional sheet above content.
      */
-    public ComposableSection(Function2 insetsFactory, ActivityRef activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Function0 onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ComposableSection(Function2 insetsFactory, androidx.compose.animation.core.Animatable activityRef, BottomSheetViewModel viewModel, Function2 sheetContent, Function0 onDismiss, CoroutineScope scope, boolean expanded, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 4;
         this.firstValue = insetsFactory;
         this.secondValue = activityRef;
@@ -685,7 +685,7 @@ public final class ComposableSection implements Function2 {
             case 4:
                 {
                     Function2 insetsFactory = (Function2) first;
-                    ActivityRef activityRef = (ActivityRef) second;
+                    androidx.compose.animation.core.Animatable activityRef = (androidx.compose.animation.core.Animatable) second;
                     BottomSheetViewModel viewModel = (BottomSheetViewModel) third;
                     Function2 sheetContent = (Function2) fourth;
                     Function0 onDismiss = (Function0) fifth;

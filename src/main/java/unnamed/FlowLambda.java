@@ -106,10 +106,10 @@ public final class FlowLambda implements Function1 {
                 Placeable constraints2 = (Placeable) obj3;
                 AnimatedOffsetNode animatedOffsetNode = (AnimatedOffsetNode) obj2;
                 PlacementScope layout2 = (PlacementScope) obj;
-                ActivityRef animatable = animatedOffsetNode.offsetAnim;
+                androidx.compose.animation.core.Animatable animatable = animatedOffsetNode.offsetAnim;
                 // A present offsetAnim overrides amount. The value is truncated toward zero, so
                 // 12.7 becomes 12.
-                int offset = animatable != null ? (int) ((Number) animatable.value()).floatValue() : (int) f;
+                int offset = animatable != null ? (int) ((Number) animatable.getValue()).floatValue() : (int) f;
                 layout2.placeRelative(constraints2, offset, 0, 0.0f);
                 return unit;
             default:

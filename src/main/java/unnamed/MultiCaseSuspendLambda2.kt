@@ -841,7 +841,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                                     store.dao.database,
                                     false,
                                     arrayOf("remote_deliveries"),
-                                    DeliveryQuery(id, 5)
+                                    StringArgFunction(id, 6)
                                 )
                                 val dao = store.dao
                                 val timestamp = delivery.timestamp

@@ -317,7 +317,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(value);
                     CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
                     contextElement.getClass();
-                    ContinuationProvider continuationProviderOf = (ContinuationProvider) contextElement;
+                    kotlin.coroutines.ContinuationInterceptor continuationProviderOf = (kotlin.coroutines.ContinuationInterceptor) contextElement;
                     CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The body reports its outcome through the completable. The loop below waits
                     // for it, and its result is read only after it is done.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlinx.coroutines.flow.flow
@@ -340,7 +341,7 @@ class MultiTaskSuspendLambda(
         val scope = savedFirst as CoroutineScope?
         val controller = savedSecond as WiFiController
         val manager = savedThird as WifiManager?
-        val waiter = CancellableWaiter(1, intercepted())
+        val waiter = kotlinx.coroutines.CancellableContinuationImpl(intercepted(), 1)
         // Must precede invokeOnCancellation and registration so cancellation is honoured while
         // waiting.
         waiter.initCancellability()

@@ -448,16 +448,16 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
         function1.getClass();
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
         if (!linkedHashMap.containsKey(classRef)) {
-            linkedHashMap.put(classRef, new ClassInitializer(classRef, function1));
+            linkedHashMap.put(classRef, new androidx.lifecycle.viewmodel.ViewModelInitializer(classRef, function1));
             return;
         }
         Assertions.throwWithSuffix(46, classRef.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
     }
 
-    public ViewModelFactory build() {
-        Collection<ClassInitializer> collectionValues = ((LinkedHashMap) this.target).values();
-        ClassInitializer[] initializers = collectionValues.toArray(new ClassInitializer[0]);
-        return new ViewModelFactory(Arrays.copyOf(initializers, initializers.length));
+    public androidx.lifecycle.viewmodel.InitializerViewModelFactory build() {
+        Collection<androidx.lifecycle.viewmodel.ViewModelInitializer> collectionValues = ((LinkedHashMap) this.target).values();
+        androidx.lifecycle.viewmodel.ViewModelInitializer[] initializers = collectionValues.toArray(new androidx.lifecycle.viewmodel.ViewModelInitializer[0]);
+        return new androidx.lifecycle.viewmodel.InitializerViewModelFactory(Arrays.copyOf(initializers, initializers.length));
     }
 
     /**

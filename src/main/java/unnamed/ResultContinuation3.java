@@ -11,7 +11,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
     public CoroutineContext.Element element;
     public Object value;
     public Throwable failure;
-    public CompletionSignal signal;
+    public kotlinx.coroutines.CompletableJob signal;
     public Throwable cause;
     public int step;
     public int count;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
  * Exposes [runtime] as the task handle and tears its children down before closing [coroutineScope].
  */
 class ScopeCanceller(
-  val coroutineScope: CoroutineScopeHolder,
+  val coroutineScope: AutoCloseable,
   val runtime: SoraEngine
 ) : FlowProvider {
   override fun flow(): Job = runtime

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies a HeaderMap theme and a Frame. No null rule is set at this level.
+ * Supplies the default creation extras and a Frame. No null rule is set at this level.
  */
 public interface ScreenProvider {
-    HeaderMap getTheme();
+    androidx.lifecycle.viewmodel.CreationExtras getTheme();
 
     Frame getFrame();
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import kotlinx.coroutines.sync.Semaphore
@@ -199,7 +200,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     label = 1
                     // The waiter resumes this coroutine. The ProfileServiceListener completes it
                     // once the profile proxy connects.
-                    val waiter = CancellableWaiter(1, this.intercepted())
+                    val waiter = kotlinx.coroutines.CancellableContinuationImpl(this.intercepted(), 1)
                     waiter.initCancellability()
                     // If the wait is cancelled, the proxy for this profile is closed through the
                     // holder, so it is not leaked.

@@ -130,7 +130,7 @@ class SyncEventCollector(
     }
 
     suspend fun animateToggle(frame: StreamingMarkdownFrame) {
-        val anim = source as ActivityRef
+        val anim = source as androidx.compose.animation.core.Animatable<Float, *>
         val visible = store as MutableState<Boolean>
         val pending = cache as MutableState<StreamingMarkdownFrame>
         val displayed = state as MutableState<StreamingMarkdownFrame>

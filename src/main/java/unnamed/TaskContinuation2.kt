@@ -288,7 +288,7 @@ class TaskContinuation2(
         if (read == -1L) {
             source.close()
             pump.sink.onSourceExhausted()
-            pump.pumpJob = CompletionSignal(null)
+            pump.pumpJob = kotlinx.coroutines.Job(null)
         }
     }
 

@@ -47,9 +47,9 @@ public final class TtsToggleContent implements Function2 {
                         g.updateRememberedValue(parcelUtils);
                         S = parcelUtils;
                     }
-                    // The remembered object must be both a ChangeHandler and a Function1, or these
+                    // The remembered object must be both a KFunction and a Function1, or these
                     // casts throw.
-                    ComposeUtils3.toggle(booleanValue, (Function1) ((ChangeHandler) S), g, 0);
+                    ComposeUtils3.toggle(booleanValue, (Function1) ((kotlin.reflect.KFunction) S), g, 0);
                 } else {
                     g.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class TtsToggleContent implements Function2 {
                         g2.updateRememberedValue(parcelUtils2);
                         S2 = parcelUtils2;
                     }
-                    ComposeUtils3.toggle(booleanValue2, (Function1) ((ChangeHandler) S2), g2, 0);
+                    ComposeUtils3.toggle(booleanValue2, (Function1) ((kotlin.reflect.KFunction) S2), g2, 0);
                 } else {
                     g2.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class TtsToggleContent implements Function2 {
                         g3.updateRememberedValue(parcelUtils3);
                         S3 = parcelUtils3;
                     }
-                    ComposeUtils3.toggle(booleanValue3, (Function1) ((ChangeHandler) S3), g3, 0);
+                    ComposeUtils3.toggle(booleanValue3, (Function1) ((kotlin.reflect.KFunction) S3), g3, 0);
                 } else {
                     g3.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class TtsToggleContent implements Function2 {
                         g4.updateRememberedValue(processorTask);
                         S4 = processorTask;
                     }
-                    ComposeUtils3.toggle(booleanValue4, (Function1) ((ChangeHandler) S4), g4, 0);
+                    ComposeUtils3.toggle(booleanValue4, (Function1) ((kotlin.reflect.KFunction) S4), g4, 0);
                 } else {
                     g4.skipToGroupEnd();
                 }
@@ -130,7 +130,7 @@ public final class TtsToggleContent implements Function2 {
                         g5.updateRememberedValue(processorTask2);
                         S5 = processorTask2;
                     }
-                    ComposeUtils3.toggle(booleanValue5, (Function1) ((ChangeHandler) S5), g5, 0);
+                    ComposeUtils3.toggle(booleanValue5, (Function1) ((kotlin.reflect.KFunction) S5), g5, 0);
                 } else {
                     g5.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Handles one recording at a time. stateFlow is true only while state is a RecordingId.
  */
 public final class VoiceRecorder {
-    public JobHandle recordingJob;
+    public kotlinx.coroutines.Job recordingJob;
     public Callbacks resourceHolder;
     public final AppCoroutineScope scope;
     public final Composable2 fileStore;
@@ -46,7 +46,7 @@ public final class VoiceRecorder {
      * Cancels any job and returns to idle. resourceHolder is left as it is.
      */
     public final void reset() {
-        CoroutineScopeHolder recordingJob = this.recordingJob;
+        kotlinx.coroutines.Job recordingJob = this.recordingJob;
         if (recordingJob != null) {
             recordingJob.cancel(null);
         }
@@ -94,7 +94,7 @@ public final class VoiceRecorder {
             } else {
                 this.setState(new RecordingId(sessionId));
                 // Any leftover job is cancelled first, so at most one job runs per recording.
-                CoroutineScopeHolder job = this.recordingJob;
+                kotlinx.coroutines.Job job = this.recordingJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -120,7 +120,7 @@ public final class VoiceRecorder {
 
         if (recording != null) {
             this.setState(new FinalizingRecording(recording.sessionId, request));
-            CoroutineScopeHolder job = this.recordingJob;
+            kotlinx.coroutines.Job job = this.recordingJob;
             if (job != null) {
                 job.cancel(null);
             }

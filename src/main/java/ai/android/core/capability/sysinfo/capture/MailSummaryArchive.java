@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineContinuation;
 import unnamed.MailMessageDetail;
 
 /**
@@ -21,5 +20,5 @@ public interface MailSummaryArchive {
     /**
      * Coroutine-style call, like archiveQuery, taking a list of items.
      */
-    Object archiveItems(MailAccountConfig config, String sourceKey, List list, CoroutineContinuation continuation);
+    Object archiveItems(MailAccountConfig config, String sourceKey, List list, Continuation continuation);
 }

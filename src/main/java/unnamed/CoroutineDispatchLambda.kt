@@ -30,7 +30,7 @@ import kotlin.Triple
  * One class stands in for many small suspend lambdas, and stateIndex picks which body runs. invoke
  * never runs on this instance; it copies the arguments into a new one and runs that.
  */
-class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
+class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     val stateIndex: Int
     var primaryArg: Any? = null
     var secondaryArg: Any? = null
@@ -218,11 +218,11 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, SuspendFunction3 {
                 val map1 = LinkedHashMap<String, List<CitationLink>>(result.size)
                 for ((key, list) in result) {
                     val destination = LinkedHashMap<String, WebSourceCitation>()
-                    val citations = ItemIterator(
+                    val citations = (
                         list.asSequence().map(CitationExtractor.shared)
-                            .filter(CitationStep(26))
-                            .map(CitationStep(27)),
-                    )
+                            .filter(CitationStep(26) as (Any?) -> Boolean)
+                            .map(CitationStep(27) as (Any?) -> WebSourceCitation)
+                    ).iterator()
                     while (citations.hasNext()) {
                         var element = citations.next() as WebSourceCitation
                         val bca2 = destination[element.url]

@@ -413,7 +413,7 @@ public abstract class MarketplaceUiKt {
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
                 boolean expanded = (Boolean) menuExpanded.getValue();
-                gyb menuShape = ComposeJavaInterop.roundedCornerShape(12.0F);
+                androidx.compose.foundation.shape.RoundedCornerShape menuShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                 // The dropdown is 152 wide, with corners rounded at 12.
                 Modifier menuModifier = ComposeJavaInterop.width(base, 152.0F);
                 Object dismissMenu = composer.rememberedValue();
@@ -578,7 +578,7 @@ public abstract class MarketplaceUiKt {
             long containerColor = j72.k(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
-            gyb shape = ComposeJavaInterop.roundedCornerShape(10.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             // An entry whose accentColor equals f72.g gets no accent of its own. It falls back to
             // one of two fixed colours, chosen by j72.x.
             long accent = entry.accentColor;
@@ -597,7 +597,7 @@ public abstract class MarketplaceUiKt {
             // values.
             boolean compact = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380;
             TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
-            float fontScale = ((id3) composer.consume(bg2.h)).d0();
+            float fontScale = ((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).getFontScale();
             // The card grows with the font scale but never shrinks below its base height.
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
@@ -1542,7 +1542,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-435705318);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            gyb shape = ComposeJavaInterop.roundedCornerShape(5.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
@@ -1671,8 +1671,8 @@ public abstract class MarketplaceUiKt {
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
-            FocusManager focusManager = (FocusManager) composer.consume(bg2.i);
-            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(bg2.q);
+            FocusManager focusManager = (FocusManager) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // The back handler is enabled only while search is active. Outside search, back is
             // left to other handlers.
             boolean backEnabled = (Boolean) searchActive.getValue();
@@ -1698,7 +1698,7 @@ public abstract class MarketplaceUiKt {
             // Installed plugins are loaded from source, starting from EmptyList.INSTANCE, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
             State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
-            vn7 resumeEvent = vn7.ON_RESUME;
+            androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();
             if (viewModelChanged || onResume == empty) {
@@ -2168,49 +2168,49 @@ public abstract class MarketplaceUiKt {
             iconSize = 56.0F;
         }
         float padding = compact != 0 ? 12.0F : 14.0F;
-        id3 density = (id3) composer.consume(bg2.h);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         TextMeasurer textMeasurer = TextMeasurerHelperKt.rememberTextMeasurer(8, composer, 0, 0);
         TextStyle titleStyle = CardTextStyle(composer);
         // Padding is subtracted on both sides. The row layout also subtracts the icon plus the 6
         // gap, because the title sits beside the icon, while the stacked layout gives the title
         // the full width.
-        int contentWidth = density.A0(width) - density.A0(padding) * 2;
+        int contentWidth = ComposeJavaInterop.densityRoundToPx(density, width) - ComposeJavaInterop.densityRoundToPx(density, padding) * 2;
         Dp minRowHeight = ComposeJavaInterop.dpBox(80.0F);
         Dp iconHeight = ComposeJavaInterop.dpBox(iconSize);
-        int iconPx = density.A0(iconSize);
+        int iconPx = ComposeJavaInterop.densityRoundToPx(density, iconSize);
         float rowTextHeight = MeasureMaxWidth(density, list, textMeasurer, titleStyle,
-                contentWidth - (density.A0(6.0F) + iconPx));
-        float rowHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(iconHeight, ComposeJavaInterop.dpBox(rowTextHeight))) + 24.0F;
-        float rowCardHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(minRowHeight, ComposeJavaInterop.dpBox(rowHeight)));
+                contentWidth - (ComposeJavaInterop.densityRoundToPx(density, 6.0F) + iconPx));
+        float rowHeight = ComposeJavaInterop.dpUnbox((Dp) kotlin.comparisons.ComparisonsKt.maxOf(iconHeight, ComposeJavaInterop.dpBox(rowTextHeight))) + 24.0F;
+        float rowCardHeight = ComposeJavaInterop.dpUnbox((Dp) kotlin.comparisons.ComparisonsKt.maxOf(minRowHeight, ComposeJavaInterop.dpBox(rowHeight)));
         Dp minStackedHeight = ComposeJavaInterop.dpBox(80.0F);
         // In the stacked layout the icon sits above the text, so its size plus the 6 gap is added
         // to the height instead of taken from the width. Example: a title 48 tall with a 56 icon
         // gives 48 + 62 + 24 = 134.
         float stackedHeight = MeasureMaxWidth(density, list, textMeasurer, titleStyle, contentWidth)
                 + (iconSize + 6.0F) + 24.0F;
-        float stackedCardHeight = ComposeJavaInterop.dpUnbox((Dp) uxb.L(minStackedHeight, ComposeJavaInterop.dpBox(stackedHeight)));
+        float stackedCardHeight = ComposeJavaInterop.dpUnbox((Dp) kotlin.comparisons.ComparisonsKt.maxOf(minStackedHeight, ComposeJavaInterop.dpBox(stackedHeight)));
         return new CardSize(rowCardHeight, stackedCardHeight);
     }
 
     /**
      * Returns the height of the tallest entry title laid out within the given width.
      */
-    public static final float MeasureMaxWidth(id3 density, List list, TextMeasurer textMeasurer, TextStyle textStyle,
+    public static final float MeasureMaxWidth(androidx.compose.ui.unit.Density density, List list, TextMeasurer textMeasurer, TextStyle textStyle,
             int maxWidth) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
             // Only the title is measured, using CardTextStyle, so cards size to their longest
             // title. The height is taken from the low 32 bits of the packed size.
-            Integer tallest = (int) (x5e.a(textMeasurer, ((MarketplaceEntry) iterator.next()).title, textStyle, 0,
-                    mi2.b(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), 988).c & 0xffffffffL);
+            Integer tallest = (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, ((MarketplaceEntry) iterator.next()).title, textStyle, false,
+                    ComposeJavaInterop.constraintsOf(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), 988) & 0xffffffffL);
             while (iterator.hasNext()) {
-                Integer height = (int) (x5e.a(textMeasurer, ((MarketplaceEntry) iterator.next()).title, textStyle, 0,
-                        mi2.b(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), 988).c & 0xffffffffL);
+                Integer height = (int) (ComposeJavaInterop.textMeasureSize(textMeasurer, ((MarketplaceEntry) iterator.next()).title, textStyle, false,
+                        ComposeJavaInterop.constraintsOf(0, maxWidth < 1 ? 1 : maxWidth, 0, 0, 13), 988) & 0xffffffffL);
                 if (tallest.compareTo(height) < 0) {
                     tallest = height;
                 }
             }
-            return density.W(tallest.intValue());
+            return ComposeJavaInterop.densityToDp(density, tallest.intValue());
         }
         ya6.d();
         return 0.0F;

@@ -12,7 +12,7 @@ internal class MessageStreamer(
     private val settings: OutputContract,
     dispatcher: CoroutineDispatcher,
     block: Function0<Any?>,
-) : ChatSession2(sessionHandler, dispatcher, block, true) {
+) : ChatSession2<String, Any>(sessionHandler, dispatcher, block, true) {
     private val textBuffer = TextBuffer().also { buffer ->
         val builder = StringBuilder()
         buffer.text = builder

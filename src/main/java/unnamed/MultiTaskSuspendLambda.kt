@@ -355,7 +355,7 @@ class MultiTaskSuspendLambda(
         waiter.invokeOnCancellation(ScanCancellationHandler(hasReceiver, scope, controller, scanReceiver))
         val context = controller.context
         // Flag 4 registers the receiver as not exported.
-        ReceiverCompat.registerReceiver(
+        androidx.core.content.ContextCompat.registerReceiver(
             context,
             scanReceiver.element as BroadcastReceiver,
             IntentFilter("android.net.wifi.SCAN_RESULTS"),

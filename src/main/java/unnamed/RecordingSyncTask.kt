@@ -105,7 +105,7 @@ internal suspend fun MemoSyncer.runRecordingSync(
     }
 }
 
-internal suspend fun RecordingDetailViewModel.runSecondarySync(
+internal suspend fun MemoSyncer.runSecondarySync(
     requestId: Long,
     actionIndex: Int,
     actionItem: RecordingSummaryActionItem,

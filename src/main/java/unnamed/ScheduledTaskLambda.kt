@@ -25,7 +25,7 @@ class ScheduledTaskLambda(
 
     override suspend fun invoke(): Any? = when (kind) {
         else -> {
-            val service = receiver as ScheduledTaskService
+            val service = receiver as ScheduledTaskService2
             val taskId = argument as String
             val ownerId = subject as String
 
@@ -51,7 +51,7 @@ class ScheduledTaskLambda(
                 // for the operation happens after the lock is released.
                 val operation = synchronized(runtime.lock) {
                     runtime.releaseOwner(ownerId)
-                    service.workScheduler.cancelWorkById(workId)
+                    service.workManager.cancelWorkById(workId)
                 }
                 withContext(Dispatchers.IO, OperationAwaitBlock(operation, 0))
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the default creation extras and a Frame. No null rule is set at this level.
+ * Supplies the default creation extras and the default view model factory. No null rule is set at this level.
  */
 public interface ScreenProvider {
     androidx.lifecycle.viewmodel.CreationExtras getTheme();
 
-    Frame getFrame();
+    androidx.lifecycle.ViewModelProvider.Factory getFrame();
 }

@@ -60,7 +60,7 @@ class SuspendLambdaState(
             12 -> SuspendLambdaState(receiver as Function1<*, *>, continuation, 12)
             13 -> SuspendLambdaState(receiver as ScheduledTaskExecutionWorker, continuation, 13)
             14 -> SuspendLambdaState(receiver as SelectionViewModel, continuation, 14)
-            15 -> SuspendLambdaState(receiver as ChatSession2, continuation, 15)
+            15 -> SuspendLambdaState(receiver as ChatSession2<*, *>, continuation, 15)
             16 -> SuspendLambdaState(receiver as RecordingViewModel, continuation, 16)
             else -> SuspendLambdaState(receiver as BusyStateTracker, continuation, 18)
         }
@@ -393,14 +393,14 @@ class SuspendLambdaState(
                 }
             }
             15 -> {
-                val chatSession = receiver as ChatSession2
+                val chatSession = receiver as ChatSession2<*, *>
                 // On resume at label 1, result already holds the withContext value, so both paths
                 // reach the send check with the same value.
                 var value = result
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val dispatcher = chatSession.dispatcher
+                        val dispatcher = chatSession.api
                         val lambda = MultiTaskLambda(chatSession, null, 23)
                         label = 1
                         value = CoroutinesKotlinInterop.withContext(dispatcher, lambda, this)

@@ -83,7 +83,7 @@ class SyncEventCollector(
         }
     }
 
-    suspend fun handleEvent(event: SyncEvent) {
+    suspend fun handleEvent(event: ai.koog.prompt.streaming.StreamFrame) {
         val elapsed = state as LongRef
         val finished = mode as Ref.BooleanRef
         val engine = store as MessageSyncEngine
@@ -160,7 +160,7 @@ class SyncEventCollector(
 
     override suspend fun process(value: Any?) {
         when (kind) {
-            0 -> handleEvent(value as SyncEvent)
+            0 -> handleEvent(value as ai.koog.prompt.streaming.StreamFrame)
 
             2 -> animateToggle(value as StreamingMarkdownFrame)
 

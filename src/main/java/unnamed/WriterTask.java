@@ -85,7 +85,7 @@ public final class WriterTask extends NamedDaemonTask {
                             ((ConcurrentLinkedQueue) connectionPool.context).remove(connection);
                         }
                         // The socket is closed outside the lock.
-                        Closer.closeQuietly(connection.socket);
+                        okhttp3.internal.Util.closeQuietly(connection.socket);
                         if (((ConcurrentLinkedQueue) connectionPool.context).isEmpty()) {
                             ((ExecutorHolder) connectionPool.pool).cancelAll();
                         }

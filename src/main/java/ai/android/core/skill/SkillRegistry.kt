@@ -13,6 +13,7 @@ import kotlin.coroutines.coroutineContext
 import unnamed.CapabilityRouteResult
 import unnamed.CommandResolver
 import unnamed.NoExternalMetadata
+import unnamed.SkillRenderer
 import unnamed.ModelConfigStore
 import unnamed.RuntimePluginSkillInfo
 import unnamed.RemoteUrl

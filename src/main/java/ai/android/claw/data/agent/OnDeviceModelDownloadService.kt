@@ -44,6 +44,8 @@ import unnamed.HuggingFaceModelDetailResponse
 import unnamed.HuggingFaceModelFileResponse
 import unnamed.LogLevel
 import unnamed.OnDeviceModelEntity
+import unnamed.ProgressNotifier
+import unnamed.ProgressReporter
 import unnamed.ResolvedFileInfo
 
 class OnDeviceModelDownloadService : Service() {
@@ -72,7 +74,7 @@ class OnDeviceModelDownloadService : Service() {
             try {
                 // A failing cast here is caught by the generic handler below and recorded like any
                 // other failure.
-                val row = (service.getModelManager() as ProgressReporter).modelDao.getById(modelId)
+                val row = (service.modelManager as ProgressReporter).modelDao.getById(modelId)
                 if (row == null) {
                     FoneLogger.log(
                         LogLevel.ERROR,
@@ -96,7 +98,7 @@ class OnDeviceModelDownloadService : Service() {
                     )
                     // No usable target resets the state to IDLE with zero progress. A missing row,
                     // above, leaves the state untouched.
-                    service.getModelManager().updateDownloadState(modelId, state, 0.0f)
+                    service.modelManager.updateDownloadState(modelId, state, 0.0f)
                     return
                 }
 
@@ -109,7 +111,7 @@ class OnDeviceModelDownloadService : Service() {
                     sha256 = target.sha256,
                     requiresSha256 = target.requiresSha256,
                 )
-                service.getModelManager().markDownloaded(modelId, file.absolutePath)
+                service.modelManager.markDownloaded(modelId, file.absolutePath)
             } catch (e: CancellationException) {
                 // Rethrown so that a pause or service shutdown is not recorded as a failure. The
                 // state written by pauseDownload is not overwritten, and the finally block still
@@ -130,7 +132,7 @@ class OnDeviceModelDownloadService : Service() {
                     } catch (ignored: Throwable) {
                     }
                 }
-                service.getModelManager().updateDownloadState(modelId, state, 0.0f)
+                service.modelManager.updateDownloadState(modelId, state, 0.0f)
             } finally {
                 // Runs on success, failure and cancellation alike; the service stops once no
                 // download remains.
@@ -205,7 +207,7 @@ class OnDeviceModelDownloadService : Service() {
                         val percent = (downloaded * 100 / sizeBytes).toInt()
                         if (percent != lastPercent) {
                             lastPercent = percent
-                            getModelManager().updateDownloadState(
+                            modelManager.updateDownloadState(
                                 modelId,
                                 DownloadState2.DOWNLOADING,
                                 downloaded.toFloat() / sizeBytes,
@@ -247,10 +249,6 @@ class OnDeviceModelDownloadService : Service() {
                     ", target=" + file.absolutePath,
             )
         }
-    }
-
-    fun getModelManager(): ProgressNotifier {
-        return modelManager
     }
 
     private fun getModelFile(modelId: String, filename: String): File {
@@ -482,7 +480,7 @@ class OnDeviceModelDownloadService : Service() {
                         // writes none.
                         val job = activeDownloads.remove(modelId)
                         job?.cancel()
-                        scope.launch { getModelManager().pauseDownload(modelId) }
+                        scope.launch { modelManager.pauseDownload(modelId) }
                     }
                     return 2
                 }
@@ -491,7 +489,7 @@ class OnDeviceModelDownloadService : Service() {
                     val modelId = intent.getStringExtra("model_id")
                     if (modelId != null) {
                         // Only delegates; no download job is launched here.
-                        scope.launch { getModelManager().resumeDownload(modelId) }
+                        scope.launch { modelManager.resumeDownload(modelId) }
                     }
                     return 2
                 }

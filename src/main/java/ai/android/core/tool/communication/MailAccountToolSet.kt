@@ -246,7 +246,7 @@ class MailAccountToolSet(
      * miss.
      */
     suspend fun deleteAccount(account: String): String = runAccountOperation {
-        accountService.deleteAccount(account.trim()).message
+        if (accountService.findAccount(account.trim())) "Mail account deleted." else "No single mail account matched: nothing was deleted."
     }
 
     suspend fun testAccount(configJson: String): String = runAccountOperation {
@@ -262,7 +262,7 @@ class MailAccountToolSet(
     }
 
     suspend fun renameAccount(account: String, alias: String): String = runAccountOperation {
-        accountService.renameAccount(account.trim(), alias.trim()).message
+        if (accountService.renameAccount(account.trim(), alias.trim())) "Mail account renamed." else "No single mail account matched: nothing was renamed."
     }
 
     /**

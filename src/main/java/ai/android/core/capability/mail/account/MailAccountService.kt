@@ -60,6 +60,10 @@ class MailAccountService(
         return store.getAccount(match.account.accountId)
     }
 
+    /** Tests the account's servers without saving it. */
+    suspend fun testAccountConnectivity(config: MailAccountConfig): MailConnectivityResult =
+        (clientProvider.target as IMailClient).resolveToken(config)
+
     suspend fun testAndSaveAccount(config: MailAccountConfig): MailAccountSetupResult {
         val client = clientProvider.target as IMailClient
         val result = client.resolveToken(config)

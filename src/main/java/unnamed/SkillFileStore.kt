@@ -22,7 +22,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import okhttp3.Callback
 import okhttp3.Call
@@ -71,30 +70,6 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         directories.forEach { directory ->
             directory.deleteRecursively()
         }
-    }
-
-    fun resolveClass(javaClass: JavaClassRef): ResolvedClass? {
-        val qualifiedName = javaClass.qualifiedName()
-        val declaringClass = javaClass.type.declaringClass
-        val outerClass = if (declaringClass != null) JavaClassRef(declaringClass) else null
-        if (outerClass != null) {
-            // Nested classes are found through their outer class's inner scope, recursively.
-            // Top-level classes are found through their package. Returns null when either lookup
-            // fails.
-            val outer = resolveClass(outerClass)
-            val scope = outer?.innerClassScope()
-            val classifier = scope?.findClassifier(javaClass.shortName(), LookupSource.FROM_JAVA_LOADER)
-            if (classifier is ResolvedClass) {
-                return classifier
-            }
-        } else if (qualifiedName != null) {
-            val javaPackage = listOfNotNull((value as PackageFragmentSource).findPackage(qualifiedName.parent())).firstOrNull()
-            if (javaPackage != null) {
-                val javaScope = javaPackage.scope.javaScope
-                return javaScope.findClassByJava(javaClass.shortName(), javaClass)
-            }
-        }
-        return null
     }
 
     @Synchronized

@@ -8,6 +8,9 @@ package unnamed
  * And compose's snapshot read-observer manager's runAndWatch (a single-channel manager promoted to a multi-channel
  * one on a second key, the block run in a nested snapshot with the manager's read observer), which nothing calls;
  * the served compose runtime does this work.
+ * And kotlin-reflect's Java class lookup (resolveClass: a nested class through its outer class's inner scope, a
+ * top-level one through its package's Java scope), which nothing but itself calls; the served kotlin-reflect does this
+ * work.
  */
     fun schedulePrefetch(index: Int): ArrayList<Any?> {
         val handles = ArrayList<Any?>()
@@ -121,4 +124,28 @@ package unnamed
         }
         manager.commit()
         return result
+    }
+
+    fun resolveClass(javaClass: JavaClassRef): ResolvedClass? {
+        val qualifiedName = javaClass.qualifiedName()
+        val declaringClass = javaClass.type.declaringClass
+        val outerClass = if (declaringClass != null) JavaClassRef(declaringClass) else null
+        if (outerClass != null) {
+            // Nested classes are found through their outer class's inner scope, recursively.
+            // Top-level classes are found through their package. Returns null when either lookup
+            // fails.
+            val outer = resolveClass(outerClass)
+            val scope = outer?.innerClassScope()
+            val classifier = scope?.findClassifier(javaClass.shortName(), LookupSource.FROM_JAVA_LOADER)
+            if (classifier is ResolvedClass) {
+                return classifier
+            }
+        } else if (qualifiedName != null) {
+            val javaPackage = listOfNotNull((value as PackageFragmentSource).findPackage(qualifiedName.parent())).firstOrNull()
+            if (javaPackage != null) {
+                val javaScope = javaPackage.scope.javaScope
+                return javaScope.findClassByJava(javaClass.shortName(), javaClass)
+            }
+        }
+        return null
     }

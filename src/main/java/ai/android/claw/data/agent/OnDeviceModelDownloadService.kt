@@ -46,6 +46,7 @@ import unnamed.LogLevel
 import unnamed.OnDeviceModelEntity
 import unnamed.ProgressNotifier
 import unnamed.ProgressReporter
+import unnamed.getById
 import unnamed.ResolvedFileInfo
 
 class OnDeviceModelDownloadService : Service() {

@@ -229,7 +229,7 @@ public final class CatalogViewModel extends ViewModel {
             final String key = (String) entry.getKey();
             final ScenarioSource value = (ScenarioSource) entry.getValue();
             Map map = this.refreshJobs;
-            CancelableJob previous = (CancelableJob) map.remove(key);
+            kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) map.remove(key);
             if (previous != null) {
                 previous.cancel(null);
             }

@@ -128,7 +128,7 @@ public abstract class CredentialUtils {
    public static final ArrayList extractEmails(String text) {
       MatchTextMapper unescape = new MatchTextMapper(3);
       String unescaped = ESCAPED_CHARS_PATTERN.replace(text, unescape);
-      MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
+      kotlin.sequences.Sequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequencesKt.toList(SequencesKt.map(matches, toAddress));
       String bare = StringsKt.trim(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');

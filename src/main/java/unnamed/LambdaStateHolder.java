@@ -240,7 +240,7 @@ public final class LambdaStateHolder implements Function1 {
                                 break scoring;
                             }
                         }
-                        MatchSequence matches = ShareTargetScorer.LINK_PATTERN.findAll(text, 0);
+                        kotlin.sequences.Sequence matches = ShareTargetScorer.LINK_PATTERN.findAll(text, 0);
                         MatchValueSelector selector = new MatchValueSelector(19);
                         List links = SequencesKt.toList(SequencesKt.map(matches, selector));
                         // A null maxAppCount means no limit on the number of links in the text. An
@@ -622,7 +622,7 @@ public final class LambdaStateHolder implements Function1 {
                     // Links that supportedLinks does not match are ignored with no message.
                     if (linkHandler.supportedLinks.matches(url)) {
                         LocaleList locales = context.getResources().getConfiguration().getLocales();
-                        IndexRange range = RangesKt.until(0, locales.size());
+                        kotlin.ranges.IntRange range = RangesKt.until(0, locales.size());
                         ArrayList localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator iterator = range.iterator();
                         // Locales are copied in configuration order, with the user's preferred

@@ -165,7 +165,7 @@ public final class MailReadGuard implements SessionFactory {
                                 Regex emailPattern = CredentialUtils.EMAIL_PATTERN;
                                 Regex escapedCharsPattern = CredentialUtils.ESCAPED_CHARS_PATTERN;
                                 Iterable allEntries = entries;
-                                MatchSequence matches = emailPattern.c(escapedCharsPattern.h(latestText, new MemoFieldMapper(3)), 0);
+                                kotlin.sequences.Sequence matches = emailPattern.c(escapedCharsPattern.h(latestText, new MemoFieldMapper(3)), 0);
                                 Sequence values = SequencesKt.map(matches, GroupValueMapper.INSTANCE);
                                 MemoFieldMapper byValue = new MemoFieldMapper(2);
                                 DistinctByIterator distinct = new DistinctByIterator(values.iterator(), byValue);
@@ -304,7 +304,7 @@ public final class MailReadGuard implements SessionFactory {
                                             if (entry.message.role == ChatRole.User) {
                                                 String turnText = CredentialUtils.getUserText(entry);
                                                 if (!StringsKt.isBlank(turnText)) {
-                                                    MatchSequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
+                                                    kotlin.sequences.Sequence turnMatches = CredentialUtils.EMAIL_PATTERN.c(CredentialUtils.ESCAPED_CHARS_PATTERN.h(turnText, new MemoFieldMapper(3)), 0);
                                                     Sequence turnValues = SequencesKt.map(turnMatches, GroupValueMapper.INSTANCE);
                                                     MemoFieldMapper turnByValue = new MemoFieldMapper(2);
                                                     DistinctByIterator turnDistinct = new DistinctByIterator(turnValues.iterator(), turnByValue);

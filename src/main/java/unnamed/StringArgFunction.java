@@ -707,7 +707,7 @@ public final class StringArgFunction implements Function1 {
 
                String description = skill.description.toLowerCase(Locale.ROOT);
                // Word tokens of the description, minus stop words.
-               MatchSequence wordMatches = new Regex("[\\p{L}\\p{N}]{2,}").findAll(description, 0);
+               kotlin.sequences.Sequence wordMatches = new Regex("[\\p{L}\\p{N}]{2,}").findAll(description, 0);
                ResultMapper toValue = new ResultMapper(27);
                Sequence words = SequencesKt.map(wordMatches, toValue);
                FunctionRef isStopWord = new FunctionRef(1, CommandResolver.STOP_WORDS, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 0, 26);
@@ -722,7 +722,7 @@ public final class StringArgFunction implements Function1 {
                }
 
                // Han runs contribute their overlapping two-character pieces.
-               MatchSequence hanMatches = new Regex("[\\p{sc=Han}]{2,}").findAll(description, 0);
+               kotlin.sequences.Sequence hanMatches = new Regex("[\\p{sc=Han}]{2,}").findAll(description, 0);
                SequenceIterator hanIterator = new SequenceIterator(hanMatches, (byte)0);
 
                while(hanIterator.hasNext()) {

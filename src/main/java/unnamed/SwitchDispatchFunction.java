@@ -41,7 +41,7 @@ public final class SwitchDispatchFunction implements Function1 {
         try {
             switch (this.$opcode) {
                 case 0:
-                    SupportDatabase supportDatabase = (SupportDatabase) obj;
+                    androidx.sqlite.db.SupportSQLiteDatabase supportDatabase = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                     AppDatabase.MIGRATION_11_12.getClass();
                     // SQLite accepts ADD COLUMN with NOT NULL only when a default is given, so
                     // existing rows first get '' and 0 here.
@@ -76,7 +76,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     supportDatabase.execSQL("CREATE INDEX IF NOT EXISTS index_recording_transcript_artifacts_notificationPending_notificationRevokePending_cleanupPending ON recording_transcript_artifacts(notificationPending, notificationRevokePending, cleanupPending)");
                     return Unit.INSTANCE;
                 case 1:
-                    SupportDatabase supportDatabase2 = (SupportDatabase) obj;
+                    androidx.sqlite.db.SupportSQLiteDatabase supportDatabase2 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                     AppDatabase.MIGRATION_11_12.getClass();
                     Set objectSet = SetsKt.createSetBuilder();
                     // Only columns missing from the current ambient_recordings schema are added.
@@ -269,7 +269,7 @@ public final class SwitchDispatchFunction implements Function1 {
                     }
                     return StoredModerationCall.copy$default(storedModerationCall8, null, null, false, null, null, null, null, null, null, null, false, null, true, null, null, null, null, 0, null, null, null, false, false, null, 0, true, null, null, null, null, false, -524289, 4063);
                 case 22:
-                    AppHttpClient httpClient = (AppHttpClient) obj;
+                    io.ktor.client.HttpClient httpClient = (io.ktor.client.HttpClient) obj;
                     // Closing is skipped for a null resource, so an instance that was never
                     // created can be passed. Cases 22 to 27 all follow this rule.
                     if (httpClient != null) {

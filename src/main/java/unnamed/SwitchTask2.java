@@ -150,7 +150,7 @@ public final class SwitchTask2 implements Function0 {
                         String firstHeader = (String) it.next();
                         Regex pattern = CookieParser.PATTERN;
                         firstHeader.getClass();
-                        MatchSequence matches = CookieParser.PATTERN.c(firstHeader, 0);
+                        kotlin.sequences.Sequence matches = CookieParser.PATTERN.c(firstHeader, 0);
                         CookieFunction sequence = new CookieFunction(4);
                         Sequence sequence2 = SequencesKt.filter(SequencesKt.map(matches, sequence), new CookieFunction(5));
                         CookieFunction map = new CookieFunction(6);

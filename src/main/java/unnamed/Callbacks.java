@@ -184,7 +184,7 @@ public final class Callbacks implements Function0 {
                     return Strings.concat("Feature Message Remote Server. Received message has been canceled: ", cancellationException.getMessage());
                 }
                 case 11: {
-                    return "Feature Message Remote Server. Sending SSE server event: " + (ServerSentEvent) target;
+                    return "Feature Message Remote Server. Sending SSE server event: " + (io.ktor.sse.ServerSentEvent) target;
                 }
                 case 12: {
                     PopupSceneEntry popupSceneEntry = (PopupSceneEntry) target;

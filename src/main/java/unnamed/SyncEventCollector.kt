@@ -83,7 +83,7 @@ class SyncEventCollector(
         }
     }
 
-    suspend fun handleEvent(event: SyncEvent) {
+    suspend fun handleEvent(event: ai.koog.prompt.streaming.StreamFrame) {
         val elapsed = state as LongRef
         val finished = mode as Ref.BooleanRef
         val engine = store as MessageSyncEngine
@@ -130,7 +130,7 @@ class SyncEventCollector(
     }
 
     suspend fun animateToggle(frame: StreamingMarkdownFrame) {
-        val anim = source as ActivityRef
+        val anim = source as androidx.compose.animation.core.Animatable<Float, *>
         val visible = store as MutableState<Boolean>
         val pending = cache as MutableState<StreamingMarkdownFrame>
         val displayed = state as MutableState<StreamingMarkdownFrame>
@@ -160,7 +160,7 @@ class SyncEventCollector(
 
     override suspend fun process(value: Any?) {
         when (kind) {
-            0 -> handleEvent(value as SyncEvent)
+            0 -> handleEvent(value as ai.koog.prompt.streaming.StreamFrame)
 
             2 -> animateToggle(value as StreamingMarkdownFrame)
 

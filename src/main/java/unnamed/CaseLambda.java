@@ -399,7 +399,7 @@ public final class CaseLambda implements ValueSource {
                                     stateFlow.update(null, updated);
                                     final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                     if (analytics != null) {
-                                        AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                        AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
                                     }
                                     complete = true;
                                 }
@@ -431,7 +431,7 @@ public final class CaseLambda implements ValueSource {
                                         stateFlow.update(null, updated);
                                         final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                         if (analytics != null) {
-                                            AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                            AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
                                         }
                                         complete = true;
                                     }
@@ -462,7 +462,7 @@ public final class CaseLambda implements ValueSource {
                                                 stateFlow.update(null, updated);
                                                 final AgentAnalytics analytics = tutorialStoreImpl.analytics;
                                                 if (analytics != null) {
-                                                    AgentAnalytics.recordTaskEvent(analytics, SessionStage.Finished, null, 14);
+                                                    AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
                                                 }
                                                 complete = true;
                                             }

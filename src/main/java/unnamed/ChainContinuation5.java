@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChainContinuation5 extends ContinuationImpl {
     public SelectionState state;
@@ -8,9 +9,9 @@ public final class ChainContinuation5 extends ContinuationImpl {
     public SessionSelector second;
     public Object result;
     public int label;
-    public final SessionSelector owner;
+    public final FlowCollector owner;
 
-    public ChainContinuation5(SessionSelector sessionSelector, ContinuationImpl continuationImpl) {
+    public ChainContinuation5(FlowCollector sessionSelector, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = sessionSelector;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.reflect.KClass;
 
 /**
@@ -55,16 +56,16 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final String getElementName(int index) {
-        return this.original.elementNames[index];
+        return this.original.elementNameArray[index];
     }
 
     @Override
     public final int getElementsCount() {
-        return this.original.elementsCount;
+        return this.original.elementCount;
     }
 
     @Override
-    public final AiRecordingHelpers getKind() {
+    public final SerialKind getKind() {
         return this.original.kind;
     }
 
@@ -80,7 +81,7 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean isElementOptional(int index) {
-        return this.original.elementOptionality[index];
+        return this.original.elementOptional[index];
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class ContextKey {
             return false;
         }
         ContextKey contextKey = (ContextKey) obj;
-        // Color is compared through sameColor, not with ==. hashCode has to stay consistent with
-        // that.
-        return Intrinsics.areEqual(this.context, contextKey.context) && Intrinsics.areEqual(this.config, contextKey.config) && ColorCodec.sameColor(this.color, contextKey.color) && Intrinsics.areEqual(this.scheduler, contextKey.scheduler);
+        // The packed colour values are compared; hashCode has to stay consistent with that.
+        return Intrinsics.areEqual(this.context, contextKey.context) && Intrinsics.areEqual(this.config, contextKey.config) && this.color == contextKey.color && Intrinsics.areEqual(this.scheduler, contextKey.scheduler);
     }
 
     @Override
@@ -38,7 +37,6 @@ public final class ContextKey {
         // Hashes the same four fields equals compares. Any field added to one must be added to the
         // other.
         int hashCode = (this.config.hashCode() + (this.context.hashCode() * 31)) * 31;
-        int marker = ColorCodec.marker;
         int colorHash = KtHelpers.hashWithLong(hashCode, this.color, 31);
         return this.scheduler.hashCode() + colorHash;
     }

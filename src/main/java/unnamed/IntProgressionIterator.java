@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // p: step, q: last value, C: whether values remain, D: next value to return.
-public final class IntProgressionIterator implements Iterator, Progression {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int p;
     public final int q;
     public boolean C;
@@ -41,8 +43,7 @@ public final class IntProgressionIterator implements Iterator, Progression {
                 this.C = false;
                 return nextInt;
             }
-            Assertions.throwNoSuchElement();
-            return 0;
+            throw new NoSuchElementException();
         }
         this.D = this.p + nextInt;
         return nextInt;

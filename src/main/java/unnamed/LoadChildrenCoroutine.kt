@@ -13,7 +13,7 @@ class LoadChildrenCoroutine(
             0 -> {
                 // Kind 0 still takes an exclusive transaction but reads nothing and yields an
                 // empty list.
-                dao.database.withNestedTransaction(false, true) {
+                dao.database.withNestedTransaction(false, true) { _ ->
                     emptyList<ScheduledTask>()
                 }
             }

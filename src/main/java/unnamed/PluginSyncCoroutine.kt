@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +81,7 @@ class PluginSyncCoroutine(
           return
         }
         withFrameNanos { }
-        (target as Awaitable).signal(null)
+        (target as BringIntoViewRequester).bringIntoView(null)
       }
       else -> copySelection(target as TextFieldSelectionManager, flag)
     }

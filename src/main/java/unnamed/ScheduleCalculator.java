@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -58,8 +59,7 @@ public abstract class ScheduleCalculator {
                     runsOnDay = trigger.weekdays.contains(toLocalDate.getDayOfWeek().getValue());
                     break;
                 default:
-                    ExhaustiveWhen.fail();
-                    return 0L;
+                    throw new NoWhenBranchMatchedException();
             }
             if (runsOnDay) {
                 Instant candidate = ZonedDateTime.of(toLocalDate, LocalTime.of(trigger.hour, trigger.minute), zoneIdOrDefault).toInstant();
@@ -70,8 +70,7 @@ public abstract class ScheduleCalculator {
             }
             toLocalDate = toLocalDate.plusDays(1L);
         }
-        ErrorUtils.illegalState(trigger, "Unable to compute next run for trigger within 8 days: ");
-        return 0L;
+        throw new IllegalStateException("Unable to compute next run for trigger within 8 days: " + trigger);
     }
 
     /**

@@ -16,7 +16,7 @@ class ScheduledTaskRunner(
         val stored = repository.findTaskByName(task.id) ?: return
         val id = stored.id
         val trigger = stored.trigger
-        if (!stored.enabled || !service.runtime.supports(stored.action.capability)) return
+        if (!stored.enabled || !service.runtime.isUnregistered(stored.action.templateId)) return
         val nextRunAtUtcMillis = stored.nextRunAtUtcMillis ?: return
         // A trigger that no longer matches the stored next run is stale and is ignored.
         if (nextRunAtUtcMillis != triggerTime) return

@@ -15,6 +15,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.collections.IndexingIterator;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.collections.IndexingIterator;
  */
 public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource {
     public final String serialName;
-    public final AiRecordingHelpers kind;
+    public final SerialKind kind;
     public final int elementCount;
     public final List annotations;
     public final HashSet elementNames;
@@ -39,7 +40,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
      * elementCount comes from i, not from the builder's lists. The index getters read arrays sized
      * from the builder, so i should match their length.
      */
-    public SerialDescriptorImpl2(String str, AiRecordingHelpers kind, int i, List list, ClassBuilder builder) {
+    public SerialDescriptorImpl2(String str, SerialKind kind, int i, List list, ClassBuilder builder) {
         this.serialName = str;
         this.kind = kind;
         this.elementCount = i;
@@ -179,7 +180,7 @@ public final class SerialDescriptorImpl2 implements SerialDescriptor, SetSource 
     }
 
     @Override
-    public final AiRecordingHelpers getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 }

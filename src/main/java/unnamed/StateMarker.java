@@ -1,6 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Marker type that adds no members to MarkerBase.
+ * Marker type that adds no members to javax.inject.Provider.
  */
-public interface StateMarker extends MarkerBase {}
+public interface StateMarker extends Provider {}

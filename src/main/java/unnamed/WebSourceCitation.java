@@ -12,7 +12,9 @@ public final class WebSourceCitation {
     public final String summary;
 
     public WebSourceCitation(String url, String siteLabel, String summary) {
-        eg8.requireNonNull(url, siteLabel, summary);
+        url.getClass();
+        siteLabel.getClass();
+        summary.getClass();
         this.url = url;
         this.siteLabel = siteLabel;
         this.summary = summary;
@@ -44,6 +46,6 @@ public final class WebSourceCitation {
 
     @Override
     public final String toString() {
-        return eg8.finish(TextBuilders.start("WebSourceCitation(url=", this.url, ", siteLabel=", this.siteLabel, ", summary="), this.summary, ")");
+        return TextBuilders.start("WebSourceCitation(url=", this.url, ", siteLabel=", this.siteLabel, ", summary=").append(this.summary).append(")").toString();
     }
 }

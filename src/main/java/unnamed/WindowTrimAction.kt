@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 
 class WindowTrimAction(
     private val threshold: Int,
-    private val flusher: Awaitable,
+    private val flusher: BringIntoViewRequester,
     private val window: MutableIntState,
     private val enabledFlow: MutableState<Boolean>
 ) {
@@ -20,6 +21,6 @@ class WindowTrimAction(
         val onFrame = MemoFieldMapper(12)
         // Waits one frame before flushing.
         CoroutineHelper.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
-        flusher.flush(null)
+        flusher.bringIntoView(null)
     }
 }

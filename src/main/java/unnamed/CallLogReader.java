@@ -20,10 +20,9 @@ public final class CallLogReader implements CallLogReadClient {
     public CallLogReader(Context context) {
         PermissionAndLocaleResolver permissionAndLocaleResolver = new PermissionAndLocaleResolver(context, 2);
         ExtensionRepository extensionRepository = new ExtensionRepository(context, '\0');
-        ClockSupplier clockSupplier = new ClockSupplier(13);
         this.enabledCheck = permissionAndLocaleResolver;
         this.recordSource = extensionRepository;
-        this.clock = clockSupplier;
+        this.clock = CurrentTimeMillisFunction.INSTANCE;
     }
 
     /**
@@ -59,7 +58,7 @@ public final class CallLogReader implements CallLogReadClient {
         // from the clock, and limit 200 keeps at most 50.
         CallLogQuery callLogQuery = new CallLogQuery(((Number) this.clock.invoke()).longValue() - RangesKt.coerceIn(hours, 1, 168) * 3600000L, code, RangesKt.coerceIn(limit, 1, 50));
         // When the check fails, nothing is queried and the disabled result is returned.
-        if (!((Boolean) this.enabledCheck.value()).booleanValue()) {
+        if (!((Boolean) this.enabledCheck.invoke()).booleanValue()) {
             return CallLogPermissionMissing.INSTANCE;
         }
         try {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 
 public final class DeepLinkValidator {
 
@@ -18,19 +19,12 @@ public final class DeepLinkValidator {
 
    public final void validateHttpsUrl(String url) {
       String trimmed = StringsKt.trim(url).toString();
-      ParsedUrl parsed = null;
-
-      try {
-         UrlBuilder builder = new UrlBuilder();
-         builder.parse(null, trimmed);
-         parsed = builder.build();
-      } catch (IllegalArgumentException e) {
-         // not a valid URL; rejected below
-      }
+      // null when the input is not a valid URL; rejected below
+      HttpUrl parsed = HttpUrl.parse(trimmed);
 
       // Input that fails to parse, or whose scheme is anything but https, is rejected with a
       // localized message.
-      if (parsed == null || !Intrinsics.areEqual(parsed.scheme, "https")) {
+      if (parsed == null || !Intrinsics.areEqual(parsed.scheme(), "https")) {
          String message = this.appContext.getString(2131822630);
          ThrowSupport.throwIllegalArgumentFromObject(message);
       }

@@ -13,6 +13,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
 import android.database.Cursor;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -26,6 +28,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -69,7 +73,9 @@ public final class ExtensionRepository {
                 return;
             case 5:
                 new ConcurrentHashMap<>();
-                Checks.require(context != null, "Context cannot be null");
+                if (context == null) {
+                    Checks.fail("Context cannot be null");
+                }
                 this.context = context.getApplicationContext();
                 return;
             default:
@@ -114,7 +120,7 @@ public final class ExtensionRepository {
         // API 33 and later take the flags-object overload. Older releases ask for GET_PERMISSIONS
         // so that requestedPermissions is filled in.
         if (Build.VERSION.SDK_INT >= 33) {
-            packageInfo = packageManager.getPackageInfo(applicationInfo.packageName, PackageFlags.all());
+            packageInfo = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS));
         } else {
             //noinspection deprecation API < 33
             packageInfo = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.GET_PERMISSIONS);
@@ -123,7 +129,7 @@ public final class ExtensionRepository {
         // A null versionName is stored as an empty string.
         String versionName = packageInfo.versionName != null ? packageInfo.versionName : "";
         long versionCode = packageInfo.getLongVersionCode();
-        String apkDigest = ProfileFormat.readSignatureDigest(packageManager, applicationInfo.packageName);
+        String apkDigest = readSignatureDigest(packageManager, applicationInfo.packageName);
 
         // Requested permissions, sorted, on a copy of the package's array
         String[] perms = packageInfo.requestedPermissions;
@@ -151,6 +157,35 @@ public final class ExtensionRepository {
     }
 
     /**
+     * The SHA-256 digest of the package's first signing certificate, in lower-case hex; "" when the
+     * package has none.
+     */
+    static String readSignatureDigest(PackageManager packageManager, String packageName)
+        throws PackageManager.NameNotFoundException {
+        Signature[] signers;
+        if (Build.VERSION.SDK_INT >= 28) {
+            SigningInfo signingInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo;
+            signers = signingInfo == null ? null : signingInfo.getApkContentsSigners();
+        } else {
+            //noinspection deprecation API < 28
+            signers = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+        }
+        if (signers == null || signers.length == 0) {
+            return "";
+        }
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(signers[0].toByteArray());
+            StringBuilder hex = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * NUMBER and CACHED_NAME may be null. NEW and IS_READ count as true only when they are exactly
      * 1. A missing column throws IllegalArgumentException.
      */
@@ -167,46 +202,6 @@ public final class ExtensionRepository {
             c.getInt(c.getColumnIndexOrThrow(CallLog.Calls.NEW)) == 1,
             c.getInt(c.getColumnIndexOrThrow(CallLog.Calls.IS_READ)) == 1
         );
-    }
-
-    /**
-     * Builds the dependency graph rooted at [context].
-     *
-     * @throws IllegalStateException when no context is set
-     */
-    public @NonNull AppGraph buildGraph() {
-        // Without a context no graph can be built, so this fails fast; the no-argument constructor
-        // always leaves context null and ends here.
-        Context context = this.context;
-        if (context == null) {
-            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
-        }
-        AppGraph graph = new AppGraph();
-        graph.baseProvider = ScopedProviders.cached(BaseFactory.INSTANCE);
-        IndexedInstance contextHolder = new IndexedInstance((Object) context, 18);
-        graph.contextHolder = contextHolder;
-        InstanceWrapper wrapper = new InstanceWrapper(contextHolder);
-        graph.contextSingleton = ScopedProviders.cached(new PairBinding(15, contextHolder, wrapper));
-        IndexedInstance holder = graph.contextHolder;
-        // Assignment order matters: contextFactory, baseProvider and contextSingleton are stored
-        // on the graph before later bindings read them back.
-        graph.contextFactory = new ContextBinding(holder, 1);
-        ScopedProvider secondary = ScopedProviders.cached(new ContextBinding(holder, 0));
-        ContextBinding contextFactory = graph.contextFactory;
-        ScopedProvider shared = ScopedProviders.cached(new CombinedBinding(19, contextFactory, secondary));
-        graph.sharedProvider = shared;
-        StaticBinding staticBinding = new StaticBinding(12);
-        IndexedInstance currentHolder = graph.contextHolder;
-        TripleBinding triple = new TripleBinding(currentHolder, shared, staticBinding);
-        ScopedProvider base = graph.baseProvider;
-        ScopedProvider contextSingleton = graph.contextSingleton;
-        GroupBinding group = new GroupBinding(base, contextSingleton, triple, shared, shared, 5);
-        WideBinding wide = new WideBinding(currentHolder, contextSingleton, shared, triple, base, shared, shared, 9);
-        QuadBinding quad = new QuadBinding(base, shared, triple, shared, 17);
-        // The root binding is built last because it takes the group, wide and quad bindings, which
-        // together cover every other provider.
-        graph.rootProvider = ScopedProviders.cached(new RootBinding(group, wide, quad, 4));
-        return graph;
     }
 
     public @NonNull List queryCallLog(@NonNull CallLogQuery query) throws IOException {
@@ -228,7 +223,7 @@ public final class ExtensionRepository {
             args.add(typeVal);
         }
 
-        String selection = conditions.isEmpty() ? null : CollectionText.join(conditions, " AND ", null, null, null, 62);
+        String selection = conditions.isEmpty() ? null : String.join(" AND ", conditions);
         String[] selectionArgs = args.isEmpty() ? null : args.toArray(new String[0]);
 
         ContentResolver resolver = context.getContentResolver();
@@ -307,7 +302,7 @@ public final class ExtensionRepository {
         Intent bindIntent = new Intent("ai.android.claw.extension.BIND").setPackage(extension.packageName);
         List<ResolveInfo> resolveInfos;
         if (Build.VERSION.SDK_INT >= 33) {
-            resolveInfos = packageManager.queryIntentServices(bindIntent, ServiceQueryFlags.all());
+            resolveInfos = packageManager.queryIntentServices(bindIntent, PackageManager.ResolveInfoFlags.of(PackageManager.GET_META_DATA));
         } else {
             //noinspection deprecation API < 33
             resolveInfos = packageManager.queryIntentServices(bindIntent, PackageManager.GET_META_DATA);

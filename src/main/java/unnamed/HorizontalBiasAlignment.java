@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalBiasAlignment implements SampleTransformer {
+public final class HorizontalBiasAlignment implements Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBiasAlignment(float f) {
@@ -10,7 +11,7 @@ public final class HorizontalBiasAlignment implements SampleTransformer {
     }
 
     @Override
-    public final int transform(int i, int i2, LayoutDirection layoutDirection) {
+    public final int align(int i, int i2, LayoutDirection layoutDirection) {
         return Math.round((1.0f + this.bias) * ((i2 - i) / 2.0f));
     }
 

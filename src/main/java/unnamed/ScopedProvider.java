@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements StateMarker {
 
    public static final Object UNINITIALIZED = new Object();
    public volatile StateMarker delegate;
@@ -9,7 +9,7 @@ public final class ScopedProvider implements InstanceProvider {
    /**
     * An existing ScopedProvider is returned as is, so it is never wrapped twice.
     */
-   public static InstanceProvider of(StateMarker delegate) {
+   public static StateMarker of(StateMarker delegate) {
       if ((Object) delegate instanceof ScopedProvider) {
          return delegate;
       } else {

@@ -44,14 +44,14 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
      */
     suspend fun awaitDelayThenResume(tick: Long) {
         val memoryManager = target as MemoryManager
-        val mutex = memoryManager.mutex1
-        mutex.acquire()
+        val mutex = memoryManager.mutex
+        mutex.lock()
         try {
             if ((memoryManager.state.value as MemoryUiState).memories == null) {
                 return
             }
             try {
-                memoryManager.loadVisibleMemories2(true)
+                memoryManager.loadVisibleMemories(true)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the generic handler below cannot swallow it.
                 throw e
@@ -63,7 +63,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             }
         } finally {
             // Released in finally so the early return and thrown exceptions also free the mutex.
-            mutex.release(null)
+            mutex.unlock(null)
         }
     }
 

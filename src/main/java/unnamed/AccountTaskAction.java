@@ -40,9 +40,9 @@ public final class AccountTaskAction implements Function0 {
             WorkRepository repository = this.repository;
             String id = this.id;
             long now = this.timestamp;
-            PluginWorkRecord record = repository.dao.findById(id);
+            PluginWorkRecord record = repository.dao.getPlan(id);
             // A missing record yields null; a record in any other state is returned unchanged.
-            if (record != null && WorkRepository.pendingStates.contains(record.status)) {
+            if (record != null && WorkRepository.PENDING_STATES.contains(record.status)) {
                record = PluginWorkRecord.copy(record, PluginWorkStatus.WAITING_ACCOUNT, ApplyStatus.NOT_APPLIED, 0, null, null, null, "ACCOUNT_UNAVAILABLE", now, 0L, 2126462975);
                repository.updateWorkSpec(record);
             }
@@ -54,10 +54,10 @@ public final class AccountTaskAction implements Function0 {
             WorkRepository repository = this.repository;
             String id = this.id;
             long now = this.timestamp;
-            PluginWorkRecord record = repository.dao.findById(id);
+            PluginWorkRecord record = repository.dao.getPlan(id);
             if (record != null) {
                PluginWorkStatus status = record.status;
-               if (WorkRepository.pendingStates.contains(status)) {
+               if (WorkRepository.PENDING_STATES.contains(status)) {
                   record = PluginWorkRecord.copy(record, PluginWorkStatus.CANCELLED, ApplyStatus.NOT_APPLIED, 0, null, null, null, "CANCELLED", now, 0L, 2125938687);
                   repository.updateWorkSpec(record);
                } else if (status == PluginWorkStatus.RUNNING) {
@@ -79,14 +79,14 @@ public final class AccountTaskAction implements Function0 {
             }
 
             WorkRepository repository = this.repository;
-            Iterable records = repository.dao.getAll();
+            Iterable records = repository.dao.getPlans();
             // Matches are gathered first and updated in a second loop, so no update runs while the
             // getAll result is being iterated.
             ArrayList<PluginWorkRecord> interrupted = new ArrayList<>();
             for (Object item : records) {
                PluginWorkRecord record = (PluginWorkRecord)item;
                // Records whose processId equals the current one stay running.
-               if (WorkRepository.runningStates.contains(record.status) && !Intrinsics.areEqual(record.processId, processId)) {
+               if (WorkRepository.ACTIVE_STATES.contains(record.status) && !Intrinsics.areEqual(record.processId, processId)) {
                   interrupted.add(record);
                }
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Binds two loader calls into one Function1. Variant 0 loads all plans, and any other value loads
- * a single plan; both use the same record and connection.
+ * The store's two writes of a work record as one Function1 over the connection: variant 0 inserts
+ * the record, any other value updates it and returns the count of changed rows.
  */
 public final class DispatchFunction implements Function1 {
     public final int variant;
@@ -26,9 +27,10 @@ public final class DispatchFunction implements Function1 {
         SQLiteConnection it = (SQLiteConnection) obj;
         switch (i) {
             case 0:
-                return travelPlanStore.plansLoader.loadPlans(it, pluginWorkRecord);
+                travelPlanStore.insertAdapter.insert(it, pluginWorkRecord);
+                return Unit.INSTANCE;
             default:
-                return travelPlanStore.planLoader.loadPlan(it, pluginWorkRecord);
+                return travelPlanStore.updateBinder.handle(it, pluginWorkRecord);
         }
     }
 }

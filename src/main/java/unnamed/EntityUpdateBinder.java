@@ -168,17 +168,17 @@ public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
 			    // Booleans are stored as integers, 1 for true and 0 for false.
 			    stmt.bindLong(28, (long)(entity.isDeleted ? 1 : 0));
 			    if (entity.lastError == null) stmt.bindNull(29); else stmt.bindText(29, entity.lastError);
-			    stmt.bindLong(30, (long)(entity.titleManuallyEdited ? 1 : 0));
+			    stmt.bindLong(30, (long)(entity.isTitleManuallyEdited ? 1 : 0));
 			    // Same id as position 1, so the row key stays unchanged.
 			    stmt.bindLong(31, id);
 			    
 			}
 			case 4 -> { MemoEntity entity = (MemoEntity)entityObj;
-			    long id = entity.id;
+			    long id = entity.memoId;
 			    stmt.bindLong(1, id);
 			    stmt.bindText(2, entity.title);
 			    stmt.bindText(3, entity.content);
-			    stmt.bindText(4, ListConverters.listToString( entity.tags));
+			    stmt.bindText(4, AddressNormalizer.encodeList(entity.tags));
 		        MemoStatus status = entity.status;
 			    // Both status and sourceType must be non-null; either one being null throws
 			    // NullPointerException before its column is bound.
@@ -190,10 +190,10 @@ public final class EntityUpdateBinder extends EntityDeleteOrUpdateAdapter {
 			    if (entity.sourceRef == null) stmt.bindNull(7); else stmt.bindText(7, entity.sourceRef);
 			    if (entity.reminderAtMillis == null) stmt.bindNull(8); else stmt.bindLong(8, entity.reminderAtMillis);
 			    if (entity.endAtMillis == null) stmt.bindNull(9); else stmt.bindLong(9, entity.endAtMillis);
-			    stmt.bindLong(10, entity.createdAt);
-			    stmt.bindLong(11, entity.updatedAt);
+			    stmt.bindLong(10, entity.createdAtMillis);
+			    stmt.bindLong(11, entity.updatedAtMillis);
 			    if (entity.deletedAtMillis == null) stmt.bindNull(12); else stmt.bindLong(12, entity.deletedAtMillis);
-			    stmt.bindText(13, ListConverters.listToString( entity.attachments));
+			    stmt.bindText(13, AddressNormalizer.encodeList(entity.attachments));
 			    // Fourteenth placeholder: the WHERE id, equal to position 1.
 			    stmt.bindLong(14, id);
 			    

@@ -61,7 +61,7 @@ public final class TravelPlanTask implements Function0 {
             Long nextSchedule = (Long) this.nextScheduleOrState;
             String errorName = (String) this.errorNameOrMemo;
             String errorMessage = (String) this.errorMessageOrState;
-            boolean runnable = desired.isRunnable();
+            boolean runnable = desired.isTerminal();
             Boolean updated = null;
             // Only runnable statuses or RETRY_WAIT may be written, and RETRY_WAIT also requires
             // NOT_APPLIED. A request failing these rules never reaches the repository.
@@ -70,15 +70,15 @@ public final class TravelPlanTask implements Function0 {
             } else if (desired == PluginWorkStatus.RETRY_WAIT && applyStatus != ApplyStatus.NOT_APPLIED) {
                Intrinsics.throwIllegalArgument("Failed requirement.");
             } else {
-               PluginWorkRecord existing = repo.dao.findById(this.id);
+               PluginWorkRecord existing = repo.dao.getPlan(this.id);
                boolean applied;
                if (existing != null) {
                   PluginWorkStatus currentStatus = existing.status;
                   // The write happens only when all of these hold: the stored status is in
-                  // WorkRepository.currentStatus, the attempt ids are equal, and a
+                  // WorkRepository.ACTIVE_STATES, the attempt ids are equal, and a
                   // CANCEL_REQUESTED record is not being moved to RETRY_WAIT. Otherwise the result
                   // is false and nothing is written.
-                  if (WorkRepository.currentStatus.contains(currentStatus) && Intrinsics.areEqual(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
+                  if (WorkRepository.ACTIVE_STATES.contains(currentStatus) && Intrinsics.areEqual(existing.attemptId, expectedAttemptId) && (currentStatus != PluginWorkStatus.CANCEL_REQUESTED || desired != PluginWorkStatus.RETRY_WAIT)) {
                      // A null nextSchedule keeps the record's existing not-before time.
                      long resolvedNextSchedule = nextSchedule != null ? nextSchedule.longValue() : existing.notBeforeUtcMillis;
                      repo.updateWorkSpec(PluginWorkRecord.copy(existing, desired, applyStatus, 0, null, null, errorName, errorMessage, this.timestamp, resolvedNextSchedule, 2092384255));

@@ -85,7 +85,7 @@ public final class WorkRepository {
         TravelPlanStore store = this.dao;
         store.getClass();
         return (List) DBUtil.performBlocking(
-                store.planStore, true, false, new PluginWorkQuery(workName, store, 1));
+                store.database, true, false, new PluginWorkQuery(workName, store, 1));
     }
 
     /**
@@ -194,7 +194,7 @@ public final class WorkRepository {
         TravelPlanStore store = this.dao;
         store.getClass();
         Object result = DBUtil.performBlocking(
-                store.planStore, false, true, new DispatchFunction(store, record, 1));
+                store.database, false, true, new DispatchFunction(store, record, 1));
         int modifiedCount = ((Number) result).intValue();
         if (modifiedCount == 1) return;
         ThrowSupport.throwIllegalState("Work update lost its transaction.");

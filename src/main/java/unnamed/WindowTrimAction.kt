@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 
 class WindowTrimAction(
@@ -20,7 +20,8 @@ class WindowTrimAction(
         if (!enabledFlow.value || !grew) return
         val onFrame = MemoFieldMapper(12)
         // Waits one frame before flushing.
-        CoroutineHelper.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
+        @Suppress("UNCHECKED_CAST")
+        withFrameNanos(onFrame as (Long) -> Any?)
         flusher.bringIntoView(null)
     }
 }

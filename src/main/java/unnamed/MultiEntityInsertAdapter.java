@@ -928,7 +928,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 return;
             case 21:
                 PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = (PluginScheduleOccurrenceRecord) entity;
-                statement.bindText(1, pluginScheduleOccurrenceRecord.recordId);
+                statement.bindText(1, pluginScheduleOccurrenceRecord.id);
                 statement.bindText(2, pluginScheduleOccurrenceRecord.planId);
                 statement.bindLong(3, pluginScheduleOccurrenceRecord.revision);
                 // source and status are stored as enum names and must not be null.

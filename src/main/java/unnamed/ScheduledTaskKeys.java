@@ -109,7 +109,7 @@ public final class ScheduledTaskKeys {
             builder.setInputData(data);
             return builder.setConstraints(DEFAULT_CONSTRAINTS)
                .setInitialDelay(initialDelay.toMillis(), TimeUnit.MILLISECONDS)
-               .setFlexInterval(DEFAULT_WINDOW.getSeconds(), TimeUnit.SECONDS)
+               .keepResultsForAtLeast(DEFAULT_WINDOW.getSeconds(), TimeUnit.SECONDS)
                .build();
          } else {
             ThrowSupport.throwIllegalArgument("Failed requirement.");

@@ -5,7 +5,7 @@ import androidx.room.util.DBUtil;
 import ai.android.claw.data.plugin.PluginWorkDatabase;
 
 public final class TravelPlanStore {
-    public final JsonConverter json = new JsonConverter(9);
+    public final ProviderKind cache = new ProviderKind(9);
     public final PluginWorkDatabase database;
     public final MultiEntityInsertAdapter insertAdapter;
     public final EntityUpdateBinder updateBinder;

@@ -39,7 +39,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         List list2 = (List) contents.get(0);
         List list3 = (List) contents.get(1);
         float edgePadding = this.edgePadding;
-        int roundToPx = measureScope.roundToPx(edgePadding);
+        int roundToPx = ComposeJavaInterop.densityRoundToPx(measureScope, edgePadding);
         int size = list2.size();
         Number maxHeight = 0;
         int size1 = list2.size();
@@ -54,7 +54,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         int layoutWidth = roundToPx * 2;
         float minTabWidth = this.minTabWidth;
         // Every tab is forced to the row height and is at least minTabWidth wide.
-        long tabConstraints = ConstraintPacking.of(j, measureScope.roundToPx(minTabWidth), 0, layoutHeight, layoutHeight, 2);
+        long tabConstraints = ConstraintPacking.of(j, ComposeJavaInterop.densityRoundToPx(measureScope, minTabWidth), 0, layoutHeight, layoutHeight, 2);
         FloatRef left = new FloatRef();
         left.element = edgePadding;
         ArrayList placeables = new ArrayList<>(list2.size());
@@ -83,18 +83,18 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         ArrayList tabPositions = new ArrayList<>(size);
         for (int i5 = 0; i5 < size; i5++) {
             Dp minWidth = ComposeJavaInterop.dpBox(minTabWidth);
-            float placeableWidth = measureScope.toDp(((Placeable) placeables.get(i5)).width);
+            float placeableWidth = ComposeJavaInterop.densityToDp(measureScope, ((Placeable) placeables.get(i5)).getWidth());
             // A tab is as wide as its placeable but never narrower than minTabWidth. The next tab
             // starts where this one ends.
             float tabWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(minWidth, ComposeJavaInterop.dpBox(placeableWidth)));
-            layoutWidth += measureScope.roundToPx(tabWidth);
+            layoutWidth += ComposeJavaInterop.densityRoundToPx(measureScope, tabWidth);
             if (i5 < 0 || i5 >= count) {
                 ThrowSupport.throwIndexOutOfBoundsMessage("Index must be between 0 and size");
                 return null;
             }
             // Content width is the intrinsic text width less horizontal padding on both sides,
             // floored at 24 dp. For example, 100 dp with 16 dp padding gives 68 dp.
-            float textWidth = measureScope.toDp(widths[i5]) - TabTextPadding.HORIZONTAL * 2.0F;
+            float textWidth = ComposeJavaInterop.densityToDp(measureScope, widths[i5]) - TabTextPadding.HORIZONTAL * 2.0F;
             float contentWidth = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceAtLeast(ComposeJavaInterop.dpBox(textWidth), ComposeJavaInterop.dpBox(24.0F)));
             float tabLeft;
             TabSlot tabPosition = new TabSlot(tabLeft = left.element, tabWidth, contentWidth);
@@ -109,7 +109,7 @@ public final class ListMeasurePolicy implements IntrinsicMeasurePolicy {
         for (int i5 = 0; i5 < size4; i5++) {
             // selectedTabIndex must be within the tab count, or tabPositions.get throws.
             // Indicators may be as wide as the selected tab's content width.
-            indicatorPlaceables.add(ComposeJavaInterop.measure(((Measurable) list3.get(i5)), ConstraintPacking.bounded(0, measureScope.roundToPx(((TabSlot) tabPositions.get(this.selectedTabIndex)).contentWidth), 0, layoutHeight)));
+            indicatorPlaceables.add(ComposeJavaInterop.measure(((Measurable) list3.get(i5)), ConstraintPacking.bounded(0, ComposeJavaInterop.densityRoundToPx(measureScope, ((TabSlot) tabPositions.get(this.selectedTabIndex)).contentWidth), 0, layoutHeight)));
         }
         LayoutUpdater info = new LayoutUpdater(left, this.edgePadding, placeables, indicatorPlaceables, this.pendingRequest, measureScope, roundToPx, tabPositions, this.selectedTabIndex, layoutHeight);
         return measureScope.layout(layoutWidth, layoutHeight, CollectionDefaults.EMPTY_MAP, info);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.internal.FloatCompanionObject;
@@ -297,7 +298,7 @@ public final class DispatchLambda11 implements Function1 {
                 case 16: {
                     WebSourceCitation citation = (WebSourceCitation) obj;
                     String url = citation.url;
-                    String title = citation.title;
+                    String title = citation.siteLabel;
                     // A blank title falls back to the URL as the label, so the label is blank only
                     // when the URL is blank too.
                     String label = StringsKt.isBlank(title) ? url : title;
@@ -345,10 +346,10 @@ public final class DispatchLambda11 implements Function1 {
                     // a second digit. In "1,234.5" only ".5" matches, giving "1,234.50".
                     return "" + ((MatchResult) obj).getGroupValues().get(1) + ((MatchResult) obj).getGroupValues().get(2) + "0";
                 case 24:
-                    RetryPolicy retryPolicy = (RetryPolicy) obj;
-                    retryPolicy.setInitialDelay(30000L);
-                    retryPolicy.setMaxDelay(10000L);
-                    retryPolicy.setTimeout(30000L);
+                    HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig) obj;
+                    timeoutConfig.setRequestTimeoutMillis(30000L);
+                    timeoutConfig.setConnectTimeoutMillis(10000L);
+                    timeoutConfig.setSocketTimeoutMillis(30000L);
                     return unit;
                 case 25:
                     // Installs a JSON instance configured by case 26, with ignoreUnknownKeys on

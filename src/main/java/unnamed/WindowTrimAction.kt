@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
-import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
 
 class WindowTrimAction(
     private val threshold: Int,
-    private val flusher: Awaitable,
+    private val flusher: BringIntoViewRequester,
     private val window: MutableIntState,
     private val enabledFlow: MutableState<Boolean>
 ) {
@@ -19,7 +20,8 @@ class WindowTrimAction(
         if (!enabledFlow.value || !grew) return
         val onFrame = MemoFieldMapper(12)
         // Waits one frame before flushing.
-        CoroutineHelper.getMonotonicFrameClock(coroutineContext).withFrameNanos(onFrame)
-        flusher.flush(null)
+        @Suppress("UNCHECKED_CAST")
+        withFrameNanos(onFrame as (Long) -> Any?)
+        flusher.bringIntoView(null)
     }
 }

@@ -206,7 +206,7 @@ public final class ComposeLambdaSwitch implements Function3 {
 
     private final Object showLoadingIndicator(Object obj, Object obj2, Object obj3) {
         SearchState searchState = (SearchState) this.first;
-        AvailabilityItem availabilityItem = (AvailabilityItem) this.second;
+        Object availabilityItem = this.second;
         int intValue = (Integer) obj3;
         ((RowScope) obj).getClass();
         Composer composer = (Composer) obj2;
@@ -537,7 +537,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 break;
             case 7:
                 RecordingStage stage = (RecordingStage) this.first;
-                AnimatedOffset heightOffset = (AnimatedOffset) this.second;
+                androidx.compose.animation.core.Animatable heightOffset = (androidx.compose.animation.core.Animatable) this.second;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 MeasurableItem measurable = (MeasurableItem) obj2;
                 Constraints constraints = (Constraints) obj3;
@@ -547,7 +547,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 MeasuredItem measured = measurable.measure(constraints.value);
                 // Only in the IDLE stage does the animated value shrink the height, clamped to [0,
                 // 1]. Every other stage uses the full measured height.
-                float value_ = stage == RecordingStage.IDLE ? RangesKt.coerceIn(((Number) heightOffset.animatable.value()).floatValue(), 0.0f, 1.0f) : 1.0f;
+                float value_ = stage == RecordingStage.IDLE ? RangesKt.coerceIn(((Number) heightOffset.getValue()).floatValue(), 0.0f, 1.0f) : 1.0f;
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.

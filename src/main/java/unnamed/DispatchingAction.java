@@ -154,20 +154,10 @@ public final class DispatchingAction implements Function0 {
                 node.pendingPainter = node.painterFactory.create(scope.drawScope.getSize(), scope.getLayoutDirection(), scope);
                 return unit;
             case 16:
-                AnnotatedChain annotationRegistry = (AnnotatedChain) obj2;
+                androidx.compose.foundation.text.TextLinkScope annotationRegistry = (androidx.compose.foundation.text.TextLinkScope) obj2;
                 AnnotatedString annotationRegistry2 = (AnnotatedString) obj;
                 if (annotationRegistry != null) {
-                    k4d listeners = annotationRegistry.listeners;
-                    AnnotatedString current = annotationRegistry.text;
-                    if (!listeners.isEmpty()) {
-                        AnnotatedBuilder builder = new AnnotatedBuilder(current);
-                        int size = listeners.size();
-                        for (int i2 = 0; i2 < size; i2++) {
-                            ((Function1) listeners.get(i2)).invoke(builder);
-                        }
-                        current = builder.text;
-                    }
-                    annotationRegistry.text = current;
+                    AnnotatedString current = annotationRegistry.applyAnnotators$foundation_release();
                     if (current != null) {
                         annotationRegistry2 = current;
                     }

@@ -59,7 +59,7 @@ public final class FeedbackSectionComposable implements Function3 {
     public final List items;
     public final float elevation;
     public final boolean enabled;
-    public final AnnotatedText colors;
+    public final androidx.compose.ui.text.AnnotatedString colors;
     public final HandlerPipeline pipeline;
     public final String label;
     public final boolean checked;
@@ -81,7 +81,7 @@ public final class FeedbackSectionComposable implements Function3 {
     public final float iconSize;
     public final Function0 actionText;
 
-    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
+    public FeedbackSectionComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, androidx.compose.ui.text.AnnotatedString annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.minWidth = f;
         this.maxWidth = f2;
         this.paddingStart = f3;

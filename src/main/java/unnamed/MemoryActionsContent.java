@@ -570,7 +570,7 @@ public final class MemoryActionsContent implements Function3 {
                   // Each row is tagged "travel-activity-action:" plus the enum name, for example
                   // "travel-activity-action:DELETE", so renaming an enum constant changes its tag.
                   Modifier taggedModifier = NodeHelpers.tagWithSuffix("travel-activity-action:", rowAction.name(), rowModifier);
-                  AsyncLoaderFactory shape = CornerShapes.SMALL;
+                  androidx.compose.ui.graphics.Shape shape = CornerShapes.SMALL;
                   PaddingValues contentPadding = ComposeJavaInterop.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
                   long contentColor;

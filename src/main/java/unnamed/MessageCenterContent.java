@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +41,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
  */
 public final class MessageCenterContent implements Function3 {
     public final boolean $enabled;
-    public final AnimationState $pullRefreshState;
+    public final PullToRefreshState $pullRefreshState;
     public final MessageCenterOptions $uiState;
     public final DialogHelper $viewModel;
     public final MutableState $onRefreshCallback;
@@ -65,7 +65,7 @@ public final class MessageCenterContent implements Function3 {
     public final State $showBackToTop;
     public final ScrollTarget $scrollTarget;
 
-    public MessageCenterContent(boolean enabled, AnimationState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, NestedScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
+    public MessageCenterContent(boolean enabled, PullToRefreshState pullRefreshState, MessageCenterOptions uiState, DialogHelper viewModel, MutableState onRefreshCallback, SourceProvider navigator, LazyListState listState, Function1 onAskClick, boolean showAsk, SnackbarHostState snackbarHostState, RefreshState refreshStatus, NestedScrollConnection scrollConnection, MutableState onLoadMore, Map strings, Context context, Function1 onMessageClick, Function1 onMessageDelete, Function1 onMessageAction, MutableState onScrollEnd, MutableState onMarkRead, MutableState onDelete, MutableState onRetry, State showBackToTop, ScrollTarget scrollTarget) {
         this.$enabled = enabled;
         this.$pullRefreshState = pullRefreshState;
         this.$uiState = uiState;
@@ -127,8 +127,8 @@ public final class MessageCenterContent implements Function3 {
             }
             Function0 refreshAction = (Function0) onRefresh;
             boolean enabled = this.$enabled;
-            AnimationState pullRefreshState = this.$pullRefreshState;
-            Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
+            PullToRefreshState pullRefreshState = this.$pullRefreshState;
+            Modifier refreshModifier = ComposeJavaInterop.pullToRefresh(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

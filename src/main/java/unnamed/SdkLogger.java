@@ -25,14 +25,14 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     @Override // unnamed.ObjectBiConsumer
     public void accept(Object obj, Object obj2) {
         TaskCompletionSource tc = (TaskCompletionSource) obj2;
-        ApiClientBase client = (RemoteClient) obj;
+        RemoteClient client = (RemoteClient) obj;
         int code = TransactionCodes.CALLBACK;
         // The stub wraps the completion helper so the remote side can report back. It is written
         // before the tag, and the receiver must read them in that order.
         TaskCallbackStub stub = new TaskCallbackStub(tc);
-        BinderProxyBase bpb = (BinderHandle) client.getBinder();
+        BinderProxyBase bpb = (BinderProxyBase) client.getBinder();
         Parcel parcel = bpb.createRequestParcel();
-        ParcelHelper.writeCallback(parcel, stub);
+        parcel.writeStrongBinder(stub);
         parcel.writeString(this.tag);
         bpb.transact(parcel, 5);
     }

@@ -36,7 +36,7 @@ public final class TextFieldComposable implements Function2 {
     public final List suggestions;
     public final float cornerRadius;
     public final boolean enabled;
-    public final AnnotatedText keyboardOptions;
+    public final androidx.compose.ui.text.AnnotatedString keyboardOptions;
     public final HandlerPipeline pipeline;
     public final String hint;
     public final boolean readOnly;
@@ -58,7 +58,7 @@ public final class TextFieldComposable implements Function2 {
     public final float minHeight;
     public final Function0 labelContent;
 
-    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, AnnotatedText annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
+    public TextFieldComposable(float f, float f2, float f3, float f4, Integer num, NewsAnnotation newsAnnotation, TextStyle textStyle2, NewsArticle newsArticle, String str, TextStyle textStyle22, SummarySection summarySection, long j, Set set, List list, float f5, boolean z, androidx.compose.ui.text.AnnotatedString annotatedText, HandlerPipeline handlerPipeline, String str2, boolean z2, Function1 function1, MutableState mutableState, Modifier modifier2, float f6, String str3, TextStyle textStyle23, String str4, Function0 valueHolder4, String str5, Function0 valueHolder42, String str6, TextStyle textStyle24, String str7, Function0 valueHolder43, boolean z3, float f7, Function0 valueHolder44) {
         this.left = f;
         this.top = f2;
         this.right = f3;

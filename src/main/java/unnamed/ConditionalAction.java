@@ -31,7 +31,7 @@ public final class ConditionalAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 final Function1 function1 = (Function1) this.action;
-                final SelectedItem item = (SelectedItem) this.target;
+                final MemoEditorDraft item = (MemoEditorDraft) this.target;
                 if (!this.isSet && this.isConfirmed) {
                     function1.invoke(item);
                 }

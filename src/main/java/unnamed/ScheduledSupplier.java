@@ -24,7 +24,7 @@ public final class ScheduledSupplier implements ValueProvider3 {
         switch (i) {
             case 0:
                 Object lock = AppServices.LOCK;
-                return (ValueKey) ((ValueHolder3) valueProvider3.get()).getKey();
+                return ((ValueHolder3) valueProvider3.get()).getKey();
             default:
                 ListeningScheduledExecutorService scheduler = (ListeningScheduledExecutorService) valueProvider3.get();
                 scheduler.getClass();

@@ -24,6 +24,6 @@ public final class TransformingSequence implements Sequence {
     @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         // Each call returns a new iterator over the source.
-        return new FilteredIterator(this);
+        return new kotlin.sequences.FlatteningSequence(this.source, this.transform, this.predicate).iterator();
     }
 }

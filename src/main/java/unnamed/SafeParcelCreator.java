@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * The Creator of the tree's safe parcelables, one kind each: 4 LongIntLongParcelable, 5 AppInfoParcelable,
+ * 9 RolloutFlag, 15 ActivityRecord, 16 BundleParcelable. It reads back the fields their writeToParcel writes
+ * (by field id; unknown ids are skipped, missing ones keep 0, false or null).
+ */
+public final class SafeParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public SafeParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    /** The field types by field id: i int, l long, b boolean, s String, B Bundle, I Intent. */
+    private String fieldTypes() {
+        switch (this.kind) {
+            case 4:
+                return "-lil";
+            case 5:
+                return "-sssssis";
+            case 9:
+                return "-silb";
+            case 15:
+                return "-isI";
+            case 16:
+                return "-iiB";
+            default:
+                throw new IllegalStateException("Unknown safe parcelable kind " + this.kind);
+        }
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        String types = fieldTypes();
+        Object[] f = new Object[types.length()];
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            int id = SafeParcelReader.getFieldId(header);
+            switch (id > 0 && id < types.length() ? types.charAt(id) : '-') {
+                case 'i':
+                    f[id] = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 'l':
+                    f[id] = SafeParcelReader.readLong(parcel, header);
+                    break;
+                case 'b':
+                    f[id] = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 's':
+                    f[id] = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 'B':
+                    f[id] = SafeParcelReader.createBundle(parcel, header);
+                    break;
+                case 'I':
+                    f[id] = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        switch (this.kind) {
+            case 4:
+                return new LongIntLongParcelable(intOf(f[2]), longOf(f[1]), longOf(f[3]));
+            case 5:
+                return new AppInfoParcelable(intOf(f[6]), (String) f[1], (String) f[2], (String) f[3], (String) f[4], (String) f[5], (String) f[7]);
+            case 9:
+                return new RolloutFlag(intOf(f[2]), longOf(f[3]), (String) f[1], f[4] != null && (Boolean) f[4]);
+            case 15:
+                return new ActivityRecord(intOf(f[1]), (Intent) f[3], (String) f[2]);
+            default:
+                return new BundleParcelable(intOf(f[1]), intOf(f[2]), (Bundle) f[3]);
+        }
+    }
+
+    private static int intOf(Object value) {
+        return value == null ? 0 : (Integer) value;
+    }
+
+    private static long longOf(Object value) {
+        return value == null ? 0L : (Long) value;
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (this.kind) {
+            case 4:
+                return new LongIntLongParcelable[size];
+            case 5:
+                return new AppInfoParcelable[size];
+            case 9:
+                return new RolloutFlag[size];
+            case 15:
+                return new ActivityRecord[size];
+            default:
+                return new BundleParcelable[size];
+        }
+    }
+}

@@ -43,7 +43,7 @@ public final class GlTextureSetup implements Runnable {
         if (!companionCompositor.ready) {
             try {
                 // EGL must be initialised before the program is created or any GL call is made.
-                companionCompositor.initEgl();
+                companionCompositor.setUpEgl();
                 companionCompositor.programId = companionCompositor.createProgram();
                 if (companionCompositor.loopEnabled) {
                     GLES20.glUseProgram(companionCompositor.programId);

@@ -140,10 +140,11 @@ public final class MultiCaseLambda implements Function1 {
         // stays 0.
         float x = axis == Orientation.Horizontal ? offset : 0.0F;
         float y = axis != Orientation.Vertical ? 0.0F : offset;
-        // rtl is set only around this place call and is cleared right after it.
-        placement.rtl = true;
-        placement.place(item, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);
-        placement.rtl = false;
+        // The motion-frame-of-reference flag is set only around this place call and is cleared right after it.
+        placement.withMotionFrameOfReferencePlacement(scope -> {
+            scope.place(item, MathKt.roundToInt(x), MathKt.roundToInt(y), 0.0F);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 
@@ -156,7 +157,7 @@ public final class MultiCaseLambda implements Function1 {
         RegistrationBase registration = (RegistrationBase) this.third;
         String sessionId = (String) this.first;
         ToolOutcomeEvent event = (ToolOutcomeEvent) o;
-        PresentationCallback callback = bindings.presentationCallback;
+        PresentationCallback callback = bindings.observer;
         if (callback != null) {
             try {
                 callback.onEvent(sessionId, event);
@@ -233,14 +234,14 @@ public final class MultiCaseLambda implements Function1 {
         DbQuery json = (DbQuery) o;
         MixedUtils.put(json, "labelIds", labelIds);
         // maxResults is forced into the range 1..30. For example, 0 becomes 1 and 100 becomes 30.
-        MixedUtils.put(json, "maxResults", RangesKt.coerceIn(request.maxResults, 1, 30));
+        MixedUtils.put(json, "maxResults", RangesKt.coerceIn(request.limit, 1, 30));
         // A page token is sent only when it is non-empty, so a first-page request leaves the key
         // out.
         if (!(pageToken == null || pageToken.length() == 0)) {
             MixedUtils.put(json, "pageToken", pageToken);
         }
-        String to = request.to;
-        String from = request.from;
+        String to = request.recipient;
+        String from = request.sender;
         List parts = CollectionsKt.createListBuilder();
         String text = request.query;
         if (!(text == null || text.length() == 0)) {
@@ -255,7 +256,7 @@ public final class MultiCaseLambda implements Function1 {
             // braces group the three terms so that any one of them matches.
             parts.add(MiscUtils.builderOf("{to:", quotedTo, " cc:", quotedTo, " bcc:").append(quotedTo).append("}").toString());
         }
-        String readState = request.readState;
+        String readState = request.readStatus;
         if (Intrinsics.areEqual(readState, "READ")) {
             parts.add("is:read");
         } else if (Intrinsics.areEqual(readState, "UNREAD")) {
@@ -263,7 +264,7 @@ public final class MultiCaseLambda implements Function1 {
         }
         // A null hasAttachment adds no clause. TRUE requires an attachment and FALSE excludes
         // attachments with the negated term.
-        Boolean hasAttachment = request.hasAttachment;
+        Boolean hasAttachment = request.hasAttachments;
         String queryText = null;
         if (Intrinsics.areEqual(hasAttachment, Boolean.TRUE)) {
             parts.add("has:attachment");
@@ -274,14 +275,14 @@ public final class MultiCaseLambda implements Function1 {
         } else {
             parts.add("-has:attachment");
         }
-        Number after = request.after;
+        Number after = request.startMillis;
         if (after != null) {
             // The after bound is turned from milliseconds into whole seconds and moved one second
             // earlier, so the boundary second is included. For example, after = 1500 ms gives
             // floorDiv 1 and the clause after:0.
             parts.add("after:" + (Math.floorDiv(after.longValue(), 1000L) - 1L));
         }
-        Number before = request.before;
+        Number before = request.endMillis;
         if (before != null) {
             // The before bound is widened the same way in the other direction. For example, before
             // = 1500 ms gives before:2. floorDiv rounds negative millisecond values down rather

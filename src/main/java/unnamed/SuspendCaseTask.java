@@ -257,7 +257,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 11:
                 return new SuspendCaseTask((String) capture, (ChannelHolder) arg, continuation, 11);
             case 12:
-                return new SuspendCaseTask((NavigationStack) capture, (NavigationDestination) arg, continuation, 12);
+                return new SuspendCaseTask((NavigationStack) capture, (Payload) arg, continuation, 12);
             case 13:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((ToggleState5) arg, continuation, 13);
@@ -661,7 +661,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return File.createTempFile("channel-input-", ".".concat((String) capture), ((ChannelHolder) argument).context.getCacheDir());
                 case 12:
                     ResultKt.throwOnFailure(result);
-                    ((NavigationStack) capture).push((NavigationDestination) argument);
+                    ((NavigationStack) capture).push((Payload) argument);
                     return Unit.INSTANCE;
                 case 13:
                     {

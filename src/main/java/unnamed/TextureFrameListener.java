@@ -32,7 +32,7 @@ public final class TextureFrameListener implements SurfaceTexture.OnFrameAvailab
                 if (compositor.loopEnabled) {
                     compositor.loopMix = compositor.valueAt(surfaceTexture.getTimestamp());
                 }
-                compositor.draw();
+                compositor.drawFrame();
                 // loopCopied limits the invalidate post to the first drawn frame.
                 if (!compositor.loopCopied) {
                     compositor.loopCopied = true;

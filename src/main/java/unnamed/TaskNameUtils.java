@@ -28,21 +28,21 @@ public abstract class TaskNameUtils {
         if (keyPoint == null) {
             keyPoint = "";
         }
-        String motivation = recordingSummary.motivation;
+        String motivation = recordingSummary.conclusion;
         RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) CollectionsKt.firstOrNull(recordingSummary.actionItems);
         String result = null;
         String action;
         if (actionItem != null) {
-            action = actionItem.action;
+            action = actionItem.text;
         } else {
             action = null;
         }
         String actionText = action == null ? "" : action;
-        String place = (String) CollectionsKt.firstOrNull(recordingSummary.places);
+        String place = (String) CollectionsKt.firstOrNull(recordingSummary.navigationPlaces);
         for (Iterator iterator = CollectionsKt.listOf(new String[]{valueStr, overviewStr, keyPoint, motivation, actionText, place == null ? "" : place}).iterator(); iterator.hasNext();) {
             String it = (String) iterator.next();
             it.getClass();
-            CodePointIterator codePoints = new CodePointIterator(it);
+            Iterator codePoints = StringsKt.lineSequence(it).iterator();
             String firstCodePoint = (String) (!codePoints.hasNext() ? null : codePoints.next());
             if (firstCodePoint == null) {
                 firstCodePoint = "";

@@ -99,11 +99,11 @@ public final class OrderingComparator implements Comparator {
                 // Largest sort value first.
                 return ComparisonsKt.compareValues(((HiddenAppCandidate) obj2).details.getSortValue(), ((HiddenAppCandidate) obj).details.getSortValue());
             case 14: {
-                String name = ((AppSensitivePermissionGrant) obj).app.label;
+                String name = ((AppSensitivePermissionGrant) obj).app.appName;
                 // Lowercasing with Locale.ROOT keeps the order independent of the device locale.
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
-                String lowerCase2 = ((AppSensitivePermissionGrant) obj2).app.label.toLowerCase(locale);
+                String lowerCase2 = ((AppSensitivePermissionGrant) obj2).app.appName.toLowerCase(locale);
                 return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
             case 15:

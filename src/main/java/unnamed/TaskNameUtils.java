@@ -69,15 +69,15 @@ public abstract class TaskNameUtils {
         return expected != null && expected.equals(str != null ? StringsKt.trim(str).toString() : null);
     }
 
-    public static final String displayNameOf(ScheduledTask task) {
+    public static final String displayNameOf(AmbientRecordingEntity task) {
         task.getClass();
-        String str = task.displayName;
+        String str = task.title;
         // A blank display name falls back to the path's last segment, e.g. "dir/sub/task" gives
         // "task". A path without '/' is returned whole.
         if (str != null && (!StringsKt.isBlank(str))) {
             return str;
         }
-        String result = task.path;
+        String result = task.audioPath;
         return StringsKt.substringAfterLast(result, '/', result);
     }
 }

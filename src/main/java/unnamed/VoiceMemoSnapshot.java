@@ -76,7 +76,7 @@ public final class VoiceMemoSnapshot {
                 List<AmbientRecordingEntity> list = this.sources;
                 if (!list.isEmpty()) {
                     for (AmbientRecordingEntity ambientRecordingEntity : list) {
-                        if (ambientRecordingEntity.generationOwner == null && !Coroutines.isActiveStatus(ambientRecordingEntity.status) && ambientRecordingEntity.summaryState != running && ambientRecordingEntity.chapterState != running) {
+                        if (ambientRecordingEntity.generationOwner == null && !RecordingStatusChecks.isInProgress(ambientRecordingEntity.status) && ambientRecordingEntity.summaryState != running && ambientRecordingEntity.chapterState != running) {
                             continue;
                         }
                         break generating;
@@ -137,7 +137,7 @@ public final class VoiceMemoSnapshot {
                 // null.
                 arrayList2.add(new VoiceMemoActionItem(recordingSummaryActionItem.stableId, recordingSummaryActionItem.text, recordingSummaryActionItem.description, recordingSummaryActionItem.timeExpression, (scheduledAt = recordingSummaryActionItem.scheduledAt) != null ? scheduledAt.toString() : null, recordingSummaryActionItem.completed, recordingSummaryActionItem.sourceRecordingIds, recordingSummaryActionItem.addedToTodo, recordingSummaryActionItem.needsTodoUpdate));
             }
-            List locationNavigation = recordingSummary.locationNavigation;
+            List locationNavigation = recordingSummary.navigationPlaces;
             voiceMemoSummary = new VoiceMemoSummary(overview, arrayList, conclusion, arrayList2, locationNavigation);
         } else {
             voiceMemoSummary = null;
@@ -199,7 +199,7 @@ public final class VoiceMemoSnapshot {
             Iterator<AmbientRecordingEntity> it2 = entities.iterator();
             while (it2.hasNext()) {
                 AmbientRecordingEntity ambientRecordingEntity = it2.next();
-                updateDigest(messageDigest, ambientRecordingEntity.id, ambientRecordingEntity.incarnation, ambientRecordingEntity.transcriptionRevision, ambientRecordingEntity.title, ambientRecordingEntity.description, ambientRecordingEntity.status, ambientRecordingEntity.audioPath, ambientRecordingEntity.durationMillis, ambientRecordingEntity.taskId, ambientRecordingEntity.fileLink, ambientRecordingEntity.transcriptText, ambientRecordingEntity.sentencesJson, ambientRecordingEntity.summaryJson, ambientRecordingEntity.summarizedAtMillis, ambientRecordingEntity.bizDurationMillis, ambientRecordingEntity.createdAtMillis, ambientRecordingEntity.recordedAtMillis, ambientRecordingEntity.submittedAtMillis, ambientRecordingEntity.transcribedAtMillis, ambientRecordingEntity.updatedAtMillis, ambientRecordingEntity.chaptersJson, ambientRecordingEntity.summaryState, ambientRecordingEntity.chapterState, ambientRecordingEntity.summaryError, ambientRecordingEntity.chapterError, ambientRecordingEntity.generationOwner, ambientRecordingEntity.lifecycleLeaseExpiresAtMillis, ambientRecordingEntity.deleted, ambientRecordingEntity.lastError, ambientRecordingEntity.flagged);
+                updateDigest(messageDigest, ambientRecordingEntity.id, ambientRecordingEntity.incarnation, ambientRecordingEntity.transcriptionRevision, ambientRecordingEntity.title, ambientRecordingEntity.description, ambientRecordingEntity.status, ambientRecordingEntity.audioPath, ambientRecordingEntity.durationMillis, ambientRecordingEntity.taskId, ambientRecordingEntity.fileLink, ambientRecordingEntity.transcriptText, ambientRecordingEntity.sentencesJson, ambientRecordingEntity.summaryJson, ambientRecordingEntity.summarizedAtMillis, ambientRecordingEntity.bizDurationMillis, ambientRecordingEntity.createdAtMillis, ambientRecordingEntity.recordedAtMillis, ambientRecordingEntity.submittedAtMillis, ambientRecordingEntity.transcribedAtMillis, ambientRecordingEntity.updatedAtMillis, ambientRecordingEntity.chaptersJson, ambientRecordingEntity.summaryState, ambientRecordingEntity.chapterState, ambientRecordingEntity.summaryError, ambientRecordingEntity.chapterError, ambientRecordingEntity.generationOwner, ambientRecordingEntity.transcriptRevision, ambientRecordingEntity.isDeleted, ambientRecordingEntity.lastError, ambientRecordingEntity.isTitleManuallyEdited);
             }
             byte[] digest = messageDigest.digest();
             return ArraysKt.joinToString(digest, "", "", "", -1, "...", new ActionFunction2(0));

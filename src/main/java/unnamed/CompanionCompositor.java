@@ -53,7 +53,7 @@ public final class CompanionCompositor {
     public int programId;
     public int textureId;
     public int loopMixUniform;
-    public FrameScaler interpolator;
+    public Interpolator2 interpolator;
     public SurfaceTexture outputTexture;
     // Pending (timestamp, value) pairs, consumed in order by valueAt.
     public final ArrayDeque keyframes;
@@ -229,7 +229,7 @@ public final class CompanionCompositor {
                 // Masking the low half stops its sign extension from overwriting the high half, as
                 // in viewSize.
                 long sourceSize = Float.floatToRawIntBits((int) (sourcePacked & 0xffffffffL)) & 0xffffffffL | sourceWidthBits << 32;
-                long scale = interpolator.scale(sourceSize, viewSize);
+                long scale = interpolator.computeScale(sourceSize, viewSize);
                 GLES20.glViewport(0, 0, this.width, this.height);
                 // Transparent clear, so the area outside the scaled quad keeps alpha 0.
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 0.0F);

@@ -13,11 +13,11 @@ public final class GlTextureSetup implements Runnable {
     public final DispatchingAction listener;
     public final int width;
     public final int height;
-    public final FrameInterpolator callback;
+    public final Interpolator2 callback;
     public final CompanionCompositor renderer;
     public final RenderCallback onFrameCallback;
 
-    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, FrameInterpolator frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
+    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, Interpolator2 frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
         this.renderer = companionCompositor;
         this.onFrameCallback = renderCallback;
         this.width = i;

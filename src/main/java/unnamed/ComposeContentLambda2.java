@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements Function3 {
             default:
                 {
                     List list = (List) first;
-                    SelectionState selectionState = (SelectionState) second;
+                    TtsVoiceSelectionState selectionState = (TtsVoiceSelectionState) second;
                     Locale locale = (Locale) third;
                     Function1 onLanguageSelected = (Function1) fourth;
                     Function1 onGenderSelected = (Function1) fifth;
@@ -682,7 +682,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Variant 6, which is handled by the default branch.
      */
-    public ComposeContentLambda2(List list, SelectionState selectionState, Locale locale, Function1 onLanguageSelected, MutableState state, Function1 onGenderSelected) {
+    public ComposeContentLambda2(List list, TtsVoiceSelectionState selectionState, Locale locale, Function1 onLanguageSelected, MutableState state, Function1 onGenderSelected) {
         this.variant = 6;
         this.first = list;
         this.second = selectionState;

@@ -96,7 +96,7 @@ public final class MonthRangeCalendar
          // Index 0 or below shows the base month. A positive index adds that many months to the
          // base month's UTC start date.
          CalendarMonth shownMonth = monthIndex > 0
-            ? calendar.getMonth(Instant.ofEpochMilli(baseMonth.startMillis).atZone(CalendarModel.UTC_ZONE).toLocalDate().plusMonths(monthIndex))
+            ? calendar.getMonth(Instant.ofEpochMilli(baseMonth.startUtcTimeMillis).atZone(CalendarModel.UTC_ZONE).toLocalDate().plusMonths(monthIndex))
             : baseMonth;
          Modifier fill = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
 
@@ -147,14 +147,14 @@ public final class MonthRangeCalendar
                DayInfo startDay = calendar.toDayModel(start);
                DayInfo endDay = calendar.toDayModel(end);
                long startDayMillis = startDay.utcMillis;
-               long monthEnd = shownMonth.endMillis;
-               int offset = shownMonth.firstDayOffset;
+               long monthEnd = shownMonth.endUtcTimeMillis;
+               int offset = shownMonth.daysFromStartOfWeekToFirstOfMonth;
                SelectionRange computed;
                // The range touches this month only if it starts by month end and ends at or after
                // month start. Otherwise it is null.
                if (startDayMillis <= monthEnd) {
                   long endDayMillis = endDay.utcMillis;
-                  long monthStart = shownMonth.startMillis;
+                  long monthStart = shownMonth.startUtcTimeMillis;
                   if (endDayMillis >= monthStart) {
                      boolean startInMonth = startDayMillis >= monthStart;
                      boolean endInMonth = endDayMillis <= monthEnd;
@@ -169,7 +169,7 @@ public final class MonthRangeCalendar
 
                      // An end past this month is clamped to its last day. With offset 3 and 30
                      // days that is cell 32: column 4, row 4.
-                     int endCell = offset + (endInMonth ? endDay.dayOfMonth : shownMonth.dayCount) - 1;
+                     int endCell = offset + (endInMonth ? endDay.dayOfMonth : shownMonth.numberOfDays) - 1;
                      // Grid cell packed as (column << 32 | row), seven columns per row.
                      long startCoord = (long) (startCell % 7) << 32 | startCell / 7 & 0xffffffffL;
                      long endCoord = (long) (endCell % 7) << 32 | endCell / 7 & 0xffffffffL;

@@ -13,11 +13,11 @@ public final class GlTextureSetup implements Runnable {
     public final DispatchingAction listener;
     public final int width;
     public final int height;
-    public final FrameInterpolator callback;
+    public final Interpolator2 callback;
     public final CompanionCompositor renderer;
     public final RenderCallback onFrameCallback;
 
-    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, FrameInterpolator frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
+    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, Interpolator2 frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
         this.renderer = companionCompositor;
         this.onFrameCallback = renderCallback;
         this.width = i;
@@ -43,7 +43,7 @@ public final class GlTextureSetup implements Runnable {
         if (!companionCompositor.ready) {
             try {
                 // EGL must be initialised before the program is created or any GL call is made.
-                companionCompositor.initEgl();
+                companionCompositor.setUpEgl();
                 companionCompositor.programId = companionCompositor.createProgram();
                 if (companionCompositor.loopEnabled) {
                     GLES20.glUseProgram(companionCompositor.programId);

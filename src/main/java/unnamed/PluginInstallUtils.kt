@@ -1,5 +1,9 @@
 package unnamed
 
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.dsl.PromptBuilder
+import ai.koog.prompt.dsl.prompt
+import ai.koog.utils.time.KoogClock
 import ai.android.claw.plugin.marketplace.PluginInstallProposal
 import android.content.Context
 import android.net.Uri
@@ -114,12 +118,12 @@ object PluginInstallUtils {
             first.transcriptText == second.transcriptText &&
             first.sentencesJson == second.sentencesJson
 
-    internal fun parsePluginInstallAction(raw: String): NavigationError? {
+    internal fun parsePluginInstallAction(raw: String): ComposeUtils3? {
         // Only the exact cancel and continue tokens match. "plugin_install:" needs a non-blank
         // namespace after trimming, so "plugin_install:  " gives null.
         val action = raw.trim()
-        if (action == "plugin_install_cancel") return CancelAction
-        if (action == "plugin_install_continue") return ContinueAction
+        if (action == "plugin_install_cancel") return CancelAction.INSTANCE
+        if (action == "plugin_install_continue") return ContinueAction.INSTANCE
         if (action.startsWith("plugin_install:")) {
             val ns = action.removePrefix("plugin_install:").trim().takeIf { !it.isBlank() }
             if (ns != null) return PluginInstallAction(ns)
@@ -127,19 +131,10 @@ object PluginInstallUtils {
         return null
     }
 
-    fun Definition.withAppendedItem(
-        scaffold: FunctionDispatcher,
-        block: (AgentRequestBuilder) -> Unit,
-    ): Definition {
-        val signature = this.signature
-        val options = this.options
-        val builder = AgentRequestBuilder(signature, options, scaffold)
-        // The builder starts from the existing items, so the block appends after them. The result
-        // takes a copy of the builder's list, and signature and options are kept unchanged.
-        builder.items.addAll(items)
-        block(builder)
-        return Definition(builder.items.toList(), signature, options)
-    }
+    fun Prompt.withAppendedItem(
+        scaffold: KoogClock,
+        block: (PromptBuilder) -> Unit,
+    ): Prompt = prompt(this, scaffold, block)
 
     @Composable
     fun rememberElapsedTime(startedAtMillis: Long): Long {

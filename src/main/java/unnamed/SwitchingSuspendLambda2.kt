@@ -59,7 +59,7 @@ class SwitchingSuspendLambda2(
             4 -> {
                 val link = subject as ChainLink
                 val next = argument as ChainLink
-                (link.owner.signal as Signal).complete(null)
+                link.owner.signal.complete(null)
                 next
             }
             5 -> {

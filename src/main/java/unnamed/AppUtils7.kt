@@ -23,7 +23,7 @@ var cachedIcon: ImageVector? = null
 
 // The key code is kept in the upper 32 bits of the packed key.
 fun isKeyCode(keyCode: Int, keyEvent: KeyEvent): Boolean {
-    return (KeyEventKeys.keyOf(keyEvent) shr 32).toInt() == keyCode
+    return keyEvent.keyCode == keyCode
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -287,10 +287,11 @@ fun toJsonObject(params: Map<String, ShortcutParamValue>): JsonObject =
                 is NumberValue -> JsonPrimitive(value.value)
                 is DecimalParamValue -> JsonPrimitive(value.value)
                 is FlagParamValue -> JsonPrimitive(value.value)
-                is TextList -> JsonArray(value.value.map { JsonPrimitive(it) })
+                is TextList -> JsonArray(value.value.map { JsonPrimitive(it as String?) })
                 is ObjectList -> JsonArray(
                     value.items.map { row -> JsonObject(row.mapValues { JsonPrimitive(it.value) }) }
                 )
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     )

@@ -9232,7 +9232,7 @@ public final class Lexer {
             continue;
           default:
             // Reached only if lexer.state holds a value this routine never stores.
-            FunctionDispatcher.error("internal lexer error");
+            ThrowSupport.throwIllegalState("internal lexer error");
             return 0;
         }
         // a failed match falls back to the token start
@@ -9424,7 +9424,7 @@ public final class Lexer {
           // More input is present, so state 2 retries the character that stopped the run.
           break;
         default:
-          FunctionDispatcher.error("internal lexer error");
+          ThrowSupport.throwIllegalState("internal lexer error");
           return 0;
       }
       // Each punctuation character consumed extends the same token 18.
@@ -10085,7 +10085,7 @@ public final class Lexer {
                     continue;
                 // Reached only with a saved state outside -1 to 23.
                 default:
-                    ErrorReporter.report("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
             // Cases that break out of the switch go on in state 3.
@@ -10383,7 +10383,7 @@ public final class Lexer {
                     state = 7;
                     continue;
                 default:
-                    ErrorReporter.report("internal lexer error");
+                    ThrowSupport.throwIllegalState("internal lexer error");
                     return 0;
             }
             // Cases that break out of the switch go on in state 3.

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -56,7 +56,7 @@ public final class MemoLambda implements Function1 {
         this.index = i;
     }
 
-    public MemoLambda(StateFlowChannel stateFlowChannel, int i, ArrayList arrayList, MutableState mutableState, AnimationState animationState) {
+    public MemoLambda(StateFlowChannel stateFlowChannel, int i, ArrayList arrayList, MutableState mutableState, MutableFloatState animationState) {
         this.mode = 2;
         this.source = stateFlowChannel;
         this.index = i;
@@ -207,11 +207,11 @@ public final class MemoLambda implements Function1 {
                 // = 0.
                 PlacementScope alignmentBase = (PlacementScope) obj;
                 MutableState mutableState = (MutableState) this.extra;
-                AnimationState animationState = (AnimationState) this.extraList;
+                MutableFloatState animationState = (MutableFloatState) this.extraList;
                 OffsetState offsetState = ((StateFlowChannel) this.source).channel;
                 Attribute anchors = offsetState.getAnchors();
                 State derivedSnapshotState = offsetState.offsetDerived;
-                AnimationState offsetValue = offsetState.offsetValue;
+                MutableFloatState offsetValue = offsetState.offsetValue;
                 PanelState closed = PanelState.Closed;
                 float c = anchors.positionOf(closed);
                 float f = -(float) this.index;
@@ -224,7 +224,7 @@ public final class MemoLambda implements Function1 {
                     }
                     animationState.setFloatValue(f);
                     TypedHolder typedHolder = new TypedHolder(8);
-                    typedHolder.put(closed, animationState.floatValue());
+                    typedHolder.put(closed, animationState.getFloatValue());
                     typedHolder.put(PanelState.Open, 0.0f);
                     ArrayList arrayList2 = (ArrayList) typedHolder.primary;
                     float[] fArr = (float[]) typedHolder.secondary;
@@ -239,8 +239,8 @@ public final class MemoLambda implements Function1 {
                     Object target;
                     // A NaN offset has no closest anchor, so the target falls back to the derived
                     // value. The same fallback applies when no anchor is found.
-                    if (!Float.isNaN(offsetValue.floatValue())) {
-                        target = attribute.closestAnchor(offsetValue.floatValue());
+                    if (!Float.isNaN(offsetValue.getFloatValue())) {
+                        target = attribute.closestAnchor(offsetValue.getFloatValue());
                         if (target == null) {
                             target = derivedSnapshotState.getValue();
                         }
@@ -249,7 +249,7 @@ public final class MemoLambda implements Function1 {
                     }
                     offsetState.updateAnchors(attribute, target);
                 }
-                float f2 = animationState.floatValue();
+                float f2 = animationState.getFloatValue();
                 // This is the open fraction, clamped to 0..1: 0 at Closed and 1 at Open. For
                 // example, f2 = -300 with offset -150 gives 0.5. Items are placed only when it is
                 // non-zero.

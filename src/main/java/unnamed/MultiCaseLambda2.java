@@ -80,7 +80,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 CancelReason error = ErrorMapper.buildErrorWithDefaults(2, str, null, th);
                 // The checks run in priority order: subscription, news brief, automation timeout,
                 // then the provider fallback. The first match wins.
-                if (ApiErrorChecks.w(th)) {
+                if (MemoTravelUtils.isSubscriptionRequired(th)) {
                     String subscriptionMessage = service.getContext().getString(2131821460);
                     subscriptionMessage.getClass();
                     error = CancelReason.copy(error, subscriptionMessage, false, null, "subscription_required", 1000);
@@ -108,7 +108,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 // Returns FALSE when streaming and w(th) holds. It also returns FALSE when flag is
                 // set, th is not a model-not-available error, and th is an invalid-member-token
                 // error or w(th) holds.
-                if (chatRuntime.isStreaming() && ApiErrorChecks.w(th) || (flagValue && (ProviderErrorChecks.isInvalidMemberTokenError(th) || ProviderErrorChecks.isModelNotAvailableError(th) || ApiErrorChecks.w(th)) && !ProviderErrorChecks.isModelNotAvailableError(th))) {
+                if (chatRuntime.isStreaming() && MemoTravelUtils.isSubscriptionRequired(th) || (flagValue && (ProviderErrorChecks.isInvalidMemberTokenError(th) || ProviderErrorChecks.isModelNotAvailableError(th) || MemoTravelUtils.isSubscriptionRequired(th)) && !ProviderErrorChecks.isModelNotAvailableError(th))) {
                     return Boolean.FALSE;
                 }
                 return Boolean.TRUE;

@@ -82,7 +82,7 @@ public final class NetworkRequestContinuation extends SuspendLambda implements F
                 if (Intrinsics.areEqual(session.policy.method, "POST")) {
                     CoroutineContext streamTransform = this.context;
                     if (streamTransform.get(OuiComposeActivity.Companion) != null) {
-                        Assertions.throwClassCast();
+                        CodecFilter.throwClassCast();
                         return null;
                     }
                 }

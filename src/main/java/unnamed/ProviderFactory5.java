@@ -134,7 +134,7 @@ public final class ProviderFactory5 implements Function0 {
                     list = result2;
                 } else {
                     sorted2.get(0).getClass();
-                    Assertions.throwClassCast();
+                    CodecFilter.throwClassCast();
                 }
                 return list;
             }

@@ -23,7 +23,7 @@ class ReplyTextView(context: Context) : TextView(context) {
         text = text
     }
 
-    fun setOnReplySelectionChanged(listener: () -> Unit) {
+    fun setOnReplySelectionChanged(listener: (() -> Unit)?) {
         selectionListener = listener
     }
 

@@ -81,7 +81,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                    return java.util.Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
                 }
                 case 14: {
                     Iterator iterator;
@@ -90,7 +90,7 @@ public final class ServiceProvider2 implements Function0 {
                     } catch (Throwable e) {
                         throw new ServiceConfigurationError(e.getMessage(), e);
                     }
-                    return ListUtils.readOnlyCopy(SequencesKt.toList(SequencesKt.asSequence(iterator)));
+                    return java.util.Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
                 }
                 case 15:
                     return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.foundation.pager.PagerState
 import org.koin.core.KoinApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import android.content.res.Resources
@@ -63,7 +64,7 @@ object SharedHelpers2 {
     @JvmField val FC13FineRep: ComposableLambda = composableLambdaInstance(974163887, false, jc2(17))
     @JvmField val BufferChunkData: ComposableLambda = composableLambdaInstance(-1006690992, false, kc2(8))
     @JvmField val FC14Entry: ComposableLambda = composableLambdaInstance(1702679791, false, kc2(9))
-    @JvmField val COROUTINE_SUSPENDED: ep2 = COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = WhitePoint(0.31006f, 0.31616f)
     @JvmField val whitePointB = WhitePoint(0.34567f, 0.35850f)
@@ -286,21 +287,12 @@ object SharedHelpers2 {
         return result.toString()
     }
 
-    @Throws(bf0::class)
+    @Throws(org.koin.core.error.KoinApplicationAlreadyStartedException::class)
     fun configureLogging(
         application: KoinApplication,
         context: Context,
     ) {
-        val koin = application.koin
-        val none = Level.NONE
-        val info = Level.INFO
-        if (none.compareTo(info) <= 0) {
-            none.compareTo(info)
-        }
-        val declaration = eu0(context, 3)
-        val module = Module()
-        declaration.invoke(module)
-        koin.d(listOf(module), true)
+        application.androidContext(context)
     }
 
     fun toImageSource(drawable: Drawable): ji6 {

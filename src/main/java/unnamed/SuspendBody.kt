@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -967,9 +969,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             // The channel for a key is created on first use and then reused, so later collectors
             // for the same key read from the same queue.
             if (!channels.containsKey(key)) {
-                channels.put(key, ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND))
+                channels.put(key, Channel<Any?>(Channel.BUFFERED, BufferOverflow.SUSPEND))
             }
-            val flow = (channels.get(key) as EventQueue).receiveAsFlow()
+            val flow = (channels.get(key) as Channel<Any?>).receiveAsFlow()
             val collector = HandlerCollector(third as Function2<*, *, *>, 23)
             stateIndex = 1
             val outcome = flow.collect(collector, this)

@@ -8,11 +8,11 @@ class TagRepository(private val database: ChatMemoryDatabase) {
     suspend fun removeTagLinks(conceptId: String, tagId: String) {
         // Keywords are read once, with duplicates dropped by the set. Each delete then runs in its
         // own transaction.
-        val affectedConceptKeywords = database.withNestedTransaction(true, false) {
+        val affectedConceptKeywords = database.withNestedTransaction(readOnly = true, inTransaction = false) {
             database.factDao().getFacts(conceptId, tagId)
         }.map { it.conceptKeyword }.toSet()
         affectedConceptKeywords.forEach { conceptKeyword ->
-            database.withNestedTransaction(false, true) {
+            database.withNestedTransaction(readOnly = false, inTransaction = true) {
                 database.factDao().deleteFacts(conceptId, tagId, conceptKeyword)
             }
         }

@@ -272,18 +272,8 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     public static ByteString hexToByteString(String str) {
-        // Odd-length input throws. Each two characters make one byte, the first character's value
-        // shifted into the high four bits. Empty input gives an empty ByteString.
-        if (str.length() % 2 == 0) {
-            int length = str.length() / 2;
-            byte[] bArr = new byte[length];
-            for (int i = 0; i < length; i++) {
-                bArr[i] = (byte) ((AppUtils.hexDigitValue(str.charAt(i * 2)) << 4) + AppUtils.hexDigitValue(str.charAt((i * 2) + 1)));
-            }
-            return new ByteString(bArr);
-        }
-        ThrowSupport.throwIllegalArgumentFromObject("Unexpected hex string: ".concat(str));
-        return null;
+        // Odd-length input or a non-hex character throws IllegalArgumentException; empty input gives an empty ByteString.
+        return ByteString.decodeHex(str);
     }
 
     public static ByteString wrapBytes(byte[] bArr) {

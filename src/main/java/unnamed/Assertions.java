@@ -397,7 +397,7 @@ public abstract class Assertions {
             }
             // Only errors classified as Timeout share the final resource; every other kind gets
             // the generic one.
-            if (ErrorMapper.buildError(2, "", null, exc).kind != CancelKind.Timeout) {
+            if (ErrorMapper.buildErrorWithDefaults(2, "", null, exc).kind != CancelKind.Timeout) {
                 return 2131823340;
             }
         }
@@ -454,8 +454,8 @@ public abstract class Assertions {
             Function1 onAction = ActionHandlers.rememberOnAction(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner handlerProvider = (LifecycleOwner) composer.consume(CompositionLocals3.localHandler);
-            StateHolder testEmailState = ComposeUtils.rememberState(onTestEmailFillRequested, composer);
-            StateHolder debugPasswordState = ComposeUtils.rememberState(onDebugPasswordFillRequested, composer);
+            androidx.compose.runtime.MutableState testEmailState = ComposeUtils.rememberState(onTestEmailFillRequested, composer);
+            androidx.compose.runtime.MutableState debugPasswordState = ComposeUtils.rememberState(onDebugPasswordFillRequested, composer);
             // The title depends on the enum's declaration order; adding or reordering modes
             // changes this mapping, and an unmatched ordinal fails.
             int ordinal = state.mode.ordinal();

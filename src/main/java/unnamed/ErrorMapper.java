@@ -124,7 +124,7 @@ public abstract class ErrorMapper {
         String code = null;
         while (t3 != null && seen3.add(t3)) {
             if (t3 instanceof CodedException) {
-                code = ((CodedException) t3).getCode();
+                code = ((CodedException) t3).getCode().code;
                 break;
             }
             if (t3 instanceof IncompleteStreamException) {

@@ -355,24 +355,24 @@ public final class IndexedLambda implements Function1 {
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-574580668, true, BodyContent);
                 // Order sets list order: a header item, then each group's "label-" header followed
                 // by its items, then a trailing item.
-                composeScope.item(null, null, composableLambdaInstance);
+                composeScope.item(null, null, (kotlin.jvm.functions.Function3) composableLambdaInstance);
                 Iterator it3 = contentSpecs.groups.iterator();
                 while (it3.hasNext()) {
                     ItemGroup itemGroup = (ItemGroup) it3.next();
                     String strConcat = Strings.concat("label-", itemGroup.label);
                     ContentLambda3 ContentLambda3 = new ContentLambda3(itemGroup, 8);
                     ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(1910226551, true, ContentLambda3);
-                    composeScope.item(strConcat, null, composableLambdaInstance2);
+                    composeScope.item(strConcat, null, (kotlin.jvm.functions.Function3) composableLambdaInstance2);
                     ArrayList arrayList = itemGroup.items;
                     KeyLambda KeyLambda = new KeyLambda(8, new BufferSpec(18), arrayList);
                     ContentTypeLambda ContentTypeLambda = new ContentTypeLambda(1, arrayList);
                     ItemBody ItemBody = new ItemBody(0, arrayList);
                     ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(802480018, true, ItemBody);
-                    composeScope.items(arrayList.size(), KeyLambda, ContentTypeLambda, composableLambdaInstance3);
+                    composeScope.items(arrayList.size(), KeyLambda, ContentTypeLambda, (kotlin.jvm.functions.Function4) composableLambdaInstance3);
                 }
                 ComposeLambdaSwitch Content = new ComposeLambdaSwitch(5, valueHolder4, contentSpecs);
                 ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1139543291, true, Content);
-                composeScope.item(null, null, composableLambdaInstance4);
+                composeScope.item(null, null, (kotlin.jvm.functions.Function3) composableLambdaInstance4);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -70,7 +70,7 @@ public final class MailBatchAction implements Function1 {
                         JsonElement messageRef = (JsonElement) JsonFields.put(entry.messageRef, "messageRef", map);
                         JsonElement status = (JsonElement) JsonFields.put(entry.status, "status", map);
                         JsonObject jsonObject = new JsonObject(map);
-                        jsonArrayBuilder.content.add(jsonObject);
+                        jsonArrayBuilder.add(jsonObject);
                     }
                     return unit;
                 case 2:

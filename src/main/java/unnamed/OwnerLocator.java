@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 
 public abstract class OwnerLocator {
-   public static final ComputedMap OwnerKey;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal OwnerKey;
 
    // Looks for the owner in the composition, then on the view tree, then along the context chain.
    public static StateProvider findOwner(Composer composer) {
@@ -73,6 +73,6 @@ public abstract class OwnerLocator {
 
    static {
       SerializerProvider7 defaultFactory = new SerializerProvider7(12);
-      OwnerKey = new ComputedMap(defaultFactory);
+      OwnerKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
    }
 }

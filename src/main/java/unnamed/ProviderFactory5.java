@@ -56,7 +56,7 @@ public final class ProviderFactory5 implements Function0 {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3: {
                 Object driverDefaults = AnimationDriver.SHARED;
-                return new AnimationDriver(new Animatable(Float.valueOf(0.0f), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null));
+                return new AnimationDriver(new Animatable(Float.valueOf(0.0f), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable"));
             }
             case 4:
                 return PurchaseCatalog.childSerializer();

@@ -275,7 +275,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 19:
                 Callable callable = (Callable) this.target;
-                ResultFuture resultFuture = (CallableFuture) ((ScheduleTarget) this.payload).value;
+                com.google.common.util.concurrent.SettableFuture resultFuture = (com.google.common.util.concurrent.SettableFuture) ((ScheduleTarget) this.payload).value;
                 try {
                     // Any Exception from the callable completes the future exceptionally. Errors
                     // still propagate.

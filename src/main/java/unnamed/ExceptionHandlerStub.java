@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExceptionHandlerStub extends ResultFuture {
+public final class ExceptionHandlerStub extends com.google.common.util.concurrent.AbstractFuture {
     @Override
     public final boolean setException(Throwable th) {
         // Always throws NullPointerException, so this method never returns normally.

@@ -368,14 +368,14 @@ abstract class CoroutineHelper {
                 context2 = tpa(15, context, current)
                 style.updateRememberedValue(context2)
             }
-            ComposeKotlinInterop.DisposableEffect(current, context, context2 as Function1<Any?, Any?>, style, 0)
+            ComposeKotlinInterop.DisposableEffect(current, context, context2 as (Any?) -> Any?, style, 0)
             val source3 = style.changedInstance(current) or style.changed(targetState.ordinal)
             var context3 = style.rememberedValue()
             if (source3 || context3 === empty) {
                 context3 = nx5(current, targetState, null, 29)
                 style.updateRememberedValue(context3)
             }
-            ComposeKotlinInterop.LaunchedEffect(current, targetState, context3 as Function2<Any?, Any?, Any?>, style, 0)
+            ComposeKotlinInterop.LaunchedEffect(current, targetState, context3 as (Any?, Any?) -> Any?, style, 0)
             return current
         }
 
@@ -434,7 +434,7 @@ abstract class CoroutineHelper {
                     effect = ufa(currentEnabled, currentLabel, context, model, state, null)
                     composer.updateRememberedValue(effect)
                 }
-                ComposeKotlinInterop.LaunchedEffect(value, currentEnabled, currentLabel, effect as Function2<Any?, Any?, Any?>, composer, 0)
+                ComposeKotlinInterop.LaunchedEffect(value, currentEnabled, currentLabel, effect as (Any?, Any?) -> Any?, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.PressGestureScope
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -182,10 +184,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
-            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11))
-            val source = second as DecisionSource
+            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as MutableInteractionSource, null, 11) as suspend CoroutineScope.() -> Unit)
+            val source = second as PressGestureScope
             label = 1
-            outcome = source.await(this)
+            outcome = (suspend { source.tryAwaitRelease() }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) {
                 return suspended
             }
@@ -194,10 +196,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         // When nothing is pending, no event is sent and the holder is just cleared.
         val pending = holder.pending
         if (pending != null) {
-            val target = sink as EventSink
+            val target = sink as MutableInteractionSource
             val event = if (accepted) PressInteraction.Release(pending as PressInteraction.Press) else PressInteraction.Cancel(pending as PressInteraction.Press)
             label = 2
-            if (target.send(event, this) === suspended) {
+            if ((suspend { target.emit(event) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -298,9 +300,9 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 longValue, first as String, second as SecondaryPayload, third as String, captured as String, continuation, 10,
             )
             11 -> {
-                val source = second as DecisionSource
+                val source = second as PressGestureScope
                 val holder = third as PendingHolder
-                val task = VoiceCatalogRefresher(11, longValue, source, holder, captured as EventSink, continuation)
+                val task = VoiceCatalogRefresher(11, longValue, source, holder, captured as MutableInteractionSource, continuation)
                 task.first = value
                 return task
             }

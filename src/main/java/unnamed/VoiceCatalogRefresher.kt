@@ -260,10 +260,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val id = first as String
                 val key = second as String
-                return VoiceCatalogRefresher(1, longValue, id, key, third as RecordStore, captured as Record, continuation)
+                return VoiceCatalogRefresher(1, longValue, id, key, third as RoomScheduledTaskRepository, captured as TaskRun, continuation)
             }
             2 -> {
-                val store = first as RecordStore
+                val store = first as RoomScheduledTaskRepository
                 val key = second as String
                 return VoiceCatalogRefresher(2, longValue, store, key, third as Long?, captured as Long?, continuation)
             }
@@ -398,22 +398,22 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
-                    val handle = (third as RecordStore).handle
-                    val entity = RecordMapper.toEntity(captured as Record)
+                    val handle = (third as RoomScheduledTaskRepository).database
+                    val entity = CollectionUtils3.toRunEntity(captured as TaskRun)
                     val id = first as String
                     val stamp = longValue
                     label = 1
-                    saved = DatabaseCalls.inTransaction(
-                        handle.database, this, DataBlock(handle, entity, id, stamp, key, null),
+                    saved = CoroutinesKotlinInterop.withTransaction(
+                        handle.database, DataBlock(handle, entity, id, stamp, key, null), this,
                     )
                     if (saved === suspended) {
                         return suspended
                     }
                 }
                 // A null entity from the transaction gives a null record.
-                val entity = saved as RecordEntity?
+                val entity = saved as TaskRunEntity?
                 if (entity != null) {
-                    return RecordMapper.toRecord(entity)
+                    return CollectionUtils3.toTaskRun(entity)
                 }
                 return null
             }
@@ -429,13 +429,13 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     count = result
                 } else {
                     Result.success(result).getOrThrow()
-                    val handle = (first as RecordStore).handle
+                    val handle = (first as RoomScheduledTaskRepository).database
                     val key = second as String
                     val stamp = longValue
                     val from = third as Long?
                     val to = captured as Long?
                     label = 1
-                    count = DatabaseCalls.query(handle.database, false, true, QueryBlock(from, to, key, stamp, 3), this)
+                    count = CoroutinesKotlinInterop.performSuspending(handle.database, false, true, DispatchLambda(from, to, key, stamp, 3), this)
                     if (count === suspended) {
                         return suspended
                     }

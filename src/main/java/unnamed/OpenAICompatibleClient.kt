@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.client.statement.bodyAsText
@@ -10,18 +12,15 @@ import io.github.oshai.kotlinlogging.KLogger
 
 class OpenAICompatibleClient internal constructor(
     private val dispatcher: KLogger,
-    settings: DataStructure,
-    configure: HandlerRegistry2.() -> Unit,
+    settings: HttpClient,
+    configure: HttpClientConfig<*>.() -> Unit,
 ) : AutoCloseable {
     val clientName = "OpenAICompatibleLLMClient"
     /**
      * Handlers from settings are copied first and configure runs after, so configure can override
      * them.
      */
-    private val delegate = DataStructure(endpoint = settings.endpoint, registry = HandlerRegistry2().also {
-        it.copyFrom(settings.registry)
-        it.configure()
-    }, debug = settings.debug)
+    private val delegate = settings.config(configure)
 
     // Non-success responses are surfaced as a BackendException carrying the raw body.
     private suspend fun <T : Any> execute(value: HttpResponse, resultType: KClass<T>): T {
@@ -44,7 +43,7 @@ class OpenAICompatibleClient internal constructor(
 
     override fun close() {
         // The close task is dispatched before the delegate is closed.
-        dispatcher.info(DispatchTask(this))
+        dispatcher.info(DispatchTask(this, 4))
         delegate.close()
     }
 }

@@ -24,27 +24,23 @@ import io.ktor.http.ContentType
 import kotlinx.coroutines.ensureActive
 
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
+import okhttp3.Dns
 class HttpWebResearchClient : WebResearchClient, Closeable {
     val httpClient: HttpClient
     val noRedirectHttpClient: HttpClient
 
     init {
-        val settings = HttpClientSettings()
-        settings.prependInterceptor(CodecLambda(27))
-        val endpointConfig = HttpEndpointConfig().apply {
-            headerMapper = FirstHeaderMapper(2)
-            maxRequests = 10
+        // The engine's OkHttp client retries no failed connection and resolves public addresses only.
+        httpClient = HttpClient(OkHttp) {
+            engine { config { retryOnConnectionFailure(false); dns(MultiTypeHelper(Dns.SYSTEM, 20)) } }
         }
-        settings.engineConfig.invoke(endpointConfig)
-        val transport = HttpEndpoint(endpointConfig)
-        httpClient = pb6(transport, settings, true)
-        // Second client shares the transport and copies the first client's settings
-        val noRedirectSettings = HttpClientSettings().apply {
-            copyFrom(settings)
-            enabled = false
-            registerHandler(IoExceptionMapper.DEFAULT_KEY, CodecLambda(26))
+        // Second client shares the engine and copies the first client's settings
+        noRedirectHttpClient = httpClient.config {
+            followRedirects = false
+            install(HttpTimeout) { connectTimeoutMillis = 30000L; socketTimeoutMillis = 5000L }
         }
-        noRedirectHttpClient = pb6(transport, noRedirectSettings, httpClient.followRedirects)
     }
 
     override fun openSession(): WebResearchSession = WebResearchSessionImpl(this)
@@ -144,7 +140,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
             throw WebResearchException(
                 type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
-                code = statusCode.element,
+                statusCode = statusCode.element,
                 cause = error,
             )
         } catch (error: Exception) {

@@ -137,7 +137,7 @@ class HttpWebResearchClient : WebResearchClient, Closeable {
             coroutineContext.ensureActive()
             // The error counts as blocked when any item generateSequence yields for it is a
             // NonPublicTargetException.
-            val blocked = generateSequence(error, CodecLambda(25)).any { it is NonPublicTargetException }
+            val blocked = generateSequence<Throwable>(error, Throwable::cause).any { it is NonPublicTargetException }
             throw WebResearchException(
                 type = if (blocked) RequestErrorType.TARGET_BLOCKED else RequestErrorType.NETWORK,
                 statusCode = statusCode.element,

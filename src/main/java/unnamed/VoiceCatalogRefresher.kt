@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.gestures.PressGestureScope
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.BackendRemoteDataSource
 import ai.android.claw.data.network.BackendTtsVoiceCatalog
@@ -182,10 +184,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
-            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11))
-            val source = second as DecisionSource
+            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as MutableInteractionSource, null, 11) as suspend CoroutineScope.() -> Unit)
+            val source = second as PressGestureScope
             label = 1
-            outcome = source.await(this)
+            outcome = (suspend { source.tryAwaitRelease() }).startCoroutineUninterceptedOrReturn(this)
             if (outcome === suspended) {
                 return suspended
             }
@@ -194,10 +196,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         // When nothing is pending, no event is sent and the holder is just cleared.
         val pending = holder.pending
         if (pending != null) {
-            val target = sink as EventSink
+            val target = sink as MutableInteractionSource
             val event = if (accepted) PressInteraction.Release(pending as PressInteraction.Press) else PressInteraction.Cancel(pending as PressInteraction.Press)
             label = 2
-            if (target.send(event, this) === suspended) {
+            if ((suspend { target.emit(event) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -258,10 +260,10 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val id = first as String
                 val key = second as String
-                return VoiceCatalogRefresher(1, longValue, id, key, third as RecordStore, captured as Record, continuation)
+                return VoiceCatalogRefresher(1, longValue, id, key, third as RoomScheduledTaskRepository, captured as TaskRun, continuation)
             }
             2 -> {
-                val store = first as RecordStore
+                val store = first as RoomScheduledTaskRepository
                 val key = second as String
                 return VoiceCatalogRefresher(2, longValue, store, key, third as Long?, captured as Long?, continuation)
             }
@@ -298,9 +300,9 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 longValue, first as String, second as SecondaryPayload, third as String, captured as String, continuation, 10,
             )
             11 -> {
-                val source = second as DecisionSource
+                val source = second as PressGestureScope
                 val holder = third as PendingHolder
-                val task = VoiceCatalogRefresher(11, longValue, source, holder, captured as EventSink, continuation)
+                val task = VoiceCatalogRefresher(11, longValue, source, holder, captured as MutableInteractionSource, continuation)
                 task.first = value
                 return task
             }
@@ -396,22 +398,22 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
-                    val handle = (third as RecordStore).handle
-                    val entity = RecordMapper.toEntity(captured as Record)
+                    val handle = (third as RoomScheduledTaskRepository).database
+                    val entity = CollectionUtils3.toRunEntity(captured as TaskRun)
                     val id = first as String
                     val stamp = longValue
                     label = 1
-                    saved = DatabaseCalls.inTransaction(
-                        handle.database, this, DataBlock(handle, entity, id, stamp, key, null),
+                    saved = CoroutinesKotlinInterop.withTransaction(
+                        handle.database, DataBlock(handle, entity, id, stamp, key, null), this,
                     )
                     if (saved === suspended) {
                         return suspended
                     }
                 }
                 // A null entity from the transaction gives a null record.
-                val entity = saved as RecordEntity?
+                val entity = saved as TaskRunEntity?
                 if (entity != null) {
-                    return RecordMapper.toRecord(entity)
+                    return CollectionUtils3.toTaskRun(entity)
                 }
                 return null
             }
@@ -427,13 +429,13 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     count = result
                 } else {
                     Result.success(result).getOrThrow()
-                    val handle = (first as RecordStore).handle
+                    val handle = (first as RoomScheduledTaskRepository).database
                     val key = second as String
                     val stamp = longValue
                     val from = third as Long?
                     val to = captured as Long?
                     label = 1
-                    count = DatabaseCalls.query(handle.database, false, true, QueryBlock(from, to, key, stamp, 3), this)
+                    count = CoroutinesKotlinInterop.performSuspending(handle.database, false, true, DispatchLambda(from, to, key, stamp, 3), this)
                     if (count === suspended) {
                         return suspended
                     }

@@ -250,7 +250,7 @@ public final class TravelPlanScreen implements Function3 {
                 // versions it shows as 4.
                 int nextVersion = versions.size() + 1;
                 // A null entry stands for the next, not yet saved version
-                List draftEntry = CollectionsKt.listOf(null);
+                List draftEntry = CollectionsKt.listOf((Object) null);
                 List reversed = CollectionsKt.reversed(versions);
                 ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
                 Iterator iterator = reversed.iterator();

@@ -465,8 +465,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
             if (currentTask != null && currentTask.runId == channelId &&
                 ActionCategoryResolver.activeStates.contains(currentTask.status)
             ) {
-                state.state.updateState(
-                    null,
+                state.state.value = (
                     currentTask.copy(
                         status = TaskStatus.Running,
                         lastUpdatedAt = (state.clock.now() as Number).toLong()
@@ -498,8 +497,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
             if (currentTask != null && currentTask.runId == channelId && currentTask.toolName == toolName &&
                 ActionCategoryResolver.activeStates.contains(currentTask.status)
             ) {
-                guidedState.state.updateState(
-                    null,
+                guidedState.state.value = (
                     currentTask.copy(
                         status = TaskStatus.Running,
                         lastUpdatedAt = (guidedState.clock.now() as Number).toLong(),

@@ -905,7 +905,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             }
          case 1:
             {
-               ActionUiState uiState = (ActionUiState) captured1;
+               StateValue uiState = (StateValue) captured1;
                AutomationForm form = (AutomationForm) captured2;
                AccountSetupViewModel viewModel = (AccountSetupViewModel) captured3;
                MutableState state = (MutableState) capturedValue;

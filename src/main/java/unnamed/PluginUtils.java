@@ -421,7 +421,7 @@ public abstract class PluginUtils {
             if (enabled) {
                 modifier = modifier.then(new IndicationElement(debugIndication));
             }
-            modifier = modifier.then(new ActionElement(action));
+            modifier = ComposeJavaInterop.clickable(modifier, true, null, null, action);
         }
         return modifier;
     }

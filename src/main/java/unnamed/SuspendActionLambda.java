@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import ai.android.claw.feature.home.FloatingAssistantService;
 
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                     return lambda;
                 }
             case 3:
-                return new SuspendActionLambda(flag, (ActivationTarget) target, continuation, 3);
+                return new SuspendActionLambda(flag, (FocusRequester) target, continuation, 3);
             case 4:
                 return new SuspendActionLambda(continuation, (Function1) target, flag);
             case 5:
@@ -164,7 +165,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 3:
                 ResultKt.throwOnFailure(o);
                 if (flag) {
-                    ActivationTarget.activate((ActivationTarget) target);
+                    ((FocusRequester) target).requestFocus();
                 }
                 return unit;
             case 4:

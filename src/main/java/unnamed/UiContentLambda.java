@@ -196,7 +196,7 @@ public final class UiContentLambda implements Function3 {
                 SwitchTask1 switchTask1 = (SwitchTask1) this.first;
                 UpgradeState upgradeState = switchTask1.state;
                 ShortcutUpgrade shortcutUpgrade = (ShortcutUpgrade) this.second;
-                ActionLauncher actionLauncher = (ActionLauncher) receiver;
+                ColumnScope actionLauncher = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.material3.ButtonKt;
@@ -101,7 +104,7 @@ import androidx.lifecycle.LifecycleOwner;
  * then registered with the original arguments.
  */
 public abstract class SysInfoTimelineKt {
-    public static final ContextualNodeFactory highlightAnimationSpec = ClawSupportUtils.createSpringSpec(420, 2, Easings.standard);
+    public static final TweenSpec highlightAnimationSpec = AnimationSpecKt.tween(420, 0, EasingKt.getFastOutSlowInEasing());
     /**
      * States in which notification collection is blocked; StatusRow offers grant buttons only for
      * these.
@@ -233,7 +236,7 @@ public abstract class SysInfoTimelineKt {
             // with expanded.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyFocusable(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), enabled,
-                    toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
+                    toggleLabel, ComposeJavaInterop.roleOf(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 54);

@@ -9,11 +9,11 @@ class ShortcutSyncAction(
 ) {
     suspend fun invoke(coroutineScope: CoroutineScope) {
         when (mode) {
-            0 -> skillContext.state.shortcutEvents.upstream.collect(
+            0 -> skillContext.shortcutEvents.collect(
                 ShortcutSyncBlock(skillContext, 0)
             )
             else -> try {
-                skillContext.shortcutRepository.refresh()
+                skillContext.shortcutRepository.refreshBuiltinShortcuts()
                 try {
                     skillContext.shortcutRepository.observeShortcuts().collect(
                         ShortcutSyncBlock(skillContext, 1)

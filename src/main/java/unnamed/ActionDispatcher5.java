@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.collections.EmptySet;
@@ -174,7 +175,7 @@ public final class ActionDispatcher5 implements Function1 {
                     MemberOwner owner = (MemberOwner) this.argument;
                     // Inputs that are not in keys add nothing.
                     if (keys.contains(rawInput)) {
-                        CacheMap cache = owner.cache;
+                        MutableScatterMap cache = owner.cache;
                         MutableScatterSet lease = owner.lease;
                         Object existing = cache.get(rawInput);
                         if (existing != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -7,17 +8,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableLambdaCache {
    public final FieldSink owner;
    public final StateSetterAction compositionContext;
-   public final CacheMap cache;
+   public final MutableScatterMap cache;
 
    public ComposableLambdaCache(FieldSink owner, StateSetterAction compositionContext) {
       this.owner = owner;
       this.compositionContext = compositionContext;
       long[] emptyGroup = EmptyArrays.EMPTY_LONGS;
-      this.cache = new CacheMap();
+      this.cache = new MutableScatterMap();
    }
 
    public final Function2 getOrCreate(int tag, Object key, Object value) {
-      CacheMap cache = this.cache;
+      MutableScatterMap cache = this.cache;
       PendingRequest3 existing = (PendingRequest3)cache.get(key);
       if (existing != null && existing.state == tag && Intrinsics.areEqual(existing.value, value)) {
          androidx.compose.runtime.internal.ComposableLambda job = existing.job;

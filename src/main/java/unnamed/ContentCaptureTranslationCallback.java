@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -42,7 +43,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         if ((0xffL & slots) < 128L) {
                             // Slot s of group g maps to values[g * 8 + s], e.g. group 2, slot 5 is
                             // index 21.
-                            final CacheMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
+                            final MutableScatterMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly FALSE are switched.
                             // Nodes without the key are left alone.
@@ -90,7 +91,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            final CacheMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
+                            final MutableScatterMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Only nodes whose IsShowingTranslation is exactly TRUE are switched
                             // back.
@@ -135,7 +136,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            final CacheMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
+                            final MutableScatterMap props = ((TypedPair)values[(group << 3) + slot]).left.config.props;
                             final Object showing = props.get(KeyValueKeys.IsShowingTranslation);
                             // Every node that has the key at all, whether true or false, has its
                             // substitution cleared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 import kotlin.math.MathKt;
@@ -696,7 +697,7 @@ public final class DispatchingLambda2 implements Function1 {
                     Object key = capturedA;
                     CacheEntryValue entryValue = (CacheEntryValue) capturedC;
                     LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                    CacheMap cache = registry.cache;
+                    MutableScatterMap cache = registry.cache;
                     // Each key may be registered only once. A duplicate raises
                     // IllegalArgumentException. The stale entry is removed before the new value is
                     // cached.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import kotlin.collections.MapsKt;
 import kotlin.text.CharsKt;
 import java.util.ArrayList;
@@ -27,12 +28,12 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
      * Boolean, so it must return one.
      */
     public final Function1 validator;
-    public final CacheMap<String, Object> initialIndex;
+    public final MutableScatterMap<String, Object> initialIndex;
     /**
      * Stays null until the first register call with a usable key, so getAll must handle a null
      * index.
      */
-    public CacheMap<String, List<Function0>> index; // lazy
+    public MutableScatterMap<String, List<Function0>> index; // lazy
 
     /**
      * A null or empty initial map leaves initialIndex null, which getAll and getFirst read as
@@ -40,9 +41,9 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
      */
     public KeyedRegistryImpl(Map<String, Object> initial, Function1 validator) {
         this.validator = validator;
-        CacheMap<String, Object> initialMap;
+        MutableScatterMap<String, Object> initialMap;
         if (initial != null && !initial.isEmpty()) {
-            initialMap = new CacheMap<String, Object>(initial.size());
+            initialMap = new MutableScatterMap<String, Object>(initial.size());
             for (Map.Entry<String, Object> e : initial.entrySet()) initialMap.set(e.getKey(), e.getValue());
         } else {
             initialMap = null;
@@ -58,10 +59,10 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
         for (int i = 0; i < length; i++) {
             // the key needs at least one non-whitespace character
             if (!CharsKt.isWhitespace(key.charAt(i))) {
-                CacheMap<String, List<Function0>> idx = index;
+                MutableScatterMap<String, List<Function0>> idx = index;
                 if (idx == null) {
                     long[] emptyMetadata = ScatterMetadata.EMPTY;
-                    idx = new CacheMap<String, List<Function0>>();
+                    idx = new MutableScatterMap<String, List<Function0>>();
                     index = idx;
                 }
                 List<Function0> list = idx.get(key);
@@ -85,13 +86,13 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
 
     @Override
     public final Map<String, Object> getAll() {
-        CacheMap<String, Object> initial = initialIndex;
-        CacheMap<String, List<Function0>> mine = index;
+        MutableScatterMap<String, Object> initial = initialIndex;
+        MutableScatterMap<String, List<Function0>> mine = index;
         if (initial == null && mine == null) return MapsKt.emptyMap();
 
         // Registered keys are put after initial ones, so a key present in both ends up with the
         // registered values.
-        Map<String, Object> result = new HashMap<>((initial != null ? initial.size : 0) + (mine != null ? mine.size : 0));
+        Map<String, Object> result = new HashMap<>((initial != null ? initial.getSize() : 0) + (mine != null ? mine.getSize() : 0));
 
         if (initial != null) {
             Object[] keys = initial.keys;
@@ -199,7 +200,7 @@ public final class KeyedRegistryImpl implements KeyedRegistry {
      */
     @Override
     public final Object getFirst(String key) {
-        CacheMap<String, Object> initial = initialIndex;
+        MutableScatterMap<String, Object> initial = initialIndex;
         List list = initial != null ? (List) initial.remove(key) : null;
         // The key was already removed above, so a key with an empty list is dropped as well.
         if (list == null || list.isEmpty()) return null;

@@ -10,7 +10,7 @@ public final class PendingRequest3 {
 
     public int state;
 
-    public ComposableBlock job;
+    public androidx.compose.runtime.internal.ComposableLambda job;
 
     /**
      * Arguments run owner, state, key, value. key and value are fixed; state and job may change

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 import java.util.Set;
 
 public final class SetTracker extends SlotNode {
@@ -13,10 +14,10 @@ public final class SetTracker extends SlotNode {
         if (set == null) return;
         SetSnapshot set2 = new SetSnapshot(set);
         // The cache map is created lazily on first use and kept in state.storage.
-        CacheMap items = (CacheMap) state.storage;
+        MutableScatterMap items = (MutableScatterMap) state.storage;
         if (items == null) {
             long[] excludedIndexes = EmptyArrays.EMPTY_LONGS;
-            items = new CacheMap();
+            items = new MutableScatterMap();
             state.storage = items;
         }
         items.set(slot, set2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
 /**
  * Per-key store holding either one value or a ValueList stack. set pushes and get pops the newest.
  * Null is stored as UNSET. A lone ValueList value is wrapped in Wrapper4 so it is not taken for a
@@ -9,7 +10,7 @@ public final class WeakReferenceMap implements CacheStore {
     public boolean pending;
     public boolean cleared;
     public boolean enabled = true;
-    public final CacheMap map = new CacheMap();
+    public final MutableScatterMap map = new MutableScatterMap();
 
     @Override
     public final Object get(CacheKey key) {
@@ -83,7 +84,7 @@ public final class WeakReferenceMap implements CacheStore {
         Object unset = FeatureMapper.UNSET;
 
         // A negative index means the key is absent. Its complement is the insert slot used below.
-        int idx = map.findIndex(key);
+        int idx = map.findInsertIndex(key);
         boolean missing = idx < 0;
 
         Object previous = missing
@@ -139,7 +140,7 @@ public final class WeakReferenceMap implements CacheStore {
      * Releases every Entry, whether stored alone or inside a list, then empties the map.
      */
     public final void clear() {
-        CacheMap map = this.map;
+        MutableScatterMap map = this.map;
         Object[] values = map.values;
         long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;

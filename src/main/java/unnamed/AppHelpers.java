@@ -164,7 +164,7 @@ public abstract class AppHelpers {
             } else if (item instanceof ModelSelectionViewModel) {
                 row = ((ModelSelectionViewModel) item).record;
             } else if (item instanceof SentScreen) {
-                row = ((SentScreen) item).record;
+                row = ((SentScreen) item).prefill;
             } else if (item instanceof DefaultScreen) {
                 row = ((DefaultScreen) item).record;
             } else if (item instanceof NewsAssistantParams) {

@@ -100,10 +100,37 @@ public final class ChipContent implements Function2 {
         this.showBorder = showBorder;
     }
 
+    // The three-argument form: kind 2 is a segment's label in its colour (value, a packed Color), kind 6 the text
+    // of a range chip (value, a packed TextRange of label); -1 is the toggle row above.
+    public int kind = -1;
+    public String label;
+    public long value;
+
+    public ChipContent(String label, long value, int kind) {
+        this(null, false, null, null, false, null, 0.0f, null, false, null, null, null, null, null, null, 0L, null, 0L, false);
+        this.label = label;
+        this.value = value;
+        this.kind = kind;
+    }
+
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
+        if (this.kind >= 0) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                composer.skipToGroupEnd();
+            } else if (this.kind == 2) {
+                ComposeJavaInterop.text(this.label, null, this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, composer, 0, 0, 262138);
+            } else {
+                String text = this.label.substring(ComposeJavaInterop.textRangeMin(this.value),
+                        ComposeJavaInterop.textRangeMax(this.value));
+                ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 0, 0, 262142);
+            }
+            return Unit.INSTANCE;
+        }
         // active is false only when the low two bits of changed equal 2. Together with the low
         // bit, shouldExecute decides whether to emit everything or skip the whole group.
         int mask = changed & 1;

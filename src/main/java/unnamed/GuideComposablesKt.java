@@ -560,7 +560,7 @@ public abstract class GuideComposablesKt {
                 | (composer.changed(f) ? 16384 : 8192);
         if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(19.0F, 14.0F, 19.0F, 14.0F);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,

@@ -23,7 +23,7 @@ public final class ActionPart implements Function3 {
         Composer composer = (Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(
+            ComposeKotlinInterop.Text(StringResources_androidKt.stringResource(
                     this.busy ? R.string.shortcut_upgrade_applying : R.string.shortcut_upgrade_apply, composer, 0), null, 0L, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {

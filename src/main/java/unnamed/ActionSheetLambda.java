@@ -50,10 +50,10 @@ public final class ActionSheetLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeKotlinInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeKotlinInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeKotlinInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             option(R.string.memory_sheet_add, this.onPrimaryOption, composer);
             option(R.string.memory_sheet_assistant, this.onSecondaryOption, composer);
             composer.endNode();
@@ -64,9 +64,9 @@ public final class ActionSheetLambda implements Function2 {
     }
 
     private void option(int labelId, Function0 onClick, Composer composer) {
-        Modifier row = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        Modifier row = ComposeKotlinInterop.padding(ComposeJavaInterop.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 this.enabled, null, null, onClick), 16.0F, 14.0F);
-        ComposeJavaInterop.text(StringResources_androidKt.stringResource(labelId, composer, 0), row, 0L, null, 0L, null, null,
+        ComposeKotlinInterop.Text(StringResources_androidKt.stringResource(labelId, composer, 0), row, 0L, null, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge(), composer, 0, 0,
                 131068);

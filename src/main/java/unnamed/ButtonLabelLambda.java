@@ -22,7 +22,7 @@ public final class ButtonLabelLambda implements Function3 {
         Composer composer = (Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeJavaInterop.text(this.label, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null,
+            ComposeKotlinInterop.Text(this.label, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 262078);
         } else {
             composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class MessageContent implements Function2 {
         }
         int flags = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeJavaInterop.text(this.message, ComposeJavaInterop.padding(Modifier.Companion, 16.0F, 12.0F), 0L, null, 0L,
+            ComposeKotlinInterop.Text(this.message, ComposeKotlinInterop.padding(Modifier.Companion, 16.0F, 12.0F), 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0,
                     0, 131068);

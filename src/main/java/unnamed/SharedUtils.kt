@@ -23,7 +23,6 @@ import kotlinx.serialization.json.JsonUnquotedLiteral
 import kotlinx.serialization.json.buildJsonArray
 import org.json.JSONObject
 import androidx.compose.material3.ColorScheme
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -296,7 +295,7 @@ fun ChipGroup(
         if (list.isEmpty()) {
             val scope = g.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { c, _ -> ChipGroup(list, i, function, p, enabled, c, updateChangedFlags(i1 or 1), i2) }
+                scope.updateScope { c, _ -> ChipGroup(list, i, function, p, enabled, c, i1 or 1, i2) }
             }
             return
         }
@@ -375,7 +374,7 @@ fun ChipGroup(
     }
     val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.updateScope { c, _ -> ChipGroup(list, i, function, p1, enabled, c, updateChangedFlags(i1 or 1), i2) }
+        eeb1.updateScope { c, _ -> ChipGroup(list, i, function, p1, enabled, c, i1 or 1, i2) }
     }
 }
 

@@ -21,7 +21,7 @@ public final class TitleContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int flags = ((Integer) changedObj).intValue();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ComposeJavaInterop.text(this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeKotlinInterop.Text(this.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class TypeBadgeLabel implements Function2 {
             if (this.count != null) {
                 label = label + " " + this.count;
             }
-            ComposeJavaInterop.text(label, null, 0L, null, 0L, null, this.selected ? FontWeight.Companion.getMedium() : null,
+            ComposeKotlinInterop.Text(label, null, 0L, null, 0L, null, this.selected ? FontWeight.Companion.getMedium() : null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262078);
         } else {
             composer.skipToGroupEnd();

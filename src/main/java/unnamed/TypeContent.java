@@ -71,17 +71,17 @@ public final class TypeContent implements Function2 {
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer,
-                ComposeJavaInterop.padding(Modifier.Companion, 12.0F));
+                ComposeKotlinInterop.padding(Modifier.Companion, 12.0F));
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
-        ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeKotlinInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeKotlinInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeKotlinInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
         SysInfoTimelineKt.TypeBadge(this.sourceType, this.selected, this.count, this.onClick, composer, 0);
         if (this.showDismiss) {
             composer.startReplaceGroup(1);

@@ -30,6 +30,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -269,7 +271,17 @@ object AppUtils3 {
             }
             ComposeKotlinInterop.Surface(
                 ComposeKotlinInterop.size(Modifier, size), CircleShape, containerColor, contentColor, 0.0f, 0.0f, null,
-                ComposeKotlinInterop.rememberComposableLambda(606682089, true, BadgeContent(badgeLabel, contentColor, badgeCount), composer, 54), composer,
+                ComposeKotlinInterop.rememberComposableLambda(606682089, true, { c: Composer, f: Int ->
+                    // The badge shows its label, else its count, centred in the circle in contentColor.
+                    if (c.shouldExecute((f and 3) != 2, f and 1)) {
+                        ComposeKotlinInterop.Text(
+                            badgeLabel ?: badgeCount?.toString() ?: "", Modifier.fillMaxSize().wrapContentSize(Alignment.Center),
+                            contentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262136,
+                        )
+                    } else {
+                        c.skipToGroupEnd()
+                    }
+                }, composer, 54), composer,
                 (dirty and 0x380) or 0xc00000 or (dirty and 0x1c00), 112,
             )
         } else {
@@ -277,7 +289,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(BadgeRestart(badgeCount, badgeLabel, containerColor, contentColor, size, changed, defaults))
+            scope.updateScope { c, _ -> CountBadge(badgeCount, badgeLabel, containerColor, contentColor, size, c, changed or 1, defaults) }
         }
     }
 

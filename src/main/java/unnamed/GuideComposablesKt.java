@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -576,7 +577,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideScreen(GuideStore guideStore, ExampleVariant exampleVariant, GuideActionHandler actionHandler, Function1 function1, Modifier modifier, AssistantAppearanceStore assistantAppearanceStore, AssistantSettings assistantSettings, ContextBundle contextBundle, Composer composer, int i) {
+    public static final void GuideScreen(GuideStore guideStore, ExampleVariant exampleVariant, Function3 actionHandler, Function1 function1, Modifier modifier, AssistantAppearanceStore assistantAppearanceStore, AssistantSettings assistantSettings, ContextBundle contextBundle, Composer composer, int i) {
         // exampleVariant, actionHandler and function1 must be non-null; getClass fails on null
         // before anything is composed.
         exampleVariant.getClass();
@@ -812,7 +813,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void advanceGuide(FocusableInteractionNode gnState, boolean dir, AssistantSettings gnSettings, GuideActionHandler gnHandler, MutableState gnBusy, MutableState currentPage, boolean z2, boolean z3) {
+    public static final void advanceGuide(FocusableInteractionNode gnState, boolean dir, AssistantSettings gnSettings, Function3 gnHandler, MutableState gnBusy, MutableState currentPage, boolean z2, boolean z3) {
         // Input is dropped while a previous step is busy or the pager is still scrolling.
         if (!readFlag(gnBusy) && !gnState.scrollState.isActive()) {
             gnBusy.setValue(Boolean.TRUE);
@@ -822,7 +823,7 @@ public abstract class GuideComposablesKt {
             }
             // When handle returns true, gnBusy stays true here, and further calls are ignored
             // until it is cleared elsewhere.
-            if (!(Boolean) gnHandler.handle(z2, z3, gnState.currentPage())) {
+            if (!(Boolean) gnHandler.invoke(z2, z3, gnState.currentPage())) {
                 gnBusy.setValue(Boolean.FALSE);
             }
         }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the guide's app icon card: re-runs GuideContentKt.showAppIconCard with the kept arguments.
  */
 public final class AppIconCardUpdate implements Function2 {
-    public final ComposeColors icon;
+    public final androidx.compose.foundation.layout.BoxWithConstraintsScope icon;
     public final String packageName;
-    public final ShapeDef shape;
+    public final InputMode shape;
     public final boolean disabled;
     public final boolean payInFullEnabled;
     public final Function1 onClick;
     public final int changed;
 
 
-    public AppIconCardUpdate(ComposeColors icon,
+    public AppIconCardUpdate(androidx.compose.foundation.layout.BoxWithConstraintsScope icon,
             String packageName,
-            ShapeDef shape,
+            InputMode shape,
             boolean disabled,
             boolean payInFullEnabled,
             Function1 onClick,

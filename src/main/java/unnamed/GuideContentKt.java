@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.Dp;
@@ -188,7 +190,7 @@ public abstract class GuideContentKt {
      * ORed with the caller's bits. 0x492493 keeps bit 0 and the "same" bit of eight slots. The
      * second shouldExecute argument is false only when the masked value equals 4793490 (0x492492).
      */
-    public static final void showTitledPanel(AgentWatchIconSpec icon, String title, String subtitle, boolean accent, TextStyle primary, TextStyle secondary, float gap, Modifier modifier, Composer composer, int changed) {
+    public static final void showTitledPanel(ImageVector icon, String title, String subtitle, boolean accent, TextStyle primary, TextStyle secondary, float gap, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(103748275);
         int i = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(primary) ? 16384 : 8192)
                 | (composer.changed(secondary) ? 131072 : 65536) | (composer.changed(gap) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
@@ -280,7 +282,7 @@ public abstract class GuideContentKt {
             ComposeJavaInterop.updaterSet(composer, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
-            AgentWatchIcons.panelIcon(icon, null, RotateKt.rotate(ComposeJavaInterop.size(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
+            ComposeJavaInterop.icon(icon, null, RotateKt.rotate(ComposeJavaInterop.size(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
             // Closes the tile box, then the art box, in reverse order of opening.
             composer.endNode();
             composer.endNode();
@@ -498,7 +500,7 @@ public abstract class GuideContentKt {
     /**
      * Same six-slot layout as showGuideContent, except that shape is compared by its ordinal.
      */
-    public static final void showAppIconCard(ComposeColors icon, String packageName, ShapeDef shape, boolean disabled, boolean payInFullEnabled, Function1 onClick, Composer composer, int changed) {
+    public static final void showAppIconCard(BoxWithConstraintsScope icon, String packageName, InputMode shape, boolean disabled, boolean payInFullEnabled, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1873960081);
         int i;
         if ((changed & 6) == 0) {
@@ -539,7 +541,7 @@ public abstract class GuideContentKt {
             }
             float baseSize = style.baseSize;
             Dp base = ComposeJavaInterop.dpBox(baseSize);
-            float scaledWidth = icon.maxWidth() * style.widthFraction;
+            float scaledWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(icon) * style.widthFraction;
             Dp scaled = ComposeJavaInterop.dpBox(scaledWidth);
             // The width seed is the smaller of baseSize and maxWidth * widthFraction, and a tie
             // keeps baseSize. For example, baseSize 120, maxWidth 300 and widthFraction 0.5 give
@@ -575,7 +577,7 @@ public abstract class GuideContentKt {
             Alignment alignment = style.alignment;
             Modifier aligned = BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             Function2 offsetX = style.offsetX;
-            float maxWidth = icon.maxWidth();
+            float maxWidth = ComposeJavaInterop.boxWithConstraintsMaxWidth(icon);
             Dp maxWidthDimension = ComposeJavaInterop.dpBox(maxWidth);
             // The horizontal offset comes from style.offsetX, given the icon's maxWidth and the
             // screen width in dp.

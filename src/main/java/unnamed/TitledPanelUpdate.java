@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of the guide's titled panel: re-runs GuideContentKt.showTitledPanel with the kept arguments.
  */
 public final class TitledPanelUpdate implements Function2 {
-    public final AgentWatchIconSpec icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String subtitle;
     public final boolean accent;
@@ -22,7 +22,7 @@ public final class TitledPanelUpdate implements Function2 {
     public final int changed;
 
 
-    public TitledPanelUpdate(AgentWatchIconSpec icon,
+    public TitledPanelUpdate(androidx.compose.ui.graphics.vector.ImageVector icon,
             String title,
             String subtitle,
             boolean accent,

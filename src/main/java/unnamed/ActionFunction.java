@@ -4,6 +4,8 @@ import ai.android.core.api.WebResearchResult;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.tool.personalorganization.TravelPlanToolSet;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.net.URI;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -36,18 +38,18 @@ public final class ActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 1:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 2:
                 return TravelPlanToolSet.fromJsonPlan(this.raw, (TravelPlan) obj);
             case 3:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writeSecondary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 4: {
                 TravelPlan plan = (TravelPlan) obj;
@@ -67,37 +69,37 @@ public final class ActionFunction implements Function1 {
                 return plan;
             }
             case 5:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 6:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 7:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 8:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 9:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 10:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 11:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
-                KeyValueWriter.writeFlag((Callback2) obj, true);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
+                SemanticsPropertiesKt.setSelected((SemanticsPropertyReceiver) obj, true);
                 return Unit.INSTANCE;
             case 12:
-                ((Callback2) obj).getClass();
-                KeyValueWriter.writePrimary((Callback2) obj, this.raw);
+                ((SemanticsPropertyReceiver) obj).getClass();
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.raw);
                 return Unit.INSTANCE;
             case 13: {
                 MemoryItem2 item = (MemoryItem2) obj;

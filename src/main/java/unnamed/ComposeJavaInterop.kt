@@ -1121,6 +1121,11 @@ fun lineHeightStyle(alignment: Float, trim: Int, mode: Int): androidx.compose.ui
 @JvmName("textAlignBox")
 fun textAlignBox(value: Int): TextAlign? = textAlignOf(value)
 
+// ui.semantics LiveRegionMode from its value (0 Polite, 1 Assertive), boxed for a Java semantics block's set(LiveRegion, ..)
+@JvmName("liveRegionOf")
+fun liveRegionOf(value: Int): androidx.compose.ui.semantics.LiveRegionMode? =
+    if (value == 1) androidx.compose.ui.semantics.LiveRegionMode.Assertive else androidx.compose.ui.semantics.LiveRegionMode.Polite
+
 // ui.semantics Role from its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed for a
 // Java caller's nullable role argument (Role's constructor is private)
 @JvmName("roleOf")

@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -336,18 +339,18 @@ public final class DbTransactionBlock implements Function1 {
                 }
                 case 12:
                     // Writes the two strings joined by ", ", so "a" and "b" become "a, b".
-                    KeyValueWriter.write((Callback2) o, this.firstArg + ", " + this.secondArg);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) o, this.firstArg + ", " + this.secondArg);
                     return Unit.INSTANCE;
                 // Same output as opcode 12.
                 case 13:
-                    KeyValueWriter.write((Callback2) o, this.firstArg + ", " + this.secondArg);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) o, this.firstArg + ", " + this.secondArg);
                     return Unit.INSTANCE;
                 case 14: {
-                    Callback2 callback = (Callback2) o;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                     callback.getClass();
                     // Writes firstArg and then secondArg, in two separate calls and in that order.
-                    KeyValueWriter.write(callback, this.firstArg);
-                    KeyValueWriter.writeValue(callback, this.secondArg);
+                    SemanticsPropertiesKt.setContentDescription(callback, this.firstArg);
+                    SemanticsPropertiesKt.setStateDescription(callback, this.secondArg);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -751,11 +754,11 @@ public final class DbTransactionBlock implements Function1 {
                     return null;
                 }
                 case 24: {
-                    Callback2 callback = (Callback2) o;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                     callback.getClass();
                     // Writes whether the two strings are equal according to
                     // ObjectEquality.isEqual.
-                    KeyValueWriter.writeFlag(callback, Intrinsics.areEqual(this.firstArg, this.secondArg));
+                    SemanticsPropertiesKt.setSelected(callback, Intrinsics.areEqual(this.firstArg, this.secondArg));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -313,9 +314,9 @@ public final class DispatchingLambda3 implements Function1 {
             case 18: {
                 String arg_012 = (String) this.firstArg;
                 RecordingSummaryActionItem item2 = (RecordingSummaryActionItem) this.secondArg;
-                Callback2 cb = (Callback2) obj;
-                KeyValueWriter.putText(cb, arg_012);
-                KeyValueWriter.putDetails(cb, item2.details);
+                SemanticsPropertyReceiver cb = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(cb, arg_012);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(cb, item2.details);
                 return Unit.INSTANCE;
             }
             case 19: {

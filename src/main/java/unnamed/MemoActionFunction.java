@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.webkit.WebView;
 
 import javax.mail.Message;
@@ -50,30 +53,30 @@ public final class MemoActionFunction implements Function1 {
         // argument type throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // getClass() is called only to throw NullPointerException early when the receiver
                 // is null.
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 // Kind 3 writes text through writeTag rather than writeText.
-                KeyValueWriter.writeTag(receiver, this.text);
+                SemanticsPropertiesKt.setTestTag(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -98,9 +101,9 @@ public final class MemoActionFunction implements Function1 {
                 return AudioTranscriptionPart.copy(audioTranscriptionPart, null, null, null, 0, null, this.text, false, TaskStatus.Failed, 0L, 0L, 3135);
             }
             case 7: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -131,21 +134,21 @@ public final class MemoActionFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Callback2 receiver = (Callback2) obj;
-                KeyValueWriter.writeText(receiver, this.text);
-                KeyValueWriter.writeNumber(receiver, 5);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
+                receiver.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(5));
                 return Unit.INSTANCE;
             }
             case 12: {
-                Callback2 receiver = (Callback2) obj;
-                KeyValueWriter.writeText(receiver, this.text);
-                KeyValueWriter.writeNumber(receiver, 5);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
+                receiver.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(5));
                 return Unit.INSTANCE;
             }
             case 13: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -157,21 +160,21 @@ public final class MemoActionFunction implements Function1 {
                 return Long.valueOf(l == null ? Long.MIN_VALUE : l.longValue());
             }
             case 15: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 16: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 17: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -216,19 +219,19 @@ public final class MemoActionFunction implements Function1 {
                 }
             }
             case 21: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String str = this.text;
                 // A null text writes nothing and leaves the receiver untouched.
                 if (str != null) {
-                    KeyValueWriter.writeText(receiver, str);
+                    SemanticsPropertiesKt.setContentDescription(receiver, str);
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -306,30 +309,30 @@ public final class MemoActionFunction implements Function1 {
                 }
             }
             case 26: {
-                Callback2 receiver = (Callback2) obj;
-                KeyValueWriter.writeTag(receiver, this.text);
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setTestTag(receiver, this.text);
                 // Besides the tag, this kind sets the fraction to 0.0f.
                 receiver.accept(WriterKeys.fractionKey, Float.valueOf(0.0f));
                 return Unit.INSTANCE;
             }
             case 27: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             case 28: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
             // Unlisted kinds land here and behave like kinds 0 to 2, 7, 13, 15 to 17, 22, 27 and
             // 28, writing text with writeText.
             default: {
-                Callback2 receiver = (Callback2) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                KeyValueWriter.writeText(receiver, this.text);
+                SemanticsPropertiesKt.setContentDescription(receiver, this.text);
                 return Unit.INSTANCE;
             }
         }

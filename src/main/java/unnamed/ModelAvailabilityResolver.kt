@@ -9,7 +9,7 @@ class ModelAvailabilityResolver(
     private val llmClient: ChannelRepository,
 ) {
     suspend fun resolveAvailability(plan: ToolPlan): ToolModelHandoffFacts {
-        val approval = llmClient.collectAttribution()
+        val approval = llmClient.createAttributionFlow().first()
         val bootstrapSnapshot = bootstrapStore.bootstrapFlow.value
         val llmFeatureEntry = bootstrapSnapshot?.features?.get("llm")
         val llmMeta = if (bootstrapSnapshot != null && llmFeatureEntry != null && llmFeatureEntry.parseFeatureAvailability().isAvailable) bootstrapSnapshot.llm?.models else emptyList()

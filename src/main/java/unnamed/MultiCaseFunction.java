@@ -4,6 +4,9 @@ import androidx.compose.ui.unit.Dp;
 import ai.android.core.conversation.TaskItem;
 
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -55,10 +58,10 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 3: {
-                Callback2 receiver = (Callback2) p1;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                 receiver.getClass();
-                KeyValueWriter.writeFlag(receiver, true);
-                KeyValueWriter.writeRole(receiver, 3);
+                SemanticsPropertiesKt.setSelected(receiver, true);
+                receiver.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(3));
                 return unit;
             }
             case 4: {
@@ -74,7 +77,7 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 6: {
-                ((Callback2) p1).getClass();
+                ((SemanticsPropertyReceiver) p1).getClass();
                 return unit;
             }
             case 7: {

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.ktor.server.engine.ShutDownUrl;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -257,92 +260,92 @@ public final class SessionQueryFunction implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setTag(receiver, argument);
+				SemanticsPropertiesKt.setTestTag(receiver, argument);
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setTag(receiver, argument);
+				SemanticsPropertiesKt.setTestTag(receiver, argument);
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				return Unit.INSTANCE;
 			}
 			case 18: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				return Unit.INSTANCE;
 			}
 			case 19: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				// The mode is set before the text.
-				KeyValueWriter.setMode(receiver, 1);
-				KeyValueWriter.setText(receiver, argument);
+				receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), ComposeJavaInterop.liveRegionOf(1));
+				SemanticsPropertiesKt.setText(receiver, new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
 			}
 			break;
 			case 20: {
-				KeyValueWriter.setDescription((Callback2) input, argument);
+				SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) input, argument);
 				break;
 			}
 			case 21: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				// The text is stored as a one-element list holding argument as AnnotatedString.
-				receiver.set(KeyValueKeys.TEXT, CollectionsKt.listOf(new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList())));
-				KeyValueWriter.setKind(receiver, 0);
+				receiver.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList())));
+				receiver.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
 				break;
 			}
 			case 22: {
-				KeyValueWriter.setText((Callback2) input, argument);
+				SemanticsPropertiesKt.setText((SemanticsPropertyReceiver) input, new AnnotatedString(argument, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
 				break;
 			}
 			case 23: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				break;
 			}
 			case 24:
 			case 28: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				break;
 			}
 			case 25: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
 				// A null argument leaves the description untouched. The other description cases
 				// pass argument on unchecked.
 				if (argument != null) {
-					KeyValueWriter.setDescription(receiver, argument);
+					SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				}
 			}
 			break;
 			case 26:
 			case 27: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				break;
 			}
 			// Any caseId not listed, including negative ones, sets the description.
 			default: {
-				Callback2 receiver = (Callback2) input;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
 				receiver.getClass();
-				KeyValueWriter.setDescription(receiver, argument);
+				SemanticsPropertiesKt.setContentDescription(receiver, argument);
 				break;
 			}
 		}

@@ -481,10 +481,10 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
-            State loadingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.planStateFlow, composer);
+            State loadingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.loadingStateFlow, composer);
             State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);
-            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isCached, composer);
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object candidate;
             do {
@@ -1125,11 +1125,11 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.planStateFlow, composer);
             State draftsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.drafts, composer);
             State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.generations, composer);
-            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
-            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
+            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.loadingStateFlow, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isCached, composer);
             State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object rememberedHeight = composer.rememberedValue();
@@ -1524,8 +1524,8 @@ public abstract class TravelPlanComposables2 {
                 dirty1 = dirty & ~0xe000;
             }
             composer.endDefaults();
-            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.plans, composer);
-            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isLoading, composer);
+            State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.planStateFlow, composer);
+            State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.loadingStateFlow, composer);
             Integer keptDuration = null;
             Iterator planIterator = ((List) plansState.getValue()).iterator();
             Object targetPlan;
@@ -1670,7 +1670,7 @@ public abstract class TravelPlanComposables2 {
             Object savedSessionKey = RememberSaveableKt.rememberSaveable(noKeys11, (Function0) rememberedSessionKey, composer, 48);
             savedSessionKey.getClass();
             String sessionKey = (String) savedSessionKey;
-            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isSaving, composer);
+            State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isCached, composer);
             String loadedPlanId;
             if (plan != null) {
                 loadedPlanId = plan.id;

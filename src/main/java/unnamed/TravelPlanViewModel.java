@@ -191,7 +191,7 @@ public final class TravelPlanViewModel extends ViewModel {
             // time.
             job.cancel(null);
         }
-        this.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
+        this.queryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new QueryCoroutine(this, query, null, 0));
     }
 
     public final void retryPlan(DeferredUiAction action, Function1 callback) {
@@ -239,7 +239,7 @@ public final class TravelPlanViewModel extends ViewModel {
             this.loadingInFlight = true;
             loading.setValue(Boolean.TRUE);
             target.setValue(null);
-            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
+            return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RetryBlock(block, target, code, this, null, 14));
         }
         return null;
     }

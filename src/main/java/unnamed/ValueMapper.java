@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.text.CharsKt;
 import kotlin.Pair;
@@ -31,31 +33,31 @@ public final class ValueMapper implements Function1 {
       boolean renderFlag = true;
       switch (kind) {
          case 0:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 1:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 2:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 3:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 4:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 5:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          case 6:
-            ((Callback2)value).getClass();
+            ((SemanticsPropertyReceiver)value).getClass();
             return Unit.INSTANCE;
          // Kinds 7, 10, 11 and 12 behave the same: they write the callback with 0 and return Unit.
          case 7: {
-            Callback2 callback = (Callback2)value;
+            SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)value;
             callback.getClass();
-            KeyValueWriter.write(callback, 0);
+            callback.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
             return Unit.INSTANCE;
          }
          case 8:
@@ -67,21 +69,21 @@ public final class ValueMapper implements Function1 {
             value.getClass();
             return Strings.concat("voice-", ((SettingTtsVoice)value).code);
          case 10: {
-            Callback2 callback = (Callback2)value;
+            SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)value;
             callback.getClass();
-            KeyValueWriter.write(callback, 0);
+            callback.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
             return Unit.INSTANCE;
          }
          case 11: {
-            Callback2 callback = (Callback2)value;
+            SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)value;
             callback.getClass();
-            KeyValueWriter.write(callback, 0);
+            callback.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
             return Unit.INSTANCE;
          }
          case 12: {
-            Callback2 callback = (Callback2)value;
+            SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)value;
             callback.getClass();
-            KeyValueWriter.write(callback, 0);
+            callback.set(SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
             return Unit.INSTANCE;
          }
          case 13: {

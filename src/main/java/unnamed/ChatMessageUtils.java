@@ -1312,13 +1312,13 @@ public abstract class ChatMessageUtils {
                     String text;
                     if (lastPair != null) {
                         Pair matchedPair;
-                        if ((((Number) lastPair.first).intValue() == groupIndex && partItem.equals(pick) ? 1 : 0) != 0) {
+                        if ((((Number) lastPair.getFirst()).intValue() == groupIndex && partItem.equals(pick) ? 1 : 0) != 0) {
                             matchedPair = lastPair;
                         } else {
                             matchedPair = null;
                         }
                         if (matchedPair != null) {
-                            text = (String) matchedPair.second;
+                            text = (String) matchedPair.getSecond();
                         } else {
                             text = null;
                         }
@@ -1357,7 +1357,7 @@ public abstract class ChatMessageUtils {
                     }
                     SubtaskPart ownerPart = (SubtaskPart) planOwner;
                     List childList;
-                    if (((lastPair != null && ((Number) lastPair.first).intValue() == groupIndex ? 1 : 0) != 0 && partItem.equals(pick) ? 1 : 0)
+                    if (((lastPair != null && ((Number) lastPair.getFirst()).intValue() == groupIndex ? 1 : 0) != 0 && partItem.equals(pick) ? 1 : 0)
                             != 0) {
                         childList = mapped;
                     } else {

@@ -92,11 +92,17 @@ class ContentModerationManager(context: Context) {
         return AgentMessageWithParts(message.info, parts)
     }
 
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true }
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /** The SHA-256 hex of [value], what a moderation call state carries instead of a raw id. */
+        @JvmStatic
+        fun sha256Hex(value: String): String =
+            java.security.MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
 
         @Suppress("UNCHECKED_CAST")
-        fun callSerializer(): KSerializer<StoredModerationCall> =
+        private fun callSerializer(): KSerializer<StoredModerationCall> =
             StoredModerationCall.Companion.serializer() as KSerializer<StoredModerationCall>
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A record matched by its key or its parent's key (SessionQueryFunction's filters 9 to 11). Written from its
+ * A record matched by its key or its parent's key (a session query's filters 9 to 11). Written from its
  * callers, with the members they read.
  */
 public final class KeyedRecord {

@@ -312,7 +312,7 @@ public final class MemoActionFunction implements Function1 {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setTestTag(receiver, this.text);
                 // Besides the tag, this kind sets the fraction to 0.0f.
-                receiver.accept(WriterKeys.fractionKey, Float.valueOf(0.0f));
+                receiver.set(WriterKeys.fractionKey, Float.valueOf(0.0f));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * ChannelRepository's attribution flow: the tool approval mode read from ToolApprovalModeStore's preferences
- * (kind 0). A missing or unknown stored name gives FOLLOW_TOOL_POLICY, as the policy screen reads it.
- * Written from its caller.
+ * The channel repository's attribution flow: the tool approval mode read from its preferences (kind 0). A
+ * missing or unknown stored name gives FOLLOW_TOOL_POLICY, as the policy screen reads it. Written from its caller.
  */
 public final class SessionLoader implements Flow {
     public final Flow source;

@@ -142,8 +142,8 @@ public final class ValueMapper implements Function1 {
          case 14: {
             value = (Pair)value;
             value.getClass();
-            Object first = ((Pair)value).first;
-            Object second = ((Pair)value).second;
+            Object first = ((Pair)value).getFirst();
+            Object second = ((Pair)value).getSecond();
             // A null second gives just the key. Otherwise key and value are joined with '=', so
             // ("a", 1) gives "a=1".
             if (second == null) {

@@ -90,7 +90,7 @@ public final class ActionRuleParser implements ActionHandler {
                // A currency symbol or price pattern alone is enough for PURCHASE, even without a
                // buy word.
                if (matchesAny(text, ButtonKeywords.buyWords)
-                     || CollectionsKt.contains(ButtonKeywords.currencySymbols, StringUtils.currencyOf(text))
+                     || CollectionsKt.contains(ButtonKeywords.currencySymbols, StringsKt.singleOrNull(text))
                      || ButtonKeywords.priceRegex.containsMatchIn(text)) {
                   type = ActionType.PURCHASE;
                   break classify;

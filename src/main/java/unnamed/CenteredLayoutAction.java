@@ -26,7 +26,7 @@ public final class CenteredLayoutAction implements Function1 {
         alignmentBase.getClass();
         // Centres horizontally in the constraint width and vertically in containerHeight. Integer
         // division truncates, so 101 and 40 give 30. Oversized content gives negative offsets.
-        int size = PackedConstraints.width(this.constraintsPacked);
+        int size = ComposeJavaInterop.constraintsMaxWidth(this.constraintsPacked);
         Placeable byteRange = this.layoutSize;
         int x = (size - byteRange.getWidth()) / 2;
         size = this.containerHeight;

@@ -10,7 +10,7 @@ public final class DiscordDeliveryStyle {
     public final long color;
     public final long background;
 
-    public DiscordDeliveryStyle(int i, long j, long j2, PanelSpec panelSpec) {
+    public DiscordDeliveryStyle(int i, long j, long j2, ImageVector panelSpec) {
         this.label = i;
         this.color = j;
         this.background = j2;

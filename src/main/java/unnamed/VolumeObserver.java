@@ -27,25 +27,25 @@ public final class VolumeObserver extends ContentObserver {
    @Override
    public final void onChange(final boolean selfChange, final Collection<Uri> uris, final int flags) {
       // The volume is read fresh each time, so which URI changed does not matter.
-      OperationResult result = this.volumeController.currentVolume();
+      OperationResult result = this.volumeController.snapshot();
       CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange) {
-      OperationResult result = this.volumeController.currentVolume();
+      OperationResult result = this.volumeController.snapshot();
       CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange, final Uri uri) {
-      OperationResult result = this.volumeController.currentVolume();
+      OperationResult result = this.volumeController.snapshot();
       CoroutinesJavaInterop.trySend(this.channel, result);
    }
 
    @Override
    public final void onChange(final boolean selfChange, final Uri uri, final int flags) {
-      OperationResult result = this.volumeController.currentVolume();
+      OperationResult result = this.volumeController.snapshot();
       CoroutinesJavaInterop.trySend(this.channel, result);
    }
 }

@@ -5,6 +5,7 @@ import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
 import ai.android.core.conversation.TaskItem
 import ai.android.core.shortcut.ShortcutDefinition
+import ai.android.core.skill.SkillRegistry
 import unnamed.forms.copy
 
 import android.app.ActivityManager
@@ -1027,7 +1028,7 @@ class GuidedMemoService(
                 .toString()
             val parts = draft.parts
             draft.copy(
-                parts = parts + TextPart(id = "", conversationId = "", messageId = "", index = parts.size, text = source),
+                parts = parts + TextMessage("", "", "", parts.size, source, null, 0L, 0L, null, null, null, null, 16325),
             )
         } else {
             message
@@ -1042,15 +1043,15 @@ class GuidedMemoService(
         // Task ids "1" and "2" are what recoverHealthCheck matches when the process message id is
         // unavailable.
         return listOf(
-            TaskItem("1", application.getString(2131821304), first, null),
-            TaskItem("2", application.getString(2131821303), second, null),
+            TaskItem("1", application.getString(2131821304), itemState(first), null),
+            TaskItem("2", application.getString(2131821303), itemState(second), null),
         )
     }
 
     fun memoTasks(first: TaskStatus, second: TaskStatus): List<TaskItem> {
         return listOf(
-            TaskItem("1", application.getString(2131821317), first, null),
-            TaskItem("2", application.getString(2131823241), second, null),
+            TaskItem("1", application.getString(2131821317), itemState(first), null),
+            TaskItem("2", application.getString(2131823241), itemState(second), null),
         )
     }
 
@@ -1207,7 +1208,7 @@ class GuidedMemoService(
             // used.
             val processMessage = related.firstOrNull { ChatMessages.idOf(it).startsWith("$processPrefix:") }
                 ?: related.firstOrNull { message ->
-                    message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
+                    message.parts.any { part -> part is TaskPart && part.items.map { it.id } == listOf("1", "2") }
                 }
             val approvalMessage = related.firstOrNull { message ->
                 message.parts.any { it is ErrorPart && it.callId == callId }
@@ -1218,6 +1219,80 @@ class GuidedMemoService(
             // Recovery is best effort.
         }
     }
+
+    /** The message stamped with now; one that is no longer active is completed at now too. */
+    private fun stamped(message: AgentMessageWithParts, parts: List<AgentPart>, now: Long, active: Boolean): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            AgentMessageInfo.`copy$default`(message.info, null, null, null, null, null, 0L, now, if (active) null else now, null, 319),
+            parts,
+        )
+
+    /** The process message with its step part showing text in status. */
+    private fun withPartText(message: AgentMessageWithParts, text: String, status: TaskStatus, now: Long, active: Boolean): AgentMessageWithParts =
+        stamped(
+            message,
+            message.parts.map { part -> if (part is ReasoningPart) part.copy(text = text, status = status, updatedAtMillis = now) else part },
+            now,
+            active,
+        )
+
+    /** The process message with its step part settled in status (cancelled or failed). */
+    private fun withPartStatus(message: AgentMessageWithParts, status: TaskStatus, now: Long): AgentMessageWithParts =
+        stamped(
+            message,
+            message.parts.map { part -> if (part is ReasoningPart) part.copy(status = status, updatedAtMillis = now) else part },
+            now,
+            isActiveStatus(status),
+        )
+
+    /** The message with the tool call callId in the result's state, and its output the summary when there is one. */
+    private fun withToolResult(message: AgentMessageWithParts, callId: String, result: RunningSnapshot, summary: String?): AgentMessageWithParts {
+        val updated = ChatMessageUtils.updateToolPartState(message, callId, result)
+        if (summary == null) return updated
+        return AgentMessageWithParts.copy(
+            updated.info,
+            updated.parts.map { part -> if (part is ErrorPart && part.callId == callId) part.copy(output = summary) else part },
+        )
+    }
+
+    /** The message with the tool call callId cancelled or failed at now. */
+    private fun withFailedToolCall(message: AgentMessageWithParts, callId: String, cancelled: Boolean, now: Long): AgentMessageWithParts {
+        val status = if (cancelled) TaskStatus.Cancelled else TaskStatus.Failed
+        return stamped(
+            message,
+            message.parts.map { part ->
+                if (part is ErrorPart && part.callId == callId) part.copy(status = status, updatedAtMillis = now) else part
+            },
+            now,
+            false,
+        )
+    }
+
+    /** A task list item's state for a step's status: done, dropped, stuck, under way or still open. */
+    private fun itemState(status: TaskStatus): ResultState = when (status) {
+        TaskStatus.Completed -> ResultState.DONE
+        TaskStatus.Cancelled, TaskStatus.Rejected -> ResultState.ABANDONED
+        TaskStatus.Failed -> ResultState.BLOCKED
+        TaskStatus.Streaming, TaskStatus.WaitingApproval, TaskStatus.Running -> ResultState.IN_PROGRESS
+        else -> ResultState.OPEN
+    }
+
+    /** The skill a skill id names, none for a missing or blank id. */
+    private fun parseAgentSkill(skillId: String?): AgentSkill? =
+        skillId?.trim()?.takeIf { it.isNotEmpty() }?.let { AgentSkill(it) }
+
+    /** The shortcut id of the JSON source part that runShortcut appends to a shortcut's message, if it has one. */
+    private fun shortcutIdOf(message: AgentMessageWithParts): String? =
+        message.parts.asSequence()
+            .filterIsInstance<TextMessage>()
+            .mapNotNull { part -> runCatching { JSONObject(part.text) }.getOrNull() }
+            .firstOrNull { it.optString("type") == "foneclaw_shortcut_source" }
+            ?.optString("shortcut_id")
+            ?.takeIf { it.isNotBlank() }
+
+    /** The prompt that asks the agent to handle text with the skill, in the tag form of the skill list. */
+    private fun buildSkillPrompt(skill: AgentSkill, text: String, pinned: Boolean): String =
+        "<skill_request skill=\"${SkillRegistry.escapeXml(skill.id)}\" pinned=\"$pinned\">\n$text\n</skill_request>"
 
     /** A new user message of the conversation: its text (none when blank), then one part per attachment. */
     private fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
@@ -1278,7 +1353,7 @@ class GuidedMemoService(
                 }
             }
             val pinned = skill != null && skill.pinned
-            val sourceTag = (input as? ShortcutInput)?.prompt?.sourceTag
+            val sourceTag = (input as? ShortcutInput)?.prompt?.requiredPluginName
             // Without a handler or UI host, plain text and voice turns may run automatically.
             val mode = if (handler == null && context.uiHost == null) {
                 // Shortcut-kind text, shortcut and retry inputs always stay MainOnly.

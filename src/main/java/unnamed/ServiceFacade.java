@@ -16,7 +16,7 @@ public final class ServiceFacade implements DataSource {
     public final ChatController delegate;
     public final TelegramApi factory;
     public final MappedFlow flow;
-    public final MessageFactory helper;
+    public final AttachmentPreparer helper;
     public final ProxyFlow scope;
     public final ApprovalReplyHandler settings;
     public final SessionRegistry store;
@@ -67,7 +67,7 @@ public final class ServiceFacade implements DataSource {
         return updateStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? updateStatus : Unit.INSTANCE;
     }
 
-    public ServiceFacade(ChatController chatController, ApprovalReplyHandler approvalReplyHandler, SessionRegistry sessionRegistry, Context context, TelegramApi telegramApi, MessageFactory messageFactory) {
+    public ServiceFacade(ChatController chatController, ApprovalReplyHandler approvalReplyHandler, SessionRegistry sessionRegistry, Context context, TelegramApi telegramApi, AttachmentPreparer messageFactory) {
         this.delegate = chatController;
         this.settings = approvalReplyHandler;
         this.store = sessionRegistry;
@@ -106,7 +106,7 @@ public final class ServiceFacade implements DataSource {
         if (output != null) {
             input = new Action3(chat.id, output.messageId, output.partId, output.prompt);
         } else {
-            AgentMessageWithParts message = MessageFactory.createMessage(chat);
+            AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
             ExecutionMode3 executionMode = ExecutionMode3.Automatic;
             input = new Message3(message, executionMode, null, 252);
         }

@@ -30,7 +30,7 @@ class AgentMessageWriter(
         parentMessageId: String? = null,
         origin: DiagnosticMode = DiagnosticMode.Dynamic,
     ): String {
-        return this.sendPrompt(sessionId, text, parts, parentMessageId, origin).text
+        return this.sendPrompt(sessionId, text, parts, parentMessageId, origin).text.orEmpty()
     }
 
     suspend fun requestTextWithDefaults(sessionId: String, text: String, parentMessageId: String?): String =

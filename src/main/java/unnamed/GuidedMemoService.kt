@@ -1064,12 +1064,12 @@ class GuidedMemoService(
             analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
             toolApprovalCoordinator.clearAll()
             syncedStateHolder.clear()
-            agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
+            FoneLogger.info(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
             resetAgentOverlay()
             return
         }
         if (queuedTurnIds.isNotEmpty()) {
-            agentLog(4, "Queued Agent work cancelled: turnIds=$queuedTurnIds", "HomeAgentViewModel")
+            FoneLogger.info(4, "Queued Agent work cancelled: turnIds=$queuedTurnIds", "HomeAgentViewModel")
         }
     }
 
@@ -1276,6 +1276,10 @@ class GuidedMemoService(
         TaskStatus.Streaming, TaskStatus.WaitingApproval, TaskStatus.Running -> ResultState.IN_PROGRESS
         else -> ResultState.OPEN
     }
+
+    /** What to tell the user about error: its own message, or fallback when it has none. */
+    private fun describeFailure(fallback: String, error: Throwable): String =
+        error.message?.takeIf { it.isNotBlank() } ?: fallback
 
     /** The skill a skill id names, none for a missing or blank id. */
     private fun parseAgentSkill(skillId: String?): AgentSkill? =

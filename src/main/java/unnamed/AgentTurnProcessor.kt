@@ -260,7 +260,7 @@ class AgentTurnProcessor {
         val parentId = when (turn) {
             is Message3 -> ChatMessages.idOf(turn.message)
             is ResumedTurn -> turn.message.info.id
-            is Action3 -> turn.messageId
+            else -> (turn as Action3).messageId
         }
 
         (conversationStore as ContentModerationManager).moderate(message, parentId)
@@ -326,7 +326,7 @@ class AgentTurnProcessor {
                 val parentId = when (turn) {
                     is Message3 -> ChatMessages.idOf(turn.message)
                     is ResumedTurn -> turn.message.info.id
-                    is Action3 -> turn.messageId
+                    else -> (turn as Action3).messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
                 val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
@@ -370,14 +370,14 @@ class AgentTurnProcessor {
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
-                        is Action3 -> turn.messageId
+                        else -> (turn as Action3).messageId
                     }
                     messageWriter.sendPrompt(conversationId, text, parentMessageId = parentId).message as AgentMessageWithParts?
                 } else {
                     val parentId = when (turn) {
                         is Message3 -> ChatMessages.idOf(turn.message)
                         is ResumedTurn -> turn.message.info.id
-                        is Action3 -> turn.messageId
+                        else -> (turn as Action3).messageId
                     }
                     val conversationId = turn.sessionId
                     val label = AppLocales.wrap(application).getString(R.string.chatbot_sub_error_label)

@@ -446,7 +446,7 @@ class GuidedMemoService(
     }
 
     fun reportPreparationFailure(error: Throwable) {
-        val reason = describeFailure(application.getString(2131821481), error)
+        val reason = ErrorFormatting.withCause(application.getString(2131821481), error)
         notifier(application.getString(2131821458, reason))
     }
 
@@ -579,7 +579,7 @@ class GuidedMemoService(
         val extra = extraContext
         val listener = turnListener
         val uiHost = toolUiHost
-        val approvalCallback = toolApprovalCoordinator::approvalCallbackForParentMessage
+        val approvalCallback = approveToolCall
         val toolRegistry = syncedStateHolder.toolRegistry
         val runner = scopedRunner
         val bringToFront: (suspend () -> Unit)? = if (source != SummaryType.Home) {
@@ -762,7 +762,7 @@ class GuidedMemoService(
             return false
         }
         val context = buildTurnContext(SummaryType.Home)
-        val conversationId = prompt.targetSessionId ?: conversationController.session.activeConversationId.first()
+        val conversationId = prompt.targetSessionId ?: conversationController.syncManager.userIdFlow.first()
         if (conversationId.isBlank()) {
             return false
         }
@@ -1277,9 +1277,12 @@ class GuidedMemoService(
         else -> ResultState.OPEN
     }
 
-    /** What to tell the user about error: its own message, or fallback when it has none. */
-    private fun describeFailure(fallback: String, error: Throwable): String =
-        error.message?.takeIf { it.isNotBlank() } ?: fallback
+    /** The floating assistant's task card (the agent overlay) goes back to idle, as when its run is cleared. */
+    private fun resetAgentOverlay() {
+        synchronized(toolStatusTracker.lock) {
+            toolStatusTracker.state.value = IdleTaskState
+        }
+    }
 
     /** The skill a skill id names, none for a missing or blank id. */
     private fun parseAgentSkill(skillId: String?): AgentSkill? =

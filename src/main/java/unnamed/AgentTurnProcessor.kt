@@ -516,7 +516,7 @@ class AgentTurnProcessor {
                     callback.run()
                     resumed
                 }
-                is Action3 -> turn
+                else -> turn
             }
         }
 

@@ -85,7 +85,7 @@ class AgentMessageWriter(
                 MessageTextUtils2.withResolvedMessages(
                     builtConversation.copy(
                         info = builtConversation.info.copy(
-                            parentMessageId = parentMessageId,
+                            parentId = parentMessageId,
                             error = error,
                         )
                     ),
@@ -99,7 +99,7 @@ class AgentMessageWriter(
         val baseResponse =
             builtConversation.copy(
                 info = builtConversation.info.copy(
-                    parentMessageId = parentMessageId,
+                    parentId = parentMessageId,
                     error = error,
                 )
             )
@@ -146,7 +146,7 @@ class AgentMessageWriter(
                     emptyList()
                 )
                 val followUpConversation = builtConversation.copy(
-                    info = builtConversation.info.copy(parentMessageId = parentMessage.info.id)
+                    info = builtConversation.info.copy(parentId = parentMessage.info.id)
                 )
                 with(this) {
                     handleAssistantMessage(
@@ -185,12 +185,8 @@ class AgentMessageWriter(
         val orderedParts = updatedParts.toMutableList()
         if (!partUpdated.element && !fixMarkdownTables.isBlank()) {
             val fallbackPart = TextMessage(
-                id = "",
-                sessionId = reply.info.sessionId,
-                messageId = reply.info.id,
-                position = reply.parts.size,
-                text = fixMarkdownTables,
-                origin = requestOrigin,
+                "", reply.info.sessionId, reply.info.id, reply.parts.size, fixMarkdownTables,
+                null, 0L, 0L, null, requestOrigin, null, null, 14272,
             )
             orderedParts.add(chatRepository.handleEvent(fallbackPart))
         }

@@ -15,7 +15,7 @@ data class TextInput(
 data class ShortcutInput(val prompt: HomeExternalPrompt) : TurnInput
 
 /** A recorded voice message. */
-data class VoiceInput(val message: ChatMessage) : TurnInput
+data class VoiceInput(val message: AgentMessageWithParts) : TurnInput
 
 /** A stored user message sent again: its id, its text as it was, and the prompt to send for it. */
 data class RetryInput(val messageId: String, val text: String, val prompt: String) : TurnInput

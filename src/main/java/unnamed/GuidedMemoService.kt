@@ -1333,6 +1333,34 @@ class GuidedMemoService(
         TextMessage("", conversationId, "", 0, text, null, 0L, 0L, null, null, null, null, 16333)
 
     companion object {
+        /**
+         * A failed or cancelled health check, as persistMemoFailure records a memo's: the process message's
+         * second task takes the outcome, and the tool call is marked when both its message id and call id are known.
+         */
+        @JvmStatic
+        suspend fun recordHealthFailure(
+            cancelled: Boolean,
+            processMessageId: String?,
+            approvalMessageId: String?,
+            callId: String?,
+            service: GuidedMemoService,
+            conversationId: String,
+        ) {
+            val now = System.currentTimeMillis()
+            val outcome = if (cancelled) TaskStatus.Cancelled else TaskStatus.Failed
+            if (processMessageId != null) {
+                service.agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+                    service.withTaskItems(message, service.healthCheckTasks(TaskStatus.Completed, outcome), now)
+                }
+            }
+            if (approvalMessageId == null || callId == null) {
+                return
+            }
+            service.agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message ->
+                service.withFailedToolCall(message, callId, cancelled, now)
+            }
+        }
+
         @JvmStatic
         fun buildTurnInput(
             request: HomeTurnRequest,

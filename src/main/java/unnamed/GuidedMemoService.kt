@@ -1284,6 +1284,13 @@ class GuidedMemoService(
         }
     }
 
+    /** The approval message once its tool ran: each tool call in it counts as approved by the user. */
+    private fun markApprovalResolved(message: AgentMessageWithParts): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            message.info,
+            message.parts.map { part -> if (part is ErrorPart) part.copy(userApproved = true) else part },
+        )
+
     /** The skill a skill id names, none for a missing or blank id. */
     private fun parseAgentSkill(skillId: String?): AgentSkill? =
         skillId?.trim()?.takeIf { it.isNotEmpty() }?.let { AgentSkill(it) }
@@ -1337,6 +1344,79 @@ class GuidedMemoService(
          * A failed or cancelled health check, as persistMemoFailure records a memo's: the process message's
          * second task takes the outcome, and the tool call is marked when both its message id and call id are known.
          */
+        /**
+         * The two messages a guided health check shows under the user's message: the process message (its
+         * task list, the first task running) and the approval message holding the health check tool call;
+         * null when the session is no longer the active one. startedAt is the caller's budget start, which
+         * the caller's timeout already applies.
+         */
+        @JvmStatic
+        suspend fun prepareHealthCheckMessages(
+            service: GuidedMemoService,
+            session: AgentSession,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            startedAt: Long,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts>? {
+            if (!isActiveHealthSession(session, sessionId, conversationId)) return null
+            val tasks = service.healthCheckTasks(TaskStatus.Running, TaskStatus.Pending)
+            return sendGuidedMessages(service, "health", sessionId, conversationId, parentMessageId, tasks, ToolAction.DEVICE_HEALTH_CHECK.toolId, emptyMap(), onIds)
+        }
+
+        /** As prepareHealthCheckMessages, for a guided memo: the memo tasks and the memo creation call (content, date). */
+        @JvmStatic
+        suspend fun prepareMemoMessages(
+            service: GuidedMemoService,
+            session: AgentSession,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            startedAt: Long,
+            memoContent: String,
+            date: LocalDate,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts>? {
+            if (!isActiveMemoSession(session, sessionId, conversationId)) return null
+            val tasks = service.memoTasks(TaskStatus.Running, TaskStatus.Pending)
+            val arguments = mapOf("content" to memoContent, "startDate" to date.toString())
+            return sendGuidedMessages(service, "memo", sessionId, conversationId, parentMessageId, tasks, ToolAction.MEMO_CREATE.toolId, arguments, onIds)
+        }
+
+        /**
+         * Writes a guided flow's process message (its task list) and approval message (one pending call of the
+         * tool), both answering the user's message. Their ids and the call id are reported before they are
+         * written, so that a failure can still be recorded on them.
+         */
+        private suspend fun sendGuidedMessages(
+            service: GuidedMemoService,
+            kind: String,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            tasks: List<TaskItem>,
+            toolName: String,
+            arguments: Map<String, String>,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts> {
+            val now = System.currentTimeMillis()
+            val processId = "guided-$kind-process:$sessionId:" + UUID.randomUUID()
+            val approvalId = "guided-$kind-approval:$sessionId:" + UUID.randomUUID()
+            val callId = "$sessionId:$toolName"
+            val process = AgentMessageWithParts(
+                AgentMessageInfo(processId, conversationId, "main", ChatRole2.Assistant, parentMessageId, now, now, null, null),
+                listOf(TaskPart("", conversationId, processId, 0, tasks, TaskStatus.Running, now, now)),
+            )
+            val draft = ChatMessageUtils.createToolApprovalMessage(conversationId, callId, toolName, arguments)
+            val approval = AgentMessageWithParts.copy(
+                AgentMessageInfo.`copy$default`(draft.info, approvalId, null, null, null, parentMessageId, 0L, 0L, null, null, 494),
+                draft.parts,
+            )
+            onIds(processId, approvalId, callId)
+            return Pair(service.agentMessageWriter.sendMessage(process), service.agentMessageWriter.sendMessage(approval))
+        }
+
         @JvmStatic
         suspend fun recordHealthFailure(
             cancelled: Boolean,

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.conversation.TaskItem
 import ai.android.core.shortcut.ShortcutDefinition
 import ai.android.core.skill.SkillRegistry
@@ -17,6 +18,7 @@ import android.widget.Toast
 
 import java.io.File
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -1415,6 +1417,48 @@ class GuidedMemoService(
             )
             onIds(processId, approvalId, callId)
             return Pair(service.agentMessageWriter.sendMessage(process), service.agentMessageWriter.sendMessage(approval))
+        }
+
+        /**
+         * Creates the approved memo (its content, reminded on its date) through the memo controller. On success
+         * both memo tasks are done, the tool call completes with the controller's message and the approval is
+         * resolved; a rejected memo is recorded as persistMemoFailure records a failure. True only on success.
+         */
+        @JvmStatic
+        suspend fun saveApprovedMemo(
+            service: GuidedMemoService,
+            conversationId: String,
+            approvalMessage: AgentMessageWithParts,
+            toolCall: ErrorPart,
+            controller: MemoController,
+            memoContent: String,
+            sessionId: String,
+            date: LocalDate,
+            requestMessage: AgentMessageWithParts,
+            startedAt: Long,
+        ): Boolean {
+            val runStart = System.currentTimeMillis()
+            val processId = ChatMessages.idOf(requestMessage)
+            val approvalId = ChatMessages.idOf(approvalMessage)
+            val result = controller.createMemo(
+                MemoCreateRequest(
+                    title = "",
+                    content = memoContent,
+                    sourceType = MemoSourceType.MANUAL,
+                    reminderAtMillis = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                ),
+            )
+            if (!result.success) {
+                service.persistMemoFailure(conversationId, processId, approvalId, toolCall.callId, false)
+                return false
+            }
+            val now = System.currentTimeMillis()
+            service.agentMessageWriter.updateMessage(conversationId, processId) { message ->
+                service.withTaskItems(message, service.memoTasks(TaskStatus.Completed, TaskStatus.Completed), now)
+            }
+            service.updateToolResult(conversationId, approvalId, toolCall.callId, CompletedState(null, runStart, now), result.message)
+            service.agentMessageWriter.updateMessage(conversationId, approvalId) { message -> service.markApprovalResolved(message) }
+            return true
         }
 
         @JvmStatic

@@ -1343,10 +1343,6 @@ class GuidedMemoService(
 
     companion object {
         /**
-         * A failed or cancelled health check, as persistMemoFailure records a memo's: the process message's
-         * second task takes the outcome, and the tool call is marked when both its message id and call id are known.
-         */
-        /**
          * The two messages a guided health check shows under the user's message: the process message (its
          * task list, the first task running) and the approval message holding the health check tool call;
          * null when the session is no longer the active one. startedAt is the caller's budget start, which
@@ -1461,6 +1457,10 @@ class GuidedMemoService(
             return true
         }
 
+        /**
+         * A failed or cancelled health check, as persistMemoFailure records a memo's: the process message's
+         * second task takes the outcome, and the tool call is marked when both its message id and call id are known.
+         */
         @JvmStatic
         suspend fun recordHealthFailure(
             cancelled: Boolean,

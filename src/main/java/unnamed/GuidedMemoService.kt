@@ -3,8 +3,10 @@ package unnamed
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.memo.MemoSourceType
 import ai.android.core.conversation.TaskItem
 import ai.android.core.shortcut.ShortcutDefinition
+import ai.android.core.skill.SkillRegistry
 import unnamed.forms.copy
 
 import android.app.ActivityManager
@@ -16,6 +18,7 @@ import android.widget.Toast
 
 import java.io.File
 import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -445,7 +448,7 @@ class GuidedMemoService(
     }
 
     fun reportPreparationFailure(error: Throwable) {
-        val reason = describeFailure(application.getString(2131821481), error)
+        val reason = ErrorFormatting.withCause(application.getString(2131821481), error)
         notifier(application.getString(2131821458, reason))
     }
 
@@ -578,7 +581,7 @@ class GuidedMemoService(
         val extra = extraContext
         val listener = turnListener
         val uiHost = toolUiHost
-        val approvalCallback = toolApprovalCoordinator::approvalCallbackForParentMessage
+        val approvalCallback = approveToolCall
         val toolRegistry = syncedStateHolder.toolRegistry
         val runner = scopedRunner
         val bringToFront: (suspend () -> Unit)? = if (source != SummaryType.Home) {
@@ -761,7 +764,7 @@ class GuidedMemoService(
             return false
         }
         val context = buildTurnContext(SummaryType.Home)
-        val conversationId = prompt.targetSessionId ?: conversationController.session.activeConversationId.first()
+        val conversationId = prompt.targetSessionId ?: conversationController.syncManager.userIdFlow.first()
         if (conversationId.isBlank()) {
             return false
         }
@@ -1027,7 +1030,7 @@ class GuidedMemoService(
                 .toString()
             val parts = draft.parts
             draft.copy(
-                parts = parts + TextPart(id = "", conversationId = "", messageId = "", index = parts.size, text = source),
+                parts = parts + TextMessage("", "", "", parts.size, source, null, 0L, 0L, null, null, null, null, 16325),
             )
         } else {
             message
@@ -1042,15 +1045,15 @@ class GuidedMemoService(
         // Task ids "1" and "2" are what recoverHealthCheck matches when the process message id is
         // unavailable.
         return listOf(
-            TaskItem("1", application.getString(2131821304), first, null),
-            TaskItem("2", application.getString(2131821303), second, null),
+            TaskItem("1", application.getString(2131821304), itemState(first), null),
+            TaskItem("2", application.getString(2131821303), itemState(second), null),
         )
     }
 
     fun memoTasks(first: TaskStatus, second: TaskStatus): List<TaskItem> {
         return listOf(
-            TaskItem("1", application.getString(2131821317), first, null),
-            TaskItem("2", application.getString(2131823241), second, null),
+            TaskItem("1", application.getString(2131821317), itemState(first), null),
+            TaskItem("2", application.getString(2131823241), itemState(second), null),
         )
     }
 
@@ -1063,12 +1066,12 @@ class GuidedMemoService(
             analyticsDispatcher.emit(AnalyticsEvents.turnCancelled, stage)
             toolApprovalCoordinator.clearAll()
             syncedStateHolder.clear()
-            agentLog(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
+            FoneLogger.info(4, "Agent cancellation requested: turnId=" + result.activeTurnId, "HomeAgentExecutionCoordinator")
             resetAgentOverlay()
             return
         }
         if (queuedTurnIds.isNotEmpty()) {
-            agentLog(4, "Queued Agent work cancelled: turnIds=$queuedTurnIds", "HomeAgentViewModel")
+            FoneLogger.info(4, "Queued Agent work cancelled: turnIds=$queuedTurnIds", "HomeAgentViewModel")
         }
     }
 
@@ -1207,7 +1210,7 @@ class GuidedMemoService(
             // used.
             val processMessage = related.firstOrNull { ChatMessages.idOf(it).startsWith("$processPrefix:") }
                 ?: related.firstOrNull { message ->
-                    message.parts.any { part -> part is TaskListPart && part.tasks.map { it.id } == listOf("1", "2") }
+                    message.parts.any { part -> part is TaskPart && part.items.map { it.id } == listOf("1", "2") }
                 }
             val approvalMessage = related.firstOrNull { message ->
                 message.parts.any { it is ErrorPart && it.callId == callId }
@@ -1218,6 +1221,94 @@ class GuidedMemoService(
             // Recovery is best effort.
         }
     }
+
+    /** The message stamped with now; one that is no longer active is completed at now too. */
+    private fun stamped(message: AgentMessageWithParts, parts: List<AgentPart>, now: Long, active: Boolean): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            AgentMessageInfo.`copy$default`(message.info, null, null, null, null, null, 0L, now, if (active) null else now, null, 319),
+            parts,
+        )
+
+    /** The process message with its step part showing text in status. */
+    private fun withPartText(message: AgentMessageWithParts, text: String, status: TaskStatus, now: Long, active: Boolean): AgentMessageWithParts =
+        stamped(
+            message,
+            message.parts.map { part -> if (part is ReasoningPart) part.copy(text = text, status = status, updatedAtMillis = now) else part },
+            now,
+            active,
+        )
+
+    /** The process message with its step part settled in status (cancelled or failed). */
+    private fun withPartStatus(message: AgentMessageWithParts, status: TaskStatus, now: Long): AgentMessageWithParts =
+        stamped(
+            message,
+            message.parts.map { part -> if (part is ReasoningPart) part.copy(status = status, updatedAtMillis = now) else part },
+            now,
+            isActiveStatus(status),
+        )
+
+    /** The message with the tool call callId in the result's state, and its output the summary when there is one. */
+    private fun withToolResult(message: AgentMessageWithParts, callId: String, result: RunningSnapshot, summary: String?): AgentMessageWithParts {
+        val updated = ChatMessageUtils.updateToolPartState(message, callId, result)
+        if (summary == null) return updated
+        return AgentMessageWithParts.copy(
+            updated.info,
+            updated.parts.map { part -> if (part is ErrorPart && part.callId == callId) part.copy(output = summary) else part },
+        )
+    }
+
+    /** The message with the tool call callId cancelled or failed at now. */
+    private fun withFailedToolCall(message: AgentMessageWithParts, callId: String, cancelled: Boolean, now: Long): AgentMessageWithParts {
+        val status = if (cancelled) TaskStatus.Cancelled else TaskStatus.Failed
+        return stamped(
+            message,
+            message.parts.map { part ->
+                if (part is ErrorPart && part.callId == callId) part.copy(status = status, updatedAtMillis = now) else part
+            },
+            now,
+            false,
+        )
+    }
+
+    /** A task list item's state for a step's status: done, dropped, stuck, under way or still open. */
+    private fun itemState(status: TaskStatus): ResultState = when (status) {
+        TaskStatus.Completed -> ResultState.DONE
+        TaskStatus.Cancelled, TaskStatus.Rejected -> ResultState.ABANDONED
+        TaskStatus.Failed -> ResultState.BLOCKED
+        TaskStatus.Streaming, TaskStatus.WaitingApproval, TaskStatus.Running -> ResultState.IN_PROGRESS
+        else -> ResultState.OPEN
+    }
+
+    /** The floating assistant's task card (the agent overlay) goes back to idle, as when its run is cleared. */
+    private fun resetAgentOverlay() {
+        synchronized(toolStatusTracker.lock) {
+            toolStatusTracker.state.value = IdleTaskState
+        }
+    }
+
+    /** The approval message once its tool ran: each tool call in it counts as approved by the user. */
+    private fun markApprovalResolved(message: AgentMessageWithParts): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            message.info,
+            message.parts.map { part -> if (part is ErrorPart) part.copy(userApproved = true) else part },
+        )
+
+    /** The skill a skill id names, none for a missing or blank id. */
+    private fun parseAgentSkill(skillId: String?): AgentSkill? =
+        skillId?.trim()?.takeIf { it.isNotEmpty() }?.let { AgentSkill(it) }
+
+    /** The shortcut id of the JSON source part that runShortcut appends to a shortcut's message, if it has one. */
+    private fun shortcutIdOf(message: AgentMessageWithParts): String? =
+        message.parts.asSequence()
+            .filterIsInstance<TextMessage>()
+            .mapNotNull { part -> runCatching { JSONObject(part.text) }.getOrNull() }
+            .firstOrNull { it.optString("type") == "foneclaw_shortcut_source" }
+            ?.optString("shortcut_id")
+            ?.takeIf { it.isNotBlank() }
+
+    /** The prompt that asks the agent to handle text with the skill, in the tag form of the skill list. */
+    private fun buildSkillPrompt(skill: AgentSkill, text: String, pinned: Boolean): String =
+        "<skill_request skill=\"${SkillRegistry.escapeXml(skill.id)}\" pinned=\"$pinned\">\n$text\n</skill_request>"
 
     /** A new user message of the conversation: its text (none when blank), then one part per attachment. */
     private fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
@@ -1251,6 +1342,149 @@ class GuidedMemoService(
         TextMessage("", conversationId, "", 0, text, null, 0L, 0L, null, null, null, null, 16333)
 
     companion object {
+        /**
+         * The two messages a guided health check shows under the user's message: the process message (its
+         * task list, the first task running) and the approval message holding the health check tool call;
+         * null when the session is no longer the active one. startedAt is the caller's budget start, which
+         * the caller's timeout already applies.
+         */
+        @JvmStatic
+        suspend fun prepareHealthCheckMessages(
+            service: GuidedMemoService,
+            session: AgentSession,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            startedAt: Long,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts>? {
+            if (!isActiveHealthSession(session, sessionId, conversationId)) return null
+            val tasks = service.healthCheckTasks(TaskStatus.Running, TaskStatus.Pending)
+            return sendGuidedMessages(service, "health", sessionId, conversationId, parentMessageId, tasks, ToolAction.DEVICE_HEALTH_CHECK.toolId, emptyMap(), onIds)
+        }
+
+        /** As prepareHealthCheckMessages, for a guided memo: the memo tasks and the memo creation call (content, date). */
+        @JvmStatic
+        suspend fun prepareMemoMessages(
+            service: GuidedMemoService,
+            session: AgentSession,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            startedAt: Long,
+            memoContent: String,
+            date: LocalDate,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts>? {
+            if (!isActiveMemoSession(session, sessionId, conversationId)) return null
+            val tasks = service.memoTasks(TaskStatus.Running, TaskStatus.Pending)
+            val arguments = mapOf("content" to memoContent, "startDate" to date.toString())
+            return sendGuidedMessages(service, "memo", sessionId, conversationId, parentMessageId, tasks, ToolAction.MEMO_CREATE.toolId, arguments, onIds)
+        }
+
+        /**
+         * Writes a guided flow's process message (its task list) and approval message (one pending call of the
+         * tool), both answering the user's message. Their ids and the call id are reported before they are
+         * written, so that a failure can still be recorded on them.
+         */
+        private suspend fun sendGuidedMessages(
+            service: GuidedMemoService,
+            kind: String,
+            sessionId: String,
+            conversationId: String,
+            parentMessageId: String,
+            tasks: List<TaskItem>,
+            toolName: String,
+            arguments: Map<String, String>,
+            onIds: (String, String, String) -> Unit,
+        ): Pair<AgentMessageWithParts, AgentMessageWithParts> {
+            val now = System.currentTimeMillis()
+            val processId = "guided-$kind-process:$sessionId:" + UUID.randomUUID()
+            val approvalId = "guided-$kind-approval:$sessionId:" + UUID.randomUUID()
+            val callId = "$sessionId:$toolName"
+            val process = AgentMessageWithParts(
+                AgentMessageInfo(processId, conversationId, "main", ChatRole2.Assistant, parentMessageId, now, now, null, null),
+                listOf(TaskPart("", conversationId, processId, 0, tasks, TaskStatus.Running, now, now)),
+            )
+            val draft = ChatMessageUtils.createToolApprovalMessage(conversationId, callId, toolName, arguments)
+            val approval = AgentMessageWithParts.copy(
+                AgentMessageInfo.`copy$default`(draft.info, approvalId, null, null, null, parentMessageId, 0L, 0L, null, null, 494),
+                draft.parts,
+            )
+            onIds(processId, approvalId, callId)
+            return Pair(service.agentMessageWriter.sendMessage(process), service.agentMessageWriter.sendMessage(approval))
+        }
+
+        /**
+         * Creates the approved memo (its content, reminded on its date) through the memo controller. On success
+         * both memo tasks are done, the tool call completes with the controller's message and the approval is
+         * resolved; a rejected memo is recorded as persistMemoFailure records a failure. True only on success.
+         */
+        @JvmStatic
+        suspend fun saveApprovedMemo(
+            service: GuidedMemoService,
+            conversationId: String,
+            approvalMessage: AgentMessageWithParts,
+            toolCall: ErrorPart,
+            controller: MemoController,
+            memoContent: String,
+            sessionId: String,
+            date: LocalDate,
+            requestMessage: AgentMessageWithParts,
+            startedAt: Long,
+        ): Boolean {
+            val runStart = System.currentTimeMillis()
+            val processId = ChatMessages.idOf(requestMessage)
+            val approvalId = ChatMessages.idOf(approvalMessage)
+            val result = controller.createMemo(
+                MemoCreateRequest(
+                    title = "",
+                    content = memoContent,
+                    sourceType = MemoSourceType.MANUAL,
+                    reminderAtMillis = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                ),
+            )
+            if (!result.success) {
+                service.persistMemoFailure(conversationId, processId, approvalId, toolCall.callId, false)
+                return false
+            }
+            val now = System.currentTimeMillis()
+            service.agentMessageWriter.updateMessage(conversationId, processId) { message ->
+                service.withTaskItems(message, service.memoTasks(TaskStatus.Completed, TaskStatus.Completed), now)
+            }
+            service.updateToolResult(conversationId, approvalId, toolCall.callId, CompletedState(null, runStart, now), result.message)
+            service.agentMessageWriter.updateMessage(conversationId, approvalId) { message -> service.markApprovalResolved(message) }
+            return true
+        }
+
+        /**
+         * A failed or cancelled health check, as persistMemoFailure records a memo's: the process message's
+         * second task takes the outcome, and the tool call is marked when both its message id and call id are known.
+         */
+        @JvmStatic
+        suspend fun recordHealthFailure(
+            cancelled: Boolean,
+            processMessageId: String?,
+            approvalMessageId: String?,
+            callId: String?,
+            service: GuidedMemoService,
+            conversationId: String,
+        ) {
+            val now = System.currentTimeMillis()
+            val outcome = if (cancelled) TaskStatus.Cancelled else TaskStatus.Failed
+            if (processMessageId != null) {
+                service.agentMessageWriter.updateMessage(conversationId, processMessageId) { message ->
+                    service.withTaskItems(message, service.healthCheckTasks(TaskStatus.Completed, outcome), now)
+                }
+            }
+            if (approvalMessageId == null || callId == null) {
+                return
+            }
+            service.agentMessageWriter.updateMessage(conversationId, approvalMessageId) { message ->
+                service.withFailedToolCall(message, callId, cancelled, now)
+            }
+        }
+
         @JvmStatic
         fun buildTurnInput(
             request: HomeTurnRequest,
@@ -1278,7 +1512,7 @@ class GuidedMemoService(
                 }
             }
             val pinned = skill != null && skill.pinned
-            val sourceTag = (input as? ShortcutInput)?.prompt?.sourceTag
+            val sourceTag = (input as? ShortcutInput)?.prompt?.requiredPluginName
             // Without a handler or UI host, plain text and voice turns may run automatically.
             val mode = if (handler == null && context.uiHost == null) {
                 // Shortcut-kind text, shortcut and retry inputs always stay MainOnly.

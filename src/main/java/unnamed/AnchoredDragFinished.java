@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class AnchoredDragFinished extends DragEvent {
+import java.util.concurrent.CancellationException;
+
+public final class AnchoredDragFinished extends CancellationException {
     /**
-     * Fixed message and code 0, with no state of its own.
+     * Fixed message, with no state of its own.
      */
     public AnchoredDragFinished() {
-        super("Anchored drag finished", 0);
+        super("Anchored drag finished");
     }
 }

@@ -46,7 +46,7 @@ public final class LazyNamesScope implements NameValueSource {
 
     @Override
     public final String getNamedValue(String name) {
-        ErrorMessage dVar = this.index.find(name);
+        CharSequence dVar = this.index.find(name);
         // Unknown names give null.
         if (dVar != null) {
             return dVar.toString();

@@ -5,7 +5,7 @@ import kotlin.ranges.RangesKt;
 public final class MessageTruncator implements Binding {
    @Override
    public final void transform(ErrorBuilder buffer) {
-      ErrorMessage original = buffer.text;
+      CharSequence original = buffer.text;
       String text = original.toString();
       // Counts code points, not chars, so a surrogate pair is never cut; the limit is 50 code
       // points.

@@ -207,7 +207,7 @@ abstract class ParcelUtils {
                 val defaultError = ErrorMapper.buildErrorWithDefaults(2, "", null, e)
                 return if (ErrorMapper.isModerationBlock(defaultError.message)) {
                     2131821966
-                } else if (defaultError.statusCode == FailureStatus.S.code) {
+                } else if (defaultError.httpStatus == io.ktor.http.HttpStatusCode.TooManyRequests.value) {
                     2131821474
                 } else {
                     // The chain starts with e itself and follows cause until it is null.

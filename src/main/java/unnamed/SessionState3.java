@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.input.EditProcessor;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -17,7 +18,7 @@ public final class SessionState3 {
     public SessionState2 activeHandle;
     public AnnotatedString text;
     public final KeyboardActionHandler keyboardHandler;
-    public final ErrorReporter2 store = new ErrorReporter2(8);
+    public final EditProcessor store = new EditProcessor();
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState elevation = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0f), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState currentStep = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -43,12 +44,6 @@ public final class SessionState3 {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;
-        ErrorReporter2 errorReporter2 = this.store;
-        AnnotatedString emptyText = AnnotatedStringKt.emptyAnnotatedString();
-        long j = SelectionOffsets.ZERO;
-        TextValue textValue = new TextValue(emptyText, j, null);
-        errorReporter2.currentValue = textValue;
-        errorReporter2.editBuffer = new TextBuffer(emptyText, textValue.selection);
         this.keyboardHandler = new KeyboardActionHandler(disposableHandle);
     }
 

@@ -18,7 +18,7 @@ public final class StringIndexMap {
         this.table = (PixelBuffer) RateLimits.SECONDARY_BUCKET.obtain();
     }
 
-    public final ErrorMessage find(String str) {
+    public final CharSequence find(String str) {
         str.getClass();
         // An empty map returns at once, which also avoids taking a remainder by a capacity of 0.
         if (this.size == 0) {
@@ -39,8 +39,8 @@ public final class StringIndexMap {
         return StringHashes.matchesRange(this.text, this.table.getPixel(i + 1), this.table.getPixel(i + 2), charSequence);
     }
 
-    public final ErrorMessage keyAt(int i) {
-        return (ErrorMessage) this.text.subSequence(this.table.getPixel(i + 1), this.table.getPixel(i + 2));
+    public final CharSequence keyAt(int i) {
+        return (CharSequence) this.text.subSequence(this.table.getPixel(i + 1), this.table.getPixel(i + 2));
     }
 
     public final void insert(int i, int i2, int i3, int i4) {
@@ -108,8 +108,8 @@ public final class StringIndexMap {
         this.table = (PixelBuffer) pool.obtain();
     }
 
-    public final ErrorMessage valueAt(int i) {
-        return (ErrorMessage) this.text.subSequence(this.table.getPixel(i + 3), this.table.getPixel(i + 4));
+    public final CharSequence valueAt(int i) {
+        return (CharSequence) this.text.subSequence(this.table.getPixel(i + 3), this.table.getPixel(i + 4));
     }
 
     public final String toString() {

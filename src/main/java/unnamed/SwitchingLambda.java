@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.LinkedHashSet;
 import kotlin.math.MathKt;
 
@@ -201,7 +203,10 @@ public final class SwitchingLambda implements Function1 {
                 case 11:
                     ModalDialog dialog = (ModalDialog) obj2;
                     dialog.show();
-                    return new DisposableAction(dialog, 16);
+                    return (DisposableEffectResult) () -> {
+                        dialog.dismiss();
+                        dialog.disposeComposition();
+                    };
                 case 12:
                     IndexCacheOwner cacheOwner = (IndexCacheOwner) obj2;
                     // The index is cleared only on normal completion. After a failure the cached

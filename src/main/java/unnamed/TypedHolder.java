@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.concurrent.FileLock;
+
 import com.google.common.util.concurrent.MoreExecutors;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -333,11 +335,11 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
             ConnectionHolder connectionHolder = new ConnectionHolder(str, !databaseConfig.initialized && !databaseConfig.initializing && !str.equals(":memory:"));
             ReentrantLock reentrantLock = connectionHolder.lock;
             reentrantLock.lock();
-            ProcessLock processLock = connectionHolder.processLock;
+            FileLock processLock = connectionHolder.processLock;
             try {
                 if (processLock != null) {
                     try {
-                        processLock.acquire();
+                        processLock.lock();
                     } catch (Throwable th) {
                         throw new IllegalStateException("Unable to open database '" + str + "'. Was a proper path / name used in Room's database builder?", th);
                     }
@@ -374,15 +376,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
                 } finally {
                     // The process lock is released once the connection is set up or has failed.
                     if (processLock != null) {
-                        FileChannel channel = (FileChannel) processLock.lockChannel;
-                        if (channel != null) {
-                            try {
-                                channel.close();
-                            } finally {
-                                // Cleared even if close throws.
-                                processLock.lockChannel = null;
-                            }
-                        }
+                        processLock.unlock();
                     }
                 }
                 return connection;

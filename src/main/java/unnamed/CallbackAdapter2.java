@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ranges.RangesKt;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.ListenerSet;
 
 public final class CallbackAdapter2 implements ListenerSet.Event, ThreeIntCallback {
@@ -20,17 +23,17 @@ public final class CallbackAdapter2 implements ListenerSet.Event, ThreeIntCallba
 
    @Override
    public void invoke(Object listener) {
-      // Kind 0 needs an EntryHolder target; any other kind needs a MediaSourceFactory.
+      // Kind 0 needs a Timeline target; any other kind needs a MediaItem.
       switch(this.kind) {
       case 0:
-         EntryHolder holder = (EntryHolder)this.target;
-         ((EventCallbacks)listener).onEntryChanged(holder.entry, this.index);
+         Timeline timeline = (Timeline)this.target;
+         ((Player.Listener)listener).onTimelineChanged(timeline, this.index);
          break;
       default:
-         MediaSourceFactory factory = (MediaSourceFactory)this.target;
+         MediaItem item = (MediaItem)this.target;
          int pos = this.index;
-         EventCallbacks callbacks = (EventCallbacks)listener;
-         callbacks.onItemChanged(factory, pos);
+         Player.Listener callbacks = (Player.Listener)listener;
+         callbacks.onMediaItemTransition(item, pos);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.plugin.marketplace.PluginInstallProposal;
+
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
 import ai.koog.agents.core.tools.Tool;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.interaction.Interaction;
@@ -318,7 +322,7 @@ public final class IndexedLambda implements Function1 {
                 // The observer is registered at once. The returned wrapper keeps the provider and
                 // this exact observer together.
                 handlerProvider.getLifecycle().addObserver(dispatchingLifecycleObserver);
-                return new DisposableWrapper(5, handlerProvider, dispatchingLifecycleObserver);
+                return new ListenerRemovalTask(handlerProvider, dispatchingLifecycleObserver);
             }
             case 14: {
                 StepState2 stepState2 = (StepState2) this.receiver;
@@ -421,7 +425,7 @@ public final class IndexedLambda implements Function1 {
                 ((LayoutCoordinates) p1).getClass();
                 ObserverBinding observerBinding = new ObserverBinding(2, handlerProvider2, mutableState);
                 handlerProvider2.getLifecycle().addObserver(observerBinding);
-                return new DisposableWrapper(9, handlerProvider2, observerBinding);
+                return new ListenerRemovalTask(handlerProvider2, observerBinding);
             }
             case 19: {
                 MutableState mutableState2 = (MutableState) this.receiver;
@@ -455,15 +459,18 @@ public final class IndexedLambda implements Function1 {
                 MutableState mutableState3 = (MutableState) this.argument;
                 ((LayoutCoordinates) p1).getClass();
                 SwitchTask switchTask = new SwitchTask(7, view, mutableState3);
-                InvalidateTask invalidateTask = new InvalidateTask(switchTask, 22);
-                LayoutChangeListener layoutChangeListener = new LayoutChangeListener(switchTask, 1);
+                Runnable invalidateTask = switchTask::invoke;
+                View.OnLayoutChangeListener layoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> switchTask.invoke();
                 // The layout listener and the posted task both run the same switch task. The
                 // returned handle keeps the view, task and listener.
                 view.addOnLayoutChangeListener(layoutChangeListener);
                 view.post(invalidateTask);
                 int autoImportance = ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_AUTO;
                 view.requestApplyInsets();
-                return new DisposableHandle3(view, invalidateTask, layoutChangeListener, 1);
+                return (DisposableEffectResult) () -> {
+                    view.removeOnLayoutChangeListener(layoutChangeListener);
+                    view.removeCallbacks(invalidateTask);
+                };
             }
             case 21: {
                 DayOfWeek dayOfWeek = (DayOfWeek) this.receiver;
@@ -515,7 +522,7 @@ public final class IndexedLambda implements Function1 {
             case 24: {
                 LifecycleOwner handlerProvider3 = (LifecycleOwner) this.receiver;
                 FontSelection fontSelection2 = (FontSelection) this.argument;
-                ((ContentRoot) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 // Each registration gets its own fresh holder.
                 BooleanRef booleanHolder2 = new BooleanRef();
                 ObserverBinding observerBinding2 = new ObserverBinding(3, booleanHolder2, fontSelection2);

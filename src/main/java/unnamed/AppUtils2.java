@@ -263,12 +263,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         return new MultiTypeHolder(name, MapsKt.toMap(kotlin.collections.ArraysKt.filterNotNull(pairArr)));
     }
 
-    public static final o02 createCipherSuite(AppUtils2 owner, String javaName) {
-        o02 cipherSuite = new o02(javaName);
-        // This always registers, replacing any earlier entry with the same name in the shared map.
-        o02.d.put(javaName, cipherSuite);
-        return cipherSuite;
-    }
 
     public static MultiTypeHolder agentTaskFinished(ResultStatus2 status2, DurationBucket durationBucket, boolean z, EntryScreen entryScreen, InputMode inputMode,
                                                    AnalyticsCategory intentCategory, UserIntentCategory userIntentCategory,
@@ -1254,26 +1248,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * A miss under the requested name is cached under that name too, whether it was resolved
-     * through the alias or newly created. Later lookups then skip the alias step.
-     */
-    public synchronized o02 cipherSuiteFor(String javaName) {
-        javaName.getClass();
-        LinkedHashMap cache = o02.d;
-        o02 cipherSuite = (o02) cache.get(javaName);
-        if (cipherSuite == null) {
-            // Fall back to the same suite registered under its TLS_/SSL_ alias.
-            cipherSuite = (o02) cache.get(StringsKt.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-                    : StringsKt.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
-            if (cipherSuite == null) {
-                cipherSuite = new o02(javaName);
-            }
-            cache.put(javaName, cipherSuite);
-        }
-        return cipherSuite;
     }
 
     public AppUtils2(int i) {

@@ -168,7 +168,7 @@ public abstract class CredentialUtils {
       ArrayList found = new ArrayList<>();
 
       for (String piece : (Iterable<String>) pieces) {
-         CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new MatchGroupMapper(20))));
+         CollectionsKt.addAll(found, SequencesKt.toList(SequencesKt.map(SecretRedactor.PASSWORD_PHRASE_PATTERN.findAll(piece, 0), new ListRowMapper(20))));
       }
 
       // The last non-null match wins, so a later password in the text overrides an earlier one.
@@ -273,11 +273,10 @@ public abstract class CredentialUtils {
       }
 
       List earlier = CollectionsKt.take(list, found != null ? found.intValue() : list.size());
-      Iterator reversed = new ReversedListView(earlier).iterator();
+      ListIterator source = earlier.listIterator(earlier.size());
 
       String reply;
       do {
-         ListIterator source = (ListIterator) ((ReversedIterator) reversed).delegate;
          if (!source.hasPrevious()) {
             return null;
          }

@@ -256,7 +256,9 @@ class Pop3MailClient(
         Dispatchers.IO.dispatch(continuation.context, future)
     }
 
-    private fun checkCancelled() {
+    companion object {
+    @JvmStatic
+    fun checkCancelled() {
         // A thread interrupt becomes a CancellationException, which resolveToken rethrows instead
         // of reporting a failed connection.
         if (Thread.currentThread().isInterrupted) {
@@ -265,7 +267,8 @@ class Pop3MailClient(
     }
 
     // Maps each POP3 UID to its message number; fails when UIDs are missing, invalid or duplicated.
-    private fun getUidIndex(folder: POP3Folder): Map<String, Int> {
+    @JvmStatic
+    fun getUidIndex(folder: POP3Folder): Map<String, Int> {
         // Mailboxes over 10000 messages are refused before any UIDs are read.
         if (folder.messageCount > 10000) {
             throw Pop3Exception(Pop3ErrorCode.MAILBOX_TOO_LARGE)
@@ -294,6 +297,7 @@ class Pop3MailClient(
     // A POP3 UID is 1 to 70 printable characters, 0x21 to 0x7E.
     private fun isValidPop3Uid(uid: String): Boolean =
         uid.length in 1..70 && uid.all { it in '\u0021'..'\u007e' }
+    }
 
     // A reference is "POP3_<uid>_<number>" as the listing made it; its UID must still be in the mailbox at the
     // same number, else the listing it came from is stale.

@@ -15,7 +15,7 @@ internal suspend fun DownloadManager.markTranscribedRun(
     destination: Long,
     releaseStatusKeys: String,
     version: Long?,
-) = markTranscribed(userIntensityChanged, peerId, label, op, destination, releaseStatusKeys, version)
+) = DownloadManager.markTranscribed(this, userIntensityChanged, peerId, label, op, destination, releaseStatusKeys, version)
 
 internal suspend fun ScheduledTaskExecutionWorker.runScheduledTask(
     task: ScheduledTask,

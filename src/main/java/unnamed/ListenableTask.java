@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -64,7 +66,7 @@ public final class ListenableTask extends TaskBase {
             case 0:
                 ListenableFuture listenableFutureCall = ((FutureProvider) this.task).call();
                 // A null future from call fails the task with this message.
-                Assertions.checkNotNull(listenableFutureCall, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.task);
+                Preconditions.checkNotNull(listenableFutureCall, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.task);
                 return listenableFutureCall;
             default:
                 return ((Callable) this.task).call();

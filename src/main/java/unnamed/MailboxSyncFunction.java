@@ -47,10 +47,10 @@ public final class MailboxSyncFunction implements Function1 {
             // -- case 0: queries a single folder
             if (caseIndex == 0) {
                 Folder folder = (Folder) argument;
-                MailListPage page = mailService.queryMails(folder, syncSettings);
+                MailListPage page = mailService.listFolderMessages(folder, syncSettings);
                 String fullName = folder.getFullName();
                 String requestedFolder = MailClientImpl.normalizeFolderName(syncSettings.folder);
-                return MailClientImpl.toFolderPage(page, fullName, requestedFolder);
+                return MailClientImpl.withMailboxContext(page, fullName, requestedFolder);
 
             // -- other cases: queries INBOX and SENT one after another and merges the pages
             } else {
@@ -125,7 +125,7 @@ public final class MailboxSyncFunction implements Function1 {
                 Comparator sortBy = ComparisonsKt.compareBy(
                         new MemoFieldMapper(mailService, 5),
                         MailboxProperty.MAILBOX,
-                        SortKeySecond.SORT_KEY);
+                        (kotlin.jvm.functions.Function1) summary -> ((MailMessageSummary) summary).messageId);
                 // The match ignores case. Any value other than OLDEST_FIRST gives newest-first
                 // order.
                 if (!StringsKt.equals(sortOrder, "OLDEST_FIRST", true)) {

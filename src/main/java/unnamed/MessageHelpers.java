@@ -45,8 +45,8 @@ public abstract class MessageHelpers {
         String clean;
         // Parsed text is used in its formatted form. When parsing or formatting yields null, the
         // redacted raw text is used.
-        Object parsed = SecretRedactor.parse(text);
-        if (parsed == null || (clean = AppUtils2.format(parsed, EmptyList.INSTANCE).toString()) == null) {
+        Object parsed = SecretRedactor.parseJsonContainer(text);
+        if (parsed == null || (clean = SecretRedactor.maskJson(parsed, EmptyList.INSTANCE).toString()) == null) {
             clean = SecretRedactor.redact(text);
         }
 

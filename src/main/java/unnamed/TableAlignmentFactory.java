@@ -83,7 +83,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
     {
         text.getClass();
         Regex regex=ChatMarkupParser.PATTERN;
-        ArrayList segments=MarkdownBlockParser.split(text,false);
+        ArrayList segments=MarkdownBlockParser.splitTableRow(text,false);
         int size=segments.size();
         CardKind item=null;
         Object match=null;

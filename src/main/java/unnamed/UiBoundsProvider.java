@@ -277,16 +277,13 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     public static ByteString wrapBytes(byte[] bArr) {
-        int length = bArr.length;
-        BoundsChecks.checkOffsetAndCount(bArr.length, 0L, length);
-        return new ByteString(ArraysKt.copyOfRange(bArr, 0, length));
+        // A copy of the whole array.
+        return ByteString.of(bArr, 0, bArr.length);
     }
 
     public static ByteString utf8ToByteString(String str) {
-        ByteString byteString = new ByteString(str.getBytes(Charsets.UTF_8));
         // The source string is kept on the result alongside its UTF-8 bytes.
-        byteString.utf8 = str;
-        return byteString;
+        return ByteString.encodeUtf8(str);
     }
 
     public static boolean containsSentenceEnd(String str) {

@@ -260,7 +260,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     public static MultiTypeHolder buildEvent(AnalyticsEvent name, Pair... pairArr) {
         // filterNotNull removes the null pairs, which is how optional or rejected parameters are
         // left out of the event.
-        return new MultiTypeHolder(name, MapsKt.toMap(kotlin.collections.ArraysKt.filterNotNull(pairArr)));
+        return new MultiTypeHolder(name, MapsKt.toMap((Iterable) kotlin.collections.ArraysKt.filterNotNull(pairArr)));
     }
 
 

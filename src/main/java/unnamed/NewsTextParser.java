@@ -537,8 +537,8 @@ public abstract class NewsTextParser {
                 // summary is a whole news item, so the second cell is insight. Otherwise the first
                 // two cells are headline and summary.
                 return !StringsKt.isBlank((CharSequence) splitHeadlineAndSummary((String) cells.get(0), allowMarkdownLinks).getSecond())
-                        ? CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
-                        : CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
+                        ? (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.NEWS, NewsField.INSIGHT}), kinds1)
+                        : (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY}), kinds1);
             } else if (size2 == 5) {
                 return (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new NewsField[]{NewsField.HEADLINE, NewsField.SUMMARY, NewsField.INSIGHT}), kinds1);
             }

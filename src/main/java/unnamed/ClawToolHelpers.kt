@@ -4,7 +4,6 @@ package unnamed
 
 import ai.koog.agents.core.tools.ToolException
 import androidx.compose.ui.window.DialogWindowProvider
-import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.node.DelegatableNode
 import kotlinx.coroutines.withTimeoutOrNull
 import ai.android.core.api.BuiltInToolFailureCode
@@ -425,7 +424,7 @@ class ClawToolHelpers {
                 ComposeKotlinInterop.Box(
                     ComposeKotlinInterop.background(
                         ComposeKotlinInterop.size(
-                            ComposeKotlinInterop.padding(with(BoxScopeInstance) { base.align(handleAlignment) }, 0.0f, 8.0f, 0.0f, 0.0f),
+                            ComposeKotlinInterop.padding(ComposeKotlinInterop.boxAlign(base, handleAlignment), 0.0f, 8.0f, 0.0f, 0.0f),
                             36.0f,
                             4.0f
                         ),

@@ -285,6 +285,11 @@ public final class ComposeKotlinInterop {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** BoxScope.align outside a Box's content: foundation's BoxScopeInstance, which Kotlin callers can't name (internal). */
+    public static Modifier boxAlign(Modifier modifier, Alignment alignment) {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    }
+
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return ComposeJavaInterop.spacedBy(space);
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.SystemFontFamily;
+
 public abstract class FontFamilies {
     /**
-     * DEFAULT is a separate type. The other families share BuiltinFontFamily, whose first argument
-     * is the platform family name.
+     * DEFAULT is a separate type. The other families are Compose's generic families (FontFamily.SansSerif,
+     * Serif, Monospace, Cursive), named by their platform family name.
      */
-    public static final PlatformDefaultFont DEFAULT = new PlatformDefaultFont();
-    public static final BuiltinFontFamily SANS_SERIF = new BuiltinFontFamily("sans-serif", "FontFamily.SansSerif");
-    public static final BuiltinFontFamily SERIF = new BuiltinFontFamily("serif", "FontFamily.Serif");
-    public static final BuiltinFontFamily MONOSPACE = new BuiltinFontFamily("monospace", "FontFamily.Monospace");
-    public static final BuiltinFontFamily CURSIVE = new BuiltinFontFamily("cursive", "FontFamily.Cursive");
+    public static final SystemFontFamily DEFAULT = FontFamily.Companion.getDefault();
+    public static final GenericFontFamily SANS_SERIF = FontFamily.Companion.getSansSerif();
+    public static final GenericFontFamily SERIF = FontFamily.Companion.getSerif();
+    public static final GenericFontFamily MONOSPACE = FontFamily.Companion.getMonospace();
+    public static final GenericFontFamily CURSIVE = FontFamily.Companion.getCursive();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
+
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.collections.SetsKt;
@@ -12,22 +14,6 @@ import io.ktor.util.reflect.TypeInfo;
  * Key holding a Map from EngineCapabilities with any type argument to Object.
  */
 public abstract class EngineCapabilitiesHolder {
-    public static final AttributeKey capabilities;
-
-    static {
-        KClass kClass = Reflection.getOrCreateKotlinClass(Map.class);
-        ClassDescriptorType types;
-        try {
-            KTypeProjection projection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(EngineCapabilities.class, KTypeProjection.star));
-            KTypeProjection objectProjection = MiscUtils2.invariantTypeProjection(Reflection.typeOf(Object.class));
-            ReflectionFactory factory = Reflection.factory;
-            types = factory.d(factory.typeOf(factory.getOrCreateKotlinClass(Map.class), Arrays.asList(projection, objectProjection), false));
-        } catch (Throwable th) {
-            types = null;
-        }
-        TypeInfo holder = new TypeInfo(kClass, types);
-
-        capabilities = new AttributeKey("EngineCapabilities", holder);
-        SetsKt.setOf(CapabilityKeys.ALL);
-    }
+    /** ktor-client's ENGINE_CAPABILITIES_KEY (was a copy of its initialiser and of DEFAULT_CAPABILITIES'). */
+    public static final AttributeKey capabilities = HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY();
 }

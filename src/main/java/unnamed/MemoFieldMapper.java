@@ -61,10 +61,10 @@ public final class MemoFieldMapper implements Function1 {
                 String string = address.toString();
                 return string;
             case 5:
-                MailRecord mailRecord = (MailRecord) obj;
+                MailMessageSummary mailRecord = (MailMessageSummary) obj;
                 String mailbox = mailRecord.mailbox;
-                Long receivedAt = mailRecord.receivedAt;
-                Long sentAt = mailRecord.sentAt;
+                Long receivedAt = mailRecord.receivedAtMillis;
+                Long sentAt = mailRecord.sentAtMillis;
                 // Long.MIN_VALUE stays when both times are null. Example: mailbox SENT, sentAt
                 // null, receivedAt 100 gives 100.
                 long timestamp = Long.MIN_VALUE;
@@ -124,10 +124,10 @@ public final class MemoFieldMapper implements Function1 {
                     return CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                 }
                 if (clipboardAction instanceof CodeBlock) {
-                    return HashUtils.surround("```\n", ((CodeBlock) clipboardAction).code, "\n```");
+                    return HashUtils.surround("```\n", ((CodeBlock) clipboardAction).content, "\n```");
                 }
                 if (clipboardAction instanceof CopyAction) {
-                    return ((CopyAction) clipboardAction).text;
+                    return ((CopyAction) clipboardAction).content;
                 }
                 if (clipboardAction instanceof Table) {
                     // Tables copy as an empty string.

@@ -9,7 +9,7 @@ public final class CacheKey {
     public final String name;
 
     public CacheKey(String str) {
-        EmptyState emptyState = EmptyState.DEFAULT;
+        EmptyState emptyState = EmptyState.INSTANCE;
         this.type = emptyState;
         this.name = str;
     }

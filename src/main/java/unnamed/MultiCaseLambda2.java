@@ -123,8 +123,8 @@ public final class MultiCaseLambda2 implements Function1 {
                     callback2.accept(key, unit);
                 }
                 Float value = source.C.f();
-                // The value is scaled by 100, passed through MiscUtils2.R, then divided by 100.
-                Float outerValue = Float.valueOf((float) MiscUtils2.R(value * 100.0f) / 100.0f);
+                // The value is scaled by 100, rounded to the nearest integer, then divided by 100.
+                Float outerValue = Float.valueOf((float) kotlin.math.MathKt.roundToInt(value * 100.0f) / 100.0f);
                 String outerValueString = String.valueOf(outerValue);
                 KeyValueWriter.o(callback2, outerValueString);
                 f0d f0d = new f0d(source, 2);

@@ -75,6 +75,20 @@ public abstract class AppHelpers {
      * Returns the 5 bits starting at offset. For example, 864 >> 5 = 27, and 27 & 0x1F = 27. The
      * mask also drops any sign bits from the arithmetic shift.
      */
+    /** Whether the app may draw the floating assistant over other apps. */
+    public static final boolean hasOverlayPermission(android.content.Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
+    }
+
+    /** Starts the floating assistant service (a foreground service); a non-null action is set on its intent. */
+    public static final void startFloatingAssistant(android.content.Context context, String action) {
+        android.content.Intent intent = new android.content.Intent(context, ai.android.claw.feature.home.FloatingAssistantService.class);
+        if (action != null) {
+            intent.setAction(action);
+        }
+        androidx.core.content.ContextCompat.startForegroundService(context.getApplicationContext(), intent);
+    }
+
     public static final int extractBits(int value, int offset) {
         return (value >> offset) & 0x1F;
     }

@@ -457,7 +457,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 Dismissible sheet = (Dismissible) capture1;
                 ChatViewModel viewModel = (ChatViewModel) capture3;
                 String conversationId = (String) capture2;
-                AnalyticsHolder analytics = (AnalyticsHolder) capture4;
+                AgentAnalytics analytics = (AgentAnalytics) capture4;
                 QuickAction action = (QuickAction) obj;
                 // The first entry whose action equals the chosen one is used. With no match,
                 // analytics is skipped but the sheet is still dismissed and the message is sent.
@@ -472,9 +472,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 if (selected != null) {
                     Pair[] pairs = new Pair[1];
                     AnalyticsValue name = selected.analyticsName;
-                    AnalyticsTracker tracker = analytics.tracker;
+                    StateListener tracker = analytics.analytics;
                     pairs[0] = AppUtils2.toParamPair(AnalyticsParam.QuickAction, name);
-                    tracker.track(AppUtils2.buildEvent(AnalyticsEvent.InitialQuickActionClicked, pairs));
+                    tracker.logEvent(AppUtils2.buildEvent(AnalyticsEvent.InitialQuickActionClicked, pairs));
                 }
                 // The sheet is dismissed before the message is sent.
                 sheet.dismiss();

@@ -317,7 +317,7 @@ public final class IndexedLambda implements Function1 {
             case 13: {
                 LifecycleOwner handlerProvider = (LifecycleOwner) this.receiver;
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.argument;
-                ((LayoutCoordinates) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 DispatchingLifecycleObserver dispatchingLifecycleObserver = new DispatchingLifecycleObserver(purchaseViewModel, 1);
                 // The observer is registered at once. The returned wrapper keeps the provider and
                 // this exact observer together.
@@ -422,7 +422,7 @@ public final class IndexedLambda implements Function1 {
             case 18: {
                 LifecycleOwner handlerProvider2 = (LifecycleOwner) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
-                ((LayoutCoordinates) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 ObserverBinding observerBinding = new ObserverBinding(2, handlerProvider2, mutableState);
                 handlerProvider2.getLifecycle().addObserver(observerBinding);
                 return new ListenerRemovalTask(handlerProvider2, observerBinding);
@@ -457,7 +457,7 @@ public final class IndexedLambda implements Function1 {
             case 20: {
                 View view = (View) this.receiver;
                 MutableState mutableState3 = (MutableState) this.argument;
-                ((LayoutCoordinates) p1).getClass();
+                ((DisposableEffectScope) p1).getClass();
                 SwitchTask switchTask = new SwitchTask(7, view, mutableState3);
                 Runnable invalidateTask = switchTask::invoke;
                 View.OnLayoutChangeListener layoutChangeListener = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> switchTask.invoke();

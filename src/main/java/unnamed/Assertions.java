@@ -833,7 +833,7 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        TransportContextLoader.throwNoMessage();
+        throw new IllegalArgumentException();
     }
 
     public static void requireArgumentFormatArg(boolean predicate, String message, Object arg) {

@@ -652,7 +652,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
 
     public ListenableFuture startAsync(FutureProvider blVar, Executor executor) {
         executor.getClass();
-        CancellableExecutor cancellableExecutor = new CancellableExecutor(ExecutionState.NOT_RUN);
+        CancellableExecutor cancellableExecutor = new CancellableExecutor(JobRunState.NOT_RUN);
         cancellableExecutor.delegate = executor;
         cancellableExecutor.owner = this;
         TaskRunnable taskRunnable = new TaskRunnable(9, cancellableExecutor, blVar);

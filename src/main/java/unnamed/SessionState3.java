@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextInputSession;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -15,7 +16,7 @@ public final class SessionState3 {
     public boolean isActive = true;
     public PipelineCache context;
     public final ScopeUpdateScope settings;
-    public SessionState2 activeHandle;
+    public TextInputSession activeHandle;
     public AnnotatedString text;
     public final KeyboardActionHandler keyboardHandler;
     public final EditProcessor store = new EditProcessor();
@@ -55,9 +56,9 @@ public final class SessionState3 {
         return ((Boolean) this.running.getValue()).booleanValue();
     }
 
-    public final SessionState2 getActiveHandle() {
-        SessionState2 sessionState2 = this.activeHandle;
-        if (sessionState2 == null || !sessionState2.isAttached()) {
+    public final TextInputSession getActiveHandle() {
+        TextInputSession sessionState2 = this.activeHandle;
+        if (sessionState2 == null || !sessionState2.isOpen()) {
             return null;
         }
         return sessionState2;

@@ -36,7 +36,7 @@ public final class SessionState3 {
     public final SessionCallback onTimeout = new SessionCallback(this, 1);
     public final SessionCallback onDeadline = new SessionCallback(this, 2);
     public final SessionCallback onCancel = new SessionCallback(this, 3);
-    public final DrawScope3 paint = SharedUtils2.newPaint();
+    public final androidx.compose.ui.graphics.Paint paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
     public long color = ColorKt.UnspecifiedColor;
     public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.foundation.text.HandleState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ public final class SessionState3 {
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState elevation = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0f), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState currentStep = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState phase = SnapshotStateKt.mutableStateOf(SelectionHandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState phase = SnapshotStateKt.mutableStateOf(HandleState.None, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isPaused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isConnected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -48,8 +49,8 @@ public final class SessionState3 {
         this.keyboardHandler = new KeyboardActionHandler(disposableHandle);
     }
 
-    public final SelectionHandleMode getPhase() {
-        return (SelectionHandleMode) this.phase.getValue();
+    public final HandleState getPhase() {
+        return (HandleState) this.phase.getValue();
     }
 
     public final boolean isRunning() {

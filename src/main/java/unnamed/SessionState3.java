@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -65,8 +66,8 @@ public final class SessionState3 {
         return sessionState2;
     }
 
-    public final LayoutSnapshot getCurrentStep() {
-        return (LayoutSnapshot) this.currentStep.getValue();
+    public final TextLayoutResultProxy getCurrentStep() {
+        return (TextLayoutResultProxy) this.currentStep.getValue();
     }
 
     public final void setDeadline(long j) {

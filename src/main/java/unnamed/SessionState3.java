@@ -5,6 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class SessionState3 {
     public boolean isActive = true;
     public PipelineCache context;
     public final ScopeUpdateScope settings;
-    public TextInputSession activeHandle;
+    public LayoutCoordinates activeHandle;
     public AnnotatedString text;
     public final KeyboardActionHandler keyboardHandler;
     public final EditProcessor store = new EditProcessor();
@@ -33,7 +34,7 @@ public final class SessionState3 {
     public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isHovered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public InputSession job;
+    public TextInputSession job;
     public Function1 callback = new CodecLambda(19);
     public final SessionCallback onTimeout = new SessionCallback(this, 1);
     public final SessionCallback onDeadline = new SessionCallback(this, 2);
@@ -58,9 +59,9 @@ public final class SessionState3 {
         return ((Boolean) this.running.getValue()).booleanValue();
     }
 
-    public final TextInputSession getActiveHandle() {
-        TextInputSession sessionState2 = this.activeHandle;
-        if (sessionState2 == null || !sessionState2.isOpen()) {
+    public final LayoutCoordinates getActiveHandle() {
+        LayoutCoordinates sessionState2 = this.activeHandle;
+        if (sessionState2 == null || !sessionState2.isAttached()) {
             return null;
         }
         return sessionState2;

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.EditProcessor;
 import androidx.compose.ui.text.input.TextInputSession;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextDelegate;
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +18,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 public final class SessionState3 {
     public final SoftwareKeyboardController scope;
     public boolean isActive = true;
-    public PipelineCache context;
+    public TextDelegate context;
     public final ScopeUpdateScope settings;
     public LayoutCoordinates activeHandle;
     public AnnotatedString text;
@@ -44,7 +45,7 @@ public final class SessionState3 {
     public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
 
-    public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, SoftwareKeyboardController disposableHandle) {
+    public SessionState3(TextDelegate pipelineCache, ScopeUpdateScope scopeUpdater, SoftwareKeyboardController disposableHandle) {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;

@@ -171,7 +171,7 @@ public abstract class MarkdownTableKt {
             for (Object obj : rows) {
                 String str = (String) ((NewsRecord) obj).values.get(newsField);
                 // A row with no value for the field compares as null.
-                if (ObjectEquality.equalTo(str != null ? NewsTextParser.normalizeKeyword(str, useScanner) : null, normalizeKeyword)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str != null ? NewsTextParser.normalizeKeyword(str, useScanner) : null, normalizeKeyword)) {
                     arrayList.add(obj);
                 }
             }

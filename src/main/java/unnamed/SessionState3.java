@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -12,16 +18,16 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 public final class SessionState3 {
     public final SoftwareKeyboardController scope;
     public boolean isActive = true;
-    public PipelineCache context;
+    public TextDelegate context;
     public final ScopeUpdateScope settings;
-    public SessionState2 activeHandle;
+    public LayoutCoordinates activeHandle;
     public AnnotatedString text;
     public final KeyboardActionHandler keyboardHandler;
-    public final ErrorReporter2 store = new ErrorReporter2(8);
+    public final EditProcessor store = new EditProcessor();
     public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState elevation = SnapshotStateKt.mutableStateOf(ComposeJavaInterop.dpBox(0.0f), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState currentStep = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public final MutableState phase = SnapshotStateKt.mutableStateOf(SelectionHandleMode.None, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState phase = SnapshotStateKt.mutableStateOf(HandleState.None, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isPaused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isConnected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -29,47 +35,41 @@ public final class SessionState3 {
     public final MutableState isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState isHovered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public InputSession job;
+    public TextInputSession job;
     public Function1 callback = new CodecLambda(19);
     public final SessionCallback onTimeout = new SessionCallback(this, 1);
     public final SessionCallback onDeadline = new SessionCallback(this, 2);
     public final SessionCallback onCancel = new SessionCallback(this, 3);
-    public final DrawScope3 paint = SharedUtils2.newPaint();
+    public final androidx.compose.ui.graphics.Paint paint = androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
     public long color = ColorKt.UnspecifiedColor;
     public final MutableState timeout = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState deadline = SnapshotStateKt.mutableStateOf(new SelectionOffsets(SelectionOffsets.ZERO), SnapshotStateKt.structuralEqualityPolicy());
 
-    public SessionState3(PipelineCache pipelineCache, ScopeUpdateScope scopeUpdater, SoftwareKeyboardController disposableHandle) {
+    public SessionState3(TextDelegate pipelineCache, ScopeUpdateScope scopeUpdater, SoftwareKeyboardController disposableHandle) {
         this.context = pipelineCache;
         this.settings = scopeUpdater;
         this.scope = disposableHandle;
-        ErrorReporter2 errorReporter2 = this.store;
-        AnnotatedString emptyText = AnnotatedStringKt.emptyAnnotatedString();
-        long j = SelectionOffsets.ZERO;
-        TextValue textValue = new TextValue(emptyText, j, null);
-        errorReporter2.currentValue = textValue;
-        errorReporter2.editBuffer = new TextBuffer(emptyText, textValue.selection);
         this.keyboardHandler = new KeyboardActionHandler(disposableHandle);
     }
 
-    public final SelectionHandleMode getPhase() {
-        return (SelectionHandleMode) this.phase.getValue();
+    public final HandleState getPhase() {
+        return (HandleState) this.phase.getValue();
     }
 
     public final boolean isRunning() {
         return ((Boolean) this.running.getValue()).booleanValue();
     }
 
-    public final SessionState2 getActiveHandle() {
-        SessionState2 sessionState2 = this.activeHandle;
+    public final LayoutCoordinates getActiveHandle() {
+        LayoutCoordinates sessionState2 = this.activeHandle;
         if (sessionState2 == null || !sessionState2.isAttached()) {
             return null;
         }
         return sessionState2;
     }
 
-    public final LayoutSnapshot getCurrentStep() {
-        return (LayoutSnapshot) this.currentStep.getValue();
+    public final TextLayoutResultProxy getCurrentStep() {
+        return (TextLayoutResultProxy) this.currentStep.getValue();
     }
 
     public final void setDeadline(long j) {

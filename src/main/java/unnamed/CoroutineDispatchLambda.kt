@@ -171,11 +171,11 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 Unit
             }
             6 -> {
-                val list = primaryArg as List<UrlBuilder>
+                val list = primaryArg as List<MultimodalContent>
                 val emptyMap = secondaryArg as Map<String, ChatFileInfo>
                 HomeAttachmentState(
                     ArrayList(list.map { file ->
-                        HomeAttachmentItem(file, emptyMap[file.key])
+                        HomeAttachmentItem(file, emptyMap[file.uri])
                     }),
                 )
             }

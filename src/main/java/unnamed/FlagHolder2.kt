@@ -147,10 +147,6 @@ class FlagHolder2(val kind: Int) : ContextKey2, Callback3, ResultReporter, Diagn
          * Kinds 20 and 29 have no own branch in get() and return the else flag.
          */
         val SUPPLIER_20 = FlagHolder2(20)
-        fun newEntry(name: String, markerData: String, collection: String, emptyKeyOut: String): FlagEntry {
-            FlagEntries.ALL
-            return FlagEntry(name, KeyEncoder.encode(markerData), collection, emptyKeyOut)
-        }
         val SUPPLIER_21 = FlagHolder2(21)
         val SUPPLIER_22 = FlagHolder2(22)
         val SUPPLIER_23 = FlagHolder2(23)

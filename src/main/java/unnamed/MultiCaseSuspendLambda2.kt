@@ -793,19 +793,19 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                                 // query re-run when the remote_deliveries table changes, and the
                                 // DAO observation. The combiner also receives the delivery itself.
                                 val changes = createFlow(
-                                    store.dao.database,
+                                    store.store,
                                     false,
                                     arrayOf("remote_deliveries"),
                                     StringArgFunction(id, 6)
                                 )
-                                val dao = store.dao
+                                val dao = store
                                 val timestamp = delivery.timestamp
                                 var token = delivery.token
                                 if (token == null) {
                                     // A missing token is queried as an empty string, not as null.
                                     token = ""
                                 }
-                                val deliveryFlow = dao.observeDelivery(id, token, timestamp)
+                                val deliveryFlow = dao.observeDeliveries(id, token, timestamp)
                                 flows.add(
                                     combine(
                                         cached,

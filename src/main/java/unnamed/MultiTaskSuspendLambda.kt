@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import coil3.request.ImageRequest
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteConnection
@@ -97,7 +98,7 @@ class MultiTaskSuspendLambda(
 
     /**
      * Copies the saved slots into a fresh instance. Cases 6 and 14 put the create argument in
-     * savedFirst, and case 10 puts it in savedSecond. Any caseIndex outside 0 to 16 becomes 17.
+     * savedFirst, and case 10 puts it in savedSecond.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
@@ -125,7 +126,7 @@ class MultiTaskSuspendLambda(
                 lambda
             }
             16 -> MultiTaskSuspendLambda(savedSecond as ScheduledTaskExecutor?, savedThird as String?, completion, 16)
-            else -> MultiTaskSuspendLambda(17, savedFirst as WorkRunState?, savedSecond as WorkerHandle?, savedThird as ForegroundNotifier?, completion)
+            else -> MultiTaskSuspendLambda(caseIndex, savedFirst, savedSecond, savedThird, completion)
         }
     }
 
@@ -166,7 +167,7 @@ class MultiTaskSuspendLambda(
             12 -> ::repeatWhileStarted
             13 -> ::fetchResearchContent
             16 -> ::runScheduledTask
-            else -> ::runWork
+            else -> throw IllegalStateException("no task for case " + caseIndex)
         }
         // With this lambda as completion, a body that finishes without suspending returns its
         // result here directly; otherwise COROUTINE_SUSPENDED comes back and this lambda is later
@@ -179,9 +180,8 @@ class MultiTaskSuspendLambda(
         val syncer = savedSecond as ItemSyncer?
         val loader = SourceLoadLambda(savedFirst as ItemSource?, null, 27)
         val source = flow(loader)
-        val onError = SyncErrorLambda(syncer, itemId, null)
-        val updates = CatchingFlow(source, onError, 1)
-        updates.collect(ForwardingCollector(15, syncer, itemId))
+        val updates = source.catch { error -> syncer?.onSyncError(itemId, error) }
+        updates.collect { item -> syncer?.sync(itemId, item) }
         return Unit
     }
 
@@ -383,23 +383,5 @@ class MultiTaskSuspendLambda(
             // Plugin failures end the task quietly.
         }
         return Unit
-    }
-
-    private suspend fun runWork(): Any? {
-        val worker = savedSecond as WorkerHandle
-        val state = savedFirst as WorkRunState
-        val spec = state.spec
-        val context = state.context
-        val notifier = savedThird as ForegroundNotifier?
-        val executors = state.executors
-        // Expedited work on API levels below 31 first runs a step on the main executor with the
-        // notifier, before startWork is called.
-        if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-            val dispatcher = executors.mainExecutor.asCoroutineDispatcher()
-            withContext(dispatcher, ContextTaskLambda(worker, spec, notifier, context, null, 21))
-        }
-        WorkLogger.get().debug(WorkAwaiter.TAG, "Starting work for " + spec.workerClassName)
-        val future = worker.startWork()
-        return WorkAwaiter.awaitWork(future, worker)
     }
 }

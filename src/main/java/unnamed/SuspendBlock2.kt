@@ -294,7 +294,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val scope = first as CoroutineScope
-                    val service = second as MemoService
+                    val service = second as MemoRepository
                     val runtime: InAppPluginRuntime = service.pluginRuntime
                     val block = MemoBlock(7, third as Memo, service, scope, null)
                     // The scope is cleared before suspending because only the memo block needs it.

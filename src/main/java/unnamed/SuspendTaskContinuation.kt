@@ -144,7 +144,7 @@ suspend fun runGuardedSave(
     // version and source.
     val tasksCancelled = state.entries.any {
         it is InstalledPlugin &&
-            it.manifest.id == change.plugin.id &&
+            it.manifest.extensionId == change.plugin.id &&
             it.version == change.plugin.version &&
             it.source == change.plugin.source
     } && cancelPluginTasks(change, repository, scheduler)

@@ -57,7 +57,7 @@ class ConnectionPool {
         // 300_000_000_000 ns is 5 minutes.
         keepAliveNanos = 300_000_000_000L
         pool = a.newQueue()
-        executor = WriterTask(this, "${okhttp3.internal.Util.okHttpName} ConnectionPool connection closer")
+        executor = WriterTask(this, "${okhttp3.internal.okHttpName} ConnectionPool connection closer")
         context = ConcurrentLinkedQueue<Any>()
     }
 
@@ -66,7 +66,7 @@ class ConnectionPool {
      * When the last one is gone, the connection is marked idle as of [now] minus the keep-alive time.
      */
     fun cleanup(connection: PooledConnection, now: Long): Int {
-        val utc: TimeZone = okhttp3.internal.Util.UTC
+        val utc: TimeZone = okhttp3.internal.UTC
         val references = connection.calls
         var i = 0
         // i only advances past live references. removeAt(i) shifts the next entry into slot i.

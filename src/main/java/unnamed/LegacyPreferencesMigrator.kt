@@ -7,7 +7,7 @@ class LegacyPreferencesMigrator(
     val context: Context,
     val name: String,
     keys: Set<String>,
-    val shouldRunMigration: DeliveryStore,
+    val shouldRunMigration: suspend (Any?) -> Boolean,
     val serializers: ProfileSerializers,
 ) {
     /**
@@ -19,7 +19,7 @@ class LegacyPreferencesMigrator(
     // Null means every stored key is taken into account.
     val keySet: Set<String>? =
         keys
-            .takeIf { it !== RegistrySet.ALL_KEYS }
+            .takeIf { it !== RegistrySet.registry }
             ?.toSet()
 
     suspend fun shouldMigrate(o: Any?): Boolean {

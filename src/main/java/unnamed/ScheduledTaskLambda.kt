@@ -29,7 +29,7 @@ class ScheduledTaskLambda(
             val taskId = argument as String
             val ownerId = subject as String
 
-            val task: ScheduledTask = service.repository.findById(taskId)
+            val task: ScheduledTask = service.repository.findTaskByName(taskId)
                 ?: throw ScheduledTaskNotFoundException()
             // Checked before enqueuing, so no work is queued for a task whose owner no longer
             // matches.
@@ -41,7 +41,7 @@ class ScheduledTaskLambda(
             )
 
             // The owner may have changed while the work was being enqueued.
-            val refreshed: ScheduledTask = service.repository.findById(taskId)
+            val refreshed: ScheduledTask = service.repository.findTaskByName(taskId)
                 ?: throw ScheduledTaskNotFoundException()
             check(service.ownerIdOf(refreshed) == ownerId) { "Scheduled task ownership changed" }
 
@@ -49,7 +49,7 @@ class ScheduledTaskLambda(
                 val runtime: InAppPluginRuntime = service.pluginRuntime
                 // Owner release and cancellation happen together under the runtime lock; waiting
                 // for the operation happens after the lock is released.
-                val operation = synchronized(runtime.lock) {
+                val operation = synchronized(runtime.gate) {
                     runtime.releaseOwner(ownerId)
                     service.workManager.cancelWorkById(workId)
                 }

@@ -5,8 +5,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 import androidx.media3.common.util.ListenerSet;
+import androidx.media3.extractor.Extractor;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
 
-public final class ExtractorProvider implements ListenerSet.Event, ExtractorModule {
+public final class ExtractorProvider implements ListenerSet.Event, ComponentFactory {
 
     public final int kind;
 
@@ -29,11 +33,11 @@ public final class ExtractorProvider implements ListenerSet.Event, ExtractorModu
         switch (kind) {
             case 26:
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", (Class[]) null).invoke(null, (Object[]) null))) {
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ic4.class).getConstructor(Integer.TYPE);
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(Integer.TYPE);
                 }
                 return null;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(ic4.class).getConstructor(null);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor(null);
         }
     }
 
@@ -124,19 +128,8 @@ public final class ExtractorProvider implements ListenerSet.Event, ExtractorModu
     }
 
     @Override
-    public Object provide(BindingSource componentBindings) {
-        Set versions = componentBindings.getSetBinding(ComponentKey.of(rr0.class));
-        // Shared instance, created lazily with double-checked locking
-        NotificationParams params = NotificationParams.instance;
-        if (params == null) {
-            synchronized (NotificationParams.class) {
-                params = NotificationParams.instance;
-                if (params == null) {
-                    params = new NotificationParams(0);
-                    NotificationParams.instance = params;
-                }
-            }
-        }
-        return new EntryListSummary(versions, params);
+    public Object create(ComponentContainer componentBindings) {
+        // firebase-common's user-agent publisher: the registered library versions and the global registrar.
+        return DefaultUserAgentPublisher.component().getFactory().create(componentBindings);
     }
 }

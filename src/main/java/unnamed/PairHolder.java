@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PairHolder {
-    public final Element first;
-    public final Element second;
+    public final Object first;
+    public final Object second;
 
     /**
      * Holds both elements as given; neither is checked for null.
      */
-    public PairHolder(Element first, Element second) {
+    public PairHolder(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -152,7 +152,7 @@ public final class Callbacks implements Function0 {
                     File file = (File) target;
                     FileInputStream stream = new FileInputStream(file);
                     int i = PlatformConstants.DEFAULT_FLAGS;
-                    return new BufferedStreamSource(new StreamSource(stream));
+                    return okio.Okio.buffer(okio.Okio.source(stream));
                 }
                 case 6: {
                     return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();

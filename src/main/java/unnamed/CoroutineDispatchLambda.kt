@@ -314,7 +314,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             13 -> {
                 val e1 = (primaryArg as Throwable)
                 // At most 16 throwables of the chain are checked for the first API error.
-                val q = ((generateSequence(e1, CauseStep(19))).take(16)
+                val q = ((generateSequence(e1) { it.cause }).take(16)
                         .filter(ErrorMatchers.isApiError)
                     ).firstOrNull() as ApiException?
                 val q2: Any? = q?.status ?: "unavailable"

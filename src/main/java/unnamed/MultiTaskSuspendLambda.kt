@@ -209,8 +209,7 @@ class MultiTaskSuspendLambda(
     private suspend fun collectSelection(): Any? {
         val flow = savedFirst as Flow<Any?>
         flow.collect(SelectionCollector(savedThird as String?, savedSecond as MutableState<Any?>?, 2))
-        CollectGuard.afterInfiniteCollect()
-        return null
+        throw KotlinNothingValueException()
     }
 
     private suspend fun reportPluginCall(result: Any?): Any? {

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;

@@ -17,7 +17,7 @@ class PluginToolResolver(
         val registeredPlugins = ArrayList<LoadableExtension>()
         val conflictedExtensionIds = ArrayList<String>()
         // Names taken by the built-in tools; a plugin reusing one of them is skipped.
-        val reservedNames = BuiltInTools.all.flatMap { listOf(it.name, it.id) }.toMutableSet()
+        val reservedNames = ToolRegistry.TOOL_SPECS.flatMap { listOf(it.toolName, it.policy.toolId) }.toMutableSet()
         // Order matters: a plugin is checked against the built-ins and every plugin accepted
         // before it, so on a clash the earlier plugin keeps the name and the later one is skipped
         // whole.

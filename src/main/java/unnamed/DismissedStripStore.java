@@ -6,7 +6,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import kotlin.properties.ReadOnlyProperty;
 
 public abstract class DismissedStripStore {
-    public static final KProperty[] delegatedProperties = {ReflectionRegistry.FACTORY.property(new PropertyReference(DismissedStripStore.class, "dismissedStripNotificationDataStore", "getDismissedStripNotificationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+    public static final KProperty[] delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(DismissedStripStore.class, "dismissedStripNotificationDataStore", "getDismissedStripNotificationDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
     /**
      * Preferences key under which the dismissed notification ids are stored.
      */

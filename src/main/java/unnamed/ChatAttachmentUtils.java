@@ -358,7 +358,7 @@ public abstract class ChatAttachmentUtils {
 	 */
 	public static ChatFileInfo createFileInfo(
         Uri uri,
-        ChatFileSource source,
+        UploadStatus2 source,
         String mimeType,
         long size,
         long modifiedTime,

@@ -25,7 +25,7 @@ public final class ExtractorProvider implements ListenerSet.Event, ComponentFact
     }
 
     public static void throwUnsupported() {
-        throw new CodedException(4, false);
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public Constructor createExtractorConstructor() throws ClassNotFoundException, IllegalAccessException,

@@ -145,7 +145,7 @@ public abstract class ChatAttachmentUtils {
 		if (exception instanceof SecurityException) {
 			return ChatErrorKind.Permission;
 		}
-		Iterator iterator = SequenceBuilders.generate(exception, new FunctionAdapter2(24)).iterator();
+		Iterator iterator = kotlin.sequences.SequencesKt.generateSequence((Throwable) exception, (kotlin.jvm.functions.Function1<Throwable, Throwable>) Throwable::getCause).iterator();
 		while (iterator.hasNext()) {
 			Throwable th = (Throwable) iterator.next();
 			// Each listed type is an IOException subclass, so any IOException in the generated

@@ -137,11 +137,11 @@ fun WebResearchException.toToolFailure(failureCode: BuiltInToolFailureCode): Cla
     return failure
 }
 
-suspend fun runBuiltInToolValue(
+suspend fun <T : Any> runBuiltInToolValue(
     failureCode: BuiltInToolFailureCode,
     timeoutMillis: Long,
-    block: suspend () -> String?
-): String = try {
+    block: suspend () -> T?
+): T = try {
     // withTimeoutOrNull yields null on timeout, but a block that itself returns null is also
     // reported as TIMEOUT.
     withTimeoutOrNull(timeoutMillis) { block() } ?: throw WebResearchException(RequestErrorType.TIMEOUT)

@@ -82,7 +82,7 @@ internal class ShoppingCompareToolSet(
             }
             // Prices are extracted from the truncated excerpt, so prices after the first 1,200
             // characters are not seen.
-            val excerpt = content.truncateSafely(MAX_PAGE_EXCERPT_CHARS)
+            val excerpt = truncateSafely(MAX_PAGE_EXCERPT_CHARS, content)
             ShoppingCandidateEvidence(
                 title = title,
                 url = url,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.prompt.structure.Structure;
+
 public final class ManualStructure {
     public final Structure structure;
 

@@ -28,7 +28,7 @@ public final class StateUpdateAction2 implements Function0 {
         // negatives included, clears the state to null.
         switch (i) {
             case 0:
-                NewsScreenHelpers.unitState(mutableState, true);
+                mutableState.setValue(true);
                 return unit;
             case 1:
                 mutableState.setValue(RecommendedKind.RECOMMENDED);
@@ -65,7 +65,7 @@ public final class StateUpdateAction2 implements Function0 {
                 mutableState.setValue(true);
                 return unit;
             case 12:
-                NewsScreenHelpers.unitState(mutableState, true);
+                mutableState.setValue(true);
                 return unit;
             case 13:
                 mutableState.setValue(false);

@@ -81,10 +81,10 @@ public final class StateUpdateAction2 implements Function0 {
             case 16:
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
-            // A non-null RetainedResult is returned as is; null goes to the failure helper.
+            // A non-null retained value is returned as is; null goes to the failure helper.
             case 17: {
-                RetainedResult result = null;
-                RetainedResult retainedResult = (RetainedResult) mutableState.getValue();
+                Object result = null;
+                Object retainedResult = mutableState.getValue();
                 if (retainedResult != null) {
                     result = retainedResult;
                 } else {

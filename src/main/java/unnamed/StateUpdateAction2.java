@@ -28,7 +28,7 @@ public final class StateUpdateAction2 implements Function0 {
         // negatives included, clears the state to null.
         switch (i) {
             case 0:
-                NewsScreenHelpers.unitState(mutableState, true);
+                mutableState.setValue(true);
                 return unit;
             case 1:
                 mutableState.setValue(RecommendedKind.RECOMMENDED);
@@ -65,7 +65,7 @@ public final class StateUpdateAction2 implements Function0 {
                 mutableState.setValue(true);
                 return unit;
             case 12:
-                NewsScreenHelpers.unitState(mutableState, true);
+                mutableState.setValue(true);
                 return unit;
             case 13:
                 mutableState.setValue(false);
@@ -81,10 +81,10 @@ public final class StateUpdateAction2 implements Function0 {
             case 16:
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return unit;
-            // A non-null RetainedResult is returned as is; null goes to the failure helper.
+            // A non-null retained value is returned as is; null goes to the failure helper.
             case 17: {
-                RetainedResult result = null;
-                RetainedResult retainedResult = (RetainedResult) mutableState.getValue();
+                Object result = null;
+                Object retainedResult = mutableState.getValue();
                 if (retainedResult != null) {
                     result = retainedResult;
                 } else {

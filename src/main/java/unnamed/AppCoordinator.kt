@@ -625,14 +625,14 @@ class AppCoordinator : fc6,
     suspend fun verifyConnection(config: MailAccountConfig) {
         val connection = config.connection as? GmailAccount
             ?: throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
-        val accounts = (store as GmailAccountStore).listAccounts() as Iterable<*>
+        val accounts = ConnectionRegistry.readEntries(store as ConnectionRegistry)
         // Accounts are matched as "gmail:" plus id. singleOrNull gives null for zero or several
         // matches, and both count as a changed connection.
         val account = accounts.singleOrNull {
-            ("gmail:" + (it as GmailAccount).id) == config.accountId
-        } as GmailAccount?
-        if (account == null || account.connectionId != connection.generation ||
-            !account.email.equals(config.emailAddress, ignoreCase = true)
+            ("gmail:" + it.id) == config.accountId
+        }
+        if (account == null || account.generation != connection.generation ||
+            !account.emailAddress.equals(config.emailAddress, ignoreCase = true)
         ) {
             throw GmailException(GmailErrorCode.CONNECTION_CHANGED)
         }

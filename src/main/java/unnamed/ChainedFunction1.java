@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import io.ktor.client.engine.HttpClientEngineConfig;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ChainedFunction1 implements Function1 {
 
                 return Unit.INSTANCE;
             case 2:
-                HttpClientBuilder replaceFirst = (HttpClientBuilder) semanticsPropertyReceiver;
+                OkHttpClient.Builder replaceFirst = (OkHttpClient.Builder) semanticsPropertyReceiver;
                 replaceFirst.getClass();
                 this.first.invoke(replaceFirst);
                 this.second.invoke(replaceFirst);

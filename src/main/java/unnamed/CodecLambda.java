@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -372,24 +375,17 @@ public final class CodecLambda implements Function1 {
                 return unit;
             }
             case 27: {
-                LambdaHolder $this$dynamic = (LambdaHolder) submittedParam;
+                OkHttpConfig $this$dynamic = (OkHttpConfig) submittedParam;
                 // The previous function is kept and chained with a case-28 instance, so earlier
                 // client configuration is kept and not replaced.
-                CodecLambda next = new CodecLambda(28);
-                Function1 old = $this$dynamic.function;
-                $this$dynamic.function = new ChainedFunction1(old, next, 2);
+                $this$dynamic.config(new CodecLambda(28));
                 return unit;
             }
             case 28: {
-                HttpClientBuilder $this$dec = (HttpClientBuilder) submittedParam;
-                $this$dec.retryOnConnectionFailure = false;
-                // value is a new instance, so this reference check always passes. cookieJar is
-                // therefore always cleared before dns is assigned.
+                OkHttpClient.Builder $this$dec = (OkHttpClient.Builder) submittedParam;
+                $this$dec.retryOnConnectionFailure(false);
                 MultiTypeHelper value = new MultiTypeHelper(DnsHolder.SYSTEM, 20);
-                if (value != $this$dec.dns) {
-                    $this$dec.cookieJar = null;
-                }
-                $this$dec.dns = value;
+                $this$dec.dns(value);
                 return unit;
             }
             // Handles every caseIndex not listed above.

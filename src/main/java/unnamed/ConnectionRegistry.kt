@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -10,6 +11,15 @@ import kotlinx.serialization.json.Json
 class ConnectionRegistry(context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences("gmail_connections", Context.MODE_PRIVATE)
     val mutex = Mutex()
+
+    /** Removes the account; CONNECTION_CHANGED when its id is stored with another generation. */
+    suspend fun removeAccount(entry: RawGmailAccount) = mutex.withLock {
+        val entries = readEntries(this)
+        if (entries.any { it.id == entry.id && it.generation != entry.generation }) {
+            throw ConnectionException(ConnectionError.CONNECTION_CHANGED)
+        }
+        writeEntries(this, entries.filter { it.id != entry.id })
+    }
 
     companion object {
         @Suppress("UNCHECKED_CAST")

@@ -23,6 +23,9 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
 import ai.koog.prompt.llm.DeepSeekLLMProvider;
 
 /**
@@ -43,14 +46,13 @@ public final class LazyInitializer implements Function0 {
             final Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    // Reading DEFAULT first makes sure its class is initialized before the
-                    // constant is returned. The reads in kinds 9, 25 and 26 serve the same
-                    // purpose.
-                    final DefaultValue defaultValue = DefaultValuesKt.DEFAULT;
+                    // Reading ZERO first makes sure its class is initialized before the
+                    // constant is returned. The read in kind 9 serves the same purpose.
+                    final int defaultValue = DefaultValues.ZERO;
                     return 0.0F;
                 }
                 case 1: {
-                    final DefaultValue defaultValue = DefaultValuesKt.DEFAULT;
+                    final int defaultValue = DefaultValues.ZERO;
                     return unit;
                 }
                 case 2:
@@ -68,7 +70,7 @@ public final class LazyInitializer implements Function0 {
                 case 8:
                     break;
                 case 9: {
-                    final List reservedKeys = PluginFileStore.RESERVED_KEYS;
+                    final List reservedKeys = PluginFileStore.Companion.getRESERVED_KEYS();
                     break;
                 }
                 case 10:
@@ -88,43 +90,41 @@ public final class LazyInitializer implements Function0 {
                     // 2500000000 ns becomes 2500.
                     return System.nanoTime() / 1000000L;
                 case 17:
-                    return new ArrayListSerializer(ChatSerializer.INSTANCE);
+                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoiceSerializer.INSTANCE);
                 case 18:
-                    return new ArrayListSerializer(ChatSerializer.INSTANCE);
+                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoiceSerializer.INSTANCE);
                 case 19:
-                    return new ArrayListSerializer(MediaSerializer.INSTANCE);
+                    return new ArrayListSerializer(RemoteMediaPayloadSerializer.INSTANCE);
                 case 20:
                     return new ArrayListSerializer(AgentOutputActionSerializer.INSTANCE);
                 case 21:
-                    return new SingletonSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                    return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
                 case 22:
-                    return DistributionVersionInfo.childSerializers();
+                    return ((GeneratedSerializer) DistributionVersionInfo.Companion.serializer()).childSerializers();
                 case 23:
                     // Milliseconds since boot, including deep sleep, so values from kinds 16 and
                     // 23 cannot be compared with each other.
                     return SystemClock.elapsedRealtime();
                 case 24:
-                    return ClassLoaderUtil.findClass("io.ktor.client.plugins.SaveBody");
+                    return KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.SaveBody");
                 case 25: {
-                    final float baseSize = DimensionsKt.BASE_SIZE;
                     return Boolean.TRUE;
                 }
                 case 26: {
-                    final float baseSize = DimensionsKt.BASE_SIZE;
                     return unit;
                 }
                 case 28: {
                     final Iterator iterator;
                     try {
-                        iterator = Arrays.asList(new Provider[0]).iterator();
+                        iterator = Arrays.asList(new Object[0]).iterator();
                     } catch (Throwable cause) {
                         throw new ServiceConfigurationError(cause.getMessage(), cause);
                     }
-                    Provider provider = (Provider) SequencesKt.firstOrNull(SequencesKt.asSequence(iterator));
+                    Object provider = SequencesKt.firstOrNull(SequencesKt.asSequence(iterator));
                     // If no provider is found the default is used, so this kind never returns
                     // null.
                     if (provider == null) {
-                        provider = ProviderDefaults.DEFAULT;
+                        provider = ProviderDefaults.defaultFormat;
                     }
                     return provider;
                 }

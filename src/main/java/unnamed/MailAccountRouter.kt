@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Mode MODE_GMAIL expects delegate to be a GmailAccountRegistry; every other mode expects a
+ * Mode MODE_GMAIL expects delegate to be a ConnectionRegistry; every other mode expects a
  * MailProviderRegistry, and a mismatch throws ClassCastException on first use.
  */
 internal class MailAccountRouter(
@@ -14,14 +14,14 @@ internal class MailAccountRouter(
 ) : MailAccountRepository {
     override suspend fun listAccounts(): List<MailAccountConfig> = when (mode) {
         MODE_GMAIL -> {
-            val registry = delegate as GmailAccountRegistry
+            val registry = delegate as ConnectionRegistry
             // The ID form "gmail:" + id must stay in step with the match in getAccount.
-            registry.listAccounts().map { account ->
+            ConnectionRegistry.readEntries(registry).map { account ->
                 MailAccountConfig(
-                    account.email,
-                    GmailAccount(account.key, account.label),
+                    account.emailAddress,
+                    GmailAccount(account.generation, account.grantedScopes),
                     "gmail:" + account.id,
-                    "Gmail: " + account.email,
+                    "Gmail: " + account.emailAddress,
                     null,
                 )
             }
@@ -50,9 +50,9 @@ internal class MailAccountRouter(
      */
     override suspend fun getAccount(accountId: String): Boolean = when (mode) {
         MODE_GMAIL -> {
-            val registry = delegate as GmailAccountRegistry
+            val registry = delegate as ConnectionRegistry
             // Only an unambiguous match is removed.
-            registry.listAccounts()
+            ConnectionRegistry.readEntries(registry)
                 .singleOrNull { "gmail:" + it.id == accountId }
                 ?.let { account ->
                     withContext(Dispatchers.IO) { registry.removeAccount(account) }

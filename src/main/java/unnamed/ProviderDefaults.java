@@ -4,5 +4,5 @@ package unnamed;
  * Abstract holder for the shared defaultFormat key. It cannot be instantiated directly.
  */
 public abstract class ProviderDefaults {
-    public static final TypeKey defaultFormat = ClassIdConstants.DEFAULT_CLASS_KEY;
+    public static final TypeKey defaultFormat = TypeDescriptors.classKey;
 }

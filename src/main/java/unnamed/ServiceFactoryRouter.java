@@ -144,7 +144,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 return new Pop3SmtpProvider(new MailAccountStorage(ModuleExtKt.androidContext(scope18), "pop3_smtp"), new Pop3MailClient(ModuleExtKt.androidContext(scope18).getCacheDir()));
             case 18:
                 Scope scope19 = (Scope) obj;
-                MailAccountRouter accountRouter = new MailAccountRouter((GmailAccountSourceBase) scope19.get(Reflection.getOrCreateKotlinClass(GmailAccountSourceBase.class), null, null), 0);
+                MailAccountRouter accountRouter = new MailAccountRouter((ConnectionRegistry) scope19.get(Reflection.getOrCreateKotlinClass(ConnectionRegistry.class), null, null), 0);
                 HttpClient mailBase = (HttpClient) Defaults2.holder.getValue();
                 // Changes only the copied options. The shared default client keeps its own
                 // settings.
@@ -152,7 +152,7 @@ public final class ServiceFactoryRouter implements Function2 {
                     mailOptions.setFollowRedirects(false);
                     return Unit.INSTANCE;
                 });
-                return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((GmailAccountSourceBase) scope19.get(Reflection.getOrCreateKotlinClass(GmailAccountSourceBase.class), null, null), (MailTransport) scope19.get(Reflection.getOrCreateKotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.get(Reflection.getOrCreateKotlinClass(MailSettingsStore.class), null, null))));
+                return new MailProviderAdapter(accountRouter, new GmailMailClient(mailHttpClient, new GmailClientFactory((ConnectionRegistry) scope19.get(Reflection.getOrCreateKotlinClass(ConnectionRegistry.class), null, null), (MailTransport) scope19.get(Reflection.getOrCreateKotlinClass(MailTransport.class), null, null), (MailSettingsStore) scope19.get(Reflection.getOrCreateKotlinClass(MailSettingsStore.class), null, null))));
             case 19:
                 Scope scope20 = (Scope) obj;
                 // Collects every MailChannel binding in the scope. The registry is built from that

@@ -1,5 +1,8 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+import ai.koog.serialization.TypeTokenKt;
+
 import java.util.Iterator;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 public final class AgentsFeatureEvents {
     public static final ConfigFlags CONTEXT = new ConfigFlags(1);
     public static final Logger3 PROVIDER;
-    public static final FeatureHandler EVENT_HANDLER;
+    public static final AIAgentStorageKey EVENT_HANDLER;
 
     static {
         // Cut the class's simple name at the first known suffix it contains.
@@ -26,7 +29,7 @@ public final class AgentsFeatureEvents {
         // The logger store is looked up by the trimmed prefix.
         PROVIDER = LoggerRegistry.factory.getStore(prefix);
 
-        EVENT_HANDLER = new FeatureHandler("agents-features-event-handler",
-                MembershipUiKt.newStateHolder(Reflection.typeOf(AgentsFeatureEvents.class)));
+        EVENT_HANDLER = new AIAgentStorageKey("agents-features-event-handler",
+                TypeTokenKt.typeToken(Reflection.getOrCreateKotlinClass(AgentsFeatureEvents.class), kotlin.collections.CollectionsKt.emptyList()));
     }
 }

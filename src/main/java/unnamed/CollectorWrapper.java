@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Adapts a BufferChannel to the sender interface and takes its source from the wrapped provider.
+ * Adapts a send channel to the sender interface and takes its source from the wrapped provider.
  */
 public final class CollectorWrapper implements SourceProvider, ChannelSender {
-    public final BufferChannel target;
+    public final SendChannel target;
     public final SourceProvider source;
 
-    public CollectorWrapper(SourceProvider source, BufferChannel target) {
+    public CollectorWrapper(SourceProvider source, SendChannel target) {
         this.target = target;
         this.source = source;
     }
@@ -19,14 +20,14 @@ public final class CollectorWrapper implements SourceProvider, ChannelSender {
     @Override
     public boolean close(java.lang.Throwable cause) {
         // The given cause is never passed on; the target always receives null and false.
-        return target.closeOrCancel(null, false);
+        return target.close(null);
     }
 
     @Override
     public java.lang.Object trySend(java.lang.Object element) {
         // Always offers Unit, whatever element was passed in.
         Unit queueElement = Unit.INSTANCE;
-        return target.trySend(queueElement);
+        return CoroutinesJavaInterop.trySend(target, queueElement);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -211,7 +213,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
     }
 
     @Override
-    public FeatureHandler getKey() {
+    public AIAgentStorageKey getKey() {
         return AgentsFeatureEvents.EVENT_HANDLER;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+
 import okhttp3.Protocol;
 import ai.koog.agents.core.feature.model.events.DefinedFeatureEvent;
 import java.util.ArrayList;
@@ -99,7 +101,7 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
     }
 
     @Override
-    public FeatureHandler getKey() {
+    public AIAgentStorageKey getKey() {
         return AgentFeaturesTracing.TRACER;
     }
 

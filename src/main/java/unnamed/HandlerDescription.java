@@ -1,11 +1,13 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+
 import kotlin.jvm.functions.Function0;
 
 public final class HandlerDescription
 implements Function0 {
     public final CollectState event;
-    public final FeatureHandler feature;
+    public final AIAgentStorageKey feature;
     public final int variant;
 
     @Override
@@ -14,13 +16,13 @@ implements Function0 {
         // each call.
         switch (this.variant) {
             case 0: {
-                return "Execute registered handlers (feature: " + this.feature.name + ", event: " + this.event.getEventType() + ")";
+                return "Execute registered handlers (feature: " + this.feature.getName() + ", event: " + this.event.getEventType() + ")";
             }
         }
-        return "Execute registered handlers (feature: " + this.feature.name + ", event: " + this.event.getEventType() + ")";
+        return "Execute registered handlers (feature: " + this.feature.getName() + ", event: " + this.event.getEventType() + ")";
     }
 
-    public HandlerDescription(FeatureHandler featureHandler, CollectState event, int n2) {
+    public HandlerDescription(AIAgentStorageKey featureHandler, CollectState event, int n2) {
         this.variant = n2;
         this.feature = featureHandler;
         this.event = event;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.product.DistributionVersionInfo;
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -90,9 +91,9 @@ public final class LazyInitializer implements Function0 {
                     // 2500000000 ns becomes 2500.
                     return System.nanoTime() / 1000000L;
                 case 17:
-                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoiceSerializer.INSTANCE);
+                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoice.Companion.serializer());
                 case 18:
-                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoiceSerializer.INSTANCE);
+                    return new ArrayListSerializer(OpenAICompatibleChatCompletionChoice.Companion.serializer());
                 case 19:
                     return new ArrayListSerializer(RemoteMediaPayloadSerializer.INSTANCE);
                 case 20:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -8,7 +10,7 @@ public final class SuspendCallContinuation10 extends ContinuationImpl {
     // State machine fields for coroutine
     public int label;
     public Object result;
-    public FeatureHandler pendingCall;
+    public AIAgentStorageKey pendingCall;
     public Mutex pendingCollector;
     
     public final ToolRunner owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+
 import coil3.Extras;
 
 import kotlin.math.MathKt;
@@ -66,8 +68,8 @@ public final class TaskRunner implements Function0 {
         try {
             switch (kind) {
                 case 0: {
-                    FeatureHandler handler = (FeatureHandler) payload;
-                    return "Installing system feature: ".concat(handler.featureName);
+                    AIAgentStorageKey handler = (AIAgentStorageKey) payload;
+                    return "Installing system feature: ".concat(handler.getName());
                 }
                 case 1:
                     return ((ValueBox) payload).value;

@@ -359,7 +359,7 @@ implements Function0 {
                 } else if (BaseLayout.checkSelfPermission(service, "android.permission.RECORD_AUDIO") == 0) {
                     Object result;
                     try {
-                        Notification notification = service.buildNotification();
+                        Notification notification = service.createNotification();
                         int sdk = Build.VERSION.SDK_INT;
                         // The service type depends on the API level, and stays 0 below 30.
                         if (sdk >= 34) {

@@ -72,7 +72,7 @@ public final class SwitchTask3 implements ActionCallback {
                 MemberSessionStore store = runner.sessionStore;
                 // A snapshot is returned only when markExpired reports true; otherwise the result
                 // is null.
-                return store.markExpired(identity.memberId) ? store.createSnapshot() : obj;
+                return store.markExpired(identity.session) ? store.createSnapshot() : obj;
             }
             case 2: {
                 Function1 function = (Function1) obj3;
@@ -117,26 +117,26 @@ public final class SwitchTask3 implements ActionCallback {
             case 7: {
                 NewsAnnotationStore store = (NewsAnnotationStore) obj3;
                 String key = (String) obj2;
-                String string = store.prefs.getString(key, null);
+                String string = store.preferences.getString(key, null);
                 // A missing key is not an error: it yields a fresh schema-1 value built from o34.p
                 // and emptySet.
                 if (string == null)
                     return new NewsAnnotations(1, MapsKt.emptyMap(), emptySet);
-                String decrypted = store.cipher.decrypt(string);
+                String decrypted = store.newsSource.decrypt(string);
                 // A failed decrypt, an unknown schema or a rejected key or id all log and return
                 // null, never a partial result.
                 if (decrypted == null) {
                     Logger3.fail("News annotations could not be decrypted");
                     return obj;
                 }
-                NewsAnnotations parsed = (NewsAnnotations) store.json.b((KSerializer) NewsAnnotations.Companion.serializer(), decrypted);
+                NewsAnnotations parsed = (NewsAnnotations) store.lazyStore$delegate.decodeFromString((KSerializer) NewsAnnotations.Companion.serializer(), decrypted);
                 if (parsed.schemaVersion != 1) {
                     Logger3.fail("Unsupported news annotation schema");
                     return obj;
                 }
                 // The whole record is rejected if cgd.r0 holds for any annotation key. The ids are
                 // checked only when every key passes.
-                Iterable iterable = parsed.annotations.keySet();
+                Iterable iterable = parsed.articles.keySet();
                 boolean blankPresent = false;
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty())
                     blankPresent = false;
@@ -151,7 +151,7 @@ public final class SwitchTask3 implements ActionCallback {
                     blankPresent = found;
                 }
                 if (!blankPresent) {
-                    Iterable ids = (Iterable) parsed.ids;
+                    Iterable ids = (Iterable) parsed.hiddenReportIds;
                     if (ids instanceof Collection && ((Collection) ids).isEmpty())
                         blankPresent = false;
                     else {
@@ -177,11 +177,11 @@ public final class SwitchTask3 implements ActionCallback {
             case 9: {
                 Function1 function = (Function1) obj3;
                 HomeTtsOutputState state = (HomeTtsOutputState) obj2;
-                List speeds = PlaybackSpeedOptions.values;
+                List speeds = PlaybackSpeedOptions.SPEEDS;
                 // Cycles to the next speed, wrapping around. With 3 speeds and the current one at
                 // index 2, (2 + 1) % 3 = 0 picks the first. A speed not in the list gives indexOf
                 // -1 and so also picks the first. The list must not be empty.
-                function.invoke(speeds.get((speeds.indexOf(state.speed) + 1) % speeds.size()));
+                function.invoke(speeds.get((speeds.indexOf(state.playbackSpeed) + 1) % speeds.size()));
                 return unit;
             }
             case 10: {
@@ -204,7 +204,7 @@ public final class SwitchTask3 implements ActionCallback {
             }
             case 14: {
                 NewsBriefViewModel viewModel = (NewsBriefViewModel) obj3;
-                String id = ((NewsReport) obj2).id;
+                String id = ((NewsReport) obj2).reportId;
                 id.getClass();
                 NewsBriefViewModel.runAction(viewModel, null, false, null, new NewsBriefCoroutine(viewModel, id, null, 1), 31);
                 return unit;
@@ -212,7 +212,7 @@ public final class SwitchTask3 implements ActionCallback {
             case 15: {
                 ClientSession session = (ClientSession) obj3;
                 NewsReport report = (NewsReport) obj2;
-                String d = report.title;
+                String d = report.reportTitle;
                 // A null title or subtitle is passed on as an empty string. Case 13 passes its
                 // values unchanged.
                 String s = d == null ? "" : d;
@@ -244,11 +244,11 @@ public final class SwitchTask3 implements ActionCallback {
                     // Falls back to the given zone only when the source or its timeZone is null.
                     // ZoneId.of throws for an id it cannot parse, so a bad stored zone is not
                     // replaced.
-                    if (source == null || (timeZone = source.timeZone) == null || (zoneId = ZoneId.of(timeZone)) == null) {
+                    if (source == null || (timeZone = source.zoneId) == null || (zoneId = ZoneId.of(timeZone)) == null) {
                         zoneId = id;
                     }
                     NewsArticle article = saved.article;
-                    String publishedAt = article != null ? article.publishedAt : null;
+                    String publishedAt = article != null ? article.publicationTime : null;
                     String key = saved.id;
                     Instant instant;
                     // Without a publish time both the instant and the date stay null, but the
@@ -261,7 +261,7 @@ public final class SwitchTask3 implements ActionCallback {
                     LocalDate date;
                     if (publishedAt != null) {
                         zoneId.getClass();
-                        date = NewsTextParser.parseDate(publishedAt, zoneId);
+                        date = NewsTextParser.parseLocalDate(publishedAt, zoneId);
                     }
                     else date = null;
                     // Keyed by saved id in article order. A repeated id overwrites the earlier
@@ -282,7 +282,7 @@ public final class SwitchTask3 implements ActionCallback {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((NewsReport) it.next()).id);
+                    arrayList2.add(((NewsReport) it.next()).reportId);
                 }
                 function.invoke(CollectionsKt.toSet(arrayList2));
                 return unit;

@@ -75,6 +75,8 @@ public final class FloatingAssistantService extends Service {
     public Job sessionJob;
     public Job monitorJob;
     public boolean started;
+    /** Whether the microphone foreground type has been added (the session's ensureMicrophoneForegroundType). */
+    public boolean microphoneForegroundActive;
 
     public final Notification createNotification() {
         // The channel id must match the channel created in onCreate.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.oshai.kotlinlogging.KLogger;
+import io.github.oshai.kotlinlogging.KotlinLogging;
+
 import kotlin.collections.EmptyList;
 
 import ai.koog.prompt.executor.clients.serialization.AdditionalPropertiesFlatteningSerializer;
@@ -58,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
    public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonBuilderAction(13));
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
-   public static final NamedLogger logger;
+   public static final KLogger logger;
    public final List extraParams;
    public final boolean supportsToolCalling;
    public final String clientName;
@@ -78,8 +81,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
             break;
          }
       }
-      KeyedStoreProvider provider = StoreHolder.instance;
-      logger = StoreHolder.instance.getStore(name);
+      logger = KotlinLogging.INSTANCE.logger(name);
       CollectionsKt.listOf(new Object[]{LLMCapability.Completion.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, LLMCapability.OpenAIEndpoint.Completions.INSTANCE});
    }
 
@@ -137,7 +139,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
             // 30000, whatever settings holds.
             long requestTimeoutMs = connectTimeoutMs == null ? timeouts.requestTimeoutMs : connectTimeoutMs;
             long socketTimeoutMs = connectTimeoutMs != null ? connectTimeoutMs : timeouts.socketTimeoutMs;
-            OpenAICompatibleClient apiClient = new OpenAICompatibleClient((NamedLogger) cache.logger, (NetworkClient) cache.client,
+            OpenAICompatibleClient apiClient = new OpenAICompatibleClient((KLogger) cache.logger, (NetworkClient) cache.client,
                   new ClientRequestConfig(baseUrl, cache, allHeaders, jsonFormat, requestTimeoutMs, socketTimeoutMs));
             result = new JsonHttpClient(apiClient, useDefaultConfig);
          } catch (Throwable e) {
@@ -246,7 +248,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
                callIds.add(call.getId());
             }
          } else if (message instanceof OpenAIMessage.Tool) {
-            ids = CollectionsKt.toList(((OpenAIMessage.Tool) message).getToolCallId());
+            ids = CollectionsKt.listOf(((OpenAIMessage.Tool) message).getToolCallId());
          }
          CollectionsKt.addAll(seenToolCallIds, ids);
       }
@@ -282,7 +284,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
 
       ArrayList normalizedMessages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
       ListIterator messageIterator = messages.listIterator(0);
-      Json json = codec;
+      Json json = jsonFormat;
       while (messageIterator.hasNext()) {
          OpenAIMessage message = (OpenAIMessage) messageIterator.next();
          boolean isArticle = message instanceof OpenAIMessage.Assistant;
@@ -567,7 +569,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
 
    // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
    public final String normalizeChoices(String body) {
-      JsonObject root = JsonElementKt.getJsonObject(codec.parseToJsonElement(body));
+      JsonObject root = JsonElementKt.getJsonObject(jsonFormat.parseToJsonElement(body));
       Object choicesValue = root.get("choices");
       JsonArray choices;
       if (choicesValue instanceof JsonArray) {
@@ -646,7 +648,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
    public final String normalizeResponse(String body) {
       Object parsed;
       try {
-         parsed = codec.parseToJsonElement(body);
+         parsed = jsonFormat.parseToJsonElement(body);
       } catch (Throwable e) {
          parsed = new Failure(e);
       }
@@ -673,7 +675,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
       // normalizeResponse runs first and fills reasoning fields at every depth; normalizeChoices
       // then fills each choice's message or delta.
       String normalizedBody = normalizeChoices(normalizeResponse(body));
-      Json json = codec;
+      Json json = jsonFormat;
       return (OpenAICompatibleChatCompletionResponse) json.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
             normalizedBody);
    }

@@ -83,7 +83,7 @@ public final class MultiCaseFunction2 implements Function1 {
                     f = Math.abs((lazyItemInfo.getOffset() + (lazyItemInfo.getSize() / 2.0f)) - columnCount) / lazyItemInfo.getSize();
                 }
                 // Alpha never drops below 0.2, and scale never drops below 0.8.
-                layerScope.setAlpha(CommonUtils.coerceInFloat(1.0f - (0.38f * f), 0.2f, 1.0f));
+                layerScope.setAlpha(kotlin.ranges.RangesKt.coerceIn(1.0f - (0.38f * f), 0.2f, 1.0f));
                 float f2 = 1.0f - (0.08f * f);
                 layerScope.setScaleX(f2 < 0.8f ? 0.8f : f2);
                 layerScope.setScaleY(layerScope.scaleX);
@@ -113,7 +113,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Message[] messages = folder.getMessages();
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
-                List limited = CollectionsKt.take(messages, CommonUtils.coerceInInt(i, 1, 50));
+                List limited = CollectionsKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
                 ListView listView = new ListView(limited);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();
@@ -156,7 +156,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 VolumeStreamStatus volumeStreamStatus = (VolumeStreamStatus) obj3;
                 VolumeStreamUiState volumeStreamUiState = (VolumeStreamUiState) obj;
                 volumeStreamUiState.getClass();
-                return VolumeStreamUiState.copy$default(volumeStreamUiState, i, volumeStreamStatus.muted, 1);
+                return VolumeStreamUiState.copy(volumeStreamUiState, i, volumeStreamStatus.muted, 1);
         }
     }
 

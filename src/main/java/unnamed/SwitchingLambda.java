@@ -238,11 +238,11 @@ public final class SwitchingLambda implements Function1 {
                     NewsAnnotations newsAnnotations = (NewsAnnotations) obj2;
                     String articleId = (String) obj;
                     articleId.getClass();
-                    return Boolean.valueOf(!newsAnnotations.dismissedIds.contains(articleId));
+                    return Boolean.valueOf(!newsAnnotations.hiddenReportIds.contains(articleId));
                 case 18:
                     NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
-                    // Returns a copy with this report's articleId added to dismissedIds.
-                    return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId)), 3);
+                    // Returns a copy with this report's id added to the hidden report ids.
+                    return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.hiddenReportIds, ((NewsReport) obj2).reportId)), 3);
                 case 19:
                     ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
                     buildSerialDescriptor.getClass();

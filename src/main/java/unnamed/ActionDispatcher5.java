@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.collections.EmptySet;
@@ -342,7 +344,7 @@ public final class ActionDispatcher5 implements Function1 {
                         // Progress is applied only while this job is still the current session and
                         // active. Progress from a replaced or cancelled job is dropped.
                         if (controller.playbackSession == job && job.isActive()) {
-                            StateFlowHolder stateFlow = controller.stateFlow;
+                            MutableStateFlow stateFlow = controller.stateFlow;
                             TtsState newState = TtsState.copy((TtsState) stateFlow.getValue(), null, false, 0.0f, audioProgress, 383);
                             stateFlow.getClass();
                             stateFlow.setValue(newState);
@@ -519,12 +521,12 @@ public final class ActionDispatcher5 implements Function1 {
                             FlagProvider provider = store.cache;
                             // The message column is turned into a mode; the raw text is not kept
                             // in the entity.
-                            PluginNotificationMode mode = FlagProvider.parseMode(message);
+                            PluginNotificationMode mode = FlagProvider.parseNotificationMode(message);
                             long expiresAtUtcMillis = statement.getLong(expiresAtUtcMillisColumn);
                             String creationSignature = statement.getText(creationSignatureColumn);
                             long revision = statement.getLong(revisionColumn);
                             String nonce = statement.getText(nonceColumn);
-                            PluginNotificationStatus status = FlagProvider.parseStatus(statement.getText(statusColumn));
+                            PluginNotificationStatus status = FlagProvider.parseNotificationStatus(statement.getText(statusColumn));
                             long createdAtUtcMillis = statement.getLong(createdAtUtcMillisColumn);
                             long updatedAtUtcMillis = statement.getLong(updatedAtUtcMillisColumn);
                             // SQL NULL becomes a null Long, so a missing open-request time is

@@ -300,7 +300,7 @@ public final class SwitchingLambda implements Function1 {
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new PendingWork(statement.getText(0), ProviderKind.parseStatus(statement.getText(1)), statement.isNull(2) ? null : statement.getText(2), ProviderKind.parseEffect(statement.getText(3))));
+                            arrayList.add(new PendingWork(statement.getText(0), ProviderKind.pluginWorkStatusOf(statement.getText(1)), statement.isNull(2) ? null : statement.getText(2), ProviderKind.applyStatusOf(statement.getText(3))));
                         }
                         return arrayList;
                     } finally {

@@ -109,7 +109,7 @@ public final class FunctionAdapter implements FlowCollector, kotlin.jvm.internal
                 break;
             case 1:
                 // value must be a PagingData here or the cast throws.
-                Object send = ((CollectorWrapper) obj2).channel.send((androidx.paging.PagingData) value, continuation);
+                Object send = ((CollectorWrapper) obj2).target.send((androidx.paging.PagingData) value, continuation);
                 if (send == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = send;
                     break;

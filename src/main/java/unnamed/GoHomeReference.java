@@ -132,7 +132,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // same state snapshot go together into the filter update.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (InAppNotification inAppNotification : iterable) {
-                        arrayList.add(inAppNotification.dedupeKey);
+                        arrayList.add(inAppNotification.sourceKeys);
                     }
                     Set set = CollectionsKt.toSet(arrayList);
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));

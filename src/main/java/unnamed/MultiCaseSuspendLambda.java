@@ -299,8 +299,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     for (AmbientRecordingEntity recording : (Iterable<AmbientRecordingEntity>) recordings) {
                         InAppNotification entry = ChatUi.recordingToItem(viewModel.context, recording);
                         // Each item's read state comes from whether its key is in
-                        // receipts.readKeys.
-                        items.add(InAppNotification.copy(entry, 0L, receipts.readKeys.contains(entry.sourceKeys), 895));
+                        // receipts.read.
+                        items.add(InAppNotification.copy(entry, 0L, receipts.read.contains(entry.sourceKeys), 895));
                     }
                     return items;
                 }

@@ -82,7 +82,7 @@ public final class DispatchingLifecycleObserver implements LifecycleEventObserve
                 holder.getClass();
                 // Every event, not just a chosen few, pushes its target state to the holder before
                 // it recomputes.
-                holder.parentState = event.targetState();
+                holder.parentState = event.getTargetState();
                 holder.updateState();
                 return;
             }

@@ -81,7 +81,7 @@ public final class DrawStyleFunction implements Function1 {
                     long squareSize = (long) Float.floatToRawIntBits(px2) << 32 | Float.floatToRawIntBits(px2) & 4294967295L;
                     float radius = drawWithCache.toPxFloat(2.5f);
                     // Equal x and y radii give circular corners.
-                    DrawScope2.drawRect$default(drawWithCache, color, topLeft, squareSize,
+                    DrawScope2.drawRectDefaults(drawWithCache, color, topLeft, squareSize,
                             (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L,
                             null, 240);
                 }

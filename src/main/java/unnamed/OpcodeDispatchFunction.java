@@ -233,7 +233,7 @@ public final class OpcodeDispatchFunction implements Function1 {
                         TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
                         Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
                         scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
-                        ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.offset.getFloatValue()));
+                        ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));
                         return unit;
                     }
             }

@@ -678,7 +678,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     // If the directory cannot be created, ErrorReporter.fail is called and no file
                     // is prepared.
                     if (!canonicalFile.isDirectory() && !canonicalFile.mkdirs()) {
-                        ErrorReporter.fail("Prepared audio cache is unavailable.");
+                        ThrowSupport.throwIllegalState("Prepared audio cache is unavailable.");
                     } else {
                         Set lock;
                         Set cleaned = lock = PreparedAudioFile.cleanedDirectories;

@@ -93,7 +93,7 @@ public final class SubscriptionScreen {
          Function0 parameters = (Function0) parametersValue;
          ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(arg, 0);
          if (owner == null) {
-            ErrorReporter.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 

@@ -74,7 +74,7 @@ public final class DeferredUiAction implements Function1 {
          LazyListScope scope = (LazyListScope)argument;
          // The empty placeholder needs the first load to be done, no visible items and no load
          // running, and it stays hidden while searching with a blank query.
-         if (((MessageCenterUiState)this.state.getValue()).initialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).loading && (!options.searching || !StringsKt.isBlank(options.query))) {
+         if (((MessageCenterUiState)this.state.getValue()).isInitialized && ((MessageCenterUiState)this.state.getValue()).visibleItems.isEmpty() && !((MessageCenterUiState)this.state.getValue()).isLoading && (!options.searching || !StringsKt.isBlank(options.query))) {
             ContentLambda3 emptyContent = new ContentLambda3(options, 2);
             // Added before the list items, so when shown it comes first under the key "empty".
             scope.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(958647710, true, emptyContent));

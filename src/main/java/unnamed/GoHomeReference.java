@@ -284,7 +284,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 case 26:
                     StateViewModel2 stateViewModel2 = (StateViewModel2) this.receiver;
-                    MutableStateFlow mutableStateFlow = stateViewModel2.state;
+                    MutableStateFlow mutableStateFlow = stateViewModel2._state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
                     // Unreachable.fail().

@@ -1282,7 +1282,7 @@ public abstract class HomeComposerKt {
             }
             MutableState memoStartHandled = (MutableState) cachedMemoHandled;
             TextFieldState textState = ComposeKotlinInterop.rememberTextFieldState(null, 0L, composer, 0, 3);
-            MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
+            MutableState currentConversationId = (MutableState) SnapshotStateKt.rememberUpdatedState(conversationId, composer, 0);
             Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object cachedSession = composer.rememberedValue();

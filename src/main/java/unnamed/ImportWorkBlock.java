@@ -327,7 +327,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     String sessionId;
                     return new SessionRow(sessionId = session.sessionId,
                             ((HomeConversationController) this.second).conversationDb.titleFor(sessionId, session.title),
-                            session.hasUnreadResults(), session.summary);
+                            session.hasUnreadResult(), session.summary);
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -493,7 +493,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                             context.getClass();
                             MutableStateFlow overlayState = FloatingAssistantService.overlayEnabledState;
                             // The service is told to resume before the task moves to the back.
-                            ChunkReader.sendServiceAction(context, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST");
+                            ChunkReader.sendAction(context, "ai.android.claw.floatingassistant.RESUME_PERMISSION_REQUEST");
                             // Unwraps the context until an activity is found, then sends its task to the back.
                             while (true) {
                                 if (context instanceof Activity) {

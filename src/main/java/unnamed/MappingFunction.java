@@ -205,7 +205,7 @@ public final class MappingFunction implements Function1 {
             case 22: {
                AttachmentEntity attachment = (AttachmentEntity) o;
                // True only for attachments that have not been micro-compacted yet.
-               return attachment.microCompactedAt == null;
+               return attachment.microCompactedAtMillis == null;
             }
             case 23: {
                AttachmentEntity attachment = (AttachmentEntity) o;

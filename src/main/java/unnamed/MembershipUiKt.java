@@ -955,7 +955,7 @@ public abstract class MembershipUiKt {
                 // Kind ordinals 0 and 1 each pick their own title and message string pair.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        WhenErrors.noBranch();
+                        WhenErrors.noBranchMatched();
                         return;
                     }
                     pair = new Pair(Integer.valueOf(2131823009), Integer.valueOf(2131823008));

@@ -1214,7 +1214,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Catalog catalog;
-               if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).type, "POINTS")) {
+               if (gate instanceof Catalog && !Intrinsics.areEqual((catalog = (Catalog) gate).catalogType, "POINTS")) {
                   composer.startReplaceableGroup(393773279);
                   PurchaseFlow.PurchaseItemCard(catalog, callback, callback1, callback2, callback3, composer, 0);
                } else {

@@ -799,7 +799,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // list below.
                Integer sharedPrompt = 2131823572;
                Integer lastPrompt = 2131823582;
-               CollectionKind collectionKind = conversationContext.collectionKind;
+               CollectionKind collectionKind = conversationContext.kind;
                Iterable promptIds;
                // RECORDING_LIBRARY gives four prompts and COLLECTION_LIBRARY three. Any other
                // collection kind picks its three prompts by output kind.
@@ -808,12 +808,12 @@ public final class ComposeContentLambda8 implements Function2 {
                } else if (collectionKind == CollectionKind.COLLECTION_LIBRARY) {
                   promptIds = CollectionsKt.listOf(new Integer[]{2131823573, sharedPrompt, lastPrompt});
                } else {
-                  OutputKind outputKind = conversationContext.outputKind;
+                  SummaryMode outputKind = conversationContext.tab;
                   // TRANSCRIPT and CHAPTERS each have their own three prompts. Any other output
                   // kind, including null, gets the general set ending in lastPrompt.
-                  promptIds = outputKind == OutputKind.TRANSCRIPT
+                  promptIds = outputKind == SummaryMode.TRANSCRIPT
                           ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823580), Integer.valueOf(2131823578), Integer.valueOf(2131823577)})
-                          : outputKind == OutputKind.CHAPTERS
+                          : outputKind == SummaryMode.CHAPTERS
                           ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823581), Integer.valueOf(2131823576), Integer.valueOf(2131823579)})
                           : CollectionsKt.listOf(new Integer[]{Integer.valueOf(2131823571), Integer.valueOf(2131823574), lastPrompt});
                }

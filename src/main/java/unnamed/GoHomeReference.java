@@ -231,7 +231,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                     // Acts only while the payment is pending. Success is recorded once: if the
                     // status is already Success or Failure, no event is tracked.
-                    if (!(purchaseViewModel.getState() instanceof PaymentPending)) {
+                    if (!(purchaseViewModel.getState() instanceof PurchaseState.Payment)) {
                         return Unit.INSTANCE;
                     }
                     ReadContext readContext = purchaseViewModel.eventTracker;
@@ -247,7 +247,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.receiver;
                     // A provider rejection is tracked and the state moves to idle, but only while
                     // the payment is pending.
-                    if (purchaseViewModel2.getState() instanceof PaymentPending) {
+                    if (purchaseViewModel2.getState() instanceof PurchaseState.Payment) {
                         ReadContext.track$default(purchaseViewModel2.eventTracker, AnalyticsEvent.PaymentFailed, null, AuthCategory.Payment, NavigationError.ProviderRejected, null, 18);
                         purchaseViewModel2.setState(PaymentIdle.INSTANCE);
                         return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel3 = (PurchaseViewModel) this.receiver;
                     // A cancellation is tracked while pending, then the purchase is refreshed
                     // instead of being forced to idle.
-                    if (purchaseViewModel3.getState() instanceof PaymentPending) {
+                    if (purchaseViewModel3.getState() instanceof PurchaseState.Payment) {
                         ReadContext.track$default(purchaseViewModel3.eventTracker, AnalyticsEvent.PaymentCancelled, null, AuthCategory.Payment, null, null, 26);
                         purchaseViewModel3.refreshPurchase(false);
                         return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class PurchaseFlowTask2 implements Function0 {
             case 0:
                 // The pending check is captured before refreshPurchase, so callback is skipped
                 // whenever the state was pending on entry.
-                boolean z = this.flow.getState() instanceof PaymentPending;
+                boolean z = this.flow.getState() instanceof PurchaseState.Payment;
                 PurchaseViewModel purchaseViewModel = this.flow;
-                if (purchaseViewModel.getState() instanceof PaymentPending) {
+                if (purchaseViewModel.getState() instanceof PurchaseState.Payment) {
                     ReadContext.track$default(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseFlowExit, null, AuthCategory.Payment, null, null, 26);
                     purchaseViewModel.refreshPurchase(false);
                 } else if (!purchaseViewModel.purchaseInFlight) {

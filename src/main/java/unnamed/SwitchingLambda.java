@@ -189,10 +189,10 @@ public final class SwitchingLambda implements Function1 {
                     MemoryItem2 item = (MemoryItem2) obj;
                     item.getClass();
                     boolean matches = true;
-                    // Only relationship-context items are filtered. They pass only if relatedKey
+                    // Only relationship-context items are filtered. They pass only if their key
                     // is non-null and found in the records. Other types always pass.
                     if (item.type == MemoryCategory.RELATIONSHIP_CONTEXT) {
-                        String str = item.relatedKey;
+                        String str = item.normalizedKey;
                         if (str == null || !((DataView) taggedHolder2.records).hasLookupEntry(str)) {
                             matches = false;
                         }

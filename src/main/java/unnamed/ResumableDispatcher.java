@@ -210,7 +210,7 @@ public final class ResumableDispatcher implements Function1 {
                     // requireNonNull throws if the package name is null. This only happens when at
                     // least one issue was found.
                     return !builtIssues.isEmpty()
-                            ? new AuditFinding(new AuditedApp(Objects.requireNonNull(info.packageName), controller.appLabel(info),
+                            ? new AuditFinding(new AuditedApp(Objects.requireNonNull(info.packageName), controller.labelOf(info),
                             info.lastUpdateTime), builtIssues) : null;
                 }
                 case 9: {

@@ -228,7 +228,7 @@ public final class DispatchTask implements Function0 {
                     if (remoteEntries != null) {
                         return remoteEntries;
                     }
-                    List remoteHandlers = (List) lookupTable.context.get();
+                    List remoteHandlers = (List) lookupTable.context.invoke();
                     ArrayList remoteTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteHandlers, 10));
                     Iterator it = remoteHandlers.iterator();
                     if (it.hasNext()) {

@@ -581,7 +581,7 @@ class CoroutineStateMachine {
         folder: String,
         messageId: String,
         messageNumber: Int,
-    ): Any? = client.withStoreSession(config, folder, 1, MessageLookup(client, messageId, messageNumber))
+    ): Any? = MailClientImpl.withStoreSession(client, config, folder, 1, MessageLookup(client, messageId, messageNumber))
 
     suspend fun animateSliderValue(
         state: CountState,

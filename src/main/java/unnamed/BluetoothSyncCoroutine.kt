@@ -15,13 +15,13 @@ suspend fun CoroutineScope.bluetoothSync(
     controller: BluetoothController,
     adapter: BluetoothAdapter,
     timeoutMillis: Long,
-): List<DeviceEntity> {
+): List<BluetoothDeviceInfo> {
     // Both discoveries run in parallel before their results are combined.
-    val scanJob = async { scanLeDevices(controller, adapter, timeoutMillis) }
-    val classicJob = async { discoverClassicDevices(controller, adapter, timeoutMillis) }
+    val scanJob = async { controller.scanLeDevices(adapter, timeoutMillis) }
+    val classicJob = async { controller.discoverClassicDevices(adapter, timeoutMillis) }
     // LE results come first in the combined list, followed by classic results.
     val allLeResults = scanJob.await() + classicJob.await()
-    return BluetoothController.mergeDevices(controller, allLeResults)
+    return controller.mergeDevices(allLeResults)
 }
 
 suspend fun CoroutineScope.speakOnOutput(

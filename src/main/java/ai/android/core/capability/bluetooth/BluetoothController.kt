@@ -143,7 +143,7 @@ class BluetoothController(val context: Context) {
 
     // Records with the same address are combined: a known name wins over "Unknown", transports are
     // joined with "+", a non-"none" bond state is kept and the strongest RSSI is used.
-    private fun mergeDevices(devices: List<BluetoothDeviceInfo>): List<BluetoothDeviceInfo> {
+    internal fun mergeDevices(devices: List<BluetoothDeviceInfo>): List<BluetoothDeviceInfo> {
         // Insertion order is kept, so the first record seen for an address fixes its position,
         // address and type. For example, gatt "Unknown"/-70 plus a2dp "Buds"/null gives "Buds",
         // "gatt+a2dp", -70.

@@ -291,12 +291,10 @@ public final class FunctionDispatcher2 implements Function2
                 // ClientPlugins.configure.
                 final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null));
                 final PluginKey key = ClientPlugins.key;
-                final ClientEngine engine = base.engine;
-                final ClientConfig config = new ClientConfig();
-                config.merge(base.userConfig);
-                ClientPlugins.configure(config, true);
-                final boolean manageEngine = base.manageEngine;
-                return new HttpClient(engine, config, manageEngine);
+                return base.config(config -> {
+                    ClientPlugins.configure(config, true);
+                    return Unit.INSTANCE;
+                });
             }
             case 1: {
                 final Composer composer = (Composer)p0;

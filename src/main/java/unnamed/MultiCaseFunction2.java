@@ -113,7 +113,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Message[] messages = folder.getMessages();
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
-                List limited = CollectionsKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
+                List limited = kotlin.collections.ArraysKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
                 ListView listView = new ListView(limited);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();

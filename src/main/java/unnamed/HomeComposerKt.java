@@ -1444,7 +1444,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedRestore);
             }
             EffectsKt.LaunchedEffect(conversationId, draftText, (Function2) cachedRestore, composer, 0);
-            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
+            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startMillis) : null;
             boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
             Object cachedEntry = composer.rememberedValue();
             if (entryChanged || cachedEntry == empty) {

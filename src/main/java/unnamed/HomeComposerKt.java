@@ -1154,7 +1154,7 @@ public abstract class HomeComposerKt {
                 resolvedDirty = defaultDirty;
             }
             composer.endDefaults();
-            Activity activity = (Activity) composer.consume(ActivityLifecycleAdapter.localActivity);
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             Context context = (Context) composer.consume(LocalContext.getLocal());
             FocusManager navigation = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
@@ -1164,7 +1164,7 @@ public abstract class HomeComposerKt {
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
-            IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
+            IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveAndStoreBean(IntentHandler.class, intentScope, composer) : cachedIntent);
             Scope memoScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean memoChanged = composer.changed(null) | composer.changed(memoScope);
             Object cachedMemo = composer.rememberedValue();
@@ -1286,13 +1286,13 @@ public abstract class HomeComposerKt {
             Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object cachedSession = composer.rememberedValue();
-            SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
+            SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveAndStoreBean(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
             Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
             Object cachedExport = composer.rememberedValue();
-            ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);
+            ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveAndStoreBean(ExportSettings.class, exportScope, composer) : cachedExport);
             // travelDraft is null when this conversation has no travel draft, which hides the
             // travel row and keeps spacing at 8.
             TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);

@@ -496,7 +496,7 @@ public abstract class HomeComposerKt {
                             if (ordinal != 4) {
                                 // Only ordinals 0 to 4 of ChatFileSource are drawn. Any further
                                 // constant reaches this throw during composition.
-                                throw MiscUtils.unexpectedBranch(-153913669, composer, false);
+                                throw MiscUtils.encodeIntFlag(-153913669, composer, false);
                             }
                             composer.startReplaceGroup(-475251477);
                             HintText(StringResources_androidKt.stringResource(2131821603, composer, 0), 0L, composer, 0, 2);
@@ -1194,7 +1194,7 @@ public abstract class HomeComposerKt {
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
-                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : CreationExtras.Empty.INSTANCE, composer);
+                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getTheme() : CreationExtras.Empty.INSTANCE, composer);
             MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedPermissionCallback = composer.rememberedValue();
@@ -1224,14 +1224,14 @@ public abstract class HomeComposerKt {
                 cachedModeInit = new IconBuilderLambda(7);
                 composer.updateRememberedValue(cachedModeInit);
             }
-            MutableState inputMode = (MutableState) TypeDescriptors.rememberSaved(modeInputs, (Function0) cachedModeInit, composer, 48);
+            MutableState inputMode = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(modeInputs, (Function0) cachedModeInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogInit = composer.rememberedValue();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new IconBuilderLambda(8);
                 composer.updateRememberedValue(cachedDialogInit);
             }
-            MutableState commandDialogVisible = (MutableState) TypeDescriptors.rememberSaved(dialogInputs, (Function0) cachedDialogInit, composer, 48);
+            MutableState commandDialogVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dialogInputs, (Function0) cachedDialogInit, composer, 48);
             Object cachedFocusFlag = composer.rememberedValue();
             if (cachedFocusFlag == empty) {
                 cachedFocusFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1250,14 +1250,14 @@ public abstract class HomeComposerKt {
                 cachedVisibleInit = new IconBuilderLambda(9);
                 composer.updateRememberedValue(cachedVisibleInit);
             }
-            MutableState inputVisible = (MutableState) TypeDescriptors.rememberSaved(visibleInputs, (Function0) cachedVisibleInit, composer, 48);
+            MutableState inputVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) cachedVisibleInit, composer, 48);
             Object[] captureInputs = new Object[0];
             Object cachedCaptureInit = composer.rememberedValue();
             if (cachedCaptureInit == empty) {
                 cachedCaptureInit = new IconBuilderLambda(10);
                 composer.updateRememberedValue(cachedCaptureInit);
             }
-            MutableState pendingCapture = (MutableState) TypeDescriptors.rememberSaved(captureInputs, (Function0) cachedCaptureInit, composer, 48);
+            MutableState pendingCapture = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(captureInputs, (Function0) cachedCaptureInit, composer, 48);
             Object cachedActionId = composer.rememberedValue();
             if (cachedActionId == empty) {
                 cachedActionId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

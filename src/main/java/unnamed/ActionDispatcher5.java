@@ -141,7 +141,7 @@ public final class ActionDispatcher5 implements Function1 {
                     // selection. Otherwise keys becomes the selection, and an empty keys is passed
                     // through as is.
                     boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
-                    return MessageCenterOptions.copy(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
+                    return MessageCenterOptions.copy$default(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
                 }
                 case 8: {
                     BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) this.payload;

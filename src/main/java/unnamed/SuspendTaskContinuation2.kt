@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
+import kotlin.coroutines.resume
 
 /**
  * One continuation class backs seven different suspend blocks, chosen by switchId. The param
@@ -210,7 +211,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                         adapter.getProfileProxy(controller.context, listener, profile)
                     }.getOrDefault(false)
                     // A failed or refused proxy request completes the wait immediately
-                    if (!proxyRequested && waiter.isActive()) {
+                    if (!proxyRequested && waiter.isActive) {
                         waiter.resume(Unit)
                     }
                     // This returns COROUTINE_SUSPENDED until the listener or the early resume

@@ -25,7 +25,7 @@ class SessionRestoreCollector(
         // The value present when collection starts is not a change, so it triggers no sync.
         var isFirstEmission = true
         // collectLatest cancels a sync still in progress when a newer state arrives.
-        manager.sessionStore.sharedState.collectLatest { state ->
+        manager.sessionStore.scope.collectLatest { state ->
             if (!isFirstEmission) {
                 manager.syncIdentity("SHARED_STATE").onFailure { error ->
                     error.asReportableFailureOrNull()?.let { failure ->

@@ -43,7 +43,7 @@ class TranscriptRepository(
             CaseBlock(emptyList<Any?>(), 7)
         } else {
             val tableChanges = createFlow(
-                db.database.artifactDao().roomDatabase,
+                db.database.getTranscriptDao().db,
                 false,
                 arrayOf("recording_transcript_artifacts"),
                 RoomQueryFunction(4)

@@ -132,7 +132,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // same state snapshot go together into the filter update.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (InAppNotification inAppNotification : iterable) {
-                        arrayList.add(inAppNotification.dedupeKey);
+                        arrayList.add(inAppNotification.sourceKeys);
                     }
                     Set set = CollectionsKt.toSet(arrayList);
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));
@@ -231,7 +231,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                     // Acts only while the payment is pending. Success is recorded once: if the
                     // status is already Success or Failure, no event is tracked.
-                    if (!(purchaseViewModel.getState() instanceof PaymentPending)) {
+                    if (!(purchaseViewModel.getState() instanceof PurchaseState.Payment)) {
                         return Unit.INSTANCE;
                     }
                     ReadContext readContext = purchaseViewModel.eventTracker;
@@ -247,7 +247,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel2 = (PurchaseViewModel) this.receiver;
                     // A provider rejection is tracked and the state moves to idle, but only while
                     // the payment is pending.
-                    if (purchaseViewModel2.getState() instanceof PaymentPending) {
+                    if (purchaseViewModel2.getState() instanceof PurchaseState.Payment) {
                         ReadContext.track$default(purchaseViewModel2.eventTracker, AnalyticsEvent.PaymentFailed, null, AuthCategory.Payment, NavigationError.ProviderRejected, null, 18);
                         purchaseViewModel2.setState(PaymentIdle.INSTANCE);
                         return Unit.INSTANCE;
@@ -257,7 +257,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     PurchaseViewModel purchaseViewModel3 = (PurchaseViewModel) this.receiver;
                     // A cancellation is tracked while pending, then the purchase is refreshed
                     // instead of being forced to idle.
-                    if (purchaseViewModel3.getState() instanceof PaymentPending) {
+                    if (purchaseViewModel3.getState() instanceof PurchaseState.Payment) {
                         ReadContext.track$default(purchaseViewModel3.eventTracker, AnalyticsEvent.PaymentCancelled, null, AuthCategory.Payment, null, null, 26);
                         purchaseViewModel3.refreshPurchase(false);
                         return Unit.INSTANCE;
@@ -284,7 +284,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 case 26:
                     StateViewModel2 stateViewModel2 = (StateViewModel2) this.receiver;
-                    MutableStateFlow mutableStateFlow = stateViewModel2.state;
+                    MutableStateFlow mutableStateFlow = stateViewModel2._state;
                     // Ignored while saving. The confirmation type picks the task: 1 for delete, 2
                     // for retry. A null confirmation does nothing, and any other type reaches
                     // Unreachable.fail().

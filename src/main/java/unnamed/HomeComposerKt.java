@@ -496,7 +496,7 @@ public abstract class HomeComposerKt {
                             if (ordinal != 4) {
                                 // Only ordinals 0 to 4 of UploadStatus2 are drawn. Any further
                                 // constant reaches this throw during composition.
-                                throw MiscUtils.unexpectedBranch(-153913669, composer, false);
+                                throw MiscUtils.encodeIntFlag(-153913669, composer, false);
                             }
                             composer.startReplaceGroup(-475251477);
                             HintText(StringResources_androidKt.stringResource(2131821603, composer, 0), 0L, composer, 0, 2);
@@ -1154,7 +1154,7 @@ public abstract class HomeComposerKt {
                 resolvedDirty = defaultDirty;
             }
             composer.endDefaults();
-            Activity activity = (Activity) composer.consume(ActivityLifecycleAdapter.localActivity);
+            Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
             Context context = (Context) composer.consume(LocalContext.getLocal());
             FocusManager navigation = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
@@ -1164,7 +1164,7 @@ public abstract class HomeComposerKt {
             // IntentHandler, MemoRepository, AgentAnalytics, SessionManager and ExportSettings are
             // all looked up in the current Koin scope. A stored instance is reused unless the
             // scope checks flag a change.
-            IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveInstance(IntentHandler.class, intentScope, composer) : cachedIntent);
+            IntentHandler intentHandler = (IntentHandler) (intentChanged || cachedIntent == empty ? MiscUtils.resolveAndStoreBean(IntentHandler.class, intentScope, composer) : cachedIntent);
             Scope memoScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean memoChanged = composer.changed(null) | composer.changed(memoScope);
             Object cachedMemo = composer.rememberedValue();
@@ -1194,7 +1194,7 @@ public abstract class HomeComposerKt {
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
-                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getDefaultExtras() : CreationExtras.Empty.INSTANCE, composer);
+                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getTheme() : CreationExtras.Empty.INSTANCE, composer);
             MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedPermissionCallback = composer.rememberedValue();
@@ -1224,14 +1224,14 @@ public abstract class HomeComposerKt {
                 cachedModeInit = new IconBuilderLambda(7);
                 composer.updateRememberedValue(cachedModeInit);
             }
-            MutableState inputMode = (MutableState) TypeDescriptors.rememberSaved(modeInputs, (Function0) cachedModeInit, composer, 48);
+            MutableState inputMode = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(modeInputs, (Function0) cachedModeInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object cachedDialogInit = composer.rememberedValue();
             if (cachedDialogInit == empty) {
                 cachedDialogInit = new IconBuilderLambda(8);
                 composer.updateRememberedValue(cachedDialogInit);
             }
-            MutableState commandDialogVisible = (MutableState) TypeDescriptors.rememberSaved(dialogInputs, (Function0) cachedDialogInit, composer, 48);
+            MutableState commandDialogVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(dialogInputs, (Function0) cachedDialogInit, composer, 48);
             Object cachedFocusFlag = composer.rememberedValue();
             if (cachedFocusFlag == empty) {
                 cachedFocusFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1250,14 +1250,14 @@ public abstract class HomeComposerKt {
                 cachedVisibleInit = new IconBuilderLambda(9);
                 composer.updateRememberedValue(cachedVisibleInit);
             }
-            MutableState inputVisible = (MutableState) TypeDescriptors.rememberSaved(visibleInputs, (Function0) cachedVisibleInit, composer, 48);
+            MutableState inputVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(visibleInputs, (Function0) cachedVisibleInit, composer, 48);
             Object[] captureInputs = new Object[0];
             Object cachedCaptureInit = composer.rememberedValue();
             if (cachedCaptureInit == empty) {
                 cachedCaptureInit = new IconBuilderLambda(10);
                 composer.updateRememberedValue(cachedCaptureInit);
             }
-            MutableState pendingCapture = (MutableState) TypeDescriptors.rememberSaved(captureInputs, (Function0) cachedCaptureInit, composer, 48);
+            MutableState pendingCapture = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(captureInputs, (Function0) cachedCaptureInit, composer, 48);
             Object cachedActionId = composer.rememberedValue();
             if (cachedActionId == empty) {
                 cachedActionId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1282,17 +1282,17 @@ public abstract class HomeComposerKt {
             }
             MutableState memoStartHandled = (MutableState) cachedMemoHandled;
             TextFieldState textState = ComposeKotlinInterop.rememberTextFieldState(null, 0L, composer, 0, 3);
-            MutableState currentConversationId = ComposeUtils.rememberUpdatedState(conversationId, composer);
+            MutableState currentConversationId = (MutableState) SnapshotStateKt.rememberUpdatedState(conversationId, composer, 0);
             Scope sessionScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean sessionChanged = composer.changed(null) | composer.changed(sessionScope);
             Object cachedSession = composer.rememberedValue();
-            SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveInstance(SessionManager.class, sessionScope, composer) : cachedSession);
+            SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveAndStoreBean(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
             String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
             Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
             Object cachedExport = composer.rememberedValue();
-            ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveInstance(ExportSettings.class, exportScope, composer) : cachedExport);
+            ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveAndStoreBean(ExportSettings.class, exportScope, composer) : cachedExport);
             // travelDraft is null when this conversation has no travel draft, which hides the
             // travel row and keeps spacing at 8.
             TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
@@ -1444,7 +1444,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedRestore);
             }
             EffectsKt.LaunchedEffect(conversationId, draftText, (Function2) cachedRestore, composer, 0);
-            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
+            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startMillis) : null;
             boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
             Object cachedEntry = composer.rememberedValue();
             if (entryChanged || cachedEntry == empty) {

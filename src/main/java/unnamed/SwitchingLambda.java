@@ -191,10 +191,10 @@ public final class SwitchingLambda implements Function1 {
                     MemoryItem2 item = (MemoryItem2) obj;
                     item.getClass();
                     boolean matches = true;
-                    // Only relationship-context items are filtered. They pass only if relatedKey
+                    // Only relationship-context items are filtered. They pass only if their key
                     // is non-null and found in the records. Other types always pass.
                     if (item.type == MemoryCategory.RELATIONSHIP_CONTEXT) {
-                        String str = item.relatedKey;
+                        String str = item.normalizedKey;
                         if (str == null || !((DataView) taggedHolder2.records).hasLookupEntry(str)) {
                             matches = false;
                         }
@@ -243,11 +243,11 @@ public final class SwitchingLambda implements Function1 {
                     NewsAnnotations newsAnnotations = (NewsAnnotations) obj2;
                     String articleId = (String) obj;
                     articleId.getClass();
-                    return Boolean.valueOf(!newsAnnotations.dismissedIds.contains(articleId));
+                    return Boolean.valueOf(!newsAnnotations.hiddenReportIds.contains(articleId));
                 case 18:
                     NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
-                    // Returns a copy with this report's articleId added to dismissedIds.
-                    return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.dismissedIds, ((NewsReport) obj2).articleId)), 3);
+                    // Returns a copy with this report's id added to the hidden report ids.
+                    return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.hiddenReportIds, ((NewsReport) obj2).reportId)), 3);
                 case 19:
                     ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
                     buildSerialDescriptor.getClass();
@@ -305,7 +305,7 @@ public final class SwitchingLambda implements Function1 {
                     try {
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
-                            arrayList.add(new PendingWork(statement.getText(0), ProviderKind.parseStatus(statement.getText(1)), statement.isNull(2) ? null : statement.getText(2), ProviderKind.parseEffect(statement.getText(3))));
+                            arrayList.add(new PendingWork(statement.getText(0), ProviderKind.pluginWorkStatusOf(statement.getText(1)), statement.isNull(2) ? null : statement.getText(2), ProviderKind.applyStatusOf(statement.getText(3))));
                         }
                         return arrayList;
                     } finally {

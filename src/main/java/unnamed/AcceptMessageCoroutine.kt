@@ -5,6 +5,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -194,7 +195,7 @@ class AcceptMessageCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> 
                                     resumeIndex = 0
                                     step = 1
                                     loaded = CoroutinesKotlinInterop.withContext(
-                                        CoroutineDispatchers.background,
+                                        Dispatchers.IO,
                                         TaskLambda(useCase.memorySource, null, 20),
                                         this
                                     )

@@ -6,6 +6,7 @@ import ai.android.core.capability.travel.TravelPlan
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -136,7 +137,7 @@ class BackgroundTaskCoroutine private constructor(
                 first as MemberRepository,
                 second as EnterCodeAction,
                 third as String,
-                fourth as DismissibleSheet,
+                fourth as SheetState,
                 fifth as Context,
                 sixth as MutableState<String>,
                 seventh as MutableState<Boolean>,
@@ -302,7 +303,7 @@ class BackgroundTaskCoroutine private constructor(
         service: MemberRepository,
         draft: EnterCodeAction,
         reference: String,
-        sheet: DismissibleSheet,
+        sheet: SheetState,
         context: Context,
         text: MutableState<String>,
         busy: MutableState<Boolean>,

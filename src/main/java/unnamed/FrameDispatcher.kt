@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -17,7 +18,7 @@ class FrameDispatcher private constructor(
     constructor(frameSource: FrameSource) : this(1, frameSource, FrameScheduler(1))
     constructor(delegate: FrameDispatcher) : this(2, delegate, Gate())
 
-    override val key: CoroutineContext.Key<*> get() = ContextKeys.FRAME_CLOCK
+    override val key: CoroutineContext.Key<*> get() = MonotonicFrameClock.Key
 
     suspend fun <R> awaitFrame(block: (Long) -> R): R {
         return when (variant) {

@@ -1,12 +1,16 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.core.writeText
+import io.ktor.utils.io.flushIfNeeded
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LineWriter(
-    private val channel: ByteOutputChannel,
+    private val channel: ByteWriteChannel,
     config: SessionConfig?,
     override val coroutineContext: CoroutineContext,
 ) : CoroutineScope {
@@ -25,7 +29,8 @@ class LineWriter(
     }
 
     /** Writes the line terminated by CR LF and flushes the channel. */
-    suspend fun writeLine(channel: ByteOutputChannel, line: OutgoingLine) {
+    @OptIn(InternalAPI::class)
+    suspend fun writeLine(channel: ByteWriteChannel, line: OutgoingLine) {
         // A line rendering as PING is written as "PING\r\n".
         val text = "$line\r\n"
         channel.writeBuffer.writeText(text)

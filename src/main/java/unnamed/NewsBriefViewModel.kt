@@ -174,7 +174,7 @@ class NewsBriefViewModel(
         val text = resolvedMessage?.let { textOf(it) } ?: ""
         val hasNewsBriefCard =
             resolvedMessage != null &&
-                resolvedMessage.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+                resolvedMessage.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         val action = task.action
         val isNewsBrief = action.spec().type == "NEWS_BRIEF" || hasNewsBriefCard
         // A NewsBrief card overrides plain-text content; without one, plain text skips document
@@ -340,7 +340,7 @@ class NewsBriefViewModel(
                     )
             }
         }
-        val hasNewsBriefCard = message.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+        val hasNewsBriefCard = message.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         if (articleMeta.isNotEmpty() && !hasNewsBriefCard) {
             // Re-key the metadata from full-document article indices to brief-document indices.
             val briefSections = collectSections(parseDocument(context, textOf(message), true), false)

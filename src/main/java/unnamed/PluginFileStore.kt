@@ -72,13 +72,13 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         } catch (failure: Throwable) {
             // 커밋되지 않은 pending 디렉터리는 정리하되, 원래 실패를 우선한다.
             if (!committed.element && pending.existsNoFollow()) {
-                try { deleteOwned(pending, CleanupCheck(9)) } catch (cleanup: Exception) { failure.addSuppressed(cleanup) }
+                try { deleteOwned(pending, LazyInitializer(9)) } catch (cleanup: Exception) { failure.addSuppressed(cleanup) }
             }
             throw failure
         }
         // If the commit returned without marking the record committed, the pending directory is
         // removed here as well.
-        if (!committed.element && pending.existsNoFollow()) deleteOwned(pending, CleanupCheck(9))
+        if (!committed.element && pending.existsNoFollow()) deleteOwned(pending, LazyInitializer(9))
         return result
     }
 

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.input.pointer.PointerInputScope
 import org.koin.core.scope.Scope
@@ -589,7 +590,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val holder = ((state as ScreenModelHolder).model as SessionModel).stateHolder
-                        val forwarder = ChannelForwarder(payload as QueueChannel, 2)
+                        val forwarder = ChannelForwarder(payload as SendChannel<Any?>, 2)
                         label = 1
                         if (holder.updates.collect(forwarder, this) === ep) {
                             return ep

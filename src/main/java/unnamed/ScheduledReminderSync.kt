@@ -49,7 +49,7 @@ class ScheduledReminderSync(
     val identitySource: Content,
     val sessionStore: MemberSessionStore,
     val notifier: ScheduledTaskNotifier,
-    private val dispatcher: CoroutineDispatchers,
+    private val dispatcher: FcmTokenRegistrar,
     private val pluginRuntime: InAppPluginRuntime,
     val analyticsTracker: AnalyticsTracker?,
 ) : ScheduledReminderCoordinator {

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.nio.channels.ClosedChannelException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -35,7 +36,7 @@ internal suspend fun CoroutineScope.serverAcceptLoop(socketImplFactory: Selector
     serverSocket.use {
         addons.attach(serverSocket)
         // Falls back to a logging handler when the context supplies none.
-        val exceptionHandler = coroutineContext[ContextKeys.exceptionHandler] ?: LoggingExceptionHandler(logger)
+        val exceptionHandler = coroutineContext[CoroutineExceptionHandler] ?: LoggingExceptionHandler(logger)
         val loopContext = coroutineContext + connectionsConstraints + exceptionHandler + CoroutineName("request")
 
         val loopScope = CoroutineScope(loopContext)

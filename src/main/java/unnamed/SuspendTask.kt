@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
 import coil3.network.NetworkResponse
 import coil3.network.NetworkFetcher
 import coil3.fetch.SourceFetchResult
@@ -858,7 +859,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val updates = (subject as SyncModel).updates
-                        val forwarder = ChannelForwarder(payload as EventChannel, 3)
+                        val forwarder = ChannelForwarder(payload as SendChannel<Any?>, 3)
                         label = 1
                         if (updates.collect(forwarder, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
 class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
@@ -156,7 +157,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 runner.runScoped(PluginSetupAction(holder, config, memberId as MemberSessionSnapshot, attractionFlags as Map<*, *>, 7))
-                val lifecycle = callContext.get(ContextKeys.JOB) as JobHandle
+                val lifecycle = callContext.get(Job) as JobHandle
                 val pluginRuntime = PluginEventHandler(runner, config, lifecycle, flag, notificationKey as NotificationKey)
                 val mappedRequest = FlowBuilder(PluginFlowSource(holder, config, null), 11)
                 val recordingResult = recording as RecordingResult
@@ -164,8 +165,8 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     recordingResult.owner.scope as LookupScope, holder.pluginKey
                 ) as BoundCapability
                 val binder = recordingResult.binder
-                CapabilityBinder.check(capability)
-                CapabilityBinder.check(capability)
+                checkNotNull(capability)
+                checkNotNull(capability)
                 val binding = binder.engine.bind(pluginRuntime, capability)
                 val builtRequest = FlowBuilder(MergedFlow(26, binding, capability), 3)
                 val retried = builtRequest.retryWhen(RetryCondition(2, null, 3))

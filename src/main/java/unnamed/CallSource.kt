@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a model request comes from; the agent's own internal requests are INTERNAL. */
+enum class CallSource {
+    INTERNAL,
+}

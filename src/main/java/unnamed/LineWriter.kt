@@ -1,16 +1,12 @@
 package unnamed
 
-import io.ktor.utils.io.ByteWriteChannel
-import io.ktor.utils.io.InternalAPI
-import io.ktor.utils.io.core.writeText
-import io.ktor.utils.io.flushIfNeeded
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class LineWriter(
-    private val channel: ByteWriteChannel,
+    private val channel: ByteOutputChannel,
     config: SessionConfig?,
     override val coroutineContext: CoroutineContext,
 ) : CoroutineScope {
@@ -29,8 +25,7 @@ class LineWriter(
     }
 
     /** Writes the line terminated by CR LF and flushes the channel. */
-    @OptIn(InternalAPI::class)
-    suspend fun writeLine(channel: ByteWriteChannel, line: OutgoingLine) {
+    suspend fun writeLine(channel: ByteOutputChannel, line: OutgoingLine) {
         // A line rendering as PING is written as "PING\r\n".
         val text = "$line\r\n"
         channel.writeBuffer.writeText(text)

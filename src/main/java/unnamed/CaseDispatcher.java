@@ -39,6 +39,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.ExceptionsKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -425,7 +426,7 @@ public final class CaseDispatcher implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    owner.job = BuildersKt.launch(StoreScopes.scopeOf(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthCheckTask(owner, route, null, 26));
+                    owner.job = BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthCheckTask(owner, route, null, 26));
                 }
                 return new ConfigHolder2(delegating, owner);
             }

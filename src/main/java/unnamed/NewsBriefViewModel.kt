@@ -171,7 +171,7 @@ class NewsBriefViewModel(
                 false
             }
         val resolvedMessage = message?.takeIf { isReady }?.let { conversationRepository.resolveMessage(it, context) }
-        val text = resolvedMessage?.let { textOf(it) } ?: ""
+        val text = resolvedMessage?.let { ClawRuntime.textOf(it) } ?: ""
         val hasNewsBriefCard =
             resolvedMessage != null &&
                 resolvedMessage.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
@@ -343,8 +343,8 @@ class NewsBriefViewModel(
         val hasNewsBriefCard = message.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         if (articleMeta.isNotEmpty() && !hasNewsBriefCard) {
             // Re-key the metadata from full-document article indices to brief-document indices.
-            val briefSections = collectSections(parseDocument(context, textOf(message), true), false)
-            val fullSections = collectSections(parseDocument(context, textOf(message), false), false)
+            val briefSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), true), false)
+            val fullSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), false), false)
             val metaByFullIndex = articleMeta
             articleMeta =
                 fullSections.mapNotNull { section ->

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+
+/**
+ * A view model that runs one route check at a time; CaseDispatcher cancels the running job before
+ * it starts the next in this model's scope.
+ */
+public final class Store2 extends ViewModel {
+    public Job job;
+}

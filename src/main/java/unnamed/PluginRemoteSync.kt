@@ -29,11 +29,11 @@ class PluginRemoteSync(
     private val workScheduler: TableProvider,
     private val pluginRuntime: InAppPluginRuntime,
     private val sessionStore: MemberSessionStore,
-    private val identityProvider: ChatHistoryStore,
+    private val identityProvider: Content,
     private val registrationProvider: FcmTokenStore,
     private val clientInfo: ChatContext,
     private val clock: ContextBoundService,
-    val remoteClient: BaseLocalStore,
+    val remoteClient: BackendRemoteDataSourceHolder,
 ) : AgentController, AgentHandleProvider {
     private val distributionChannel = "foneclaw"
     private val nowMillis: () -> Long = { System.currentTimeMillis() }
@@ -144,7 +144,7 @@ class PluginRemoteSync(
         val seenCursors = LinkedHashSet<String>()
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listGrants(scope.context, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.requestGrant(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure counts as done (true) because retrying cannot fix it.
@@ -192,7 +192,7 @@ class PluginRemoteSync(
     fun ensureCurrentScope(scope: CapturedSession) {
         // The session or identity changed after capture. Checks follow each network call because
         // that can happen while a call is suspended.
-        if (!sessionStore.matchesSession(scope.session) || identityProvider.identity != scope.context)
+        if (!sessionStore.matchesSession(scope.session) || identityProvider.current() != scope.context)
             throw StaleScopeException()
     }
 
@@ -204,7 +204,7 @@ class PluginRemoteSync(
     ): BackendCallResult<*>? {
         try {
             return runWithRetry(scope, event.pluginId, null) {
-                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
+                remoteClient.api.postPluginReceipt(scope.context, receipt.eventId, wire)
             } as BackendCallResult<*>?
         } catch (e: CancellationException) {
             coroutineContext.ensureActive()
@@ -260,7 +260,7 @@ class PluginRemoteSync(
     fun providerAvailability(): ProviderAvailability {
         val memberKey = sessionStore.createSnapshot().member?.memberKey
         if (!memberKey.isNullOrBlank()) {
-            val accountKey = identityProvider.identity.accountKey
+            val accountKey = identityProvider.current().accountKey
             if (!accountKey.isNullOrBlank()) return ProviderAvailability.PROVIDER_AVAILABLE
         }
         return ProviderAvailability.LOGIN_REQUIRED
@@ -279,7 +279,7 @@ class PluginRemoteSync(
 
     fun currentContext(): CapturedSession {
         val snapshot = sessionStore.createSnapshot()
-        val identity = identityProvider.identity
+        val identity = identityProvider.current()
         val accountKey = identity.accountKey
         val member = snapshot.member
         // The member key is trimmed and lowercased with Locale.ROOT so the result does not depend
@@ -331,7 +331,7 @@ class PluginRemoteSync(
         eventId: String,
     ): Boolean {
         ensureCurrentScope(scope)
-        return when (val response = remoteClient.api.fetchEvent(scope.context, eventId, installationId)) {
+        return when (val response = remoteClient.api.fetchPluginEvent(scope.context, eventId, installationId)) {
             is BackendCallResult.Success<*> -> {
                 ensureCurrentScope(scope)
                 val envelope = response.value as PluginRemoteEnvelopeWire
@@ -369,7 +369,7 @@ class PluginRemoteSync(
             }
             val wire = receipt.parseReceipt()
             val result: BackendCallResult<*> = if (wire.result == null) {
-                remoteClient.api.sendReceipt(scope.context, receipt.eventId, wire)
+                remoteClient.api.postPluginReceipt(scope.context, receipt.eventId, wire)
             } else {
                 // Receipts with a result go through the plugin-bound path. A null result means the
                 // receipt was deferred or dropped.
@@ -542,14 +542,14 @@ class PluginRemoteSync(
             resultMode = grant.options().resultMode.name,
             expiresAtUtcMillis = grant.options().expiresAtUtcMillis,
         )
-        val failure = when (val result = remoteClient.api.putGrant(scope.context, grant.id, request)) {
+        val failure = when (val result = remoteClient.api.requestPluginGrant(scope.context, grant.id, request)) {
             is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, result.value as PluginRemoteGrantWire)
             is BackendCallResult.Failure -> result
         }
         ensureCurrentScope(scope)
         // On conflict the server copy decides.
         if (failure.httpStatus == 409) {
-            when (val current = remoteClient.api.getGrant(scope.context, grant.id)) {
+            when (val current = remoteClient.api.fetchGrant(scope.context, grant.id)) {
                 is BackendCallResult.Success<*> -> return reconcileGrant(scope, grant, current.value as PluginRemoteGrantWire)
                 is BackendCallResult.Failure -> {}
             }
@@ -697,7 +697,7 @@ class PluginRemoteSync(
         var ok = true
         var cursor: String? = null
         repeat(10) {
-            when (val page = remoteClient.api.listEvents(scope.context, installationId, 100, cursor)) {
+            when (val page = remoteClient.api.postPluginEvents(scope.context, installationId, 100, cursor)) {
                 is BackendCallResult.Failure -> {
                     ensureCurrentScope(scope)
                     // A permanent failure returns true only if every earlier envelope succeeded.

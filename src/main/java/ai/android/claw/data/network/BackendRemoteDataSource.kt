@@ -2716,7 +2716,7 @@ class BackendRemoteDataSource(
         identity: BackendRequestContext,
         installationId: String,
         limit: Int,
-        cursor: String,
+        cursor: String?,
     ): BackendCallResult<*> {
         val method = HttpMethod.Get
         val token = identity.memberToken
@@ -2825,7 +2825,7 @@ class BackendRemoteDataSource(
         identity: BackendRequestContext,
         action: String,
         balance: Int,
-        displayName: String,
+        displayName: String?,
     ): BackendCallResult<*> {
         val client = httpClient
         val method = HttpMethod.Get

@@ -374,7 +374,7 @@ class ScheduledReminderSync(
                 continue
             }
             // An outcome already queued for this run is not queued twice.
-            if (bucket.events.any { it.runId == record.id && it.request.event == eventName }) continue
+            if (bucket.events.any { it.localRunId == record.id && it.request.event == eventName }) continue
             sendOutcome(key, identity, task, record, eventName)
         }
     }

@@ -3,10 +3,13 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * Scrolls to the tracked item until the item of [anchor] is visible, corrects the remaining
@@ -46,14 +49,11 @@ internal suspend fun snapToActiveSectionIfNeeded(
         withFrameNanos { }
     }
 
-    val (itemTop, anchorTop) = TransformedFlow(
-        snapshotFlow {
+    val (itemTop, anchorTop) = snapshotFlow {
             scrollState.listState.layoutInfo.visibleItemsInfo
                 .firstOrNull { info -> info.key == mdpChapter }
                 ?.let { Pair(itemOffset.value, anchorOffset.value) }
-        },
-        4
-    ).first()
+        }.filterNotNull().first()
 
     // If the viewport drifted from the tracked position, realign.
     val drift = itemTop - anchorTop - trackedOffsetPx.value

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.Choreographer
-import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -18,7 +17,7 @@ class FrameDispatcher private constructor(
     constructor(frameSource: FrameSource) : this(1, frameSource, FrameScheduler(1))
     constructor(delegate: FrameDispatcher) : this(2, delegate, Gate())
 
-    override val key: CoroutineContext.Key<*> get() = MonotonicFrameClock.Key
+    override val key: CoroutineContext.Key<*> get() = ContextKeys.FRAME_CLOCK
 
     suspend fun <R> awaitFrame(block: (Long) -> R): R {
         return when (variant) {

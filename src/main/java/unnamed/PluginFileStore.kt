@@ -14,6 +14,7 @@ import java.nio.file.LinkOption
 import java.security.MessageDigest
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.sync.Mutex
@@ -29,7 +30,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
      * 32 MiB, that is 33,554,432 bytes.
      */
     val maxSizeBytes = 32 * 1024 * 1024L
-    private val dispatcher =  StorageDispatcher.DEFAULT
+    private val dispatcher =  Dispatchers.IO
     val appContext: Context = context.applicationContext
 
     val mutex = Mutex()
@@ -353,7 +354,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         fun String.sha256Hex(): String {
             val digest = MessageDigest.getInstance("SHA-256")
             // Two hex digits per byte give 64 lowercase characters for SHA-256.
-            return digestString(Charsets.UTF_8, digest).joinToString("") { "%02x".format(it) }
+            return digest.digest(toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
         }
     }
 }

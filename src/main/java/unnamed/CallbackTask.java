@@ -19,9 +19,9 @@ public abstract class CallbackTask {
         }
     }
 
-    public abstract void process(DrawingScope scope);
+    public abstract void process(DrawScope2 scope);
 
-    public void setCallback(CallbackFunction callback) {
+    public void setCallback(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
@@ -230,7 +232,7 @@ class BackgroundTaskCoroutine private constructor(
             // If cancellation arrived during the sync step, this throws, so the receipt is never
             // submitted.
             coroutineContext.ensureActive()
-            return sync.remoteClient.api.sendReceipt(session.context, receipt.eventId, wire)
+            return sync.remoteClient.api.postPluginReceipt(session.context, receipt.eventId, wire)
         } finally {
             // Runs even while the caller is being cancelled.
             withContext(NonCancellable, PluginSyncRelease(12, sync, grant, job, null))

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire
@@ -6,6 +8,7 @@ import ai.android.core.capability.travel.TravelPlan
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -136,7 +139,7 @@ class BackgroundTaskCoroutine private constructor(
                 first as MemberRepository,
                 second as EnterCodeAction,
                 third as String,
-                fourth as DismissibleSheet,
+                fourth as SheetState,
                 fifth as Context,
                 sixth as MutableState<String>,
                 seventh as MutableState<Boolean>,
@@ -229,7 +232,7 @@ class BackgroundTaskCoroutine private constructor(
             // If cancellation arrived during the sync step, this throws, so the receipt is never
             // submitted.
             coroutineContext.ensureActive()
-            return sync.remoteClient.api.sendReceipt(session.context, receipt.eventId, wire)
+            return sync.remoteClient.api.postPluginReceipt(session.context, receipt.eventId, wire)
         } finally {
             // Runs even while the caller is being cancelled.
             withContext(NonCancellable, PluginSyncRelease(12, sync, grant, job, null))
@@ -302,7 +305,7 @@ class BackgroundTaskCoroutine private constructor(
         service: MemberRepository,
         draft: EnterCodeAction,
         reference: String,
-        sheet: DismissibleSheet,
+        sheet: SheetState,
         context: Context,
         text: MutableState<String>,
         busy: MutableState<Boolean>,

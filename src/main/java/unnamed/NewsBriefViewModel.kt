@@ -171,10 +171,10 @@ class NewsBriefViewModel(
                 false
             }
         val resolvedMessage = message?.takeIf { isReady }?.let { conversationRepository.resolveMessage(it, context) }
-        val text = resolvedMessage?.let { textOf(it) } ?: ""
+        val text = resolvedMessage?.let { ClawRuntime.textOf(it) } ?: ""
         val hasNewsBriefCard =
             resolvedMessage != null &&
-                resolvedMessage.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+                resolvedMessage.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         val action = task.action
         val isNewsBrief = action.spec().type == "NEWS_BRIEF" || hasNewsBriefCard
         // A NewsBrief card overrides plain-text content; without one, plain text skips document
@@ -340,11 +340,11 @@ class NewsBriefViewModel(
                     )
             }
         }
-        val hasNewsBriefCard = message.parts.any { it is CardPart && it.cardType == CardType.NewsBrief }
+        val hasNewsBriefCard = message.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         if (articleMeta.isNotEmpty() && !hasNewsBriefCard) {
             // Re-key the metadata from full-document article indices to brief-document indices.
-            val briefSections = collectSections(parseDocument(context, textOf(message), true), false)
-            val fullSections = collectSections(parseDocument(context, textOf(message), false), false)
+            val briefSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), true), false)
+            val fullSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), false), false)
             val metaByFullIndex = articleMeta
             articleMeta =
                 fullSections.mapNotNull { section ->

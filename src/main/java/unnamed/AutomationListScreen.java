@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -79,7 +80,7 @@ public final class AutomationListScreen implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        Extras padding = (Extras) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller supplied no padding bits (changed & 6 == 0), the composer decides: 4 if
@@ -91,17 +92,17 @@ public final class AutomationListScreen implements Function3 {
         // Skips only when changed & 19 equals exactly 18, that is padding reported unchanged (2),
         // bit 16 set and bit 1 clear. Every other combination renders.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
-            Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), PaddingKt.calculateStartPadding(padding, direction), 0.0F, PaddingKt.calculateEndPadding(padding, direction), 0.0F);
+            Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), ComposeJavaInterop.calculateStartPadding(padding, direction), 0.0F, ComposeJavaInterop.calculateEndPadding(padding, direction), 0.0F);
             // 有任务且未在运行时附加按任务绑定的修饰符
             Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
             Modifier modifier = TestTagKt.testTag(paddedModifier.then(keyedModifier), "automation_detail_list");
             // Each side gets 16, and top and bottom also add padding's insets. For example, a top
             // inset of 24 gives 40.
-            ContentInsets contentPadding = new ContentInsets(16.0F, padding.getTopInset() + 16.0F, 16.0F, padding.getBottomInset() + 16.0F);
+            PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, ComposeJavaInterop.calculateTopPadding(padding) + 16.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(padding) + 16.0F);
             // Compact layout spaces items 10 apart, regular layout 12.
             float itemSpacing = this.isCompact ? 10.0F : 12.0F;
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(itemSpacing);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -59,10 +60,10 @@ public final class ItemSelectionDialog implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconVector leadingIcon = CommonUi.primaryRowIcon;
+                ImageVector leadingIcon = CommonUi.primaryRowIcon;
                 String s = StringResources_androidKt.stringResource(2131822613, composer, 0);
                 String s1 = StringResources_androidKt.stringResource(2131822611, composer, 0);
-                IconVector trailingIcon = CommonUi.chevronIcon;
+                ImageVector trailingIcon = CommonUi.chevronIcon;
                 NewsComposables.settingsItem(leadingIcon, s, s1, null, this.onAction, trailingIcon, composer, 196614, 8);
                 NewsComposables.sectionDivider(0, composer);
                 NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources_androidKt.stringResource(2131822655, composer, 0), StringResources_androidKt.stringResource(2131822654, composer, 0), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);

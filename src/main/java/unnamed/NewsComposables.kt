@@ -1,0 +1,73 @@
+@file:JvmName("NewsComposables")
+
+package unnamed
+
+// Settings rows and sections of the news and scenario settings screens, written from their Java callers.
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+// A row: leading icon, title, subtitle, and a trailing icon; clickable when onClick is given.
+@Composable
+fun settingsItem(
+    icon: ImageVector,
+    title: String,
+    subtitle: String,
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    trailingIcon: ImageVector? = null,
+) {
+    val trailing: (@Composable () -> Unit)? = trailingIcon?.let { t -> { Icon(t, null) } }
+    settingsItem(icon, title, subtitle, modifier, onClick, trailing = trailing)
+}
+
+// The same row with trailing content (a switch, a value).
+@Composable
+fun settingsItem(
+    icon: ImageVector,
+    title: String,
+    subtitle: String,
+    modifier: Modifier? = null,
+    onClick: (() -> Unit)? = null,
+    trailing: (@Composable () -> Unit)? = null,
+) {
+    val base = modifier ?: Modifier
+    ListItem(
+        headlineContent = { Text(title) },
+        modifier = if (onClick != null) base.clickable(onClick = onClick) else base,
+        supportingContent = { Text(subtitle) },
+        leadingContent = { Icon(icon, null) },
+        trailingContent = trailing,
+    )
+}
+
+private val divider: @Composable () -> Unit = { HorizontalDivider() }
+
+// Called from Java as sectionDivider(changed, composer): a divider between two rows.
+@Suppress("UNCHECKED_CAST")
+fun sectionDivider(changed: Int, composer: Composer) {
+    (divider as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+// The scenario settings section: the item selection dialog's rows (action row, switch row, option chips) in a column.
+@Composable
+fun scenarioSettings(
+    items: List<SelectableOption>,
+    selected: SelectableOption?,
+    enabled: Boolean,
+    onSelect: (SelectableOption) -> Unit,
+    onEnabledChange: (Boolean) -> Unit,
+    onAction: () -> Unit,
+) {
+    val rows = ItemSelectionDialog(onAction, items, selected, onSelect, enabled, onEnabledChange)
+    Column { rows.invoke(currentComposer, 0) }
+}

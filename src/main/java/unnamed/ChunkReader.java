@@ -32,4 +32,10 @@ public final class ChunkReader {
     public static boolean isOverlayGranted(Context context) {
         return Settings.canDrawOverlays(context);
     }
+
+    /** The modifier fades to transparent while visible is false; label names the animation. */
+    public static final androidx.compose.ui.Modifier visibilityModifier(androidx.compose.ui.Modifier modifier, boolean visible, String label, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.State alpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(visible ? 1.0f : 0.0f, null, 0.0f, label, null, composer, 0, 22);
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, (Float) alpha.getValue());
+    }
 }

@@ -24,4 +24,9 @@ public abstract class ModifierExtensions {
     return modifier.then(new SemanticsElement(fn, mergeDescendants));
   }
 
+  /** A screen's root modifier, kept above the soft keyboard. */
+  public static final Modifier decorate(Modifier modifier) {
+    return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(modifier);
+  }
+
 }

@@ -119,7 +119,7 @@ public final class VoiceLibraryScreen implements Function3 {
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
-            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, PaddingKt.calculateStartPadding(extras, layoutDirection), 0.0f, PaddingKt.calculateEndPadding(extras, layoutDirection), 0.0f));
+            Modifier boxModifier = ModifierExtensions.decorate(ComposeJavaInterop.padding(fillModifier, PaddingKt.calculateStartPadding(extras, layoutDirection), 0.0f, PaddingKt.calculateEndPadding(extras, layoutDirection), 0.0f));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -207,7 +207,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // The empty marker means nothing is remembered yet, so the content is built on first
             // composition even if no input reports a change.
             if (listChanged || listContent == empty) {
-                listContent = new VoiceLibraryListContent(editMode, recordingViewModel, memoList, labelMap, actionList, selection, loading, recordingsUiState, library, currentLocale, ambient, search, navigate, this.flagState, action, itemSelect, this.sheetState, scroll);
+                listContent = new LibraryListContent(editMode, recordingViewModel, memoList, labelMap, actionList, selection, loading, recordingsUiState, library, currentLocale, ambient, search, navigate, this.flagState, action, itemSelect, this.sheetState, scroll);
                 composer.updateRememberedValue(listContent);
             }
             LazyListState listScope = this.scope;
@@ -250,7 +250,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, actionsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
-                boolean selectionActive = CollectionsUtils.isTrue(selection);
+                boolean selectionActive = AppUtils6.isTrue(selection);
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);
                 Context appContext = this.context;
                 boolean contextChanged = primaryChanged | composer.changedInstance(appContext);
@@ -271,7 +271,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     dismissAction = new AsyncActionContinuation(dismiss, recordingViewModel, selection, 24);
                     composer.updateRememberedValue(dismissAction);
                 }
-                CollectionsUtils.actionBar(selectionActive, onPrimary, (Function0) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
+                VoiceLibraryBars.actionBar(selectionActive, onPrimary, (Function0) dismissAction, ChunkReader.visibilityModifier(companion, actionsVisible, "voice-memo-library-actions", composer, 390), actionsVisible, composer, 0);
                 // The first endGroup closes the action bar node; the second closes the replace
                 // group of this case.
                 composer.endNode();
@@ -306,7 +306,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     }
                     // Recording bar padding: 18 on each side and bottomInset + 26 at the bottom.
                     // With an inset of 24 the bottom padding is 50.
-                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, ComposeJavaInterop.padding(OnRemeasuredModifierKt.onSizeChanged(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, ComposeJavaInterop.calculateBottomPadding(extras) + 26.0f), composer, 0);
+                    VoiceLibraryBars.recordingBar(isPaused, onStop, onTogglePause, ComposeJavaInterop.padding(OnRemeasuredModifierKt.onSizeChanged(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, ComposeJavaInterop.calculateBottomPadding(extras) + 26.0f), composer, 0);
                 } else {
                     // Opens an empty group so the endGroup below stays balanced when no bar is
                     // shown.

@@ -10,7 +10,7 @@ import io.ktor.util.reflect.TypeInfo;
 public interface AgentContext extends CoroutineScope {
     StopTool getAttributes();
 
-    BaseClient getLlmClient();
+    ai.koog.prompt.executor.clients.LLMClient getLlmClient();
 
     DelayedTask getStorage();
 

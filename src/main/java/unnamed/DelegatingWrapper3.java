@@ -45,7 +45,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public BaseClient getLlmClient() {
+    public ai.koog.prompt.executor.clients.LLMClient getLlmClient() {
         return (DelegatingLlmClient)this.headerLazy.getValue();
     }
 

@@ -99,12 +99,12 @@ public final class DispatchingAction implements Function0 {
             case 8:
                 Context context = (Context) obj2;
                 State stateToDerive = (State) obj;
-                AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AvatarState) stateToDerive.getValue()).name);
+                AssistantAvatar avatar = CoreModule.resolveAvatar(context, ((AssistantAppearance) stateToDerive.getValue()).avatarUri);
                 String resolvedAvatar;
                 if (avatar != null) {
                     resolvedAvatar = avatar.resolve(context);
                 } else {
-                    String avatarName = ((AvatarState) stateToDerive.getValue()).name;
+                    String avatarName = ((AssistantAppearance) stateToDerive.getValue()).avatarUri;
                     if (avatarName == null) {
                         resolvedAvatar = AssistantAvatar.DEFAULT.resolve(context);
                     } else {

@@ -283,7 +283,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return suspendCaseTask;
                 }
             case 17:
-                return new SuspendCaseTask((ConfigHolder3) capture, (AzureUtils) arg, continuation, 17);
+                return new SuspendCaseTask((ConfigHolder3) capture, (PluginSession) arg, continuation, 17);
             case 18:
                 return new SuspendCaseTask((ConfigHolder3) capture, (String) arg, continuation, 18);
             case 19:
@@ -717,7 +717,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     {
                         ResultKt.throwOnFailure(result);
                         ConfigHolder3 holder = (ConfigHolder3) capture;
-                        AzureUtils request = (AzureUtils) argument;
+                        PluginSession request = (PluginSession) argument;
                         PluginStateSnapshot pluginState;
                         // The lookup runs under the holder's lock.
                         synchronized (holder.lock) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import java.util.Locale;
 import java.util.Set;
@@ -154,12 +157,12 @@ public final class TtsPreviewSheet implements Function3 {
             Locale locale = this.locale;
             Object empty = Composer.Companion.getEmpty();
             String displayLanguage;
-            // When maleVoice is true the language comes from ttsState.languageTag, named in the
+            // When maleVoice is true the language comes from ttsState.selectedLanguage, named in the
             // sheet's locale. For example, the tag "fr" with Locale.ENGLISH gives "French".
             if (maleVoice) {
                 composer.startReplaceGroup(-1312449830);
                 composer.endReplaceGroup();
-                displayLanguage = Locale.forLanguageTag(ttsState.languageTag).getDisplayLanguage(locale);
+                displayLanguage = Locale.forLanguageTag(ttsState.selectedLanguage).getDisplayLanguage(locale);
             } else {
                 // Otherwise a resource string is shown, replaced by the voice's joined style
                 // labels when the voice has a style set.
@@ -198,7 +201,7 @@ public final class TtsPreviewSheet implements Function3 {
                 composer.endReplaceGroup();
             }
             String subtitle = StringResources_androidKt.stringResource(2131822887, new Object[]{genderLabel, displayLanguage}, composer, 0);
-            TextStyle captionStyle = AppTheme.captionStyle;
+            TextStyle captionStyle = TtsSheetParts.captionStyle;
             TtsVoicePalette colors = this.colors;
             ComposeJavaInterop.text(subtitle, null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
@@ -222,16 +225,16 @@ public final class TtsPreviewSheet implements Function3 {
             String previewLabel = StringResources_androidKt.stringResource(2131822849, composer, 0);
             String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
             Modifier labelPadding = ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f);
-            TextStyle labelStyle = AppTheme.labelStyle;
+            TextStyle labelStyle = TtsSheetParts.labelStyle;
             ComposeJavaInterop.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
             // snapshot.
             String previewText = ttsState.sampleText;
             float volume = ttsState.volume;
-            boolean busy = ttsState.busy;
-            boolean inputEnabled = ttsState.inputEnabled;
+            boolean busy = ttsState.loading;
+            boolean inputEnabled = ttsState.outputEnabled;
             TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(labelStyle, colors.ink, 0L, null, null, 0L, 0L, 0, 0, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(colors.accent);
+            SolidColor cursorBrush = TtsSheetParts.solidBrush(colors.accent);
             Modifier textModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
@@ -240,16 +243,16 @@ public final class TtsPreviewSheet implements Function3 {
             boolean textSemanticsChanged = previewLabelChanged | composer.changed(selected) | composer.changed(limitText);
             Object textSemantics = composer.rememberedValue();
             if (textSemanticsChanged || textSemantics == empty) {
-                textSemantics = new ActionFunction(3, previewLabel, limitText, selected);
+                textSemantics = new TextFieldSemantics(previewLabel, limitText, selected);
                 composer.updateRememberedValue(textSemantics);
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier fieldModifier = ComposeJavaInterop.background(SemanticsModifierKt.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, ComposeJavaInterop.roundedCornerShape(12.0f));
+            Modifier fieldModifier = ComposeJavaInterop.background(SemanticsModifierKt.semantics(textModifier, false, (Function1) textSemantics), colors.control, ComposeJavaInterop.roundedCornerShape(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
-                borderColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
+                borderColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1036348365);
@@ -270,7 +273,7 @@ public final class TtsPreviewSheet implements Function3 {
             // the start/end pairs balanced on both paths.
             if (selected) {
                 composer.startReplaceGroup(-2061712196);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -301,16 +304,16 @@ public final class TtsPreviewSheet implements Function3 {
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
-            Modifier volumeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
             if (volumeLabelChanged || volumeSemantics == empty) {
-                volumeSemantics = new ToolAction(volumeLabel, 7);
+                volumeSemantics = new PlayButtonSemantics(true, volumeLabel, 7);
                 composer.updateRememberedValue(volumeSemantics);
             }
             Modifier sliderModifier = SemanticsModifierKt.semantics(volumeModifier, false, (Function1) volumeSemantics);
-            AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
+            TtsSheetParts.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
             SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 5.0f), composer, 0);
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
@@ -323,7 +326,7 @@ public final class TtsPreviewSheet implements Function3 {
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startReplaceGroup(-2060568110);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -340,7 +343,7 @@ public final class TtsPreviewSheet implements Function3 {
             if (ttsState.previewStatus == PlaybackState4.Failed) {
                 composer.startReplaceGroup(-2060210959);
                 String failedText = StringResources_androidKt.stringResource(2131822843, composer, 0);
-                long errorColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).error;
+                long errorColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 Object failedSemantics = composer.rememberedValue();
                 if (failedSemantics == empty) {
                     failedSemantics = new StatusSemantics(7);
@@ -383,7 +386,7 @@ public final class TtsPreviewSheet implements Function3 {
             }
             // clickable is passed separately from buttonEnabled, and the button uses the two
             // values independently.
-            AppTheme.playButton(buttonLabel, icon, SemanticsModifierKt.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
+            TtsSheetParts.playButton(buttonLabel, icon, SemanticsModifierKt.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
             Modifier footerModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 22.0f, null);
@@ -402,7 +405,7 @@ public final class TtsPreviewSheet implements Function3 {
             ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             String footer = StringResources_androidKt.stringResource(2131822842, composer, 0);
-            TextStyle footnoteStyle = AppTheme.footnoteStyle;
+            TextStyle footnoteStyle = TtsSheetParts.footnoteStyle;
             ComposeJavaInterop.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
             composer.endNode();
             // Closes the outer column opened at the top of the sheet.

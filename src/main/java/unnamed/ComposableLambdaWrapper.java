@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +88,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * Kind 4 has no case of its own and runs in the default branch, as does any kind above 3 or
      * below 0.
      */
-    public ComposableLambdaWrapper(Function0 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, BorderColors borderColors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultMask) {
+    public ComposableLambdaWrapper(Function0 valueProvider, Modifier modifier, boolean flag, LayoutFactory layoutFactory, ListState listState, ListCallbacks listCallbacks, SwitchColors borderColors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultMask) {
         this.kind = 4;
         this.valueProvider = valueProvider;
         this.modifier = modifier;
@@ -143,7 +144,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 3: {
                 LayoutFactory layoutFactory = (LayoutFactory) firstArg;
                 SwitchColorSet colors = (SwitchColorSet) secondArg;
-                BorderColors borderColors = (BorderColors) thirdArg;
+                SwitchColors borderColors = (SwitchColors) thirdArg;
                 Extras extras = (Extras) fifthArg;
                 SuspendCallback callback = (SuspendCallback) fourthArg;
                 Composer composer = (Composer) p0;
@@ -157,7 +158,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ListCallbacks listCallbacks = (ListCallbacks) thirdArg;
                 // Here the fourth slot holds border colors and the fifth the list content,
                 // matching the kind-4 constructor.
-                BorderColors borderColors = (BorderColors) fourthArg;
+                SwitchColors borderColors = (SwitchColors) fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifthArg;
                 Composer composer = (Composer) p0;
                 int mask = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -1526,14 +1526,14 @@ public abstract class MemoCalendarKt {
             String contentText = content == null ? "" : content;
             List labels;
             if (memo != null) {
-                labels = memo.labels;
+                labels = memo.tags;
             } else {
                 labels = null;
             }
             EmptyList emptyList = EmptyList.INSTANCE;
             List labelList = labels == null ? emptyList : labels;
-            Long reminderAt = memo != null ? memo.reminderAt : null;
-            Long dueAt = memo != null ? memo.dueAt : null;
+            Long reminderAt = memo != null ? memo.reminderAtMillis : null;
+            Long dueAt = memo != null ? memo.endAtMillis : null;
             MemoStatus status;
             if (memo == null || (status = memo.status) == null) {
                 status = MemoStatus.ACTIVE;

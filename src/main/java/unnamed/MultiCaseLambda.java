@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -497,7 +498,7 @@ public final class MultiCaseLambda implements Function1 {
                                 // The follow-up database work runs only when a row was actually
                                 // updated and its content changed.
                                 if (result > 0 && !RecordingUtils.isSameContent(previous, updated)) {
-                                    long startedAt = updated.startedAtMillis;
+                                    long startedAt = updated.recordedAtMillis;
                                     ((Number) AgentInterceptorRegistry.runInDatabase(bridge.getDatabase(), false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
                                 }
                             }
@@ -602,7 +603,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         CoroutineScope scope = (CoroutineScope) firstValue;
                         MutableState selectedState = (MutableState) secondValue;
-                        UiController controller = (UiController) thirdValue;
+                        SheetState controller = (SheetState) thirdValue;
                         ActionState state = (ActionState) o;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncBlock(18, state, selectedState, controller, null));
                         return unit;
@@ -611,7 +612,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         String label = (String) firstValue;
                         CoroutineScope scope = (CoroutineScope) secondValue;
-                        UiController controller = (UiController) thirdValue;
+                        SheetState controller = (SheetState) thirdValue;
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);
                         PropertyRef[] properties = SemanticsProps.properties;

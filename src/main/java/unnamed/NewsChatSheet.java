@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +34,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
  * bitmask with three bits per argument.
  */
-public final class NewsChatSheet implements SixArgFunction {
+public final class NewsChatSheet implements Function6 {
     public final String chatId;
     public final MutableState loadingState;
     public final State pendingState;
@@ -146,17 +149,17 @@ public final class NewsChatSheet implements SixArgFunction {
             ClawToolHelpers.RenderStatusRow(booleanValue, firstCallback, secondCallback, (Function0) remembered, z, headerModifier, ComposableLambdaKt.rememberComposableLambda(-175093715, true, new SheetHeaderContent(header, headerTitle, messages, writer, uploadRequest, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1984415418, true, new TtsToggleContent(homeViewModel, ttsState, 2), composer, 54), composer, flags & 14 | 14155776 | flags & 112 | flags & 896);
             String preset = presetText;
             boolean presetMode = usePresetText;
-            RememberedLambda pickerLambda = null;
+            ComposableLambda pickerLambda = null;
             // The preset text reaches the input only in preset mode. Otherwise the input gets
             // null.
             String str2 = presetMode ? preset : null;
             ScheduledTask scheduledTask = (ScheduledTask) scheduledTaskState.getValue();
-            TaskActionRef action;
-            TaskActionInfo actionInfo;
+            TaskAction action;
+            ScheduledExecutionSpec actionInfo;
             CardKind cardKind;
             // The news-brief card is used only when the task's action type is exactly "NEWS_BRIEF"
             // and it is not the original presentation. A missing task or action gives no card.
-            if (scheduledTask != null && (action = scheduledTask.action) != null && Intrinsics.areEqual((actionInfo = action.details()).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
+            if (scheduledTask != null && (action = scheduledTask.action) != null && Intrinsics.areEqual((actionInfo = new ScheduledExecutionSpec(action.type, action.params)).type, "NEWS_BRIEF") && !actionInfo.isOriginalPresentation()) {
                 cardKind = CardKind.NEWS_BRIEF;
             }
             else {
@@ -166,7 +169,7 @@ public final class NewsChatSheet implements SixArgFunction {
             // row.
             Modifier bodyModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, true)), "news_chat_body");
             Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-            PaddingSpec padding = new PaddingSpec(16.0f, 18.0f, 16.0f, 18.0f);
+            PaddingValues padding = ComposeJavaInterop.paddingValues(16.0f, 18.0f, 16.0f, 18.0f);
             MutableState selection = selectionState;
             // Each branch has its own group key, so toggling preset mode swaps the group instead
             // of misaligning remembered slots. In preset mode the picker lambda stays null.
@@ -179,7 +182,7 @@ public final class NewsChatSheet implements SixArgFunction {
                 composer.startReplaceGroup(1258516250);
                 composer.endReplaceGroup();
             }
-            RememberedLambda footerLambda = ComposableLambdaKt.rememberComposableLambda(-1056423379, true, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer, 54);
+            ComposableLambda footerLambda = ComposableLambdaKt.rememberComposableLambda(-1056423379, true, new SheetFooterContent(footerText, chat, homeViewModel, onFooterAction, intentSink, onResult, selection, loading, pending), composer, 54);
             AgentUiComponents.AgentChatInput(chat, bodyModifier, str2, homeViewModel, onSend, onAction, inputSlot, true, pickerLambda, verticalAlign, padding, cardKind, null, cacheEntry, footerLambda, composer, 817889280, 4096);
             // Closes the node opened by startReusableNode above.
             composer.endNode();

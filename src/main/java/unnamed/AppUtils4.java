@@ -747,8 +747,8 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(504574074);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CommonUi.messageCard(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54), null,
-                    composer, null, false);
+            CommonUi.contentCard(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54),
+                    composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,7 +33,7 @@ import androidx.compose.ui.platform.TestTagKt;
  * secondaryArg are cast. 0 takes String items, 1 SettingsBinding, 2 HistoryItem, 3 NewsReport, 4
  * ChoiceItem, and any other value ApprovalItem.
  */
-public final class AvatarListContent implements Composable2 {
+public final class AvatarListContent implements Function4 {
     public final int switchIndex;
     public final List items;
     public final Object primaryArg;
@@ -160,7 +161,7 @@ public final class AvatarListContent implements Composable2 {
                     HistoryItem item = (HistoryItem) this.items.get(index);
                     composer.startReplaceableGroup(172263256);
                     // row node: thumbnail and upload status, followed by a column of buttons
-                    ColorToken color = ColorTokens.ROW_ALIGN;
+                    Alignment.Vertical color = Alignment.Companion.getCenterVertically();
                     // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
                     // then a column of action buttons with 2.0F spacing.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), color, composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.time.LocalDate;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
- * 0, and a LocalDate and DateState for any other variant.
+ * 0, and a LocalDate and a MutableState for any other variant.
  */
 public final class LocalDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
@@ -57,7 +59,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             return new LocalDateCoroutine(this.flag, map, key, continuation, 0);
          default:
             LocalDate date = (LocalDate)this.first;
-            DateState state = (DateState)this.second;
+            MutableState state = (MutableState)this.second;
             return new LocalDateCoroutine(this.flag, date, state, continuation, 1);
       }
    }
@@ -84,9 +86,8 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             // The inverse condition: the date is stored only when flag is false.
             if (!flag) {
-               DateState state = (DateState)second;
+               MutableState state = (MutableState)second;
                LocalDate date = (LocalDate)first;
-               CalendarShape shape = MemoCalendarKt.cardShape;
                state.setValue(date);
             }
 

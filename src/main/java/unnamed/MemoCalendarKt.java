@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.focus.FocusRequester;

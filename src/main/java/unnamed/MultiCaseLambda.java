@@ -615,8 +615,7 @@ public final class MultiCaseLambda implements Function1 {
                         SheetState controller = (SheetState) thirdValue;
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);
-                        PropertyRef[] properties = SemanticsProps.properties;
-                        receiver.set(SemanticsKeys.onClick, new LabeledAction(label, onClick));
+                        receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(label, onClick));
                         return unit;
                     }
                 case 11:

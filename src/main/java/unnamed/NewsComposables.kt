@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Check
 
 // A row: leading icon, title, subtitle, and a trailing icon; clickable when onClick is given.
 @Composable
@@ -70,4 +71,27 @@ fun scenarioSettings(
 ) {
     val rows = ItemSelectionDialog(onAction, items, selected, onSelect, enabled, onEnabledChange)
     Column { rows.invoke(currentComposer, 0) }
+}
+
+// Opens a place in a map app: a geo: query for the given location; false when no app takes it.
+fun openMapLocation(context: android.content.Context, location: String): Boolean {
+    val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q=" + android.net.Uri.encode(location)))
+        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    return try {
+        context.startActivity(intent)
+        true
+    } catch (e: android.content.ActivityNotFoundException) {
+        false
+    }
+}
+
+// Called from Java as Indicator(changed, defaults, color, composer): the check mark beside a selected entry, in color
+// (bit 0 of defaults: the theme's primary).
+@Suppress("UNCHECKED_CAST")
+fun Indicator(changed: Int, defaults: Int, color: Long, composer: Composer) {
+    val tint = if (defaults and 1 != 0) null else androidx.compose.ui.graphics.Color(color.toULong())
+    val mark: @Composable () -> Unit = {
+        Icon(androidx.compose.material.icons.Icons.Filled.Check, null, tint = tint ?: androidx.compose.material3.MaterialTheme.colorScheme.primary)
+    }
+    (mark as (Composer, Int) -> Unit).invoke(composer, changed)
 }

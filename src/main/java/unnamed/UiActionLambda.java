@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.TextFieldState;
 import java.util.ArrayList;

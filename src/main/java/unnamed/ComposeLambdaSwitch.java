@@ -703,7 +703,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // instance survives every recomposition.
                     if (obj9 == keyPlaceholder) {
                         DecoratorState decoratorState = new DecoratorState();
-                        KeyProvider keyProvider = new KeyProvider(21);
+                        DefaultCallbackLambda keyProvider = new DefaultCallbackLambda(21);
                         ContentLambda contentLambda = new ContentLambda(decoratorState, 28);
                         ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(510254026, true, contentLambda);
                         obj9 = new CustomDecorator(keyProvider, composableLambda);

@@ -172,7 +172,7 @@ public abstract class LinkUiComponents {
         int dirty = (composer.changedInstance(rowState) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 with 146 (0b10010010) means all three slots report "same".
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1092183915, true, new LinkSectionLambda(rowState, onClick, enabled)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +379,7 @@ public abstract class LinkUiComponents {
                     : Intrinsics.areEqual(status, "auth_failed") ? LinkState2.AuthFailed
                     : Intrinsics.areEqual(status, "active") && connection.lastErrorCode != null ? LinkState2.NetworkError
                     : Intrinsics.areEqual(status, "active") && connection.enabled ? LinkState2.Connected : connection.ownerSenderId == null ? LinkState2.NotLinked : LinkState2.Paused;
-            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1363387870, true, new StatusContentLambda(linkState, connection, enabled, onPrimary, onRetry, onResolve, onSecondary, 1)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1076,7 +1076,7 @@ public abstract class LinkUiComponents {
             Integer streamLabel = 2131823106;
             pairs[2] = new Pair("stream", streamLabel);
             List modes = CollectionsKt.listOf(pairs);
-            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, -1695028356, true, new ModeOptionsLambda(modes, onModeSelected, connection, enabled, 0)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1289,7 +1289,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            Containers.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
+            CommonUi.contentCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 0L, ComposableLambdaKt.composableLambda(composer, 1487240348, true, new EditableCardLambda(editable, enabled, value, onValueChange, onSave, onCancel, expanded, 0)), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

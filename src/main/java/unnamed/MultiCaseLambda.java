@@ -210,7 +210,7 @@ public final class MultiCaseLambda implements Function1 {
      * the pending flag. An inactive state before any confirmation does nothing.
      */
     private final Object onSaveStateChanged(Object o) {
-        ConfirmAction onConfirmed = (ConfirmAction) this.first;
+        Runnable onConfirmed = (Runnable) this.first;
         MutableState confirmedState = (MutableState) this.second;
         MutableState pendingState = (MutableState) this.third;
         ActionState state = (ActionState) o;

@@ -122,7 +122,7 @@ public final class FeedbackSectionComposable implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -140,13 +140,13 @@ public final class FeedbackSectionComposable implements Function3 {
             // maxWidth=100 and minWidth=120: max(200,100)=200, so 120. With c()=150,
             // max(50,100)=100, so 100.
             Comparable startLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(maxHeight - maxWidth), ComposeJavaInterop.dpBox(maxWidth));
-            float startWidth = ((Dp) ComparisonsKt.minOf(minWidthDp, startLimit)).getValue();
+            float startWidth = ((Dp) ComparisonsKt.minOf(minWidthDp, (Dp) startLimit)).getValue();
             Dp paddingStartDp = ComposeJavaInterop.dpBox(this.paddingStart);
             // endWidth = min(paddingStart, max(c() - startWidth - paddingEnd, maxWidth)). With
             // c()=300, startWidth=120, paddingEnd=20 and paddingStart=40: max(160,100)=160, so 40.
             float remaining = ComposeJavaInterop.boxWithConstraintsMaxWidth(scope) - startWidth - this.paddingEnd;
             Comparable endLimit = ComparisonsKt.maxOf(ComposeJavaInterop.dpBox(remaining), ComposeJavaInterop.dpBox(maxWidth));
-            float endWidth = ((Dp) ComparisonsKt.minOf(paddingStartDp, endLimit)).getValue();
+            float endWidth = ((Dp) ComparisonsKt.minOf(paddingStartDp, (Dp) endLimit)).getValue();
             Modifier empty = Modifier.Companion;
             Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);
             Modifier startModifier = ComposeJavaInterop.width(empty, startWidth);

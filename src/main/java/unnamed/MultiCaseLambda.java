@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -209,7 +210,7 @@ public final class MultiCaseLambda implements Function1 {
      * the pending flag. An inactive state before any confirmation does nothing.
      */
     private final Object onSaveStateChanged(Object o) {
-        ConfirmAction onConfirmed = (ConfirmAction) this.first;
+        Runnable onConfirmed = (Runnable) this.first;
         MutableState confirmedState = (MutableState) this.second;
         MutableState pendingState = (MutableState) this.third;
         ActionState state = (ActionState) o;
@@ -497,7 +498,7 @@ public final class MultiCaseLambda implements Function1 {
                                 // The follow-up database work runs only when a row was actually
                                 // updated and its content changed.
                                 if (result > 0 && !RecordingUtils.isSameContent(previous, updated)) {
-                                    long startedAt = updated.startedAtMillis;
+                                    long startedAt = updated.recordedAtMillis;
                                     ((Number) AgentInterceptorRegistry.runInDatabase(bridge.getDatabase(), false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
                                 }
                             }
@@ -602,7 +603,7 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         CoroutineScope scope = (CoroutineScope) firstValue;
                         MutableState selectedState = (MutableState) secondValue;
-                        UiController controller = (UiController) thirdValue;
+                        SheetState controller = (SheetState) thirdValue;
                         ActionState state = (ActionState) o;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncBlock(18, state, selectedState, controller, null));
                         return unit;
@@ -611,11 +612,10 @@ public final class MultiCaseLambda implements Function1 {
                     {
                         String label = (String) firstValue;
                         CoroutineScope scope = (CoroutineScope) secondValue;
-                        UiController controller = (UiController) thirdValue;
+                        SheetState controller = (SheetState) thirdValue;
                         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);
-                        PropertyRef[] properties = SemanticsProps.properties;
-                        receiver.set(SemanticsKeys.onClick, new LabeledAction(label, onClick));
+                        receiver.set(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), new androidx.compose.ui.semantics.AccessibilityAction(label, onClick));
                         return unit;
                     }
                 case 11:

@@ -9,26 +9,48 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.SetsKt;
 
 public final class SessionViewModel extends ViewModel {
     public final MutableSharedFlow refreshChannel;
-    public final DelegatingFlow items;
-    public final StateHolder sharedItems;
+    public final Flow items;
+    public final StateFlow sharedItems;
     public final SharedFlow refreshEvents;
     public final ProgressNotifier progressNotifier;
 
-    public SessionViewModel(ProgressNotifier notifier, SavedStateStore savedState) {
+    public SessionViewModel(ProgressNotifier notifier, SavedStateHandle savedState) {
         this.progressNotifier = notifier;
-        PageSettings grouping = new PageSettings(20, 58);
-        SourceProvider config = new SourceProvider(21);
-        this.items = CachedPagingDataKt.cachedIn(new PagingRefresher(new SourceFactory(config, null, 3), grouping).flow, ViewModelKt.getViewModelScope(this));
+        PagingConfig grouping = new PagingConfig(20);
+        this.items = CachedPagingDataKt.cachedIn(new Pager(grouping, PagedListSource::new).getFlow(), ViewModelKt.getViewModelScope(this));
         this.refreshChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.refreshEvents = FlowKt.asSharedFlow(this.refreshChannel);
         
         // notifier must also be a ProgressReporter, or this cast throws ClassCastException.
         Flow statusChanges = ((ProgressReporter) notifier).observe();
-        // sharedItems maps the notifier's status changes in the view-model scope and starts from
-        // EmptyState.INSTANCE.
-        this.sharedItems = ActionWorker.share(new MappedFlow(statusChanges, 14), ViewModelKt.getViewModelScope(this), BufferPools.smallPool, EmptyState.INSTANCE);
+        // sharedItems maps the notifier's status changes in the view-model scope and starts empty.
+        Flow addedIds = (collector, continuation) -> statusChanges.collect((rows, c) -> collector.emit(huggingFaceIds((List) rows), c), continuation);
+        this.sharedItems = FlowKt.stateIn(addedIds, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), SetsKt.emptySet());
+    }
+
+    private static Set huggingFaceIds(List rows) {
+        Set ids = new LinkedHashSet();
+        for (Object row : rows) {
+            ids.add(((OnDeviceModelEntity) row).huggingFaceId);
+        }
+        return ids;
+    }
+
+    /** Adds the model's row and starts its download; the add dialog closes when it is added. */
+    public final void addOnDeviceModel(HuggingFaceOnDeviceModel model) {
+        OnDeviceModelAdding.launchAdd(this, model);
     }
 }

@@ -118,6 +118,12 @@ import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -807,14 +813,14 @@ public abstract class VoiceChatSupport {
         scope.updateScope(restarter);
     }
 
-    public static final void AddModelDialogRoute(AddModelViewModel viewModel, Function0 onDismiss,
+    public static final void AddModelDialogRoute(SessionViewModel viewModel, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(-1410932480);
         // 2 marks viewModel's slot 0 as the same. The view model is resolved below when the
         // defaults pass runs.
         int dirty = changed | 2 | (composer.changedInstance(onDismiss) ? 32 : 16);
         boolean notChanged = false;
-        AddModelViewModel dialogViewModel;
+        SessionViewModel dialogViewModel;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
@@ -831,14 +837,16 @@ public abstract class VoiceChatSupport {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
-                dialogViewModel = (AddModelViewModel) GetViewModelKt.resolveViewModel(
-                        Reflection.getOrCreateKotlinClass(AddModelViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
+                dialogViewModel = (SessionViewModel) GetViewModelKt.resolveViewModel(
+                        Reflection.getOrCreateKotlinClass(SessionViewModel.class), owner.getViewModelStore(), null, extras, null, scope,
                         null);
                 defaultsDirty = dirty & ~0xe;
             }
             composer.endDefaults();
-            State addedState = States.collectLifecycle(dialogViewModel.addedIds, composer);
-            PagedItems items = PagedItems.collect(dialogViewModel.pagedModels, composer);
+            State addedState = FlowExtKt.collectAsStateWithLifecycle(dialogViewModel.sharedItems,
+                    (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), Lifecycle.State.STARTED,
+                    EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            PagedItems items = PagedItems.collect(dialogViewModel.items, composer);
             // (defaultsDirty & 0x70) == 32 tests whether onDismiss changed. The effect is rebuilt
             // for a new view model or a new onDismiss.
             boolean invalid = composer.changedInstance(dialogViewModel)
@@ -856,7 +864,7 @@ public abstract class VoiceChatSupport {
             if (viewModelChanged || addAction == empty) {
                 // Bound reference to addOnDeviceModel. The name and JVM signature strings must
                 // match that method.
-                AddModelRef addRef = new AddModelRef(1, dialogViewModel, AddModelViewModel.class, "addOnDeviceModel",
+                AddModelRef addRef = new AddModelRef(1, dialogViewModel, SessionViewModel.class, "addOnDeviceModel",
                         "addOnDeviceModel(Lai/android/claw/data/agent/HuggingFaceOnDeviceModel;)V", 0, 0, 18);
                 composer.updateRememberedValue(addRef);
                 addAction = addRef;
@@ -1186,14 +1194,14 @@ public abstract class VoiceChatSupport {
             }
             MutableState sheetState = (MutableState) rememberedSheet;
             State recordingState = ComposeKotlinInterop.collectAsState(chatViewModel.recordingState, composer);
-            ActivityContract contract = new ActivityContract();
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean viewModelChanged = composer.changedInstance(chatViewModel);
             Object rememberedResult = composer.rememberedValue();
             if (viewModelChanged || rememberedResult == empty) {
                 rememberedResult = new LaunchResultHandler(chatViewModel, 7);
                 composer.updateRememberedValue(rememberedResult);
             }
-            Launcher launcher = Screens.rememberLauncher(contract, (Function1) rememberedResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedResult, composer, 0);
             boolean handlerChanged = composer.changedInstance(chatViewModel);
             Object rememberedHandler = composer.rememberedValue();
             if (handlerChanged || rememberedHandler == empty) {

@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // currently holds.
             State profileState = SnapshotStateKt.produceState(initial, request, producer, composer, 64);
             String memberId = request.memberId;
-            MemberRef member = request.member;
+            MemberInfo member = request.member;
             AgentInfo agent = request.agent;
             AgentInfo resolvedAgent = (AgentInfo) ((Pair) profileState.getValue()).getSecond();
             // Unboxes the first element. A producer that stored null there would throw
@@ -770,7 +770,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            SelectorOptions options = state.options;
+            List options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

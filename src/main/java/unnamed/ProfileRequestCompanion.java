@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The profile route's companion object; callers only load it.
+ */
+public final class ProfileRequestCompanion {
+}

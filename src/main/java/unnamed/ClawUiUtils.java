@@ -23,6 +23,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -328,7 +331,7 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, Composer composer,
+    public static final void showBrightnessSelector(BrightnessSnapshot state, Function1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1903727763);
         int dirty;
@@ -346,17 +349,31 @@ public abstract class ClawUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
             // panelCard also compares m19.p.
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, new sjc(4, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            // The panel's content: a full-width slider over 0..1 at the brightness percentage.
+            Function2 slider = (sliderComposer, sliderChanged) -> {
+                Composer content = (Composer) sliderComposer;
+                if (content.shouldExecute(((Integer) sliderChanged & 3) != 2, (Integer) sliderChanged & 1)) {
+                    SliderKt.Slider(state.brightness / 100.0F, onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, 0,
+                            null, null, null, content, 0, 504);
+                } else {
+                    content.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, slider, composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new v7(state, onChange, changed));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showBrightnessScreen(BrightnessViewModel viewModel, Composer composer, int changed) {
+    public static final void showBrightnessScreen(BrightnessMonitor viewModel, Composer composer, int changed) {
         composer.startRestartGroup(627267810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,29 +400,29 @@ public abstract class ClawUiUtils {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (BrightnessViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.getViewModelStore(), null, extras, null,
+                viewModel = (BrightnessMonitor) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessMonitor.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
-            BrightnessViewModel resolvedViewModel = viewModel;
+            BrightnessMonitor resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.scope, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                effect = new yvc(resolvedViewModel, context, null, 3);
+                effect = new BrightnessMessageEffect(resolvedViewModel, context, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
-            BrightnessSliderUiState value = (BrightnessSliderUiState) uiState.getValue();
+            BrightnessSnapshot value = (BrightnessSnapshot) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onChange = composer.rememberedValue();
             if (viewModelChanged || onChange == empty) {
                 // Rebuilt only when the viewModel instance changes, so the same callback object is
                 // passed on while the viewModel stays the same.
-                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
+                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessMonitor.class, "setBrightness",
                         "setBrightness(F)V", 0, 0, 1);
                 composer.updateRememberedValue(setBrightness);
                 onChange = setBrightness;
@@ -420,7 +437,11 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ce4(viewModel, changed));
+            BrightnessMonitor restartViewModel = viewModel;
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -947,7 +968,10 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new v7(state, onChange, changed));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1009,7 +1033,11 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ce4(viewModel, changed));
+            BrightnessMonitor restartViewModel = viewModel;
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

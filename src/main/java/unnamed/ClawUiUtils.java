@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SliderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -412,7 +414,7 @@ public abstract class ClawUiUtils {
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                effect = new BrightnessMessageEffect(resolvedViewModel, context, null);
+                effect = new PanelMessageEffect(resolvedViewModel.eventFlow, context, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
@@ -962,14 +964,47 @@ public abstract class ClawUiUtils {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, new sjc(3, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            // The panel's content: a column with one full-width slider over 0..1 a stream, at its percentage.
+            Function2 sliders = (sliderComposer, sliderChanged) -> {
+                Composer content = (Composer) sliderComposer;
+                if (content.shouldExecute(((Integer) sliderChanged & 3) != 2, (Integer) sliderChanged & 1)) {
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
+                    int hashCode = Long.hashCode(content.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    content.startNode();
+                    if (content.getInserting()) {
+                        content.createNode(factory);
+                    } else {
+                        content.useNode();
+                    }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), measurePolicy)) { content.updateRememberedValue(measurePolicy); content.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), locals)) { content.updateRememberedValue(locals); content.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hashCode)) { content.updateRememberedValue(hashCode); content.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
+                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), materialized)) { content.updateRememberedValue(materialized); content.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
+                    for (Object item : state.streams) {
+                        VolumeStreamUiState stream = (VolumeStreamUiState) item;
+                        content.startMovableGroup(-1465830122, stream.stream);
+                        Function1 onStreamChange = level -> onChange.invoke(stream.stream, level);
+                        SliderKt.Slider(stream.percent / 100.0F, onStreamChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, 0,
+                                null, null, null, content, 0, 504);
+                        content.endMovableGroup();
+                    }
+                    content.endNode();
+                } else {
+                    content.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, sliders, composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((restartComposer, ignored) -> {
-                showBrightnessSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showVolumeSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -1005,12 +1040,12 @@ public abstract class ClawUiUtils {
             VolumeViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.state, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                effect = new yvc(resolvedViewModel, context, null, 4);
+                effect = new PanelMessageEffect(resolvedViewModel.events, context, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
@@ -1033,9 +1068,9 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            BrightnessMonitor restartViewModel = viewModel;
+            VolumeViewModel restartViewModel = viewModel;
             restartScope.updateScope((restartComposer, ignored) -> {
-                showBrightnessScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                showVolumeScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

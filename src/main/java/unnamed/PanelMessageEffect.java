@@ -9,32 +9,33 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The brightness panel's effect: each message the monitor sends (a setting that could not be written)
+ * A settings panel's effect: each message its view model sends (a setting that could not be written)
  * shows as a short toast. The event flow never completes, so the effect runs until it leaves the
  * composition.
  */
-public final class BrightnessMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BrightnessMonitor monitor;
+public final class PanelMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Flow messages;
     public final Context context;
     public int label;
 
-    public BrightnessMessageEffect(BrightnessMonitor monitor, Context context, Continuation continuation) {
+    public PanelMessageEffect(Flow messages, Context context, Continuation continuation) {
         super(2, continuation);
-        this.monitor = monitor;
+        this.messages = messages;
         this.context = context;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new BrightnessMessageEffect(monitor, context, continuation);
+        return new PanelMessageEffect(messages, context, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BrightnessMessageEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PanelMessageEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class BrightnessMessageEffect extends SuspendLambda implements Func
                 Toast.makeText(context, (String) message, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             };
-            if (monitor.eventFlow.collect(toast, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (messages.collect(toast, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else if (label == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -687,7 +688,7 @@ public abstract class AppUtils6 {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), RoundedCornerShapeKt.getCircleShape()),
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), RoundedCornerShapeKt.getCircleShape()),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);

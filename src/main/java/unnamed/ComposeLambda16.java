@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.comparisons.ComparisonsKt;
@@ -214,11 +215,11 @@ public final class ComposeLambda16 implements Function3 {
                     // mode.
                     boolean canGoBack = pagerState.q() > 0 && !compact;
                     Alignment startAlignment = Alignment.Companion.getCenterStart();
-                    kd1 boxScope = kd1.a;
-                    GuideComposablesKt.GuideNavArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                    GuideComposablesKt.GuideNavArrow(true, canGoBack, true, onPrevious, boxScope.align(modifier, startAlignment), composer, 390);
                     // The forward arrow compares against the full pages list, not just the visible
                     // titles.
-                    GuideComposablesKt.GuideNavArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
+                    GuideComposablesKt.GuideNavArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

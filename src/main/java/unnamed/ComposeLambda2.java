@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import android.view.View;
 import kotlin.reflect.KFunction;
 import ai.android.claw.app.MainActivity;
@@ -388,8 +391,8 @@ public final class ComposeLambda2 implements Function2 {
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                   Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
-                  kd1 boxScope = kd1.a;
-                  Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
+                  BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                  Modifier alignedModifier = boxScope.align(companion, overlayAlignment);
                   long color;
                   // Each color branch opens its own g0 key and closes it with q(false), so both
                   // paths leave the same nesting.
@@ -428,7 +431,7 @@ public final class ComposeLambda2 implements Function2 {
                            pointerHandler = GestureHandler.overlayHandler;
                            composer.updateRememberedValue(pointerHandler);
                         }
-                        contentModifier = xkd.b(withSemantics, result, (PointerInputEventHandler) pointerHandler);
+                        contentModifier = SuspendingPointerInputFilterKt.pointerInput(withSemantics, result, (PointerInputEventHandler) pointerHandler);
                         composer.endReplaceGroup();
                      } else {
                         composer.startReplaceGroup(1082928611);
@@ -528,7 +531,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(membershipReference);
                      }
                      MembershipUiKt.MembershipPrompt((Function1) (KFunction) membershipReference, null, composer, 0);
-                     ClawSupportKt.SupportEntry(activity.getRouter(), boxScope.a(companion, overlayAlignment), composer, 0);
+                     ClawSupportKt.SupportEntry(activity.getRouter(), boxScope.align(companion, overlayAlignment), composer, 0);
                      NavigationStack voiceStack = activity.getRouter();
                      boolean voiceStackChanged = composer.changedInstance(voiceStack);
                      Object voiceReference = composer.rememberedValue();
@@ -539,7 +542,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(reference);
                         voiceReference = reference;
                      }
-                     VoiceChatSupport.Content((Function1) (KFunction) voiceReference, boxScope.a(companion, overlayAlignment), null, null, composer, 0);
+                     VoiceChatSupport.Content((Function1) (KFunction) voiceReference, boxScope.align(companion, overlayAlignment), null, null, composer, 0);
                      // Emitted after every other child of this node, and only while
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
@@ -550,7 +553,7 @@ public final class ComposeLambda2 implements Function2 {
                            blockerHandler = GestureHandler.inputBlockerHandler;
                            composer.updateRememberedValue(blockerHandler);
                         }
-                        BoxKt.Box(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
+                        BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
                      } else {
                         composer.startReplaceGroup(1068266417);
                      }
@@ -598,8 +601,8 @@ public final class ComposeLambda2 implements Function2 {
                // Same bit check on changed as in case 4.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   boolean active = state.active;
-                  wzb rowScope = wzb.a;
-                  Modifier firstModifier = ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F);
+                  RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                  Modifier firstModifier = ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F);
                   // The semantics block is rebuilt only when text changes, and the dispatcher
                   // below only when onAction or state changes.
                   boolean textChanged = composer.changed(text);
@@ -618,7 +621,7 @@ public final class ComposeLambda2 implements Function2 {
                   IconButtonKt.IconButton((Function0) dispatcher, withSemantics, active, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
-                  Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
+                  Modifier rowModifier = ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 3.0F, true), 44.0F);
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(1.0F), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -639,13 +642,13 @@ public final class ComposeLambda2 implements Function2 {
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
-                  IconButtonKt.IconButton(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
+                  IconButtonKt.IconButton(leadingAction, ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F), leadingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
                         composer, 1572864, 56);
                   boolean middleEnabled = state.middleActionEnabled || active;
-                  IconButtonKt.IconButton(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
+                  IconButtonKt.IconButton(middleAction, ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F), middleEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
                         composer, 1572864, 56);
                   boolean trailingEnabled = active && state.trailingActionAvailable;
-                  IconButtonKt.IconButton(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
+                  IconButtonKt.IconButton(trailingAction, ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F), trailingEnabled, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
@@ -656,12 +659,12 @@ public final class ComposeLambda2 implements Function2 {
                      composer.startReplaceGroup(838091650);
                      // The optional and last buttons are always passed false as their third
                      // argument, regardless of state.
-                     IconButtonKt.IconButton(optionalAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
+                     IconButtonKt.IconButton(optionalAction, ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F), false, null, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
                   } else {
                      composer.startReplaceGroup(168681704);
                   }
                   composer.endReplaceGroup();
-                  IconButtonKt.IconButton(lastAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
+                  IconButtonKt.IconButton(lastAction, ComposeJavaInterop.height(rowScope.weight(Modifier.Companion, 1.0F, true), 44.0F), false, null, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -542,7 +542,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(reference);
                         voiceReference = reference;
                      }
-                     VoiceChatSupport.Content((Function1) (KFunction) voiceReference, boxScope.align(companion, overlayAlignment), null, null, composer, 0);
+                     VoiceChatSupport.UpdatePromptHost((Function1) (KFunction) voiceReference, boxScope.align(companion, overlayAlignment), null, null, composer, 0);
                      // Emitted after every other child of this node, and only while
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {

@@ -1502,9 +1502,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             return this.buildAnimatedModifier(first, second, third);
          default:
             {
-               FocusState currentState = (FocusState) captured1;
+               ProfileCategory currentState = (ProfileCategory) captured1;
                Function1 onSelect = (Function1) captured2;
-               FocusState targetState = (FocusState) captured3;
+               ProfileCategory targetState = (ProfileCategory) captured3;
                MutableState state = (MutableState) capturedValue;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
                Composer composer = (Composer) second;
@@ -1514,7 +1514,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   for (FocusNode group : (Iterable<FocusNode>) FocusNode.ENTRIES) {
                      // A chip is selected when its group equals the group derived from
                      // currentState.
-                     boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
+                     boolean selected = MemoryUiKt.toCategory(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TestTagKt.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
                      ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));

@@ -516,7 +516,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         switchColors = ButtonDefaults.INSTANCE.buttonColors(composer, 0);
                         composer.endReplaceGroup();
                     }
-                    PaddingInsets paddingInsets = new PaddingInsets(14.0f, 0.0f, 14.0f, 0.0f);
+                    PaddingValues paddingInsets = ComposeJavaInterop.paddingValues(14.0f, 0.0f, 14.0f, 0.0f);
                     ButtonKt.Button(onToggle, ComposeJavaInterop.height(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
                     composer.endNode();
                 } else {

@@ -38,7 +38,7 @@ public final class SectionContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        StateHolder state = this.stateRef;
+        MutableState state = this.stateRef;
         List items = this.items;
         switch (this.mode) {
             case 0: {

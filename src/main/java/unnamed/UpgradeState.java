@@ -10,5 +10,10 @@ public enum UpgradeState {
     AWAITING_CONFIRMATION,
     SAVING_UPGRADE,
     EXECUTION_ERROR,
-    UPGRADE_ERROR
+    UPGRADE_ERROR;
+
+    /** While a check, the upgrade's generation or its saving runs; the upgrade card's buttons are off then. */
+    public final boolean isBusy() {
+        return this == CHECKING || this == GENERATING_UPGRADE || this == SAVING_UPGRADE;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class CombinedFlowFunction implements Function2 {
                 List list = (List) items;
                 ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) state;
                 Integer num = (Integer) index;
-                Extras extras2 = (Extras) extras;
+                PaddingValues extras2 = (PaddingValues) extras;
                 ValueCallback2 valueCallback2 = (ValueCallback2) callback;
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) target;
                 Function1 function1 = (Function1) onAction;
@@ -91,7 +92,7 @@ public final class CombinedFlowFunction implements Function2 {
      * Kind 1 layout: label, index and modifier are passed in a different position than in kind 0,
      * and extra stays an untyped Object. The trailing int is not stored.
      */
-    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, Extras extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
+    public CombinedFlowFunction(List list, ScrollableStateHolder scrollableStateHolder, String str, Integer num, Modifier modifier2, PaddingValues extras, ValueCallback2 valueCallback2, Object obj, HomeConversationTarget homeConversationTarget, Function1 function1, Function1 function12, androidx.compose.runtime.internal.ComposableLambda composableLambda7, int i) {
         this.kind = 1;
         this.items = list;
         this.state = scrollableStateHolder;

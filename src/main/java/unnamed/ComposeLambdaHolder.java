@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class ComposeLambdaHolder implements Function2 {
    public final int changed;
    public final int defaultFlags;
 
-   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, ApprovalMode request, Function1 onChange, Function0 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, Extras extras, int changedFlags, int defaultFlags) {
+   public ComposeLambdaHolder(ArrayList list, int flags, int changed, String label, ApprovalMode request, Function1 onChange, Function0 onDismiss, Function1 firstCallback, Function1 secondCallback, Function2 firstSlot, Function2 secondSlot, Function1 thirdCallback, PaddingValues extras, int changedFlags, int defaultFlags) {
       this.kind = 1;
       this.target = list;
       this.flags = flags;
@@ -108,7 +109,7 @@ public final class ComposeLambdaHolder implements Function2 {
             Function2 firstSlot = (Function2)this.format;
             Function2 secondSlot = (Function2)this.locale;
             Function1 thirdCallback = (Function1)this.options;
-            Extras extras = (Extras)this.session;
+            PaddingValues extras = (PaddingValues)this.session;
             Composer composer = (Composer)p1;
             // This kind always uses the constant 1 here, so the call sees the same changed flags
             // on every invocation.

@@ -1267,7 +1267,7 @@ public abstract class PolicyComposables {
      * Lazy list built by OverviewSearchHeadersContent from the tools and their per-category
      * grouping. Flags for the first ten parameters arrive in i3 and for the last three in i4.
      */
-    public static final void GroupedToolList(final ArrayList tools, final int i, final int i2, final String str, final ApprovalMode approvalMode, final Function1 onPolicyChange, final Function0 onSearchClick, final Function1 onCategoryToggle, final Function1 onSearchChange, final Function2 onToggleSelect, final Function2 onToggleExpand, final Function1 onClearSearch, final Extras contentPaddingValues, Composer composer, int i3, int i4) {
+    public static final void GroupedToolList(final ArrayList tools, final int i, final int i2, final String str, final ApprovalMode approvalMode, final Function1 onPolicyChange, final Function0 onSearchClick, final Function1 onCategoryToggle, final Function1 onSearchChange, final Function2 onToggleSelect, final Function2 onToggleExpand, final Function1 onClearSearch, final PaddingValues contentPaddingValues, Composer composer, int i3, int i4) {
         composer.startRestartGroup(520036751);
         int i5 = i3 | (composer.changedInstance(tools) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(str) ? 2048 : 1024)
                 | (composer.changed(approvalMode.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onPolicyChange) ? 131072 : 65536) | (composer.changedInstance(onSearchClick) ? 1048576 : 524288)
@@ -1308,8 +1308,8 @@ public abstract class PolicyComposables {
             Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), RectangleShapeKt.getRectangleShape());
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
-            float top = contentPaddingValues.getTop() + 12.0f;
-            float bottom = contentPaddingValues.getBottom() + 24.0f;
+            float top = ComposeJavaInterop.calculateTopPadding(contentPaddingValues) + 12.0f;
+            float bottom = ComposeJavaInterop.calculateBottomPadding(contentPaddingValues) + 24.0f;
             PaddingValues paddingValues = ComposeJavaInterop.paddingValues(16.0f, top, 16.0f, bottom);
             // The list content is rebuilt when any slot test here sees its "changed" pattern: (i5
             // & 112) == 32 for i, (i5 & 896) == 256 for i2, (i5 & 7168) == 2048 for str, and (i7 &

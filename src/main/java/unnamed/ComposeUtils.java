@@ -787,7 +787,7 @@ public abstract class ComposeUtils {
 
     public static final void DecoratedTextField(Function2 textField, PlaceholderSlot prefix, Function2 suffix, Function2 leading,
             Function2 trailing, Function2 prefixText, Function2 suffixText, boolean prefixButton, DecorationState suffixButton,
-            InteractionSource autofillManager, Function1 onClick, Function2 viewScale, Function2 stroke, Extras color,
+            InteractionSource autofillManager, Function1 onClick, Function2 viewScale, Function2 stroke, PaddingValues color,
             Composer $composer, int $changed, int $changed1) {
         Alignment center = Alignment.Companion.getCenter();
         Alignment topStart = Alignment.Companion.getTopStart();

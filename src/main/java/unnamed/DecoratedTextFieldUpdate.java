@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -24,7 +25,7 @@ public final class DecoratedTextFieldUpdate implements Function2 {
     public final Function1 onClick;
     public final Function2 viewScale;
     public final Function2 stroke;
-    public final Extras color;
+    public final PaddingValues color;
     public final int changed;
     public final int changed1;
 
@@ -42,7 +43,7 @@ public final class DecoratedTextFieldUpdate implements Function2 {
             Function1 onClick,
             Function2 viewScale,
             Function2 stroke,
-            Extras color,
+            PaddingValues color,
             int changed,
             int changed1) {
         this.textField = textField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -278,10 +280,10 @@ public abstract class ComposeUtils {
             Locale locale = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ColorDefaults2.rememberScope($composer);
+                scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            SourceProvider dp = (SourceProvider) scopeValue;
+            CoroutineScope dp = (CoroutineScope) scopeValue;
             // isLoading is keyed on memoId, so switching to another memo resets it to false.
             boolean idChanged = $composer.changed(memoId);
             Object loadingValue = $composer.rememberedValue();

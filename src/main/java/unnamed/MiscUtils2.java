@@ -236,7 +236,7 @@ public abstract class MiscUtils2 {
             updated.add(item);
             position = nextPosition;
         }
-        return RecordingSummary.copy(summary, null, null, null, updated, null, null, 111);
+        return RecordingSummary.copy$default(summary, null, null, null, updated, null, null, 111);
     }
 
     /** Packs a clamped color; non-sRGB components are stored as half floats. */
@@ -756,8 +756,7 @@ public abstract class MiscUtils2 {
             // mkdirs returns false when the directory already exists, so success is judged by
             // isDirectory instead.
             if (!parentFile.isDirectory()) {
-                ThrowHelpers.parentDirectoryFailure(file, "Unable to create parent directories of ");
-                return;
+                throw new IOException("Unable to create parent directories of " + file);
             }
         }
     }

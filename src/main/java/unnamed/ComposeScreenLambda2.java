@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -520,7 +523,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       String skillId = (String) this.capturedD;
       ProposalStatus status = (ProposalStatus) this.capturedE;
       MutableState dialogState = (MutableState) this.capturedQ;
-      Extras insets = (Extras) scopeArg;
+      PaddingValues insets = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       insets.getClass();
@@ -534,7 +537,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          Modifier emptyModifier = Modifier.Companion;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
-         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
+         Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
          Alignment alignment = Alignment.Companion.getTopStart();
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -718,10 +720,10 @@ public abstract class GuideComposablesKt {
             PagerState rememberPager = PagerStateKt.rememberPagerState(startPage, 0.0F, (Function0) pageCount, composer, 0, 2);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptySlot) {
-                scopeValue = ColorDefaults2.coroutineScope(composer);
+                scopeValue = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            SourceProvider gnPageTransition = (SourceProvider) scopeValue;
+            CoroutineScope gnPageTransition = (CoroutineScope) scopeValue;
             int currentPage = rememberPager.getCurrentPage();
             Object busyValue = composer.rememberedValue();
             if (busyValue == emptySlot) {
@@ -780,7 +782,7 @@ public abstract class GuideComposablesKt {
                 // Large screens show no title.
                 titleText = "";
             } else {
-                titleText = MiscUtils2.stringFromResources(composer, -1862318041, 2131820595, composer, false);
+                titleText = ComposeKotlinInterop.stringResourceInReplaceGroup(composer, -1862318041, 2131820595);
             }
             float progressHeight = largeScreen ? 48.0F : regularSpace;
             long backgroundColor;

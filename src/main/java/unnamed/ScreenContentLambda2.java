@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -1075,7 +1076,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             effectValue = new VisibilityEffect(view, lifecycle, dismissed, visible, currentOnDismiss, 4);
                             composer.updateRememberedValue(effectValue);
                         }
-                        ComposeUtils.disposableEffect(keys, (Function1) effectValue, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
                         // The body reuses this class with id 2, handing over the same visible
                         // state and notification.
                         NotificationHost.show(null, ComposableLambdaKt.rememberComposableLambda(-209580217, true, new ScreenContentLambda2(2, visible, notification), composer, 54), composer, 48);
@@ -1415,7 +1416,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         // The effect is keyed on the member id. A new loader alone does not
                         // restart loading; a new id does.
-                        ComposeUtils.launchedEffect(composer, memberId, (Function2) loadValue);
+                        EffectsKt.LaunchedEffect(memberId, (Function2) loadValue, composer, 0);
                         String screenMemberId = member.id;
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();

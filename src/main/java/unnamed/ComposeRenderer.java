@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -264,7 +265,7 @@ public final class ComposeRenderer implements Function3 {
       ConnectionsViewModel viewModel = (ConnectionsViewModel) this.third;
       Function1 onOpenLink = (Function1) this.fourth;
       State uiState = (MutableState) this.second;
-      Extras contentPadding = (Extras) scopeArg;
+      PaddingValues contentPadding = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       contentPadding.getClass();
@@ -760,7 +761,7 @@ public final class ComposeRenderer implements Function3 {
                StateViewModel2 viewModel = (StateViewModel2) third;
                Function1 onOpenLink = (Function1) fourth;
                State uiState = (MutableState) second;
-               Extras contentPadding = (Extras) scopeArg;
+               PaddingValues contentPadding = (PaddingValues) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                contentPadding.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -1126,7 +1127,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 9:
                 {
-                    Extras padding = (Extras) firstValue;
+                    PaddingValues padding = (PaddingValues) firstValue;
                     Function3 content = (Function3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;

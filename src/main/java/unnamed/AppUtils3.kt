@@ -270,7 +270,7 @@ object AppUtils3 {
                 badgeLabel = null
             }
             ComposeKotlinInterop.Surface(
-                ComposeKotlinInterop.size(Modifier, size), CircleShape, containerColor, contentColor, 0.0f, 0.0f, null,
+                ComposeKotlinInterop.size(Modifier, size.toFloat()), CircleShape, containerColor, contentColor, 0.0f, 0.0f, null,
                 ComposeKotlinInterop.rememberComposableLambda(606682089, true, { c: Composer, f: Int ->
                     // The badge shows its label, else its count, centred in the circle in contentColor.
                     if (c.shouldExecute((f and 3) != 2, f and 1)) {

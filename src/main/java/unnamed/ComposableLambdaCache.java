@@ -50,7 +50,7 @@ public final class ComposableLambdaCache {
             return entry.value;
          }
 
-         SlotTable table = (SlotTable)this.compositionContext.value();
+         SlotTable table = (SlotTable)this.compositionContext.invoke();
          int position = table.find(key);
          if (position != -1) {
             return table.valueAt(position);

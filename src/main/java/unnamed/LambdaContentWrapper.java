@@ -715,7 +715,7 @@ public final class LambdaContentWrapper implements Function2 {
                             pendingAction.setValue(continuation);
                             permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
                         } else {
-                            continuation.value();
+                            continuation.invoke();
                         }
                     }
                     return unit;

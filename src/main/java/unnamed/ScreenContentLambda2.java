@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.reflect.KFunction;
@@ -1134,7 +1135,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
+                        Modifier rowModifier = PaddingKt.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

@@ -418,11 +418,11 @@ public final class ComposeLambda2 implements Function2 {
                      if ((Boolean) guideVisible.getValue()) {
                         composer.startReplaceGroup(1082260995);
                         Modifier filled = SizeKt.fillMaxSize(companion, 1.0F);
-                        // Has no keys, so ConfigInitializer(11) is built once and kept. The
+                        // Has no keys, so the empty semantics block is built once and kept. The
                         // overlayHandler below is stored the same way.
                         Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
-                           semanticsBlock = new ConfigInitializer(11);
+                           semanticsBlock = (Function1) semantics -> Unit.INSTANCE;
                            composer.updateRememberedValue(semanticsBlock);
                         }
                         Modifier withSemantics = SemanticsModifierKt.clearAndSetSemantics(filled, (Function1) semanticsBlock);

@@ -396,7 +396,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(onChange);
                   }
 
-                  ClawUiUtils.drawLabeledSlider(fraction, icon, sliderModifier, false, label, 20.0F, 24.0F, 12.0F, percentText, labelSize, valueSize, (Function1) onChange, null, composer,
+                  ClawUiUtils.percentSlider(fraction, icon, sliderModifier, false, label, 20.0F, 24.0F, 12.0F, percentText, labelSize, valueSize, (Function1) onChange, null, composer,
                           819659200, 6, 4104);
                   composer.endReplaceGroup();
                }
@@ -417,7 +417,7 @@ public final class ComposeContentLambda7 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
-               ClawUiUtils.drawLabeledSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
+               ClawUiUtils.percentSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
                        Padding.symmetricDefault(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {

@@ -24,9 +24,6 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.material3.SliderKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -351,18 +348,7 @@ public abstract class ClawUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
             // panelCard also compares m19.p.
-            // The panel's content: a full-width slider over 0..1 at the brightness percentage.
-            Function2 slider = (sliderComposer, sliderChanged) -> {
-                Composer content = (Composer) sliderComposer;
-                if (content.shouldExecute(((Integer) sliderChanged & 3) != 2, (Integer) sliderChanged & 1)) {
-                    SliderKt.Slider(state.brightness / 100.0F, onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, 0,
-                            null, null, null, content, 0, 504);
-                } else {
-                    content.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            };
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, slider, composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, new ComposeContentLambda7(4, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -964,40 +950,7 @@ public abstract class ClawUiUtils {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // The panel's content: a column with one full-width slider over 0..1 a stream, at its percentage.
-            Function2 sliders = (sliderComposer, sliderChanged) -> {
-                Composer content = (Composer) sliderComposer;
-                if (content.shouldExecute(((Integer) sliderChanged & 3) != 2, (Integer) sliderChanged & 1)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
-                    int hashCode = Long.hashCode(content.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    content.startNode();
-                    if (content.getInserting()) {
-                        content.createNode(factory);
-                    } else {
-                        content.useNode();
-                    }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), measurePolicy)) { content.updateRememberedValue(measurePolicy); content.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), locals)) { content.updateRememberedValue(locals); content.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hashCode)) { content.updateRememberedValue(hashCode); content.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), materialized)) { content.updateRememberedValue(materialized); content.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    for (Object item : state.streams) {
-                        VolumeStreamUiState stream = (VolumeStreamUiState) item;
-                        content.startMovableGroup(-1465830122, stream.stream);
-                        Function1 onStreamChange = level -> onChange.invoke(stream.stream, level);
-                        SliderKt.Slider(stream.percent / 100.0F, onStreamChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, 0,
-                                null, null, null, content, 0, 504);
-                        content.endMovableGroup();
-                    }
-                    content.endNode();
-                } else {
-                    content.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            };
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, sliders, composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, new ComposeContentLambda7(3, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }

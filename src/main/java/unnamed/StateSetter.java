@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, Function1 {
    public final int kind;
    public final MutableState state;
    public final TravelDay day;
@@ -13,6 +14,17 @@ public final class StateSetter implements Function0 {
       this.kind = kind;
       this.day = day;
       this.state = state;
+   }
+
+   /** The setter form: invoked with a value, it puts that value in the state (no day). */
+   public StateSetter(MutableState state, int kind) {
+      this(null, state, kind);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      this.state.setValue(value);
+      return Unit.INSTANCE;
    }
 
    /**

@@ -114,7 +114,7 @@ public final class SwitchLambda implements Function2 {
                 ApprovalMode approvalMode = (ApprovalMode) this.size;
                 // Unlike the other branches, the flags come from a fixed constant, and both stored
                 // ints go in as plain arguments.
-                PolicyComposables.ApprovalStatusCard(this.component1, this.getSupportedEvents, approvalMode, (Function0) this.asList, (Modifier) this.length, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
+                PolicyComposables.PolicySummaryCard(this.component1, this.getSupportedEvents, approvalMode, (Function0) this.asList, (Modifier) this.length, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();

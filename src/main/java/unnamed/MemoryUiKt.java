@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -250,7 +251,7 @@ public abstract class MemoryUiKt {
                 long fontSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize,
-                        selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, lineHeight,
+                        selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, lineHeight,
                         0, 0, 16646137);
                 long textColor;
                 if (selected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -186,7 +188,7 @@ public abstract class MemoryUiKt {
                     rememberedSource = HashUtils.rememberInteractionSource(composer);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-                MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
+                State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                 Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = ComposeJavaInterop.roleOf(4);

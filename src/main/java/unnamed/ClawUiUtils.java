@@ -23,6 +23,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -328,7 +330,7 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void showBrightnessSelector(BrightnessSliderUiState state, Function1 onChange, Composer composer,
+    public static final void showBrightnessSelector(BrightnessSnapshot state, Function1 onChange, Composer composer,
             int changed) {
         composer.startRestartGroup(1903727763);
         int dirty;
@@ -346,17 +348,20 @@ public abstract class ClawUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
             // panelCard also compares m19.p.
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, new sjc(4, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, new ComposeContentLambda7(4, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new v7(state, onChange, changed));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void showBrightnessScreen(BrightnessViewModel viewModel, Composer composer, int changed) {
+    public static final void showBrightnessScreen(BrightnessMonitor viewModel, Composer composer, int changed) {
         composer.startRestartGroup(627267810);
         int dirty;
         if ((changed & 6) == 0) {
@@ -383,29 +388,29 @@ public abstract class ClawUiUtils {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                viewModel = (BrightnessViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessViewModel.class), owner.getViewModelStore(), null, extras, null,
+                viewModel = (BrightnessMonitor) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BrightnessMonitor.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
             }
             int selectorDirty = dirty & ~0x70;
-            BrightnessViewModel resolvedViewModel = viewModel;
+            BrightnessMonitor resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.scope, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                effect = new yvc(resolvedViewModel, context, null, 3);
+                effect = new PanelMessageEffect(resolvedViewModel.eventFlow, context, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
-            BrightnessSliderUiState value = (BrightnessSliderUiState) uiState.getValue();
+            BrightnessSnapshot value = (BrightnessSnapshot) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onChange = composer.rememberedValue();
             if (viewModelChanged || onChange == empty) {
                 // Rebuilt only when the viewModel instance changes, so the same callback object is
                 // passed on while the viewModel stays the same.
-                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessViewModel.class, "setBrightness",
+                ActionDispatcher9 setBrightness = new ActionDispatcher9(1, resolvedViewModel, BrightnessMonitor.class, "setBrightness",
                         "setBrightness(F)V", 0, 0, 1);
                 composer.updateRememberedValue(setBrightness);
                 onChange = setBrightness;
@@ -420,7 +425,11 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ce4(viewModel, changed));
+            BrightnessMonitor restartViewModel = viewModel;
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showBrightnessScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -941,13 +950,16 @@ public abstract class ClawUiUtils {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, new sjc(3, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, new ComposeContentLambda7(3, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new v7(state, onChange, changed));
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showVolumeSelector(state, onChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -981,12 +993,12 @@ public abstract class ClawUiUtils {
             VolumeViewModel resolvedViewModel = viewModel;
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State uiState = b88.l(resolvedViewModel.uiState, composer);
+            State uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.state, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
-                effect = new yvc(resolvedViewModel, context, null, 4);
+                effect = new PanelMessageEffect(resolvedViewModel.events, context, null);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
@@ -1009,7 +1021,11 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ce4(viewModel, changed));
+            VolumeViewModel restartViewModel = viewModel;
+            restartScope.updateScope((restartComposer, ignored) -> {
+                showVolumeScreen(restartViewModel, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

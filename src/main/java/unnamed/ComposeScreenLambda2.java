@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -520,7 +523,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       String skillId = (String) this.capturedD;
       ProposalStatus status = (ProposalStatus) this.capturedE;
       MutableState dialogState = (MutableState) this.capturedQ;
-      Extras insets = (Extras) scopeArg;
+      PaddingValues insets = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       insets.getClass();
@@ -534,7 +537,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          Modifier emptyModifier = Modifier.Companion;
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
-         Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
+         Modifier modifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
          Alignment alignment = Alignment.Companion.getTopStart();
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1502,9 +1505,9 @@ public final class ComposeScreenLambda2 implements Function3 {
             return this.buildAnimatedModifier(first, second, third);
          default:
             {
-               FocusState currentState = (FocusState) captured1;
+               ProfileCategory currentState = (ProfileCategory) captured1;
                Function1 onSelect = (Function1) captured2;
-               FocusState targetState = (FocusState) captured3;
+               ProfileCategory targetState = (ProfileCategory) captured3;
                MutableState state = (MutableState) capturedValue;
                FloatScaleModifierFactory scope = (FloatScaleModifierFactory) first;
                Composer composer = (Composer) second;
@@ -1514,7 +1517,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   for (FocusNode group : (Iterable<FocusNode>) FocusNode.ENTRIES) {
                      // A chip is selected when its group equals the group derived from
                      // currentState.
-                     boolean selected = ViewUiHelper.selectedGroup(currentState) == group;
+                     boolean selected = MemoryUiKt.toCategory(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TestTagKt.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
                      ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -185,7 +188,7 @@ public abstract class MemoryUiKt {
                     rememberedSource = HashUtils.rememberInteractionSource(composer);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-                MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
+                State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                 Modifier tagged = TestTagKt.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = ComposeJavaInterop.roleOf(4);
@@ -250,7 +253,7 @@ public abstract class MemoryUiKt {
                 long fontSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(20);
                 TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize,
-                        selected ? FontWeights.STRONG : FontWeights.REGULAR, null, 0L, lineHeight,
+                        selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, lineHeight,
                         0, 0, 16646137);
                 long textColor;
                 if (selected) {

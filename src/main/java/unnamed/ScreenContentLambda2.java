@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
@@ -364,7 +367,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // currently holds.
             State profileState = SnapshotStateKt.produceState(initial, request, producer, composer, 64);
             String memberId = request.memberId;
-            MemberRef member = request.member;
+            MemberInfo member = request.member;
             AgentInfo agent = request.agent;
             AgentInfo resolvedAgent = (AgentInfo) ((Pair) profileState.getValue()).getSecond();
             // Unboxes the first element. A producer that stored null there would throw
@@ -770,7 +773,7 @@ public final class ScreenContentLambda2 implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            SelectorOptions options = state.options;
+            List options = state.options;
             boolean closeChanged = composer.changedInstance(stack) | composer.changed(state);
             Object closeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1075,7 +1078,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             effectValue = new VisibilityEffect(view, lifecycle, dismissed, visible, currentOnDismiss, 4);
                             composer.updateRememberedValue(effectValue);
                         }
-                        ComposeUtils.disposableEffect(keys, (Function1) effectValue, composer);
+                        EffectsKt.DisposableEffect(keys, (Function1) effectValue, composer, 0);
                         // The body reuses this class with id 2, handing over the same visible
                         // state and notification.
                         NotificationHost.show(null, ComposableLambdaKt.rememberComposableLambda(-209580217, true, new ScreenContentLambda2(2, visible, notification), composer, 54), composer, 48);
@@ -1125,14 +1128,14 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
             case 9:
                 {
-                    Extras padding = (Extras) firstValue;
+                    PaddingValues padding = (PaddingValues) firstValue;
                     Function3 content = (Function3) secondValue;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
+                        Modifier rowModifier = PaddingKt.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComposeJavaInterop.buttonMinWidth, ComposeJavaInterop.buttonMinHeight), padding);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -1415,7 +1418,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         // The effect is keyed on the member id. A new loader alone does not
                         // restart loading; a new id does.
-                        ComposeUtils.launchedEffect(composer, memberId, (Function2) loadValue);
+                        EffectsKt.LaunchedEffect(memberId, (Function2) loadValue, composer, 0);
                         String screenMemberId = member.id;
                         boolean backChanged = composer.changedInstance(stack);
                         Object backValue = composer.rememberedValue();

@@ -115,9 +115,9 @@ public final class DispatchingLambda3 implements Function1 {
             case 5:
                 return TravelPlanToolSet.appendDaysTo$lambda$11((ArrayList) this.firstArg, (TravelPlanToolSet) this.secondArg, (TravelPlan) obj);
             case 6: {
-                ScreenNavigator arg_06 = (ScreenNavigator) this.firstArg;
+                androidx.compose.ui.focus.FocusManager arg_06 = (androidx.compose.ui.focus.FocusManager) this.firstArg;
                 Function0 arg_16 = (Function0) this.secondArg;
-                ScreenNavigator.close(arg_06);
+                ComposeJavaInterop.clearFocus(arg_06);
                 arg_16.invoke();
                 return Unit.INSTANCE;
             }
@@ -341,9 +341,9 @@ public final class DispatchingLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ScreenNavigator navigator = (ScreenNavigator) this.firstArg;
+                androidx.compose.ui.focus.FocusManager navigator = (androidx.compose.ui.focus.FocusManager) this.firstArg;
                 PendingAction pendingAction = (PendingAction) this.secondArg;
-                ScreenNavigator.close(navigator);
+                ComposeJavaInterop.clearFocus(navigator);
                 if (pendingAction != null) {
                     ((SimpleAction) pendingAction).run();
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something held that is given back once its holder is done with it (AttractionCoroutine's wait releases it however
+ * the wait ends). Written from its callers, with the member they call.
+ */
+public interface Releasable {
+    void release();
+}

@@ -383,7 +383,7 @@ class AssistantActionCoroutine private constructor(
             outcome = ConsentStatus.Timeout
         } else {
             outcome = ConsentStatus.Granted
-            if (kind != PermissionKind.Gallery) {
+            if (kind != EmailAddress.Gallery) {
                 val ordinal = kind.ordinal
                 var permissions: List<String>
                 // Ordinal 4 checks SMS, 7 checks calendar, 8 checks location, and 10 checks

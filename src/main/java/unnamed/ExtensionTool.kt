@@ -5,12 +5,14 @@ import ai.koog.agents.core.tools.ToolCallMetadata
 import ai.koog.serialization.JSONObject
 import ai.koog.serialization.kotlinx.toKotlinxJsonObject
 import ai.koog.agents.core.tools.ToolDescriptor
+import ai.koog.agents.core.tools.ToolParameterDescriptor
 import ai.koog.agents.core.tools.ToolException
 import ai.koog.serialization.typeToken
 
 import ai.android.core.api.BuiltInToolFailureCode
 import ai.android.core.api.ClawToolFailure
 
+import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
 
@@ -31,8 +33,8 @@ internal class ExtensionTool(
         required ->
 
         ToolDescriptor(
-            requiredParameters = extensionDescriptor.parameters.filter { it.name in required },
-            optionalParameters = extensionDescriptor.parameters.filter { it.name !in required },
+            requiredParameters = extensionDescriptor.parameters.filterIsInstance<ToolParameterDescriptor>().filter { it.name in required },
+            optionalParameters = extensionDescriptor.parameters.filterIsInstance<ToolParameterDescriptor>().filter { it.name !in required },
             name = extensionDescriptor.name,
             description = extensionDescriptor.description
         )
@@ -42,8 +44,8 @@ internal class ExtensionTool(
         Pair("packageName", plugin.info.packageName),
         Pair("signingSha256", plugin.signingSha256))
 ) {
-    private val requestIdProvider = ValueHolder4(2)
-    private val timeProvider = ValueHolder4(3)
+    private val requestIdProvider = { Locale.getDefault().toLanguageTag() }
+    private val timeProvider = { System.currentTimeMillis() }
 
     // koog 1.1.1 hands the decoded arguments (a JSON object) and takes the text result here.
     override suspend fun execute(args: JSONObject, metadata: ToolCallMetadata): String = execute(args) as String
@@ -55,7 +57,7 @@ internal class ExtensionTool(
 
         if(missing.isNotEmpty())
         {
-            ThrowHelper.fail("Missing required extension Tool parameters: ${missing.joinToString()}.")
+            throw ToolException.ValidationFailure("Missing required extension Tool parameters: ${missing.joinToString()}.")
             return null
         }
 
@@ -64,7 +66,7 @@ internal class ExtensionTool(
         // The external-effect callback fires only for tools marked EXTERNAL_EFFECT. The context's
         // DEFAULT_FORMAT entry must name this tool, and an interceptor with a callback must be
         // present.
-        if(extensionDescriptor.effect == ExtensionMode.EXTERNAL_EFFECT)
+        if(extensionDescriptor.risk == ToolRiskLevel.EXTERNAL_EFFECT)
         {
             coroutineContext[KeyValueEntry.DEFAULT_FORMAT]?.takeIf { it.value == extensionDescriptor.name }?.let()
             {
@@ -72,14 +74,14 @@ internal class ExtensionTool(
                 {
                     callback ->
 
-                    callback(PluginMetadata(it.key2, extensionDescriptor.name, argumentsJson, argumentsJson))
+                    callback(PluginMetadata(it.key, extensionDescriptor.name, argumentsJson, argumentsJson))
                 }
             }
         }
 
         // The request id gets a random UUID suffix, so repeated calls never share one. The
         // deadline is the time provider's value plus timeoutMillis, e.g. 1000 + 5000 = 6000.
-        val request = ExtensionToolExecutionRequest("${extensionDescriptor.name}-${UUID.randomUUID()}", extensionDescriptor.name, argumentsJson, requestIdProvider.value() as String, (timeProvider.value() as Number).toLong() + extensionDescriptor.timeoutMillis)
+        val request = ExtensionToolExecutionRequest("${extensionDescriptor.name}-${UUID.randomUUID()}", extensionDescriptor.name, argumentsJson, requestIdProvider(), timeProvider() + extensionDescriptor.timeoutMillis)
         val response = runner.runTool(plugin, request) as ExtensionToolResponse
 
         return when(response.status)

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class KeyValueEntry extends AbstractCoroutineContextElement {
 
-    public static final Clock DEFAULT_FORMAT = new Clock(21);
+    public static final CoroutineContext.Key<KeyValueEntry> DEFAULT_FORMAT = new CoroutineContext.Key<KeyValueEntry>() {
+    };
     public final String key;
     public final String value;
 

@@ -21,7 +21,7 @@ public final class MediaAccessChecker {
         return ((legacyTarget && storageGranted) || imagesGranted) ? AccessLevel.Full : !legacyTarget && Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0 ? AccessLevel.Partial : (legacyTarget || Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") != 0) ? (Build.VERSION.SDK_INT >= 33 || !storageGranted) ? AccessLevel.Denied : AccessLevel.Full : AccessLevel.Full;
     }
 
-    public final void PermissionPrompt(PermissionKind kind, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
+    public final void PermissionPrompt(EmailAddress kind, Function0 onDismiss, Function1 onResult, Composer composer, int changed) {
         onDismiss.getClass();
         onResult.getClass();
         composer.startRestartGroup(-574863369);

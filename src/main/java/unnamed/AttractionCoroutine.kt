@@ -1,5 +1,6 @@
 package unnamed
 
+import android.provider.Settings
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.capability.volume.VolumeController
 import android.content.ContentResolver
@@ -124,20 +125,20 @@ class AttractionCoroutine(
             9 -> {
                 val controller = secondArg as VolumeController
                 val owner = input as ProducerScope<Any?>
-                val resolver: ContentResolver = controller.resolver(controller.context)
+                val resolver: ContentResolver = controller.context.contentResolver
                 val observer = VolumeObserver(owner, controller)
                 // If registration throws, an error event is sent and the producer stays open
                 // without an observer.
                 val registered = try {
-                    resolver.registerContentObserver(controller.uri.value, true, observer)
+                    resolver.registerContentObserver(Settings.System.CONTENT_URI, true, observer)
                     true
                 } catch (e: RuntimeException) {
-                    owner.trySend(errorEvent(e, false))
+                    owner.trySend(failureResult(e, false))
                     false
                 }
                 // The current state is sent once right away, whether or not registration
                 // succeeded.
-                owner.trySend(controller.currentState())
+                owner.trySend(controller.snapshot())
                 // Suspends until the channel closes, and only a registered observer is
                 // unregistered.
                 owner.awaitClose {

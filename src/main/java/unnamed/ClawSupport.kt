@@ -76,11 +76,11 @@ abstract class ClawSupport {
                 }
                 if (cause is SocketTimeoutException || cause is HttpRequestTimeoutException || cause is ConnectTimeoutException) {
                     timedOut = true
-                } else if (cause is HttpStatusError) {
+                } else if (cause is ApiException) {
                     val status = cause.statusCode
                     // HTTP 408 and 504 and the "upstream_timeout" error code count as timeouts,
                     // like the socket and connect timeouts.
-                    if ((status != null && status == 408) || (status != null && status == 504) || cause.errorCode == "upstream_timeout") {
+                    if ((status != null && status == 408) || (status != null && status == 504) || cause.code == "upstream_timeout") {
                         timedOut = true
                     }
                 }
@@ -316,7 +316,7 @@ abstract class ClawSupport {
         // Start goes into the high 32 bits, end into the low 32 bits.
         @JvmStatic public fun packTextRange(start: Int, end: Int): Long {
             if (start < 0 || end < 0) {
-                Checks.illegalArgument("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
+                throw IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]")
             }
             // Start goes above end, so (3, 7) packs to 0x0000000300000007. Masking end keeps it
             // from filling the high bits.
@@ -694,7 +694,7 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public fun findPropertyByName(l: KClass<*>, value: String): KProperty<*>? {
-            val members = l.members() as Iterable<*>
+            val members = l.members as Iterable<*>
             val properties = ArrayList<Any?>()
             for (member in members) {
                 if (member is KProperty<*>) {
@@ -720,7 +720,7 @@ abstract class ClawSupport {
             }
             // Type parameters and other non-class classifiers cannot be introspected and are
             // rejected here.
-            InvalidInput.raise("Unsupported classifier: ", type.classifier(),
+            throw IllegalArgumentException("Unsupported classifier: " + type.classifier() +
                 ". Only KClass classifiers are supported. Type parameters and other classifiers cannot be introspected using reflection.")
             return null
         }

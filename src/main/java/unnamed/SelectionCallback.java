@@ -38,7 +38,7 @@ public final class SelectionCallback implements Function1 {
                 this.onSelect.invoke(this.options.get(((Integer) obj).intValue()));
                 return unit;
             case 0:
-                CalendarMonth monthModel = selectionViewModel.model.toMonthModel(((Long) obj).longValue());
+                CalendarMonth monthModel = selectionViewModel.monthOf(((Long) obj).longValue());
                 int i = monthModel.year;
                 YearRange yearRange = selectionViewModel.filter;
                 // If the month's year fails the filter, monthState keeps its previous value.
@@ -53,8 +53,8 @@ public final class SelectionCallback implements Function1 {
                 if (selectedMillis != null) {
                     // The selection is first moved to the start of its month, and that start is
                     // then turned into the month model.
-                    long startMillis = calendarModel.toMonthModel(selectedMillis.longValue()).startUtcTimeMillis;
-                    CalendarMonth calendarMonthCalendarModel = calendarModel.toMonthModel(startMillis);
+                    long startMillis = selectionViewModel.monthOf(selectedMillis.longValue()).startUtcTimeMillis;
+                    CalendarMonth calendarMonthCalendarModel = selectionViewModel.monthOf(startMillis);
                     int i4 = calendarMonthCalendarModel.year;
                     if (selectionViewModel.filter.accepts(i4)) {
                         selectionViewModel.monthState.setValue(calendarMonthCalendarModel);

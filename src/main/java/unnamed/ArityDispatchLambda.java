@@ -57,7 +57,7 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 onUndeliveredElement.getClass();
                 // The channel result is unwrapped first. A result holding no value fails at the
                 // check below, before delivery.
-                final Object valueOrNull = ChannelResult.valueOrNull(raw);
+                final Object valueOrNull = ChannelResult.getOrNull(raw);
                 valueOrNull.getClass();
                 AppUtils5.deliverUndelivered(onUndeliveredElement, valueOrNull, context);
                 return unit;

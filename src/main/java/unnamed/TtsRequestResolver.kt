@@ -2,7 +2,9 @@ package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
 import ai.android.claw.data.network.BackendRemoteDataSource
+import io.ktor.client.request.delete
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -73,6 +75,19 @@ class TtsRequestResolver(
             StatusCallback(8),
             TtsPayloadAction(this, s, notificationId, 0),
         )
+    }
+
+    /**
+     * Gives up a queued ticket on the server: a DELETE on its execution-queue path. A failed call
+     * is ignored (the ticket then runs out on the server); cancellation is not.
+     */
+    internal suspend fun cancelQueuedTicket(ticketId: String) {
+        try {
+            remoteDataSource.httpClient.delete(BackendRemoteDataSource.executionQueuePath(ticketId))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
     }
 
     internal suspend fun awaitSeconds(seconds: Long) {

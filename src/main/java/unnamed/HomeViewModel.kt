@@ -49,7 +49,7 @@ class HomeViewModel(
     val messageText: StateFlow<String>
     private val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>
-    val permissionFlow: RequestState2<*>
+    val permissionFlow: StateFlow<*>
     val toolPolicy: StateFlow<ApprovalMode>
     val followsToolPolicy: StateFlow<Boolean>
     val messageTextJob: Job
@@ -155,7 +155,7 @@ class HomeViewModel(
     }
 
     fun autoSpeakAssistantMessage(transcript: AgentMessageWithParts) {
-        val context = LocaleContexts.wrap(application)
+        val context = AppLocales.wrap(application)
         val enabledParts = TtsPreferences.get(context).enabledParts
         val pronunciationRules = TtsPreferences.pronunciationRules(context)
         val readingMode = TtsPreferences.get(context).readingMode
@@ -205,7 +205,7 @@ class HomeViewModel(
         val session = voiceInputSession
         // Idle means nothing to stop. Otherwise the session is reset first, then the recorder is
         // stopped with false.
-        if (session.state == VoiceRecordingIdle) return
+        if (session.state == IdleState.INSTANCE) return
         session.reset()
         session.recorder.stop(false)
     }
@@ -285,7 +285,7 @@ class HomeViewModel(
         val targetSessionId = prompt.targetSessionId ?: return false
         // The prompt is refused while the target agent already matches the permission state or
         // attachments are pending.
-        val isActive = (permissionFlow.value as SkillCompatibilityChecker).matchesAgent(targetSessionId)
+        val isActive = (permissionFlow.value as AgentGatewaySnapshot).matchesAgent(targetSessionId)
             || (attachmentState.value as HomeAttachmentState).hasItems()
         if (isActive) {
             return false

@@ -2,6 +2,9 @@ package unnamed;
 
 import ai.android.claw.social.SocialConnectionService;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves a service from the context's registry: case 0 looks up Merger, and any other value
@@ -22,12 +25,12 @@ public final class SocialConnectionProvider implements Function0 {
         SocialConnectionService context = this.context;
         switch (switchValue) {
             case 0: {
-                ServiceScope scope = IntegrityDialogResponseHandler.registryFor(context);
-                return ServiceLookup.get(Reflection.FACTORY, Merger.class, scope, null, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(context);
+                return scope.get(Reflection.getOrCreateKotlinClass(Merger.class), null, null);
             }
             default: {
-                ServiceScope scope = IntegrityDialogResponseHandler.registryFor(context);
-                return ServiceLookup.get(Reflection.FACTORY, TaskRunner2.class, scope, null, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(context);
+                return scope.get(Reflection.getOrCreateKotlinClass(TaskRunner2.class), null, null);
             }
         }
     }

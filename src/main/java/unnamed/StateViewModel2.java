@@ -14,18 +14,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the connection screen. Every state change is a compare-and-set retry over
- * ConnectionUiState.copy$default.
+ * ConnectionUiState.copy.
  */
 public final class StateViewModel2 extends ViewModel {
    public final ConnectionRepository repository;
    public final DiscordInteractionService discordService;
    public final MutableStateFlow _state;
    public final StateFlow stateFlow;
-   public final te1 _events;
+   public final Channel _events;
    public final Flow eventFlow;
    public final TaskRunner2 taskRunner;
 
@@ -35,11 +40,11 @@ public final class StateViewModel2 extends ViewModel {
       // retry until the compare-and-set wins
       do {
          current = state.getValue();
-      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, "", false, false, null, null, null, 60)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, "", false, false, null, null, null, 60)));
    }
 
    public static final Object sendMessage(StateViewModel2 viewModel, String sessionId, boolean isVisible, SuspendLambda continuation) {
-      Object result = BuildersKt.withContext(bn9.q, new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), new SkillActionCoroutine(viewModel, sessionId, isVisible, null, 0), continuation);
       // The suspension marker must be returned unchanged so the caller suspends. Otherwise the
       // call finished and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -58,9 +63,9 @@ public final class StateViewModel2 extends ViewModel {
       Object current;
       do {
          current = state.getValue();
-      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, true, null, null, null, 51)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, null, false, true, null, null, null, 51)));
 
-      BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(block, this, null, 27));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(block, this, null, 27));
    }
 
    public final void setStep(int index) {
@@ -69,7 +74,7 @@ public final class StateViewModel2 extends ViewModel {
       do {
          state = this._state;
          current = state.getValue();
-      } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, index, null, null, 55)));
+      } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, null, false, false, index, null, null, 55)));
    }
 
    public final void setText(String text) {
@@ -78,17 +83,17 @@ public final class StateViewModel2 extends ViewModel {
          Object current;
          do {
             current = state.getValue();
-         } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, text, false, false, null, null, null, 54)));
+         } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, text, false, false, null, null, null, 54)));
       }
    }
 
    public final void submit() {
       MutableStateFlow state = this._state;
       String token = StringsKt.trim(((ConnectionUiState) state.getValue()).token).toString();
-      // The token comes from cgd.a1 and must be non-empty, with no save running and continueAction
-      // null.
+      // The token comes from cgd.a1 and must be non-empty, with no save running and no confirmation
+      // pending.
       if (token.length() != 0 && !((ConnectionUiState) state.getValue()).saving
-            && ((ConnectionUiState) state.getValue()).continueAction == null) {
+            && ((ConnectionUiState) state.getValue()).confirmation == null) {
          this.launchTask(new AuthFlowCoroutine(this, token, null, 0));
       }
    }
@@ -99,7 +104,7 @@ public final class StateViewModel2 extends ViewModel {
          Object current;
          do {
             current = state.getValue();
-         } while (!state.compareAndSet(current, ConnectionUiState.copy$default((ConnectionUiState) current, null, false, false, null, null, null, 47)));
+         } while (!state.compareAndSet(current, ConnectionUiState.copy((ConnectionUiState) current, null, false, false, null, null, null, 47)));
       }
    }
 
@@ -109,9 +114,9 @@ public final class StateViewModel2 extends ViewModel {
       this.taskRunner = taskRunner;
       this._state = StateFlowKt.MutableStateFlow(new ConnectionUiState("", false, false, null, null, EmptyList.INSTANCE));
       this.stateFlow = FlowKt.asStateFlow(this._state);
-      this._events = oz.a(-2, 6, null);
+      this._events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
       this.eventFlow = FlowKt.receiveAsFlow(this._events);
       // The background task starts as soon as the model is built.
-      BuildersKt.launch(knf.a(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 28));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine2(this, null, 28));
    }
 }

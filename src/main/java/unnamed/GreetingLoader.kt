@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
 import android.app.Application
 import java.util.concurrent.CancellationException
 
@@ -18,7 +19,7 @@ class GreetingLoader(
     private val clock: AssistantSettings,
 ) {
     private val cache = GuideStore(application)
-    private val rateLimiter = r79()
+    private val rateLimiter = Mutex()
     private val notifier =
         AgentMessageWriter(
             application,
@@ -33,7 +34,7 @@ class GreetingLoader(
      * exists; other failures are logged and also return null.
      */
     suspend fun fetchGreeting(sessionId: String): AgentMessageWithParts? {
-        rateLimiter.a(); try {
+        rateLimiter.lock(); try {
             // Without a claim nothing is built or written.
             val claim = cache.claimGreetingSession(sessionId) ?: return null
             return try {
@@ -77,7 +78,7 @@ class GreetingLoader(
             }
         } finally {
             // Runs on every exit, including the early returns and rethrown errors.
-            rateLimiter.e(null)
+            rateLimiter.unlock()
         }
     }
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 
@@ -308,8 +309,8 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
         if ((this.second as ha2).A0()) {
             return
         }
-        val lock = this.first as r79
-        lock.a()
+        val lock = this.first as Mutex
+        lock.lock()
         try {
             if (!(this.second as ha2).A0()) {
                 reload()
@@ -317,7 +318,7 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
             }
         } finally {
             // Runs in finally so the lock is released even when reload fails.
-            lock.e(null)
+            lock.unlock()
         }
     }
 

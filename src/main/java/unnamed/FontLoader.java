@@ -40,7 +40,7 @@ public final class FontLoader implements FontResolver {
         synchronized ((MonitorLock) cache.lock) {
             TypefaceValue cached = (TypefaceValue) ((ResultCache) cache.store).get(fontRequest);
             if (cached != null) {
-                if (cached.resolved) {
+                if (cached.cacheable) {
                     return cached;
                 }
                 // The unresolved entry is dropped so that the load below retries it.
@@ -59,7 +59,7 @@ public final class FontLoader implements FontResolver {
         synchronized ((MonitorLock) cache.lock) {
             // The first resolved result stored wins. If another thread stored one first, this
             // result is returned without being cached.
-            if (((ResultCache) cache.store).get(fontRequest) == null && result.resolved) {
+            if (((ResultCache) cache.store).get(fontRequest) == null && result.cacheable) {
                 ((ResultCache) cache.store).put(fontRequest, result);
             }
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.core.memory.db.ChatMemoryDatabase
+import ai.koog.agents.core.dsl.extension.MultipleFacts
+import ai.koog.agents.core.dsl.extension.SingleFact
 import android.content.Context
 import java.io.File
 import java.io.IOException
@@ -131,13 +133,13 @@ class UserProfileStore(
                 addAll(
                     facts.flatMap { fact ->
                         val values =
-                            when (val value = fact.value) {
-                                is SingleFactValue -> listOf(value.value)
-                                is MultipleFactValue -> value.values
+                            when (val value = fact.fact) {
+                                is SingleFact -> listOf(value.value)
+                                is MultipleFacts -> value.values
                             }
                         values.mapIndexedNotNull { index, raw ->
                             val text = raw.trim().takeIf { it.isNotEmpty() } ?: return@mapIndexedNotNull null
-                            val haystack = "${fact.subject} ${fact.title} $text".lowercase(Locale.ROOT)
+                            val haystack = "${fact.subjectName} ${fact.conceptKeyword} $text".lowercase(Locale.ROOT)
                             // Keyword match decides the category of an unconfirmed fact.
                             val category =
                                 when {
@@ -166,7 +168,7 @@ class UserProfileStore(
                                         .any { haystack.contains(it) } -> MemoryCategory.CURRENT_FOCUS
                                     else -> MemoryCategory.PREFERENCE
                                 }
-                            val createdAt = fact.createdAt
+                            val createdAt = fact.timestamp
                             UserMemoryItem(
                                 "fact_${fact.id}_$index",
                                 category,
@@ -219,24 +221,24 @@ class UserProfileStore(
 
         val factsText = StringBuilder()
         for (fact in facts.sortedBy { it.id }) {
-            val value = fact.value
+            val value = fact.fact
             appendField(factsText, fact.id)
             appendField(factsText, fact.scopeType)
-            appendField(factsText, fact.scopeId)
-            appendField(factsText, fact.kind)
-            appendField(factsText, fact.subject)
-            appendField(factsText, fact.title)
-            appendField(factsText, fact.createdAt)
+            appendField(factsText, fact.scopeName)
+            appendField(factsText, fact.conceptDescription)
+            appendField(factsText, fact.subjectName)
+            appendField(factsText, fact.conceptKeyword)
+            appendField(factsText, fact.timestamp)
             appendField(factsText, value.metadata().source)
             appendField(factsText, value.metadata().reference)
             appendField(factsText, value.metadata().type.name)
             appendField(factsText, value.summary())
             when (value) {
-                is SingleFactValue -> {
+                is SingleFact -> {
                     appendField(factsText, "single")
                     appendField(factsText, value.value)
                 }
-                is MultipleFactValue -> {
+                is MultipleFacts -> {
                     appendField(factsText, "multiple")
                     for (entry in value.values) {
                         appendField(factsText, entry)

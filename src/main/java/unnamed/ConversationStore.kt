@@ -9,4 +9,7 @@ interface ConversationStore {
 
     /** Gives the [ConversationSnapshot], or null when the agent has no conversation with this id. */
     fun find(agentId: String, conversationId: String, continuation: Continuation<Any?>): Any?
+
+    /** Appends [message], which came in over [channel], to its conversation. */
+    fun append(message: AgentMessageWithParts, channel: String, continuation: Continuation<Any?>): Any?
 }

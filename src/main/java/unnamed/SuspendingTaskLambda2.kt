@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
@@ -701,7 +702,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                             val versions = manager.services.versions
                             first = dao
                             label = 2
-                            fetched = versions.current(this)
+                            fetched = suspend { versions.current() }.startCoroutineUninterceptedOrReturn(this)
                             if (fetched === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -712,7 +713,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                         first = dao
                         second = latest
                         label = 3
-                        indexed = index.lookup(latestId, this)
+                        indexed = suspend { index.lookup(latestId) }.startCoroutineUninterceptedOrReturn(this)
                         if (indexed === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
 
 /**
  * Bound zero-argument property reference whose read path depends on kind.
  */
-public final class PropertyReferenceAdapter extends BoundPropertyReference implements ReadableProperty {
+public final class PropertyReferenceAdapter extends PropertyReference0 {
     public final int kind;
 
     public PropertyReferenceAdapter(int flags, int kind, Class owner, Object receiver, String name, String signature) {
@@ -14,7 +17,7 @@ public final class PropertyReferenceAdapter extends BoundPropertyReference imple
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         Object value;
         // Kind 0 reads FieldHolder.value directly, and any other kind calls
         // ValueSource.getValue(). The receiver must be of the matching type or the cast fails.
@@ -32,25 +35,25 @@ public final class PropertyReferenceAdapter extends BoundPropertyReference imple
     }
 
     @Override
-    public final ReflectedCallable computeReflection() {
+    public final KCallable computeReflected() {
         return Reflection.property0(this);
     }
 
     @Override
     public final Object invoke() {
-        return getValue2();
+        return get();
     }
 
     /**
      * Container and getter metadata come from the reflected property built by computeReflection.
      */
     @Override
-    public final PropertyContainer getContainer() {
-        return ((ReadableProperty) getReflected()).getContainer();
+    public final Object getDelegate() {
+        return ((KProperty0) getReflected()).getDelegate();
     }
 
     @Override
-    public final BridgeNode getGetterMetadata() {
-        return ((ReadableProperty) getReflected()).getGetterMetadata();
+    public final KProperty0.Getter getGetter() {
+        return ((KProperty0) getReflected()).getGetter();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
 import ai.android.core.capability.travel.TravelPlan;
@@ -166,7 +167,7 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 10: {
             SwitchFunction3 target = (SwitchFunction3)state;
-            TraverseTarget node = (TraverseTarget)input;
+            TraversableNode node = (TraversableNode)input;
             Object result = null;
             if (node instanceof ProducerHolder) {
                // Only `ProducerHolder` nodes carry data. Their data is forwarded to `target`, and

@@ -341,8 +341,8 @@ class TaskContinuation2(
         // Classifies the recent images, transforms and orders them, and keeps the first. It is
         // null when nothing qualifies.
         val candidate = recentImages.asSequence()
-            .map(ImageClassifier(service, 7))
-            .map(SequenceStep(19))
+            .filter(SwitchFunction3(service, 7) as (SystemImageCandidate) -> Boolean)
+            .map(SequenceStep(19) as (SystemImageCandidate) -> Pair<SystemImageCandidate, CaptureType>)
             .sortedWith(SequenceStep(20))
             .firstOrNull()
         if (candidate == null) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * One-argument callbacks over three captured values; {@code kind} picks the body. Written from its
  * callers, with the kinds they build.
  */
-public final class StatefulCallback extends Lambda implements Function1 {
+public final class StatefulCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +25,7 @@ public final class StatefulCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Object arg) {
         switch (kind) {
             case 3: {
                 // An upload job's completion handler: the finished job leaves the map, unless a

@@ -964,7 +964,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             Result.success(result).getOrThrow()
             val dragScope = first as DragScope
             val owner = second as ScrollScopeOwner
-            val node = third as ScrollableNode
+            val node = third as FlowSubscriber
             val block = ScrollBlock(14, dragScope, node)
             label = 1
             val scrolled = owner.runScroll(block, this)
@@ -977,7 +977,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun dispatchDragStop(result: Any?): Any? {
-        val node = second as ScrollableNode
+        val node = second as FlowSubscriber
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -988,16 +988,17 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             Result.success(result).getOrThrow()
             val scope = first as CoroutineScope
-            val stopHandler = node.stopHandler
+            @Suppress("UNCHECKED_CAST")
+            val stopHandler = node.pendingState as Function3<Any?, Any?, Any?, Any?>
             val velocity = (third as DragStopEvent).velocity
             // Velocity is negated when reverseDirection is set. For example, a vertical fling of
             // (0, 300) on a reversed node passes -300 to the stop handler.
-            val scaled = (velocity as Velocity) * (if (node.reverseDirection) -1.0f else 1.0f)
-            val axis = node.orientation
+            val scaled = (velocity as Velocity) * (if (node.closed) -1.0f else 1.0f)
+            val axis = node.job
             // only the component along the scroll axis is passed on
             val component = if (axis == Orientation.Vertical) scaled.y else scaled.x
             label = 1
-            val handled = stopHandler.handle(scope, component, this)
+            val handled = stopHandler.invoke(scope, component, this)
             val suspended = COROUTINE_SUSPENDED
             if (handled === suspended) {
                 return suspended

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * recording's transcript artifact to the document the user picked, then ends the viewer's
  * exporting state (a failure shows the viewer's error text). Written from its callers.
  */
-public final class RetryBlock extends SuspendLambda implements Function2 {
+public final class RetryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

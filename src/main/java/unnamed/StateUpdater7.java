@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,10 +46,10 @@ public final class StateUpdater7 implements Function0 {
                 s.setValue(
                         ((Set) s.getValue()).contains(
                                 ((ShortcutUiItem) this.value).id
-                        ) ? CollectionUtils3.remove(
+                        ) ? SetsKt.minus(
                                 (Set) s.getValue(),
                                 ((ShortcutUiItem) this.value).id
-                        ) : CollectionUtils3.add(
+                        ) : SetsKt.plus(
                                 (Set) s.getValue(),
                                 ((ShortcutUiItem) this.value).id
                         )

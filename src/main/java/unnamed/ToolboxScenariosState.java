@@ -45,6 +45,16 @@ public final class ToolboxScenariosState {
         return new ToolboxScenariosState(catalog, features, localEntries, catalogFailed, disabledPlugins);
     }
 
+    /** The catalog is still loading: none has arrived and its load has not failed. */
+    public final boolean isLoading() {
+        return this.catalog == null && !this.catalogFailed;
+    }
+
+    /** The catalog load failed and no catalog is shown. */
+    public final boolean isError() {
+        return this.catalog == null && this.catalogFailed;
+    }
+
     /**
      * A failed load with no catalog counts as true without looking at features. Otherwise the
      * result is true only if some feature is enabled, so an empty map gives false.

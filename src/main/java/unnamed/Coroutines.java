@@ -44,4 +44,16 @@ public final class Coroutines {
     public static TypeKey topLevel(Name name) {
         return new TypeKey(name.asString());
     }
+
+    /** Compose's KeyEventType value of a platform key event: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int keyEventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -776,7 +776,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                     linkedHashMap2.put(volumeStreamUiState.stream, Integer.valueOf(iCoerceInInt));
                                     linkedHashMap.remove(volumeStreamUiState.stream);
                                 }
-                                volumeStreamUiState = VolumeStreamUiState.copy$default(volumeStreamUiState, z ? num.intValue() : iCoerceInInt, volumeStreamStatus.muted, 1);
+                                volumeStreamUiState = VolumeStreamUiState.copy(volumeStreamUiState, z ? num.intValue() : iCoerceInInt, volumeStreamStatus.muted, 1);
                             }
                             arrayList4.add(volumeStreamUiState);
                         }

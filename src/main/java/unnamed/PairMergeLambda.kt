@@ -73,7 +73,7 @@ class PairMergeLambda(
             val nextState = nex.copy(transcriptRevision = nextVersion)
             entityList.add(Pair(nextState, updated))
         }
-        val dirtyIds = ArrayList<TranscriptArtifact?>(entityList.size)
+        val dirtyIds = ArrayList<RecordingTranscriptArtifact?>(entityList.size)
         for ((state, dirty) in entityList) {
             // One entry per record, null unless the record changed and has transcript text, so
             // dirtyIds stays index-aligned with entityList.

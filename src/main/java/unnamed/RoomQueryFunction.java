@@ -232,7 +232,7 @@ public final class RoomQueryFunction implements Function1 {
                     try {
                         // Columns are resolved by name once per query because SELECT * fixes no
                         // column order. The four readers of this table repeat the same mapping,
-                        // and the argument order must match TranscriptArtifact's constructor.
+                        // and the argument order must match RecordingTranscriptArtifact's constructor.
                         int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
                         int recordingIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recordingId");
                         int incarnationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "incarnation");
@@ -279,7 +279,7 @@ public final class RoomQueryFunction implements Function1 {
                             boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
                             boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
                             String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
-                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                            artifacts.add(new RecordingTranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
                                     originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
                                     originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
                                     notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
@@ -340,7 +340,7 @@ public final class RoomQueryFunction implements Function1 {
                             boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
                             boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
                             String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
-                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                            artifacts.add(new RecordingTranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
                                     originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
                                     originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
                                     notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
@@ -398,7 +398,7 @@ public final class RoomQueryFunction implements Function1 {
                             boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
                             boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
                             String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
-                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                            artifacts.add(new RecordingTranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
                                     originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
                                     originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
                                     notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));
@@ -457,7 +457,7 @@ public final class RoomQueryFunction implements Function1 {
                             boolean notificationRevokePending = (int) statement.getLong(notificationRevokePendingColumn) != 0;
                             boolean cleanupPending = (int) statement.getLong(cleanupPendingColumn) != 0;
                             String sourceClosedCode = statement.isNull(sourceClosedCodeColumn) ? null : statement.getText(sourceClosedCodeColumn);
-                            artifacts.add(new TranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
+                            artifacts.add(new RecordingTranscriptArtifact(eventId, recordingId, incarnation, revision, occurredAtUtcMillis,
                                     originalEventJson, fileId, displayName, notificationId, notificationExpiresAtUtcMillis,
                                     originalNotificationJson, eventPending, obsolete, sha256, sizeBytes, readyWorkId,
                                     notificationPending, notificationRevokePending, cleanupPending, sourceClosedCode));

@@ -17,10 +17,10 @@ class LegacyPreferencesMigrator(
         lazy { context.getSharedPreferences(name, Context.MODE_PRIVATE) }
 
     // Null means every stored key is taken into account.
-    val keySet: Set<String>? =
+    val keySet: MutableSet<String>? =
         keys
             .takeIf { it !== RegistrySet.registry }
-            ?.toSet()
+            ?.toMutableSet()
 
     suspend fun shouldMigrate(o: Any?): Boolean {
         // The gate is checked first, so preferences are never opened when it declines.

@@ -165,8 +165,8 @@ class SuspendLambdaState(
                     label = 1
                     // This whole branch runs synchronously. label is set to 1 but nothing
                     // suspends.
-                    val context = migrator.preferences.value.edit()
-                    val list = migrator.keysToMigrate
+                    val context = migrator.sharedPrefs.value.edit()
+                    val list = migrator.keySet
                     // A null key list means every key in the preferences is removed, not only
                     // migrated ones.
                     if (list == null) {
@@ -181,10 +181,10 @@ class SuspendLambdaState(
                     if (context.commit()) {
                         // The preferences file is deleted only when no entries remain and a
                         // context is available.
-                        if (migrator.preferences.value.all.isEmpty()) {
+                        if (migrator.sharedPrefs.value.all.isEmpty()) {
                             val edit = migrator.context
                             if (edit != null) {
-                                PreferencesCleaner.deletePreferences(edit, migrator.preferencesName)
+                                edit.deleteSharedPreferences(migrator.name)
                             }
                         }
                         // The key list is cleared only after a successful commit, so a failed

@@ -323,7 +323,7 @@ class TaskContinuation2(
             FoneLogger.log(LogLevel.INFO, "System image summary skipped: auto detection disabled.", "SystemImageSummary", null)
             return
         }
-        val probe = MediaAccessChecker.accessState(service)
+        val probe = MediaAccessChecker.getPermissionState(service)
         if (probe == AccessLevel.Denied) {
             FoneLogger.log(LogLevel.INFO, "System image summary skipped: gallery permission missing.", "SystemImageSummary", null)
             return
@@ -460,14 +460,16 @@ class TaskContinuation2(
             }
 
             // The callbacks receive the confirmation id returned from the locked block.
-            service.overlayRenderer.value.show(OverlayState(
-                uri = selected.uri.toString(),
-                title = overlayState.detectedImageTitle,
-                body = overlayState.detectedImageBody,
-                persistent = false,
-                settingsActionLabel = overlayState.actionButtonLabel,
-                onConfirm = { service.onConfirmed(confirmationId, selected, captureType) },
-                onShown = { service.onShown(confirmationId) },
+            // Not persistent: the card closes by itself (autoDismiss); its action button confirms.
+            service.overlayRenderer.value.currentRequest(OverlayState(
+                selected.uri.toString(),
+                overlayState.detectedImageTitle,
+                overlayState.detectedImageBody,
+                true,
+                overlayState.actionButtonLabel,
+                object : ActionCallback { override fun invoke(): Any? = service.onConfirmed(confirmationId, selected, captureType) },
+                null,
+                object : ActionCallback { override fun invoke(): Any? = service.onShown(confirmationId) },
             ))
         }
     }

@@ -28,7 +28,7 @@ private val accessTokenRegex = Regex("[A-Za-z0-9_-]{32,128}")
 
 fun String?.isNonBlank(): Boolean = this != null && this.isEmpty() == false
 
-internal suspend fun HttpResponse.buildManagedError(invalidResponse: String, invalidResponseError: String): Serializable =
+internal suspend fun HttpResponse.buildManagedError(invalidResponse: String?, invalidResponseError: String?): Serializable =
     buildRequestError(invalidResponse, invalidResponseError, "managed_request")
 
 /**
@@ -74,10 +74,10 @@ internal fun HttpResponse.parseModerationHeaders(applicationId: String, expected
 
 internal fun HandlerRegistry2.registerManagedRequests(enabled: Boolean) {
     if (!enabled) return
-    registerHandler(ManagedPointsRequestsKey, GreetingDispatcher())
+    registerHandler(ManagedPointsRequestsKey) { }
     registerHandler(RequestKeys.managedRequestKey, ManagedSaveInterceptor())
     registerHandler(HttpSendClient.defaultSettings, AuthClearer())
-    registerHandler(ManagedRequestReplayKey, GreetingDispatcher())
+    registerHandler(ManagedRequestReplayKey) { }
 }
 
 /**
@@ -94,8 +94,8 @@ internal fun String?.sanitizeRequestId(): String =
     if (this == null) "unavailable" else this.take(160).replace(Regex("[^A-Za-z0-9_.:/-]"), "_")
 
 private suspend fun HttpResponse.buildRequestError(
-    invalidResponse: String,
-    invalidResponseError: String,
+    invalidResponse: String?,
+    invalidResponseError: String?,
     endpoint: String,
 ): Serializable {
     // UTF-8 applies only when the response declares no charset.

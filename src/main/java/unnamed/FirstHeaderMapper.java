@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import io.ktor.client.HttpClient;
+import okhttp3.OkHttpClient;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -68,11 +69,9 @@ public final class FirstHeaderMapper implements Function1 {
             case 2: {
                 // Mutates the builder in place and returns Unit, so it only works as a
                 // configuration block.
-                object2 = (HttpClientBuilder)object;
+                object2 = (OkHttpClient.Builder)object;
                 object2.getClass();
-                ((HttpClientBuilder)object2).followSslRedirects = false;
-                ((HttpClientBuilder)object2).reuseConnections = false;
-                ((HttpClientBuilder)object2).retryOnConnectionFailure = true;
+                ((OkHttpClient.Builder)object2).followSslRedirects(false).followRedirects(false).retryOnConnectionFailure(true);
                 unit = Unit.INSTANCE;
                 return unit;
             }

@@ -141,13 +141,12 @@ class LlmRequestInterceptor(
                 try {
                     val call = sender.execute(request)
                     if (call.response.status.value >= 400) {
-                        throw LlmResponses.toError(call.response, managedRequest?.id, model)
+                        throw call.response.buildManagedError(managedRequest?.id, model) as Throwable
                     }
                     if (agentCall != null && responseListener != null) {
                         responseListener.onResponse?.invoke(
                             agentCall.callInfo(),
-                            LlmResponses.summarize(
-                                call.response,
+                            call.response.parseModerationHeaders(
                                 agentCall.callInfo().callId,
                                 agentCall.moderation?.runId,
                             ),

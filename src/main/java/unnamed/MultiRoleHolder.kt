@@ -54,6 +54,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
 import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import kotlinx.serialization.KSerializer
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -104,9 +105,9 @@ class MultiRoleHolder(
 
     constructor(state: InitializationState) : this(28, null, state)
 
-    constructor(q: JobInput, f: JobInput) : this(kind = 17, q, f) {
+    constructor(q: KSerializer<*>, f: KSerializer<*>) : this(kind = 17, q, f) {
         require(!"recordings".isBlank())
-        require(CommonUtils.matchesPattern("[a-z][a-z0-9_]{0,63}", "prepare_transcript_file"))
+        require(HashUtils.matchesPattern("[a-z][a-z0-9_]{0,63}", "prepare_transcript_file"))
     }
 
     constructor(module: ModuleInfo, resolver: ClassResolver, protocol: ExtensionProtocol) : this(

@@ -102,7 +102,7 @@ public final class ComposeContentLambda8 implements Function2 {
     * Variant 0. Here the availability goes in the seventh slot and the UI state in the sixth, the
     * reverse of the parameter order.
     */
-   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageListState listState, ContextSupplierHolderBuilder holder, MutableState firstState, MutableState secondState, ActionAreaAvailability availability, MutableState uiState) {
+   public ComposeContentLambda8(FilteredListViewModel viewModel, MessageCenterOptions listState, ContextSupplierHolderBuilder holder, MutableState firstState, MutableState secondState, ActionAreaAvailability availability, MutableState uiState) {
       this.variant = 0;
       this.first = viewModel;
       this.second = listState;
@@ -196,7 +196,7 @@ public final class ComposeContentLambda8 implements Function2 {
          case 0: {
             u86 shape = RectangleShapeKt.getRectangleShape();
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
-            MessageListState listState = (MessageListState)this.second;
+            MessageCenterOptions listState = (MessageCenterOptions)this.second;
             ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
             MutableState firstState = (MutableState)this.fourth;
             MutableState secondState = (MutableState)this.fifth;
@@ -239,8 +239,8 @@ public final class ComposeContentLambda8 implements Function2 {
                for(MessageFilter3 filter : (Iterable<MessageFilter3>)MessageFilter3.entries) {
                   boolean selected;
                   // A filter is selected only when it is the very instance held in
-                  // listState.selectedFilter.
-                  if (listState.selectedFilter == filter) {
+                  // listState.filter.
+                  if (listState.filter == filter) {
                      selected = true;
                   } else {
                      selected = false;
@@ -334,7 +334,7 @@ public final class ComposeContentLambda8 implements Function2 {
                f57 markAllReadFunction = (f57)markAllRead;
                // The button is enabled only when there is at least one unread message and the list
                // is not busy. An unread count of 0 disables it.
-               boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
+               boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.working;
                Modifier buttonModifier = ComposeJavaInterop.height(baseModifier, 34.0F);
                PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 6.0F);
                bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);

@@ -1264,8 +1264,8 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedActionId);
             }
             MutableState captureActionId = (MutableState) cachedActionId;
-            TaskDescriptor currentTask = readMemoTutorialState(tutorialState).currentTask();
-            String currentTaskId = currentTask != null ? currentTask.id : null;
+            GuideMemoExample currentTask = readMemoTutorialState(tutorialState).getExample();
+            String currentTaskId = currentTask != null ? currentTask.token : null;
             // conversationBits is conversationId's slot from resolvedDirty. The value 4 recreates
             // every stored flag, callback and effect below that includes conversationBits == 4 in
             // its test: memoStartHandled, sendInFlight, the permission result, tutorial sync and
@@ -1393,10 +1393,10 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedTravel);
             }
             EffectsKt.LaunchedEffect(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer, 0);
-            TaskDescriptor syncTask = readMemoTutorialState(tutorialState).currentTask();
+            GuideMemoExample syncTask = readMemoTutorialState(tutorialState).getExample();
             String syncTaskId;
             if (syncTask != null) {
-                syncTaskId = syncTask.id;
+                syncTaskId = syncTask.token;
             } else {
                 syncTaskId = null;
             }
@@ -1409,23 +1409,23 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedSync);
             }
             EffectsKt.LaunchedEffect(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer, 0);
-            TaskDescriptor activeTask;
+            GuideMemoExample activeTask;
             boolean memoTutorialActive;
             // memoTutorialActive requires being signed in, a pending current task, no responding
             // or lock, no processing, the tutorial not already active, and no attachments. It
             // feeds the keys of TutorialAdvanceEffect below.
-            if (loggedIn && (activeTask = readMemoTutorialState(tutorialState).currentTask()) != null && activeTask.isPending() && !responding && !inputLocked
-                    && !readMemoTutorialState(tutorialState).processing && !readMemoTutorialState(tutorialState).isTutorialActive() && !readAttachments(attachmentsState).hasItems()) {
+            if (loggedIn && (activeTask = readMemoTutorialState(tutorialState).getExample()) != null && activeTask.isPending() && !responding && !inputLocked
+                    && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isTutorialActive() && !readAttachments(attachmentsState).hasItems()) {
                 memoTutorialActive = true;
             } else {
                 memoTutorialActive = false;
             }
-            TaskDescriptor keyTask = readMemoTutorialState(tutorialState).currentTask();
-            String keyTaskId = keyTask != null ? keyTask.id : null;
-            TaskDescriptor stepTask = readMemoTutorialState(tutorialState).currentTask();
+            GuideMemoExample keyTask = readMemoTutorialState(tutorialState).getExample();
+            String keyTaskId = keyTask != null ? keyTask.token : null;
+            GuideMemoExample stepTask = readMemoTutorialState(tutorialState).getExample();
             // TutorialAdvanceEffect is keyed on conversationId, the task id, its step and
             // memoTutorialActive, so a change in any of the four restarts it.
-            Object[] advanceKeys = {conversationId, keyTaskId, stepTask != null ? stepTask.step : null, memoTutorialActive};
+            Object[] advanceKeys = {conversationId, keyTaskId, stepTask != null ? stepTask.healthProgress : null, memoTutorialActive};
             boolean advanceChanged = composer.changed(tutorialState) | composer.changed(memoTutorialActive) | composer.changed(textState) | composer.changed(attachmentsState) | composer.changedInstance(viewModel)
                     | conversationBits == 4 | composer.changedInstance(taskHandler);
             boolean advanceChanged1 = advanceChanged | composer.changedInstance(memoRepository);
@@ -1503,13 +1503,13 @@ public abstract class HomeComposerKt {
             ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TaskDescriptor visibleTask = readMemoTutorialState(tutorialState).currentTask();
+            GuideMemoExample visibleTask = readMemoTutorialState(tutorialState).getExample();
             // The start button needs all of the following: the visible task belongs to this
             // conversationId and is not completed, the tutorial is active, and nothing is
             // responding, locked or processing. memoStartHandled must also still be false, and
             // StartMemoAction sets it so the button does not reappear for the same task.
-            if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getConversationId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
-                    && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !(Boolean) memoStartHandled.getValue()) {
+            if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getSessionId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
+                    && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !(Boolean) memoStartHandled.getValue()) {
                 composer.startReplaceGroup(1900691338);
                 // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
                 // when the conversation slot reads 4, or when onMemoStart's slot reads 536870912
@@ -1537,7 +1537,7 @@ public abstract class HomeComposerKt {
                                 if (visibleTask == null) {
                                     break noHint;
                                 }
-                                HealthProgressStep step = visibleTask.step;
+                                HealthProgressStep step = visibleTask.healthProgress;
                                 if (step == null || step.isFinished()) {
                                     break noHint;
                                 }
@@ -1545,7 +1545,7 @@ public abstract class HomeComposerKt {
                             composer.startReplaceGroup(1901550224);
                             // A visible task of kind DeviceHealth selects a different hint string.
                             // Any other kind, or no task while paused, uses the second one.
-                            String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == ExampleVariant.DeviceHealth ? 2131821245
+                            String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.variant : null) == ExampleVariant.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
                             ComposeJavaInterop.text(hintText, ComposeJavaInterop.padding(base, 16.0F, 0.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
@@ -1659,7 +1659,7 @@ public abstract class HomeComposerKt {
             boolean memoSendReady;
             // memoSendReady applies the same gates as the task path in handleSend. The text read
             // here is untrimmed, while handleSend passes trimmed text to acceptsInput.
-            if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).processing && !readMemoTutorialState(tutorialState).isTutorialActive()
+            if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isTutorialActive()
                     && !readAttachments(attachmentsState).hasItems() && taskHandler.acceptsInput(conversationId, textState.getText().toString())) {
                 memoSendReady = true;
             } else {
@@ -1966,7 +1966,7 @@ public abstract class HomeComposerKt {
                             return;
                         }
                     }
-                } else if (!requireTaskInput || !responding && !inputLocked && !((HomeMemoTutorialState) tutorialState.getValue()).processing
+                } else if (!requireTaskInput || !responding && !inputLocked && !((HomeMemoTutorialState) tutorialState.getValue()).checking
                         && !((HomeMemoTutorialState) tutorialState.getValue()).isTutorialActive()
                         && !((HomeAttachmentState) attachmentsState.getValue()).hasItems() && taskHandler.acceptsInput(conversationId, text)) {
                     // With requireTaskInput true, the outer test has already required no
@@ -1975,15 +1975,15 @@ public abstract class HomeComposerKt {
                     // is false and there are attachments or taskHandler.acceptsInput rejects the
                     // text.
                     if (((HomeAttachmentState) attachmentsState.getValue()).hasItems() || !taskHandler.acceptsInput(conversationId, text)) {
-                        TaskDescriptor task = ((HomeMemoTutorialState) tutorialState.getValue()).task;
+                        GuideMemoExample task = ((HomeMemoTutorialState) tutorialState.getValue()).example;
                         // The guide advances when the task auto-advances. Otherwise it advances
                         // only when attachments are present and the task belongs to this
                         // conversation. This happens before command matching, so a message that
                         // turns out to be a command still advances the guide.
                         if ((task != null && task.autoAdvance ? 1 : 0) == 0) {
                             if (((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
-                                TaskDescriptor current = ((HomeMemoTutorialState) tutorialState.getValue()).task;
-                                if (Intrinsics.areEqual(current != null ? current.conversationId : null, conversationId)) {
+                                GuideMemoExample current = ((HomeMemoTutorialState) tutorialState.getValue()).example;
+                                if (Intrinsics.areEqual(current != null ? current.sessionId : null, conversationId)) {
                                     guide.advance();
                                 }
                             }
@@ -2037,10 +2037,10 @@ public abstract class HomeComposerKt {
                     StateHolder stateHolder = taskHandler.stateHolder;
                     // processing is checked again on taskHandler.stateHolder rather than on
                     // tutorialState, and acceptsInput is asked a second time.
-                    if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.state.getValue()).processing && taskHandler.acceptsInput(conversationId, text)) {
-                        TaskDescriptor step = guide.currentStep();
+                    if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.state.getValue()).checking && taskHandler.acceptsInput(conversationId, text)) {
+                        GuideMemoExample step = guide.getMemoExample();
                         if (step != null) {
-                            if (step.kind != ExampleVariant.DeviceHealth) {
+                            if (step.variant != ExampleVariant.DeviceHealth) {
                                 StateSink sink = taskHandler.stateSink;
                                 // The copied state goes to stateSink before MemoTaskJob is
                                 // launched, so it is already in place when the job starts.
@@ -2049,11 +2049,11 @@ public abstract class HomeComposerKt {
                                 BuildersKt.launch(ScopeOwners.scopeOf(taskHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16));
                                 return;
                             }
-                            HealthProgressStep taskStep = step.step;
+                            HealthProgressStep taskStep = step.healthProgress;
                             // DeviceHealth steps are handled synchronously. finish runs only when
                             // the step is unfinished and accept returns true for the step id, and
                             // otherwise nothing changes.
-                            if ((taskStep == null || !taskStep.isFinished()) && (Boolean) accept.invoke(step.id)) {
+                            if ((taskStep == null || !taskStep.isFinished()) && (Boolean) accept.invoke(step.token)) {
                                 finish.invoke();
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                 CommonUtils.applyObserver(currentSnapshot, CommonUtils.reuseSnapshot(currentSnapshot), readObserver);
                 prefetchState.getClass();
-                int itemCount = prefetchScope.itemCount;
+                int itemCount = prefetchScope.getNestedPrefetchItemCount();
                 // An item count of -1 means the default of 2, so indices index and index+1 are
                 // prefetched.
                 if (itemCount == -1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDragScope;
 import io.ktor.util.pipeline.PipelinePhase;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Brush;
@@ -161,7 +162,7 @@ public final class ResumableDispatcher implements Function1 {
                     // the packed offset holds x in the high 32 bits and y in the low 32 bits
                     float axisDelta = Float.intBitsToFloat((int) (node.orientation == DragOrientation.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
-                    AnchoredDragScope.dragTo(scope, node.anchorState.newOffsetForDelta(axisDelta));
+                    scope.dragTo(node.anchorState.newOffsetForDelta(axisDelta), 0.0F);
                     return Unit.INSTANCE;
                 }
                 case 8: {

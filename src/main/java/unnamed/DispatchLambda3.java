@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.compose.ui.geometry.Rect;
 import android.database.Cursor;
 
@@ -142,7 +143,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 							long nextScheduleTimeOverride = cursor.getLong(21);
 							int stopReason = cursor.getInt(22);
 							int networkType = ClawHelpers.toNetworkType(cursor.getInt(5));
-							NetworkRequestSpec networkRequest = ClawHelpers.deserializeIndexPair(cursor.getBlob(6));
+							NetworkRequestCompat networkRequest = ClawHelpers.deserializeIndexPair(cursor.getBlob(6));
 							boolean requiresCharging = cursor.getInt(7) != 0;
 							boolean requiresDeviceIdle = cursor.getInt(8) != 0;
 							boolean requiresBatteryNotLow = cursor.getInt(9) != 0;

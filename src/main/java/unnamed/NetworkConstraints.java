@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.NetworkType;
+import kotlin.collections.SetsKt;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import android.net.NetworkRequest;
 
 import java.util.Set;
@@ -14,7 +17,7 @@ public final class NetworkConstraints {
      * holder built from null.
      */
     public static final NetworkConstraints DEFAULT = new NetworkConstraints();
-    public final NetworkRequestSpec networkRequestHolder;
+    public final NetworkRequestCompat networkRequestHolder;
     public final int networkType;
     public final boolean requiresBatteryNotLow;
     public final boolean requiresCharging;
@@ -25,7 +28,7 @@ public final class NetworkConstraints {
     public final Set contentUriTriggers;
 
     public NetworkConstraints() {
-        networkRequestHolder = new NetworkRequestSpec(null);
+        networkRequestHolder = new NetworkRequestCompat(null);
         networkType = 1;
         requiresCharging = false;
         requiresDeviceIdle = false;
@@ -33,10 +36,10 @@ public final class NetworkConstraints {
         requiresStorageNotLow = false;
         contentTriggerUpdateDelayMillis = -1L;
         contentTriggerMaxDelayMillis = -1L;
-        contentUriTriggers = EmptyElementSet.INSTANCE;
+        contentUriTriggers = SetsKt.emptySet();
     }
 
-    public NetworkConstraints(NetworkRequestSpec networkRequestHolder, int networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+    public NetworkConstraints(NetworkRequestCompat networkRequestHolder, int networkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         // A networkType of 0 is rejected: throw null raises a NullPointerException.
         if (networkType == 0) {
             throw null;
@@ -69,7 +72,7 @@ public final class NetworkConstraints {
     }
 
     public final NetworkRequest getNetworkRequest() {
-        return (NetworkRequest) this.networkRequestHolder.request;
+        return this.networkRequestHolder.getNetworkRequest();
     }
 
     @Override
@@ -107,6 +110,6 @@ public final class NetworkConstraints {
 
     @Override
     public final String toString() {
-        return "Constraints{requiredNetworkType=" + FormatHelpers.networkTypeName(this.networkType) + ", requiresCharging=" + this.requiresCharging + ", requiresDeviceIdle=" + this.requiresDeviceIdle + ", requiresBatteryNotLow=" + this.requiresBatteryNotLow + ", requiresStorageNotLow=" + this.requiresStorageNotLow + ", contentTriggerUpdateDelayMillis=" + this.contentTriggerUpdateDelayMillis + ", contentTriggerMaxDelayMillis=" + this.contentTriggerMaxDelayMillis + ", contentUriTriggers=" + this.contentUriTriggers + ", }";
+        return "Constraints{requiredNetworkType=" + NetworkType.values()[this.networkType - 1] + ", requiresCharging=" + this.requiresCharging + ", requiresDeviceIdle=" + this.requiresDeviceIdle + ", requiresBatteryNotLow=" + this.requiresBatteryNotLow + ", requiresStorageNotLow=" + this.requiresStorageNotLow + ", contentTriggerUpdateDelayMillis=" + this.contentTriggerUpdateDelayMillis + ", contentTriggerMaxDelayMillis=" + this.contentTriggerMaxDelayMillis + ", contentUriTriggers=" + this.contentUriTriggers + ", }";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -206,12 +207,12 @@ public final class OpcodeDispatchFunction implements Function1 {
                         ScrollNode scrollNode = (ScrollNode) capture1;
                         CanvasDrawer canvasDrawer = (CanvasDrawer) capture2;
                         ComposeDrawScope drawScope = (ComposeDrawScope) o;
-                        int maxScroll = scrollNode.scrollState.maxScroll.getIntValue();
+                        int maxScroll = scrollNode.getState().getMaxValue();
                         if (maxScroll < 0) {
                             maxScroll = 0;
                         }
                         int offset = -(maxScroll <= argument ? maxScroll : argument);
-                        boolean reverse = scrollNode.reverseScrolling;
+                        boolean reverse = scrollNode.getReverseScrolling();
                         int leftOffset = reverse ? 0 : offset;
                         int rightOffset = !reverse ? 0 : offset;
                         // rtl is true only around this placement and must be reset afterwards.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase_Impl;
@@ -74,7 +75,7 @@ public final class WorkInfoCallable implements Callable {
                             long j6 = queryCursor.getLong(21);
                             int i4 = queryCursor.getInt(22);
                             int networkType = Utilities2.toNetworkType(queryCursor.getInt(5));
-                            NetworkRequestSpec deserializeIndexPair = Utilities2.deserializeIndexPair(queryCursor.getBlob(6));
+                            NetworkRequestCompat deserializeIndexPair = Utilities2.deserializeIndexPair(queryCursor.getBlob(6));
                             if (queryCursor.getInt(7) != 0) {
                                 bool = true;
                             } else {
@@ -136,7 +137,7 @@ public final class WorkInfoCallable implements Callable {
                             long j12 = queryCursor2.getLong(21);
                             int i8 = queryCursor2.getInt(22);
                             int networkType2 = Utilities2.toNetworkType(queryCursor2.getInt(5));
-                            NetworkRequestSpec deserializeIndexPair2 = Utilities2.deserializeIndexPair(queryCursor2.getBlob(6));
+                            NetworkRequestCompat deserializeIndexPair2 = Utilities2.deserializeIndexPair(queryCursor2.getBlob(6));
                             boolean z = queryCursor2.getInt(7) != 0;
                             boolean z2 = queryCursor2.getInt(8) != 0;
                             boolean z3 = queryCursor2.getInt(9) != 0;

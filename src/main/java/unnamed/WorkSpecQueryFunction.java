@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.NetworkRequestCompat;
 import android.database.Cursor;
 
 import androidx.work.impl.WorkDatabase;
@@ -99,7 +100,7 @@ public final class WorkSpecQueryFunction extends WorkSpecQueryBase implements Fu
                             int networkType = WorkConverters.intToNetworkType(cursor.getInt(5));
                             byte[] blob = cursor.getBlob(6);
                             boolean z2 = false;
-                            NetworkRequestSpec networkRequest = WorkConverters.bytesToNetworkRequest(blob);
+                            NetworkRequestCompat networkRequest = WorkConverters.bytesToNetworkRequest(blob);
                             // Columns 7 to 10 hold booleans as integers; any non-zero value means
                             // true.
                             boolean z3 = cursor.getInt(7) != 0;
@@ -184,7 +185,7 @@ public final class WorkSpecQueryFunction extends WorkSpecQueryBase implements Fu
                             int networkType2 = WorkConverters.intToNetworkType(cursor2.getInt(5));
                             byte[] blob2 = cursor2.getBlob(6);
                             boolean z7 = false;
-                            NetworkRequestSpec networkRequest2 = WorkConverters.bytesToNetworkRequest(blob2);
+                            NetworkRequestCompat networkRequest2 = WorkConverters.bytesToNetworkRequest(blob2);
                             boolean z8 = cursor2.getInt(7) != 0;
                             boolean z9 = cursor2.getInt(8) != 0;
                             boolean z10 = cursor2.getInt(9) != 0;

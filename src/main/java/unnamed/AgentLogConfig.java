@@ -4,13 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
-import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
-import ai.koog.serialization.TypeTokenKt;
 
 public final class AgentLogConfig {
     public static final Logger3 logger;
     public static final nd6 defaultLogLevel = new nd6(28);
-    public static final AIAgentStorageKey debuggerChannel;
+    public static final FeatureHandler debuggerChannel;
 
     static {
         int token = LoggingBootstrap.token;
@@ -33,7 +31,6 @@ public final class AgentLogConfig {
         KeyedStoreProvider provider = KeyedStoreProviders.DEFAULT;
         logger = KeyedStoreProviders.DEFAULT.getStore(loggerName);
         // The debugger feature is registered under the fixed key "agents-features-debugger".
-        debuggerChannel = new AIAgentStorageKey("agents-features-debugger",
-                TypeTokenKt.typeToken(Reflection.getOrCreateKotlinClass(AgentLogConfig.class), kotlin.collections.CollectionsKt.emptyList()));
+        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(Reflection.typeOf(AgentLogConfig.class)));
     }
 }

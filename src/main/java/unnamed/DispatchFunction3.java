@@ -32,7 +32,7 @@ public final class DispatchFunction3 extends FunctionReferenceAdapter2 implement
                 return obj2;
             case 2:
                 ScrollCaptureCandidate p02 = (ScrollCaptureCandidate) obj;
-                ((HandlerList) obj3).handle(p02);
+                ((HandlerList) obj3).add(p02);
                 return obj2;
             case 3:
                 Continuation continuation2 = (Continuation) obj;

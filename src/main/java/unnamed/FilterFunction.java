@@ -16,7 +16,7 @@ public final class FilterFunction implements Function1 {
         int i = this.kind;
         TypeKey typeKey = this.target;
         // Kind 0 tests an AnnotationSet against target; any other kind matches a TypeKey only when
-        // it has no qualifier and its unqualified form equals target.
+        // it is not the root and its parent equals target.
         switch (i) {
             case 0:
                 AnnotationSet annotationSet = (AnnotationSet) obj;
@@ -26,7 +26,7 @@ public final class FilterFunction implements Function1 {
                 TypeKey typeKey2 = (TypeKey) obj;
                 // A null argument throws here instead of counting as no match.
                 typeKey2.getClass();
-                return Boolean.valueOf(!typeKey2.qualifier.isPresent() && typeKey2.unqualified().equals(typeKey));
+                return Boolean.valueOf(!typeKey2.isRoot() && typeKey2.parent().equals(typeKey));
         }
     }
 }

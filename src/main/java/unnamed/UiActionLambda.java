@@ -20,6 +20,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPathMeasure;
 
@@ -95,7 +96,7 @@ public final class UiActionLambda implements Function1 {
                 // drawn square: a 20x24 area draws 20x20.
                 float size = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 boolean sameColor = ComposeJavaInterop.colorEquals(boxColor, borderColor);
-                SingletonHolder3 fill = SingletonHolder3.INSTANCE;
+                Fill fill = Fill.INSTANCE;
                 // When fill and border colors match, one filled rounded rect covers both.
                 if (sameColor) {
                     DrawScope2.drawRectDefaults(scope, boxColor, 0L,

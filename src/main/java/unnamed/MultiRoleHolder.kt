@@ -11,6 +11,8 @@ import android.os.Handler
 import android.os.Parcel
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
+import androidx.work.impl.model.PreferenceDao
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -144,7 +146,7 @@ class MultiRoleHolder(
         }
     }
 
-    constructor(database: WorkDatabase) : this(0, database, PreferenceInsertAdapter(database))
+    constructor(database: WorkDatabase) : this(0, database, database.preferenceDao())
 
     constructor(q: LifecycleOwner, snf: ViewModelStore) : this(kind = 12, primary = q, secondary = null) {
         val provider = ViewModelProvider.create(snf, LoaderHolderModel.FACTORY, CreationExtras.Empty)
@@ -248,12 +250,12 @@ class MultiRoleHolder(
      * If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is
      * committed.
      */
-    fun insertPreference(preference: PreferenceEntry) {
+    fun insertPreference(preference: Preference) {
         val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            (secondary as PreferenceInsertAdapter).insert(preference)
+            (secondary as PreferenceDao).insertPreference(preference)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()

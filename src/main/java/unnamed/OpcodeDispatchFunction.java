@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
@@ -230,8 +231,8 @@ public final class OpcodeDispatchFunction implements Function1 {
                         ComposeDrawScope drawScope = (ComposeDrawScope) o;
                         int cursorOffset = layoutModifier.cursorOffset;
                         TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
-                        joe transformedText = layoutModifier.transformedText;
-                        TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
+                        TransformedText transformedText = layoutModifier.transformedText;
+                        TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
                         Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
                         scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
                         ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));

@@ -27,7 +27,7 @@ public final class ProjectionAdapter extends Lambda implements Function1 {
                     DelegatingDrawScope scope = (DelegatingDrawScope) obj;
                     // The transform's drawing is issued before the content's drawing.
                     transform.invoke(scope);
-                    scope.drawContent2();
+                    scope.drawContent();
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -202,7 +202,7 @@ public final class ServiceFactory implements Function2 {
                 });
                 // Identity is installed on the new client before it is handed to ReportSubmitter,
                 // so the submitter never sees it without identity.
-                RemoteIdentityConstants.installIdentity(HttpClient);
+                RemoteIdentityConstants.installMetadataHook(HttpClient);
                 return new ReportSubmitter(HttpClient);
             case 27:
                 Scope Single8 = (Scope) obj;

@@ -82,7 +82,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 });
                 // Runs on the copied client before MemberRepository receives it, so the repository
                 // never sees the client without it.
-                RemoteIdentityConstants.installIdentity(httpClient);
+                RemoteIdentityConstants.installMetadataHook(httpClient);
                 return new MemberRepository(context, httpClient, (DeviceInfo) scope6.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null), (AttributionPrefs) scope6.get(Reflection.getOrCreateKotlinClass(AttributionPrefs.class), null, null), (CodeRegistrar) scope6.get(Reflection.getOrCreateKotlinClass(CodeRegistrar.class), null, null));
             case 6:
                 Scope scope7 = (Scope) obj;

@@ -513,7 +513,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             shownDefault = available ? defaultVoice : null;
             voiceSet = viewModel.catalogVoiceSet;
             selectedVoice = ((PermissionChecker2) settings).getVoiceId();
-            selectedTag = state.selectedTag;
+            selectedTag = state.selectedLanguage;
             // Drop the tag filter when no voice carries that tag any more.
             tagCheck: {
                 // With no voices at all, the tag is cleared as well.

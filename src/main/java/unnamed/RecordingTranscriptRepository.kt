@@ -107,7 +107,7 @@ class RecordingTranscriptRepository(
             return inTransaction(job.handle, TransactionBlock {
                 val current = requireArtifact(input)
                 requireRecording(input.source)
-                database.transcriptArtifactDao().update(current.copy(sha256 = sha, size = bytes.size.toLong()))
+                database.getTranscriptDao().update(current.copy(sha256 = sha, size = bytes.size.toLong()))
                 job.success()
             }) as TranscriptJobResult
         } catch (e: CancellationException) {
@@ -157,7 +157,7 @@ class RecordingTranscriptRepository(
                     source = source,
                     artifact = identity,
                     fileName = artifact.displayName,
-                    size = artifact.size,
+                    size = artifact.sizeBytes,
                 )
             }
             val outcome = event?.outcome
@@ -217,7 +217,7 @@ class RecordingTranscriptRepository(
 
     suspend fun forEachArtifactBetween(from: Long, to: Long, action: (RecordingTranscriptArtifact) -> Unit): Any? {
         val handle = recordingsHandle()
-        return handle.execute { database.transcriptArtifactDao().findCreatedBetween(from, to).forEach { action(it) } }
+        return handle.execute { database.getTranscriptDao().findCreatedBetween(from, to).forEach { action(it) } }
     }
 
     suspend fun clearAll() {
@@ -250,8 +250,8 @@ class RecordingTranscriptRepository(
     private suspend fun purgeArtifacts(artifactId: String?) {
         val handle = recordingsHandle()
         handle.execute {
-            if (artifactId == null) database.transcriptArtifactDao().deleteAll()
-            else database.transcriptArtifactDao().delete(artifactId)
+            if (artifactId == null) database.getTranscriptDao().deleteAll()
+            else database.getTranscriptDao().delete(artifactId)
         }
     }
 
@@ -259,12 +259,12 @@ class RecordingTranscriptRepository(
         // This must run inside an open database transaction.
         check(database.inTransaction())
         for (recordingId in recordingIds) {
-            val recording = database.recordingDao().find(recordingId)
+            val recording = database.getRecordingDao().find(recordingId)
             // Recordings that are missing or still have records are skipped.
             if (recording == null || !isDeletable(recording)) continue
             // markPurged must return non-null, otherwise IllegalStateException aborts the
             // transaction.
-            check(database.recordingDao().markPurged(recordingId) != null)
+            check(database.getRecordingDao().markPurged(recordingId) != null)
             markArtifactsSourceChanged(recordingId)
         }
     }
@@ -304,9 +304,9 @@ class RecordingTranscriptRepository(
     }
 
     fun markArtifactsSourceChanged(recordingId: Long) {
-        val artifacts = database.transcriptArtifactDao().findByRecording(recordingId).filter { !it.obsolete }
+        val artifacts = database.getTranscriptDao().findByRecording(recordingId).filter { !it.obsolete }
         for (artifact in artifacts) {
-            database.transcriptArtifactDao().update(
+            database.getTranscriptDao().update(
                 artifact.copy(
                     obsolete = true,
                     exportInProgress = false,
@@ -320,28 +320,28 @@ class RecordingTranscriptRepository(
 
     fun observeExportAvailability(handle: DomainHandle, identity: RecordingTranscriptArtifactIdentity): Flow<Any?> {
         val source = identity.source
-        val recordingFlow = database.recordingDao().observe(source.recordingId)
-        val artifactsFlow = database.transcriptArtifactDao().observeByRecording(source.recordingId)
+        val recordingFlow = database.getRecordingDao().observe(source.recordingId)
+        val artifactsFlow = database.getTranscriptDao().observeByRecording(source.recordingId)
         // Every emission from either flow re-verifies the transcript. Nothing is emitted until
         // both flows have emitted once.
         return combine(recordingFlow, artifactsFlow) { _, _ -> readVerifiedTranscript(handle, identity) }
     }
 
     fun isDeletable(recording: AmbientRecordingEntity) =
-        recording.isDeleted && database.recordingDao().countRecords(recording.id) == 0
+        recording.isDeleted && database.getRecordingDao().countRecords(recording.id) == 0
 
     suspend fun releaseLease(input: RecordingTranscriptWorkInput) {
         // Runs even when the caller was cancelled.
         withContext(NonCancellable + Dispatchers.IO) {
-            database.transcriptArtifactDao().releaseLease(input.artifactId)
+            database.getTranscriptDao().releaseLease(input.artifactId)
         }
     }
 
     suspend fun readVerifiedTranscript(handle: DomainHandle, identity: RecordingTranscriptArtifactIdentity): Any? {
         validateSource(identity.source)
         val pair = (inTransaction(handle, TransactionBlock {
-            val recording = database.recordingDao().find(identity.source.recordingId)
-            val artifact = database.transcriptArtifactDao().findByObjectKey(identity.fileId)
+            val recording = database.getRecordingDao().find(identity.source.recordingId)
+            val artifact = database.getTranscriptDao().findByObjectKey(identity.fileId)
             if (recording == null || artifact == null || artifact.obsolete || artifactSource(artifact) != identity.source) null
             else Pair(recording, artifact)
         }) as Pair<AmbientRecordingEntity, RecordingTranscriptArtifact>?) ?: return null
@@ -354,22 +354,22 @@ class RecordingTranscriptRepository(
         // Every mismatch (missing object, hash, size, obsolete row or other source) yields null
         // instead of throwing.
         if (sha256(bytes) != identity.sha256) return null
-        val size = pair.second.size
+        val size = pair.second.sizeBytes
         if (size == null || bytes.size.toLong() != size) return null
         // The row must still equal the one read before, so an artifact changed during the read
         // yields null.
         return inTransaction(handle, TransactionBlock {
-            if (database.transcriptArtifactDao().find(pair.second.id) == pair.second) bytes else null
+            if (database.getTranscriptDao().find(pair.second.id) == pair.second) bytes else null
         })
     }
 
     suspend fun updateEnabled(recordingId: Long, enabled: Boolean) {
         val handle = recordingsHandle()
-        handle.execute { database.recordingDao().setTranscriptRequested(recordingId, enabled) }
+        handle.execute { database.getRecordingDao().setTranscriptRequested(recordingId, enabled) }
     }
 
     fun requireRecording(source: RecordingTranscriptSource): AmbientRecordingEntity {
-        val recording = database.recordingDao().find(source.recordingId)
+        val recording = database.getRecordingDao().find(source.recordingId)
         if (recording != null && !isDeletable(recording) && recordingSource(recording) == source && hasTranscript(recording)) {
             return recording
         }
@@ -382,7 +382,7 @@ class RecordingTranscriptRepository(
     }
 
     fun requireArtifact(input: RecordingTranscriptWorkInput): RecordingTranscriptArtifact {
-        val artifact = database.transcriptArtifactDao().find(input.artifactId)
+        val artifact = database.getTranscriptDao().find(input.artifactId)
         if (artifact != null && !artifact.obsolete && artifactSource(artifact) == input.source) {
             return artifact
         }

@@ -116,7 +116,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     CoroutinesJavaInterop.trySend(channelSender, string);
                     return Unit.INSTANCE;
                 case 3:
-                    ((ResourceHandle) this.receiver).release();
+                    ((ResourceHandle) this.receiver).close();
                     return Unit.INSTANCE;
                 case 4:
                     ((AccountSetupViewModel) this.receiver).resumeIfNeeded();
@@ -126,7 +126,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 case 6:
                     FilteredListViewModel filteredListViewModel = (FilteredListViewModel) this.receiver;
-                    MessageCenterUiState messageCenterUiState = (MessageCenterUiState) filteredListViewModel.uiState.holder.getValue();
+                    MessageCenterUiState messageCenterUiState = (MessageCenterUiState) filteredListViewModel.uiState.getValue();
                     Iterable<InAppNotification> iterable = messageCenterUiState.visibleItems;
                     // Collects the dedupe keys of the items visible right now. The set and the
                     // same state snapshot go together into the filter update.
@@ -176,7 +176,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 case 13:
                     NavigationStack navigationStack = (NavigationStack) this.receiver;
-                    List<AppNav> list = navigationStack.history;
+                    List<AppNav> list = navigationStack.stack;
                     // Records an event only when the last history entry is SetupOpenClaw and the
                     // entry before it is a PlusPurchase. Any other shape returns without
                     // recording.
@@ -204,7 +204,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             if (purchaseContext == null) {
                                 purchaseContext = PurchaseContext.RuntimeGate;
                             }
-                            AgentAnalytics agentAnalytics = navigationStack.controller;
+                            AgentAnalytics agentAnalytics = navigationStack.analytics;
                             Set set2 = AnalyticsEventBuilder.itemEvents;
                             agentAnalytics.analytics.logEvent(AnalyticsEventBuilder.buildWithDefaults(AnalyticsEvent.PurchaseAuthResult, purchaseContext, 480));
                             return Unit.INSTANCE;

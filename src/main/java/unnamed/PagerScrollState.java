@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -56,7 +57,7 @@ public final class PagerScrollState implements ScrollMetrics {
     @Override
     public final Object scrollTo(int i, ContentRefreshLambda contentRefreshLambda) {
         SessionBinding sessionBinding = this.viewState;
-        Object result = sessionBinding.scroll(InputMode.Default, new HomeCoroutineBlock(sessionBinding, i, null, 26), contentRefreshLambda);
+        Object result = sessionBinding.scroll(MutatePriority.Default, new HomeCoroutineBlock(sessionBinding, i, null, 26), contentRefreshLambda);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Returns COROUTINE_SUSPENDED if the scroll suspended, and Unit otherwise.

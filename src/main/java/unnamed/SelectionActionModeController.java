@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.ActionMode;
 import android.view.View;
@@ -40,9 +41,9 @@ public final class SelectionActionModeController implements CallHandler {
     public final Object handle(NodeResolver nodeResolver, SuspendLambda suspendLambda2) {
         StateMachineLambda stateMachineLambda = new StateMachineLambda(this, nodeResolver, null, 7);
         this.updateQueue.getClass();
-        // The block runs through updateQueue in InputMode.Default. A suspended result is passed
+        // The block runs through updateQueue in MutatePriority.Default. A suspended result is passed
         // back unchanged so the caller suspends too. Any completed result becomes Unit.
-        Object result = CoroutineScopeKt.coroutineScope(new SuspendBlocks(InputMode.Default, this.updateQueue, stateMachineLambda, null, 10), suspendLambda2);
+        Object result = CoroutineScopeKt.coroutineScope(new SuspendBlocks(MutatePriority.Default, this.updateQueue, stateMachineLambda, null, 10), suspendLambda2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
 import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.animation.core.AnimationSpec;
@@ -43,7 +44,7 @@ public final class StateFlowChannel {
       float velocity = channel.offsetState.velocity.floatValue();
       OffsetState state = channel.offsetState;
       FloatStepCoroutine step = new FloatStepCoroutine(channel, velocity, spec, null, 0);
-      Object outcome = state.animateTo(target, InputMode.Default, step, continuation);
+      Object outcome = state.animateTo(target, MutatePriority.Default, step, continuation);
       // Suspension passes through unchanged; any other result becomes Unit, so callers see only
       // these two values.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -502,12 +502,12 @@ class CoroutineStateMachine {
     suspend fun resolveRedirectTarget(
         response: WebResponse,
         statusRef: ObjectRef<Any?>,
-        fetcher: WebPageFetcher,
+        fetcher: HttpWebResearchClient,
         requestedFormat: String?,
     ): FetchOutcome {
         // The status is recorded first so that every exception below carries it.
         statusRef.element = response.status().code
-        if (WebPageFetcher.REDIRECT_STATUS_CODES.contains(response.status().code)) {
+        if (HttpWebResearchClient.REDIRECT_STATUS_CODES.contains(response.status().code)) {
             val redirectTarget = response.headers().get("Location")
                 ?: throw WebResearchException(RequestErrorType.PROTOCOL, statusRef.element as Int?)
             val currentUri = URI(response.call().request().getUrl().value)

@@ -21,6 +21,8 @@ import kotlin.Result.Failure;
 import io.ktor.http.Url;
 import io.ktor.http.URLProtocol;
 import io.ktor.http.URLUtilsKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.ParametersBuilder;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -166,7 +168,7 @@ public final class ICartCheckoutBuilder {
                                  return null;
                               }
 
-                              EndpointBuilder builder = ComposeUtils.newBuilderFor(builderCheckout.getBaseUrl());
+                              URLBuilder builder = URLUtilsKt.URLBuilder(builderCheckout.getBaseUrl());
                               PurchaseCatalogCheckout parameterCheckout = item.getCheckout();
                               if (parameterCheckout == null) {
                                  Checks.fail("Required value was null.");
@@ -174,16 +176,16 @@ public final class ICartCheckoutBuilder {
                               }
 
                               for (Map.Entry<String, String> entry : parameterCheckout.getParameters().entrySet()) {
-                                 builder.query.addQueryParameter(entry.getKey(), entry.getValue());
+                                 builder.getParameters().append(entry.getKey(), entry.getValue());
                               }
 
                               if (!Intrinsics.areEqual(parameterCheckout.getMode(), "SUBSCRIPTION_CHANGE")) {
                                  ChannelAttribution attribution = AttributionPrefs.readAttribution(this.userSession);
-                                 builder.query.setQueryParameter("source", attribution.channelCode);
-                                 builder.query.setQueryParameter("custom", attribution.sourceSite);
+                                 builder.getParameters().set("source", attribution.channelCode);
+                                 builder.getParameters().set("custom", attribution.sourceSite);
                               }
 
-                              builder.query.addQueryParameter("pc_ident", pcIdent);
+                              builder.getParameters().append("pc_ident", pcIdent);
                               PurchaseCatalogCheckout signalCheckout = item.getCheckout();
                               String signalMode;
                               if (signalCheckout != null) {
@@ -193,7 +195,7 @@ public final class ICartCheckoutBuilder {
                               }
 
                               if (!Intrinsics.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
-                                 QueryParameters query = builder.query;
+                                 ParametersBuilder query = builder.getParameters();
                                  String payload = Strings.concat("{\"email\":", JsonElementKt.JsonPrimitive(email).toString(), ",\"token\":", JsonElementKt.JsonPrimitive(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
                                  Charset charset = Charsets.UTF_8;
@@ -207,7 +209,7 @@ public final class ICartCheckoutBuilder {
                                  }
 
                                  String signal = Base64.getEncoder().encodeToString(CollectionsKt.toByteArray(list));
-                                 query.addQueryParameter("uc_signal", signal);
+                                 query.append("uc_signal", signal);
                               }
 
                               return builder.buildString();

@@ -1155,7 +1155,7 @@ public abstract class HomeComposerKt {
             }
             composer.endDefaults();
             Activity activity = (Activity) composer.consume(androidx.activity.compose.LocalActivityKt.getLocalActivity());
-            Context context = (Context) composer.consume(LocalContext.getLocal());
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager navigation = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Scope intentScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);

@@ -160,7 +160,7 @@ implements Function0 {
                 // does not run it twice.
                 recorder.resourceHolder = null;
                 if (holder != null) {
-                    holder.value();
+                    holder.invoke();
                 }
                 return unit;
             }

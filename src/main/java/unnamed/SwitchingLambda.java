@@ -282,7 +282,7 @@ public final class SwitchingLambda implements Function1 {
                 case 24:
                     DeferredAction2 deferredAction2 = (DeferredAction2) obj2;
                     ((Long) obj).getClass();
-                    deferredAction2.value();
+                    deferredAction2.invoke();
                     return Unit.INSTANCE;
                 case 25:
                     PermissionStore permissionStore = (PermissionStore) obj2;

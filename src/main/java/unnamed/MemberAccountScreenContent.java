@@ -142,8 +142,8 @@ public final class MemberAccountScreenContent implements Function3 {
                 composer.startReplaceGroup(-1290686040);
                 State bootstrapState = this.bootstrapState;
                 BootstrapSnapshot value = (BootstrapSnapshot) bootstrapState.getValue();
-                // A missing snapshot passes null membership to both tierOf and billingCycleOf.
-                SubscriptionTier selectedTier = MembershipUiKt.tierOf(value != null ? value.getMembership() : null);
+                // A missing snapshot passes null membership to both getMembershipState and billingCycleOf.
+                SubscriptionTier selectedTier = MembershipUiKt.getMembershipState(value != null ? value.getMembership() : null);
                 BootstrapSnapshot value2 = (BootstrapSnapshot) bootstrapState.getValue();
                 String selectedBillingCycle = AppUtils8.billingCycleOf(value2 != null ? value2.getMembership() : null);
                 Function0 onPlanAction = this.onPlanAction;

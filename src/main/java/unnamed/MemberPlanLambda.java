@@ -388,7 +388,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.startReplaceableGroup(49802768);
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
-                            boolean enabled = !MembershipUiKt.isInProgress(progressState);
+                            boolean enabled = !MembershipUiKt.readBoolean(progressState);
                             Modifier cancelModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
                             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog

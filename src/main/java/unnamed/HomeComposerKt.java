@@ -1670,7 +1670,7 @@ public abstract class HomeComposerKt {
             // down to responding || guestInput. Example: signed out, not locked, not responding,
             // blank text gives guestInput true, so sendEnabled is true.
             boolean sendEnabled = loggedIn ? memoSendReady : responding || guestInput && (!textReady || canSend);
-            long surfaceColor = ThemeColors.panelBackground(composer);
+            long surfaceColor = ThemeColors.containerColor(composer);
             // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
             // at the bottom.
             Modifier surfaceModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -93,9 +94,9 @@ public final class MultiCaseFunction2 implements Function1 {
                 PrefetchStrategy prefetchStrategy = (PrefetchStrategy) obj3;
                 NestedPrefetchScope prefetchScope = (NestedPrefetchScope) obj;
                 PrefetchState prefetchState = prefetchStrategy.state;
-                SnapshotHandle currentSnapshot = CommonUtils.currentSnapshot();
+                Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-                CommonUtils.applyObserver(currentSnapshot, CommonUtils.reuseSnapshot(currentSnapshot), readObserver);
+                Snapshot.Companion.restoreNonObservable(currentSnapshot, Snapshot.Companion.makeCurrentNonObservable(currentSnapshot), readObserver);
                 prefetchState.getClass();
                 int itemCount = prefetchScope.getNestedPrefetchItemCount();
                 // An item count of -1 means the default of 2, so indices index and index+1 are

@@ -16,8 +16,8 @@ public final class StateFlowChannel {
    public final Function1 onStateChange;
    public final OffsetState offsetState;
    public final MutableState invalidation;
-   public ChatEventSource openSpec;
-   public ChatEventSource closeSpec;
+   public AnimationSpec openSpec;
+   public AnimationSpec closeSpec;
 
    public StateFlowChannel(PanelState initialState, Function1 onStateChange) {
       this.onStateChange = onStateChange;
@@ -33,8 +33,8 @@ public final class StateFlowChannel {
       state.decaySpec = decaySpec;
       this.offsetState = state;
       this.invalidation = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-      this.openSpec = AnimationDefaults.createDefaultState();
-      this.closeSpec = AnimationDefaults.createDefaultState();
+      this.openSpec = AnimationDefaults.DefaultSpring;
+      this.closeSpec = AnimationDefaults.DefaultSpring;
    }
 
    // Animates the panel to the given state, starting from the current velocity.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class StateFlowChannel {
    }
 
    // Animates the panel to the given state, starting from the current velocity.
-   public static Object animateToState(StateFlowChannel channel, PanelState target, AnimationSpec spec, ContinuationHandle continuation) {
+   public static Object animateToState(StateFlowChannel channel, PanelState target, AnimationSpec spec, Continuation continuation) {
       // Reads the velocity first, so the animation starts at the current speed rather than from
       // rest.
       float velocity = channel.offsetState.velocity.floatValue();
@@ -54,7 +55,7 @@ public final class StateFlowChannel {
       }
    }
 
-   public final Object sendClosed(ContinuationHandle continuation) {
+   public final Object sendClosed(Continuation continuation) {
       // Always targets Closed with closeSpec, which is not final and may be replaced.
       Object outcome = animateToState(this, PanelState.Closed, this.closeSpec, continuation);
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

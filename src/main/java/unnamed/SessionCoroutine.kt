@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class SessionCoroutine(
@@ -21,17 +20,11 @@ class SessionCoroutine(
     suspend fun run() {
         // Only index 1 opens with the open signal; every other index sends closed.
         when (switchIndex) {
-            0 -> session.closePanel()
-            1 -> session.openPanel()
-            2 -> session.closePanel()
-            3 -> session.closePanel()
-            else -> session.closePanel()
+            0 -> session.sendClosed()
+            1 -> StateFlowChannel.animateToState(session, PanelState.Open, session.openSpec)
+            2 -> session.sendClosed()
+            3 -> session.sendClosed()
+            else -> session.sendClosed()
         }
     }
 }
-
-/** StateFlowChannel's Java suspend members, given this coroutine's continuation. */
-private suspend fun StateFlowChannel.closePanel(): Any? = suspendCoroutineUninterceptedOrReturn { sendClosed(it) }
-
-private suspend fun StateFlowChannel.openPanel(): Any? =
-    suspendCoroutineUninterceptedOrReturn { StateFlowChannel.animateToState(this, PanelState.Open, openSpec, it) }

@@ -757,7 +757,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.startReplaceableGroup(-516028300);
                   // Leading content is wrapped so that textStyle applies to it. Trailing content
                   // is invoked directly and keeps the surrounding style.
-                  androidx.compose.material3.TextKt.ProvideTextStyle(textStyle, ComposableLambdaKt.composableLambda(composer, -738208900, true, new ComposableSwitch(3, leading)), composer, 48);
+                  androidx.compose.material3.TextKt.ProvideTextStyle(textStyle, (Function2) ComposableLambdaKt.composableLambda(composer, -738208900, true, new ComposableSwitch(3, leading)), composer, 48);
                } else {
                   composer.startReplaceableGroup(-580866598);
                }

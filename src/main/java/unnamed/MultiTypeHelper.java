@@ -4,9 +4,6 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
-import android.net.Uri;
 import okhttp3.Dns;
 
 /**
@@ -21,25 +18,6 @@ public class MultiTypeHelper implements Dns {
     public MultiTypeHelper(Object capture, int kind) {
         this.capture = capture;
         this.kind = kind;
-    }
-
-    /** The checkout web view's origin check (kind 0): capture holds the allowed origins, "https://host[:port]". */
-    public MultiTypeHelper(Set allowedOrigins) {
-        this(allowedOrigins, 0);
-    }
-
-    /** True for an https URL whose origin is one of the allowed ones; any other URL, or none, is refused. */
-    public boolean isHttpsHostAllowed(String url) {
-        if (url == null) {
-            return false;
-        }
-        Uri uri = Uri.parse(url);
-        String host = uri.getHost();
-        if (!"https".equalsIgnoreCase(uri.getScheme()) || host == null) {
-            return false;
-        }
-        String origin = "https://" + host.toLowerCase(Locale.ROOT) + (uri.getPort() == -1 ? "" : ":" + uri.getPort());
-        return ((Set) this.capture).contains(origin);
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.os.Handler
 import android.os.Parcel
 import android.util.Log
 import androidx.work.impl.WorkDatabase
+import androidx.work.impl.model.Preference
+import androidx.work.impl.model.PreferenceDao
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -54,6 +56,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
 import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import kotlinx.serialization.KSerializer
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -104,9 +107,9 @@ class MultiRoleHolder(
 
     constructor(state: InitializationState) : this(28, null, state)
 
-    constructor(q: JobInput, f: JobInput) : this(kind = 17, q, f) {
+    constructor(q: KSerializer<*>, f: KSerializer<*>) : this(kind = 17, q, f) {
         require(!"recordings".isBlank())
-        require(CommonUtils.matchesPattern("[a-z][a-z0-9_]{0,63}", "prepare_transcript_file"))
+        require(HashUtils.matchesPattern("[a-z][a-z0-9_]{0,63}", "prepare_transcript_file"))
     }
 
     constructor(module: ModuleInfo, resolver: ClassResolver, protocol: ExtensionProtocol) : this(
@@ -143,7 +146,7 @@ class MultiRoleHolder(
         }
     }
 
-    constructor(database: WorkDatabase) : this(0, database, PreferenceInsertAdapter(database))
+    constructor(database: WorkDatabase) : this(0, database, database.preferenceDao())
 
     constructor(q: LifecycleOwner, snf: ViewModelStore) : this(kind = 12, primary = q, secondary = null) {
         val provider = ViewModelProvider.create(snf, LoaderHolderModel.FACTORY, CreationExtras.Empty)
@@ -247,12 +250,12 @@ class MultiRoleHolder(
      * If insert throws, endTransaction runs without setTransactionSuccessful, so nothing is
      * committed.
      */
-    fun insertPreference(preference: PreferenceEntry) {
+    fun insertPreference(preference: Preference) {
         val db = primary as RoomDatabase
         db.assertNotSuspendingTransaction()
         db.beginTransaction()
         try {
-            (secondary as PreferenceInsertAdapter).insert(preference)
+            (secondary as PreferenceDao).insertPreference(preference)
             db.setTransactionSuccessful()
         } finally {
             db.endTransaction()

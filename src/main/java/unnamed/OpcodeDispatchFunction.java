@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import androidx.compose.ui.text.TextLayoutResult;
@@ -206,12 +208,12 @@ public final class OpcodeDispatchFunction implements Function1 {
                         ScrollNode scrollNode = (ScrollNode) capture1;
                         CanvasDrawer canvasDrawer = (CanvasDrawer) capture2;
                         ComposeDrawScope drawScope = (ComposeDrawScope) o;
-                        int maxScroll = scrollNode.scrollState.maxScroll.getIntValue();
+                        int maxScroll = scrollNode.getState().getMaxValue();
                         if (maxScroll < 0) {
                             maxScroll = 0;
                         }
                         int offset = -(maxScroll <= argument ? maxScroll : argument);
-                        boolean reverse = scrollNode.reverseScrolling;
+                        boolean reverse = scrollNode.getReverseScrolling();
                         int leftOffset = reverse ? 0 : offset;
                         int rightOffset = !reverse ? 0 : offset;
                         // rtl is true only around this placement and must be reset afterwards.
@@ -229,8 +231,8 @@ public final class OpcodeDispatchFunction implements Function1 {
                         ComposeDrawScope drawScope = (ComposeDrawScope) o;
                         int cursorOffset = layoutModifier.cursorOffset;
                         TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
-                        joe transformedText = layoutModifier.transformedText;
-                        TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResult.get();
+                        TransformedText transformedText = layoutModifier.transformedText;
+                        TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
                         Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
                         scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
                         ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.compose.animation.core.SnapSpec;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
@@ -15,8 +17,8 @@ public final class StateFlowChannel {
    public final Function1 onStateChange;
    public final OffsetState offsetState;
    public final MutableState invalidation;
-   public ChatEventSource openSpec;
-   public ChatEventSource closeSpec;
+   public AnimationSpec openSpec;
+   public AnimationSpec closeSpec;
 
    public StateFlowChannel(PanelState initialState, Function1 onStateChange) {
       this.onStateChange = onStateChange;
@@ -32,18 +34,18 @@ public final class StateFlowChannel {
       state.decaySpec = decaySpec;
       this.offsetState = state;
       this.invalidation = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-      this.openSpec = AnimationDefaults.createDefaultState();
-      this.closeSpec = AnimationDefaults.createDefaultState();
+      this.openSpec = AnimationDefaults.DefaultSpring;
+      this.closeSpec = AnimationDefaults.DefaultSpring;
    }
 
    // Animates the panel to the given state, starting from the current velocity.
-   public static Object animateToState(StateFlowChannel channel, PanelState target, AnimationSpec spec, ContinuationHandle continuation) {
+   public static Object animateToState(StateFlowChannel channel, PanelState target, AnimationSpec spec, Continuation continuation) {
       // Reads the velocity first, so the animation starts at the current speed rather than from
       // rest.
       float velocity = channel.offsetState.velocity.floatValue();
       OffsetState state = channel.offsetState;
       FloatStepCoroutine step = new FloatStepCoroutine(channel, velocity, spec, null, 0);
-      Object outcome = state.animateTo(target, InputMode.Default, step, continuation);
+      Object outcome = state.animateTo(target, MutatePriority.Default, step, continuation);
       // Suspension passes through unchanged; any other result becomes Unit, so callers see only
       // these two values.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -53,7 +55,7 @@ public final class StateFlowChannel {
       }
    }
 
-   public final Object sendClosed(ContinuationHandle continuation) {
+   public final Object sendClosed(Continuation continuation) {
       // Always targets Closed with closeSpec, which is not final and may be replaced.
       Object outcome = animateToState(this, PanelState.Closed, this.closeSpec, continuation);
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

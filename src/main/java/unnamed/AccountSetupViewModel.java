@@ -164,7 +164,7 @@ public final class AccountSetupViewModel extends ViewModel {
     * the comparison, and the stored form keeps its own title.
     */
    public final void updateForm(AutomationForm form) {
-      ScheduleRule schedule = form.schedule;
+      ScheduledExecutionSpec schedule = form.execution;
       StateFlow holder = this.stateHolder;
       if (((StateValue) holder.getValue()).loaded && !((StateValue) holder.getValue()).busy) {
          while (true) {
@@ -173,8 +173,8 @@ public final class AccountSetupViewModel extends ViewModel {
             StateValue value = (StateValue) current;
             String title = StringsKt.trim(form.title).toString();
             // A changed title with an unchanged schedule gets a fresh copy of the schedule.
-            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && Intrinsics.areEqual(schedule, value.form.schedule)
-               ? AutomationForm.copy(form, null, null, 0, 0, null, null, schedule.copyRule(), 255)
+            AutomationForm updated = !TextMatcher.sameText(value.form.title, title) && Intrinsics.areEqual(schedule, value.form.execution)
+               ? AutomationForm.copy$default(form, null, null, 0, 0, null, null, ScheduledExecutionSpec.withParams(schedule, schedule.params), 255)
                : form;
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, false, null, null, null, 0L, updated, null, null, 31487))) {
                return;

@@ -259,7 +259,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // prepare runs once, before the block first starts. A resume after the block
                     // suspended skips it.
                     if (label != 2) {
-                        runner.prepare()
+                        runner.cancel()
                     }
                     outcome = try {
                         if (label == 2) {

@@ -14,7 +14,9 @@ import java.nio.file.LinkOption
 import java.security.MessageDigest
 import java.util.UUID
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlinx.coroutines.sync.Mutex
@@ -36,11 +38,11 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
     val mutex = Mutex()
 
     suspend fun writeRecord(
-        scope: ScopedRunner,
+        scope: ScopedRunner2,
         ref: RequestContext,
         displayName: String,
         mimeType: String,
-        input: StreamSupplier,
+        input: () -> InputStream,
     ): Any? {
         checkAccess(scope, ref)
         val id = ref.id
@@ -56,7 +58,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         pending.ensureOwnedDirectory()
         val committed = Ref.BooleanRef()
         val result = try {
-            val length = input.open().use { source ->
+            val length = input().use { source ->
                 pending.contentFile().outputStream().use { out ->
                     copyWithLimit(source, out, scope).also {
                         // The content is synced to disk before the metadata records its length.
@@ -88,7 +90,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
     suspend fun copyWithLimit(
         input: InputStream,
         output: OutputStream,
-        scope: ScopedRunner,
+        scope: ScopedRunner2,
     ): Long {
         val buffer = ByteArray(8192)
         var total = 0L
@@ -133,7 +135,8 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         if (dir.exists()) deleteOwned(dir) { Unit }
     }
 
-    suspend fun runLocked(scope: ScopedRunner, callback: Function1<*, *>): Any? = scope.awaitResult(TaskOrStream(8, this, scope, callback, null))
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runLocked(scope: ScopedRunner2, callback: Function1<*, *>): Any? = withContext(dispatcher, BackgroundJob(this, scope, callback as Function1<Any?, Any?>, null) as suspend CoroutineScope.() -> Any?)
 
     fun pluginDir(owner: PluginDataOwner): File {
         // Hashing gives fixed 64-character directory names whatever the plugin id or account key
@@ -145,7 +148,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
         return pluginPart.childFile(accountPart.sha256Hex()).apply { ensureOwnedDirectory() }
     }
 
-    suspend fun checkConditionOnReset(scope: ScopedRunner, ref: RequestContext): Any? { return runLocked(scope, SuspendingTaskLambda2(this, scope, ref, null)) }
+    suspend fun checkConditionOnReset(scope: ScopedRunner2, ref: RequestContext): Any? { return runLocked(scope, SuspendingTaskLambda2(this, scope, ref, null)) }
 
     fun readMetadata(
         directory: File,
@@ -302,7 +305,7 @@ class PluginFileStore(context: Context, private val runtime: InAppPluginRuntime)
                 if (content.existsNoFollow() && !Files.isRegularFile(content.toPath(), LinkOption.NOFOLLOW_LINKS)) fail(PluginErrorKind.CORRUPT_DATA)
             }
         }
-        fun checkAccess(scope: ScopedRunner, ref: RequestContext) {
+        fun checkAccess(scope: ScopedRunner2, ref: RequestContext) {
            val owner = scope.getState()
             val ownerPluginId = ref.owner
             val id = ref.id

@@ -9,12 +9,14 @@ internal class ProbeCoroutine private constructor(
     private val key: String,
     private val timestamp: Long,
     private val flag: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = run()
+
     /**
      * The two public constructors take timestamp and flag in opposite order, and both store them
      * in the same fields.
      */
-    constructor(repository: CountRepository, key: String, flag: Boolean, timestamp: Long) :
+    constructor(repository: RoomScheduledTaskRepository, key: String, flag: Boolean, timestamp: Long, completion: kotlin.coroutines.Continuation<*>?) :
         this(0, repository, key, timestamp, flag)
 
     constructor(source: EntryRepository, key: String, timestamp: Long, flag: Boolean) :
@@ -25,7 +27,7 @@ internal class ProbeCoroutine private constructor(
      */
     suspend fun run(): Any? = when (mode) {
         0 -> {
-            val store = (owner as CountRepository).store
+            val store = (owner as RoomScheduledTaskRepository).database
             val count = performSuspending(
                 store.database,
                 false,

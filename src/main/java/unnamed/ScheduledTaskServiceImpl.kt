@@ -48,7 +48,9 @@ class ScheduledTaskServiceImpl(
     }
   }
 
-  override suspend fun upsertTask(task: ScheduledTask) {
+  override suspend fun replaceTask(task: ScheduledTask) = upsertTask(task)
+
+  suspend fun upsertTask(task: ScheduledTask) {
     runtime.execute(task.action.templateId, TaskUpsertCall(this, task, null, 1))
   }
 

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
@@ -80,9 +81,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
 
     constructor(
         store: PluginFileStore,
-        scope: ScopedRunner,
+        scope: ScopedRunner2,
         fileRef: RequestContext,
-        continuation: Continuation<*>
+        continuation: Continuation<*>?
     ) : super(1, continuation) {
         variant = 0
         fourth = store
@@ -160,7 +161,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
         return when (variant) {
             // Variant 0 rebuilds only from fourth to sixth, because first to third hold per-run
             // state (metadata, buffer, stream) that a new run must not inherit.
-            0 -> SuspendingTaskLambda2(fourth as PluginFileStore, fifth as ScopedRunner, sixth as RequestContext, continuation)
+            0 -> SuspendingTaskLambda2(fourth as PluginFileStore, fifth as ScopedRunner2, sixth as RequestContext, continuation)
             1 -> SuspendingTaskLambda2(
                 first as TranscriptService, fifth as ScopedRunner, second as Installation,
                 third as TranscriptRequest, fourth, sixth as TranscriptTarget, continuation, 1
@@ -223,7 +224,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
         when (variant) {
             0 -> {
                 val fileRef = sixth as RequestContext
-                val scope = fifth as ScopedRunner
+                val scope = fifth as ScopedRunner2
                 val store = fourth as PluginFileStore
                 val metadata: FileMetadata
                 val buffer: ByteArrayOutputStream
@@ -252,7 +253,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // Access is checked before the file is resolved or any metadata is read.
                     PluginFileStore.checkAccess(scope, fileRef)
                     val file = store.recordDirFor(fileRef)
-                    metadata = scope.run(FileStoreLambda(store, file, fileRef, 2)) as FileMetadata
+                    metadata = scope.runScoped(FileStoreLambda(store, file, fileRef, 2)) as FileMetadata
                     buffer = ByteArrayOutputStream()
                     val dataFile = with(PluginFileStore) { file.contentFile() }
                     stream = FileInputStream(dataFile)
@@ -264,7 +265,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                         // The slots and label are stored before the call so that, if it suspends,
                         // the resumed run at label 1 can recover metadata, buffer and stream, and
                         // can still close the stream.
-                        if (store.copyTo(stream, buffer, scope, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { store.copyWithLimit(stream, buffer, scope) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -279,7 +280,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 if (buffer.size().toLong() != metadata.size) {
                     PluginFileStore.fail(PluginErrorKind.CORRUPT_DATA)
                 }
-                return scope.run(IndexedLambda(buffer, 27))
+                return scope.runScoped(IndexedLambda(buffer, 27))
             }
             1 -> {
                 val target = sixth as TranscriptTarget

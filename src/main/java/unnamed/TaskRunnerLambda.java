@@ -4,6 +4,7 @@ import ai.android.claw.app.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +20,16 @@ public final class TaskRunnerLambda extends SuspendLambda implements Function2<O
     public final String messageId;
     public final MainActivity activity;
     public final String sessionId;
+    // Kind 2: AccountSetupViewModel.recordResult's follow-up (applyTaskToggle), resumed at label 1.
+    public AccountSetupViewModel viewModel;
+    public String taskId;
+    public int label;
+
+    public TaskRunnerLambda(AccountSetupViewModel viewModel, String taskId, boolean enabled, Continuation continuation, int kind) {
+        this(enabled, null, null, null, continuation, kind);
+        this.viewModel = viewModel;
+        this.taskId = taskId;
+    }
 
     public TaskRunnerLambda(boolean openPlaybackSource, String messageId, MainActivity activity, String sessionId, Continuation continuation, int kind) {
         super(2, continuation);
@@ -31,6 +42,9 @@ public final class TaskRunnerLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == 2) {
+            return new TaskRunnerLambda(this.viewModel, this.taskId, this.openPlaybackSource, completion, 2);
+        }
         return new TaskRunnerLambda(this.openPlaybackSource, this.messageId, this.activity, this.sessionId, completion, this.kind);
     }
 
@@ -42,6 +56,16 @@ public final class TaskRunnerLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (this.kind == 2) {
+            if (this.label == 0) {
+                this.label = 1;
+                Object outcome = GroupSyncCoroutineKt.applyTaskToggle(this.viewModel, this.taskId, this.openPlaybackSource, this);
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return outcome;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         MainActivity activity = this.activity;
         activity.getRouter().reset();
         activity.getRepository().results.tryEmit(new Conversation(this.sessionId, this.messageId));

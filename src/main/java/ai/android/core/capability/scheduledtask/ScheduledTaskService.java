@@ -19,7 +19,7 @@ public interface ScheduledTaskService {
 
    Object getTask(String taskId, Continuation<? super ScheduledTask> continuation);
 
-   Object replaceTask(ScheduledTask task, SuspendLambda continuation);
+   Object replaceTask(ScheduledTask task, Continuation<? super Unit> continuation);
 
    Object setTaskEnabled(String taskId, boolean enabled, Continuation<? super Unit> continuation);
 

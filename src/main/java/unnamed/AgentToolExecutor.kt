@@ -25,13 +25,13 @@ class AgentToolExecutor(
         executeTool(call, UnmodifiableStringMap.EMPTY)
 
     override fun onError(e: Throwable, action: CacheLoadAction?) {
-        eventBus.error(e, ConfirmationCallback(14, this, e))
+        eventBus.error(e, SwitchTask(14, this, e))
         // The error is logged and then rethrown, so it is never swallowed here.
         throw e
     }
 
     override suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult {
-        eventBus.debug(ConfirmationCallback(12, this, call))
+        eventBus.debug(SwitchTask(12, this, call))
         val result = runTool(call, options)
         eventBus.info(DispatchLambda8(this, call, result, 6))
         return result
@@ -64,7 +64,7 @@ class AgentToolExecutor(
         val tool = toolRegistry.getToolOrNull(name)
         // An unknown tool name gives an error result the caller can show, instead of an exception.
         if (tool == null) {
-            eventBus.warn(ConfirmationCallback(13, this, name))
+            eventBus.warn(SwitchTask(13, this, name))
             return ReceivedToolResult(
                 id, name, args, null,
                 "Tool with name '$name' not found in the tool registry. Use one of the available tools.",
@@ -74,7 +74,7 @@ class AgentToolExecutor(
 
         val serializer = tool.descriptor.description
 
-        val decodedArgsValue: Any
+        val decodedArgsValue: Any?
         try {
             // A failure while decoding the arguments is logged and reported as a parse error.
             decodedArgsValue = tool.decodeArgs(args, context)

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Ref
 import unnamed.PluginFileStore.Companion.existsNoFollow
 
 /**
- * The commit step of PluginFileStore.writeRecord, run through the caller's scope: the pending directory, already
- * holding the synced content and metadata, is moved under the record's final id in one atomic rename, and the
+ * The commit step of the plugin file store's writeRecord, run through the caller's scope: the pending directory,
+ * already holding the synced content and metadata, is moved under the record's final id in one atomic rename, and the
  * record is marked committed. An id that appeared meanwhile is a CONFLICT, as before the write. Written from its
  * caller.
  */

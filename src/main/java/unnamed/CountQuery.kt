@@ -4,9 +4,9 @@ import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 
 /**
- * ProbeCoroutine's statement for RoomScheduledTaskRepository.markTaskComplete(completedAt, taskId, flag): the task's
- * enabled column takes the flag (false once a one-time task has run) and updated_at_utc the completion time; the
- * changed row count tells whether the task was there. Written from its callers and the scheduled_tasks schema.
+ * The statement of the task repository's markTaskComplete(completedAt, taskId, flag): the task's enabled column takes
+ * the flag (false once a one-time task has run) and updated_at_utc the completion time; the changed row count tells
+ * whether the task was there. Written from its callers and the scheduled_tasks schema.
  */
 class CountQuery(
     private val kind: Int,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
 /**
- * The catch handler of AccountSetupViewModel's task list (runGroupSync kind 0): a failed list reads as an empty one,
+ * The catch handler of the automation editor's task list (runGroupSync kind 0): a failed list reads as an empty one,
  * which ends the first load, and the view model's state shows the task failure message. Written from its caller.
  */
 class GroupFlowHandler(

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The catch handler of AccountSetupViewModel's run list (runGroupSync kind 1): a failed list reads as an empty one.
+ * The catch handler of the automation editor's run list (runGroupSync kind 1): a failed list reads as an empty one.
  * Written from its caller.
  */
 class GroupResultHandler(

@@ -29,7 +29,7 @@ class GroupSyncCoroutine(
 }
 
 /**
- * recordResult's follow-up (TaskRunnerLambda kind 2): the task is enabled or disabled through the service, then its
+ * recordResult's follow-up (a suspend lambda's kind 2): the task is enabled or disabled through the service, then its
  * pending toggle is removed; a failed toggle shows the task failure message.
  */
 suspend fun AccountSetupViewModel.applyTaskToggle(taskId: String, enabled: Boolean) {

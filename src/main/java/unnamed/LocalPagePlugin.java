@@ -49,7 +49,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
     }
 
     @Override
-    public final void invokeEntry(String str, String str2, JsonObject host) {
+    public final void emit(String str, String str2, JsonObject host) {
         str.getClass();
         str2.getClass();
         host.getClass();

@@ -189,7 +189,7 @@ class MemberSessionManager(
         scopedRunner: ScopedRunner2,
         embeddedItem: ReceiptSpec,
     ) {
-        scopedRunner.validateCancel()
+        scopedRunner.cancel()
         if (embeddedItem.receiptId != scopedRunner.getState()) {
             deny(PluginErrorKind.ACCESS_DENIED)
         }

@@ -83,6 +83,29 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
    }
 
    /**
+    * The snapshot observer that attachNodeIfNeeded starts (formerly a merged lambda's case 21): reads the overscroll factory
+    * local and builds the end overscroll effect from it.
+    */
+   public final Object observeOverscrollFactory() {
+      Object result = null;
+      OrientedLayoutNode scope = this;
+      ObserverNode sink = (ObserverNode) PluginUtils.currentValueOf(scope, OverscrollLocals.FACTORY);
+      // lastScope is recorded even when it is null, and endContent is then cleared.
+      scope.lastScope = sink;
+      OverscrollState overscrollState = null;
+      if (sink != null) {
+         android.content.Context context = sink.context;
+         androidx.compose.ui.unit.Density density = sink.density;
+         long color = sink.color;
+         EdgePadding padding = sink.padding;
+         overscrollState = new OverscrollState(context, density, color, padding);
+         result = overscrollState;
+      }
+      scope.endContent = overscrollState;
+      return kotlin.Unit.INSTANCE;
+   }
+
+   /**
     * Attaches the selected overscroll node only if it is not already attached. If it is attached
     * elsewhere, attachedNode stays null.
     */
@@ -90,7 +113,7 @@ public final class OrientedLayoutNode extends DelegatingNode implements LayoutNo
       DelegateNode attachedNode = this.attachedNode;
       if (attachedNode == null) {
          if (this.isEnd) {
-            SharedHelpers.observeSnapshot(this, new SwitchTask2(this, 21));
+            SharedHelpers.observeSnapshot(this, this::observeOverscrollFactory);
          }
 
          OverscrollState overscroll;

@@ -1,4 +1,4 @@
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class, ExperimentalStdlibApi::class)
 
 package unnamed
 

@@ -70,7 +70,7 @@ class RecordingRepository(
     suspend fun updateRecordings(id: Long, list: List<Any?>): Boolean {
         val changed = withTransaction(
             CaseTask(this, id, list, 10),
-        ) as SuspendHandle
+        ) as SourceRemoval
         // Refresh only after the transaction has committed and reported a change.
         if (changed.changed) {
             refreshSources()
@@ -85,7 +85,7 @@ class RecordingRepository(
                 recordingId = id,
                 source = 1,
             ),
-        ) as SuspendHandle
+        ) as SourceRemoval
         if (status.changed) {
             refreshSources()
         }

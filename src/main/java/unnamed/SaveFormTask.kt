@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 
 /**
- * AccountSetupViewModel.save's block: the automation form becomes a scheduled task. The task being edited (the view
- * model's pendingEmail) keeps its id, kind, delivery and history and takes the form's title, trigger and action; a
- * new task (of the pending template, pendingPassword, when there is one) is created. Then the edited id is the saved
- * task's and the form is the saved form. Written from its caller and the view model's other members.
+ * The automation editor's save block: the form becomes a scheduled task. The task being edited (the view model's
+ * pendingEmail) keeps its id, kind, delivery and history and takes the form's title, trigger and action; a new task
+ * (of the pending template, pendingPassword, when there is one) is created. Then the edited id is the saved task's
+ * and the form is the saved form. Written from its caller and the view model's other members.
  */
 class SaveFormTask(
     private val viewModel: AccountSetupViewModel,

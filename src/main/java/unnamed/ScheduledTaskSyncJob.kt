@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.flow.first

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * AccountSetupViewModel.launchTask's coroutine (kind 19): runs the block (a suspend function of no argument) and then
+ * The automation editor's launchTask coroutine (kind 19): runs the block (a suspend function of no argument) and then
  * clears the busy flag that launchTask set, also when the block fails. Written from its caller.
  */
 class SuspendTaskLambda2(

@@ -274,23 +274,6 @@ public final class SwitchTask2 implements Function0 {
                     provider.getClass();
                     return provider;
                 }
-                case 21: {
-                    OrientedLayoutNode scope = (OrientedLayoutNode) obj;
-                    ObserverNode sink = (ObserverNode) PluginUtils.currentValueOf(scope, OverscrollLocals.FACTORY);
-                    // lastScope is recorded even when it is null, and endContent is then cleared.
-                    scope.lastScope = sink;
-                    OverscrollState overscrollState = null;
-                    if (sink != null) {
-                        Context context = sink.context;
-                        Density density = sink.density;
-                        long color = sink.color;
-                        EdgePadding padding = sink.padding;
-                        overscrollState = new OverscrollState(context, density, color, padding);
-                        result = overscrollState;
-                    }
-                    scope.endContent = overscrollState;
-                    return Unit.INSTANCE;
-                }
                 case 22: {
                     ViewModelOwner manager = (ViewModelOwner) obj;
                     PlaybackController controller = manager.controller;

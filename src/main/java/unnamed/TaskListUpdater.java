@@ -92,7 +92,7 @@ public final class TaskListUpdater implements FlowCollector {
                     stateValue = StateValue.copy((StateValue) next, null, null, null, presetState.initializing, false, null, null, null, 0L, null, null, null, 32751);
                     // Reaching the limit adds a message on top of the updated initializing flag.
                     if (presetState.limitReached) {
-                        stateValue = BaseLayout.withMessage(stateValue, 2131820780);
+                        stateValue = StateValue.withErrorId(stateValue, 2131820780);
                     }
                 } while (!mutableStateFlow.compareAndSet(next, stateValue));
                 return unit;

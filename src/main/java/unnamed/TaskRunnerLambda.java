@@ -20,7 +20,7 @@ public final class TaskRunnerLambda extends SuspendLambda implements Function2<O
     public final String messageId;
     public final MainActivity activity;
     public final String sessionId;
-    // Kind 2: AccountSetupViewModel.recordResult's follow-up (applyTaskToggle), resumed at label 1.
+    // Kind 2: the automation editor's recordResult follow-up (applyTaskToggle), resumed at label 1.
     public AccountSetupViewModel viewModel;
     public String taskId;
     public int label;

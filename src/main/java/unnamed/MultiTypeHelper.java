@@ -14,10 +14,31 @@ import okhttp3.Dns;
 public class MultiTypeHelper implements Dns {
     public final Object capture;
     public final int kind;
+    // The captured value under the name the purchase page's navigation tracker reads it by (its set of allowed hosts).
+    public final Object delegate;
 
     public MultiTypeHelper(Object capture, int kind) {
         this.capture = capture;
         this.kind = kind;
+        this.delegate = capture;
+    }
+
+    /** The purchase page's navigation tracker over its mutable set of allowed hosts (lower case); no kind. */
+    public MultiTypeHelper(Object delegate) {
+        this(delegate, -1);
+    }
+
+    /** Whether the url is https and its host is one of the tracked hosts (compared in lower case). */
+    public final boolean isHttpsHostAllowed(String url) {
+        java.net.URI uri;
+        try {
+            uri = new java.net.URI(url);
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+        String host = uri.getHost();
+        return "https".equalsIgnoreCase(uri.getScheme()) && host != null
+                && ((java.util.Set) this.delegate).contains(host.toLowerCase(java.util.Locale.US));
     }
 
     @Override

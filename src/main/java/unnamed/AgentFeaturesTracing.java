@@ -17,8 +17,6 @@ public final class AgentFeaturesTracing {
 
 
     static {
-        int v = BuildValues.VERSION;
-
         // 移除后缀 NameSuffixes.suffixes
         List suffixes = NameSuffixes.suffixes;
         String tag = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
@@ -36,8 +34,7 @@ public final class AgentFeaturesTracing {
         }
 
         // 使用截取后的标签
-        KeyedStoreProvider provider = ProviderHolder.provider;
-        TRACER_PROVIDER = provider.getStore(tag);
+        TRACER_PROVIDER = io.github.oshai.kotlinlogging.KotlinLogging.INSTANCE.logger(tag);
 
         TRACER = new AIAgentStorageKey("agents-features-tracing", TypeTokenKt.typeToken(Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class), kotlin.collections.CollectionsKt.emptyList()));
     }

@@ -4,14 +4,19 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
+import ai.koog.serialization.TypeTokenKt;
+import io.github.oshai.kotlinlogging.KLogger;
+import io.github.oshai.kotlinlogging.KotlinLogging;
 
 public final class AgentLogConfig {
-    public static final Logger3 logger;
-    public static final nd6 defaultLogLevel = new nd6(28);
-    public static final FeatureHandler debuggerChannel;
+    public static final KLogger logger;
+    public static final Function0<Unit> defaultLogLevel = () -> Unit.INSTANCE;
+    public static final AIAgentStorageKey debuggerChannel;
 
     static {
-        int token = LoggingBootstrap.token;
         List list = NameSuffixes.suffixes;
         // The logger name starts from AbstractMailSource's class name.
         String loggerName = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
@@ -28,9 +33,8 @@ public final class AgentLogConfig {
                 break;
             }
         }
-        KeyedStoreProvider provider = KeyedStoreProviders.DEFAULT;
-        logger = KeyedStoreProviders.DEFAULT.getStore(loggerName);
+        logger = KotlinLogging.INSTANCE.logger(loggerName);
         // The debugger feature is registered under the fixed key "agents-features-debugger".
-        debuggerChannel = new FeatureHandler("agents-features-debugger", iy7.A(Reflection.typeOf(AgentLogConfig.class)));
+        debuggerChannel = new AIAgentStorageKey("agents-features-debugger", TypeTokenKt.typeToken(Reflection.typeOf(AgentLogConfig.class)));
     }
 }

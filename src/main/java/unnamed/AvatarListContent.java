@@ -235,7 +235,7 @@ public final class AvatarListContent implements Function4 {
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     ActionCallback itemCallback = (ActionCallback) objRememberedValue4;
-                    ButtonStyleSet defaultStyles = ButtonStyles.DEFAULT;
+                    androidx.compose.material3.IconButtonDefaults defaultStyles = androidx.compose.material3.IconButtonDefaults.INSTANCE;
                     ComposeUtils2.iconButton(itemCallback, null, false, null, ButtonStyles.colors(0L, ContentColors.current(composer), composer, 13), null, null, SharedUtils.ITEM_ACTION_CONTENT, composer, 805306368, 494);
                     // This closes the column node and then the row node opened above, together
                     // with the item group.

@@ -92,7 +92,7 @@ public final class CalendarWeekLambda implements Function4 {
                 Set selectedDates = (Set) obj7;
                 LocalDate rangeEndDate = (LocalDate) obj6;
                 Function1 function1 = (Function1) obj5;
-                ScopeMarker2 scopeMarker2 = (ScopeMarker2) obj;
+                androidx.compose.foundation.pager.PagerScope scopeMarker2 = (androidx.compose.foundation.pager.PagerScope) obj;
                 int weekIndex = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();

@@ -307,7 +307,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     // The page content lambda is remembered under a fixed key and captures the
                     // three dates, the set and onNavigate.
-                    StringResources.pager(navigation, pagerModifier, null, null, 1, null, null, z7, (Function1) remembered3, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-1514738384, new CalendarPageContent(localDate, localDate2, set, localDate3, onNavigate, 1), composer), composer, 24624, 24582, 15084);
+                    StringResources.pager(navigation, pagerModifier, null, null, 1, null, null, z7, (Function1) remembered3, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-1514738384, new CalendarWeekLambda(localDate, localDate2, set, localDate3, onNavigate, 1), composer), composer, 24624, 24582, 15084);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1452,7 +1452,7 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateClearer(previewAttachment, 0);
                     composer.updateRememberedValue(closeValue);
                 }
-                MaterialKt.dialog((Function0) closeValue, new BorderedSwitchParams(false, false, false, false, 231),
+                MaterialKt.dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
                         ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }

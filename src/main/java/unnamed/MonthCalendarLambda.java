@@ -39,7 +39,7 @@ public final class MonthCalendarLambda implements Function4 {
 
     @Override
     public final Object invoke(Object p, Object pageOffset, Object composer, Object changed) {
-        ScopeMarker2 scope = (ScopeMarker2) p;
+        androidx.compose.foundation.pager.PagerScope scope = (androidx.compose.foundation.pager.PagerScope) p;
         int pageIndex = ((Integer) pageOffset).intValue();
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();

@@ -66,7 +66,7 @@ public final class ItemSelectionDialog implements Function2 {
                 ImageVector trailingIcon = CommonUi.chevronIcon;
                 NewsComposables.settingsItem(leadingIcon, s, s1, null, this.onAction, trailingIcon, composer, 196614, 8);
                 NewsComposables.sectionDivider(0, composer);
-                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources_androidKt.stringResource(2131822655, composer, 0), StringResources_androidKt.stringResource(2131822654, composer, 0), null, null, ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
+                NewsComposables.settingsItem(CommonUi.secondaryRowIcon, StringResources_androidKt.stringResource(2131822655, composer, 0), StringResources_androidKt.stringResource(2131822654, composer, 0), null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1935609798, true, new WrappedLambda(6, this.onDismiss, this.enabled)), composer, 196614, 24);
                 NewsComposables.sectionDivider(0, composer);
                 List options = this.items;
                 // labels keeps the order of items, so a chip index maps back to the option at the
@@ -84,7 +84,7 @@ public final class ItemSelectionDialog implements Function2 {
                 // The selection callback is rebuilt only when onSelect or the options instance
                 // changes; otherwise the remembered one is reused.
                 if(invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SelectionCallback(29, selectCallback, options);
+                    remembered = new ChipOptionSelection(selectCallback, options);
                     composer.updateRememberedValue(remembered);
                 }
                 ChipComposables.chipGroup(labels, selectedIndex, ((Function1) remembered), null, false, composer, 0, 24);

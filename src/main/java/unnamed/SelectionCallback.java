@@ -11,22 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionCallback implements Function1 {
     public final int variant;
     public final SelectionViewModel2 viewModel;
-    public final Function1 onSelect;
-    public final java.util.List options;
 
     public SelectionCallback(SelectionViewModel2 selectionViewModel, int i) {
         this.variant = i;
         this.viewModel = selectionViewModel;
-        this.onSelect = null;
-        this.options = null;
-    }
-
-    /** Variant 29: a chip index, handed on as the option at that index. */
-    public SelectionCallback(int i, Function1 onSelect, java.util.List options) {
-        this.variant = i;
-        this.viewModel = null;
-        this.onSelect = onSelect;
-        this.options = options;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -34,9 +22,6 @@ public final class SelectionCallback implements Function1 {
         Unit unit = Unit.INSTANCE;
         SelectionViewModel2 selectionViewModel = this.viewModel;
         switch (this.variant) {
-            case 29:
-                this.onSelect.invoke(this.options.get(((Integer) obj).intValue()));
-                return unit;
             case 0:
                 CalendarMonth monthModel = selectionViewModel.model.toMonthModel(((Long) obj).longValue());
                 int i = monthModel.year;

@@ -17,7 +17,7 @@ public final class ServerConfig {
     * Mask bits 2, 4 and 8 discard the given port, secure flag and timeout. Defaults then apply:
     * port 50881, secure false and a 300-second timeout. Without bit 4 the secure flag stays true.
     */
-   public ServerConfig(Integer portOverride, DurationFormatter timeout, int mask) {
+   public ServerConfig(Integer portOverride, Long timeout, int mask) {
       Boolean secureFlag = Boolean.TRUE;
       if ((mask & 2) != 0) {
          portOverride = null;
@@ -47,7 +47,7 @@ public final class ServerConfig {
 
       long duration;
       if (timeout != null) {
-          duration = timeout.value;
+          duration = timeout.longValue();
       } else {
          duration = DEFAULT_TIMEOUT;
       }
@@ -61,7 +61,6 @@ public final class ServerConfig {
    }
 
    static {
-      FlagProvider provider = DurationFormatter.DEFAULT_PROVIDER;
       DEFAULT_TIMEOUT = DurationKt.toDuration(300, DurationUnit.SECONDS);
    }
 }

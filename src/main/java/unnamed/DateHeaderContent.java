@@ -98,7 +98,7 @@ public final class DateHeaderContent implements Function2
                     }
                     final String label = (String)cached;
                     final TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                    final TextWeight weight = IconResource.emphasisWeight;
+                    final androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                     ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                     composer.endNode();
                 }
@@ -128,7 +128,7 @@ public final class DateHeaderContent implements Function2
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeKotlinInterop.Icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    ComposeKotlinInterop.Icon(androidx.compose.material.icons.filled.CalendarTodayKt.getCalendarToday(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps
                     // the slots, including the remembered label, separate for dated and undated
@@ -167,7 +167,7 @@ public final class DateHeaderContent implements Function2
                     final Modifier weightModifier = (Modifier)new LayoutWeightElement(1.0f, true);
                     final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     ComposeJavaInterop.text(label, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-                    ComposeKotlinInterop.Icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
+                    ComposeKotlinInterop.Icon(CommonUi.chevronIcon, null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 432, 0);
                     composer.endNode();
                 }
                 else {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two coroutine bodies chosen by variant. first and second are a Map and ResourceKey for variant
+ * Two coroutine bodies chosen by variant. first and second are a Map and key for variant
  * 0, and a LocalDate and a MutableState for any other variant.
  */
 public final class LocalDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
       switch (this.variant) {
          case 0:
             Map map = (Map)this.first;
-            ResourceKey key = (ResourceKey)this.second;
+            Object key = this.second;
             return new LocalDateCoroutine(this.flag, map, key, continuation, 0);
          default:
             LocalDate date = (LocalDate)this.first;
@@ -77,7 +77,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
-               FocusRequester releaser = (FocusRequester)MapsKt.getValue((Map)first, (ResourceKey)second);
+               FocusRequester releaser = (FocusRequester)MapsKt.getValue((Map)first, second);
                releaser.requestFocus();
             }
 

@@ -1452,8 +1452,8 @@ public abstract class MemoCalendarKt {
                     closeValue = new StateClearer(previewAttachment, 0);
                     composer.updateRememberedValue(closeValue);
                 }
-                MaterialKt.dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false),
-                        ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((Function0) closeValue, new androidx.compose.ui.window.DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, false, ""),
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-316404931, true, new TextContent(7, preview, previewAttachment), composer, 54),
                         composer, 432, 0);
             }
             composer.endReplaceGroup();

@@ -84,7 +84,7 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         this.renderer = compositor1;
         Interpolator2 interpolator2 = this.readyCallback;
         CompositorCallback errorCallback = new CompositorCallback(this, compositor1, 0);
-        CompositorTask compositorTask = new CompositorTask(10, this, compositor1);
+        DispatchingAction compositorTask = new DispatchingAction(10, this, compositor1);
         CompositorCallback readyCallback = new CompositorCallback(this, compositor1, 1);
         interpolator2.getClass();
         GlTextureSetup setup = new GlTextureSetup(compositor1, readyCallback, i, i2, interpolator2, compositorTask, errorCallback);

@@ -78,7 +78,7 @@ public final class LocalDateCoroutine extends SuspendLambda implements Function2
             // Releases only when flag is true; when flag is false nothing happens.
             if (flag) {
                FocusRequester releaser = (FocusRequester)MapsKt.getValue((Map)first, second);
-               releaser.requestFocus();
+               FocusRequests.requestFocus(releaser);
             }
 
             return unit;

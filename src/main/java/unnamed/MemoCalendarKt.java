@@ -125,7 +125,7 @@ import androidx.compose.foundation.BorderStroke;
  * arguments and changedFlags.
  */
 public abstract class MemoCalendarKt {
-    public static final TweenSpec sheetAnimation = AnimationSpecs.tween(420, 2, Easings.standard);
+    public static final TweenSpec sheetAnimation = androidx.compose.animation.core.AnimationSpecKt.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     /**
      * Height of one day cell. Together with daySpacing it also sets the scroll distance that
      * collapses the calendar.
@@ -226,7 +226,7 @@ public abstract class MemoCalendarKt {
             androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
             ComposeJavaInterop.text(text, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null,
-                    null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
+                    null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public abstract class MemoCalendarKt {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = RangesKt.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier layoutModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier layoutModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, 3, null);
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -505,7 +505,7 @@ public abstract class MemoCalendarKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, 3, null);
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);

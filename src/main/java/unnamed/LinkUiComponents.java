@@ -1116,7 +1116,7 @@ public abstract class LinkUiComponents {
             // onClick moves from 0x1c00 to the button's first slot (>> 9 & 0xe). enabled stays at
             // 0x380, which is the button's third slot.
             ButtonKt.Button(onClick, weight, enabled, shape, ComposeJavaInterop.buttonColors(accentColor, contentColor, 0L, 0L, composer, 0, 12), null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 196272814, true, new LabelLambda(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 196272814, true, new ButtonResLabel(labelRes, 3)), composer, dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1711,7 +1711,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier weight = rowScope.weight(Modifier.Companion, 1.0F, true);
             Shape shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new LabelLambda(labelRes, 2)), composer,
+            ButtonKt.FilledTonalButton(onClick, weight, enabled, shape, ButtonStyles.tonalButtonColors(getPrimaryColorDark(composer), getTextColor(composer), composer), null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 2133623884, true, new ButtonResLabel(labelRes, 2)), composer,
                     dirty >> 9 & 0xe | 0x30000000 | dirty & 0x380, 480);
         } else {
             composer.skipToGroupEnd();

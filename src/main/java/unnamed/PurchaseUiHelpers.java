@@ -886,7 +886,7 @@ public abstract class PurchaseUiHelpers {
             if (contextChanged || cachedContext == empty) {
                 // activeContext is chatContext with conversationId swapped in. It is recomputed
                 // when chatContext's own bits (contextBits == 4) or the conversation id change.
-                cachedContext = TravelChatContext.copy(chatContext, null, conversationId, 223);
+                cachedContext = TravelChatContext.copy$default(chatContext, null, conversationId, 223);
                 composer.updateRememberedValue(cachedContext);
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.stateDescription
 
 // A status line that is read out when it appears (the preview's failure line).
 class StatusSemantics(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
@@ -27,5 +28,17 @@ class TextFieldSemantics(val label: String, val limitText: String, val overLimit
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = label
         if (overLimit) receiver.error(limitText)
+    }
+}
+
+// The current-voice row's merged semantics block: merging its children is all it does.
+class VoiceSemantics(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {}
+}
+
+// The volume row: the text shown (its value) as the state description.
+class ValueSemantics(val text: String, val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.stateDescription = text
     }
 }

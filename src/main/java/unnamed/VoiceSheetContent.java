@@ -312,7 +312,7 @@ public final class VoiceSheetContent implements Function2 {
                         voiceSemantics = new VoiceSemantics(12);
                         composer.updateRememberedValue(voiceSemantics);
                     }
-                    Modifier voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
+                    Modifier voiceSemanticsModifier = SemanticsModifierKt.semantics(voiceModifier, true, (Function1) voiceSemantics);
                     MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                     int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();

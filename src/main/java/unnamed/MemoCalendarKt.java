@@ -1353,7 +1353,7 @@ public abstract class MemoCalendarKt {
                 sheetConfirm = new SheetConfirmChange(savingState, guardState, discardDialogVisible, 2);
                 composer.updateRememberedValue(sheetConfirm);
             }
-            SheetState sheetState = ModalSheets.rememberSheetState((Function1) sheetConfirm, composer, 6, 0);
+            SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) sheetConfirm, composer, 6, 0);
             Shape roundedShape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = ColorTokens.containerColor(composer);
             ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(209961994, true,

@@ -124,7 +124,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         modifier.getClass();
         composer.startReplaceGroup(-625985192);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.ownerKey)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         MutableState rememberState = ComposeUtils.rememberState(callback, composer);
         Object obj4 = this.second;
         boolean changed = composer.changed(obj4);
@@ -215,7 +215,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
@@ -273,7 +273,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
             ImageVector imageVector = FilterListKt.getFilterList(Icons.Outlined.INSTANCE);
-            Icon.show(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
+            ComposeKotlinInterop.Icon(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -88,7 +88,7 @@ public final class UiActionLambda implements Function1 {
                 long boxColor = ComposeJavaInterop.colorUnbox(boxColorState.getValue());
                 long borderColor = ComposeJavaInterop.colorUnbox(borderColorState.getValue());
                 // Corner radius is 2 dp, converted to pixels.
-                float radius = scope.toPx(2.0F);
+                float radius = ComposeJavaInterop.densityToPx(scope, 2.0F);
                 float strokeWidth = borderStroke.getWidth();
                 float halfStroke = strokeWidth / 2.0F;
                 // The size packs width in the high 32 bits. Only the width is read, so the box is

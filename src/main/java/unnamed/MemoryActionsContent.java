@@ -595,7 +595,7 @@ public final class MemoryActionsContent implements Function3 {
                      composer.updateRememberedValue(remembered);
                   }
                   ButtonKt.TextButton((ActionCallback) remembered, taggedModifier, actionsEnabled, shape, colors, null, null, contentPadding, null,
-                          ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
+                          (Function3) ComposableLambdaKt.rememberComposableLambda(-631935189, true, new ActionRowContent(destructive, rowAction, labelRes), composer, 54), composer, 805306368, 352);
                }
                composer.endReplaceGroup();
                composer.endNode();

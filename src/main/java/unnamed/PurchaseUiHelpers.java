@@ -666,7 +666,7 @@ public abstract class PurchaseUiHelpers {
                     composer.updateRememberedValue(cachedBack);
                 }
                 IconButtonKt.IconButton((Function0) cachedBack, backModifier, canScrollBack, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.getCanScrollForward();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean forwardChanged = composer.changedInstance(scope) | composer.changed(listState);
@@ -676,7 +676,7 @@ public abstract class PurchaseUiHelpers {
                     composer.updateRememberedValue(cachedForward);
                 }
                 IconButtonKt.IconButton((Function0) cachedForward, forwardModifier, canScrollForward, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1501798391);

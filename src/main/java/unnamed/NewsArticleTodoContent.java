@@ -118,8 +118,8 @@ public final class NewsArticleTodoContent implements Function2 {
             composer.endReplaceGroup();
          }
 
-         AlignmentValue boxAlignment = AlignmentKey2.boxAlignment;
-         mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+         androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, this.startPadding);

@@ -141,8 +141,8 @@ public final class ContentBlock implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materializedModifier2)) { composer6.updateRememberedValue(materializedModifier2); composer6.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier dividerModifier = ComposeJavaInterop.size(emptyModifier, 15.0f);
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
-                    // The divider is drawn before the label, so it appears first in the row.
-                    SpacerKt.HorizontalDivider(dividerModifier, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer6.consume(classifierConfig2)), 1.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), 0, 0.0f, composer6, 6, 48);
+                    // The spinner is drawn before the label, so it appears first in the row.
+                    ComposeJavaInterop.circularProgressIndicator(dividerModifier, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer6.consume(classifierConfig2)), 1.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), 0, 0.0f, composer6, 6, 48);
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer6, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer6, MaterialTheme.$stable)).getLabelLarge(), composer6, 0, 0, 131066);
                     composer6.endNode();
                 } else {

@@ -857,7 +857,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodySmall();
                         ComposeJavaInterop.text(entryHint, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
                         composer12.endNode();
-                        Icon.show(ArrowIcons.chevronRight(), null, ComposeJavaInterop.size(companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), composer12, 432, 0);
+                        ComposeKotlinInterop.Icon(CommonUi.chevronIcon, null, ComposeJavaInterop.size(companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), composer12, 432, 0);
                         composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,

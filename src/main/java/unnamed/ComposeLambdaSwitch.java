@@ -490,7 +490,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }

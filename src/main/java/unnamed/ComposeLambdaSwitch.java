@@ -395,7 +395,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
-            Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button(t4, null, !listUiState.syncing, null, null, null, null, null, null, (Function3) ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -611,7 +611,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.Button((Function0) obj6, modifierF2, z2, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -289,7 +289,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, ComposeJavaInterop.roundedCornerShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -831,7 +831,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
-                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());

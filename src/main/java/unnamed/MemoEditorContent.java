@@ -445,7 +445,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     // The menu content gets the isAttachmentsExpanded state itself, not only its
                     // current value, together with the four attachment callbacks and the context.
-                    PopupMenuComposable.a(booleanValue, (Function0) dismissAction, null, 0L, null, null, DpUnits.of(8.0f), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0, 48, 1980);
+                    PopupMenuComposable.a(booleanValue, (Function0) dismissAction, null, 0L, null, null, ComposeJavaInterop.roundedCornerShape(8.0f), 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-684816004, true, new ComposeContentLambda2(this.isAttachmentsExpanded, this.onAttachmentAdd, context, this.onAttachmentRemove, this.onAttachmentOpen, this.onAttachmentShare), composer, 54), composer, 0, 48, 1980);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

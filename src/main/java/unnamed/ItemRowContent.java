@@ -90,13 +90,11 @@ public final class ItemRowContent implements Function2
             ComposeJavaInterop.updaterSet(composer, y3, setModifier);
             final ApprovalItem item = this.item;
             final String title = item.title;
-            final CompositionKey stylesKey = TypographyLocal.LOCAL;
-            final TextStyle primaryStyle = ((TextStyles)composer.consume(stylesKey)).primaryStyle;
-            final CompositionKey paletteKey = ClassifierConfig2.LOCAL;
-            ComposeJavaInterop.text(title, null, ((ColorPalette)composer.consume(paletteKey)).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
+            final TextStyle primaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+            ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
             final String subtitle = item.subtitle;
-            final TextStyle secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
-            ComposeJavaInterop.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
+            final TextStyle secondaryStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+            ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
             composer.endNode();
             SpacerKt.Spacer(ComposeJavaInterop.width(a, 12.0f), composer, 0);
             final boolean b = item.mode == this.selection;

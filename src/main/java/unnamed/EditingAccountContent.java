@@ -53,11 +53,11 @@ public final class EditingAccountContent implements Function3 {
                 // The body runs unless the masked flags equal 16. When they do, skipToGroupEnd
                 // keeps the content emitted last time.
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    LazyFactory.show(null, null, 16.0f, ComposeHelpers.currentColor(composer2), composer2, 390, 2);
+                    LazyFactory.show(null, null, 16.0f, ComposeJavaInterop.colorUnbox(composer2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composer2, 390, 2);
                     SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 6.0f), composer2, 0);
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
-                    ComposeJavaInterop.text(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
+                    ComposeJavaInterop.text(accountViewModel.label5, null, ComposeJavaInterop.colorUnbox(composer2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

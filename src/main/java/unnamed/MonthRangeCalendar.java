@@ -101,7 +101,7 @@ public final class MonthRangeCalendar
          Modifier fill = scope.fillParentMaxWidth(Modifier.Companion, 1.0F);
 
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-         int keyHash = ComposeHelpers.currentKeyHash(composer);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ChunkReader.withModifier(composer, fill);
          Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -103,7 +103,7 @@ public final class MonthRangeCalendar
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ChunkReader.withModifier(composer, fill);
+         Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fill);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -180,7 +180,7 @@ public final class ScreenRenderer2 implements Function4 {
                 MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier applyViewportModifier = ChunkReader.applyLayout(composer, fillBoth);
+                Modifier applyViewportModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillBoth);
                 ComposeUiNode.Companion.getClass();
                 Function0 compose = ComposeUiNode.Companion.getConstructor();
                 // The layout node is built by hand. It is created from the constructor while the

@@ -582,7 +582,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                     CalendarFailureKind kind = CalendarFailureKind.NO_WRITABLE_CALENDAR;
                                     queryResult = new CalendarQueryResult(false, null, "No writable calendars found.", kind, null, 18);
                                 } else {
-                                    String message = TextFormat.withCount(list.size(), "Writable calendars found: ");
+                                    String message = "Writable calendars found: " + list.size();
                                     queryResult = new CalendarQueryResult(true, list, message, null, null, 24);
                                 }
                             } else {

@@ -124,7 +124,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         modifier.getClass();
         composer.startReplaceGroup(-625985192);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.ownerKey)).getLifecycle();
+        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
         MutableState rememberState = ComposeUtils.rememberState(callback, composer);
         Object obj4 = this.second;
         boolean changed = composer.changed(obj4);
@@ -215,7 +215,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
@@ -273,7 +273,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTagKt.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
             SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
             ImageVector imageVector = FilterListKt.getFilterList(Icons.Outlined.INSTANCE);
-            Icon.show(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
+            ComposeKotlinInterop.Icon(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -289,7 +289,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, ComposeJavaInterop.roundedCornerShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
+                ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
-            Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
+            androidx.compose.material3.ButtonKt.Button(t4, null, !listUiState.syncing, null, null, null, null, null, null, (Function3) ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -490,7 +490,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj6 = new StateCallback(diVar, 18);
                         composer7.updateRememberedValue(obj6);
                     }
-                    Buttons.button((Function0) obj6, modifierF2, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
+                    androidx.compose.material3.ButtonKt.Button((Function0) obj6, modifierF2, z2, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-383111379, true, new ContentLambda(diVar, 11), composer7, 54), composer7, 805306416, 504);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -831,7 +831,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
-                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
+                        ComposeJavaInterop.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.colorSchemeOnPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -857,7 +857,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodySmall();
                         ComposeJavaInterop.text(entryHint, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
                         composer12.endNode();
-                        Icon.show(ArrowIcons.chevronRight(), null, ComposeJavaInterop.size(companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), composer12, 432, 0);
+                        ComposeKotlinInterop.Icon(CommonUi.chevronIcon, null, ComposeJavaInterop.size(companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), composer12, 432, 0);
                         composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,

@@ -53,11 +53,11 @@ public final class EditingAccountContent implements Function3 {
                 // The body runs unless the masked flags equal 16. When they do, skipToGroupEnd
                 // keeps the content emitted last time.
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    LazyFactory.show(null, null, 16.0f, ComposeHelpers.currentColor(composer2), composer2, 390, 2);
+                    LazyFactory.show(null, null, 16.0f, ComposeJavaInterop.colorUnbox(composer2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), composer2, 390, 2);
                     SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 6.0f), composer2, 0);
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
-                    ComposeJavaInterop.text(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
+                    ComposeJavaInterop.text(accountViewModel.label5, null, ComposeJavaInterop.colorUnbox(composer2.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ButtonKt.Button((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
+                    ButtonKt.Button((Function0) rememberedValue3, null, false, ComposeJavaInterop.roundedCornerShape(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }

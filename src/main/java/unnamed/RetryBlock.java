@@ -7,12 +7,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend lambdas over four captured values; {@code kind} picks the body. Kind 7 exports a
  * recording's transcript artifact to the document the user picked, then ends the viewer's
- * exporting state (a failure shows the viewer's error text). Written from its callers.
+ * exporting state (a failure shows the viewer's error text). Kind 13 runs a travel plan's retry
+ * action and hands its result to the callback; kind 14 is the travel view model's guarded launch.
+ * Written from its callers.
  */
 public final class RetryBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -31,6 +35,10 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
         this.kind = kind;
     }
 
+    public RetryBlock(int kind, Object first, Object second, Object third, Continuation completion) {
+        this(first, second, third, null, completion, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new RetryBlock(first, second, third, fourth, completion, kind);
@@ -43,6 +51,12 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 13) {
+            return retryPlan(result);
+        }
+        if (kind == 14) {
+            return guardedLaunch(result);
+        }
         if (kind != 7) {
             throw new IllegalStateException("No retry block of kind " + kind);
         }
@@ -70,6 +84,61 @@ public final class RetryBlock extends SuspendLambda implements Function2<Object,
             viewModel.showMessage(2131823276);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Runs the retry action (a suspend block); its result goes to the callback, a failure to the status message. */
+    private Object retryPlan(Object result) {
+        TravelPlanViewModel viewModel = (TravelPlanViewModel) third;
+        Object value;
+        try {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                value = ((Function1) first).invoke(this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            } else {
+                value = result;
+            }
+        } catch (CancellationException e) {
+            viewModel.isBusy.setValue(Boolean.FALSE);
+            throw e;
+        } catch (Exception e) {
+            viewModel.isBusy.setValue(Boolean.FALSE);
+            viewModel.statusMessage.setValue(e.getMessage());
+            return Unit.INSTANCE;
+        }
+        viewModel.isBusy.setValue(Boolean.FALSE);
+        ((Function1) second).invoke(value);
+        return Unit.INSTANCE;
+    }
+
+    /** Runs the block; a failure puts the code into the target; loading then follows generation alone. */
+    private Object guardedLaunch(Object result) {
+        TravelPlanViewModel viewModel = (TravelPlanViewModel) fourth;
+        try {
+            ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object value = ((Function1) first).invoke(this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            }
+        } catch (CancellationException e) {
+            endGuardedLaunch(viewModel);
+            throw e;
+        } catch (Exception e) {
+            ((MutableStateFlow) second).setValue(third);
+        }
+        endGuardedLaunch(viewModel);
+        return Unit.INSTANCE;
+    }
+
+    private static void endGuardedLaunch(TravelPlanViewModel viewModel) {
+        viewModel.loadingInFlight = false;
+        viewModel.loadingState.setValue(viewModel.isGenerating);
     }
 
     /** Clears isTranscriptExporting (mask bit 524288) while the viewer still shows the same recording. */

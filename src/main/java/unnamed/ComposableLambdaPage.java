@@ -199,29 +199,29 @@ public final class ComposableLambdaPage implements Function2 {
                     composer.endReplaceGroup();
                     String title = StringResources_androidKt.stringResource(isEnabled ? 2131821524 : 2131821523, composer, 0);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    TextStyle titleStyle = VoiceChatSupport.currentTypography(composer).titleStyle;
-                    ComposeJavaInterop.text(title, weight, VoiceChatSupport.currentColors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+                    TextStyle titleStyle = VoiceChatSupport.currentTypography(composer).getTitleMedium();
+                    ComposeJavaInterop.text(title, weight, ComposeJavaInterop.colorSchemeOnSurface(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // A null subtitle still opens an empty group, so both paths emit the same
                     // group count.
                     if (subtitle == null) {
                         composer.startReplaceGroup(817818952);
                     } else {
                         composer.startReplaceGroup(817818953);
-                        TextStyle captionStyle = VoiceChatSupport.currentTypography(composer).captionStyle;
-                        ComposeJavaInterop.text(subtitle, null, VoiceChatSupport.currentColors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                        TextStyle captionStyle = VoiceChatSupport.currentTypography(composer).getBodySmall();
+                        ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), VoiceChatSupport.currentColors(composer).secondaryText, composer, 432, 0);
+                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
                     composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text
                     // share one replace group.
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
-                        ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.6f, VoiceChatSupport.currentColors(composer).divider), composer, 0, 3);
+                        ComposeJavaInterop.horizontalDivider(null, 0.0f, ComposeJavaInterop.colorWithAlpha(0.6f, ComposeJavaInterop.colorSchemeOutlineVariant(VoiceChatSupport.currentColors(composer))), composer, 0, 3);
                         Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
-                        TextStyle bodyStyle = VoiceChatSupport.currentTypography(composer).bodyStyle;
-                        ComposeJavaInterop.text(details, padding, VoiceChatSupport.currentColors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                        TextStyle bodyStyle = VoiceChatSupport.currentTypography(composer).getBodyMedium();
+                        ComposeJavaInterop.text(details, padding, ComposeJavaInterop.colorSchemeOnSurface(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     } else {
                         composer.startReplaceGroup(850214794);
                     }

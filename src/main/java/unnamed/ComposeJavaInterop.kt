@@ -310,6 +310,9 @@ fun colorSchemeSecondary(scheme: ColorScheme): Color = scheme.secondary
 @JvmName("colorSchemeSecondaryContainer")
 fun colorSchemeSecondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
 
+@JvmName("colorSchemeOnSecondaryContainer")
+fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
+
 @JvmName("colorSchemeTertiary")
 fun colorSchemeTertiary(scheme: ColorScheme): Color = scheme.tertiary
 

@@ -1049,7 +1049,7 @@ public final class ComposeRenderer implements Function3 {
             }
          case 4:
             {
-               PagerState pagerState = (DefaultPagerState) first;
+               PagerState pagerState = (PagerState) first;
                ScrollableState scrollState = pagerState;
                Function0 onPrevious = (Function0) second;
                List pages = (List) third;

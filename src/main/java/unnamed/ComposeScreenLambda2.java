@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.graphics.Color;

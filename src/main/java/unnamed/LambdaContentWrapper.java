@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -310,12 +311,12 @@ public final class LambdaContentWrapper implements Function2 {
             case 8:
                 {
                     LoadState4 loadState = (LoadState4) firstValue;
-                    AnimationDriver animationDriver = (AnimationDriver) secondValue;
+                    PullToRefreshState animationDriver = (PullToRefreshState) secondValue;
                     Function0 action = (Function0) fourthValue;
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    SharedHelpers2.renderLoadState(loadState, animationDriver, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    SharedHelpers2.INSTANCE.RefreshStatusContent(loadState, animationDriver, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 9:

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
@@ -335,7 +336,7 @@ public abstract class MemoryUiKt {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeKotlinInterop.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((AppShapes) composer.consume(LocalShapes.local)).medium, ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54), composer, 12582918, 120);
+            ComposeKotlinInterop.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((Shapes) MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable)).getMedium(), ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.util.MathHelpersKt;
@@ -109,8 +110,8 @@ public abstract class MiscUtils2 {
         return EnumEntriesKt.enumEntries(entries);
     }
 
-    public static final AnimationValuePair pairOf(AnimationValue first, AnimationValue second) {
-        return new AnimationValuePair(first, second);
+    public static final Pair pairOf(Object first, Object second) {
+        return new Pair(first, second);
     }
 
     /**

@@ -1118,8 +1118,8 @@ public abstract class PolicyComposables {
                 throw new NoWhenBranchMatchedException();
             }
             String string = StringResources_androidKt.stringResource(i3, Arrays.copyOf(new Object[0], 0), composer, 0);
-            TextStyle textStyle2 = VoiceChatSupport.currentTypography(composer).labelSmall;
-            ComposeJavaInterop.text(string, null, VoiceChatSupport.currentColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            TextStyle textStyle2 = VoiceChatSupport.currentTypography(composer).getLabelSmall();
+            ComposeJavaInterop.text(string, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Only the DENY constant enters this branch, but all three decision ordinals have a
             // label.
             if (z) {
@@ -1135,7 +1135,7 @@ public abstract class PolicyComposables {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                TitledValue(StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.currentColors(composer).warningColor, VoiceChatSupport.currentColors(composer).warningContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.warningColor, VoiceChatSupport.warningContainer, composer, 0);
             } else {
                 // Both empty branches and the trailing empty group share one key. Each opens and
                 // closes at once, so the group count is the same with or without tags.
@@ -1154,7 +1154,7 @@ public abstract class PolicyComposables {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                TitledValue(StringResources_androidKt.stringResource(i5, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.currentColors(composer).successColor, VoiceChatSupport.currentColors(composer).successContainer, composer, 0);
+                TitledValue(StringResources_androidKt.stringResource(i5, Arrays.copyOf(new Object[0], 0), composer, 0), VoiceChatSupport.successColor, VoiceChatSupport.successContainer, composer, 0);
             } else {
                 composer.startReplaceableGroup(-1680339848);
             }

@@ -497,8 +497,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, ComposeJavaInterop.colorWithAlpha(0.84f, VoiceChatSupport.currentColors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.currentTypography(composer).j, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
-                    ComposeJavaInterop.text(permissionRequest.description, null, ComposeJavaInterop.colorWithAlpha(0.76f, VoiceChatSupport.currentColors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.currentTypography(composer).l, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, ComposeJavaInterop.colorWithAlpha(0.84f, ComposeJavaInterop.colorSchemeOnSurface(VoiceChatSupport.currentColors(composer))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.currentTypography(composer).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.description, null, ComposeJavaInterop.colorWithAlpha(0.76f, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.currentTypography(composer).getBodySmall(), composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
@@ -509,7 +509,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (emphasized) {
                         composer.startReplaceGroup(-1111221354);
                         PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        switchColors = ComposeJavaInterop.buttonColors(VoiceChatSupport.currentColors(composer).h, VoiceChatSupport.currentColors(composer).i, VoiceChatSupport.currentColors(composer).h, VoiceChatSupport.currentColors(composer).i, composer, 0, 0);
+                        switchColors = ComposeJavaInterop.buttonColors(ComposeJavaInterop.colorSchemeSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeOnSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeOnSecondaryContainer(VoiceChatSupport.currentColors(composer)), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1110776969);

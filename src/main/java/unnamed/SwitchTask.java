@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.agents.core.feature.message.FeatureMessage;
 import androidx.core.graphics.Insets;
 
 import kotlin.math.MathKt;
@@ -67,7 +68,7 @@ public final class SwitchTask implements Function0 {
                 // True only while the store still holds this same request.
                 return Intrinsics.areEqual(PermissionRecoveryStore.currentRequest(permissionRecoveryStore), permissionRecoveryRequest);
             case 1:
-                App2Context app2Context = (App2Context) value2;
+                FeatureMessage app2Context = (FeatureMessage) value2;
                 String message = ((CancellationException) value).getMessage();
                 // A cancellation with no message appends the text "null".
                 return "Feature Message Remote Server. Sending SSE message (message: " + app2Context + ") has been canceled: " + message;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import androidx.paging.LoadState;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -568,7 +571,7 @@ public abstract class VoiceChatSupport {
         // unchanged.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0F);
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = currentTypography(composer).getBodyMedium();
             ComposeJavaInterop.text(text, modifier, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
@@ -610,7 +613,7 @@ public abstract class VoiceChatSupport {
             Spinner.circular(ComposeJavaInterop.padding(root, 0.0F, 0.0F, 10.0F, 0.0F), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = currentTypography(composer).getBodyMedium();
             ComposeJavaInterop.text(label, null, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
@@ -906,7 +909,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextStyle style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
+            TextStyle style = currentTypography(composer).getBodyMedium();
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
             ComposeJavaInterop.text(message, null, ThemeColors.textMuted(composer), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
@@ -1451,13 +1454,20 @@ public abstract class VoiceChatSupport {
         state.setValue(value);
     }
 
-    public static AppColors currentColors(Composer composer) {
-        return (AppColors) composer.consume(ColorLocals.LOCAL);
+    public static ColorScheme currentColors(Composer composer) {
+        return (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
     }
 
-    public static AppTypography currentTypography(Composer composer) {
-        return (AppTypography) composer.consume(TypographyLocals.LOCAL);
+    public static Typography currentTypography(Composer composer) {
+        return (Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
     }
+
+    // The status colours beside the scheme's roles (no role of material3 holds them): green for
+    // success, amber for a warning, each with its 20% container.
+    public static final long successColor = ColorKt.Color(0xFF22A565L);
+    public static final long successContainer = ColorKt.Color(0x3322A565L);
+    public static final long warningColor = ColorKt.Color(0xFFE39A19L);
+    public static final long warningContainer = ColorKt.Color(0x33E39A19L);
 
     /**
      * Null, empty or blank keys give null. Other keys are trimmed and lowercased, e.g. "  Foo "

@@ -27,6 +27,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -343,8 +346,8 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(1178457945);
                         PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0f));
                         String hint = StringResources_androidKt.stringResource(2131822809, Arrays.copyOf(new Object[0], 0), composer, 0);
-                        TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
-                        ComposeJavaInterop.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                        ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1151143411);
                     }

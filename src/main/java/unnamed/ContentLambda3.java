@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -317,7 +318,7 @@ public final class ContentLambda3 implements Function3 {
                     String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
                     long guideFontSize = TextUnitKt.getSp(14);
                     long guideLineHeight = TextUnitKt.getSp(22);
-                    ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
+                    ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.endNode();
                     IconImage.draw(AppContext.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {
@@ -331,7 +332,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
                 }

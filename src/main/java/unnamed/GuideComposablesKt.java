@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -173,7 +174,7 @@ public abstract class GuideComposablesKt {
                 long accent = accentColor(composer);
                 long size = TextUnitKt.getSp(12);
                 long lineHeight = TextUnitKt.getSp(16);
-                ComposeJavaInterop.text(E, badgeModifier, accent, null, size, null, FontWeight.E, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
+                ComposeJavaInterop.text(E, badgeModifier, accent, null, size, null, FontWeight.Companion.getMedium(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 1, 0, null, null, composer, 1597440, 25008, 238504);
                 composer.endReplaceGroup();
             }
             // The shift by 18 moves textStyle2's field (bits 4..6) to bits 22..24, where
@@ -479,7 +480,7 @@ public abstract class GuideComposablesKt {
             long color = ThemeColors.textStrong(composer);
             long size = TextUnitKt.getSp(28);
             long lineHeight = TextUnitKt.getSp(34);
-            FontWeight weight = FontWeight.F;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
             ComposeJavaInterop.text(text, padded, color, null, size, null, weight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
@@ -762,7 +763,7 @@ public abstract class GuideComposablesKt {
             }
             EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
-            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, TextUnitKt.getSp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, 0L, 0, 0, 16777209);
+            TextStyle gnFooterTextStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, TextUnitKt.getSp(largeScreen ? 12 : 14), largeScreen ? FontWeight.Companion.getNormal() : FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
@@ -1163,7 +1164,7 @@ public abstract class GuideComposablesKt {
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
         long lineHeight = TextUnitKt.getSp(TextUnit.c(fontSize) * 44.0F / 32.0F);
-        return TextStyle.copy(e, 0L, fontSize, FontWeight.F, null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
+        return TextStyle.copy(e, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
     }
 
     public static final long subtleColor(Composer composer) {
@@ -1184,6 +1185,6 @@ public abstract class GuideComposablesKt {
         TextStyle m = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
         long size = TextUnitKt.getSp(15);
         long lineHeight = TextUnitKt.getSp(24);
-        return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.E, null, 0L, lineHeight, 0, 0, 16646137);
+        return ComposeJavaInterop.textStyleCopy(m, 0L, size, FontWeight.Companion.getMedium(), null, 0L, lineHeight, 0, 0, 16646137);
     }
 }

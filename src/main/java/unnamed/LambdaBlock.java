@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -183,8 +186,7 @@ public final class LambdaBlock implements Function2 {
                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
-               Label2Key colorsKey = Dimens.COLORS;
-               ComposeKotlinInterop.Surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
+               ComposeKotlinInterop.Surface(iconSize, shape, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
                PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 8.0F));
                String title;
                // A null timestamp shows a fixed string; otherwise the formatted timestamp is put
@@ -198,9 +200,8 @@ public final class LambdaBlock implements Function2 {
                   title = StringResources_androidKt.stringResource(2131821639, new Object[]{EventSource.formatLong(timestamp, composer)}, composer, 0);
                   composer.endReplaceGroup();
                }
-               Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
-               TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).labelSmall;
-               ComposeJavaInterop.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+               TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
+               ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                      0, null, titleStyle, composer, 0, 28032, 102394);
                PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 2.0F));
                String subtitle;
@@ -212,7 +213,7 @@ public final class LambdaBlock implements Function2 {
                } else {
                   subtitle = HashUtils.groupedString(composer, 1706499819, 2131821661, composer, false);
                }
-               androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((Typography) composer.consume(typographyKey)).titleMedium, ((ThemeColors) composer.consume(colorsKey)).onSurface, null, composer, 0);
+               androidx.compose.runtime.internal.ComposableLambda.label(subtitle, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, composer, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -327,12 +328,11 @@ public final class LambdaBlock implements Function2 {
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
-               Label2Key colorsKey = Dimens.COLORS;
                // The error-coloured button calls onDismiss and the primary-coloured one calls
                // onConfirm.
-               ComposeJavaInterop.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
+               ComposeJavaInterop.clickableSurface(onDismiss, buttonSize, false, shape, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-802582736, true, new TextContentRenderer(description, 8), composer, 54), composer, 48, 0, 996);
-               ComposeJavaInterop.clickableSurface(onConfirm, ComposeJavaInterop.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
+               ComposeJavaInterop.clickableSurface(onConfirm, ComposeJavaInterop.size(base, 48.0F), false, shape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-822321639, true, new CacheRemovalPolicy(flag, 10, (byte) 0), composer, 54), composer, 48, 0, 996);
                composer.endNode();
                composer.endNode();
@@ -477,7 +477,7 @@ public final class LambdaBlock implements Function2 {
                ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
-                     0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
+                     0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
                composer.endNode();
             } else {

@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -248,7 +249,7 @@ public abstract class MemoryUiKt {
                     composer.endReplaceGroup();
                 }
                 Modifier labelPadding = ComposeJavaInterop.padding(modifier, 0.0F, 4.0F);
-                TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
+                TextStyle baseStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
                 long fontSize = TextUnitKt.getSp(13);

@@ -210,9 +210,9 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
           Painter painter2 = PainterResources_androidKt.painterResource(2131230962, composer12, 0);
           Modifier paddedModifier5 = ComposeJavaInterop.size(Modifier.Companion, 22.0f);
-          // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
+          // Uses a fixed tint (none: Color.Unspecified) instead of a colour read through the composer,
           // unlike the other icon variants.
-          ComposeKotlinInterop.Icon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
+          ComposeKotlinInterop.Icon(painter2, null, paddedModifier5, ComposeJavaInterop.colorUnspecified(), composer12, 3512, 0);
         } else {
           composer12.skipToGroupEnd();
         }

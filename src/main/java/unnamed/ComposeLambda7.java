@@ -118,7 +118,7 @@ public final class ComposeLambda7 implements Function2 {
                   // The enabled group reads nothing from the theme, so it is closed at once and
                   // EMPTY is used.
                   composer.endReplaceGroup();
-                  containerColor = PackedColor.EMPTY;
+                  containerColor = ComposeJavaInterop.colorTransparent();
                } else {
                   composer.startReplaceGroup(613198745);
                   containerColor = ComposeJavaInterop.colorWithAlpha(0.1F, ThemeColorLookup.foreground(composer));
@@ -134,7 +134,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                // This single endGroup closes whichever of the two groups above was opened.
                composer.endReplaceGroup();
-               long disabledContainerColor = PackedColor.EMPTY;
+               long disabledContainerColor = ComposeJavaInterop.colorTransparent();
                long disabledContentColor;
                if (this.enabled) {
                   composer.startReplaceGroup(613472599);

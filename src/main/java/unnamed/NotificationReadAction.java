@@ -42,7 +42,6 @@ public final class NotificationReadAction implements Function1 {
                 SysInfoEvent event = item.event;
                 String eventId = event.id;
                 EventReadState currentState = event.readState;
-                Object timelineShape = SysInfoTimelineKt.timelineShape;
                 // The hint shows only when enabled and the flag matching the chosen target is not
                 // yet set on state.
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
@@ -59,7 +58,6 @@ public final class NotificationReadAction implements Function1 {
                 SysInfoEvent event = item.event;
                 String eventId = event.id;
                 EventReadState currentState = event.readState;
-                Object timelineShape = SysInfoTimelineKt.timelineShape;
                 boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
                 ViewportAnchor info = new ViewportAnchor(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 this.store.showNotification(eventId, currentState, target, showHint, info);

@@ -46,7 +46,7 @@ public abstract class ShaderPainter extends Brush {
       // The colour is reset to the default only when it differs, so unchanged paints are not
       // rewritten.
       long paintPacked = ColorKt.Color(target.getColor());
-      long defaultColor = PackedColor.DEFAULT;
+      long defaultColor = ComposeJavaInterop.colorBlack();
       if (!ComposeJavaInterop.colorEquals(paintPacked, defaultColor)) {
          scope.setColor(defaultColor);
       }

@@ -443,9 +443,9 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
-                        long clear = PackedColor.clear;
+                        long clear = ComposeJavaInterop.colorTransparent();
                         long outline = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        long unset = PackedColor.unset;
+                        long unset = ComposeJavaInterop.colorUnspecified();
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
                         Modifier sized = ComposeJavaInterop.size(Modifier.Companion, 32.0f);
                         Alignment alignment = ComposeEffectKeys.cornerAlignment;

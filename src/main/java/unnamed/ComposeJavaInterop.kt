@@ -313,6 +313,10 @@ fun colorSchemeSecondaryContainer(scheme: ColorScheme): Color = scheme.secondary
 @JvmName("colorSchemeOnSecondaryContainer")
 fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecondaryContainer
 
+/** A search field's keyboard options: the IME action is Search (the decompiled `KeyboardOptions(0, 3, mask)`). */
+fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
+
 @JvmName("colorSchemeTertiary")
 fun colorSchemeTertiary(scheme: ColorScheme): Color = scheme.tertiary
 

@@ -1308,7 +1308,10 @@ public final class ComposeRenderer implements Function3 {
                   boolean toggleInvalid = composer.changed(onToggle) | composer.changed(category.ordinal());
                   Object toggleValue = composer.rememberedValue();
                   if (toggleInvalid || toggleValue == empty) {
-                     toggleValue = new ComposeContentLambda5(19, onToggle, category);
+                     toggleValue = (Function0) () -> {
+                        onToggle.invoke(category);
+                        return Unit.INSTANCE;
+                     };
                      composer.updateRememberedValue(toggleValue);
                   }
 
@@ -1316,7 +1319,10 @@ public final class ComposeRenderer implements Function3 {
                   boolean toolInvalid = composer.changed(onToolChange) | composer.changed(category.ordinal());
                   Object toolValue = composer.rememberedValue();
                   if (toolInvalid || toolValue == empty) {
-                     toolValue = new CategoryCallback(20, onToolChange, category);
+                     toolValue = (Function1) checked -> {
+                        onToolChange.invoke(category, checked);
+                        return Unit.INSTANCE;
+                     };
                      composer.updateRememberedValue(toolValue);
                   }
 

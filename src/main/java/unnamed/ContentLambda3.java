@@ -523,7 +523,7 @@ public final class ContentLambda3 implements Function3 {
                 if (composer29.shouldExecute((intValue32 & 19) != 18, intValue32 & 1)) {
                     // With no annotation, the box takes the remaining column space through weight
                     // 1. With one, it only gets 20 of vertical padding.
-                    Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f) : ComposeJavaInterop.padding(emptyModifier, 0.0f, 20.0f));
+                    Modifier fillHorizontal = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(newsAnnotation == null ? columnScope3.weight(emptyModifier, 1.0f, true) : ComposeJavaInterop.padding(emptyModifier, 0.0f, 20.0f));
                     MeasurePolicy a6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i3 = Long.hashCode(composer29.getCompositeKeyHashCode());
                     CompositionLocalMap newsLocals = composer29.getCurrentCompositionLocalMap();

@@ -853,7 +853,7 @@ public abstract class PluginUtils {
                     ComposeJavaInterop.textStyleCopy(effectiveStyle,
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
                             null, 0L, 0L, 0, 0, 16777214),
-                    new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, ComposeJavaInterop.solidColor(textColor),
+                    ComposeJavaInterop.keyboardOptionsSearch(), null, true, 0, 0, null, null, null, ComposeJavaInterop.solidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,
                             new DecorationLambda(resolvedLeading, value, resolvedPlaceholder, effectiveStyle, 6), composer, 54),
                     composer, dirtyAll & 0xe | 0x6180000 | dirtyAll & 0x70, 196608, 16024);

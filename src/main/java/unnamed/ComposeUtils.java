@@ -878,7 +878,7 @@ public abstract class ComposeUtils {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), state)) { $composer.updateRememberedValue(state); $composer.apply(state, setPolicy); }
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, setLocals); }
-            Function2 setKeyHash = DefaultConfig.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {

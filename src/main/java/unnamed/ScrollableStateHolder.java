@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -13,7 +17,11 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public final class ScrollableStateHolder implements ScrollableState {
-    public static final Saver saver = SaverKt.Saver(new SaveAction(8), new RestoreAction(6));
+    // Saves the list's first visible item and its offset; restores a holder at that position.
+    public static final Saver saver = SaverKt.Saver((Function2) (scope, holder) -> CollectionsKt.listOf(new Integer[]{
+            ((ScrollableStateHolder) holder).scrollState.getFirstVisibleItemIndex(),
+            ((ScrollableStateHolder) holder).scrollState.getFirstVisibleItemScrollOffset()}),
+            (Function1) saved -> new ScrollableStateHolder((Integer) ((List) saved).get(0), (Integer) ((List) saved).get(1)));
     public final MutableState flingState;
     public final State isScrolledState;
     public final LazyListState scrollState;
@@ -26,7 +34,7 @@ public final class ScrollableStateHolder implements ScrollableState {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // This value is derived from this holder and uses structural equality, so an equal
         // recomputed Boolean counts as no change.
-        this.isScrolledState = SnapshotStateKt.derivedStateOf(policy, new DerivedCalculation(this, 2));
+        this.isScrolledState = SnapshotStateKt.derivedStateOf(policy, (Function0) () -> state.getFirstVisibleItemIndex() == 0 && state.getFirstVisibleItemScrollOffset() == 0);
         this.flingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Selection2 {
 
-    public final mec start;
+    public final Selection.AnchorInfo start;
 
-    public final mec end;
+    public final Selection.AnchorInfo end;
 
     public final boolean handlesCrossed;
 
-    public Selection2(mec start, mec end, boolean handlesCrossed) {
+    public Selection2(Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -20,7 +21,7 @@ public final class Selection2 {
      * Each set mask bit keeps the current value: bit 1 for start, bit 2 for end and bit 4 for
      * handlesCrossed. Mask 5 therefore replaces only end.
      */
-    public static Selection2 copy$default(Selection2 selection, mec start, mec end, boolean handlesCrossed, int mask) {
+    public static Selection2 copy$default(Selection2 selection, Selection.AnchorInfo start, Selection.AnchorInfo end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = selection.start;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -178,7 +179,7 @@ public abstract class SysInfoTimelineKt {
             }
             String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            DispatcherTag shape = ThemeStyles.primaryStyle;
+            Shape shape = ThemeStyles.primaryStyle;
             Modifier cardModifier = SharedUtils.applySelectable(ClipKt.clip(widthModifier, shape), false, null,
                     onLongClick, onClick, 239);
             long containerColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CheckboxKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -79,7 +80,7 @@ public final class SectionContentLambda implements Function2 {
                         ids.add(Long.valueOf(((SelectableEntry) iterator.next()).record.id));
                     }
                     // Checked only when every listed item is selected.
-                    AppUtils.SelectionIndicator(selectedIds.containsAll(ids), null, 0.0F, 0.0F, composer, 0, 14);
+                    CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -97,7 +98,7 @@ public final class SectionContentLambda implements Function2 {
                     while (iterator.hasNext()) {
                         ids.add(Long.valueOf(((ListedRecord) iterator.next()).id));
                     }
-                    AppUtils.SelectionIndicator(selectedIds.containsAll(ids), null, 0.0F, 0.0F, composer, 0, 14);
+                    CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -111,7 +113,7 @@ public final class ComposableLambdaPage implements Function2 {
                     Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(IntrinsicKt.width(itemModifier, IntrinsicSize.Min), 220.0f, null), 44.0f);
                     BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
-                    RoundedShape shape = CornerShapes.pill;
+                    Shape shape = RoundedCornerShapeKt.getCircleShape();
                     PaddingSpec contentPadding = ComponentDefaults.paddingOf(2.0f, 2.0f, 16);
                     ComposableLambdaRef label = ComposableLambdaKt.rememberComposableLambda(-1073906365, true, new SnippetLabel(text, 4), composer, 54);
                     ComposeLambdaFactory.ThumbSwitch(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);

@@ -258,7 +258,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     KFunction callback = (KFunction) rememb;
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
-                    Shape shape = ShapeDefaults.medium;
+                    Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();

@@ -143,7 +143,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                String name = item.name;
-               boolean active = item.active;
+               boolean active = item.selected;
                // First letter or digit of the trimmed name, shown in the avatar
                String trimmed = StringsKt.trim(name).toString();
                // Scans left to right and stops at the first letter or digit. For example, "
@@ -234,7 +234,7 @@ public final class ComposeContentLambda7 implements Function2 {
                LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, false);
                TextStyle titleStyle = ChatUi.typography(composer).titleText;
                // The title passes 1 in the slot where the description passes
-               // item.descriptionMaxLines.
+               // item.subtitleMaxLines.
                ComposeJavaInterop.text(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                        titleStyle, composer, 0, 24960, 110584);
                // When onAction is null, an empty group with a different key is still started, so
@@ -249,12 +249,12 @@ public final class ComposeContentLambda7 implements Function2 {
                composer.endReplaceGroup();
                composer.endNode();
                // A blank description renders nothing but still opens a group, closed at 195.
-               if (!StringsKt.isBlank(item.description)) {
+               if (!StringsKt.isBlank(item.subtitle)) {
                   composer.startReplaceableGroup(313929089);
-                  String description = item.description;
+                  String description = item.subtitle;
                   Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   TextStyle descriptionStyle = ChatUi.typography(composer).bodyText;
-                  ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
+                  ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.subtitleMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
                } else {
                   composer.startReplaceableGroup(294320504);
@@ -268,7 +268,7 @@ public final class ComposeContentLambda7 implements Function2 {
                composer.endNode();
                // The progress bar appears only while the item is DOWNLOADING. It sits in the outer
                // column below the row.
-               if (item.downloadState == DownloadState2.DOWNLOADING) {
+               if (item.downloadStatus == DownloadState2.DOWNLOADING) {
                   composer.startReplaceableGroup(1453096431);
                   boolean itemChanged = composer.changed(item);
                   Object progress = composer.rememberedValue();

@@ -991,7 +991,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
-                        ComposeJavaInterop.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(notification.content, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -1043,7 +1043,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
                         MutableState currentOnDismiss = SharedStore.rememberUpdated(onDismiss, composer);
-                        String key = notification.key;
+                        String key = notification.id;
                         // Both flags are keyed on the notification key. A notification with a
                         // different key starts hidden and not dismissed.
                         boolean keyChanged = composer.changed(key);

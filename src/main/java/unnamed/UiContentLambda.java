@@ -258,20 +258,20 @@ public final class UiContentLambda implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                        String description = shortcutUpgradeProposal.description;
+                        String description = shortcutUpgradeProposal.rationale;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                         ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) composer.consume(colorsKey))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.actionSpec;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
                         // action type throws ClassCastException here and again below.
-                        List tools = ((DirectToolShortcut) shortcutAction).tools;
+                        List tools = ((DirectToolShortcut) shortcutAction).steps;
                         ShortcutAction shortcutAction2 = shortcutDefinition.actionSpec;
                         FenceMatcher.labeledValue(currentLabel, Item2Utils.describe(tools, ((DirectToolShortcut) shortcutAction2).arguments), composer, 0);
                         // The proposed line pairs the proposal's tools with the upgrade's
                         // arguments, while the current line above uses the definition's own tools
                         // and arguments.
-                        FenceMatcher.labeledValue(StringResources_androidKt.stringResource(2131822945, composer, 0), Item2Utils.describe(shortcutUpgradeProposal.tools, shortcutUpgrade.arguments), composer, 0);
+                        FenceMatcher.labeledValue(StringResources_androidKt.stringResource(2131822945, composer, 0), Item2Utils.describe(shortcutUpgradeProposal.steps, shortcutUpgrade.arguments), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

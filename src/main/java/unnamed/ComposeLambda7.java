@@ -259,8 +259,8 @@ public final class ComposeLambda7 implements Function2 {
                if (this.enabled || this.selected) {
                   chipEnabled = false;
                }
-               // The tag includes memo.id, so each chip's tag differs by memo.
-               Modifier chipModifier = TestTagKt.testTag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.id);
+               // The tag includes memo.voiceMemoId, so each chip's tag differs by memo.
+               Modifier chipModifier = TestTagKt.testTag(SizeModifiers.sizeRange(baseModifier, VoiceMemoDimens.CHIP_MIN_SIZE, 0.0F, 2), "voice_memo_source_chip_" + memo.voiceMemoId);
                Object semanticsBlock = composer.rememberedValue();
                // Created once with no keys and never rebuilt on later compositions.
                if (semanticsBlock == empty) {

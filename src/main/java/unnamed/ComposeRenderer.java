@@ -1261,7 +1261,7 @@ public final class ComposeRenderer implements Function3 {
                   } else {
                      // The upgrade button needs an offer and a status other than
                      // GENERATING_UPGRADE. Otherwise an empty group holds its place.
-                     if (upgrade.status == UpgradeStatus.GENERATING_UPGRADE || offer == null) {
+                     if (upgrade == UpgradeState.GENERATING_UPGRADE || offer == null) {
                         composer.startReplaceableGroup(-1760467591);
                      } else {
                         composer.startReplaceableGroup(-1741491623);

@@ -284,7 +284,7 @@ public final class SysInfoCardContent implements Function2 {
                 resolve: {
                     // Prefer a non-blank contact name, otherwise the non-blank sender address
                     if (contact != null) {
-                        candidate = contact.name;
+                        candidate = contact.displayName;
                         if (candidate != null) {
                             if (StringsKt.isBlank(candidate)) {
                                 candidate = null;

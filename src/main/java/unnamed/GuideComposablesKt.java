@@ -950,7 +950,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.getClass();
             // The illustration array must have exactly one entry per page, with i2 the page count.
             if (obtainTypedArray.length() != i2) {
-                FunctionDispatcher.fail("Legacy guide requires one illustration per page");
+                ThrowSupport.throwIllegalArgument("Legacy guide requires one illustration per page");
                 return;
             }
             int resourceId = obtainTypedArray.getResourceId(i, 0);
@@ -1006,7 +1006,7 @@ public abstract class GuideComposablesKt {
             Number body = composeScope.bodyRes;
             // Legacy pages require a body text.
             if (body == null) {
-                FunctionDispatcher.failNull("Required value was null.");
+                ThrowSupport.throwIllegalArgument("Required value was null.");
                 return;
             }
             GuideTitle(StringResources_androidKt.stringResource(body.intValue(), composer, 0), null, composer, 0);

@@ -331,7 +331,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         if (locked) {
                             z = true;
                         }
-                        ComposeKotlinInterop.Icon(z ? BaseValueHolder.lockedIcon() : ListUtils.selectedIcon(), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
+                        ComposeKotlinInterop.Icon(z ? androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE) : androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, TestTagKt.testTag(modifier, z ? "news_chat_model_locked" : "news_chat_model_selected"), 0L, composer, 48, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1719185947);

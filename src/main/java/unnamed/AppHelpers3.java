@@ -1355,7 +1355,7 @@ public final class AppHelpers3 {
                 }
                 ComposeJavaInterop.text(message, SemanticsModifierKt.semantics(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
-                bkf.k(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, qbb.J, g,
+                androidx.compose.material3.ButtonKt.TextButton(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, null, null, qbb.J, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
                 g.endReplaceGroup();
             }

@@ -179,7 +179,7 @@ public abstract class ClawUiUtils {
                 defaultsDirty = dirty & ~0xe000;
             }
             $composer.endDefaults();
-            ViewModelState state = (ViewModelState) b88.l(resolvedViewModel.state, $composer).getValue();
+            ViewModelState state = (ViewModelState) ComposeKotlinInterop.collectAsState(resolvedViewModel.state, $composer).getValue();
             boolean isCurrentAccount;
             // A null state, a different uid, or a false result from isActive over the account's
             // start and end all leave isCurrentAccount false.

@@ -339,9 +339,9 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    // The title has one format argument: the display name for toolConfig.key,
+                    // The title has one format argument: the display name for toolConfig.name,
                     // resolved against the current Context.
-                    Object[] args = {VoiceChatSupport.displayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.key)};
+                    Object[] args = {VoiceChatSupport.getToolDisplayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.name)};
                     ListItems.titleBar(StringResources_androidKt.stringResource(2131822806, Arrays.copyOf(args, 1), composer, 0), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {

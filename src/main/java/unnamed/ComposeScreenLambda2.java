@@ -583,7 +583,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                composer.endReplaceableGroup();
             } else {
                composer.startReplaceableGroup(1400826944);
-               String proposalId = proposal.id;
+               String proposalId = proposal.proposalId;
                boolean changed = composer.changed(viewModel) | composer.changed(proposal);
                Object remembered = composer.rememberedValue();
                if (changed || remembered == empty) {

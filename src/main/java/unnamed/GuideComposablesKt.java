@@ -633,9 +633,9 @@ public abstract class GuideComposablesKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State settingsState = ComposeKotlinInterop.collectAsState(appearanceStore.settings, composer);
+            State settingsState = ComposeKotlinInterop.collectAsState(appearanceStore.nameFlow, composer);
             AvatarLookup lookup = AssistantAvatar.LOOKUP;
-            String key = ((SettingsState) settingsState.getValue()).key;
+            String key = ((AssistantAppearance) settingsState.getValue()).avatarUri;
             lookup.getClass();
             AssistantAvatar avatar = AvatarLookup.find(context, key);
             // An unknown avatar key falls back to AssistantAvatar.DEFAULT, so the avatar is never

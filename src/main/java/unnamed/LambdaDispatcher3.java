@@ -540,7 +540,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // every later read.
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        MutableState appearanceState = PluginUtils.rememberValueState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).flow, composer);
+                        State appearanceState = ComposeKotlinInterop.collectAsState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).nameFlow, composer);
                         HomeShortcutController repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object launchEffect = composer.rememberedValue();

@@ -752,7 +752,7 @@ public abstract class VoiceChatSupport {
                 // In the defaults pass, onOpen becomes a no-op callback that is remembered once.
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new NoOpCallback(8);
+                    remembered = (Function0) () -> Unit.INSTANCE;
                     composer.updateRememberedValue(remembered);
                 }
                 openAction = (Function0) remembered;

@@ -1149,7 +1149,7 @@ public abstract class SysInfoTimelineKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, localMapSetter); }
                 ComposeJavaInterop.updaterSet(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, modifierSetter); }
-                if (!status.listenerAccessGranted) {
+                if (!status.permissionGranted) {
                     composer.startReplaceGroup(2006841083);
                     // dirty & 0x70 passes onRequestAccess's change bits on as SectionHeader's
                     // onClick slot. The label slot stays 0, so SectionHeader compares the label

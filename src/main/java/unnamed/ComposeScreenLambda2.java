@@ -769,7 +769,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       }
       MagnifierPosition position = (MagnifierPosition) remembered;
       // hasColor is 0 only when the packed handle color equals 16; then no magnifier is drawn.
-      int hasColor = handleColor.packed == 16L ? 0 : 1;
+      int hasColor = handleColor.color == 16L ? 0 : 1;
       Modifier result;
       // All four conditions must hold: platform support, a visible handle, a collapsed selection
       // (a cursor, not a range) and a color.

@@ -327,7 +327,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Modifier modifier = (Modifier) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    HomeComposerKt.renderOptions(text, list, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    HomeComposerKt.SuggestionSheet(text, list, function, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 10:

@@ -305,7 +305,7 @@ public final class LambdaContentWrapper implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
-                    MiscUtils2.renderWithContent(RecomposeScopeImplKt.updateChangedFlags(3073), content, onClick, composer, modifier, label);
+                    MiscUtils2.ComposableWithTitle(RecomposeScopeImplKt.updateChangedFlags(3073), content, onClick, composer, modifier, label);
                     return unit;
                 }
             case 8:

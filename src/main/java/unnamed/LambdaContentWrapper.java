@@ -662,7 +662,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new MemoSearchCallback(viewModel, callbackState, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(query, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
+                        PluginUtils.RenderStyledField(query, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131821926, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
@@ -802,7 +802,7 @@ public final class LambdaContentWrapper implements Function2 {
                             remembered = new SkillContextCallback(4, registrar, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        PluginUtils.renderSearchField(searchQuery, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
+                        PluginUtils.RenderStyledField(searchQuery, (Function1) remembered, FocusRequesterModifierKt.focusRequester(emptyModifier, releaser), StringResources_androidKt.stringResource(2131822976, composer, 0), null, 0L, null, null, 0L, null,
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();

@@ -236,7 +236,7 @@ public final class ComposeLambda16 implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    PurchaseUiHelpers.Content(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
+                    PurchaseUiHelpers.skuListSection(items, firstText, secondText, this.isCompact, textCallback, listCallback, itemCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

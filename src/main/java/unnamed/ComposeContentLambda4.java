@@ -424,7 +424,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Function0 callback = (Function0) thirdValue;
                 Modifier modifier = (Modifier) firstValue;
                 Composer composer = (Composer) arg1;
-                MiscUtils2.MessageRow(message, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MiscUtils2.TagChip(message, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 18: {

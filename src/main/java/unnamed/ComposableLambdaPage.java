@@ -297,12 +297,12 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.catalog((VariantSet) contentObj, (DbSet) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.CategoryTabs((MarketplaceCategory) contentObj, (PriceTier) stateObj, (Function1) extraObj, (Function1) modifierObj, isEnabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                MarketplaceUiKt.header((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (Function0) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarketplaceUiKt.FilterTab((String) extraObj, isEnabled, (String) stateObj, (String) modifierObj, (Function0) contentObj, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {

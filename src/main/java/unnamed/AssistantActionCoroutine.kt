@@ -617,14 +617,14 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun runPluginCall(): Any? {
-        val bridge = first as TravelPluginBridge
+        val bridge = first as TravelPlanExecutor
         val plan = third as TravelPlan
         val block = PluginCallBlock(bridge, plan, second as String?, fourth as PluginSession, fifth as TravelRequest, null, 13)
         return bridge.pluginRuntime.execute(plan.templateId, block)
     }
 
     private suspend fun runPluginBatch(): Any? {
-        val bridge = first as TravelPluginBridge
+        val bridge = first as TravelPlanExecutor
         val pluginId = (third as TravelPlan).templateId
         val block = PluginBatchBlock(fourth as ArrayList<*>, bridge, fifth as PluginSession, second as String?, null, 8)
         // The runtime result is discarded and Unit is returned, unlike variant 28.
@@ -682,7 +682,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     constructor(
-        bridge: TravelPluginBridge?,
+        bridge: TravelPlanExecutor?,
         plan: TravelPlan?,
         label: String?,
         session: PluginSession?,

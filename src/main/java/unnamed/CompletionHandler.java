@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CompletionHandler implements Function1 {
     public final int caseIndex;
-    public final BottomSheetViewModel job;
+    public final SheetState job;
     public final ActionCallback action;
 
-    public CompletionHandler(BottomSheetViewModel bottomSheetViewModel, ActionCallback action, int caseIndex) {
+    public CompletionHandler(SheetState sheetState, ActionCallback action, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.job = bottomSheetViewModel;
+        this.job = sheetState;
         this.action = action;
     }
 
@@ -23,17 +24,17 @@ public final class CompletionHandler implements Function1 {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         ActionCallback action = this.action;
-        BottomSheetViewModel job = this.job;
+        SheetState job = this.job;
         Throwable cause = (Throwable) obj;
         switch (caseIndex) {
             case 0:
-                // The action runs only while the job is not yet done.
-                if (!job.isDone()) {
+                // The action runs once the sheet is no longer visible.
+                if (!job.isVisible()) {
                     action.invoke();
                 }
                 return unit;
             default:
-                if (!job.isDone()) {
+                if (!job.isVisible()) {
                     action.invoke();
                 }
                 return unit;

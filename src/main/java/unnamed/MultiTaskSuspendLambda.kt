@@ -268,10 +268,10 @@ class MultiTaskSuspendLambda(
         val service = savedFirst as TravelPlanService
         // The plan may be absent, and then a null pluginId is passed on.
         val plan = service.findPlan(planId)
-        val pluginId = plan?.pluginId
+        val pluginId = plan?.templateId
         val runtime = service.pluginRuntime
         val action = PlanActionLambda(14, service, planId, savedSecond as Function2<*, *, *>?, null)
-        return runtime.runForPlugin(pluginId, action)
+        return runtime.execute(pluginId, action)
     }
 
     private suspend fun attachImages(): Any? {

@@ -147,7 +147,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 .append("        ")
                 .toString()
             val parts = uog.D(
-                o31.u(dao.database, false, arrayOf("agent_message_parts"), MessagePartsQuery(sql, sessionId, messageIds, 0))
+                o31.u(dao.db, false, arrayOf("agent_message_parts"), MessagePartsQuery(sql, sessionId, messageIds, 0))
             )
             val sink = MessagePartsCollector(collector, accumulator, fifthSlot as List<*>, 3)
             // The collector now lives in sink, so the slot is cleared before suspending.

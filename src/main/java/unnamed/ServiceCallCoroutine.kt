@@ -4,9 +4,13 @@ import unnamed.KotlinSuspendLambda
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ServiceCallCoroutine(
-    val service: BottomSheetViewModel,
+    val service: SheetState,
     continuation: Continuation<*>?,
     val caseIndex: Int,
 ) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
@@ -32,11 +36,11 @@ class ServiceCallCoroutine(
                 // 1 and does not repeat the service call.
                 label = 1
                 val outcome = when (caseIndex) {
-                    0, 7 -> service.refresh(this)
-                    1, 3 -> service.reload(this)
-                    2, 5 -> service.sync(this)
-                    4, 6 -> service.load(this)
-                    else -> service.refresh(this)
+                    0, 7 -> SheetState::partialExpand.startCoroutineUninterceptedOrReturn(service, this as Continuation<Unit>)
+                    1, 3 -> SheetState::hide.startCoroutineUninterceptedOrReturn(service, this as Continuation<Unit>)
+                    2, 5 -> SheetState::show.startCoroutineUninterceptedOrReturn(service, this as Continuation<Unit>)
+                    4, 6 -> SheetState::expand.startCoroutineUninterceptedOrReturn(service, this as Continuation<Unit>)
+                    else -> SheetState::partialExpand.startCoroutineUninterceptedOrReturn(service, this as Continuation<Unit>)
                 }
                 // A result that did not suspend is dropped, and the lambda always completes with
                 // Unit.

@@ -53,7 +53,7 @@ public final class ServiceFactoryRouter implements Function2 {
         switch (this.factoryIndex) {
             case 0:
                 Scope scope = (Scope) obj;
-                return new TravelPlanService((TravelPlanRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (ContentType2) scope.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null));
+                return new TravelPlanService((TravelPlanRepository) scope.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (InAppPluginRuntime) scope.get(Reflection.getOrCreateKotlinClass(InAppPluginRuntime.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 return new StoreBundle(ModuleExtKt.androidContext(scope2));

@@ -395,7 +395,7 @@ class TravelPlanJob private constructor(
             val pluginId = fourth as String
             val record = seventh as GenerationRecord
             val options = eighth as GenerationOptions
-            runtime.runPlugin(
+            runtime.execute(
                 pluginId,
                 PluginGenerationBlock(record, planner, options, planStore, plan, generation, pluginId, null)
             )

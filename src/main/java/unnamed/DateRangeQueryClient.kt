@@ -8,6 +8,8 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.message.RequestMetaInfo
 
 /**
  * 날짜 범위 쿼리 모델과 통신해 기간 문장을 추출한다.
@@ -39,7 +41,12 @@ class DateRangeQueryClient(
             // 4. 모델 응답에 25초 제한 시간을 적용한다.
             val raw =
                 withTimeout(25_000L.toDuration(DurationUnit.MILLISECONDS)) {
-                    client.useMessage(prompt)
+                    // The extraction prompt goes as the system message, the request JSON as the user's.
+                    ButtonComposable.complete(
+                        client,
+                        listOf(Message.System(TodoExtractor.extractionPrompt, RequestMetaInfo.Empty), Message.User(prompt, RequestMetaInfo.Empty)),
+                        null,
+                    ).content
                 } ?: return ModelFailure(ModelError.TIMEOUT)
 
             val modelOutput = TodoExtractor.parseTodoList(raw)
@@ -47,7 +54,7 @@ class DateRangeQueryClient(
 
             // 5. 파싱된 모델 해석 결과를 현재 날짜 기준 정규화 값으로 확장한다.
             val resolved = modelOutput.map { dto ->
-                dto.withScheduledAt(TodoExtractor.resolveScheduledDateTime(dto, currentDate))
+                ExtractedTodoItem.withScheduledAt(dto as ExtractedTodoItem, TodoExtractor.resolveScheduledAt(dto, currentDate))
             }
 
             ModelSuccess(resolved)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -27,8 +28,8 @@ class RecordingViewModel(
     private val preferencesStore = MultiRoleHolder(context, 18)
     private val uiState = mutableStateOf(
         RecordingsUiState(
-            emptyList(),
-            emptyList(),
+            emptyList<Any?>(),
+            emptyList<Any?>(),
             false,
             AmbientRecordingOverview(0, 0, 0, 0, 0),
             null,
@@ -122,8 +123,8 @@ class RecordingViewModel(
         // Read, compare and remove happen under the lock, so an id stored concurrently is not
         // removed by mistake. A null id clears whatever is stored, while a non-null id clears only
         // a matching one.
-        synchronized(preferencesStore.secondary) {
-            val prefs = preferencesStore.primary
+        synchronized(preferencesStore.secondary!!) {
+            val prefs = preferencesStore.primary as SharedPreferences
             val storedId = prefs.getLong("pending_recording_id", -1L)
             if (recordingId == null || recordingId == storedId) {
                 prefs.edit().remove("pending_recording_id").apply()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -9,18 +10,22 @@ class RefreshSelectionCoroutine(
     private val skill: SkillInfo,
     private val enabled: Boolean,
     private val kind: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: RefreshViewModel, skill: SkillInfo, enabled: Boolean, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, skill, enabled, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                return viewModel.pluginSessionManager.runInSession {
-                    skill.updateSkillsFor(enabled)
-                    skill.refresh()
+                // The switch goes to the session's skill registry, by the skill's "name@version" id.
+                return viewModel.pluginSessionManager.runInSession { session ->
+                    val registry = session.agentSetup.getSkillRegistry()
+                    if (enabled) registry.enableSkill(skill.id.versionedName()) else registry.disableSkill(skill.id.versionedName())
                 }
             }
             else -> {
                 // Marks this skill as busy; the finally block clears it whatever the outcome.
-                viewModel.inProgressId.value = skill.id.value
+                viewModel.inProgressId.value = skill.id.versionedName()
                 try {
                     val updated = withContext(viewModel.dispatcher) {
                         // Runs the kind 0 branch on the view model's dispatcher; a non-Boolean

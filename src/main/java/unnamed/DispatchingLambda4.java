@@ -51,7 +51,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
     public final int variant;
 
     public DispatchingLambda4(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind, int variant) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+        super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -166,7 +167,7 @@ public abstract class TodoExtractor {
                             }
                             items.add(new ExtractedTodoItem(title, content, localDateTime, expression));
                         }
-                        return new ListView(items);
+                        return Collections.unmodifiableList(items);
                     }
                 }
             }

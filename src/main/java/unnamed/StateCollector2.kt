@@ -54,7 +54,7 @@ class StateCollector2(
                 // holder, whatever the value is.
                 value as Boolean
                 (captured as FlagOwner).active.value = false
-                ((captured2 as State<*>).value as ValueHolder4).execute()
+                ((captured2 as State<*>).value as ValueHolder4).value()
                 return Unit
             }
 

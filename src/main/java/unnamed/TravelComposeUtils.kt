@@ -64,6 +64,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextStyle
@@ -557,13 +558,13 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val storeChanged = composer.changed(sessionStore)
       var flow = composer.rememberedValue()
       if (storeChanged || flow === empty) {
-        flow = sessionStore.sessionFlow()
+        flow = sessionStore.createSessionFlow()
         composer.updateRememberedValue(flow)
       }
-      val sessionState = ComposeKotlinInterop.collectAsState(flow as Flow<Any?>, sessionStore.currentSession(), composer, 0)
-      val accountId = (sessionState.value as SessionState).accountId
-      val account = (sessionState.value as SessionState).account
-      val accountKey = account?.key
+      val sessionState = ComposeKotlinInterop.collectAsState(flow as Flow<Any?>, sessionStore.getSession(), composer, 0)
+      // The member's account (its email) and key (its token) key the loads below.
+      val accountId = (sessionState.value as SessionInfo?)?.email
+      val accountKey = (sessionState.value as SessionInfo?)?.token
       val session = Pair(accountId, accountKey)
       val languageTag = (composer.consume(LocalConfiguration) as Configuration).locales.get(0).toLanguageTag()
       val cityDays = cityPlan.days
@@ -729,7 +730,7 @@ fun TravelPlanScreen(plan: TravelPlan, viewModel: TravelWeatherViewModel?, compo
       val chartCities = ArrayList<Pair<*, *>>()
       for (pair in cityStates) {
         val cityPlan = pair.first
-        var series = pair.second.chartSeries
+        var series = pair.second.series
         val cityEntry: Pair<*, *>?
         if (series != null) {
           if (series.days.isEmpty()) {
@@ -1143,11 +1144,11 @@ fun SectionHeader(
 fun viewModelOf(owner: ViewModelStoreOwner): ScreenViewModel? {
   val builder = InitializerViewModelFactoryBuilder()
   val initializer = ViewModelInitializer(7)
-  builder.addInitializer(Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java), initializer)
+  builder.addInitializer(ScreenViewModel::class) { initializer(this) as ScreenViewModel }
   val factory = builder.build()
   val extras = CreationExtras.Empty
   val viewModelProvider = ViewModelProvider.create(owner, factory, extras)
-  val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
+  val modelClass = ScreenViewModel::class
   val qualifiedName = modelClass.qualifiedName
   if (qualifiedName != null) {
     // This key has the same form as ViewModelProvider's default key, so this call and a plain get
@@ -1320,7 +1321,7 @@ fun offsetForPosition(position: Long, layout: TextLayoutResult): Int {
     return if (y >= paragraphs.height) {
         layout.layoutInput.text.length
     } else {
-        paragraphs.offsetAt(position)
+        paragraphs.getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), y))
     }
 }
 

@@ -73,7 +73,7 @@ public abstract class ChatMessageUtils {
         ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uploads, 10));
         for (MultimodalContent upload : (List<MultimodalContent>) uploads) {
             upload.getClass();
-            list1.add(new AttachmentEntity("", "", -1, upload.uri, upload.source, upload.mimeType, upload.fileName, upload.extension, upload.sizeBytes, upload.width, upload.height, upload.durationMs, null, 122880));
+            list1.add(new AttachmentEntity("", "", -1, upload.uri, upload.source, upload.mimeType, upload.fileName, upload.format, upload.width, upload.height, upload.byteSize, upload.rotationDegrees, null, 122880));
         }
         return AppUtilsKt.buildConversation(sessionId, messageId, list1);
     }
@@ -219,7 +219,7 @@ public abstract class ChatMessageUtils {
      */
     public static final MediaKind getAttachmentType(AttachmentEntity attachment) {
         attachment.getClass();
-        String format = attachment.extension;
+        String format = attachment.format;
         String mime = attachment.mimeType;
         boolean isImage = StringsKt.startsWith(mime, "image/", true);
         MediaKind image = MediaKind.Image;
@@ -330,10 +330,10 @@ public abstract class ChatMessageUtils {
                 text = ((TextMessage) part).text;
             } else if (part instanceof AudioTranscriptionPart) {
                 AudioTranscriptionPart transcriptPart = (AudioTranscriptionPart) part;
-                text = transcriptPart.transcript;
+                text = transcriptPart.text;
                 if (text == null) {
-                    // A missing transcript falls back to fallbackText, then to "".
-                    text = transcriptPart.fallbackText;
+                    // A missing transcript falls back to the part's error message, then to "".
+                    text = transcriptPart.errorMessage;
                     if (text == null) {
                         text = "";
                     }
@@ -628,7 +628,7 @@ public abstract class ChatMessageUtils {
         transcript.getClass();
         sessionId.getClass();
         // A negative duration is clamped to 0, so -5 becomes 0.
-        List parts = CollectionsKt.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, TaskStatus.Pending, 3520));
+        List parts = CollectionsKt.listOf(new AudioTranscriptionPart("", "", "", -1, transcript, durationMillis < 0L ? 0L : durationMillis, null, null, false, TaskStatus.Pending, 0L, 0L));
         return newMessage(sessionId, ChatRole2.User, parts);
     }
 

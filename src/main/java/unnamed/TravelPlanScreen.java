@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -307,11 +309,11 @@ public final class TravelPlanScreen implements Function3 {
                 // Created once and shared with the SizeRecorder below, which stores the button's
                 // measured width in it. It reads 0 until the button is first measured.
                 if (buttonSize == empty) {
-                    buttonSize = new IntHolder(0);
+                    buttonSize = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.updateRememberedValue(buttonSize);
                 }
-                IntHolder buttonWidth = (IntHolder) buttonSize;
-                float buttonDp = ComposeJavaInterop.densityToDp(density, buttonWidth.get());
+                MutableIntState buttonWidth = (MutableIntState) buttonSize;
+                float buttonDp = ComposeJavaInterop.densityToDp(density, buttonWidth.getIntValue());
                 Dp buttonDpValue = ComposeJavaInterop.dpBox(buttonDp);
                 // Leaves 48 dp beyond the widest label. A 240 px label at density 3 gives 80 + 48
                 // = 128 dp.

@@ -72,7 +72,7 @@ public final class VoiceRecorder {
                 final Callbacks holder = this.resourceHolder;
                 this.resourceHolder = null;
                 if (holder != null) {
-                    holder.value();
+                    holder.invoke();
                 }
 
                 throw error;
@@ -84,7 +84,7 @@ public final class VoiceRecorder {
                 final Callbacks holder = this.resourceHolder;
                 this.resourceHolder = null;
                 if (holder != null) {
-                    holder.value();
+                    holder.invoke();
                 }
             }
 

@@ -48,6 +48,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

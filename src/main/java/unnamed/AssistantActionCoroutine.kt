@@ -421,12 +421,11 @@ class AssistantActionCoroutine private constructor(
                     }
                 }
             } else {
-                // Media access ordinal 0 means Denied and 1 means Partial. Ordinal 2 keeps
-                // Granted, and any other value raises.
-                when (mediaAccess.currentAccess(context).ordinal) {
-                    0 -> outcome = ConsentStatus.Denied
-                    1 -> outcome = ConsentStatus.Partial
-                    2 -> {}
+                // Denied and Partial media access give those outcomes; Full keeps Granted.
+                when (MediaAccessChecker.getPermissionState(context)) {
+                    AccessLevel.Denied -> outcome = ConsentStatus.Denied
+                    AccessLevel.Partial -> outcome = ConsentStatus.Partial
+                    AccessLevel.Full -> {}
                     else -> {
                         WhenErrors.noBranchMatched()
                         return null

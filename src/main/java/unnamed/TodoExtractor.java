@@ -3,7 +3,6 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.util.Collections;
 import java.util.Map;
 
 import kotlin.Pair;
@@ -167,7 +166,7 @@ public abstract class TodoExtractor {
                             }
                             items.add(new ExtractedTodoItem(title, content, localDateTime, expression));
                         }
-                        return Collections.unmodifiableList(items);
+                        return CollectionsKt.build(items);
                     }
                 }
             }

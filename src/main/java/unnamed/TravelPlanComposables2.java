@@ -257,7 +257,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 photoTag = fillModifier;
             }
-            Modifier innerModifier = clickableModifier.C(photoTag);
+            Modifier innerModifier = clickableModifier.then(photoTag);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -915,7 +915,7 @@ public abstract class TravelPlanComposables2 {
             }
             // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
             // none.
-            Modifier rowShell = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, null), enabled ? 12.0F : 0.0F, 0.0F);
+            Modifier rowShell = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(inputFrame.then(editorFrame), enabled ? 44.0F : 40.0F, null), enabled ? 12.0F : 0.0F, 0.0F);
             Alignment.Vertical rowStartAlignment = Alignment.Companion.getCenterVertically();
             pg0 alignedRow;
             if (enabled) {
@@ -948,7 +948,7 @@ public abstract class TravelPlanComposables2 {
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
-            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new LayoutWeightElement(1.0F, true), 40.0F, null);
+            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, ComposeJavaInterop.dpUnbox(textMeasure)) : new LayoutWeightElement(1.0F, true), 40.0F, null);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);

@@ -393,7 +393,7 @@ public final class TravelPlanScreen implements Function3 {
                     if (tab == itinerary) {
                         TravelDay day = this.tripNotes;
                         if (day != null) {
-                            List dayItems = day.items;
+                            List dayItems = day.stops;
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);

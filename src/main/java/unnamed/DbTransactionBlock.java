@@ -696,8 +696,8 @@ public final class DbTransactionBlock implements Function1 {
                 }
                 case 23: {
                     // Marks overlaps on the day whose date equals secondArg as ignored. If
-                    // firstArg is null, every overlap not yet ignored is ignored under its own
-                    // name. Otherwise only overlaps that name firstArg as nameA or nameB are
+                    // firstArg is null, every overlap not yet ignored is ignored under its own pair
+                    // key. Otherwise only overlaps that have stop firstArg on either side are
                     // affected, and they are recorded under the key built by TravelDay.joinPair.
                     TravelPlan plan = (TravelPlan) o;
                     plan.getClass();
@@ -708,14 +708,14 @@ public final class DbTransactionBlock implements Function1 {
                         // Only the first day with a matching date is examined. If no day matches,
                         // the loop ends and the no-such-element call below is reached.
                         if (Intrinsics.areEqual(date, targetDate)) {
-                            ArrayList overlaps = day.getOverlapsNotIgnored();
+                            ArrayList overlaps = day.activeOverlaps();
                             ArrayList newlyIgnored = new ArrayList<>();
-                            for (TravelOverlap overlap : (ArrayList<TravelOverlap>) overlaps) {
+                            for (StopOverlap overlap : (ArrayList<StopOverlap>) overlaps) {
                                 String name = this.firstArg;
                                 String ignoredName;
                                 if (name == null) {
-                                    ignoredName = overlap.name;
-                                } else if (!name.equals(overlap.nameA) && !name.equals(overlap.nameB)) {
+                                    ignoredName = overlap.key;
+                                } else if (!name.equals(overlap.firstStopId) && !name.equals(overlap.secondStopId)) {
                                     ignoredName = null;
                                 } else {
                                     ignoredName = TravelDay.joinPair(name, overlap);
@@ -728,9 +728,9 @@ public final class DbTransactionBlock implements Function1 {
                             if (newlyIgnored.isEmpty()) {
                                 updatedDay = day;
                             } else {
-                                // New keys are merged with the ones already ignored before
-                                // ignoreOverlaps runs on the copied day.
-                                updatedDay = TravelDay.copy$default(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
+                                // New keys are merged with the ones already ignored on the
+                                // copied day.
+                                updatedDay = TravelDay.copy(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7);
                             }
                             // If the update leaves the day equal to the original, the same plan
                             // instance is returned and no copy is made.

@@ -764,13 +764,13 @@ public final class DbTransactionBlock implements Function1 {
                 default: {
                     // Default branch, reached by every opcode that has no case above. It turns one
                     // matched HTML tag into a Markdown image or into a single space. Attribute
-                    // names come from group 1 of HtmlText.attributePattern, and values come from
+                    // names come from group 1 of HtmlText.ATTRIBUTE_PATTERN, and values come from
                     // the groups after it.
                     MatchResult tag = (MatchResult) o;
                     tag.getClass();
                     LinkedHashMap attributes = new LinkedHashMap<>();
                     PersistentCollectionIterator matches = new PersistentCollectionIterator(
-                            HtmlText.attributePattern.findAll(tag.getValue(), 0), (byte) 0);
+                            HtmlText.ATTRIBUTE_PATTERN.findAll(tag.getValue(), 0), (byte) 0);
                     while (matches.hasNext()) {
                         MatchResult attribute = (MatchResult) matches.next();
                         // Lowercasing with Locale.ROOT maps "SRC" and "Src" to "src" whatever the
@@ -807,12 +807,12 @@ public final class DbTransactionBlock implements Function1 {
                                         SequencesKt.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
                                         new ActionFunction(this.firstArg, this.secondArg)));
                         if (source != null) {
-                            Regex tagPattern = HtmlText.tagPattern;
+                            Regex tagPattern = HtmlText.IMG_TAG;
                             String alt = (String) attributes.get("alt");
                             // Square brackets are turned into spaces so the alt text cannot end or
                             // open the Markdown link text early. For example, cleaned text "a[b]"
                             // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
-                            String altText = StringsKt.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
+                            String altText = StringsKt.replace(HtmlText.htmlToText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
                             altText.getClass();
                             // The surrounding spaces stop the image from fusing with the words
                             // next to the replaced tag.

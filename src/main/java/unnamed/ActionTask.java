@@ -313,7 +313,7 @@ public final class ActionTask implements ActionCallback {
                     } catch (NoSuchAlgorithmException e) {
                         throw sneakyThrow(e);
                     }
-                    hash = ArraysKt.joinToString(CommonUtils.digest(normalized, Charsets.UTF_8, instance), "", "", "", -1, "...", new SharedLambdas(20));
+                    hash = ArraysKt.joinToString(HashUtils.digest(normalized, Charsets.UTF_8, instance), "", "", "", -1, "...", new SharedLambdas(20));
                 }
                 // A plugin with no recorded version gets version 0.
                 Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);

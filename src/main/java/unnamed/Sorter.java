@@ -80,7 +80,7 @@ public final class Sorter implements Comparator {
          return ComparisonsKt.compareValues(firstValue, secondKey.state.fraction() != 0.0F || secondKey.detail != null ? secondKey.state.fraction() : -1.0F);
       }
       case 11:
-         return ComparisonsKt.compareValues(((SkillInfo)first).id.value(), ((SkillInfo)second).id.value());
+         return ComparisonsKt.compareValues(((SkillInfo)first).id.versionedName(), ((SkillInfo)second).id.versionedName());
       case 12:
          // Descending by count.
          return ComparisonsKt.compareValues(((SmsAddressCount)second).count, ((SmsAddressCount)first).count);

@@ -4,8 +4,8 @@ import com.sun.mail.iap.ParsingException;
 
 import java.util.ConcurrentModificationException;
 
-// The static throw helpers that the shrinker had merged into FunctionDispatcher, whose instance
-// side is unrelated callback code; callers throughout the app name them here.
+// The static throw helpers that the shrinker had merged into an unrelated callback class (its instance
+// side is other code); callers throughout the app name them here.
 public final class ThrowSupport {
    private ThrowSupport() {
    }

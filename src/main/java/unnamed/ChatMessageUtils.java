@@ -722,7 +722,7 @@ public abstract class ChatMessageUtils {
             }
             ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (EmailAddress address : (ArrayList<EmailAddress>) files) {
-                values.add(address.value);
+                values.add(address.key);
             }
             Set known = CollectionsKt.toSet(values);
             boolean newsOnly = isNewsBriefOnly(message);

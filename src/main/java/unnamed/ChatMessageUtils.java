@@ -652,7 +652,7 @@ public abstract class ChatMessageUtils {
                     failedState = null;
                 }
                 if (failedState != null) {
-                    failure = failedState.failure;
+                    failure = failedState.failureSnapshot;
                 } else {
                     failure = null;
                 }
@@ -661,7 +661,7 @@ public abstract class ChatMessageUtils {
             } else {
                 failure = null;
             }
-            if (failure != null && failure.action == TurnEndAction.STOP_TURN) {
+            if (failure != null && failure.disposition == TurnEndAction.STOP_TURN) {
                 stopTurn = failure;
             }
             if (stopTurn != null) {

@@ -941,7 +941,7 @@ public abstract class ChatMessageUtils {
                     Iterable failures = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(getStopTurnEvents(message), list)));
                     ArrayList messages = new ArrayList<>();
                     for (ToolFailure failure : (Iterable<ToolFailure>) failures) {
-                        String label = ConstantHolder.getFailureLabel(context, failure);
+                        String label = ConstantHolder.failureMessageOrNull(context, failure);
                         if (label != null) {
                             messages.add(label);
                         }

@@ -308,7 +308,7 @@ public final class BranchingAction implements Function0 {
                 pluginId.getClass();
                 // The unique name is "plugin-work:" plus the id; for example, "abc" gives
                 // "plugin-work:abc".
-                AppUtils6.checkName(pluginId);
+                AppUtils6.checkPluginWorkIdentity(pluginId);
                 return (Operation.State) workManager.enqueueUniqueWork("plugin-work:".concat(pluginId), ExistingWorkPolicy.KEEP, request).getResult().get();
             }
             default: {

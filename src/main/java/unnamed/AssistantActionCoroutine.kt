@@ -421,12 +421,11 @@ class AssistantActionCoroutine private constructor(
                     }
                 }
             } else {
-                // Media access ordinal 0 means Denied and 1 means Partial. Ordinal 2 keeps
-                // Granted, and any other value raises.
-                when (mediaAccess.currentAccess(context).ordinal) {
-                    0 -> outcome = ConsentStatus.Denied
-                    1 -> outcome = ConsentStatus.Partial
-                    2 -> {}
+                // Denied and Partial media access give those outcomes; Full keeps Granted.
+                when (MediaAccessChecker.getPermissionState(context)) {
+                    AccessLevel.Denied -> outcome = ConsentStatus.Denied
+                    AccessLevel.Partial -> outcome = ConsentStatus.Partial
+                    AccessLevel.Full -> {}
                     else -> {
                         WhenErrors.noBranchMatched()
                         return null
@@ -617,14 +616,14 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun runPluginCall(): Any? {
-        val bridge = first as TravelPluginBridge
+        val bridge = first as TravelPlanExecutor
         val plan = third as TravelPlan
         val block = PluginCallBlock(bridge, plan, second as String?, fourth as PluginSession, fifth as TravelRequest, null, 13)
         return bridge.pluginRuntime.execute(plan.templateId, block)
     }
 
     private suspend fun runPluginBatch(): Any? {
-        val bridge = first as TravelPluginBridge
+        val bridge = first as TravelPlanExecutor
         val pluginId = (third as TravelPlan).templateId
         val block = PluginBatchBlock(fourth as ArrayList<*>, bridge, fifth as PluginSession, second as String?, null, 8)
         // The runtime result is discarded and Unit is returned, unlike variant 28.
@@ -682,7 +681,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     constructor(
-        bridge: TravelPluginBridge?,
+        bridge: TravelPlanExecutor?,
         plan: TravelPlan?,
         label: String?,
         session: PluginSession?,

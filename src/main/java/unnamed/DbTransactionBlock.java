@@ -696,8 +696,8 @@ public final class DbTransactionBlock implements Function1 {
                 }
                 case 23: {
                     // Marks overlaps on the day whose date equals secondArg as ignored. If
-                    // firstArg is null, every overlap not yet ignored is ignored under its own
-                    // name. Otherwise only overlaps that name firstArg as nameA or nameB are
+                    // firstArg is null, every overlap not yet ignored is ignored under its own pair
+                    // key. Otherwise only overlaps that have stop firstArg on either side are
                     // affected, and they are recorded under the key built by TravelDay.joinPair.
                     TravelPlan plan = (TravelPlan) o;
                     plan.getClass();
@@ -708,14 +708,14 @@ public final class DbTransactionBlock implements Function1 {
                         // Only the first day with a matching date is examined. If no day matches,
                         // the loop ends and the no-such-element call below is reached.
                         if (Intrinsics.areEqual(date, targetDate)) {
-                            ArrayList overlaps = day.getOverlapsNotIgnored();
+                            ArrayList overlaps = day.activeOverlaps();
                             ArrayList newlyIgnored = new ArrayList<>();
-                            for (TravelOverlap overlap : (ArrayList<TravelOverlap>) overlaps) {
+                            for (StopOverlap overlap : (ArrayList<StopOverlap>) overlaps) {
                                 String name = this.firstArg;
                                 String ignoredName;
                                 if (name == null) {
-                                    ignoredName = overlap.name;
-                                } else if (!name.equals(overlap.nameA) && !name.equals(overlap.nameB)) {
+                                    ignoredName = overlap.key;
+                                } else if (!name.equals(overlap.firstStopId) && !name.equals(overlap.secondStopId)) {
                                     ignoredName = null;
                                 } else {
                                     ignoredName = TravelDay.joinPair(name, overlap);
@@ -728,9 +728,9 @@ public final class DbTransactionBlock implements Function1 {
                             if (newlyIgnored.isEmpty()) {
                                 updatedDay = day;
                             } else {
-                                // New keys are merged with the ones already ignored before
-                                // ignoreOverlaps runs on the copied day.
-                                updatedDay = TravelDay.copy$default(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7).ignoreOverlaps();
+                                // New keys are merged with the ones already ignored on the
+                                // copied day.
+                                updatedDay = TravelDay.copy(day, null, CollectionsKt.union(day.ignoredOverlaps, newlyIgnored), 7);
                             }
                             // If the update leaves the day equal to the original, the same plan
                             // instance is returned and no copy is made.
@@ -764,13 +764,13 @@ public final class DbTransactionBlock implements Function1 {
                 default: {
                     // Default branch, reached by every opcode that has no case above. It turns one
                     // matched HTML tag into a Markdown image or into a single space. Attribute
-                    // names come from group 1 of HtmlText.attributePattern, and values come from
+                    // names come from group 1 of HtmlText.ATTRIBUTE_PATTERN, and values come from
                     // the groups after it.
                     MatchResult tag = (MatchResult) o;
                     tag.getClass();
                     LinkedHashMap attributes = new LinkedHashMap<>();
                     PersistentCollectionIterator matches = new PersistentCollectionIterator(
-                            HtmlText.attributePattern.findAll(tag.getValue(), 0), (byte) 0);
+                            HtmlText.ATTRIBUTE_PATTERN.findAll(tag.getValue(), 0), (byte) 0);
                     while (matches.hasNext()) {
                         MatchResult attribute = (MatchResult) matches.next();
                         // Lowercasing with Locale.ROOT maps "SRC" and "Src" to "src" whatever the
@@ -807,12 +807,12 @@ public final class DbTransactionBlock implements Function1 {
                                         SequencesKt.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
                                         new ActionFunction(this.firstArg, this.secondArg)));
                         if (source != null) {
-                            Regex tagPattern = HtmlText.tagPattern;
+                            Regex tagPattern = HtmlText.IMG_TAG;
                             String alt = (String) attributes.get("alt");
                             // Square brackets are turned into spaces so the alt text cannot end or
                             // open the Markdown link text early. For example, cleaned text "a[b]"
                             // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
-                            String altText = StringsKt.replace(HtmlText.cleanText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
+                            String altText = StringsKt.replace(HtmlText.htmlToText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
                             altText.getClass();
                             // The surrounding spaces stop the image from fusing with the words
                             // next to the replaced tag.

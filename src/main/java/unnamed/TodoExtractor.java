@@ -166,7 +166,7 @@ public abstract class TodoExtractor {
                             }
                             items.add(new ExtractedTodoItem(title, content, localDateTime, expression));
                         }
-                        return new ListView(items);
+                        return CollectionsKt.build(items);
                     }
                 }
             }

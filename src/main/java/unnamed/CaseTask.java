@@ -230,7 +230,7 @@ public final class CaseTask implements Function0 {
                 // A null or blank pluginId goes to requireFailed. If that returns, the result
                 // stays null.
                 if (!StringsKt.isBlank(pluginId)) {
-                    Handler2 store = coordinator.store;
+                    DatabaseQueries store = coordinator.store;
 
                     // Revoke all grants for the plugin
                     Iterable activeGrants = store.findGrants(pluginId);

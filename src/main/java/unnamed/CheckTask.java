@@ -57,7 +57,7 @@ public final class CheckTask implements Function0 {
                 if (revocationRecord == null || revocationRecord.revision != this.timestamp || revocationRecord.acknowledged) {
                     return Boolean.FALSE;
                 }
-                Handler2 handler2 = pluginWorkRepository.workSpecDao;
+                DatabaseQueries handler2 = pluginWorkRepository.workSpecDao;
                 int attempts = revocationRecord.attempts;
                 // attempts saturates instead of wrapping. For example, 4 becomes 5, and
                 // Integer.MAX_VALUE stays Integer.MAX_VALUE.

@@ -60,7 +60,7 @@ public final class PluginGrantTask implements Function1 {
             }
             case 3: {
                 return loadPendingRevocations(
-                    (Handler2) payload, (SQLiteConnection) arg, now);
+                    (DatabaseQueries) payload, (SQLiteConnection) arg, now);
             }
             case 4: {
                 drawWaveformBars(
@@ -174,7 +174,7 @@ public final class PluginGrantTask implements Function1 {
         DrawScope2.fillRect(drawScope2, this.nowMillis, 0L, 0L, alpha, null, 118);
     }
 
-    private List loadPendingRevocations(Handler2 handler2, SQLiteConnection dbConnection, long nowMillis) {
+    private List loadPendingRevocations(DatabaseQueries handler2, SQLiteConnection dbConnection, long nowMillis) {
         dbConnection.getClass();
 
         // Only unacknowledged rows that have not expired yet (strictly later than now). Fewest

@@ -20,11 +20,11 @@ public final class PluginWorkDatabaseProvider implements Function0 {
             case 0:
                 return new TravelPlanStore(this.database);
             case 1:
-                return new PluginWorkSpecDao(this.database);
+                return new WorkSpecDao(this.database);
             case 2:
                 return new RecordStore(this.database);
             case 3:
-                return new Handler2(this.database);
+                return new DatabaseQueries(this.database);
             default:
                 return new TaskStore(this.database);
         }

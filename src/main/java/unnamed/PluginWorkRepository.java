@@ -13,7 +13,7 @@ import androidx.room.util.DBUtil;
 
 public final class PluginWorkRepository {
     public final PluginWorkDatabase database;
-    public final Handler2 workSpecDao;
+    public final DatabaseQueries workSpecDao;
     public final WorkRepository dependencyDao;
 
     /**
@@ -100,7 +100,7 @@ public final class PluginWorkRepository {
      * Exactly one row must be updated. Any other count raises "Check failed."
      */
     public final void updateWorkSpec(PluginRemoteGrantRecord ps) {
-        Handler2 dao = this.workSpecDao;
+        DatabaseQueries dao = this.workSpecDao;
         dao.getClass();
         int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(0, dao, ps))).intValue();
         if (intValue != 1) {
@@ -113,7 +113,7 @@ public final class PluginWorkRepository {
      * Same single-row rule as updateWorkSpec.
      */
     public final void updateRecord(PluginWorkRecord record) {
-        Handler2 dao = this.workSpecDao;
+        DatabaseQueries dao = this.workSpecDao;
         dao.getClass();
         int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new RecordUpdateTask(dao, record, 1))).intValue();
         if (intValue != 1) {

@@ -15,9 +15,9 @@ import androidx.room.util.SQLiteStatementUtil;
 public final class RemoteEventQuery implements Function1 {
     public final int kind;
     public final String key;
-    public final Handler2 handler;
+    public final DatabaseQueries handler;
 
-    public RemoteEventQuery(String str, Handler2 handler, int i) {
+    public RemoteEventQuery(String str, DatabaseQueries handler, int i) {
         this.kind = i;
         this.key = str;
         this.handler = handler;
@@ -71,7 +71,7 @@ public final class RemoteEventQuery implements Function1 {
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
                         String state = statement.getText(stateColumn);
-                        Object converters = this.handler.converters;
+                        Object converters = this.handler.configSupplier;
                         // The state text must exactly match a PluginRemoteEventState constant
                         // name. Otherwise valueOf throws IllegalArgumentException, and the whole
                         // read fails with no partial list. reasonCode and the two timestamps are
@@ -124,7 +124,7 @@ public final class RemoteEventQuery implements Function1 {
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
                         String state = statement.getText(stateColumn);
-                        Object converters = this.handler.converters;
+                        Object converters = this.handler.configSupplier;
                         pluginRemoteEventRecord = new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn)));
                     }
                     return pluginRemoteEventRecord;
@@ -170,7 +170,7 @@ public final class RemoteEventQuery implements Function1 {
                         long receivedAtUtcMillis = statement.getLong(receivedAtColumn);
                         long expiresAtUtcMillis = statement.getLong(expiresAtColumn);
                         String state = statement.getText(stateColumn);
-                        Object converters = this.handler.converters;
+                        Object converters = this.handler.configSupplier;
                         // This maps the row exactly as kind 0 does. Keep the three mappings in
                         // step when a column is added.
                         arrayList.add(new PluginRemoteEventRecord(id, grantId, grantRevision, pluginId, accountKey, distributionChannel, eventJson, eventHash, workId, receivedAtUtcMillis, expiresAtUtcMillis, PluginRemoteEventState.valueOf(state), statement.isNull(reasonCodeColumn) ? null : statement.getText(reasonCodeColumn), statement.isNull(acceptedAtColumn) ? null : Long.valueOf(statement.getLong(acceptedAtColumn)), statement.isNull(finishedAtColumn) ? null : Long.valueOf(statement.getLong(finishedAtColumn))));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
@@ -19,20 +20,20 @@ public final class SessionIdSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                Handler2 handler = this.store.workSpecDao;
-                return ((Number) DatabaseCalls.perform(handler.database, false, true, new DbTransactionFunction(this.timestamp, 25))).intValue();
+                DatabaseQueries handler = this.store.workSpecDao;
+                return ((Number) DBUtil.performBlocking(handler.database, false, true, new DbTransactionFunction(this.timestamp, 25))).intValue();
             }
             default: {
-                Handler2 handler = this.store.workSpecDao;
-                PluginRemoteInstallationEntity existingInstallation = (PluginRemoteInstallationEntity) DatabaseCalls.perform(handler.database, true, false, new LambdaDispatcher2(21));
+                DatabaseQueries handler = this.store.workSpecDao;
+                PluginRemoteInstallationEntity existingInstallation = (PluginRemoteInstallationEntity) DBUtil.performBlocking(handler.database, true, false, new LambdaDispatcher2(21));
                 String installationId = existingInstallation != null ? existingInstallation.installationId : null;
                 if (installationId == null) {
                     installationId = UUID.randomUUID().toString();
                     String newId = Objects.requireNonNull(installationId);
-                    Handler2 installationHandler = this.store.workSpecDao;
+                    DatabaseQueries installationHandler = this.store.workSpecDao;
                     PluginRemoteInstallationEntity pluginRemoteInstallationEntity = new PluginRemoteInstallationEntity(0, newId, this.timestamp);
                     installationHandler.getClass();
-                    if (((Number) DatabaseCalls.perform(installationHandler.database, false, true, new CaseDispatcher(2, installationHandler, pluginRemoteInstallationEntity))).longValue() == -1L) {
+                    if (((Number) DBUtil.performBlocking(installationHandler.database, false, true, new CaseDispatcher(2, installationHandler, pluginRemoteInstallationEntity))).longValue() == -1L) {
                         ThrowSupport.throwIllegalState("Check failed.");
                         return null;
                     }

@@ -61,7 +61,7 @@ public final class StateUpdateTask2 implements Function0 {
 					return null;
 				}
 
-				Handler2 dao = repository.workSpecDao;
+				DatabaseQueries dao = repository.workSpecDao;
 				PluginRemoteGrantRecord entity = dao.findGrant(permissionName);
 				// An unknown grant yields null and writes nothing.
 				if (entity == null) {
@@ -131,7 +131,7 @@ public final class StateUpdateTask2 implements Function0 {
 				}
 
 				PluginRemoteEventRecord rejected = PluginRemoteEventRecord.copy(eventEntity, null, PluginRemoteEventState.REJECTED, breadcrumbString, null, timestamp, 10239);
-				Handler2 eventDao = repository.workSpecDao;
+				DatabaseQueries eventDao = repository.workSpecDao;
 				// The rejection must update exactly one row.
 				if (((Number) DBUtil.performBlocking(eventDao.database, false, true, new EventDbAction(eventDao, rejected, 1))).intValue() != 1) {
 					ThrowSupport.throwIllegalState("Check failed.");

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import ai.android.core.api.ClawToolFailure
 import android.app.Application
 import android.content.Context
 import android.os.Trace
@@ -314,7 +315,7 @@ class AgentTurnProcessor {
                 }
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
                 return runtime.runInPlugin(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
-            } catch (e: ToolException) {
+            } catch (e: ClawToolFailure) {
                 val presentation = bindings.observer
                 if (presentation != null) {
                     try {
@@ -329,7 +330,7 @@ class AgentTurnProcessor {
                     else -> (turn as Action3).messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
-                val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.failure.code)
+                val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.details.code)
                 val failure = messageWriter.sendPrompt(
                     turn.sessionId,
                     title,
@@ -339,7 +340,7 @@ class AgentTurnProcessor {
                 )
                 val saved = failure.message as AgentMessageWithParts?
                 val details = if (saved != null) FailureDetailsFactory.create(ClawRuntime.textOf(saved), saved) else FailureDetails()
-                return FailedTurn(e.failure.code, failure.text, details)
+                return FailedTurn(e.details.code, failure.text, details)
             } catch (e: CancellationException) {
                 val presentation = bindings.observer
                 if (presentation != null) {

@@ -25,20 +25,20 @@ suspend fun transcribeRecording(
 ): Any? {
     service.validate(call, request)
     if ("recordings" != call.scope().id) {
-        TranscriptService.fail(FailureReason.ACCESS_DENIED)
+        TranscriptService.fail(PluginErrorKind.ACCESS_DENIED)
     }
     if (params.startMs < 0L || params.endMs <= params.startMs || params.options.cursor != null) {
-        TranscriptService.fail(FailureReason.INVALID_INPUT)
+        TranscriptService.fail(PluginErrorKind.INVALID_INPUT)
     }
     val options = params.options.resolve(params.endMs)
     // The bounds are a window of up to 5 minutes (300000 ms), 1 to 5 attempts and a delay of up to
     // one day (86400000 ms).
     if (options.windowMs !in 1L..300000L || options.attempts !in 1..5 || options.delayMs !in 0L..86400000L) {
-        throw ToolException(FailureReason.INVALID_INPUT)
+        throw CapabilityException(PluginErrorKind.INVALID_INPUT)
     }
     // The limit counts UTF-8 bytes, not characters.
     if (text.toByteArray().size > 65536) {
-        TranscriptService.fail(FailureReason.LIMIT_EXCEEDED)
+        TranscriptService.fail(PluginErrorKind.LIMIT_EXCEEDED)
     }
     val paramsJson = transcriptJson.encodeToString(TranscriptParams.serializer(), params)
 
@@ -82,18 +82,18 @@ suspend fun transcribeRecording(
             capability.prepareTranscriptFile(call, text)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ToolException) {
+        } catch (e: CapabilityException) {
             throw e
         } catch (e: ScopeNotFoundException) {
             throw ScopeNotFoundException(call.scope().id)
         } catch (e: Exception) {
-            TranscriptService.fail(FailureReason.INVALID_INPUT)
+            TranscriptService.fail(PluginErrorKind.INVALID_INPUT)
         }
     } else {
         null
     }
     if (transcriptFile != null && transcriptFile.toByteArray().size > 65536) {
-        TranscriptService.fail(FailureReason.LIMIT_EXCEEDED)
+        TranscriptService.fail(PluginErrorKind.LIMIT_EXCEEDED)
     }
 
     // The caller's context is captured before switching to NonCancellable, so commit still

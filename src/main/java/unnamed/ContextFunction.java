@@ -157,12 +157,12 @@ public final class ContextFunction implements Function1 {
             case 9:
                 EmailAddress emailAddress = (EmailAddress) obj;
                 emailAddress.getClass();
-                return ChatMarkupParser.buildPermissionLink(ConstantHolder.formatLabel(this.context, emailAddress), emailAddress.label);
+                return ChatMarkupParser.buildPermissionLink(ConstantHolder.formatLabel(this.context, emailAddress), emailAddress.key);
             default:
                 EmailAddress emailAddress2 = (EmailAddress) obj;
                 emailAddress2.getClass();
                 // DataCollection gets its own text; every other address shares a single string.
-                return ChatMarkupParser.buildPermissionLink(this.context.getString(emailAddress2 == EmailAddress.DataCollection ? 2131820940 : 2131822440), emailAddress2.label);
+                return ChatMarkupParser.buildPermissionLink(this.context.getString(emailAddress2 == EmailAddress.DataCollection ? 2131820940 : 2131822440), emailAddress2.key);
         }
     }
 }

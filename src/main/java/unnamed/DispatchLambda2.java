@@ -831,9 +831,9 @@ public final class DispatchLambda2 implements Function1 {
                 // Plugin tool ids are namespaced by the plugin. For example, plugin id "maps" with
                 // tool name "route" gives "plugin:maps" and "route".
                 ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.descriptor.id), name);
-                String label = tool.label;
-                ToolRiskLevel risk = ToolPolicyMapper.riskOf(tool.risk);
-                ToolDecision defaultDecision = ToolPolicyMapper.decisionOf(tool.decision);
+                String label = tool.displayName;
+                ToolRiskLevel risk = tool.risk;
+                ToolDecision defaultDecision = ToolPolicyMapper.mapApprovalPolicy(tool.approvalMode);
                 ToolPolicy policy = toolPolicyStore.policyFor(id);
                 // A tool whose key is not on the allowlist is marked as requiring a connection.
                 boolean connectionRequired = !pluginAllowlist.ids.contains(id.key());

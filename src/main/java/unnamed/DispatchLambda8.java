@@ -475,7 +475,7 @@ public final class DispatchLambda8 implements Function0 {
                 TimelineViewModel viewModel = (TimelineViewModel) first;
                 NotificationTimelineItem item = (NotificationTimelineItem) second;
                 MutableState pendingItem = (MutableState) third;
-                String id = item.record.id;
+                String id = item.event.id;
                 // Null check on the record id before its status is updated.
                 id.getClass();
                 // The repository's markReviewed is passed in as the update step. The pending item
@@ -513,7 +513,7 @@ public final class DispatchLambda8 implements Function0 {
                     Iterable items = ((TimelineUiState) uiState.getValue()).items;
                     ArrayList removed = new ArrayList<>();
                     for (Object element : items) {
-                        if (idSet.contains(((NotificationTimelineItem) element).record.id)) {
+                        if (idSet.contains(((NotificationTimelineItem) element).event.id)) {
                             removed.add(element);
                         }
                     }
@@ -530,7 +530,7 @@ public final class DispatchLambda8 implements Function0 {
                             Iterable currentItems = currentState.items;
                             remaining = new ArrayList<>();
                             for (Object element : currentItems) {
-                                if (!idSet.contains(((NotificationTimelineItem) element).record.id)) {
+                                if (!idSet.contains(((NotificationTimelineItem) element).event.id)) {
                                     remaining.add(element);
                                 }
                             }

@@ -109,7 +109,7 @@ class HomeViewModel(
             voicePause
         )
         voiceRecorderState = voiceInputSession.stateFlow
-        permissionFlow = memoService.permissionState
+        permissionFlow = memoService.queueState
         // Reports FOLLOW_TOOL_POLICY until the preference flow emits; followsToolPolicy likewise
         // starts false.
         toolPolicy = (preferences as ToolPolicyStore).toolPolicyFlow()
@@ -139,12 +139,12 @@ class HomeViewModel(
         memoService.messageCallback = MultiCaseFunction(20)
         memoService.streamHandler.callback = MappingFunction(19)
         (memoService.toolHandler.delegate as AgentMessageWriter).callback = MappingFunction(19)
-        val jobs = memoService.jobRegistry.jobs
+        val jobs = memoService.activeSessions
         // The jobs are copied to a list first so the registry can be cleared before any of them is
         // cancelled.
         val running = jobs.values.toList()
         jobs.clear()
-        running.forEach { it.cancel(null) }
+        running.forEach { it.cancel() }
         settingsController.release()
     }
 

@@ -204,9 +204,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                                 startedAtMillis = null;
                             }
                         }
-                        agentTurnGateway.applyTurnState(AgentTurnSnapshot.copy(agentTurnSnapshot, taskState, queueIndex, title, output, startedAtMillis, now, str10, 67));
+                        agentTurnGateway.applySnapshot(AgentTurnSnapshot.copy(agentTurnSnapshot, taskState, queueIndex, title, output, startedAtMillis, now, str10, 67));
                     }
-                    agentTurnGateway.publishState();
+                    agentTurnGateway.refreshSnapshots();
                 }
                 return Unit.INSTANCE;
             }

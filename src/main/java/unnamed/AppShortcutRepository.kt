@@ -35,13 +35,13 @@ class AppShortcutRepository(
         // When no preset is missing, no transaction is opened.
         if (entities.isEmpty()) return
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.replaceAll(entities)
+            lookup.replaceAll(it, entities)
         }
     }
 
     override suspend fun deleteShortcut(shortcutId: String) {
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.deleteShortcut(shortcutId)
+            lookup.deleteShortcut(it, shortcutId)
         }
     }
 
@@ -68,11 +68,12 @@ class AppShortcutRepository(
         // The write is also conditioned on the JSON read above. If the row changes between the
         // fetch and this update, no row matches and the method returns false.
         return performSuspending(lookup.repository, false, true) {
-            lookup.repository.updateShortcutIntent(
-                shortcutId = shortcutId,
-                expectedActionJson = existing.actionJson,
-                actionJson = actionJson,
-                updatedAtMillis = updatedTimestamp,
+            lookup.updateShortcutIntent(
+                it,
+                shortcutId,
+                existing.actionJson,
+                actionJson,
+                updatedTimestamp,
             )
         } == 1
     }
@@ -80,7 +81,7 @@ class AppShortcutRepository(
     override suspend fun updateShortcut(shortcutId: String, enabled: Boolean) {
         val now = System.currentTimeMillis()
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.setEnabled(shortcutId, enabled, now)
+            lookup.setEnabled(it, shortcutId, enabled, now)
         }
     }
 
@@ -105,7 +106,7 @@ class AppShortcutRepository(
             existing?.sortOrder ?: 0,
         ).copy(createdAtMillis = existing?.createdAtMillis ?: 0L)
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.upsert(entity)
+            lookup.upsert(it, entity)
         }
     }
 
@@ -134,3 +135,8 @@ class AppShortcutRepository(
         return definition.copy(actionSpec = normalizedAction)
     }
 }
+
+/** The suspending form of the shortcut DAO's read of every row (its Java fetch takes the continuation). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SuspendingLookup.fetch(): List<ShortcutEntity> =
+    performSuspending(repository, true, false) { SuspendingLookup.readAll(it) as List<ShortcutEntity> }

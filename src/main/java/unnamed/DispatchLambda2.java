@@ -836,7 +836,7 @@ public final class DispatchLambda2 implements Function1 {
                 ToolDecision defaultDecision = ToolPolicyMapper.mapApprovalPolicy(tool.approvalMode);
                 ToolPolicy policy = toolPolicyStore.policyFor(id);
                 // A tool whose key is not on the allowlist is marked as requiring a connection.
-                boolean connectionRequired = !pluginAllowlist.ids.contains(id.key());
+                boolean connectionRequired = !pluginAllowlist.ids.contains(id.qualifiedName());
                 ToolCategory category = ToolCategory.SKILL_PLUGIN;
                 ExtensionSource source = ExtensionSource.PLUGIN;
                 return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);

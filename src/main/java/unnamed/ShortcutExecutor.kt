@@ -5,6 +5,7 @@ import ai.android.core.shortcut.ShortcutDefinition
 import java.time.ZoneId
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.forms.copy
 
 internal class ShortcutExecutor(
     private val repository: ShortcutRepository,

@@ -10,7 +10,7 @@ interface ShortcutRepository {
     suspend fun getShortcuts(): List<ShortcutDefinition>
     suspend fun saveShortcut(shortcut: ShortcutDefinition)
     suspend fun refreshBuiltinShortcuts()
-    suspend fun updateShortcutIntent(shortcutId: String, directToolAction: DirectToolShortcut, action: DirectToolShortcut)
+    suspend fun updateShortcutIntent(shortcutId: String, expectedActionSpec: DirectToolShortcut, actionSpec: DirectToolShortcut): Boolean
     suspend fun deleteShortcut(shortcutId: String)
 
     // Does nothing when no shortcut has the given id.

@@ -830,7 +830,7 @@ public final class DispatchLambda2 implements Function1 {
                 String name = tool.name;
                 // Plugin tool ids are namespaced by the plugin. For example, plugin id "maps" with
                 // tool name "route" gives "plugin:maps" and "route".
-                ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.descriptor.id), name);
+                ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.manifest.extensionId), name);
                 String label = tool.displayName;
                 ToolRiskLevel risk = tool.risk;
                 ToolDecision defaultDecision = ToolPolicyMapper.mapApprovalPolicy(tool.approvalMode);

@@ -6,9 +6,11 @@ import android.app.Application
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -79,7 +81,7 @@ class HomeViewModel(
         memoService = assistantFactory.create(viewModelScope, speechQueue, sendEvent, autoSpeak, true)
         val textFlow = memoService.textFlow
         // Holds "" until textFlow first emits.
-        messageText = textFlow.stateIn(viewModelScope, BufferPools.smallPool, "")
+        messageText = textFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
         val recordedAudioHandler = ApprovalStore(
             4,
             this,
@@ -112,9 +114,9 @@ class HomeViewModel(
         permissionFlow = memoService.queueState
         // Reports FOLLOW_TOOL_POLICY until the preference flow emits; followsToolPolicy likewise
         // starts false.
-        toolPolicy = (preferences as ToolPolicyStore).toolPolicyFlow()
-            .stateIn(viewModelScope, BufferPools.smallPool, ApprovalMode.FOLLOW_TOOL_POLICY)
-        followsToolPolicy = MappedFlow(toolPolicy, 0).stateIn(viewModelScope, BufferPools.smallPool, false)
+        toolPolicy = (preferences as ChannelRepository).createAttributionFlow()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ApprovalMode.FOLLOW_TOOL_POLICY) as StateFlow<ApprovalMode>
+        followsToolPolicy = toolPolicy.map { it == ApprovalMode.FOLLOW_TOOL_POLICY }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         val chunkJob = ChunkProcessJob(this, null, 10)
         messageTextJob = textFlow.onEach(chunkJob as suspend (Any?) -> Unit).launchIn(viewModelScope)
         val suspendAdapter = SuspendAdapter(

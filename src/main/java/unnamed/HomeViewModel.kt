@@ -153,7 +153,7 @@ class HomeViewModel(
     fun processRecordings(attachments: List<Any>) {
         // An empty list launches nothing.
         if (attachments.isEmpty()) return
-        speechQueue.dispatcher.launch(block = UriBatchLoader(attachments, speechQueue, null))
+        speechQueue.dispatcher.launch { speechQueue.loadUris(attachments.map { it as android.net.Uri }) }
     }
 
     fun autoSpeakAssistantMessage(transcript: AgentMessageWithParts) {

@@ -176,7 +176,7 @@ public final class ComposeScreen implements Function3 {
                             found = iterator.next();
                             candidate = (NewsReport) found;
                         } while (!Intrinsics.areEqual(candidate.reportId, reportId)
-                                || !Intrinsics.areEqual(candidate.task.taskId, taskId) || !candidate.isSessionMatch());
+                                || !Intrinsics.areEqual(candidate.task.id, taskId) || !candidate.isDone());
                         match = (NewsReport) found;
                     } else {
                         match = null;

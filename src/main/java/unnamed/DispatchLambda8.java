@@ -465,7 +465,7 @@ public final class DispatchLambda8 implements Function0 {
                 }
                 // The notification id is "download:" followed by the version, so both states post
                 // under the same id for a given version.
-                hostNotificationUpdater.store.post(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
+                hostNotificationUpdater.store.upsert(new InAppNotification(TextOps.concat("download:", version), "update", ownerId,
                         Objects.requireNonNull(hostNotificationUpdater.appContext.getString(2131822651)),
                         Objects.requireNonNull(hostNotificationUpdater.appContext.getString(titleRes)), detail, System.currentTimeMillis(), false,
                         new Page(PageId.UPDATE), null));

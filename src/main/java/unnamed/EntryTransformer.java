@@ -168,7 +168,7 @@ public final class EntryTransformer implements Function1 {
                 Pair pair = (Pair) p0;
                 pair.getClass();
                 EmailAddress emailAddress = (EmailAddress) pair.getFirst();
-                return ChatMarkupParser.buildPermissionLink((String) pair.getSecond(), emailAddress.address);
+                return ChatMarkupParser.buildPermissionLink((String) pair.getSecond(), emailAddress.key);
             case 19:
                 ((ApprovalOverrideOption) p0).getClass();
                 return ((ApprovalOverrideOption) p0).override.name();

@@ -856,7 +856,7 @@ public abstract class ChatMarkupParser {
                 if (sh1 instanceof TextMessage) {
                     TextMessage f = (TextMessage) sh1;
                     if (Intrinsics.areEqual(f.isUser, Boolean.FALSE)) {
-                        Iterable items = runResult.items;
+                        Iterable items = runResult.parts;
                         ArrayList textMessages = new ArrayList<>();
                         for (Object item : items) {
                             if (item instanceof TextMessage) {
@@ -1236,7 +1236,7 @@ public abstract class ChatMarkupParser {
                                             Iterator colIt = columns.iterator();
                                             while (true) {
                                                 IntProgressionIterator columnIterator = (IntProgressionIterator) colIt;
-                                                if (!columnIterator.hasNext) {
+                                                if (!columnIterator.hasNext()) {
                                                     break;
                                                 }
                                                 int column = columnIterator.nextInt();

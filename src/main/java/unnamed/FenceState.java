@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /// Line-by-line scanner that tracks fenced code blocks and block quotes and
 /// turns `foneclaw://ui` links found outside of them into UI events.
@@ -111,7 +112,7 @@ public final class FenceState {
         if (tilde != null) {
             // Group 1 holds the tilde run, so "~~~~~" records 5 and only a run of 5 or more closes
             // the fence.
-            this.tildeLength = ((String) ((GroupValueList) tilde.getGroupValues()).get(1)).length();
+            this.tildeLength = ((String) (tilde.getGroupValues()).get(1)).length();
             return new ParseResult(line, null, 2);
         }
 
@@ -128,11 +129,11 @@ public final class FenceState {
         var match = ChatMarkupParser.uiLinkPattern.matchEntire(line);
         if (match != null) {
             // A label that is blank after unescaping and trimming yields no event.
-            var label = unescapeUiLinkLabel((String) ((GroupValueList) match.getGroupValues()).get(1));
+            var label = unescapeUiLinkLabel((String) (match.getGroupValues()).get(1));
             if (!StringsKt.isBlank(label)) {
                 Object parsedUri;
                 try {
-                    var target = (String) ((GroupValueList) match.getGroupValues()).get(2);
+                    var target = (String) (match.getGroupValues()).get(2);
                     parsedUri = new URI(target);
                 } catch (Throwable e) {
                     parsedUri = new Failure(e);
@@ -146,7 +147,7 @@ public final class FenceState {
                     if (path != null) {
                         switch (path) {
                             case "/prompt": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"value", "state"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.toSet(new String[]{"value", "state"}));
                                 // A null query map rejects the link.
                                 if (query == null) break;
                                 var prompt = (String) query.get("value");
@@ -175,7 +176,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/switch": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"id", "value"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.toSet(new String[]{"id", "value"}));
                                 if (query == null) break;
                                 var id = (String) query.get("id");
                                 id = id != null ? StringsKt.trim(id).toString() : null;
@@ -200,7 +201,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/permission": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("target"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, SetsKt.setOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
                                 var valueText = target != null ? StringsKt.trim(target).toString() : null;
@@ -215,7 +216,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/control": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("type"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, SetsKt.setOf("type"));
                                 if (query == null) break;
                                 var type = (String) query.get("type");
                                 // Type is compared exactly, without trimming or case folding.
@@ -225,7 +226,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/settings": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("target"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, SetsKt.setOf("target"));
                                 if (query == null) break;
                                 var target = (String) query.get("target");
                                 var valueText = target != null ? StringsKt.trim(target).toString() : null;
@@ -238,7 +239,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/todo": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, CollectionsKt.listOf("date"));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, SetsKt.setOf("date"));
                                 if (query == null) break;
                                 var date = (String) query.get("date");
                                 if (date != null && StringsKt.isBlank(date)) break;
@@ -257,7 +258,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/tabs": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"id", "value", "state"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.toSet(new String[]{"id", "value", "state"}));
                                 if (query == null) break;
                                 var groupId = (String) query.get("id");
                                 groupId = groupId != null ? StringsKt.trim(groupId).toString() : null;
@@ -278,7 +279,7 @@ public final class FenceState {
                                 break;
                             }
                             case "/draft-handoff": {
-                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.asList(new String[]{"draft", "package_name", "app_name"}));
+                                Map query = ChatMarkupParser.parseQueryParams(uri, ArraysKt.toSet(new String[]{"draft", "package_name", "app_name"}));
                                 if (query == null) break;
                                 var draft = (String) query.get("draft");
                                 draft = draft != null ? StringsKt.trim(draft).toString() : null;

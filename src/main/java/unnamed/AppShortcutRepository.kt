@@ -20,7 +20,8 @@ class AppShortcutRepository(
     // Stores the built-in presets that are not saved yet, using their preset position as sort order.
     override suspend fun refreshBuiltinShortcuts() {
         val existingIds = lookup.fetch().map { it.shortcutId }.toHashSet()
-        val presets = ShortcutUtils.buildSystemPresetShortcuts(application)
+        @Suppress("UNCHECKED_CAST")
+        val presets = ShortcutUtils.buildSystemPresetShortcuts(application) as List<ShortcutDefinition>
         // withIndex runs before the filter, so a preset keeps its position in the full preset
         // list. With three presets where only the second is missing, that preset gets sort order
         // 1.
@@ -87,7 +88,7 @@ class AppShortcutRepository(
 
     override fun observeShortcuts(): Flow<List<ShortcutDefinition>> {
         return createFlow(lookup.repository, false, arrayOf("shortcuts")) { connection ->
-            SuspendingLookup.readAll(connection)
+            SuspendingLookup.readAll(connection) as List<ShortcutEntity>
         }
             .map { entities ->
                 ArrayList(

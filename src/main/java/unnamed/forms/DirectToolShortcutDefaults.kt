@@ -19,3 +19,14 @@ fun DirectToolShortcut(
     contractSnapshot: ShortcutToolContractSnapshot? = null,
 ): DirectToolShortcut =
     DirectToolShortcutClass(steps, stopOnFailure, contractSnapshot)
+
+/**
+ * The Kotlin form of DirectToolShortcut's copy, with the field names the Kotlin callers pass: every parameter left
+ * out keeps the receiver's value.
+ */
+fun DirectToolShortcut.copy(
+    steps: List<*>? = this.steps,
+    stopOnFailure: Boolean = this.stopOnFailure,
+    contractSnapshot: ShortcutToolContractSnapshot? = this.contractSnapshot,
+): DirectToolShortcut =
+    DirectToolShortcutClass(steps, stopOnFailure, contractSnapshot)

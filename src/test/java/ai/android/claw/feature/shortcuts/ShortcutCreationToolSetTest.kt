@@ -38,7 +38,7 @@ class ShortcutCreationToolSetTest {
             shortcutId: String,
             directToolAction: DirectToolShortcut,
             action: DirectToolShortcut,
-        ) = Unit
+        ) = false
         override suspend fun deleteShortcut(shortcutId: String) {
             saved.removeAll { it.shortcutId == shortcutId }
         }

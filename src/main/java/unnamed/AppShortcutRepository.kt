@@ -20,7 +20,8 @@ class AppShortcutRepository(
     // Stores the built-in presets that are not saved yet, using their preset position as sort order.
     override suspend fun refreshBuiltinShortcuts() {
         val existingIds = lookup.fetch().map { it.shortcutId }.toHashSet()
-        val presets = ShortcutUtils.buildSystemPresetShortcuts(application)
+        @Suppress("UNCHECKED_CAST")
+        val presets = ShortcutUtils.buildSystemPresetShortcuts(application) as List<ShortcutDefinition>
         // withIndex runs before the filter, so a preset keeps its position in the full preset
         // list. With three presets where only the second is missing, that preset gets sort order
         // 1.
@@ -35,13 +36,13 @@ class AppShortcutRepository(
         // When no preset is missing, no transaction is opened.
         if (entities.isEmpty()) return
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.replaceAll(entities)
+            lookup.replaceAll(it, entities)
         }
     }
 
     override suspend fun deleteShortcut(shortcutId: String) {
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.deleteShortcut(shortcutId)
+            lookup.deleteShortcut(it, shortcutId)
         }
     }
 
@@ -68,11 +69,12 @@ class AppShortcutRepository(
         // The write is also conditioned on the JSON read above. If the row changes between the
         // fetch and this update, no row matches and the method returns false.
         return performSuspending(lookup.repository, false, true) {
-            lookup.repository.updateShortcutIntent(
-                shortcutId = shortcutId,
-                expectedActionJson = existing.actionJson,
-                actionJson = actionJson,
-                updatedAtMillis = updatedTimestamp,
+            lookup.updateShortcutIntent(
+                it,
+                shortcutId,
+                existing.actionJson,
+                actionJson,
+                updatedTimestamp,
             )
         } == 1
     }
@@ -80,13 +82,13 @@ class AppShortcutRepository(
     override suspend fun updateShortcut(shortcutId: String, enabled: Boolean) {
         val now = System.currentTimeMillis()
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.setEnabled(shortcutId, enabled, now)
+            lookup.setEnabled(it, shortcutId, enabled, now)
         }
     }
 
     override fun observeShortcuts(): Flow<List<ShortcutDefinition>> {
         return createFlow(lookup.repository, false, arrayOf("shortcuts")) { connection ->
-            SuspendingLookup.readAll(connection)
+            SuspendingLookup.readAll(connection) as List<ShortcutEntity>
         }
             .map { entities ->
                 ArrayList(
@@ -105,7 +107,7 @@ class AppShortcutRepository(
             existing?.sortOrder ?: 0,
         ).copy(createdAtMillis = existing?.createdAtMillis ?: 0L)
         performSuspending(lookup.repository, false, true) {
-            lookup.repository.upsert(entity)
+            lookup.upsert(it, entity)
         }
     }
 
@@ -134,3 +136,8 @@ class AppShortcutRepository(
         return definition.copy(actionSpec = normalizedAction)
     }
 }
+
+/** The suspending form of the shortcut DAO's read of every row (its Java fetch takes the continuation). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun SuspendingLookup.fetch(): List<ShortcutEntity> =
+    performSuspending(repository, true, false) { SuspendingLookup.readAll(it) as List<ShortcutEntity> }

@@ -830,13 +830,13 @@ public final class DispatchLambda2 implements Function1 {
                 String name = tool.name;
                 // Plugin tool ids are namespaced by the plugin. For example, plugin id "maps" with
                 // tool name "route" gives "plugin:maps" and "route".
-                ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.descriptor.id), name);
-                String label = tool.label;
-                ToolRiskLevel risk = ToolPolicyMapper.riskOf(tool.risk);
-                ToolDecision defaultDecision = ToolPolicyMapper.decisionOf(tool.decision);
+                ToolIdentity id = new ToolIdentity("plugin:".concat(resolvedPlugin.manifest.extensionId), name);
+                String label = tool.displayName;
+                ToolRiskLevel risk = tool.risk;
+                ToolDecision defaultDecision = ToolPolicyMapper.mapApprovalPolicy(tool.approvalMode);
                 ToolPolicy policy = toolPolicyStore.policyFor(id);
                 // A tool whose key is not on the allowlist is marked as requiring a connection.
-                boolean connectionRequired = !pluginAllowlist.ids.contains(id.key());
+                boolean connectionRequired = !pluginAllowlist.ids.contains(id.qualifiedName());
                 ToolCategory category = ToolCategory.SKILL_PLUGIN;
                 ExtensionSource source = ExtensionSource.PLUGIN;
                 return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);

@@ -5,8 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-class ScopedRunner : CaptureOverlay {
+class ScopedRunner : CaptureOverlay, CapabilityScope {
     lateinit var scope: AgentSession
+
+    /** The resource and the calling plugin's id that a plugin's scoped call is granted. */
+    lateinit var grantedResource: CapabilityResource
+    lateinit var grantedCallerId: String
+
+    override fun resource(): CapabilityResource = grantedResource
+
+    override fun callerId(): String = grantedCallerId
 
     /**
      * The session is built on the main dispatcher and published to scope before launch, so scope

@@ -226,7 +226,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 val fileRef = sixth as RequestContext
                 val scope = fifth as ScopedRunner2
                 val store = fourth as PluginFileStore
-                val metadata: FileMetadata
+                val metadata: FileRecord
                 val buffer: ByteArrayOutputStream
                 val stream: FileInputStream
                 if (label != 0) {
@@ -238,7 +238,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     }
                     stream = third as FileInputStream
                     buffer = second as ByteArrayOutputStream
-                    metadata = first as FileMetadata
+                    metadata = first as FileRecord
                     try {
                         Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
@@ -253,7 +253,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // Access is checked before the file is resolved or any metadata is read.
                     PluginFileStore.checkAccess(scope, fileRef)
                     val file = store.recordDirFor(fileRef)
-                    metadata = scope.runScoped(FileStoreLambda(store, file, fileRef, 2)) as FileMetadata
+                    metadata = scope.runScoped { store.readMetadata(file, fileRef) } as FileRecord
                     buffer = ByteArrayOutputStream()
                     val dataFile = with(PluginFileStore) { file.contentFile() }
                     stream = FileInputStream(dataFile)
@@ -277,10 +277,10 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // checked. A size mismatch then fails with the file already released.
                 stream.close()
                 // The copied byte count must match the size recorded in the metadata.
-                if (buffer.size().toLong() != metadata.size) {
+                if (buffer.size().toLong() != metadata.sizeBytes) {
                     PluginFileStore.fail(PluginErrorKind.CORRUPT_DATA)
                 }
-                return scope.runScoped(IndexedLambda(buffer, 27))
+                return scope.runScoped { buffer.toByteArray() }
             }
             1 -> {
                 val target = sixth as TranscriptTarget
@@ -308,7 +308,7 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                     val binding = service.bindings.resolve(request)
                     PayloadValidator.validate(fourth as Payload)
                     payloadJson = JsonNormalizer.normalize(
-                        binding.codec.json.encode(binding.descriptor.serializer as PayloadSerializer, fourth)
+                        binding.codec.json.encodeToJsonElement(binding.descriptor.serializer as PayloadSerializer, fourth as Payload)
                     ).toString()
                 } catch (e: CancellationException) {
                     throw e
@@ -367,12 +367,12 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 // Checked before the write is started, so a cancelled caller does not enqueue the
                 // record.
                 context.ensureActive()
-                val writeContext = WriteContext
-                val task = RecordTask(first as TranscriptService, fifth as ScopedRunner, installation, target, record, null, 15)
+                val writeContext = kotlinx.coroutines.Dispatchers.IO
+                val task: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { service.enqueue(record) }
                 // The label is set before the call, so a suspended withContext resumes through the
                 // label 1 branch, which returns its result unchanged.
                 label = 1
-                return CoroutinesKotlinInterop.withContext(writeContext, task, this)
+                return CoroutinesKotlinInterop.withContext(writeContext, task as Function2<Any?, Any?, Any?>, this)
             }
             2 -> {
                 val projected: Any?
@@ -429,8 +429,9 @@ class SuspendingTaskLambda2 : KotlinSuspendLambda, Function1<Any?, Any?> {
                 val sink = fourth as ReceiptSink
                 val wire = sixth as PluginRemoteReceiptWire
                 val submission = ReceiptSubmission(api, bridge, scope, runtime, sink, wire, null)
+                val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { submission() }
                 label = 1
-                return CoroutinesKotlinInterop.coroutineScope(submission, this)
+                return CoroutinesKotlinInterop.coroutineScope(block as Function2<Any?, Any?, Any?>, this)
             }
             4 -> {
                 if (label != 0) {

@@ -317,7 +317,7 @@ public abstract class Assertions {
                     jsonPrimitive = null;
                 }
                 if (jsonPrimitive != null) {
-                    JsonConfig config = JsonDefaults.config;
+                    kotlinx.serialization.json.JsonConfiguration config = kotlinx.serialization.json.Json.Default.getConfiguration();
                     if (!(jsonPrimitive instanceof JsonNull)) {
                         content = jsonPrimitive.getContent();
                     }
@@ -647,7 +647,7 @@ public abstract class Assertions {
             if (jsonPrimitive != null) {
                 JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
                 if (jsonPrimitive2 != null) {
-                    JsonConfig config = JsonDefaults.config;
+                    kotlinx.serialization.json.JsonConfiguration config = kotlinx.serialization.json.Json.Default.getConfiguration();
                     if (jsonPrimitive2 instanceof JsonNull) {
                         return null;
                     }

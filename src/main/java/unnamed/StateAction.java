@@ -150,12 +150,12 @@ public final class StateAction implements ActionCallback {
                 ActionHandler2 actionHandler2 = (ActionHandler2) target;
                 ToolState toolState = (ToolState) argument;
                 ContentMetrics contentMetrics = (ContentMetrics) auxiliary;
-                ListLayoutInfo listLayoutInfo = actionHandler2.layoutInfo();
+                androidx.compose.foundation.lazy.LazyListLayoutInfo listLayoutInfo = actionHandler2.listState.getLayoutInfo();
                 // Example: 20 items with 8 visible leaves 12. The result is then true only with
                 // more than 12 content items, no selection or search mode, and canScroll.
-                int remaining = listLayoutInfo.totalItems() - listLayoutInfo.visibleItems();
+                int remaining = listLayoutInfo.getTotalItemsCount() - listLayoutInfo.getVisibleItemsInfo().size();
                 return !toolState.selectionMode && !toolState.searchMode && remaining > 0
-                        && contentMetrics.itemCount() > remaining && actionHandler2.canScroll();
+                        && contentMetrics.itemCount() > remaining && actionHandler2.listState.getCanScrollForward();
             }
             case 7: {
                 ToolState toolState = (ToolState) target;

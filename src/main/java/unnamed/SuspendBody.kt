@@ -618,7 +618,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val listState = first as ListState
+                val listState = first as LazyListState
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {

@@ -69,7 +69,7 @@ public final class FloatingAssistantService extends Service {
     public final Lazy permissionRequests = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AssistantServiceLookup(this, 2));
     public final Lazy accessibilityChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AssistantServiceLookup(this, 3));
     public final Lazy sessionHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AssistantServiceLookup(this, 4));
-    public final AppCoordinator eventBuffer = new AppCoordinator(15);
+    public final MailSessionFactory eventBuffer = new MailSessionFactory();
     public ClipboardHandler assistantSession;
     public ServiceTarget currentTarget;
     public Job sessionJob;

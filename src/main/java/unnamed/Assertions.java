@@ -579,9 +579,9 @@ public abstract class Assertions {
         return (String) (parsed instanceof Failure ? null : parsed);
     }
 
-    public static final void logDebug(Logger logger, NamedDaemonTask namedDaemonTask, LogFormat lf, String counterName) {
+    public static final void logDebug(Logger logger, okhttp3.internal.concurrent.Task namedDaemonTask, LogFormat lf, String counterName) {
         // The counter name is left-aligned and padded to 22 characters so log columns line up.
-        logger.fine(lf.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{counterName}, 1)) + ": " + namedDaemonTask.name);
+        logger.fine(lf.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{counterName}, 1)) + ": " + namedDaemonTask.getName());
     }
 
     /**

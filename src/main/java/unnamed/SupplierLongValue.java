@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SupplierLongValue extends NamedDaemonTask {
+public final class SupplierLongValue extends okhttp3.internal.concurrent.Task {
 
     public final Function0 supplier;
     public final int mode;
@@ -21,7 +21,7 @@ public final class SupplierLongValue extends NamedDaemonTask {
      * be a Number.
      */
     @Override
-    public final long computeValue() {
+    public final long runOnce() {
         int mode = this.mode;
         Function0 supplier = this.supplier;
         if (mode == 0) {

@@ -199,7 +199,7 @@ class TravelInputExtractor(
         images.forEach { image ->
             require(image.mimeType in ImageMimeTypes.supported)
             val isCompatibleReference = when (mode) {
-                UploadMode.URL -> try {
+                UploadMode.MANAGED_UPLOAD -> try {
                     val uri = URI(image.data)
                     // Requires https, a non-empty host and no user info. A relative or opaque URI
                     // fails on scheme or host.
@@ -210,7 +210,7 @@ class TravelInputExtractor(
                     false
                 }
 
-                UploadMode.BASE64 -> {
+                UploadMode.DIRECT -> {
                     val data = image.data
                     val prefix = "data:${image.mimeType};base64,"
                     // The payload after the prefix must have a length that is a multiple of 4. For

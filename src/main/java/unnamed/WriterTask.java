@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * mode 0 cleans up a connection pool and mode 1 drives a writer; the delay is in nanoseconds in
  * mode 0.
  */
-public final class WriterTask extends NamedDaemonTask {
+public final class WriterTask extends okhttp3.internal.concurrent.Task {
     public final int mode;
     public final Object owner;
 
@@ -19,7 +19,7 @@ public final class WriterTask extends NamedDaemonTask {
     }
 
     @Override
-    public final long computeDelay() {
+    public final long runOnce() {
         switch (this.mode) {
             case 0:
                 ConnectionPool connectionPool = (ConnectionPool) this.owner;

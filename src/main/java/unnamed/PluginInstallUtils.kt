@@ -254,7 +254,7 @@ object PluginInstallUtils {
 
     fun withPluginProposal(msg: AgentMessageWithParts, proposal: PluginInstallProposal): AgentMessageWithParts {
         val propJson = JSONObject().apply {
-            put("plugin_install_proposal", SharedHelpers.toJsonString(proposal))
+            put("plugin_install_proposal", proposal.toJsonString())
         }.toString()
         val msgs = msg.parts
         // With no text message the session comes back unchanged. Otherwise a copy of the last text

@@ -52,7 +52,8 @@ class UserProfileStore(
         // Returns null when the path is absent or not a regular file, and a failed Result when
         // reading or parsing throws.
         if (!file.isFile) return null
-        return runCatching { file.readText() }.mapCatching { converter.parse(it).getOrThrow() }
+        // parse answers the entries, or a failure in place of them (the Java form of a Result).
+        return runCatching { file.readText() }.mapCatching { UserProfileMarkdown.parse(it) as? List<MemoryItem> ?: throw IllegalArgumentException("USER.md is invalid.") }
     }
 
     suspend fun loadMigrationPlan(ownerId: String): LegacyMemoryImport {
@@ -272,7 +273,7 @@ class UserProfileStore(
 
         // Each part is length-prefixed, so "ab"+"c" and "a"+"bc" give different inputs.
         val overall =
-            digestOf(
+            sha256Hex(
                 listOf(
                     fileDigests.primary,
                     fileDigests.backup,

@@ -122,10 +122,10 @@ fun equalsNullSafe(a: Any?, b: Any?): Boolean {
 }
 
 // The viewport size is packed as width in the upper 32 bits and height in the lower.
-fun mainAxisViewportSize(info: ViewportInfo): Int {
-    // Vertical scrolling uses the height and any other orientation the width; a packed 1080x1920
+fun mainAxisViewportSize(info: androidx.compose.foundation.pager.PagerLayoutInfo): Int {
+    // Vertical scrolling uses the height and any other orientation the width; a 1080x1920
     // viewport gives 1920 when vertical.
-    return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
+    return if (info.orientation == Orientation.Vertical) info.viewportSize.height else info.viewportSize.width
 }
 
 fun resolveParent(view: View): ViewParent? {
@@ -213,7 +213,7 @@ suspend fun runWithToolProgress(
 ): ToolRunResult {
     // The start time is read before the start observer runs, so the observer's own time counts in
     // the reported duration.
-    val startedAt = (clock.read() as Number).toLong()
+    val startedAt = (clock.value() as Number).toLong()
     try {
         // A failing start observer never prevents the tool from running.
         onStarted(ToolProgressStarted(toolName, callId, "main"))

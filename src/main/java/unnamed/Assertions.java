@@ -317,7 +317,7 @@ public abstract class Assertions {
                     jsonPrimitive = null;
                 }
                 if (jsonPrimitive != null) {
-                    JsonConfig config = JsonDefaults.config;
+                    kotlinx.serialization.json.JsonConfiguration config = kotlinx.serialization.json.Json.Default.getConfiguration();
                     if (!(jsonPrimitive instanceof JsonNull)) {
                         content = jsonPrimitive.getContent();
                     }
@@ -579,9 +579,9 @@ public abstract class Assertions {
         return (String) (parsed instanceof Failure ? null : parsed);
     }
 
-    public static final void logDebug(Logger logger, NamedDaemonTask namedDaemonTask, LogFormat lf, String counterName) {
+    public static final void logDebug(Logger logger, okhttp3.internal.concurrent.Task namedDaemonTask, LogFormat lf, String counterName) {
         // The counter name is left-aligned and padded to 22 characters so log columns line up.
-        logger.fine(lf.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{counterName}, 1)) + ": " + namedDaemonTask.name);
+        logger.fine(lf.tag + " " + String.format("%-22s", Arrays.copyOf(new Object[]{counterName}, 1)) + ": " + namedDaemonTask.getName());
     }
 
     /**
@@ -647,7 +647,7 @@ public abstract class Assertions {
             if (jsonPrimitive != null) {
                 JsonPrimitive jsonPrimitive2 = jsonPrimitive.isString() ? jsonPrimitive : null;
                 if (jsonPrimitive2 != null) {
-                    JsonConfig config = JsonDefaults.config;
+                    kotlinx.serialization.json.JsonConfiguration config = kotlinx.serialization.json.Json.Default.getConfiguration();
                     if (jsonPrimitive2 instanceof JsonNull) {
                         return null;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.ViewportHint;
+
 public interface Callback3 {
-    void onEvent(CallbackEvent value);
+    void onEvent(ViewportHint value);
 }

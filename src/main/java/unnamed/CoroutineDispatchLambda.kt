@@ -186,14 +186,14 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             }
             8 -> {
                 val s1 = (primaryArg as String)
-                val yf1 = (secondaryArg as SkillCompatibilityChecker)
-                val a1 = yf1.primaryPlugin
-                val s: String? = if (a1 != null) a1.id else null
-                val b = yf1.plugins
+                val yf1 = (secondaryArg as RunnerState)
+                val a1 = yf1.activeTurn
+                val s: String? = if (a1 != null) a1.sessionKey else null
+                val b = yf1.queuedTurns
                 val set = LinkedHashSet<String>()
                 // Duplicate ids collapse, and first-seen order is kept.
-                for (no1 in b as Iterable<RemotePlugin>) {
-                    set.add(no1.id)
+                for (no1 in b as Iterable<ScheduledTurn>) {
+                    set.add(no1.sessionKey)
                 }
                 HomeDrawerUiState(s1, s, set)
             }

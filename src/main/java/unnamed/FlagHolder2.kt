@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import androidx.paging.ViewportHint
 
 import ai.android.core.agent.workflow.WorkflowRepository
 import com.google.android.gms.tasks.Task

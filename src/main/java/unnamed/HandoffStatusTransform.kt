@@ -10,7 +10,7 @@ class HandoffStatusTransform(
     ): Any? = when (kind) {
         // Kind 0 stores the fetched facts in holder.secondary. Other kinds read them there, so the
         // facts must be loaded before the prompt is built.
-        0 -> loadHandoffStatus(input as ToolQuery)
+        0 -> loadHandoffStatus(input as ToolPlan)
         else -> transformSignal(input)
     }
 
@@ -54,9 +54,9 @@ class HandoffStatusTransform(
     }
 
     suspend fun loadHandoffStatus(
-        currentQuery: ToolQuery
+        currentQuery: ToolPlan
     ): Any? {
-        holder.secondary = holder.primary.fetch(currentQuery)
+        holder.secondary = (holder.primary as ModelAvailabilityResolver).resolveAvailability(currentQuery)
         return Unit
     }
 

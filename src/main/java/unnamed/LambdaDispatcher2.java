@@ -151,7 +151,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 List name_int = (List) obj;
                 name_int.getClass();
                 LambdaDispatcher2 item_int_helper = new LambdaDispatcher2(16);
-                // Joins each AccountHolder value with "|"; values a and b give "a|b". Case 14 does
+                // Joins each entry's id with "|"; values a and b give "a|b". Case 14 does
                 // the same but returns through obj_int.
                 return CollectionsKt.joinToString(name_int, "|", "", "", -1, "...", item_int_helper);
             }
@@ -163,16 +163,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 15: {
-                AccountHolder account_int = (AccountHolder) obj;
+                MarketplaceEntry account_int = (MarketplaceEntry) obj;
                 account_int.getClass();
-                String item_int = account_int.value;
+                String item_int = account_int.id;
                 obj_int = item_int;
                 break;
             }
             case 16: {
-                AccountHolder account_int = (AccountHolder) obj;
+                MarketplaceEntry account_int = (MarketplaceEntry) obj;
                 account_int.getClass();
-                String item_int = account_int.value;
+                String item_int = account_int.id;
                 obj_int = item_int;
                 break;
             }

@@ -802,8 +802,8 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 // iconContent is invoked with the fixed flag value contentChanged = 6, in both
                 // branches.
-                iconContent.E(composer, contentChanged);
-                textContent.n(SizeKt.fillMaxWidth(base, 1.0F), composer, 54);
+                iconContent.invoke(composer, contentChanged);
+                textContent.invoke(SizeKt.fillMaxWidth(base, 1.0F), composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -823,11 +823,11 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-                iconContent.E(composer, contentChanged);
+                iconContent.invoke(composer, contentChanged);
                 // In the row branch the text is weighted (1, fill), so the icon keeps its own size
                 // and the title takes the rest. MeasureCardSize mirrors this by subtracting the
                 // icon plus the 6 gap from the text width.
-                textContent.n(new LayoutWeightElement(1.0F, true), composer, 48);
+                textContent.invoke(new LayoutWeightElement(1.0F, true), composer, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -907,7 +907,7 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                 ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                supportingContent.E(composer, 0);
+                supportingContent.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -2059,7 +2059,7 @@ public abstract class MarketplaceUiKt {
                     }
                     String entryId = spec.key;
                     String title = resolution.title;
-                    String appearanceLabel = appearance.label;
+                    String appearanceLabel = appearance.name;
                     String description = resolution.description;
                     // When showTags is false the card shows no tags, but the tags still feed
                     // searchKeywords, so they stay searchable.
@@ -2068,7 +2068,7 @@ public abstract class MarketplaceUiKt {
                     long unspecifiedColor = ComposeJavaInterop.colorTransparent();
                     Brush background = appearance.background;
                     long tint = appearance.tint;
-                    float iconScale = appearance.iconScale;
+                    float iconScale = appearance.padding;
                     String badge = resolution.premium ? premiumLabel : standardLabel;
                     // The card is clickable only when the resolution is actionable and its
                     // provider is neither locked nor pending.

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import coil3.request.ImageRequest
 import androidx.compose.runtime.MutableState
@@ -250,7 +251,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun runTravelPlan(): Any? {
-        val collector = savedFirst as UpdateCollector
+        val collector = savedFirst as FlowCollector<Any?>
         try {
             val executor = savedSecond as TravelPlanExecutor
             val runtime = executor.pluginRuntime

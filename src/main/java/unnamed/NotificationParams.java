@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import androidx.paging.HintHandlerKt;
+import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import android.content.res.Resources;
@@ -358,14 +361,14 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
 
     /**
      * Both holders are updated under the manager's lock. history is checked for PREPEND and
-     * pending for APPEND, and each is attached only when needsRemeasure says so.
+     * pending for APPEND, and each is attached only when shouldPrioritizeOver says so.
      */
     @Override
-    public void onEvent(ScrollHint hint) {
+    public void onEvent(ViewportHint hint) {
         NotificationParams hintParams = ((Fetcher) this.target).hintState;
         hintParams.getClass();
         MessagingManager manager = (MessagingManager) hintParams.target;
-        ScrollHintAccess access = hint instanceof ScrollHintAccess ? (ScrollHintAccess) hint : null;
+        ViewportHint.Access access = hint instanceof ViewportHint.Access ? (ViewportHint.Access) hint : null;
         ReentrantLock reentrantLock = (ReentrantLock) manager.lock;
         try {
             reentrantLock.lock();
@@ -376,10 +379,10 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
             MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) manager.pending;
             multiTypeHolder.getClass();
             multiTypeHolder2.getClass();
-            if (HttpStatusUtils.needsRemeasure(hint, (ScrollHint) multiTypeHolder.target, LoadDirection.PREPEND)) {
+            if (HintHandlerKt.shouldPrioritizeOver(hint, (ViewportHint) multiTypeHolder.target, LoadType.PREPEND)) {
                 multiTypeHolder.attachTo(hint);
             }
-            if (HttpStatusUtils.needsRemeasure(hint, (ScrollHint) multiTypeHolder2.target, LoadDirection.APPEND)) {
+            if (HintHandlerKt.shouldPrioritizeOver(hint, (ViewportHint) multiTypeHolder2.target, LoadType.APPEND)) {
                 multiTypeHolder2.attachTo(hint);
             }
         } finally {

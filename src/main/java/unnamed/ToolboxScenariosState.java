@@ -14,6 +14,10 @@ public final class ToolboxScenariosState {
     public final List localEntries;
     public final boolean catalogFailed;
     public final Set disabledPlugins;
+    /** The marketplace's names for the same values: features by provider id, the local (native) entries, the hidden ids. */
+    public final Map providers;
+    public final List plugins;
+    public final Set hiddenIds;
 
     public ToolboxScenariosState(ToolboxCatalog catalog, Map features, List localEntries, boolean catalogFailed, Set disabledPlugins) {
         this.catalog = catalog;
@@ -21,6 +25,9 @@ public final class ToolboxScenariosState {
         this.localEntries = localEntries;
         this.catalogFailed = catalogFailed;
         this.disabledPlugins = disabledPlugins;
+        this.providers = features;
+        this.plugins = localEntries;
+        this.hiddenIds = disabledPlugins;
     }
 
     /**

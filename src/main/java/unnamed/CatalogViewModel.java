@@ -79,7 +79,7 @@ public final class CatalogViewModel extends ViewModel {
     public final void selectItem(IconSpec iconSpec, PluginMarketplacePrefs marketplacePrefs, Function1 function) {
         iconSpec.getClass();
         function.getClass();
-        JsonObject arguments = iconSpec.arguments;
+        JsonObject arguments = iconSpec.params;
         String catalogId = iconSpec.catalogId;
         String sourceKey = iconSpec.sourceKey;
         String pluginId = iconSpec.pluginId;
@@ -118,7 +118,7 @@ public final class CatalogViewModel extends ViewModel {
                                     if (!scenarios.isEmpty()) {
                                         Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
                                             if (Intrinsics.areEqual(scenario.pluginId, pluginId) && Intrinsics.areEqual(scenario.sourceKey, sourceKey)) {
-                                                Iterable iterable = (Iterable) scenario.variants.values();
+                                                Iterable iterable = (Iterable) scenario.locales.values();
                                                 // A scenario with no variants cannot match, so the
                                                 // search moves on to the next scenario.
                                                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -132,7 +132,7 @@ public final class CatalogViewModel extends ViewModel {
                                                     }
                                                     LocaleEntry2 variant = (LocaleEntry2) iterator.next();
                                                     variant.getClass();
-                                                    new JsonObject(map = MapsKt.plus(scenario.baseArguments, variant.arguments));
+                                                    new JsonObject(map = MapsKt.plus(scenario.params, variant.params));
                                                 } while (!Intrinsics.areEqual(map, arguments));
                                                 break Label2;
                                             }

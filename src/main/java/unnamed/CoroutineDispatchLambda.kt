@@ -317,7 +317,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val q = ((generateSequence(e1) { it.cause }).take(16)
                         .filter(ErrorMatchers.isApiError)
                     ).firstOrNull() as ApiException?
-                val q2: Any? = q?.status ?: "unavailable"
+                val q2: Any? = q?.statusCode ?: "unavailable"
                 val simpleName = e1::class.java.simpleName
                 val s1: String = if (q == null) {
                     ""

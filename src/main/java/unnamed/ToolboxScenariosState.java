@@ -14,8 +14,9 @@ public final class ToolboxScenariosState {
     public final List localEntries;
     public final boolean catalogFailed;
     public final Set disabledPlugins;
-    /** The marketplace's names for the same values: features by provider id, the local (native) entries, the hidden ids. */
+    /** The marketplace's names for the same values: features by provider (source) id, the local (native) entries, the hidden ids. */
     public final Map providers;
+    public final Map sourceStates;
     public final List plugins;
     public final Set hiddenIds;
 
@@ -26,6 +27,7 @@ public final class ToolboxScenariosState {
         this.catalogFailed = catalogFailed;
         this.disabledPlugins = disabledPlugins;
         this.providers = features;
+        this.sourceStates = features;
         this.plugins = localEntries;
         this.hiddenIds = disabledPlugins;
     }

@@ -199,11 +199,11 @@ public final class Callbacks implements Function0 {
                     SQLiteOpenHelper helper;
                     // The no-backup directory is used only when a name is present and the flag is
                     // set. A null name goes to the plain constructor unchanged.
-                    if (databaseName != null && lazyOpenHelper.useNoBackupDirectory) {
+                    if (databaseName != null && lazyOpenHelper.encrypted) {
                         File file = new File(Objects.requireNonNull(lazyOpenHelper.context.getNoBackupFilesDir()), databaseName);
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.callback, lazyOpenHelper.allowDataLossOnRecovery);
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, file.getAbsolutePath(), new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
                     } else {
-                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.callback, lazyOpenHelper.allowDataLossOnRecovery);
+                        helper = new DatabaseOpenHelper(lazyOpenHelper.context, lazyOpenHelper.databaseName, new SkillFileStore(11), lazyOpenHelper.configuration, lazyOpenHelper.useWalJournalMode);
                     }
                     // The write-ahead logging choice is applied here, before the helper is handed
                     // out.

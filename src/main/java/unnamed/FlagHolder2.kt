@@ -5,6 +5,7 @@ package unnamed
 import androidx.paging.ViewportHint
 
 import ai.android.core.agent.workflow.WorkflowRepository
+import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import android.os.Bundle
 import android.util.Log
@@ -15,7 +16,7 @@ import java.util.Locale
  * One instance per kind: get() picks a flag by kind, and the other callbacks behave the same for
  * every kind.
  */
-class FlagHolder2(val kind: Int) : ContextKey2, Callback3, ResultReporter, DiagnosticsReporter, ValueSupplier {
+class FlagHolder2(val kind: Int) : Continuation<Any?, Any?>, Callback3, ResultReporter, DiagnosticsReporter, ValueSupplier {
 
     /**
      * Each branch touches PhenotypeFlags.ALL and a supplier first, which forces their
@@ -102,7 +103,7 @@ class FlagHolder2(val kind: Int) : ContextKey2, Callback3, ResultReporter, Diagn
      * A success returns the result as a Bundle. A failure logs only when the "Rpc" tag is loggable
      * at level 3 (DEBUG), then always throws IOException with the task's exception as the cause.
      */
-    override fun then(task: Task<*>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         if (task.isSuccessful()) {
             return task.getResult() as Bundle?
         }

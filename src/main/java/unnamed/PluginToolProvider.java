@@ -278,7 +278,7 @@ public final class PluginToolProvider
         }
         final ArrayList trustedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(trustedPlugins, 10));
         for (final Object next : trustedPlugins) {
-            trustedIds.add(((ResolvedPlugin)next).manifest.id);
+            trustedIds.add(((ResolvedPlugin)next).manifest.extensionId);
         }
         final int size = preparedExtensionNames.size();
         FoneLogger.info(4, CommonUtils.buildIntPair(preparedNames.size(), size, "Reasoning tools prepared: total=", ", extension=", ", trusted=").append(trustedIds).append(", extensionTools=").append(preparedExtensionNames).toString(), "FoneClawPlugin");

@@ -31,6 +31,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -128,13 +130,13 @@ public final class DispatchingLambda2 implements Function1 {
                     Context context = (Context) capturedA;
                     Set required = (Set) capturedB;
                     State selected = (MutableState) capturedC;
-                    Callback2 callback = (Callback2) arg;
+                    SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) arg;
                     callback.getClass();
                     // The label depends on whether every required entry is selected.
                     String label = context.getString(((Set) selected.getValue()).containsAll((Collection) required)
                             ? 2131822086 : 2131822140);
                     label.getClass();
-                    KeyValueWriter.write(callback, label);
+                    SemanticsPropertiesKt.setContentDescription(callback, label);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -230,7 +232,7 @@ public final class DispatchingLambda2 implements Function1 {
                             Map articles = annotations.articles;
                             NewsAnnotation updated = NewsAnnotation.copy(current, false, null, 0L, memo.id, linked.note,
                                     null, null, null, null, null, 999);
-                            return NewsAnnotations.copy(annotations, MapsKt.plus(articles, new Pair(articleId, updated)),
+                            return NewsAnnotations.copy$default(annotations, MapsKt.plus(articles, new Pair(articleId, updated)),
                                     null, 5);
                         }
                         ThrowSupport.throwIllegalState("News note link changed during linking");
@@ -273,7 +275,7 @@ public final class DispatchingLambda2 implements Function1 {
                         if (controller.playbackSession == session && session.isActive()) {
                             Object player = playerHolder.element;
                             if (player == null) {
-                                ObjectEquality.checkNotNull("audioProgress");
+                                Intrinsics.throwUninitializedPropertyAccessException("audioProgress");
                                 throw null;
                             }
                             AudioPlayer audioPlayer = (AudioPlayer) player;
@@ -934,7 +936,7 @@ public final class DispatchingLambda2 implements Function1 {
                         fraction = 0.0F;
                     }
 
-                    fractionRef.value = fraction;
+                    fractionRef.element = fraction;
                     listener.invoke(fraction);
                     return Unit.INSTANCE;
                 }

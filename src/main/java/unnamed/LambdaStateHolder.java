@@ -213,16 +213,16 @@ public final class LambdaStateHolder implements Function1 {
                     String source = (String) this.capturedC;
                     String language = (String) this.capturedD;
                     RuntimePluginSkillInfo pluginInfo = (RuntimePluginSkillInfo) obj;
-                    ShareTargetRules rules = pluginInfo.rules;
+                    ShareTargetRules rules = pluginInfo.match;
                     // All matching runs on the Locale.ROOT lowercase form so results don't depend
                     // on the device locale. The link search still uses the original text.
                     String lowerText = text.toLowerCase(Locale.ROOT);
-                    Map keywordMap = rules.keywords;
-                    List allowPackages = rules.allowPackages;
-                    Integer maxAppCount = rules.maxAppCount;
+                    Map keywordMap = rules.terms;
+                    List allowPackages = rules.inputSources;
+                    Integer maxAppCount = rules.maxUrls;
                     List keywords = ShareTargetScorer.localized(language, keywordMap);
-                    List phrases = ShareTargetScorer.localized(language, rules.phrases);
-                    List blockedKeywords = ShareTargetScorer.localized(language, rules.blockedKeywords);
+                    List phrases = ShareTargetScorer.localized(language, rules.examples);
+                    List blockedKeywords = ShareTargetScorer.localized(language, rules.negativeExamples);
                     Number score;
                     scoring: {
                         blockedCheck: {
@@ -251,7 +251,7 @@ public final class LambdaStateHolder implements Function1 {
                             Sequence hosts = SequencesKt.map(CollectionsKt.asSequence(links),
                                     new MethodReference(1, scorer, ShareTargetScorer.class, "normalizedHost",
                                     "normalizedHost(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 14));
-                            List allowHosts = rules.allowHosts;
+                            List allowHosts = rules.urlHosts;
                             Iterator hostIterator = hosts.iterator();
                             boolean hostAllowed;
                             while (true) {
@@ -288,7 +288,7 @@ public final class LambdaStateHolder implements Function1 {
                                     Iterator iterator = phrases.iterator();
                                     while (iterator.hasNext()) {
                                         String phrase = ((String) iterator.next()).toLowerCase(Locale.ROOT);
-                                        Iterable words = new Regex("\\s+").j(phrase);
+                                        Iterable words = new Regex("\\s+").split(phrase, 0);
                                         ArrayList longWords = new ArrayList<>();
                                         for (Object word : words) {
                                             if (((String) word).length() >= 2) {
@@ -451,7 +451,7 @@ public final class LambdaStateHolder implements Function1 {
                     if ((Boolean) obj) {
                         // The uri is stored before the capture launches, so the state already
                         // holds the target uri when the result comes back.
-                        Uri uri = AppHelpers.createImageUri(context);
+                        Uri uri = MiscUtils2.getCameraCaptureUri(context);
                         photoUriState.setValue(uri);
                         intentLauncher.launch(uri);
                     } else {
@@ -668,7 +668,7 @@ public final class LambdaStateHolder implements Function1 {
                     Function1 updateAnnotation = (Function1) this.capturedE;
                     String host = (String) this.capturedC;
                     NewsAnnotations mutableAnnotationList = (NewsAnnotations) obj;
-                    Map annotations = mutableAnnotationList.annotations;
+                    Map annotations = mutableAnnotationList.articles;
                     NewsAnnotation annotation = (NewsAnnotation) annotations.get(key);
                     // A key with no entry starts from a new annotation.
                     if (annotation == null) {
@@ -689,8 +689,8 @@ public final class LambdaStateHolder implements Function1 {
                     NewsAnnotation copy = NewsAnnotation.copy((NewsAnnotation) updateAnnotation.invoke(annotation), false, null,
                             0L, null, null, source, null, null, null, null, 991);
                     // Empty annotations are removed instead of stored.
-                    return NewsAnnotations.copy(mutableAnnotationList,
-                            !copy.isSaved && StringsKt.isBlank(copy.note) && copy.highlight == null
+                    return NewsAnnotations.copy$default(mutableAnnotationList,
+                            !copy.bookmarked && StringsKt.isBlank(copy.note) && copy.highlight == null
                                     ? MapsKt.minus(annotations, key) : MapsKt.plus(annotations, new Pair(key, copy)),
                             null, 5);
                 }

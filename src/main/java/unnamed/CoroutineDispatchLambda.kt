@@ -182,7 +182,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             7 -> {
                 val ez = (primaryArg as BackendNotificationState)
                 val set = (secondaryArg as Set<*>)
-                NotificationFilters.select(ez.notifications, set)
+                NotificationFilters.select(ez.items, set)
             }
             8 -> {
                 val s1 = (primaryArg as String)
@@ -302,8 +302,8 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val s1 = (primaryArg as String)
                 val xm = (secondaryArg as MemoSelection)
                 val s2 = s1.trim().toString()
-                val a1 = xm.category
-                val b: LocalDate = xm.date
+                val a1 = xm.section
+                val b: LocalDate = xm.selectedDate
                 MemoFilter(s2, a1, b)
             }
             12 -> {
@@ -332,7 +332,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     builder.append(s6).toString()
                 }
                 val s2 = "LLM HTTP metadata status=" + q2 + " errorType=" + simpleName + s1
-                FoneLogger.log(s2, "LlmHttpMetadata")
+                FoneLogger.info(4, s2, "LlmHttpMetadata")
                 Unit
             }
             14 -> {
@@ -349,7 +349,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 Pair(arrayList, s1)
             }
             15 -> {
-                val hnc1 = (primaryArg as BackgroundTaskRunner)
+                val hnc1 = (primaryArg as LegacyPreferencesMigrator)
                 val p = (secondaryArg as Preferences)
                 val list = ArrayList<String>()
                 // These keys already exist in the preferences.
@@ -357,10 +357,10 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     list.add(entry.name)
                 }
 
-                val all: Map<String, *> = hnc1.sharedPreferences.getAll()
+                val all: Map<String, *> = hnc1.sharedPrefs.value.getAll()
                 val map3 = LinkedHashMap<String, Any?>()
                 for (entry in all) {
-                    val b = hnc1.keyFilter
+                    val b = hnc1.keySet
                     // A null keyFilter copies every key.
                     if (if (b != null) b.contains(entry.key) else true) {
                         map3[entry.key] = entry.value
@@ -419,7 +419,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val to = (secondaryArg as NotificationReceipts)
                 // Each entry's read flag is set from whether its id is in readIds.
                 iterable.map { zk ->
-                    InAppNotification.copy(zk, 0L, to.readIds.contains(zk.id), 895)
+                    InAppNotification.copy(zk, 0L, to.read.contains(zk.id), 895)
                 }
             }
         }

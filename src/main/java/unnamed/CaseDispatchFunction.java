@@ -136,7 +136,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 14:
                 ValueWrapper wrapper = (ValueWrapper) it;
                 wrapper.getClass();
-                return wrapper.wrapped;
+                return wrapper.data;
             case 15:
                 CharSequence sequence = (CharSequence) it;
                 sequence.getClass();

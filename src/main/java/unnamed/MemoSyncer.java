@@ -30,6 +30,8 @@ public final class MemoSyncer extends ViewModel {
     public final MutableSharedFlow messages;
     /** The recording shown, null before one is loaded. */
     public Long recordingId;
+    /** The transcript artifact a document export waits for; the picker's result takes it (and clears it). */
+    public RecordingTranscriptArtifactIdentity pendingArtifact;
 
     public MemoSyncer(RecordingSyncManager syncManager, MemoSyncSource memoSource, MemoSyncer2 memoSyncer,
             TodoDatesStore todoDates, RecordingTranscriptRepository transcripts, Context context, Recorder recorder,

@@ -951,7 +951,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                         if (key == null) {
                             flow = flowOf(null)
                         } else {
-                            val mapped = viewModel.memoRepository.observeAll().mapLatest(MemoLambda(6, viewModel, memo, key, null))
+                            val mapped = viewModel.store.observeAllMemos().mapLatest(MemoLambda(6, viewModel, memo, key, null))
                             // The mapped stream is wrapped together with a fallback for its
                             // errors.
                             val fallback = CatchLambda(3, null, 4)

@@ -154,7 +154,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     Result.success(result).getOrThrow()
                     val storage = saver.storage()
-                    val attachmentId = (second as AttachmentRef).attachment.id
+                    val attachmentId = (second as AttachmentRef).id
                     val conversationId = saver.conversationId
                     val text = third as String
                     val now = System.currentTimeMillis()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.feature.handler.tool.ToolCallCompletedContext;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -749,7 +751,7 @@ public final class CaseLambda implements ValueSource {
                 throw null;
             }
             case 5: {
-                final ToolResultWrapper result2 = (ToolResultWrapper) this.receiver;
+                final ToolCallCompletedContext result2 = (ToolCallCompletedContext) this.receiver;
                 final ToolEventFrame toolProgress = (ToolEventFrame) this.firstArg;
                 final Call agent = (Call) this.secondArg;
                 final ToolArgs executor = (ToolArgs) this.thirdArg;
@@ -761,7 +763,7 @@ public final class CaseLambda implements ValueSource {
                     path.add(node.name);
                 }
                 final String executionInfo = CollectionsKt.joinToString(CollectionsKt.reversed(ListHelpers.build(path)), "/", "", "", -1, "...", null);
-                return "Tool call completed (event id: " + result2.eventId + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.getId() + ", tool: " + agent.getTool() + ", tool description: " + result2.description + ", args: " + executor + ") with result: " + result2;
+                return "Tool call completed (event id: " + result2.getEventId() + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.getId() + ", tool: " + agent.getTool() + ", tool description: " + result2.getToolDescription() + ", args: " + executor + ") with result: " + result2;
             }
             case 4: {
                 final String eventId = (String) this.secondArg;

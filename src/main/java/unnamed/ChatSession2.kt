@@ -19,8 +19,7 @@ abstract class ChatSession2<TInput : Any, TOutput : Any>(
     val messages = linkedMapOf<String, AgentPart>()
     var current: AgentPart? = null
 
-    open val isReady: Boolean
-    get() = true
+    open fun isReady(): Boolean = true
 
     open fun acceptsInput(value: Any?): Boolean = true
 

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker

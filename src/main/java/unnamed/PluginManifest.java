@@ -13,7 +13,7 @@ public final class PluginManifest {
     public final String displayName;
     public final String versionName;
     public final long versionCode;
-    public final List tools;
+    public final List<ExtensionToolDescriptor> tools;
     public final List skills;
     public final List contextObjects;
 

@@ -12,7 +12,7 @@ class ChunkingInvoker(
     val limit: Int,
     val kind: Int
 ) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any) {
+    override suspend fun emit(value: Any?) {
         // kind selects the branch; any value other than 0 or 1 treats target as an IndexedUpdate
         // channel.
         when (kind) {

@@ -304,7 +304,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 27: {
                 AgentSession session_int = (AgentSession) obj;
                 session_int.getClass();
-                return session_int.hasUnreadResults();
+                return session_int.hasUnreadResult();
             }
             case 28: {
                 Instant instant = (Instant) obj;

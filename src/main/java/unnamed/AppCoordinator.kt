@@ -28,7 +28,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.zip.Adler32
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asStateFlow
 import com.google.android.gms.auth.GoogleAuthException
 import kotlin.reflect.KType
@@ -406,13 +408,13 @@ class AppCoordinator : fc6,
         return h52(config as AttributeKey<*>, configuration, backend as Function1<*, *>)
     }
 
-    fun observeItems(ownerKey: String): MemoryItemsFlow {
+    fun observeItems(ownerKey: String): Flow<List<MemoryItem2>> {
         MemoryValidator.validateOwnerKey(ownerKey)
         val dao = (backend as MemoryDatabase).memoryDao()
         // now is read once when the flow is built and stays fixed for every later emission.
         val now = ((store as Function0<Any?>).invoke() as Number).toLong()
-        val flow = o31.u(dao.db, false, arrayOf("memory_items"), OwnerItemsQuery(ownerKey, now, 8))
-        return MemoryItemsFlow(flow, 16)
+        val flow = dao.observeActive(ownerKey, now)
+        return flow.map { rows -> rows.map { MemoryMappers.toDomain(it) } }
     }
 
     // Up to two attempts; a first re-auth failure clears the cached token and retries.

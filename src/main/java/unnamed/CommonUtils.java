@@ -24,6 +24,14 @@ public abstract class CommonUtils {
         return hash;
     }
 
+    /**
+     * The branch of a callable kind token (1 function, 2 property, 3 getter, 4 setter) in a property's
+     * when: 1 property, 2 getter, 3 setter; 0 for a function.
+     */
+    public static int ordinalOf(int kind) {
+        return kind - 1;
+    }
+
     public static String kindName(int kind) {
         if (kind == 1) {
             return "DECLARATION";

@@ -56,6 +56,8 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
 import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import com.google.android.gms.common.api.internal.RemoteCall as BinderCall
+import com.google.common.util.concurrent.AsyncCallable as FutureCallable
 import kotlinx.serialization.KSerializer
 
 import androidx.compose.runtime.MutableState
@@ -75,7 +77,7 @@ class MultiRoleHolder(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
 ) : ProtoAnnotationSource, ProtoConstantSource, ValueSupplier, TextBoundaryFinder, DoneListener, EntryApplier,
-    BinderCall, FutureCallable {
+    BinderCall<Any?, Any?>, FutureCallable<Any?> {
 
     /**
      * Kind 8 wraps the stream in secondary, so bytes written through secondary collect in primary.
@@ -391,7 +393,7 @@ class MultiRoleHolder(
      * Pending initializers are taken once under the lock and the shared list is emptied, so they
      * are not handed out again. A repeated call on this holder reuses the list cached in primary.
      */
-    override fun call(): ListenableFuture<*> {
+    override fun call(): ListenableFuture<Any?> {
         val state = secondary as InitializationState
         val str = state.name.toString()
         state.tracing.startSection("Initialize $str").use { addSection ->
@@ -686,8 +688,8 @@ class MultiRoleHolder(
         }
     }
 
-    override fun withEntry(entry: ModelEntry): ModelProvider {
-        val provider = primary as ModelProvider
+    override fun withEntry(entry: ModelEntry): ValueTarget {
+        val provider = primary as ValueTarget
         provider.put(secondary as String, entry)
         return provider
     }

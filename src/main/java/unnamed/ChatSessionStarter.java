@@ -18,7 +18,7 @@ public final class ChatSessionStarter implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
     public final MediaAccessChecker mediaAccessChecker;
-    public final PermissionStatusProvider permissionStatusProvider;
+    public final PermissionStatusSource permissionStatusProvider;
     public final ConversationGate conversationGate;
     public final String sessionKey;
     public final EmailAddress captureSource;
@@ -27,7 +27,7 @@ public final class ChatSessionStarter implements Function1 {
     public final MutableState outputState;
     public final MutableState errorState;
 
-    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusProvider permissionStatusProvider, ConversationGate conversationGate, String sessionKey, EmailAddress captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
+    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusSource permissionStatusProvider, ConversationGate conversationGate, String sessionKey, EmailAddress captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
         this.host = host;
         this.visibleState = visibleState;
         this.analytics = analytics;

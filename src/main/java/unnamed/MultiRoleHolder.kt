@@ -56,6 +56,7 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as ExpectedType
 import java.text.BreakIterator as BoundaryIterator
 import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import kotlinx.coroutines.CompletableDeferred
 import com.google.android.gms.common.api.internal.RemoteCall as BinderCall
 import com.google.common.util.concurrent.AsyncCallable as FutureCallable
 import kotlinx.serialization.KSerializer
@@ -77,7 +78,7 @@ class MultiRoleHolder(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
 ) : ProtoAnnotationSource, ProtoConstantSource, ValueSupplier, TextBoundaryFinder, DoneListener, EntryApplier,
-    BinderCall<Any?, Any?>, FutureCallable<Any?> {
+    BinderCall<Any, Any>, FutureCallable<Any?> {
 
     /**
      * Kind 8 wraps the stream in secondary, so bytes written through secondary collect in primary.
@@ -205,7 +206,7 @@ class MultiRoleHolder(
 
     constructor(p0: Int, p1: Int, p2: Int) : this(10, intArrayOf(p0, p1, p2), floatArrayOf(0.0f, 0.5f, 1.0f))
 
-    constructor(q: ReadyState, markDone: ResultSink) : this(kind = 16, markDone, q)
+    constructor(q: ReadyState, markDone: CompletableDeferred<Unit>) : this(kind = 16, markDone, q)
 
     constructor(items: ItemCollection, val1: IntArray) : this(kind = 14, ImmutableList.copyOf(items.items), val1)
 
@@ -272,9 +273,8 @@ class MultiRoleHolder(
         val repository = primary as ScheduledTaskRepository
         val scheduler = secondary as TaskScheduler? ?: return DeleteTaskResult.UNAVAILABLE
         return try {
-            repository.updateEnabled(System.currentTimeMillis(), s, false)
-            (scheduler as WorkTaskScheduler).cancel(s)
-            if (repository.delete(s)) {
+            repository.cancelTask(s)
+            if (repository.deleteTaskByName(s) != null) {
                 DeleteTaskResult.DELETED
             } else {
                 DeleteTaskResult.NOT_FOUND
@@ -359,7 +359,7 @@ class MultiRoleHolder(
         return m11.map { transformMessage(it, cap.nameResolver as NameTable) }
     }
 
-    override fun accept(addTask: Any?, generatedKey: Any?) {
+    override fun accept(addTask: Any, generatedKey: Any) {
         val callbacks = primary as SignInApi
         val completion = generatedKey as TaskCompletion
         val client = addTask as IdentityClient
@@ -380,7 +380,7 @@ class MultiRoleHolder(
     }
 
     override fun signalDone() {
-        (primary as ResultSink).complete(Unit)
+        (primary as CompletableDeferred<Unit>).complete(Unit)
     }
 
     override fun mapProtoList(b: TypeProto, conversation: NameTable): List<AnnotationEntry> {

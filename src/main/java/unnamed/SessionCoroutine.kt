@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class SessionCoroutine(
@@ -21,7 +22,7 @@ class SessionCoroutine(
         // Only index 1 opens with the open signal; every other index sends closed.
         when (switchIndex) {
             0 -> session.sendClosed()
-            1 -> StateFlowChannel.animateToState(session, PanelState.Open, session.openSpec)
+            1 -> suspendCoroutineUninterceptedOrReturn<Any?> { StateFlowChannel.animateToState(session, PanelState.Open, session.openSpec, it) }
             2 -> session.sendClosed()
             3 -> session.sendClosed()
             else -> session.sendClosed()

@@ -126,7 +126,7 @@ public final class AccountSetupViewModel extends ViewModel {
             Map errors = value.fieldErrors;
             AutomationTaskToggle toggle = new AutomationTaskToggle(success, false);
             if (flow.compareAndSet(current, StateValue.copy(value, null, null, null, false, true, MapsKt.plus(errors, new Pair(field, toggle)), null, null, 0L, null, null, null, 32415))) {
-               BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLambda(this, field, success, null, 2));
+               BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskToggleCoroutine(this, field, success));
                return;
             }
          }

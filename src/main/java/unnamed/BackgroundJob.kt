@@ -32,6 +32,9 @@ import io.ktor.http.takeFrom
 import kotlin.jvm.internal.Ref
 import io.ktor.websocket.WebSocketSession
 import io.ktor.websocket.CloseReason
+import io.ktor.websocket.close
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.http.Parameters
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
@@ -54,14 +57,14 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         attractions: Channel<Any?>,
         loaded: AtomicBoolean,
-        source: AttractionSource,
+        loadImage: suspend (Attraction?) -> Boolean,
         results: Channel<Any?>,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.caseIndex = 5
         this.savedC = attractions
         this.savedD = loaded
-        this.savedE = source
+        this.savedE = loadImage
         this.savedF = results
     }
 
@@ -70,8 +73,8 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         token: String,
         chatId: String,
         messageText: String,
-        options: RichMessageOptions,
-        continuation: Continuation<Any?>?
+        options: TelegramInlineKeyboard?,
+        continuation: Continuation<Any?>? = null
     ) : super(2, continuation) {
         this.caseIndex = 4
         this.savedB = api
@@ -186,7 +189,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     savedC as String,
                     savedD as String,
                     savedE as String,
-                    savedF as RichMessageOptions,
+                    savedF as TelegramInlineKeyboard?,
                     completion
                 )
                 // Here the argument is the message written into the request body.
@@ -197,7 +200,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> return BackgroundJob(
                 savedC as Channel<Any?>,
                 savedD as AtomicBoolean,
-                savedE as AttractionSource,
+                savedE as suspend (Attraction?) -> Boolean,
                 savedF as Channel<Any?>,
                 completion
             )
@@ -385,7 +388,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val reason = CloseReason(1000.toShort(), "Heartbeat acknowledgement timed out")
                             savedA = null
                             phase = 2
-                            if (WebSocketSessionKt.close(socket, reason, this) === suspended) {
+                            if (suspend { socket.close(reason) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 break
                             }
                             return Unit
@@ -409,7 +412,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val articleId = savedE as String
                 val viewModel = savedD as NewsBriefViewModel
-                val noteStore = viewModel.noteStore
+                val noteStore = viewModel.articleStore
                 val briefId = savedC as String?
                 val note: NewsAnnotation
                 val alreadyLinked: Int
@@ -421,13 +424,13 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (state == 0) {
                             Result.success(result).getOrThrow()
                             // briefId is the value passed to create and may be null.
-                            val pair = NewsBriefViewModel.findArticle(viewModel, briefId, articleId)
+                            val pair = viewModel.findArticle(briefId!!, articleId)
                             if (pair == null) {
                                 throw IllegalStateException("News article is unavailable")
                                 return null
                             }
                             article = pair.first as NewsArticle
-                            val notes = noteStore.observe(briefId)
+                            val notes = noteStore.annotationFlow(briefId)
                             savedC = briefId
                             savedA = article
                             state = 1
@@ -458,7 +461,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         note = found
                         // A note whose memo already carries the same text only reports the memo's date.
                         alreadyLinked = if (note.memoId != null && note.syncedNote == note.note) 1 else 0
-                        val repository = viewModel.memoRepository
+                        val resolver = viewModel.memoDateResolver
                         savedC = briefId
                         savedA = null
                         savedB = note
@@ -466,11 +469,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // over the transaction. The memo is saved in both cases.
                         phase = alreadyLinked
                         state = 2
-                        saved = repository.database.withTransaction(
-                            "memos",
-                            NoteMemoSaver(note, article, repository, null),
-                            this
-                        )
+                        saved = suspend { NoteMemoSaver(note, article, resolver).save() }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -517,7 +516,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 savedB = null
                 phase = alreadyLinked
                 state = 3
-                if (noteStore.update(briefId, ff, this) !== suspended) {
+                if (noteStore.requestAnnotations(briefId, ff, this) !== suspended) {
                     return Unit
                 }
                 return suspended
@@ -651,7 +650,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val token = savedC as String
                             val chatId = savedD as String
                             val messageText = savedE as String
-                            val options = savedF as RichMessageOptions
+                            val options = savedF as TelegramInlineKeyboard?
                             val method = HttpMethod.Post
                             // A blank token is rejected before any request is built.
                             if (token.isBlank()) {
@@ -665,9 +664,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val builder = HttpRequestBuilder()
                             builder.url.takeFrom(url)
                             builder.method = method
-                            builder.setBody(JsonContent(
-                                JsonPayloads.build(RichMessageBodyWriter(chatId, message, messageText, options, 1))
-                            ))
+                            builder.setBody(FormDataContent(Parameters.build { MessageRequestWriter(chatId, message, messageText, options, 1).invoke(this) }))
                             val statement = HttpStatement(builder, client)
                             savedA = null
                             state = 1
@@ -797,7 +794,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                 attraction = iterator.next() as Attraction?
                                 if (!loaded.get()) {
                                     try {
-                                        val loadImage = (savedE as AttractionSource).loadImage as Function2<Any?, Any?, Any?>
+                                        val loadImage = savedE as Function2<Any?, Any?, Any?>
                                         savedA = iterator
                                         savedB = attraction
                                         state = 2

@@ -28,6 +28,15 @@ class GroupSyncCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runGroupSync(kind)
 }
 
+/** recordResult's follow-up as the coroutine it launches. */
+class TaskToggleCoroutine(
+    private val viewModel: AccountSetupViewModel,
+    private val taskId: String,
+    private val enabled: Boolean,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.applyTaskToggle(taskId, enabled)
+}
+
 /**
  * recordResult's follow-up (a suspend lambda's kind 2): the task is enabled or disabled through the service, then its
  * pending toggle is removed; a failed toggle shows the task failure message.

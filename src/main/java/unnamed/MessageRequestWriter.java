@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ParametersBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,10 +64,10 @@ public final class MessageRequestWriter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                HeaderMap2 headerMap2 = (HeaderMap2) input;
+                ParametersBuilder headerMap2 = (ParametersBuilder) input;
                 headerMap2.getClass();
                 headerMap2.append("chat_id", (String) target);
-                Json json = ErrorMatchers.defaultValue;
+                Json json = ErrorMatchers.json;
                 TelegramRichMessage telegramRichMessage = (TelegramRichMessage) payload;
                 json.getClass();
                 headerMap2.append("rich_message", json.encodeToString((KSerializer) TelegramRichMessage.Companion.serializer(), telegramRichMessage));
@@ -84,7 +85,7 @@ public final class MessageRequestWriter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                HeaderMap2 headers = (HeaderMap2) input;
+                ParametersBuilder headers = (ParametersBuilder) input;
                 headers.getClass();
                 headers.append("chat_id", (String) target);
                 headers.append("text", (String) payload);
@@ -94,7 +95,7 @@ public final class MessageRequestWriter implements Function1 {
                 }
                 TelegramInlineKeyboard markup = (TelegramInlineKeyboard) this.replyMarkup;
                 if (markup != null) {
-                    Json json = ErrorMatchers.defaultValue;
+                    Json json = ErrorMatchers.json;
                     json.getClass();
                     headers.append("reply_markup", json.encodeToString((KSerializer) TelegramInlineKeyboard.Companion.serializer(), markup));
                 }

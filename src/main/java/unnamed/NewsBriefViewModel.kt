@@ -22,9 +22,9 @@ import unnamed.forms.spec
 
 class NewsBriefViewModel(
     val taskRepository: ScheduledTaskRepository,
-    private val memoDateResolver: MemoDateResolver,
+    val memoDateResolver: MemoDateResolver,
     private val scenarioModel: ScenarioModel,
-    private val articleStore: NewsAnnotationStore,
+    val articleStore: NewsAnnotationStore,
     private val conversationRepository: ConversationRepository,
     private val context: Context,
     private val newsSettingsStore: ContentModerationManager,
@@ -56,7 +56,7 @@ class NewsBriefViewModel(
      * Reports are searched first, but only those with a result and both session and message ids.
      * Pending articles are the fallback and need a reference matching this plugin and article.
      */
-    private fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
+    fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
         for (report in uiState.value.reports) {
             val task = report.task
             val article = report.articles.firstOrNull { it.id == articleId }

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ReminderClientState {
@@ -108,6 +110,6 @@ public final class ReminderClientState {
         // value, but only one is kept.
         FactoryProvider2 factoryProvider2 = new FactoryProvider2(27);
         LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(publication, factoryProvider2), LazyKt.lazy(publication, new FactoryProvider2(28)), LazyKt.lazy(publication, new FactoryProvider2(29)), LazyKt.lazy(publication, new ServiceProvider2(0))};
+        serializers = new Lazy[]{LazyKt.lazy(publication, factoryProvider2), LazyKt.lazy(publication, new FactoryProvider2(28)), LazyKt.lazy(publication, new FactoryProvider2(29)), LazyKt.lazy(publication, () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
     }
 }

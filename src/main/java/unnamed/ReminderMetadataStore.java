@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,11 @@ public final class ReminderMetadataStore
 	{
 		// The application context keeps the store from holding a shorter-lived context.
 		prefs = context.getApplicationContext().getSharedPreferences("scheduled_task_reminders", 0);
-		jsonLazy = JsonKt.Json(Json.Default, new ListRowMapper(12));
+		jsonLazy = JsonKt.Json(Json.Default, builder -> {
+			builder.setIgnoreUnknownKeys(true);
+			builder.setEncodeDefaults(true);
+			return Unit.INSTANCE;
+		});
 	}
 
 	public final long getGracePeriod(String s)

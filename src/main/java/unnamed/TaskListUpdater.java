@@ -61,7 +61,7 @@ public final class TaskListUpdater implements FlowCollector {
                     if (selected == null || !linkedHashSet.contains(selected)) {
                         selected = null;
                     }
-                } while (!mutableStateFlow.compareAndSet(next, BaseLayout.wrap(StateValue.copy(stateValue, list, selected, null, false, false, null, null, null, 0L, null, null, null, 32756))));
+                } while (!mutableStateFlow.compareAndSet(next, StateValue.copy(stateValue, list, selected, null, false, false, null, null, null, 0L, null, null, null, 32756)));
                 return unit;
             }
             case 1: {

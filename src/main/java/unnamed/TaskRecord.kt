@@ -31,4 +31,7 @@ data class TaskRecord(
 
     /** The group the run belongs to: its occurrence (a retry runs in the group of the run it retries). */
     val groupId: String get() = occurrenceKey()
+
+    /** The run's result code (ScheduledTaskRepository.getRecentResultCodes): its notification id, the run's only optional number. */
+    val resultCode: Int? get() = notificationId
 }

@@ -1,8 +1,8 @@
 package ai.android.core.capability.scheduledtask
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
-import unnamed.CaseBlock
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import unnamed.RunFinishRecord
 import unnamed.ScheduledExecutionSpec
 import unnamed.TaskAction
@@ -126,7 +126,7 @@ interface ScheduledTaskRepository {
   /**
    * Observes the task run history; empty by default.
    */
-  fun observeRunHistory(): Flow<List<Any>> = CaseBlock(emptyList<Any>(), 7) as Flow<List<Any>>
+  fun observeRunHistory(): Flow<List<Any>> = flowOf(emptyList<Any>())
 
   /**
    * Result codes of up to 50 runs, skipping runs without one.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 import android.app.Application;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,8 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class AppViewModel extends ViewModel {
     public final Application application;
     public final MutableQueryState queryState;
-    public final DelegatingFlow titleState;
-    public final DelegatingFlow subtitleState;
+    public final Flow titleState;
+    public final Flow subtitleState;
     public final StateFlow messagesState;
     public final Channel _messagesEvents = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
     /**
@@ -36,9 +37,9 @@ public final class AppViewModel extends ViewModel {
         // The query starts empty. mapLatest cancels the work for a previous query when a new one
         // arrives.
         this.queryState = StateFlowKt.MutableStateFlow("");
-        this.titleState = IconsKt.asStateHolder(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
+        this.titleState = CachedPagingDataKt.cachedIn(FlowKt.mapLatest(this.queryState, new MultiCaseSuspendLambda2(null, this, 19)), ViewModelKt.getViewModelScope(this));
         CollectorAdapter queryResults = queryRepository.observe(ViewModelKt.getViewModelScope(this), "");
-        this.subtitleState = IconsKt.asStateHolder(new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
+        this.subtitleState = CachedPagingDataKt.cachedIn(new SuspendCallAdapter(15, queryResults, this), ViewModelKt.getViewModelScope(this));
         // The cast requires cacheBackend to be an OnInterceptor, otherwise it throws
         // ClassCastException. Collectors see an empty QueryState until the combined flow emits.
         this.messagesState = FlowKt.stateIn(new CollectorAdapter(queryRepository.items, ((OnInterceptor) cacheBackend).state, new CoroutineDispatchLambda(3, null, 8), 0), ViewModelKt.getViewModelScope(this), new SettingsStoreDelay(5000L, Long.MAX_VALUE), new QueryState("", null, EmptySet.INSTANCE));

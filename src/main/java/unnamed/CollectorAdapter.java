@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class CollectorAdapter implements Flow {
     public final int variant;
@@ -38,7 +39,7 @@ public final class CollectorAdapter implements Flow {
                 }
                 break;
             case 2:
-                ((DelegatingFlow) this.upstream).collect(new StepFilter(suspendHandler2, (NewsBriefViewModel) this.first, (String) this.second), continuation);
+                ((SharedFlow) this.upstream).collect(new StepFilter(suspendHandler2, (NewsBriefViewModel) this.first, (String) this.second), continuation);
                 objA = CoroutineSingletons.COROUTINE_SUSPENDED;
                 break;
             case 3:

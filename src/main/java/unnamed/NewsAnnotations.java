@@ -10,6 +10,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable state: a schema version, per-article entries and a set of hidden report ids.
@@ -20,7 +23,7 @@ public final class NewsAnnotations {
     /**
      * The schemaVersion slot is null. Only the two collections get lazily created serializers.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, NewsAnnotationSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashSetSerializer(StringSerializer.INSTANCE))};
     public final int schemaVersion;
     public final Map articles;
     public final Set hiddenReportIds;

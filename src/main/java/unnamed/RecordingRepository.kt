@@ -59,13 +59,13 @@ class RecordingRepository(
         database.runInTransaction<Any?> { block.invoke() }
     }
 
-    suspend fun executeWithId(id: Long): Any? = withTransaction(
+    suspend fun executeWithId(id: Long): ChapterSummary? = withTransaction(
         HistoryLoader(
             recordingsRepository = this,
             recordingId = id,
             source = 0,
         ),
-    )
+    ) as ChapterSummary?
 
     suspend fun updateRecordings(id: Long, list: List<Any?>): Boolean {
         val changed = withTransaction(

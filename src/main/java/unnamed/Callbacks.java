@@ -261,7 +261,7 @@ public final class Callbacks implements Function0 {
                     return u2;
                 }
                 case 22: {
-                    ((FocusRequester) target).requestFocus();
+                    FocusRequests.requestFocus((FocusRequester) target);
                     return u2;
                 }
                 case 23: { // upload progress in [0, 1]

@@ -519,7 +519,7 @@ public final class CaseLambda implements ValueSource {
                 rememberButtonState.setValue(ComposeJavaInterop.textFieldValueCopy(currentValue, null, TextRangeFactory.create(length, length), 1));
                 // Focus is requested after the value is set, and the keyboard is hidden only when a
                 // controller exists.
-                nameInputFocusRequester.requestFocus();
+                FocusRequests.requestFocus(nameInputFocusRequester);
                 if (keyboard != null) {
                     keyboard.hide();
                 }

@@ -701,7 +701,7 @@ public final class ComposeRenderer implements Function3 {
                int changed = (Integer) changedArg;
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                  TaskStatus status = (TaskStatus) statusState.getValue();
+                  TaskStatus status = ((TaskStats) statusState.getValue()).status;
                   // TaskStatusRow takes the task's enabled state as 1 or 0.
                   int enabled = task.enabled ? 1 : 0;
                   // The action is rebuilt when either state or the context instance changes.

@@ -544,7 +544,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                     searchText.getClass();
                     // The search text is reset to "" before the releaser runs.
                     searchText.setValue("");
-                    ((FocusRequester) this.second).requestFocus();
+                    FocusRequests.requestFocus((FocusRequester) this.second);
                     return Unit.INSTANCE;
                 }
                 case 16: {
@@ -589,7 +589,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 case 19:
                     ResultKt.throwOnFailure(obj);
                     if (((StateFlowChannel) this.first).isOpen()) {
-                        ((FocusRequester) this.second).requestFocus();
+                        FocusRequests.requestFocus((FocusRequester) this.second);
                     }
                     return Unit.INSTANCE;
                 case 20: {

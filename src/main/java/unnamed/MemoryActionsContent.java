@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -306,7 +307,7 @@ public final class MemoryActionsContent implements Function3 {
                      composer.updateRememberedValue(remembered);
                   }
                   ActionCallback onConfirm = (ActionCallback) remembered;
-                  ColorToken accentToken = ColorTokens.accentToken;
+                  ColorSchemeKeyTokens accentToken = ColorSchemeKeyTokens.Primary;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, DateSheetContent.confirmContent, composer, 3078, 2);
                   composer.endReplaceGroup();
                } else {
@@ -392,7 +393,7 @@ public final class MemoryActionsContent implements Function3 {
                      composer.updateRememberedValue(remembered);
                   }
                   ActionCallback onConfirm = (ActionCallback) remembered;
-                  ColorToken accentToken = ColorTokens.accentToken;
+                  ColorSchemeKeyTokens accentToken = ColorSchemeKeyTokens.Primary;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, YearSheetContent.confirmContent, composer, 3078, 2);
                   composer.endReplaceGroup();
                } else {
@@ -622,7 +623,7 @@ public final class MemoryActionsContent implements Function3 {
                      composer.updateRememberedValue(remembered);
                   }
                   ActionCallback onConfirm = (ActionCallback) remembered;
-                  ColorToken accentToken = ColorTokens.accentToken;
+                  ColorSchemeKeyTokens accentToken = ColorSchemeKeyTokens.Primary;
                   RequestQueueConfig.Button(onConfirm, null, ColorValues.white, QuerySheetContent.confirmContent, composer, 3072, 2);
                   composer.endReplaceGroup();
                } else {

@@ -384,7 +384,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 // The session is closed only when the second flag is true and the third is false.
                 if ((Boolean) ((MutableState) this.secondArg).getValue() && !(Boolean) ((MutableState) this.thirdArg).getValue()) {
-                    ((FocusRequester) this.firstArg).requestFocus();
+                    FocusRequests.requestFocus((FocusRequester) this.firstArg);
                 }
                 return Unit.INSTANCE;
             case 8: {
@@ -466,7 +466,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // reload happens before it ends.
                 accessibility.updateQuery("");
                 // The session passed in third is closed even though this body did not open it.
-                ((FocusRequester) this.thirdArg).requestFocus();
+                FocusRequests.requestFocus((FocusRequester) this.thirdArg);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -74,17 +75,17 @@ public final class ScheduledTaskContent implements Function1 {
         boolean z = this.enabled;
         // The stats row needs both a task and a count above zero.
         if (scheduledTask != null && ((TaskStats) this.statsState.getValue()).count() > 0) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)));
         }
         MutableState state = this.uiState;
         if (((StateValue) state.getValue()).shownValue != null) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-448876652, true, new StateItemContent(state, 2)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-448876652, true, new StateItemContent(state, 2)));
         }
         Integer num = this.countValue;
         // This row is added only when countValue is set and differs from the value the ui state
         // already shows. The same number is therefore not listed twice.
         if (num != null && !num.equals(((StateValue) state.getValue()).shownValue)) {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1312340019, true, new ValueItemContent(0, num)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1312340019, true, new ValueItemContent(0, num)));
         }
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
             LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.flagItem);
@@ -96,22 +97,20 @@ public final class ScheduledTaskContent implements Function1 {
         } else if (scheduledTask == null) {
             LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.missingTaskItem);
         } else {
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)));
             List list = this.items;
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)));
-            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1755410896, true, new ToggleItemContent(1, z)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)));
+            LazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1755410896, true, new ToggleItemContent(1, z)));
             // The empty placeholder is added alongside the header rows. With zero entries, the
             // items call below adds nothing.
             if (list.isEmpty()) {
                 LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.emptyListItem);
             }
-            IndexedLambda keySelector = new IndexedLambda(26);
-            // count is read once here, so key, type and content must all see a list of this size.
+            // count is read once here, so type and content must all see a list of this size.
             int count = list.size();
-            KeyLambda key = new KeyLambda(3, keySelector, list);
-            ItemTypeProvider type = new ItemTypeProvider(3, list, false);
+            Function1<Integer, Object> type = index -> null;
             ScheduledTaskCardContent itemContent = new ScheduledTaskCardContent(list, scheduledTask, this.slot, z, this.itemStates, this.onSelect, this.onToggle, this.onRemove, this.allowEdit, state);
-            LazyColumn.items(count, key, type, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+            LazyColumn.items(count, null, type, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -33,6 +33,8 @@ public final class StateValue {
     public final Map overrides;
     public final Integer titleRes;
     public final AutomationForm config;
+    public final Integer shownValue;
+    public final boolean loading;
 
     public StateValue(List tasks, String selectedKey, Set enabledIds, boolean isLoading, boolean isRefreshing, boolean busy,
                       Map fieldErrors, Object message, Integer statusMessageRes, long updatedAt, AutomationForm form,
@@ -59,6 +61,8 @@ public final class StateValue {
         this.overrides = fieldErrors;
         this.titleRes = statusMessageRes;
         this.config = savedForm != null ? savedForm : form;
+        this.shownValue = statusMessageRes;
+        this.loading = isLoading;
     }
 
     public static StateValue copy(StateValue s, List tasks, String selectedKey, Set enabledIds, boolean isRefreshing, boolean busy,

@@ -165,7 +165,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             case 3:
                 ResultKt.throwOnFailure(o);
                 if (flag) {
-                    ((FocusRequester) target).requestFocus();
+                    FocusRequests.requestFocus((FocusRequester) target);
                 }
                 return unit;
             case 4:

@@ -83,7 +83,7 @@ public final class TaskDispatcher3 implements Function0 {
          case 3: {
             // The order is release, then dispose the handle if present, then reset the flag to
             // false.
-            ((FocusRequester)first).requestFocus();
+            FocusRequests.requestFocus((FocusRequester) first);
             HandleRef handle = (HandleRef)second;
             if (handle != null) {
                ((DisposeHandle)handle).dispose();

@@ -96,7 +96,7 @@ public final class NewsReport {
      * different date than in UTC.
      */
     public final LocalDate getDate() {
-        Instant instant = Instant.ofEpochMilli(this.run.timeMillis);
+        Instant instant = Instant.ofEpochMilli(this.run.scheduledAtUtcMillis);
         // ZoneId.of throws if timeZone is not a valid zone id.
         ZoneId zoneId = ZoneId.of(this.task.trigger.zoneId);
         LocalDate localDate = instant.atZone(zoneId).toLocalDate();

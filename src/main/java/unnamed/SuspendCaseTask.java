@@ -309,7 +309,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 25:
                 return new SuspendCaseTask((MultiTypeHelper) capture, (String) arg, continuation, 25);
             case 26:
-                return new SuspendCaseTask((CheckpointArtifact) capture, (MultiTypeHelper) arg, continuation, 26);
+                return new SuspendCaseTask((Checkpoint) capture, (MultiTypeHelper) arg, continuation, 26);
             case 27:
                 {
                     SuspendCaseTask suspendCaseTask = new SuspendCaseTask((MailAccountStorage) arg, continuation, 27);
@@ -912,7 +912,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 case 26:
                     {
                         ResultKt.throwOnFailure(result);
-                        CheckpointArtifact artifact = (CheckpointArtifact) capture;
+                        Checkpoint artifact = (Checkpoint) capture;
                         String content = StringsKt.trim(artifact.content).toString();
                         // Content that is blank after trimming writes nothing. The error is logged
                         // and null is returned.

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Kind 0 expects a RowScope and draws a TitledRow. Any other kind expects a ContentScope and draws
+ * Kind 0 expects a RowScope and draws a TitledRow. Any other kind expects a RowScope too and draws
  * icon, spacer and caption. A scope of the wrong type fails the cast.
  */
 public final class ComposableContent implements Function3 {
@@ -47,7 +47,7 @@ public final class ComposableContent implements Function3 {
             return unit;
          }
          default: {
-            ContentScope contentScope = (ContentScope)scope;
+            RowScope contentScope = (RowScope)scope;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             contentScope.getClass();

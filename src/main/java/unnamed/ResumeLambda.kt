@@ -10,13 +10,13 @@ class ResumeLambda(
         when (kind) {
             0 -> {
                 val controller = owner.sink as FeatureMessageRemoteServer
-                ServerController.logger.logDebug(StopReport(controller, 4))
+                ServerController.logger.debug(StopReport(controller, 4))
                 // While the server is started, it is closed and the trace log is skipped.
                 if (controller.isStarted.value) {
                     controller.close()
                     return
                 }
-                ServerController.logger.logTrace(ReportTask(10))
+                ServerController.logger.trace(ReportTask(10))
             }
             else -> {
                 // Initialization must finish before the lifecycle starts.

@@ -25,7 +25,7 @@ public final class StateSetterAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.mutableState;
         // Indices map to fixed behaviours, and many repeat on purpose per instance. Any index
-        // outside 0..28 reaches default and builds an ItemsBuilder.
+        // outside 0..28 reaches default and builds the list's interval content.
         switch (this.flowIndex) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
@@ -123,7 +123,7 @@ public final class StateSetterAction implements Function0 {
                 // Calls the stored holder and casts its result. A null state throws here.
                 return (ItemPicker) ((Function0) mutableState.getValue()).invoke();
             default:
-                return new ItemsBuilder((Function1) mutableState.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) mutableState.getValue());
         }
     }
 }

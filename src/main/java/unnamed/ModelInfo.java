@@ -27,7 +27,7 @@ public final class ModelInfo {
         // Bits 1 and 2 must both be set. For example, mask 5 (1 | 4) lacks model and goes to
         // throwChangedIndicesFromMask.
         if (3 != (mask & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 3, ai.koog.agents.utils.ModelInfo.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ai.koog.agents.utils.ModelInfo.Companion.serializer().getDescriptor());
             throw null;
         }
         this.provider = provider;

@@ -10,5 +10,5 @@ public interface StatusSource extends DescriptorProvider {
 
     boolean isVisible();
 
-    StatusIcon icon();
+    kotlin.reflect.jvm.internal.impl.descriptors.Modality icon();
 }

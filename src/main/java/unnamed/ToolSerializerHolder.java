@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ToolSerializerHolder {
     public final KSerializer serializer() {
-        // Returns the shared ToolSerializer instance on every call.
-        return ToolSerializer.INSTANCE;
+        // Returns the served model info serializer (the same fields) on every call.
+        return ai.koog.agents.utils.ModelInfo.Companion.serializer();
     }
 }

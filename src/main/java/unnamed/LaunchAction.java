@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Function0 {
     public final int index;
-    public final SourceProvider scope;
+    public final CoroutineScope scope;
     public final ScrollState task;
 
-    public LaunchAction(SourceProvider coroutineScope, ScrollState function1, int index) {
+    public LaunchAction(CoroutineScope coroutineScope, ScrollState function1, int index) {
         this.index = index;
         this.scope = coroutineScope;
         this.task = function1;
@@ -22,7 +23,7 @@ public final class LaunchAction implements Function0 {
     public Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        SourceProvider coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         ScrollState function1 = this.task;
         // Index 0 launches OffsetClampLambda in mode 0, and every other index launches mode 1.
         // Both use the same scope and target.

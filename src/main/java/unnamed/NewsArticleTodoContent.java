@@ -137,9 +137,9 @@ public final class NewsArticleTodoContent implements Function2 {
          if (this.actionLabel != null) {
             composer.startReplaceGroup(-41600423);
             Function0 action;
-            // The primary action is used when cgd.r0 holds for linkedMemoId. Otherwise
+            // The primary action is used while no memo is linked. Otherwise
             // secondaryAction must be non-null or throwIllegalArgument is called.
-            if (StringsKt.isBlank(this.uiState.linkedMemoId)) {
+            if (this.uiState.memoId == null) {
                action = this.primaryAction;
             } else {
                action = this.secondaryAction;
@@ -150,10 +150,10 @@ public final class NewsArticleTodoContent implements Function2 {
             }
 
             boolean actionEnabled;
-            // The action always requires enabled. Outside the r0 case it also needs actionDisabled
+            // The action always requires enabled. With a linked memo it also needs actionDisabled
             // to be false and linkedMemoAvailable not to equal FALSE, so a null availability
             // passes.
-            if (this.enabled && (StringsKt.isBlank(this.uiState.linkedMemoId) || !this.actionDisabled && !Intrinsics.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
+            if (this.enabled && (this.uiState.memoId == null || !this.actionDisabled && !Intrinsics.areEqual(this.uiState.linkedMemoAvailable, Boolean.FALSE))) {
                actionEnabled = true;
             } else {
                actionEnabled = false;
@@ -182,12 +182,12 @@ public final class NewsArticleTodoContent implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
-         boolean checked = this.uiState.checked;
+         boolean checked = this.uiState.bookmarked;
          String articleId = this.description.id;
          Modifier toggleModifier = ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
-         if (!this.uiState.checked) {
+         if (!this.uiState.bookmarked) {
             labelRes = 2131822084;
          } else {
             labelRes = 2131822148;

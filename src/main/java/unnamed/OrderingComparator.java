@@ -96,8 +96,8 @@ public final class OrderingComparator implements Comparator {
                 // Arguments are swapped, so the most recently used entry comes first.
                 return ComparisonsKt.compareValues(Long.valueOf(((UsageStats) obj2).getLastTimeUsed()), Long.valueOf(((UsageStats) obj).getLastTimeUsed()));
             case 13:
-                // Largest sort value first.
-                return ComparisonsKt.compareValues(((HiddenAppCandidate) obj2).details.getSortValue(), ((HiddenAppCandidate) obj).details.getSortValue());
+                // Most recently updated app first.
+                return ComparisonsKt.compareValues(Long.valueOf(((HiddenAppCandidate) obj2).app.lastUpdateTime), Long.valueOf(((HiddenAppCandidate) obj).app.lastUpdateTime));
             case 14: {
                 String name = ((AppSensitivePermissionGrant) obj).app.appName;
                 // Lowercasing with Locale.ROOT keeps the order independent of the device locale.

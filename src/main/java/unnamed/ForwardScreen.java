@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Route to the mail forward screen, a singleton destination; EventEmitter pushes it over the reply screen or on its own.
+ */
+public final class ForwardScreen implements Payload {
+    public static final ForwardScreen INSTANCE = new ForwardScreen();
+
+    private ForwardScreen() {
+    }
+}

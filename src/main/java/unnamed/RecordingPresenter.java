@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The voice memo detail screen's view model: the detail state of one recording and the actions of its screen (stop a
+ * memo generation, save the draft, add one or all action items to the to-dos, tick an item, remove sources). Koin
+ * builds it from the recordings' repository, sync manager, generation holder, memo syncer and to-do dates. Written
+ * from its callers, with the members they call.
+ */
+public class RecordingPresenter extends ViewModel {
+    public final RecordingRepository repository;
+    public final RecordingSyncManager syncManager;
+    public final Recorder recorder;
+    public final MemoSyncer2 memoSyncer;
+    public final TodoDatesStore todoDates;
+    public final MutableStateFlow<VoiceMemoDetailState> state = StateFlowKt.MutableStateFlow(new VoiceMemoDetailState(null, "",
+            EmptyList.INSTANCE, null, ExecutionState.Idle, ExecutionState.Idle, true, false, EmptySet.INSTANCE, false, true, null,
+            null, null));
+    public Long recordingId;
+    public final Set<Integer> completedActions = new LinkedHashSet<>();
+    public final Set<Object> removedSources = new LinkedHashSet<>();
+
+    public RecordingPresenter(RecordingRepository repository, RecordingSyncManager syncManager, Recorder recorder,
+            MemoSyncer2 memoSyncer, TodoDatesStore todoDates) {
+        this.repository = repository;
+        this.syncManager = syncManager;
+        this.recorder = recorder;
+        this.memoSyncer = memoSyncer;
+        this.todoDates = todoDates;
+    }
+
+    public final VoiceMemoDetailState detailState() {
+        return state.getValue();
+    }
+
+    /** Cancels this recording's memo generation, if one runs. */
+    public final void stop() {
+        Long id = recordingId;
+        if (id == null) {
+            return;
+        }
+        Job job = recorder.generationJobs.get(new RecordingMemoGenerationKey(id, detailState().isCollection));
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Saves the edited title and tells onDone whether it was taken (not while the state is busy). */
+    public final void save(Object draft, Function1 onDone) {
+        VoiceMemoDetailState current = detailState();
+        boolean taken = !current.isBusy() && draft != null;
+        if (taken && draft instanceof String) {
+            state.setValue(new VoiceMemoDetailState(current.identity, (String) draft, current.sources, current.summary,
+                    current.summaryState, current.chapterState, current.isLoading, current.isSaving, current.addingActions,
+                    current.isCollection, current.summarySourcesValid, current.expectedCollection, current.requestedGeneration,
+                    current.expectedRecording));
+        }
+        onDone.invoke(taken);
+    }
+
+    /** Marks the summary's action item at index as being added to the to-dos. */
+    public final void addAction(int index) {
+        VoiceMemoDetailState current = detailState();
+        if (current.summary == null || index < 0 || index >= current.summary.actionItems.size()
+                || current.addingActions.contains(index)) {
+            return;
+        }
+        Set adding = new LinkedHashSet(current.addingActions);
+        adding.add(index);
+        withAdding(current, adding);
+    }
+
+    /** Marks every action item that is not in the to-dos yet as being added. */
+    public final void addAllActions() {
+        VoiceMemoDetailState current = detailState();
+        if (current.summary == null) {
+            return;
+        }
+        Set adding = new LinkedHashSet(current.addingActions);
+        for (int i = 0; i < current.summary.actionItems.size(); i++) {
+            if (!((RecordingSummaryActionItem) current.summary.actionItems.get(i)).addedToTodo) {
+                adding.add(i);
+            }
+        }
+        withAdding(current, adding);
+    }
+
+    public final void setActionCompleted(int index, boolean completed) {
+        if (completed) {
+            completedActions.add(index);
+        } else {
+            completedActions.remove(index);
+        }
+    }
+
+    public final void removeSources(Set ids) {
+        removedSources.addAll(ids);
+    }
+
+    private void withAdding(VoiceMemoDetailState current, Set adding) {
+        state.setValue(new VoiceMemoDetailState(current.identity, current.title, current.sources, current.summary,
+                current.summaryState, current.chapterState, current.isLoading, current.isSaving, adding, current.isCollection,
+                current.summarySourcesValid, current.expectedCollection, current.requestedGeneration, current.expectedRecording));
+    }
+}

@@ -52,6 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -332,7 +333,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The origin check reads the entry before the last one. With three entries, lastIndex
             // is 2 and index 1 is read; with a single entry the index is -1. The check is only
             // taken when memberId is null.
-            BackStack history;
+            SnapshotStateList history;
             boolean fromMemberScreen;
             // true when the previous entry of the back stack is the member screen
             if (request.memberId == null && Intrinsics.areEqual(CollectionsKt.getOrNull(history = stack.stack, CollectionsKt.getLastIndex(history) - 1), MemberScreen.INSTANCE)) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.reflect.KFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.core.capability.calendar.CalendarController;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -459,7 +460,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             // The back handler is tied to this stack and this route object.
             Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
-            CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+            CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
             PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
             ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
@@ -618,7 +619,7 @@ public final class ScreenContentLambda2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
-            CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+            CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
             PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1281,7 +1282,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
-                        CalendarService calendarService = (CalendarService) registry.get(Reflection.getOrCreateKotlinClass(CalendarService.class), null, null);
+                        CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
                         PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
                         ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);

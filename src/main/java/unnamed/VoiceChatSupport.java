@@ -1175,7 +1175,7 @@ public abstract class VoiceChatSupport {
             Object rememberedAction = composer.rememberedValue();
             if (contextChanged || rememberedAction == empty) {
                 Context applicationContext = context.getApplicationContext();
-                AppContextAction action = new AppContextAction(applicationContext, 23);
+                PermissionAndLocaleResolver action = new PermissionAndLocaleResolver(applicationContext, 23);
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }

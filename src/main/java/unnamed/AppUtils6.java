@@ -211,8 +211,8 @@ public abstract class AppUtils6 {
         for (urf item : (ArrayList<urf>) nonEmpty) {
             listsByKey.put(item.a, item.c);
         }
-        nfb chapter = source.l;
-        dr recording = source.n;
+        ChapterSummary chapter = source.l;
+        AmbientRecordingEntity recording = source.n;
         nib originalOverview = source.d;
         return new srf(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
                 originalOverview);
@@ -615,7 +615,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
+    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(774151903);
         int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
                 | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
@@ -1005,8 +1005,8 @@ public abstract class AppUtils6 {
             }
             EffectsKt.LaunchedEffect(screenViewModel, (Function2) openEffect, composer, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            dr newest = (dr) CollectionsKt.firstOrNull(recordings);
-            Long newestId = newest != null ? Long.valueOf(newest.a) : null;
+            AmbientRecordingEntity newest = (AmbientRecordingEntity) CollectionsKt.firstOrNull(recordings);
+            Long newestId = newest != null ? Long.valueOf(newest.id) : null;
             Boolean busyAgain = screenViewModel.j();
             boolean scrollChanged = composer.changed(listState) | composer.changed(scrollRequest) | composer.changed(searchActive);
             Object scrollEffect = composer.rememberedValue();
@@ -1029,7 +1029,7 @@ public abstract class AppUtils6 {
                 Iterator iterator = recordings.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    dr recording = (dr) element;
+                    AmbientRecordingEntity recording = (AmbientRecordingEntity) element;
                     if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
                         if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                             recording.getClass();
@@ -1050,15 +1050,15 @@ public abstract class AppUtils6 {
             boolean chapterListChanged = composer.changed(chapters);
             boolean chapterFilterChanged = composer.changed(chapterQuery) | chapterListChanged | composer.changed(chapterSearching);
             Object cachedFilteredChapters = composer.rememberedValue();
-            // Chapters follow the same rule, matched on chapter.a.b.
+            // Chapters follow the same rule, matched on chapter.info.title.
             if (chapterFilterChanged || cachedFilteredChapters == empty) {
                 ArrayList filtered = new ArrayList<>();
                 cachedFilteredChapters = filtered;
                 for (Object element : chapters) {
-                    nfb chapter = (nfb) element;
+                    ChapterSummary chapter = (ChapterSummary) element;
                     if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
                         if (!StringsKt.isBlank((String) searchQuery.getValue())
-                                && !StringsKt.contains(chapter.a.b, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
+                                && !StringsKt.contains(chapter.info.title, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                             continue;
                         }
                         filtered.add(element);
@@ -1078,7 +1078,7 @@ public abstract class AppUtils6 {
                 Iterator iterator = filteredRecordings.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    LocalDate date = Instant.ofEpochMilli(((dr) element).q).atZone(ZoneId.systemDefault()).toLocalDate();
+                    LocalDate date = Instant.ofEpochMilli(((AmbientRecordingEntity) element).recordedAtMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                     Object bucket = groups.get(date);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -1138,13 +1138,13 @@ public abstract class AppUtils6 {
                     114819456, 100663296, 3072, 8085016);
             // There is one confirmation dialog each for a pending recording and a pending chapter,
             // and both share dialogBusy.
-            dr recordingDialog = (dr) pendingRecording.getValue();
+            AmbientRecordingEntity recordingDialog = (AmbientRecordingEntity) pendingRecording.getValue();
             if (recordingDialog == null) {
                 composer.startReplaceGroup(-1568656961);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1568656960);
-                Long recordingId = recordingDialog.a;
+                Long recordingId = recordingDialog.id;
                 String recordingName = sib.c(recordingDialog);
                 String confirmLabel = StringResources_androidKt.stringResource(2131822413, composer, 0);
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
@@ -1165,15 +1165,15 @@ public abstract class AppUtils6 {
                         (Boolean) dialogBusy.getValue(), composer, 24576);
                 composer.endReplaceGroup();
             }
-            nfb chapterDialog = (nfb) pendingChapter.getValue();
+            ChapterSummary chapterDialog = (ChapterSummary) pendingChapter.getValue();
             if (chapterDialog == null) {
                 composer.startReplaceGroup(-1568192829);
                 composer.endReplaceGroup();
             } else {
-                tfb chapterInfo = chapterDialog.a;
+                ChapterInfo chapterInfo = chapterDialog.info;
                 composer.startReplaceGroup(-1568192828);
-                Long chapterId = chapterInfo.a;
-                String chapterTitle = chapterInfo.b;
+                Long chapterId = chapterInfo.id;
+                String chapterTitle = chapterInfo.title;
                 String confirmLabel = StringResources_androidKt.stringResource(2131823607, composer, 0);
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
@@ -1497,7 +1497,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, Composer composer, int changed) {
+    public static final void RecordingCard(ChapterSummary chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, Composer composer, int changed) {
         composer.startRestartGroup(774415125);
         int i = changed | (composer.changedInstance(chapter) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isDragging) ? 256 : 128)
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)

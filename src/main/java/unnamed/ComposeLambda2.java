@@ -38,6 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -337,8 +340,8 @@ public final class ComposeLambda2 implements Function2 {
                      direction = LayoutDirection.Ltr;
                   }
                   // appState is read again on every call, so the provided value follows its
-                  // current AppUiState.
-                  uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
+                  // current AssistantAppearance.
+                  CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction), AppCompositionLocals.local.provides((AssistantAppearance) appState.getValue())},
                         ComposableLambdaKt.rememberComposableLambda(-266903849, true, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer, 54), composer, 56);
                } else {
                   composer.skipToGroupEnd();

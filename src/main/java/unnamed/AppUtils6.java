@@ -615,7 +615,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
+    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, ChapterList playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(774151903);
         int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
                 | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
@@ -706,18 +706,18 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Playing and preparing apply only when playbackState.a equals recordingId; other recordings
+     * Playing and preparing apply only when playbackState.requestId equals recordingId; other recordings
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void PlaybackButton(long recordingId, ChapterList playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2088946270);
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changed(playbackState) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         boolean clickable = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Long activeId = playbackState.a;
-            jq status = playbackState.b;
+            Long activeId = playbackState.requestId;
+            PlaybackState2 status = playbackState.playbackState;
             int isCurrent;
             if (activeId == null || activeId.longValue() != recordingId) {
                 isCurrent = 0;
@@ -725,13 +725,13 @@ public abstract class AppUtils6 {
                 isCurrent = 1;
             }
             boolean isPlaying;
-            if (isCurrent != 0 && status == jq.PLAYING) {
+            if (isCurrent != 0 && status == PlaybackState2.PLAYING) {
                 isPlaying = true;
             } else {
                 isPlaying = false;
             }
             boolean isPreparing;
-            if (isCurrent != 0 && status == jq.PREPARING) {
+            if (isCurrent != 0 && status == PlaybackState2.PREPARING) {
                 isPreparing = true;
             } else {
                 isPreparing = false;

@@ -1033,7 +1033,7 @@ public abstract class AppUtils6 {
                     if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
                         if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                             recording.getClass();
-                            if (!StringsKt.contains(sib.c(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
+                            if (!StringsKt.contains(TaskNameUtils.displayNameOf(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                                 continue;
                             }
                         }
@@ -1145,7 +1145,7 @@ public abstract class AppUtils6 {
             } else {
                 composer.startReplaceGroup(-1568656960);
                 Long recordingId = recordingDialog.id;
-                String recordingName = sib.c(recordingDialog);
+                String recordingName = TaskNameUtils.displayNameOf(recordingDialog);
                 String confirmLabel = StringResources_androidKt.stringResource(2131822413, composer, 0);
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();

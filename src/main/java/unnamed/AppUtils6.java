@@ -168,52 +168,52 @@ public abstract class AppUtils6 {
      * source.d is null, while the original, possibly null, source.d is also passed as the last
      * argument. source.c is iterated three times, so it must yield the same entries each time.
      */
-    public static srf createFilteredMaps(vrf source, xrf config) {
+    public static srf createFilteredMaps(VoiceMemoDetailState source, xrf config) {
         source.getClass();
-        Iterable entries = source.c;
+        Iterable entries = source.sources;
         config.getClass();
-        nib overview = source.d;
-        nib resolvedOverview = overview == null ? new nib(null, 127) : overview;
+        RecordingSummary overview = source.summary;
+        RecordingSummary resolvedOverview = overview == null ? new RecordingSummary(null, 127) : overview;
         // The first two maps hold only entries whose b.c() holds, keyed by a: one maps to b.d, the
         // other to b.c. A repeated key keeps its first position and the last value.
         ArrayList enabled = new ArrayList<>();
         for (Object entry : entries) {
-            if (((urf) entry).b.c()) {
+            if (((VoiceMemoDetail) entry).state.hasTranscript()) {
                 enabled.add(entry);
             }
         }
         // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (urf item : (ArrayList<urf>) enabled) {
-            primaryByKey.put(item.a, item.b.d);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) enabled) {
+            primaryByKey.put(item.voiceMemoId, item.state.sentences);
         }
         ArrayList enabledAgain = new ArrayList<>();
         for (Object entry : entries) {
-            if (((urf) entry).b.c()) {
+            if (((VoiceMemoDetail) entry).state.hasTranscript()) {
                 enabledAgain.add(entry);
             }
         }
         int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
         Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
-        for (urf item : (ArrayList<urf>) enabledAgain) {
-            secondaryByKey.put(item.a, item.b.c);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) enabledAgain) {
+            secondaryByKey.put(item.voiceMemoId, item.state.transcriptText);
         }
         // The third map ignores b.c() and keeps any entry whose list c is non-empty.
         ArrayList nonEmpty = new ArrayList<>();
         for (Object entry : entries) {
-            if (!((urf) entry).c.isEmpty()) {
+            if (!((VoiceMemoDetail) entry).chapters.isEmpty()) {
                 nonEmpty.add(entry);
             }
         }
         int capacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
-        for (urf item : (ArrayList<urf>) nonEmpty) {
-            listsByKey.put(item.a, item.c);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) nonEmpty) {
+            listsByKey.put(item.voiceMemoId, item.chapters);
         }
-        ChapterSummary chapter = source.l;
-        AmbientRecordingEntity recording = source.n;
-        nib originalOverview = source.d;
+        ChapterSummary chapter = source.expectedCollection;
+        AmbientRecordingEntity recording = source.expectedRecording;
+        RecordingSummary originalOverview = source.summary;
         return new srf(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
                 originalOverview);
     }

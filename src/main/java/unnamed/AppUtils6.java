@@ -168,7 +168,7 @@ public abstract class AppUtils6 {
      * source.d is null, while the original, possibly null, source.d is also passed as the last
      * argument. source.c is iterated three times, so it must yield the same entries each time.
      */
-    public static srf createFilteredMaps(VoiceMemoDetailState source, xrf config) {
+    public static ReminderTable createFilteredMaps(VoiceMemoDetailState source, DetailTab config) {
         source.getClass();
         Iterable entries = source.sources;
         config.getClass();
@@ -214,7 +214,7 @@ public abstract class AppUtils6 {
         ChapterSummary chapter = source.expectedCollection;
         AmbientRecordingEntity recording = source.expectedRecording;
         RecordingSummary originalOverview = source.summary;
-        return new srf(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
+        return new ReminderTable(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
                 originalOverview);
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package unnamed
 
 import org.koin.androidx.compose.koinViewModel

@@ -1,3 +1,5 @@
+@file:JvmName("ApiResponseUtils")
+
 package unnamed
 
 import ai.android.core.agent.executor.OpenAICompatibleErrorBody

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils7")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation

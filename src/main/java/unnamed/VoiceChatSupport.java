@@ -1318,12 +1318,12 @@ public abstract class VoiceChatSupport {
             // when naming the current selection.
             ArrayList enabledModels = new ArrayList<>();
             for (Object candidate : onDeviceModels) {
-                if (((OnDeviceModel) candidate).enabled) {
+                if (((OnDeviceModelEntity) candidate).isDownloaded) {
                     enabledModels.add(candidate);
                 }
             }
-            for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
-                choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
+            for (OnDeviceModelEntity onDeviceModel : (ArrayList<OnDeviceModelEntity>) enabledModels) {
+                choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.modelId), onDeviceModel.displayName, false));
             }
             List choices = CollectionsKt.build(choicesBuilder);
             String selectedLabel;
@@ -1381,10 +1381,10 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
-                OnDeviceModel onDeviceModel = (OnDeviceModel) found;
+                } while (!Intrinsics.areEqual(((OnDeviceModelEntity) found).modelId, ((OnDeviceModelRef) selectedModel).id));
+                OnDeviceModelEntity onDeviceModel = (OnDeviceModelEntity) found;
                 if (onDeviceModel != null) {
-                    selectedLabel = onDeviceModel.name;
+                    selectedLabel = onDeviceModel.displayName;
                     if (selectedLabel == null) {
                         selectedLabel = ((OnDeviceModelRef) selectedModel).id;
                     }

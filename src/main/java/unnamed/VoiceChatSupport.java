@@ -1310,8 +1310,8 @@ public abstract class VoiceChatSupport {
                 choicesBuilder.add(new ModelChoice(new BootstrapModelRef(model.getId()), ModelNames.displayName(model),
                         Access.parse(model.getAccess()) == AccessLevel.SUBSCRIPTION_REQUIRED));
             }
-            for (LocalModel localModel : (List<LocalModel>) localState.getValue()) {
-                choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.id), localModel.name, false));
+            for (OnlineModelEntity localModel : (List<OnlineModelEntity>) localState.getValue()) {
+                choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.modelId), localModel.alias, false));
             }
             Iterable onDeviceModels = (List) onDeviceState.getValue();
             // Disabled on-device models are left out of the choices, but they are still searched
@@ -1360,10 +1360,10 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
-                LocalModel localModel = (LocalModel) found;
+                } while (!Intrinsics.areEqual(((OnlineModelEntity) found).modelId, ((LocalModelRef) selectedModel).id));
+                OnlineModelEntity localModel = (OnlineModelEntity) found;
                 if (localModel != null) {
-                    selectedLabel = localModel.name;
+                    selectedLabel = localModel.alias;
                     if (selectedLabel == null) {
                         selectedLabel = ((LocalModelRef) selectedModel).id;
                     }

@@ -1487,7 +1487,7 @@ public final class AppHelpers3 {
             Locale locale = ((Configuration) g.consume(localConfiguration)).getLocales().get(0);
             float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
             List voices = state.voices;
-            Set availableVoiceIds = state.availableVoiceIds;
+            Set availableVoiceIds = state.recommendedCodes;
             boolean engineReady = state.hasConfiguration;
             String languageTag = state.deviceLanguageTag;
             boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);

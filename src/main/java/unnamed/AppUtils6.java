@@ -168,53 +168,53 @@ public abstract class AppUtils6 {
      * source.d is null, while the original, possibly null, source.d is also passed as the last
      * argument. source.c is iterated three times, so it must yield the same entries each time.
      */
-    public static srf createFilteredMaps(vrf source, xrf config) {
+    public static ReminderTable createFilteredMaps(VoiceMemoDetailState source, DetailTab config) {
         source.getClass();
-        Iterable entries = source.c;
+        Iterable entries = source.sources;
         config.getClass();
-        nib overview = source.d;
-        nib resolvedOverview = overview == null ? new nib(null, 127) : overview;
+        RecordingSummary overview = source.summary;
+        RecordingSummary resolvedOverview = overview == null ? new RecordingSummary(null, 127) : overview;
         // The first two maps hold only entries whose b.c() holds, keyed by a: one maps to b.d, the
         // other to b.c. A repeated key keeps its first position and the last value.
         ArrayList enabled = new ArrayList<>();
         for (Object entry : entries) {
-            if (((urf) entry).b.c()) {
+            if (((VoiceMemoDetail) entry).state.hasTranscript()) {
                 enabled.add(entry);
             }
         }
         // Initial capacity comes from y88.C over the entry count, with 16 as the floor.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         Map primaryByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (urf item : (ArrayList<urf>) enabled) {
-            primaryByKey.put(item.a, item.b.d);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) enabled) {
+            primaryByKey.put(item.voiceMemoId, item.state.sentences);
         }
         ArrayList enabledAgain = new ArrayList<>();
         for (Object entry : entries) {
-            if (((urf) entry).b.c()) {
+            if (((VoiceMemoDetail) entry).state.hasTranscript()) {
                 enabledAgain.add(entry);
             }
         }
         int capacity2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(enabledAgain, 10));
         Map secondaryByKey = new LinkedHashMap<>(capacity2 < 16 ? 16 : capacity2);
-        for (urf item : (ArrayList<urf>) enabledAgain) {
-            secondaryByKey.put(item.a, item.b.c);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) enabledAgain) {
+            secondaryByKey.put(item.voiceMemoId, item.state.transcriptText);
         }
         // The third map ignores b.c() and keeps any entry whose list c is non-empty.
         ArrayList nonEmpty = new ArrayList<>();
         for (Object entry : entries) {
-            if (!((urf) entry).c.isEmpty()) {
+            if (!((VoiceMemoDetail) entry).chapters.isEmpty()) {
                 nonEmpty.add(entry);
             }
         }
         int capacity3 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         Map listsByKey = new LinkedHashMap<>(capacity3 >= 16 ? capacity3 : 16);
-        for (urf item : (ArrayList<urf>) nonEmpty) {
-            listsByKey.put(item.a, item.c);
+        for (VoiceMemoDetail item : (ArrayList<VoiceMemoDetail>) nonEmpty) {
+            listsByKey.put(item.voiceMemoId, item.chapters);
         }
-        nfb chapter = source.l;
-        dr recording = source.n;
-        nib originalOverview = source.d;
-        return new srf(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
+        ChapterSummary chapter = source.expectedCollection;
+        AmbientRecordingEntity recording = source.expectedRecording;
+        RecordingSummary originalOverview = source.summary;
+        return new ReminderTable(config, resolvedOverview, primaryByKey, secondaryByKey, listsByKey, chapter, recording,
                 originalOverview);
     }
 
@@ -615,7 +615,7 @@ public abstract class AppUtils6 {
      * lower bit of each of ten slots, and 306783378 is that pattern; i2 uses mask 19 and expects
      * 18.
      */
-    public static final void RecordingItem(dr recording, boolean isEditMode, boolean isExpanded, kq playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
+    public static final void RecordingItem(AmbientRecordingEntity recording, boolean isEditMode, boolean isExpanded, ChapterList playbackState, boolean isDragging, boolean showSpaceHighlight, boolean justDroppedHere, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onDelete, Function0 onEdit, Composer composer, int changed) {
         composer.startRestartGroup(774151903);
         int i = changed | (composer.changed(recording) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isExpanded) ? 256 : 128)
                 | (composer.changed(playbackState) ? 2048 : 1024) | (composer.changed(isDragging) ? 16384 : 8192)
@@ -706,18 +706,18 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Playing and preparing apply only when playbackState.a equals recordingId; other recordings
+     * Playing and preparing apply only when playbackState.requestId equals recordingId; other recordings
      * show the idle description and color. The button is not clickable while disabled or
      * preparing.
      */
-    public static final void PlaybackButton(long recordingId, kq playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void PlaybackButton(long recordingId, ChapterList playbackState, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-2088946270);
         int dirty = changed | (composer.changed(recordingId) ? 4 : 2) | (composer.changed(playbackState) ? 32 : 16)
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         boolean clickable = true;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Long activeId = playbackState.a;
-            jq status = playbackState.b;
+            Long activeId = playbackState.requestId;
+            PlaybackState2 status = playbackState.playbackState;
             int isCurrent;
             if (activeId == null || activeId.longValue() != recordingId) {
                 isCurrent = 0;
@@ -725,13 +725,13 @@ public abstract class AppUtils6 {
                 isCurrent = 1;
             }
             boolean isPlaying;
-            if (isCurrent != 0 && status == jq.PLAYING) {
+            if (isCurrent != 0 && status == PlaybackState2.PLAYING) {
                 isPlaying = true;
             } else {
                 isPlaying = false;
             }
             boolean isPreparing;
-            if (isCurrent != 0 && status == jq.PREPARING) {
+            if (isCurrent != 0 && status == PlaybackState2.PREPARING) {
                 isPreparing = true;
             } else {
                 isPreparing = false;
@@ -1005,8 +1005,8 @@ public abstract class AppUtils6 {
             }
             EffectsKt.LaunchedEffect(screenViewModel, (Function2) openEffect, composer, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            dr newest = (dr) CollectionsKt.firstOrNull(recordings);
-            Long newestId = newest != null ? Long.valueOf(newest.a) : null;
+            AmbientRecordingEntity newest = (AmbientRecordingEntity) CollectionsKt.firstOrNull(recordings);
+            Long newestId = newest != null ? Long.valueOf(newest.id) : null;
             Boolean busyAgain = screenViewModel.j();
             boolean scrollChanged = composer.changed(listState) | composer.changed(scrollRequest) | composer.changed(searchActive);
             Object scrollEffect = composer.rememberedValue();
@@ -1029,11 +1029,11 @@ public abstract class AppUtils6 {
                 Iterator iterator = recordings.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    dr recording = (dr) element;
+                    AmbientRecordingEntity recording = (AmbientRecordingEntity) element;
                     if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
                         if (!StringsKt.isBlank((String) searchQuery.getValue())) {
                             recording.getClass();
-                            if (!StringsKt.contains(sib.c(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
+                            if (!StringsKt.contains(TaskNameUtils.displayNameOf(recording), StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                                 continue;
                             }
                         }
@@ -1050,15 +1050,15 @@ public abstract class AppUtils6 {
             boolean chapterListChanged = composer.changed(chapters);
             boolean chapterFilterChanged = composer.changed(chapterQuery) | chapterListChanged | composer.changed(chapterSearching);
             Object cachedFilteredChapters = composer.rememberedValue();
-            // Chapters follow the same rule, matched on chapter.a.b.
+            // Chapters follow the same rule, matched on chapter.info.title.
             if (chapterFilterChanged || cachedFilteredChapters == empty) {
                 ArrayList filtered = new ArrayList<>();
                 cachedFilteredChapters = filtered;
                 for (Object element : chapters) {
-                    nfb chapter = (nfb) element;
+                    ChapterSummary chapter = (ChapterSummary) element;
                     if (!(Boolean) searchActive.getValue() || !StringsKt.isBlank((String) searchQuery.getValue())) {
                         if (!StringsKt.isBlank((String) searchQuery.getValue())
-                                && !StringsKt.contains(chapter.a.b, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
+                                && !StringsKt.contains(chapter.info.title, StringsKt.trim((String) searchQuery.getValue()).toString(), true)) {
                             continue;
                         }
                         filtered.add(element);
@@ -1078,7 +1078,7 @@ public abstract class AppUtils6 {
                 Iterator iterator = filteredRecordings.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    LocalDate date = Instant.ofEpochMilli(((dr) element).q).atZone(ZoneId.systemDefault()).toLocalDate();
+                    LocalDate date = Instant.ofEpochMilli(((AmbientRecordingEntity) element).recordedAtMillis).atZone(ZoneId.systemDefault()).toLocalDate();
                     Object bucket = groups.get(date);
                     if (bucket == null) {
                         bucket = new ArrayList<>();
@@ -1138,14 +1138,14 @@ public abstract class AppUtils6 {
                     114819456, 100663296, 3072, 8085016);
             // There is one confirmation dialog each for a pending recording and a pending chapter,
             // and both share dialogBusy.
-            dr recordingDialog = (dr) pendingRecording.getValue();
+            AmbientRecordingEntity recordingDialog = (AmbientRecordingEntity) pendingRecording.getValue();
             if (recordingDialog == null) {
                 composer.startReplaceGroup(-1568656961);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1568656960);
-                Long recordingId = recordingDialog.a;
-                String recordingName = sib.c(recordingDialog);
+                Long recordingId = recordingDialog.id;
+                String recordingName = TaskNameUtils.displayNameOf(recordingDialog);
                 String confirmLabel = StringResources_androidKt.stringResource(2131822413, composer, 0);
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
@@ -1165,15 +1165,15 @@ public abstract class AppUtils6 {
                         (Boolean) dialogBusy.getValue(), composer, 24576);
                 composer.endReplaceGroup();
             }
-            nfb chapterDialog = (nfb) pendingChapter.getValue();
+            ChapterSummary chapterDialog = (ChapterSummary) pendingChapter.getValue();
             if (chapterDialog == null) {
                 composer.startReplaceGroup(-1568192829);
                 composer.endReplaceGroup();
             } else {
-                tfb chapterInfo = chapterDialog.a;
+                ChapterInfo chapterInfo = chapterDialog.info;
                 composer.startReplaceGroup(-1568192828);
-                Long chapterId = chapterInfo.a;
-                String chapterTitle = chapterInfo.b;
+                Long chapterId = chapterInfo.id;
+                String chapterTitle = chapterInfo.title;
                 String confirmLabel = StringResources_androidKt.stringResource(2131823607, composer, 0);
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
@@ -1497,7 +1497,7 @@ public abstract class AppUtils6 {
      * Seven parameter slots: mask 0x92493 covers bit 0 and the lower bit of each slot, and 599186
      * is the value when all are unchanged.
      */
-    public static final void RecordingCard(nfb chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, Composer composer, int changed) {
+    public static final void RecordingCard(ChapterSummary chapter, boolean isEditMode, boolean isDragging, boolean hasDroppedItem, Function0 onPlay, Function0 onTranscribe, Function0 onMenuPress, Composer composer, int changed) {
         composer.startRestartGroup(774415125);
         int i = changed | (composer.changedInstance(chapter) ? 4 : 2) | (composer.changed(isEditMode) ? 32 : 16) | (composer.changed(isDragging) ? 256 : 128)
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)

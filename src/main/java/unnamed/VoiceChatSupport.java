@@ -1175,7 +1175,7 @@ public abstract class VoiceChatSupport {
             Object rememberedAction = composer.rememberedValue();
             if (contextChanged || rememberedAction == empty) {
                 Context applicationContext = context.getApplicationContext();
-                AppContextAction action = new AppContextAction(applicationContext, 23);
+                PermissionAndLocaleResolver action = new PermissionAndLocaleResolver(applicationContext, 23);
                 composer.updateRememberedValue(action);
                 rememberedAction = action;
             }
@@ -1310,20 +1310,20 @@ public abstract class VoiceChatSupport {
                 choicesBuilder.add(new ModelChoice(new BootstrapModelRef(model.getId()), ModelNames.displayName(model),
                         Access.parse(model.getAccess()) == AccessLevel.SUBSCRIPTION_REQUIRED));
             }
-            for (LocalModel localModel : (List<LocalModel>) localState.getValue()) {
-                choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.id), localModel.name, false));
+            for (OnlineModelEntity localModel : (List<OnlineModelEntity>) localState.getValue()) {
+                choicesBuilder.add(new ModelChoice(new LocalModelRef(localModel.modelId), localModel.alias, false));
             }
             Iterable onDeviceModels = (List) onDeviceState.getValue();
             // Disabled on-device models are left out of the choices, but they are still searched
             // when naming the current selection.
             ArrayList enabledModels = new ArrayList<>();
             for (Object candidate : onDeviceModels) {
-                if (((OnDeviceModel) candidate).enabled) {
+                if (((OnDeviceModelEntity) candidate).isDownloaded) {
                     enabledModels.add(candidate);
                 }
             }
-            for (OnDeviceModel onDeviceModel : (ArrayList<OnDeviceModel>) enabledModels) {
-                choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.id), onDeviceModel.name, false));
+            for (OnDeviceModelEntity onDeviceModel : (ArrayList<OnDeviceModelEntity>) enabledModels) {
+                choicesBuilder.add(new ModelChoice(new OnDeviceModelRef(onDeviceModel.modelId), onDeviceModel.displayName, false));
             }
             List choices = CollectionsKt.build(choicesBuilder);
             String selectedLabel;
@@ -1360,10 +1360,10 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((LocalModel) found).id, ((LocalModelRef) selectedModel).id));
-                LocalModel localModel = (LocalModel) found;
+                } while (!Intrinsics.areEqual(((OnlineModelEntity) found).modelId, ((LocalModelRef) selectedModel).id));
+                OnlineModelEntity localModel = (OnlineModelEntity) found;
                 if (localModel != null) {
-                    selectedLabel = localModel.name;
+                    selectedLabel = localModel.alias;
                     if (selectedLabel == null) {
                         selectedLabel = ((LocalModelRef) selectedModel).id;
                     }
@@ -1381,10 +1381,10 @@ public abstract class VoiceChatSupport {
                         break;
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((OnDeviceModel) found).id, ((OnDeviceModelRef) selectedModel).id));
-                OnDeviceModel onDeviceModel = (OnDeviceModel) found;
+                } while (!Intrinsics.areEqual(((OnDeviceModelEntity) found).modelId, ((OnDeviceModelRef) selectedModel).id));
+                OnDeviceModelEntity onDeviceModel = (OnDeviceModelEntity) found;
                 if (onDeviceModel != null) {
-                    selectedLabel = onDeviceModel.name;
+                    selectedLabel = onDeviceModel.displayName;
                     if (selectedLabel == null) {
                         selectedLabel = ((OnDeviceModelRef) selectedModel).id;
                     }

@@ -172,7 +172,7 @@ public final class TravelPlanViewModel extends ViewModel {
     public final Memo getCachedMemo(String key, TravelPlan plan) {
         ItemStatus status = (ItemStatus) ((Map) this.memoCache.getValue()).get(key);
         Memo memo = status != null ? status.memo : null;
-        if (Intrinsics.areEqual(this.selectedPlanKey.getValue(), plan.planId)) {
+        if (Intrinsics.areEqual(this.selectedPlanKey.getValue(), plan.id)) {
             return memo;
         }
         return null;
@@ -206,10 +206,10 @@ public final class TravelPlanViewModel extends ViewModel {
 
     public final void setPlan(TravelPlan plan) {
         String templateId = plan.templateId;
-        String planId = plan.planId;
+        String planId = plan.id;
         TravelPlan previous = this.currentPlan;
         Job job = this.planJob;
-        if (job != null && job.isActive() && Intrinsics.areEqual(previous != null ? previous.planId : null, planId) && Intrinsics.areEqual(previous.templateId, templateId) && Intrinsics.areEqual(previous.preparation, plan.preparation)
+        if (job != null && job.isActive() && Intrinsics.areEqual(previous != null ? previous.id : null, planId) && Intrinsics.areEqual(previous.templateId, templateId) && Intrinsics.areEqual(previous.preparation, plan.preparation)
                 && Intrinsics.areEqual(previous.zoneId, plan.zoneId)) {
             return;
         }
@@ -219,7 +219,7 @@ public final class TravelPlanViewModel extends ViewModel {
         }
         // Memos are dropped only when the plan id or template changes. A change in preparation or
         // zone alone keeps them.
-        if (!Intrinsics.areEqual(previous != null ? previous.planId : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
+        if (!Intrinsics.areEqual(previous != null ? previous.id : null, planId) || !Intrinsics.areEqual(previous.templateId, templateId)) {
             this.memoCache.setValue(MapsKt.emptyMap());
         }
         // The selection is reset on every restart, so getCachedMemo returns null until it is set

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -254,7 +255,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) this.payload;
+                ViewModelStore viewModelOwner = (ViewModelStore) this.payload;
                 NavEntry navEntry2 = (NavEntry) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
@@ -269,10 +270,10 @@ public final class ComposeContentLambda5 implements Function3 {
                     LinkedHashMap linkedHashMap = registrationHolder.registrations;
                     Object objRememberedValue9 = linkedHashMap.get(contentKey2);
                     if (objRememberedValue9 == null) {
-                        objRememberedValue9 = new ViewModelOwner();
+                        objRememberedValue9 = new ViewModelStore();
                         linkedHashMap.put(contentKey2, objRememberedValue9);
                     }
-                    ViewModelOwner viewModelOwner2 = (ViewModelOwner) objRememberedValue9;
+                    ViewModelStore viewModelOwner2 = (ViewModelStore) objRememberedValue9;
                     LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) composer13.consume(LifecycleLocals.LocalLifecycleOwner);
                     Object objRememberedValue10 = composer13.rememberedValue();
                     // The decorator is built only on first composition. It keeps the lifecycle

@@ -673,4 +673,7 @@ object ConversationHistory {
      * becomes "(a.png)", while "(a.png?state=selected&x=1)" stays unchanged.
      */
     val stateParamPattern = Regex("(?:\\?state=(?:selected|disabled)|&state=(?:selected|disabled))(?=\\))")
+
+    /** Whether a text part carries a tool call written as text (the `<tool_call>` marker); such a part is not replayed. */
+    private fun containsToolCall(text: String): Boolean = text.contains("<tool_call>")
 }

@@ -130,7 +130,7 @@ public final class DispatchingLambda3 implements Function1 {
             }
             case 8: {
                 String arg_08 = (String) this.firstArg;
-                TravelMemoRepository arg_18 = (TravelMemoRepository) this.secondArg;
+                TravelPlanViewModel arg_18 = (TravelPlanViewModel) this.secondArg;
                 TravelPlan it4 = (TravelPlan) obj;
                 Iterable list = it4.checklistItems;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -17,4 +17,22 @@ public class ApiErrorChecks {
     public static boolean isAuthError(String code) {
         return MEMBER_TOKEN_INVALID.equals(code) || ASR_AUTH_FAILED.equals(code);
     }
+
+    /**
+     * A travel plan's route title: its city legs' cities in order (the first is the primary destination), joined by
+     * " → "; the destination alone when the plan has no legs.
+     */
+    public static String buildRouteTitle(String destination, java.util.List<CityLeg> cityLegs) {
+        if (cityLegs.isEmpty()) {
+            return destination;
+        }
+        StringBuilder title = new StringBuilder();
+        for (CityLeg leg : cityLegs) {
+            if (title.length() > 0) {
+                title.append(" \u2192 ");
+            }
+            title.append(leg.city);
+        }
+        return title.toString();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public abstract class SpringDefaults
@@ -8,6 +9,6 @@ public abstract class SpringDefaults
 
     static {
         // Built once at class load and shared by every user.
-        DEFAULT_SPRING = ClawSupportUtils.createDefaultSpec(0.0f, 400.0f, SpringThresholds.DEFAULT, 1);
+        DEFAULT_SPRING = AnimationSpecKt.spring(1.0f, 400.0f, null);
     }
 }

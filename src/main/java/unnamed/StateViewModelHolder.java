@@ -19,9 +19,9 @@ public final class StateViewModelHolder extends ViewModel {
 
         // uiState is seeded with the scheduler's current value, so it holds a state before the
         // launched collector delivers updates.
-        uiState = SnapshotStateKt.mutableStateOf(sourceViewModel.stateHolder.state.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+        uiState = SnapshotStateKt.mutableStateOf(sourceViewModel.activeDestination.getValue(), SnapshotStateKt.structuralEqualityPolicy());
 
-        ArrayLoader$observe$1 mutatedFlow = new ArrayLoader$observe$1(this, null, 17);
+        SchedulerStateCollector mutatedFlow = new SchedulerStateCollector(this, null, 17);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, mutatedFlow);
     }
 

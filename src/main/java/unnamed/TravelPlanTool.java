@@ -6,7 +6,9 @@ import ai.android.core.capability.travel.TravelPlanChangeScope;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -38,20 +40,20 @@ public abstract class TravelPlanTool {
     public static final JsonObject toJson(TravelPlan travelPlan) {
         travelPlan.getClass();
         List days = travelPlan.days;
-        JsonFieldsBuilder t = new JsonFieldsBuilder();
-        PluginUtils.putStringField(t, "id", travelPlan.planId);
-        PluginUtils.putNumberField(t, "revision", travelPlan.revision);
+        JsonObjectBuilder t = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(t, "id", travelPlan.id);
+        JsonElementBuildersKt.put(t, "revision", travelPlan.revision);
         String destination = travelPlan.destination;
-        PluginUtils.putStringField(t, "destination", destination);
+        JsonElementBuildersKt.put(t, "destination", destination);
         List cityLegs = travelPlan.cityLegs;
         // routeTitle is present only when the plan has at least one city leg.
         if (!cityLegs.isEmpty()) {
-            PluginUtils.putStringField(t, "routeTitle", ApiErrorChecks.buildRouteTitle(destination, cityLegs));
+            JsonElementBuildersKt.put(t, "routeTitle", ApiErrorChecks.buildRouteTitle(destination, cityLegs));
         }
         // startDate and endDate come from the first and last entries of days in list order, with
         // no sorting.
-        PluginUtils.putStringField(t, "startDate", ((TravelDay) CollectionsKt.first(days)).date);
-        PluginUtils.putStringField(t, "endDate", ((TravelDay) CollectionsKt.last(days)).date);
+        JsonElementBuildersKt.put(t, "startDate", ((TravelDay) CollectionsKt.first(days)).date);
+        JsonElementBuildersKt.put(t, "endDate", ((TravelDay) CollectionsKt.last(days)).date);
         return t.build();
     }
 }

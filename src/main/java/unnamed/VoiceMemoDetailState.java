@@ -246,7 +246,7 @@ public final class VoiceMemoDetailState {
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((VoiceMemoDetail) it.next()).state.getLoadState() == LoadState.InProgress) {
+                if (((VoiceMemoDetail) it.next()).state.computeStatus() == LoadState3.InProgress) {
                     return true;
                 }
             }
@@ -260,7 +260,7 @@ public final class VoiceMemoDetailState {
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((VoiceMemoDetail) it.next()).state.linkedSummary != null) {
+                if (((VoiceMemoDetail) it.next()).state.summary != null) {
                     return true;
                 }
             }

@@ -69,7 +69,7 @@ class AttractionCoroutine(
                 val plan = secondArg as TravelPlan
                 val owner = firstArg as TravelPlanViewModel
                 try {
-                    owner.analytics.track(plan).collect(PlanCollector(20, owner, plan))
+                    owner.analytics.planItinerary(plan).collect(PlanCollector(20, owner, plan))
                 } catch (t: CancellationException) {
                     throw t
                 } catch (exception: Exception) {

@@ -67,11 +67,11 @@ public final class PlanningController {
         // With no preparation items, the result is a fixed NoItems flow and the plugin runtime is
         // never consulted.
         if (travelPlan.preparation.isEmpty()) {
-            return new FixedValueFlow(EmptyList.INSTANCE, 7);
+            return FlowKt.flowOf(EmptyList.INSTANCE);
         }
         final StateFlow stateHolder = this.pluginRuntime.stateHolder;
         // The plan is emitted from the runtime's shared state and then transformed by the
         // resumable step bound to this controller and plan.
-        return FlowKt.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
+        return FlowKt.transform(FlowKt.distinctUntilChanged(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
     }
 }

@@ -10,15 +10,17 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import org.koin.core.Koin;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Resolves the dependency selected by {@code caseId} from the owner's registry.
  */
 public final class RepositoryProvider implements Function0 {
     public final int caseId;
-    public final ForegroundTaskLauncher owner;
+    public final Koin owner;
 
-    public RepositoryProvider(ForegroundTaskLauncher h, int i) {
+    public RepositoryProvider(Koin h, int i) {
         this.caseId = i;
         this.owner = h;
     }
@@ -28,14 +30,14 @@ public final class RepositoryProvider implements Function0 {
         // caseId 0 gives the speaker provider list, 1 the scheduled task repository, 2 the travel
         // plan repository, and any other value the TravelPlanner.
         int caseId = this.caseId;
-        ForegroundTaskLauncher h = this.owner;
+        Koin h = this.owner;
         switch (caseId) {
             case 0:
                 Object resolved;
                 try {
                     // Only this lookup is guarded. The other cases let resolution errors propagate
                     // to the caller.
-                    resolved = CollectionsKt.listOf(((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(EditorHolder.class), null, new NameQualifier("onlineHomeTtsSpeakerProvider")));
+                    resolved = CollectionsKt.listOf(h.get(Reflection.getOrCreateKotlinClass(EditorHolder.class), new StringQualifier("onlineHomeTtsSpeakerProvider"), null));
                 } catch (Throwable th) {
                     // Any Throwable, errors included, is captured here instead of being thrown.
                     resolved = new Failure(th);
@@ -47,11 +49,11 @@ public final class RepositoryProvider implements Function0 {
                 }
                 return (List) list;
             case 1:
-                return (ScheduledTaskRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
+                return (ScheduledTaskRepository) h.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
             case 2:
-                return (TravelPlanRepository) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
+                return (TravelPlanRepository) h.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null);
             default:
-                return (TravelPlanner) ((Scope) h.component.registry).get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null);
+                return (TravelPlanner) h.get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null);
         }
     }
 }

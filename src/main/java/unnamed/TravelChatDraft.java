@@ -46,13 +46,13 @@ public final class TravelChatDraft {
         if (!StringsKt.isBlank((CharSequence)s2)) {
             Strings.putJsonString(s2, "request", linkedHashMap);
         }
-        // The tool JSON forms the base; only ALLOWED_KEYS entries from the mapper JSON are merged
+        // The tool JSON forms the base; only allowedKeys entries from the mapper JSON are merged
         // onto it.
         final JsonObject json = TravelPlanTool.toJson(this.plan);
         final JsonObject travelPlanJson = TravelPlanJsonMapper.toJson(this.plan);
         final LinkedHashMap<Object, JsonElement> linkedHashMap2 = new LinkedHashMap<Object, JsonElement>();
         for (final Map.Entry<String, JsonElement> entry : travelPlanJson.entrySet()) {
-            if (TravelPlanTool.ALLOWED_KEYS.contains(entry.getKey())) {
+            if (TravelPlanTool.allowedKeys.contains(entry.getKey())) {
                 linkedHashMap2.put((Object)entry.getKey(), entry.getValue());
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.Color;
@@ -229,11 +233,11 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
-            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, 0.0F, 2), 3);
+            Modifier textModifier = ComposeJavaInterop.wrapContentSize(ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, null), null, false, 3, null);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
             Shape buttonShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-            PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
+            PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,11 +262,11 @@ public final class PlanContentLambda implements Function2 {
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
             // button is at least 48 dp tall.
-            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
-            PaddingInsets defaultPadding = ButtonStyles.contentPadding;
+            Modifier firstButtonModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, null);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ColorKt.containerColor(composer);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
+            ButtonKt.Button((Function0)this.third, firstButtonModifier, false, buttonShape, ComposeJavaInterop.outlinedButtonColors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 0, 12), null, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -270,7 +274,7 @@ public final class PlanContentLambda implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            Modifier secondButtonModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, null);
             // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
@@ -280,7 +284,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(secondAction);
             }
 
-            CardKt.button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
+            ButtonKt.Button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
             composer.endNode();
@@ -437,10 +441,10 @@ public final class PlanContentLambda implements Function2 {
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
-            boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
+            boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((PagerState)this.fourth);
             Object pageContent = composer.rememberedValue();
             if(pagesChanged || pageContent == Composer.Companion.getEmpty()) {
-               pageContent = new PagerContent((List)this.third, (Context2)this.fourth, (InteractionSourceHolder)this.fifth);
+               pageContent = new PagerContent((List)this.third, (PagerState)this.fourth, (InteractionSourceHolder)this.fifth);
                composer.updateRememberedValue(pageContent);
             }
 
@@ -480,13 +484,13 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
-               Modifier dotTarget = ModifierSizing.sizeOf(Modifier.Companion, 32.0F, 32.0F);
+               Modifier dotTarget = ComposeJavaInterop.size(Modifier.Companion, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
-               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
+               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((PagerState)this.fourth) | composer.changed(index);
                Object onClick = composer.rememberedValue();
                if(clickChanged || onClick == Composer.Companion.getEmpty()) {
-                  onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
+                  onClick = new ActionLauncher3((SourceProvider)this.sixth, (PagerState)this.fourth, index, 2);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -519,12 +523,12 @@ public final class PlanContentLambda implements Function2 {
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier dotShape = ClipKt.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), RoundedCornerShapeKt.getCircleShape());
+               Modifier dotShape = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, ((PagerState)this.fourth).getCurrentPage() == index ? 18.0F : 6.0F, 6.0F), RoundedCornerShapeKt.getCircleShape());
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes
                // it.
-               if(((Context2)this.fourth).currentPage() == index) {
+               if(((PagerState)this.fourth).getCurrentPage() == index) {
                   composer.startReplaceGroup(896816813);
                   dotColor = ColorKt.activeColor(composer);
                } else {
@@ -596,7 +600,7 @@ public final class PlanContentLambda implements Function2 {
             Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int outerKeyHash = CardKt.compositeKeyHash(composer);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -634,7 +638,7 @@ public final class PlanContentLambda implements Function2 {
 
             Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1)offsetAction);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = CardKt.compositeKeyHash(composer);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();

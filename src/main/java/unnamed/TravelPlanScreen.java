@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -111,7 +118,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
-        VerticalAlign centerVertically = AlignmentValues.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // The flags decide whether to render. Bit 0 is passed on as is. The second argument is
         // false only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16). When this returns
         // false, the whole body is replaced by composer.skip().
@@ -123,12 +130,12 @@ public final class TravelPlanScreen implements Function3 {
                 List versions = travelPlan.versions;
                 // Closed by the end(false) after the tab content, whichever itinerary path runs.
                 composer.startReplaceableGroup(2122986145);
-                ColorPalette palette = (ColorPalette) composer.consume(ColorLocals.current);
-                long background = ThemeColors.background(composer);
-                long accent = palette.accent;
+                ColorScheme palette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+                long background = ComposeJavaInterop.colorSchemeBackground(palette);
+                long accent = ComposeJavaInterop.colorSchemePrimary(palette);
                 // Accent at 10% alpha, composited over the background, so the button fill is
                 // opaque and follows the theme background.
-                long buttonColor = ColorBlend.compositeOver(ColorUtil.withAlpha(0.1F, accent), background);
+                long buttonColor = ComposeJavaInterop.colorCompositeOver(ComposeJavaInterop.colorWithAlpha(0.1F, accent), background);
 
                 // Header row: version selector
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
@@ -159,9 +166,9 @@ public final class TravelPlanScreen implements Function3 {
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
                 StateHolder pressed = PressState.collectPressed(interactionSource, composer, 6);
                 StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
-                long highlight = ColorUtil.withAlpha(0.12F, accent);
-                RowScopeImpl row = RowScopeImpl.INSTANCE;
-                Modifier selectorModifier = Sizes.heightAtLeast(row.weight(1.0F, true), 48.0F, 0.0F, 2);
+                long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, accent);
+                RowScopeInstance row = RowScopeInstance.INSTANCE;
+                Modifier selectorModifier = ComposeJavaInterop.heightIn(row.weight(Modifier.Companion, 1.0F, true), 48.0F, null);
                 StateHolder loading = this.loadingState;
                 // The selector stops taking clicks while loadingState holds true.
                 boolean selectorEnabled = !((Boolean) loading.getValue());
@@ -177,7 +184,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(onSelectorClick);
                 }
                 Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Function0) onSelectorClick, 8);
-                BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
+                MeasurePolicy selectorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorClickable);
@@ -220,21 +227,21 @@ public final class TravelPlanScreen implements Function3 {
                 summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
-                Modifier summaryModifier = row.weight(1.0F, false);
-                TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
+                Modifier summaryModifier = row.weight(Modifier.Companion, 1.0F, false);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 long titleSize = TextUnitKt.getSp(20);
                 ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
                 String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
                 Modifier iconModifier = ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F);
-                IconComposable.icon(dropdownIcon, iconDescription, ComposeJavaInterop.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
+                IconComposable.icon(dropdownIcon, iconDescription, ComposeJavaInterop.size(iconModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary(palette), composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
                 composer.endNode();
                 composer.endNode();
 
                 // Version button and its dropdown menu
-                BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
+                MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                 Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -276,7 +283,7 @@ public final class TravelPlanScreen implements Function3 {
                             new Object[]{Integer.valueOf(version != null ? version.intValue() : nextVersion)}, composer));
                 }
                 composer.endReplaceGroup();
-                TextStyle labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
+                TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
                 Density density = this.density;
@@ -337,7 +344,7 @@ public final class TravelPlanScreen implements Function3 {
                 Modifier buttonModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, (Function1) sizeListener);
                 Shape pill = RoundedCornerShapeKt.getCircleShape();
                 ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
-                BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ColorUtil.withAlpha(0.25F, accent));
+                BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorWithAlpha(0.25F, accent));
                 PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;
                 ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
@@ -370,8 +377,8 @@ public final class TravelPlanScreen implements Function3 {
                 if (history != null && tab == itinerary) {
                     composer.startReplaceableGroup(2129187912);
                     String hint = StringResources_androidKt.stringResource(2131823496, composer, 0);
-                    TextStyle captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
-                    long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     Modifier hintModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F);
                     ComposeJavaInterop.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
@@ -381,7 +388,7 @@ public final class TravelPlanScreen implements Function3 {
                 composer.endReplaceGroup();
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
-                long transparent = ColorUtil.transparent;
+                long transparent = ComposeJavaInterop.colorTransparent();
                 ComposableBlock indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1731814483, true, new TabIndicatorContent(tab, 9), composer, 54);
                 ComposableBlock dividerBlock = ComposableLambdaKt.rememberComposableLambda(-1045097544, true, new TabDividerContent(palette, 29), composer, 54);
                 ComposableBlock tabsBlock = ComposableLambdaKt.rememberComposableLambda(-1763922186, true, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer, 54);
@@ -431,7 +438,7 @@ public final class TravelPlanScreen implements Function3 {
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, setLocals); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(footerKeyHash)); composer.apply(Integer.valueOf(footerKeyHash), setKeyHash); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
-                                Modifier infoModifier = row.weight(1.0F, true);
+                                Modifier infoModifier = row.weight(Modifier.Companion, 1.0F, true);
                                 MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
@@ -453,8 +460,8 @@ public final class TravelPlanScreen implements Function3 {
                                 if (!blankTitle) {
                                     composer.startReplaceableGroup(-1649232459);
                                     String title = day.title;
-                                    Modifier dayTitleModifier = row.align(row.weight(1.0F, false));
-                                    TextStyle dayTitleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
+                                    Modifier dayTitleModifier = row.align(row.weight(Modifier.Companion, 1.0F, false), centerVertically);
+                                    TextStyle dayTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                                     // The title is limited to one line when the action link shares
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
@@ -472,10 +479,10 @@ public final class TravelPlanScreen implements Function3 {
                                 // used.
                                 String quantityString = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                                         .getQuantityString(2131689475, size, Arrays.copyOf(countArgs, 1));
-                                Modifier countModifier = row.align(Modifier.Companion);
-                                LocalKey typographyKey = TypographyLocals.current;
-                                TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
-                                ComposeJavaInterop.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                Modifier countModifier = row.align(Modifier.Companion, centerVertically);
+                                ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+                                ComposeJavaInterop.text(quantityString, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant(palette), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
                                 // Closes the info row that holds the title and the count.
                                 composer.endNode();
@@ -502,8 +509,8 @@ public final class TravelPlanScreen implements Function3 {
                                     }
                                     Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Function0) onAction, 10), 44.0F, 0.0F, 2),
                                             2);
-                                    TextStyle actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
-                                    long actionColor = showHints ? palette.secondaryText : accent;
+                                    TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+                                    long actionColor = showHints ? ComposeJavaInterop.colorSchemeOnSurfaceVariant(palette) : accent;
                                     ComposeJavaInterop.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, actionStyle, composer, 0, 0, 131064);
                                 } else {

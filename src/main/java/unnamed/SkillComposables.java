@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Alignment;
@@ -69,9 +70,9 @@ import androidx.compose.ui.text.TextStyle;
  * that re-runs it with the same arguments.
  */
 public abstract class SkillComposables {
-    public static final DispatcherTag topCornerShape = DpUnits.cornerShape(22, 22, 0, 0, 12);
-    public static final DispatcherTag roundedShape = DpUnits.allCornersShape(22);
-    public static final DispatcherTag bottomCornerShape = DpUnits.cornerShape(0, 0, 22, 22, 3);
+    public static final Shape topCornerShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
+    public static final Shape roundedShape = ComposeJavaInterop.roundedCornerShape(22.0F);
+    public static final Shape bottomCornerShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
     /**
      * Holds only SYSTEM, USER and PLUGIN. The fourth source kind is folded into PLUGIN when
      * grouping and shares the plugin label and icon.
@@ -139,7 +140,7 @@ public abstract class SkillComposables {
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
-            Modifier clickable = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
+            Modifier clickable = ComposeJavaInterop.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), true, null, null, onLongClick);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +171,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
+                ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -220,7 +221,7 @@ public abstract class SkillComposables {
             );
             String description = skill.description;
             TextStyle descStyle = ((Typography) composer.consume(typography)).body;
-            ComposeJavaInterop.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
+            ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
             );
@@ -229,11 +230,11 @@ public abstract class SkillComposables {
             // repeating it.
             renderStatusRow(skill, composer, i4 & 14);
             composer.endNode();
-            ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 8));
+            SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8), composer, 0);
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
-                SpacerKt.circularProgress(ComposeJavaInterop.padding(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0), 0, 3, 0, 0, 0, composer, 390, 58);
+                ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.padding(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0), 0L, 3.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
@@ -312,15 +313,15 @@ public abstract class SkillComposables {
             BoxKt.Box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle statusStyle = ((Typography) composer.consume(typography)).caption;
-            LocalKey colors = ColorLocals.scheme;
-            ComposeJavaInterop.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            TextStyle statusStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
+            ComposeJavaInterop.text(statusText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors)), null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 131066
             );
             String versionText = "v" + skillInfo.manifest.version;
-            TextStyle versionStyle = ((Typography) composer.consume(typography)).caption;
-            ComposeJavaInterop.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            TextStyle versionStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            ComposeJavaInterop.text(versionText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors)), null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     versionStyle, composer, 0, 0, 131066
             );
@@ -453,7 +454,7 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).message, composer, 0, 0, 131070
             );
-            ModifierCompanion.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 8));
+            SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 8), composer, 0);
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
             AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
             composer.endNode();
@@ -490,7 +491,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
+            ComposeJavaInterop.circularProgressIndicator(Modifier.Companion, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -637,7 +638,7 @@ public abstract class SkillComposables {
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
-            Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
+            Modifier modifier4 = ComposeJavaInterop.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), true, null, null, actionCallback);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -681,7 +682,7 @@ public abstract class SkillComposables {
             ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
             Modifier iconClip = ClipKt.clip(ComposeJavaInterop.size(emptyModifier, 36), RoundedCornerShapeKt.getCircleShape());
-            LocalKey colors = ColorLocals.scheme;
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
             final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
@@ -720,10 +721,10 @@ public abstract class SkillComposables {
                     WhenErrors.noBranchMatched();
                     return;
             }
-            long s = ((ColorScheme) composer.consume(colors)).mutedText;
+            long s = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
             IconView.icon(icon, null, ComposeJavaInterop.size(emptyModifier, 20), s, composer, 432, 0);
             composer.endNode();
-            ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 12));
+            SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 12), composer, 0);
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
@@ -752,8 +753,8 @@ public abstract class SkillComposables {
             // it receives {3, 5}.
             String countText = StringResources_androidKt.stringResource(2131822740,
                     new Object[]{enabledCount, list.size()}, composer, 0);
-            TextStyle countStyle = ((Typography) composer.consume(typography)).caption;
-            ComposeJavaInterop.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            TextStyle countStyle = ((Typography) composer.consume(typography)).getBodySmall();
+            ComposeJavaInterop.text(countText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors)), null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066
             );
@@ -765,7 +766,7 @@ public abstract class SkillComposables {
             composer.endNode();
             if (flags) {
                 composer.startReplaceGroup(-952293939);
-                ComposeJavaInterop.horizontalDivider(null, 0.5f, ((ColorScheme) composer.consume(colors)).divider, composer, 48, 1);
+                ComposeJavaInterop.horizontalDivider(null, 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), composer, 48, 1);
             } else {
                 // The empty group keeps the structure balanced with the divider branch for the
                 // end(false) that follows.

@@ -1127,7 +1127,7 @@ public abstract class TravelPlanComposables2 {
             composer.endDefaults();
             State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.planStateFlow, composer);
             State draftsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.drafts, composer);
-            State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.generations, composer);
+            State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.sessionFlow, composer);
             State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.loadingStateFlow, composer);
             State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isCached, composer);
             State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -22,16 +25,16 @@ public final class IndexedAction implements Function0 {
       switch(this.kind) {
       case 0:
          // Stays in 0 to number - 1 for nonnegative indices.
-         return ListPositions.firstVisibleIndex((ContentRenderer2) this.target) % this.number;
+         return ((LazyListState) this.target).getFirstVisibleItemIndex() % this.number;
       case 1:
-         PageState pageState = (Context2) this.target;
-         float delta = pageState.currentPage() - this.number;
+         PagerState pageState = (PagerState) this.target;
+         float delta = pageState.getCurrentPage() - this.number;
          // True when the page plus its offset lies less than one page from number, e.g. page 3,
          // offset 0.4, number 3 gives 0.4.
-         return Math.abs(pageState.pageOffset() + delta) < 1.0F;
+         return Math.abs(pageState.getCurrentPageOffsetFraction() + delta) < 1.0F;
       case 2:
          Function0 pageCount = (Function0) this.target;
-         return new Context2(this.number, 0.0F, pageCount);
+         return PagerStateKt.PagerState(this.number, 0.0F, pageCount);
       case 3:
          return ((ItemSource) this.target).store.list.itemAt(this.number);
       case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.material.icons.outlined.RemoveKt;
@@ -217,7 +219,7 @@ public final class TravelComposeLambda implements Function2 {
                         String stringRes = StringResources_androidKt.stringResource(2131823370, composer, 0);
                         String searchEmpty = StringResources_androidKt.stringResource(2131823370, composer, 0);
                         boolean isSearchActive = (Boolean) searchActiveState.getValue();
-                        Modifier heightModifier = TexturesKt.paddingTopBottom$default(emptyModifier, 44.0F, 0.0F, 2);
+                        Modifier heightModifier = ComposeJavaInterop.heightIn(emptyModifier, 44.0F, null);
                         // rememberedValue reads the next slot in order, so the sequence of
                         // remember reads here must stay the same on every pass. EMPTY marks a slot
                         // that has not been filled yet.
@@ -251,7 +253,7 @@ public final class TravelComposeLambda implements Function2 {
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier rowModifier = ComposeJavaInterop.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(emptyModifier, 52.0F, null), 12.0F, 8.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Row children are spaced 12 apart and centred vertically.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 48);
@@ -303,11 +305,11 @@ public final class TravelComposeLambda implements Function2 {
                         // patching it.
                         if (completed) {
                             composer.startReplaceableGroup(1699982617);
-                            IconComposables.drawIcon(CheckIcons.check(), null, null, statusColors.completedColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(CheckIcons.check(), null, Modifier.Companion, statusColors.completedColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);
-                            Modifier fillModifier = TexturesKt.fillBoth$default(emptyModifier, 1.0F);
+                            Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                             Object callback = composer.rememberedValue();
                             if (callback == empty) {
                                 callback = new LambdaDispatcher(19);
@@ -320,12 +322,12 @@ public final class TravelComposeLambda implements Function2 {
                             // Built on first use and kept in a static field, so later rows reuse
                             // the same icon.
                             ImageVector removeIcon = RemoveKt.getRemove(Icons.Outlined.INSTANCE);
-                            IconComposables.drawIcon(removeIcon, null, null, statusColors.inactiveColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(removeIcon, null, Modifier.Companion, statusColors.inactiveColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1699994627);
                             ImageVector circleOutline = CircleKt.getCircle(Icons.Outlined.INSTANCE);
-                            IconComposables.drawIcon(circleOutline, null, null, statusColors.inactiveColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(circleOutline, null, Modifier.Companion, statusColors.inactiveColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                         // Closes the 20-unit icon box. The endGroup(true) at the end closes the
@@ -336,7 +338,7 @@ public final class TravelComposeLambda implements Function2 {
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
                         long colour = active ? statusColors.activeColor : statusColors.inactiveColor;
-                        FontWeightValue weight = active ? FontWeightValue.MEDIUM : FontWeightValue.NORMAL;
+                        FontWeight weight = active ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
                         Modifier labelModifier = ProfileFormat.modifierWithTag(new LayoutWeightElement(1.0F, true), "travel-generation-step:" + step.key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -305,7 +306,7 @@ public final class TravelComposeLambda implements Function2 {
                         // patching it.
                         if (completed) {
                             composer.startReplaceableGroup(1699982617);
-                            ComposeJavaInterop.icon(CheckIcons.check(), null, Modifier.Companion, statusColors.completedColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, Modifier.Companion, statusColors.completedColor, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);

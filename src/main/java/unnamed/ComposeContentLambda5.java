@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -274,7 +278,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         linkedHashMap.put(contentKey2, objRememberedValue9);
                     }
                     ViewModelStore viewModelOwner2 = (ViewModelStore) objRememberedValue9;
-                    LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) composer13.consume(LifecycleLocals.LocalLifecycleOwner);
+                    LifecycleOwner lifecycleOwnerRef = (LifecycleOwner) composer13.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     Object objRememberedValue10 = composer13.rememberedValue();
                     // The decorator is built only on first composition. It keeps the lifecycle
                     // owner and store it saw then.
@@ -283,7 +287,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
                     ViewModelStoreEntryDecorator viewModelStoreEntryDecorator = (ViewModelStoreEntryDecorator) objRememberedValue10;
-                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
                 } else {
                     composer13.skipToGroupEnd();
                 }

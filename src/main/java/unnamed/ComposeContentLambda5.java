@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -136,7 +138,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeJavaInterop.icon(Assertions.placeholderText(), null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
                         composer3.endReplaceGroup();
                     }
-                    MessageCenterUtils.EmptyBackgroundBox(composer3, ComposeJavaInterop.size(Modifier.Companion, 5.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 5.0f), composer3, 0);
                     // The same flag chooses the label string shown under the indicator or text.
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
@@ -155,7 +157,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
                         DefaultValues.CircularIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        MessageCenterUtils.EmptyBackgroundBox(composer4, ComposeJavaInterop.size(Modifier.Companion, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 8.0f), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
@@ -343,9 +345,9 @@ public final class ComposeContentLambda5 implements Function3 {
                 // The stored size comes from the incoming constraints. changeCount rises only when
                 // width or height differs, so repeated measures with equal constraints leave it
                 // unchanged.
-                int i = Constraints.i(constraints.value);
-                long j2 = constraints.value;
-                int i2 = Constraints.h(j2);
+                long j2 = ComposeJavaInterop.constraintsUnbox(constraints);
+                int i = ComposeJavaInterop.constraintsMaxWidth(j2);
+                int i2 = ComposeJavaInterop.constraintsMaxHeight(j2);
                 if (sessionState5.width != i || sessionState5.height != i2) {
                     sessionState5.width = i;
                     sessionState5.height = i2;

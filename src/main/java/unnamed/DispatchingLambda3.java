@@ -132,30 +132,30 @@ public final class DispatchingLambda3 implements Function1 {
                 String arg_08 = (String) this.firstArg;
                 TravelPlanViewModel arg_18 = (TravelPlanViewModel) this.secondArg;
                 TravelPlan it4 = (TravelPlan) obj;
-                Iterable list = it4.checklistItems;
+                Iterable list = it4.preparation;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (ChecklistItem item : (Iterable<ChecklistItem>) list) {
+                for (TravelPlanItem item : (Iterable<TravelPlanItem>) list) {
                     if (Intrinsics.areEqual(item.id, arg_08)) {
                         Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
-                        ChecklistItem updateMemoNote = ChunkedQuery.updateMemoNote(item, cachedMemo, it4);
-                        item = ChunkedQuery.mergeToggled(item, it4, updateMemoNote, ChecklistItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59), cachedMemo);
+                        TravelPlanItem updateMemoNote = MemoTravelUtils.applyMemo(item, cachedMemo, it4);
+                        item = MemoTravelUtils.applyItemEdit(item, it4, updateMemoNote, TravelPlanItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59, null), cachedMemo);
                     }
                     arrayList2.add(item);
                 }
-                Iterable list2 = it4.checklistGroups;
+                Iterable list2 = it4.packing;
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                for (ChecklistGroup group : (Iterable<ChecklistGroup>) list2) {
+                for (TravelPackingCategory group : (Iterable<TravelPackingCategory>) list2) {
                     Iterable list3 = group.items;
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
-                    for (ChecklistItem item2 : (Iterable<ChecklistItem>) list3) {
+                    for (TravelPlanItem item2 : (Iterable<TravelPlanItem>) list3) {
                         if (Intrinsics.areEqual(item2.id, arg_08)) {
-                            item2 = ChecklistItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59);
+                            item2 = TravelPlanItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59, null);
                         }
                         arrayList4.add(item2);
                     }
-                    arrayList3.add(ChecklistGroup.withItems(group, arrayList4));
+                    arrayList3.add(TravelPackingCategory.withItems(group, arrayList4));
                 }
-                return TravelPlan.copy$default(it4, null, 0L, null, null, null, null, arrayList2, arrayList3, 0L, null, null, null, 522751);
+                return TravelPlan.copy$default(it4, null, 0L, null, null, null, null, null, null, null, arrayList2, arrayList3, 0L, null, null, null, null, null, null, null, 522751, null);
             }
             case 9: {
                 Set arg_09 = (Set) this.firstArg;

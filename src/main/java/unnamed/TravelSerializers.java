@@ -69,7 +69,7 @@ public final class TravelSerializers implements Function0 {
         {
           // Reading the companion makes sure TravelPlan is initialized first.
           TravelPlan.Companion companion = TravelPlan.Companion;
-          return new ArrayListSerializer(TravelPlanDaySerializer.INSTANCE);
+          return new ArrayListSerializer(TravelDaySerializer.INSTANCE);
         }
       case 19:
         {

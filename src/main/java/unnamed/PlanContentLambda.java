@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -234,7 +235,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier textModifier = ComposeJavaInterop.wrapContentSize(ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, null), null, false, 3, null);
-            ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
+            ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 48, 0, 130044);
             SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
             Shape buttonShape = ComposeJavaInterop.roundedCornerShape(14.0F);
             PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(10.0F, 12.0F, 10.0F, 12.0F);
@@ -533,7 +534,7 @@ public final class PlanContentLambda implements Function2 {
                   dotColor = ColorKt.activeColor(composer);
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ComposeJavaInterop.colorCopy(((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, 0.3F);
+                  dotColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.3F);
                }
 
                composer.endReplaceGroup();
@@ -733,7 +734,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer, 0);
-            TextStyle titleStyle = Theme.typography(composer).titleStyle;
+            TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
@@ -748,8 +749,8 @@ public final class PlanContentLambda implements Function2 {
             }
 
             String dateText = CollectionsKt.joinToString(dateRange, " \u2013 ", "", "", -1, "...", (Function1)formatDate);
-            TextStyle dateStyle = Theme.typography(composer).captionStyle;
-            ComposeJavaInterop.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            TextStyle dateStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+            ComposeJavaInterop.text(dateText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
             composer.endNode();
@@ -765,8 +766,8 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517207578);
                ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                String loadingText = StringResources_androidKt.stringResource(2131823505, composer, 0);
-               TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
-               ComposeJavaInterop.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
+               TextStyle loadingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+               ComposeJavaInterop.text(loadingText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
             } else {
                composer.startReplaceGroup(507234692);
             }
@@ -779,7 +780,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517495474);
             } else {
                composer.startReplaceGroup(517495475);
-               ComposeJavaInterop.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, ComposeJavaInterop.colorSchemeError(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();
@@ -792,8 +793,8 @@ public final class PlanContentLambda implements Function2 {
                if(days.isEmpty()) {
                   composer.startReplaceGroup(517781915);
                   String emptyText = StringResources_androidKt.stringResource(2131823508, composer, 0);
-                  TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
-                  ComposeJavaInterop.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+                  TextStyle emptyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                  ComposeJavaInterop.text(emptyText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                } else {
                   composer.startReplaceGroup(507234692);
                }
@@ -815,8 +816,8 @@ public final class PlanContentLambda implements Function2 {
                args[0] = Instant.ofEpochMilli(timestamp.epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale((Locale)this.sixth));
                args[1] = 24L;
                String timestampText = StringResources_androidKt.stringResource(2131823518, args, composer, 0);
-               TextStyle timestampStyle = Theme.typography(composer).captionStyle;
-               ComposeJavaInterop.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
+               TextStyle timestampStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+               ComposeJavaInterop.text(timestampText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();

@@ -418,7 +418,7 @@ public final class PlanContentLambda implements Function2 {
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
-            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
+            Modifier backgroundModifier = ComposeJavaInterop.backgroundBrush(Modifier.Companion, brush, null, 0.0F, 6, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                composer.endReplaceGroup();
-               BoxKt.Box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+               BoxKt.Box(ComposeJavaInterop.background(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes this dot's box node before moving on to the next index.
                composer.endNode();
                index = nextIndex;

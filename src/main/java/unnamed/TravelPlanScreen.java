@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -172,7 +175,7 @@ public final class TravelPlanScreen implements Function3 {
                 StateHolder loading = this.loadingState;
                 // The selector stops taking clicks while loadingState holds true.
                 boolean selectorEnabled = !((Boolean) loading.getValue());
-                ClickRole selectorRole = new ClickRole(0);
+                Role selectorRole = ComposeJavaInterop.roleOf(0);
                 StateHolder scroll = this.scrollState;
                 boolean scrollChanged = composer.changed(scroll);
                 Object onSelectorClick = composer.rememberedValue();
@@ -230,7 +233,7 @@ public final class TravelPlanScreen implements Function3 {
                 Modifier summaryModifier = row.weight(Modifier.Companion, 1.0F, false);
                 TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 long titleSize = TextUnitKt.getSp(20);
-                ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
+                ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
                 String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
@@ -284,7 +287,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 composer.endReplaceGroup();
                 TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                TextMeasure measurer = MeasurerFactory.remember(composer);
+                TextMeasurer measurer = ComposeKotlinInterop.rememberTextMeasurer(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
                 Density density = this.density;
                 widthChanged = widthChanged | composer.changed(density);
@@ -301,9 +304,9 @@ public final class TravelPlanScreen implements Function3 {
                     }
                     // The upper 32 bits of the packed measured size are taken as the width in
                     // pixels.
-                    int widest = (int) (TextMeasure.measure(measurer, (String) labels.next(), labelStyle, 1, 0L, 996).size >> 32);
+                    int widest = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) labels.next(), labelStyle, false, 0L, 996) >> 32);
                     while (labels.hasNext()) {
-                        int width = (int) (TextMeasure.measure(measurer, (String) labels.next(), labelStyle, 1, 0L, 996).size >> 32);
+                        int width = (int) (ComposeJavaInterop.textMeasureSize(measurer, (String) labels.next(), labelStyle, false, 0L, 996) >> 32);
                         if (widest < width) {
                             widest = width;
                         }
@@ -466,7 +469,7 @@ public final class TravelPlanScreen implements Function3 {
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
                                     int maxLines = keys.isEmpty() ? Integer.MAX_VALUE : 1;
-                                    ComposeJavaInterop.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
+                                    ComposeJavaInterop.text(title, dayTitleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, maxLines, 0,
                                             null, dayTitleStyle, composer, 1572864, 384, 110524);
                                 } else {
                                     composer.startReplaceableGroup(-1678622164);
@@ -495,7 +498,7 @@ public final class TravelPlanScreen implements Function3 {
                                     // While showHints is true, the action is disabled and drawn in
                                     // the secondary text colour instead of the accent.
                                     boolean actionEnabled = !showHints;
-                                    ClickRole actionRole = new ClickRole(0);
+                                    Role actionRole = ComposeJavaInterop.roleOf(0);
                                     TravelPlanViewModel header = this.header;
                                     boolean actionChanged = composer.changedInstance(header) | composer.changedInstance(fallback)
                                             | composer.changedInstance(day) | composer.changedInstance(history);
@@ -507,8 +510,8 @@ public final class TravelPlanScreen implements Function3 {
                                         composer.updateRememberedValue(click);
                                         onAction = click;
                                     }
-                                    Modifier actionModifier = Sizes.wrapContent(Sizes.heightAtLeast(Clickables.clickableSimple(actionClip, actionEnabled, null, actionRole, (Function0) onAction, 10), 44.0F, 0.0F, 2),
-                                            2);
+                                    Modifier actionModifier = ComposeJavaInterop.wrapContentSize(ComposeJavaInterop.heightIn(ComposeJavaInterop.clickable(actionClip, actionEnabled, null, actionRole, (Function0) onAction), 44.0F, null),
+                                            null, false, 2, null);
                                     TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                                     long actionColor = showHints ? ComposeJavaInterop.colorSchemeOnSurfaceVariant(palette) : accent;
                                     ComposeJavaInterop.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

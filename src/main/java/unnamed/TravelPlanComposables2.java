@@ -640,7 +640,7 @@ public abstract class TravelPlanComposables2 {
                 fallbackFlow = false;
             }
             State totalFlow = ComposeKotlinInterop.collectAsState(viewModel.errorMessage, composer);
-            State draftFlow = ComposeKotlinInterop.collectAsState(viewModel.formError, composer);
+            State draftFlow = ComposeKotlinInterop.collectAsState(viewModel.progressFlow, composer);
             Number messageRes;
             // With fallbackFlow true, formError is shown when set and errorMessage fills in when
             // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn

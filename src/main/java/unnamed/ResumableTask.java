@@ -560,7 +560,7 @@ public final class ResumableTask implements Function0 {
                 // The selection is copied to a set once, so the filter and the predicate see the
                 // same snapshot.
                 Set setU1 = CollectionsKt.toSet((List) mutableState2.getValue());
-                TravelPlanViewModel.launchPlan$default(viewModel, plan, null, new StateResetAction(mutableState3, mutableState2, 12), new SelectionFilter(1, setU1), new SelectionPredicate(6, setU1), 4);
+                TravelPlanViewModel.launchPlan(viewModel, plan, null, new StateResetAction(mutableState3, mutableState2, 12), new SelectionFilter(1, setU1), new SelectionPredicate(6, setU1), 4);
                 return Unit.INSTANCE;
             case 18:
                 TravelDay travelDay = (TravelDay) this.owner;
@@ -581,7 +581,7 @@ public final class ResumableTask implements Function0 {
                 TravelPlan plan2 = (TravelPlan) this.first;
                 TravelDay travelDay2 = (TravelDay) this.second;
                 TravelHistoricalEdit travelHistoricalEdit2 = (TravelHistoricalEdit) this.third;
-                TravelPlanViewModel.startPlanForQuery$default(travelPlanViewModel, plan2, travelDay2.date, null, travelHistoricalEdit2, 20);
+                TravelPlanViewModel.startPlanForQuery(travelPlanViewModel, plan2, travelDay2.date, null, travelHistoricalEdit2, 20);
                 return Unit.INSTANCE;
             case 20:
                 Iterable iterable4 = (List) this.owner;

@@ -178,7 +178,7 @@ public final class TravelComposeLambda implements Function2 {
                     categoryId.getClass();
                     // Both objects passed here get the same category id and text, so the launched
                     // update and its log entry describe the same edit.
-                    TravelPlanViewModel.launchPlan$default(viewModel, plan, null, onDone, new SystemPropertyLogMessage(categoryId, text, 4), new DbTransactionBlock(text, categoryId, 22), 4);
+                    TravelPlanViewModel.launchPlan(viewModel, plan, null, onDone, new SystemPropertyLogMessage(categoryId, text, 4), new DbTransactionBlock(text, categoryId, 22), 4);
                     return unit;
                 }
             case 6:

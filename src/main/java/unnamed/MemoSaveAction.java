@@ -64,7 +64,7 @@ public final class MemoSaveAction implements Function1 {
         Memo memo = this.memo;
         TravelPlanViewModel viewModel = this.viewModel;
         // The same query feeds both lambdas, and onStart and onFinish pass through unchanged.
-        viewModel.updatePlan(plan, null, onStart, onFinish, queryLambda, new MemoActionLambda(query, currentQuery, memo, viewModel, 9));
+        viewModel.runPlan(plan, null, onStart, onFinish, queryLambda, new MemoActionLambda(query, currentQuery, memo, viewModel, 9));
         return Unit.INSTANCE;
     }
 }

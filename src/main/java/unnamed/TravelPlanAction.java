@@ -90,7 +90,7 @@ public final class TravelPlanAction implements Function0 {
                 // Runs validate() on the new attraction.
                 NamedActionRunner2 actionRunner = new NamedActionRunner2(0, attraction, AttractionOptions.class, "validate", "validate()V", 0, 0, 8);
                 DispatchLambda2 fn = new DispatchLambda2(this.tag, this.target, attraction, 18);
-                this.dispatcher.submit(basePlan, this.target, this.onSuccess, this.onFailure, actionRunner, fn);
+                this.dispatcher.runPlan(basePlan, this.target, this.onSuccess, this.onFailure, actionRunner, fn);
                 return Unit.INSTANCE;
             }
         }

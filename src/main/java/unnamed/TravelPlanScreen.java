@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.Role;
@@ -158,7 +161,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
-                Function2 setLocals = NodeSetters.setLocals;
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
@@ -235,10 +238,10 @@ public final class TravelPlanScreen implements Function3 {
                 long titleSize = TextUnitKt.getSp(20);
                 ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
-                VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
+                ImageVector dropdownIcon = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
                 String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
                 Modifier iconModifier = ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F);
-                IconComposable.icon(dropdownIcon, iconDescription, ComposeJavaInterop.size(iconModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary(palette), composer, 0, 0);
+                ComposeJavaInterop.icon(dropdownIcon, iconDescription, ComposeJavaInterop.size(iconModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary(palette), composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
                 composer.endNode();
                 composer.endNode();

@@ -565,7 +565,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
+               ComposeJavaInterop.surface(Modifier.Companion, RectangleShapeKt.getRectangleShape(), ComposeJavaInterop.colorSchemeSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }

@@ -214,13 +214,13 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle titleStyle = ((Typography) composer.consume(typography)).title;
+            TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
                     FontWeight.Companion.getMedium(), null, 0, null, null, 0, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526
             );
             String description = skill.description;
-            TextStyle descStyle = ((Typography) composer.consume(typography)).body;
+            TextStyle descStyle = ((Typography) composer.consume(typography)).getBodyMedium();
             ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
@@ -299,7 +299,7 @@ public abstract class SkillComposables {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1835314764);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).warning;
+                    color = ComposeJavaInterop.colorSchemeTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                     break;
                 case 2:
@@ -452,7 +452,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
-                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).message, composer, 0, 0, 131070
+                    ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070
             );
             SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 8), composer, 0);
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
@@ -685,7 +685,7 @@ public abstract class SkillComposables {
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
-            final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final Modifier iconBackground = ComposeJavaInterop.background(iconClip, ComposeJavaInterop.colorWithAlpha(0.3f, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colors))), rectangle);
             final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material.icons.outlined.CheckKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -316,7 +318,7 @@ public final class TravelComposeLambda implements Function2 {
                                 callback = new LambdaDispatcher(19);
                                 composer.updateRememberedValue(callback);
                             }
-                            ProgressIndicators.linear(SemanticsModifierKt.clearAndSetSemantics(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                            ComposeJavaInterop.circularProgressIndicator(SemanticsModifierKt.clearAndSetSemantics(fillModifier, (Function1) callback), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                             composer.endReplaceGroup();
                         } else if (step.skipped) {
                             composer.startReplaceableGroup(1699990979);
@@ -335,14 +337,14 @@ public final class TravelComposeLambda implements Function2 {
                         // row.
                         composer.endNode();
                         String stringRes = StringResources_androidKt.stringResource(step.label, composer, 0);
-                        TextStyle bodyLarge = ((TextStyles) composer.consume(TextStyleLocals.current)).bodyLarge;
+                        TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
                         long colour = active ? statusColors.activeColor : statusColors.inactiveColor;
                         FontWeight weight = active ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
-                        Modifier labelModifier = ProfileFormat.modifierWithTag(new LayoutWeightElement(1.0F, true), "travel-generation-step:" + step.key);
+                        Modifier labelModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "travel-generation-step:" + step.key);
                         boolean tagChanged = composer.changed(stepTag);
                         Object semanticsAction = composer.rememberedValue();
                         if (tagChanged || semanticsAction == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -402,11 +403,11 @@ public abstract class TravelPlanComposables2 {
             // states are tracked apart.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource);
             State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            MutableState focusedState = oq1.z(interactionSource, composer, 6);
+            MutableState focusedState = (MutableState) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             Object rememberedSource1 = composer.rememberedValue();
             MutableInteractionSource toggleInteractionSource = (MutableInteractionSource) (rememberedSource1 == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource1);
             State togglePressedState = PressInteractionKt.collectIsPressedAsState(toggleInteractionSource, composer, 6);
-            MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
+            MutableState toggleFocusedState = (MutableState) FocusInteractionKt.collectIsFocusedAsState(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);

@@ -40,7 +40,7 @@ public final class DelegatingComposable implements Function2 {
                 ComposeLambdaFactory.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                ActionLauncher2.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MemoCalendarKt.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 SkillComposables.renderEmptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

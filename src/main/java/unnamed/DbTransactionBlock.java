@@ -686,13 +686,13 @@ public final class DbTransactionBlock implements Function1 {
                                 }
                                 categories.add(category);
                             }
-                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
+                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, null, null, categories, 0L, null, null, null, null, null, null, null, 523263, null);
                         }
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
                     categories = (ArrayList) CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, CollectionsKt.listOf(item)));
-                    return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, categories, 0L, null, null, null, 523263);
+                    return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, null, null, categories, 0L, null, null, null, null, null, null, null, 523263, null);
                 }
                 case 23: {
                     // Marks overlaps on the day whose date equals secondArg as ignored. If
@@ -746,7 +746,7 @@ public final class DbTransactionBlock implements Function1 {
                                 }
                                 updatedDays.add(other);
                             }
-                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, updatedDays, null, null, 0L, null, null, null, 524031);
+                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, updatedDays, null, null, 0L, null, null, null, null, null, null, null, 524031, null);
                         }
                     }
                     // Reached only when no day in the plan has the target date.

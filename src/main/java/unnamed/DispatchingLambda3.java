@@ -186,7 +186,7 @@ public final class DispatchingLambda3 implements Function1 {
                             }
                             arrayList6.add(dayDraft);
                         }
-                        return TravelPlan.copy$default(it9, null, 0L, null, null, null, arrayList6, null, null, 0L, null, null, null, 524031);
+                        return TravelPlan.copy$default(it9, null, 0L, null, null, null, null, null, null, arrayList6, null, null, 0L, null, null, null, null, null, null, null, 524031, null);
                     }
                     ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return null;
@@ -205,7 +205,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelPlan previous = travel.getVersionSnapshot(versionNumber);
                 if (previous != null) {
                     TravelPlan updated = (TravelPlan) editor.invoke(previous);
-                    if (updated.equals(TravelPlan.copy$default(previous, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031))) {
+                    if (updated.equals(TravelPlan.copy$default(previous, null, 0L, null, null, null, null, null, null, updated.itinerary, null, null, 0L, null, null, null, null, null, null, null, 524031, null))) {
                         if (updated.equals(previous)) {
                             return travel;
                         }
@@ -213,11 +213,11 @@ public final class DispatchingLambda3 implements Function1 {
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
-                                version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, updated.itinerary, null, null, 0L, null, null, null, 524031));
+                                version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, null, null, null, updated.itinerary, null, null, 0L, null, null, null, null, null, null, null, 524031, null));
                             }
                             arrayList8.add(version);
                         }
-                        TravelPlan edited = TravelPlan.copy$default(travel, null, 0L, null, null, null, null, null, null, 0L, arrayList8, null, null, 491519);
+                        TravelPlan edited = TravelPlan.copy$default(travel, null, 0L, null, null, null, null, null, null, null, null, null, 0L, null, null, null, arrayList8, null, null, null, 491519, null);
                         edited.validate();
                         return edited;
                     }

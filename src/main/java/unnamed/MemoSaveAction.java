@@ -56,7 +56,7 @@ public final class MemoSaveAction implements Function1 {
         MemoQuery query = new MemoQuery(32, planId, id, text, dateValue, done);
         // This copies the plan with the new updatedAt; the other arguments are placeholders that
         // copy$default fills according to the mask.
-        TravelPlan plan = TravelPlan.copy$default(this.travelPlan, null, this.updatedAt, null, null, null, null, null, null, 0L, null, null, null, 524285);
+        TravelPlan plan = TravelPlan.copy$default(this.travelPlan, null, this.updatedAt, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 524285, null);
         Function0 onStart = this.onStart;
         Function0 onFinish = this.onFinish;
         MemoQueryLambda queryLambda = new MemoQueryLambda(query, 1);

@@ -101,7 +101,7 @@ public final class SelectionPredicate implements Function1 {
                         }
                         keptCategories.add(TravelPackingCategory.withItems(travelPackingCategory, keptItems));
                     }
-                    updatedPlan = TravelPlan.copy$default(travelPlan, null, 0L, null, null, null, null, keptPreparation, keptCategories, 0L, null, null, null, 522751);
+                    updatedPlan = TravelPlan.copy$default(travelPlan, null, 0L, null, null, null, null, null, null, null, keptPreparation, keptCategories, 0L, null, null, null, null, null, null, null, 522751, null);
                 }
                 return updatedPlan;
             }

@@ -686,13 +686,13 @@ public final class DbTransactionBlock implements Function1 {
                                 }
                                 categories.add(category);
                             }
-                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, null, null, categories, 0L, null, null, null, null, null, null, null, 523263, null);
+                            return plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, categories, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                         }
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
                     categories = (ArrayList) CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, CollectionsKt.listOf(item)));
-                    return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, null, null, categories, 0L, null, null, null, null, null, null, null, 523263, null);
+                    return plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, categories, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                 }
                 case 23: {
                     // Marks overlaps on the day whose date equals secondArg as ignored. If
@@ -746,7 +746,7 @@ public final class DbTransactionBlock implements Function1 {
                                 }
                                 updatedDays.add(other);
                             }
-                            return TravelPlan.copy$default(plan, null, 0L, null, null, null, null, null, null, updatedDays, null, null, 0L, null, null, null, null, null, null, null, 524031, null);
+                            return plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, updatedDays, plan.preparation, plan.packing, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                         }
                     }
                     // Reached only when no day in the plan has the target date.

@@ -138,7 +138,7 @@ public final class DispatchingLambda3 implements Function1 {
                     if (Intrinsics.areEqual(item.id, arg_08)) {
                         Memo cachedMemo = arg_18.getCachedMemo(arg_08, it4);
                         TravelPlanItem updateMemoNote = MemoTravelUtils.applyMemo(item, cachedMemo, it4);
-                        item = MemoTravelUtils.applyItemEdit(item, it4, updateMemoNote, TravelPlanItem.copy$default(updateMemoNote, null, null, !updateMemoNote.checked, null, null, null, 59, null), cachedMemo);
+                        item = MemoTravelUtils.applyItemEdit(item, it4, updateMemoNote, updateMemoNote.copy(updateMemoNote.id, updateMemoNote.title, !updateMemoNote.checked, updateMemoNote.data, updateMemoNote.reminderAt, updateMemoNote.memoSnapshot), cachedMemo);
                     }
                     arrayList2.add(item);
                 }
@@ -149,13 +149,13 @@ public final class DispatchingLambda3 implements Function1 {
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (TravelPlanItem item2 : (Iterable<TravelPlanItem>) list3) {
                         if (Intrinsics.areEqual(item2.id, arg_08)) {
-                            item2 = TravelPlanItem.copy$default(item2, null, null, !item2.checked, null, null, null, 59, null);
+                            item2 = item2.copy(item2.id, item2.title, !item2.checked, item2.data, item2.reminderAt, item2.memoSnapshot);
                         }
                         arrayList4.add(item2);
                     }
                     arrayList3.add(TravelPackingCategory.withItems(group, arrayList4));
                 }
-                return TravelPlan.copy$default(it4, null, 0L, null, null, null, null, null, null, null, arrayList2, arrayList3, 0L, null, null, null, null, null, null, null, 522751, null);
+                return it4.copy(it4.id, it4.revision, it4.templateId, it4.destination, it4.departure, it4.places, it4.zoneId, it4.pace, it4.days, arrayList2, arrayList3, it4.updatedAt, it4.travelers, it4.budget, it4.departureTime, it4.versions, it4.cityLegs, it4.other, it4.createdAt);
             }
             case 9: {
                 Set arg_09 = (Set) this.firstArg;
@@ -186,7 +186,7 @@ public final class DispatchingLambda3 implements Function1 {
                             }
                             arrayList6.add(dayDraft);
                         }
-                        return TravelPlan.copy$default(it9, null, 0L, null, null, null, null, null, null, arrayList6, null, null, 0L, null, null, null, null, null, null, null, 524031, null);
+                        return it9.copy(it9.id, it9.revision, it9.templateId, it9.destination, it9.departure, it9.places, it9.zoneId, it9.pace, arrayList6, it9.preparation, it9.packing, it9.updatedAt, it9.travelers, it9.budget, it9.departureTime, it9.versions, it9.cityLegs, it9.other, it9.createdAt);
                     }
                     ThrowSupport.throwIllegalArgument("Failed requirement.");
                     return null;
@@ -205,7 +205,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelPlan previous = travel.getVersionSnapshot(versionNumber);
                 if (previous != null) {
                     TravelPlan updated = (TravelPlan) editor.invoke(previous);
-                    if (updated.equals(TravelPlan.copy$default(previous, null, 0L, null, null, null, null, null, null, updated.itinerary, null, null, 0L, null, null, null, null, null, null, null, 524031, null))) {
+                    if (updated.equals(previous.copy(previous.id, previous.revision, previous.templateId, previous.destination, previous.departure, previous.places, previous.zoneId, previous.pace, updated.itinerary, previous.preparation, previous.packing, previous.updatedAt, previous.travelers, previous.budget, previous.departureTime, previous.versions, previous.cityLegs, previous.other, previous.createdAt))) {
                         if (updated.equals(previous)) {
                             return travel;
                         }
@@ -213,11 +213,11 @@ public final class DispatchingLambda3 implements Function1 {
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
-                                version = TravelPlanVersion.withPlan(version, TravelPlan.copy$default(version.plan, null, 0L, null, null, null, null, null, null, updated.itinerary, null, null, 0L, null, null, null, null, null, null, null, 524031, null));
+                                version = TravelPlanVersion.withPlan(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.itinerary, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
                             }
                             arrayList8.add(version);
                         }
-                        TravelPlan edited = TravelPlan.copy$default(travel, null, 0L, null, null, null, null, null, null, null, null, null, 0L, null, null, null, arrayList8, null, null, null, 491519, null);
+                        TravelPlan edited = travel.copy(travel.id, travel.revision, travel.templateId, travel.destination, travel.departure, travel.places, travel.zoneId, travel.pace, travel.days, travel.preparation, travel.packing, travel.updatedAt, travel.travelers, travel.budget, travel.departureTime, arrayList8, travel.cityLegs, travel.other, travel.createdAt);
                         edited.validate();
                         return edited;
                     }

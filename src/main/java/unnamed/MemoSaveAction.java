@@ -56,7 +56,7 @@ public final class MemoSaveAction implements Function1 {
         MemoQuery query = new MemoQuery(32, planId, id, text, dateValue, done);
         // This copies the plan with the new updatedAt; the other arguments are placeholders that
         // copy$default fills according to the mask.
-        TravelPlan plan = TravelPlan.copy$default(this.travelPlan, null, this.updatedAt, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 524285, null);
+        TravelPlan plan = this.travelPlan.copy(this.travelPlan.id, this.updatedAt, this.travelPlan.templateId, this.travelPlan.destination, this.travelPlan.departure, this.travelPlan.places, this.travelPlan.zoneId, this.travelPlan.pace, this.travelPlan.days, this.travelPlan.preparation, this.travelPlan.packing, this.travelPlan.updatedAt, this.travelPlan.travelers, this.travelPlan.budget, this.travelPlan.departureTime, this.travelPlan.versions, this.travelPlan.cityLegs, this.travelPlan.other, this.travelPlan.createdAt);
         Function0 onStart = this.onStart;
         Function0 onFinish = this.onFinish;
         MemoQueryLambda queryLambda = new MemoQueryLambda(query, 1);

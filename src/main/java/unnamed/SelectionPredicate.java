@@ -101,7 +101,7 @@ public final class SelectionPredicate implements Function1 {
                         }
                         keptCategories.add(TravelPackingCategory.withItems(travelPackingCategory, keptItems));
                     }
-                    updatedPlan = TravelPlan.copy$default(travelPlan, null, 0L, null, null, null, null, null, null, null, keptPreparation, keptCategories, 0L, null, null, null, null, null, null, null, 522751, null);
+                    updatedPlan = travelPlan.copy(travelPlan.id, travelPlan.revision, travelPlan.templateId, travelPlan.destination, travelPlan.departure, travelPlan.places, travelPlan.zoneId, travelPlan.pace, travelPlan.days, keptPreparation, keptCategories, travelPlan.updatedAt, travelPlan.travelers, travelPlan.budget, travelPlan.departureTime, travelPlan.versions, travelPlan.cityLegs, travelPlan.other, travelPlan.createdAt);
                 }
                 return updatedPlan;
             }

@@ -62,7 +62,7 @@ public final class TravelPlanAction implements Function0 {
                 Long id = (Long)this.planIdState.getValue();
                 // Copy of the plan whose revision comes from planIdState whenever that holds an
                 // id.
-                TravelPlan basePlan = TravelPlan.copy$default(plan, null, id != null ? id : plan.revision, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null, null, null, 524285, null);
+                TravelPlan basePlan = plan.copy(plan.id, id != null ? id : plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, plan.packing, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                 // rawName wins over fallbackName even when it is empty.
                 String submissionName = this.rawName != null ? this.rawName : this.fallbackName;
                 // Origin and date are trimmed, but the destination is passed as entered.

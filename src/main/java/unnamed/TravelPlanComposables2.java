@@ -1542,7 +1542,7 @@ public abstract class TravelPlanComposables2 {
                 if (edit != null) {
                     // With an edit, its days replace the plan's days before the day and stop
                     // lookups, so both ids are searched in the edited days.
-                    plan = plan.withDays(edit.days);
+                    plan = plan.getVersionSnapshot(edit.sourceVersion);
                 }
             } else {
                 plan = null;
@@ -1558,7 +1558,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     matchingDay = dayIterator.next();
-                } while (!Intrinsics.areEqual(((TravelDay) matchingDay).id, dayId));
+                } while (!Intrinsics.areEqual(((TravelDay) matchingDay).date, dayId));
                 targetDay = (TravelDay) matchingDay;
             } else {
                 targetDay = null;

@@ -1191,7 +1191,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 ArrayList runningDraftIds = new ArrayList<>();
                 for (TravelGeneration runningGeneration : (ArrayList<TravelGeneration>) runningGenerations) {
-                    String draftId = runningGeneration.draftId;
+                    String draftId = runningGeneration.sourceDraftId;
                     if (draftId != null) {
                         runningDraftIds.add(draftId);
                     }
@@ -1212,10 +1212,10 @@ public abstract class TravelPlanComposables2 {
                 // null-safe equality.
                 ArrayList consumedDrafts = new ArrayList<>();
                 for (TravelGeneration succeededGeneration : (ArrayList<TravelGeneration>) succeededGenerations) {
-                    String draftId = succeededGeneration.draftId;
+                    String draftId = succeededGeneration.sourceDraftId;
                     Pair pair;
                     if (draftId != null) {
-                        Long revision = succeededGeneration.draftRevision;
+                        Long revision = succeededGeneration.sourceDraftUpdatedAt;
                         pair = new Pair(draftId, revision);
                     } else {
                         pair = null;

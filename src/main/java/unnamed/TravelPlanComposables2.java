@@ -1451,7 +1451,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 isAttractionStop = false;
             }
-            String key = travelAttractionState != null ? travelAttractionState.selectedPhotoUrl : null;
+            String key = travelAttractionState != null ? travelAttractionState.readyPhotoUrl : null;
             Iterable photos;
             TravelAttractionPhoto slot;
             // The shown photo is the first one whose url equals selectedPhotoUrl. It is null when

@@ -140,7 +140,7 @@ public abstract class SkillComposables {
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
-            Modifier clickable = ComposeJavaInterop.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), true, null, null, onLongClick);
+            Modifier clickable = ComposeJavaInterop.clickable(ComposeJavaInterop.background(modifier2, ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), obj), true, null, null, onLongClick);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -386,7 +386,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), RectangleShapeKt.getRectangleShape());
+            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -634,7 +634,7 @@ public abstract class SkillComposables {
             // bottom (643). When it is clear, the header is rounded on all four corners.
             final Modifier modifier3 = ClipKt.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
-            long cardColor = ThemeStyles.cardColor(composer);
+            long cardColor = ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.

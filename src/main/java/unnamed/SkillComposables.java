@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -456,7 +457,7 @@ public abstract class SkillComposables {
             );
             SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 8), composer, 0);
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
-            AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
+            ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -265,9 +265,9 @@ public final class PlanContentLambda implements Function2 {
             // button is at least 48 dp tall.
             Modifier firstButtonModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, null);
             PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            long containerColor = ColorKt.containerColor(composer);
+            long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            ButtonKt.Button((Function0)this.third, firstButtonModifier, false, buttonShape, ComposeJavaInterop.outlinedButtonColors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 0, 12), null, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
+            ButtonKt.Button((Function0)this.third, firstButtonModifier, false, buttonShape, ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorsKey)), 0L, 0L, composer, 0, 12), null, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -531,7 +531,7 @@ public final class PlanContentLambda implements Function2 {
                // it.
                if(((PagerState)this.fourth).getCurrentPage() == index) {
                   composer.startReplaceGroup(896816813);
-                  dotColor = ColorKt.activeColor(composer);
+                  dotColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                } else {
                   composer.startReplaceGroup(896819391);
                   dotColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.3F);

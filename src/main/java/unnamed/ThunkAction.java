@@ -132,7 +132,7 @@ public final class ThunkAction implements ActionCallback {
                     clipboardHandler.j(str, copyRequest, linearLayout, (ImageButton) obj7, textView, false);
                     return unit;
                 }
-                ObjectEquality.f0("copyButton");
+                Intrinsics.throwUninitializedPropertyAccessException("copyButton");
                 throw null;
             case 3:
                 SourceProvider sourceProvider = (SourceProvider) obj6;

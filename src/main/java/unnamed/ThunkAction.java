@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
@@ -229,11 +230,11 @@ public final class ThunkAction implements ActionCallback {
                 // mutableState20 is set true. If the permission check returns 0, the foreground
                 // service starts only when the "recordings" plugin is enabled. Otherwise the
                 // permission is requested.
-                if (CollectionsUtils.isTrue(mutableState19)) {
+                if ((Boolean) mutableState19.getValue()) {
                     mutableState19.setValue(Boolean.FALSE);
                     mutableState20.setValue(Boolean.TRUE);
                     audioPlayer2.reset(true);
-                } else if (BaseLayout.u(context2, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission(context2, "android.permission.RECORD_AUDIO") == 0) {
                     audioPlayer2.reset(true);
                     RecordingContext recordingContext = recordingViewModel.sessionManager;
                     if (recordingContext.pluginRuntime.isUnregistered("recordings")) {

@@ -281,7 +281,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 // The draft comes first, then the saved versions newest-first. Versions numbered
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.
-                ArrayList menuVersions = ListOps.concat(draftEntry, versionNumbers);
+                ArrayList menuVersions = (ArrayList) CollectionsKt.plus((java.util.Collection) draftEntry, (Iterable) versionNumbers);
                 composer.startReplaceableGroup(1301254914);
                 ArrayList menuLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menuVersions, 10));
                 for (Integer version : (ArrayList<Integer>) menuVersions) {

@@ -128,7 +128,7 @@ public final class Sorter implements Comparator {
          } else {
             TravelPlan plan = secondSegment.plan;
             if(plan != null) {
-               secondTime = plan.sortTimestamp();
+               secondTime = plan.effectiveCreatedAt();
             } else {
                TravelGeneration generation = secondSegment.generation;
                if(generation == null) {
@@ -152,7 +152,7 @@ public final class Sorter implements Comparator {
 
          TravelPlan plan = firstSegment.plan;
          if(plan != null) {
-            firstTime = plan.sortTimestamp();
+            firstTime = plan.effectiveCreatedAt();
             return ComparisonsKt.compareValues(secondValue, firstTime);
          }
 

@@ -510,7 +510,7 @@ public abstract class TravelPlanComposables2 {
             // Items of the plan's checklist get their own editor.
             findChecklistItem: {
                 if (plan != null) {
-                    List checklist = plan.checklist;
+                    List checklist = plan.preparation;
                     if (checklist == null || !checklist.isEmpty()) {
                         Iterator checklistIterator = checklist.iterator();
                         do {
@@ -540,7 +540,7 @@ public abstract class TravelPlanComposables2 {
             TravelPlanItem targetPackingItem;
             // Items from every category are flattened in category order, so when ids repeat, the
             // first matching item wins.
-            if (plan != null && (categories = plan.packingCategories) != null) {
+            if (plan != null && (categories = plan.packing) != null) {
                 ArrayList all = new ArrayList<>();
                 for (TravelPackingCategory travelPackingCategory : (Iterable<TravelPackingCategory>) categories) {
                     CollectionsKt.addAll(all, travelPackingCategory.items);

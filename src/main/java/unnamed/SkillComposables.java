@@ -89,7 +89,7 @@ public abstract class SkillComposables {
         // caller's i.
         int i3 = (composer.changed(n) ? 4 : 2) | i | (composer.changed(n2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -726520180, true, new bo5(n, n2)), composer, 3078, 6);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -726520180, true, new bo5(n, n2)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -112,7 +112,7 @@ public abstract class SkillComposables {
         // 8192, 65536, 524288 and 4194304. The last slot, for modifier2, is taken from i as passed
         // in.
         if (composer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
-            ChannelFactory.surface(modifier3, null, 0, ComposableLambdaKt.composableLambda(composer, -1651752119, true, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 3078, 6);
+            ComposeJavaInterop.surface(modifier3, RectangleShapeKt.getRectangleShape(), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1651752119, true, new kx4(n, actionCallback, reviewSettings, reviewStatistics, function1, proUser, enable)), composer, 0, 126);
         } else {
             composer.skipToGroupEnd();
         }

@@ -545,7 +545,9 @@ public final class PlanContentLambda implements Function2 {
             }
 
             // Closes the loop's replace group, the indicator row and the outer column in one call.
-            GroupHelpers.endGroups(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -717,7 +719,8 @@ public final class PlanContentLambda implements Function2 {
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
-            LayoutWeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            ComposeJavaInterop.updaterSet(composer, headerMaterialized, setModifier);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();

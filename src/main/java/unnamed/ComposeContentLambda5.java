@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -39,6 +45,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * One class serves many lambda bodies. kind picks the body and payload is the captured value, cast
@@ -131,7 +138,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         ComposeJavaInterop.icon(Assertions.placeholderText(), null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
                         composer3.endReplaceGroup();
                     }
-                    MessageCenterUtils.EmptyBackgroundBox(composer3, ComposeJavaInterop.size(Modifier.Companion, 5.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 5.0f), composer3, 0);
                     // The same flag chooses the label string shown under the indicator or text.
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
@@ -150,7 +157,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
                         DefaultValues.CircularIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        MessageCenterUtils.EmptyBackgroundBox(composer4, ComposeJavaInterop.size(Modifier.Companion, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 8.0f), composer4, 0);
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
@@ -254,7 +261,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) this.payload;
+                ViewModelStore viewModelOwner = (ViewModelStore) this.payload;
                 NavEntry navEntry2 = (NavEntry) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
@@ -269,11 +276,11 @@ public final class ComposeContentLambda5 implements Function3 {
                     LinkedHashMap linkedHashMap = registrationHolder.registrations;
                     Object objRememberedValue9 = linkedHashMap.get(contentKey2);
                     if (objRememberedValue9 == null) {
-                        objRememberedValue9 = new ViewModelOwner();
+                        objRememberedValue9 = new ViewModelStore();
                         linkedHashMap.put(contentKey2, objRememberedValue9);
                     }
-                    ViewModelOwner viewModelOwner2 = (ViewModelOwner) objRememberedValue9;
-                    LifecycleOwnerRef lifecycleOwnerRef = (LifecycleOwnerRef) composer13.consume(LifecycleLocals.LocalLifecycleOwner);
+                    ViewModelStore viewModelOwner2 = (ViewModelStore) objRememberedValue9;
+                    LifecycleOwner lifecycleOwnerRef = (LifecycleOwner) composer13.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                     Object objRememberedValue10 = composer13.rememberedValue();
                     // The decorator is built only on first composition. It keeps the lifecycle
                     // owner and store it saw then.
@@ -282,7 +289,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer13.updateRememberedValue(objRememberedValue10);
                     }
                     ViewModelStoreEntryDecorator viewModelStoreEntryDecorator = (ViewModelStoreEntryDecorator) objRememberedValue10;
-                    ActionWorker.runContent(ViewStateProvider.LocalView.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(viewModelStoreEntryDecorator), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new ComposeContentLambda9(navEntry2, 6), composer13, 54), composer13, 56);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -338,9 +345,9 @@ public final class ComposeContentLambda5 implements Function3 {
                 // The stored size comes from the incoming constraints. changeCount rises only when
                 // width or height differs, so repeated measures with equal constraints leave it
                 // unchanged.
-                int i = Constraints.i(constraints.value);
-                long j2 = constraints.value;
-                int i2 = Constraints.h(j2);
+                long j2 = ComposeJavaInterop.constraintsUnbox(constraints);
+                int i = ComposeJavaInterop.constraintsMaxWidth(j2);
+                int i2 = ComposeJavaInterop.constraintsMaxHeight(j2);
                 if (sessionState5.width != i || sessionState5.height != i2) {
                     sessionState5.width = i;
                     sessionState5.height = i2;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.ui.graphics.Color;
@@ -229,11 +234,11 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
-            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, 0.0F, 2), 3);
-            ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
+            Modifier textModifier = ComposeJavaInterop.wrapContentSize(ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, null), null, false, 3, null);
+            ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 48, 0, 130044);
             SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
             Shape buttonShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-            PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
+            PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,11 +263,11 @@ public final class PlanContentLambda implements Function2 {
 
             // With weight 1 on each button, the row splits its width evenly between them. Each
             // button is at least 48 dp tall.
-            Modifier firstButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, 0.0F, 2);
-            PaddingInsets defaultPadding = ButtonStyles.contentPadding;
-            long containerColor = ColorKt.containerColor(composer);
+            Modifier firstButtonModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 48.0F, null);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
+            ButtonKt.Button((Function0)this.third, firstButtonModifier, false, buttonShape, ComposeJavaInterop.outlinedButtonColors(containerColor, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorsKey)), 0L, 0L, composer, 0, 12), null, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -270,7 +275,7 @@ public final class PlanContentLambda implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            Modifier secondButtonModifier = ModifierSizing.heightAtLeast(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, 0.0F, 2);
+            Modifier secondButtonModifier = ComposeJavaInterop.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 48.0F, null);
             // The click wrapper is rebuilt only when the fourth callback changes; otherwise the
             // remembered instance is reused.
             boolean secondChanged = composer.changed(this.fourth);
@@ -280,7 +285,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(secondAction);
             }
 
-            CardKt.button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
+            ButtonKt.Button((Function0)secondAction, secondButtonModifier, secondEnabled, buttonShape, null, null, null, buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -924325051, true, new ButtonLabel((String)this.sixth, 3)), composer, 817889280, 368);
             // These two ends close the row and then the column. The dismiss button that follows is
             // therefore a direct child of the box, aligned top end and drawn over the column.
             composer.endNode();
@@ -413,7 +418,7 @@ public final class PlanContentLambda implements Function2 {
                brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
             }
 
-            Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
+            Modifier backgroundModifier = ComposeJavaInterop.backgroundBrush(Modifier.Companion, brush, null, 0.0F, 6, null);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -437,10 +442,10 @@ public final class PlanContentLambda implements Function2 {
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
-            boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((Context2)this.fourth);
+            boolean pagesChanged = composer.changedInstance((List)this.third) | composer.changed((PagerState)this.fourth);
             Object pageContent = composer.rememberedValue();
             if(pagesChanged || pageContent == Composer.Companion.getEmpty()) {
-               pageContent = new PagerContent((List)this.third, (Context2)this.fourth, (InteractionSourceHolder)this.fifth);
+               pageContent = new PagerContent((List)this.third, (PagerState)this.fourth, (InteractionSourceHolder)this.fifth);
                composer.updateRememberedValue(pageContent);
             }
 
@@ -480,13 +485,13 @@ public final class PlanContentLambda implements Function2 {
                }
 
                // Each dot has a 32 by 32 dp click target even though the visible dot is smaller.
-               Modifier dotTarget = ModifierSizing.sizeOf(Modifier.Companion, 32.0F, 32.0F);
+               Modifier dotTarget = ComposeJavaInterop.size(Modifier.Companion, 32.0F, 32.0F);
                // The click action is keyed on the index, so each dot gets its own remembered
                // lambda.
-               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((Context2)this.fourth) | composer.changed(index);
+               boolean clickChanged = composer.changedInstance((SourceProvider)this.sixth) | composer.changed((PagerState)this.fourth) | composer.changed(index);
                Object onClick = composer.rememberedValue();
                if(clickChanged || onClick == Composer.Companion.getEmpty()) {
-                  onClick = new ActionLauncher3((SourceProvider)this.sixth, (Context2)this.fourth, index, 2);
+                  onClick = new ActionLauncher3((SourceProvider)this.sixth, (PagerState)this.fourth, index, 2);
                   composer.updateRememberedValue(onClick);
                }
 
@@ -519,28 +524,30 @@ public final class PlanContentLambda implements Function2 {
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
-               Modifier dotShape = ClipKt.clip(ModifierSizing.sizeOf(Modifier.Companion, ((Context2)this.fourth).currentPage() == index ? 18.0F : 6.0F, 6.0F), RoundedCornerShapeKt.getCircleShape());
+               Modifier dotShape = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, ((PagerState)this.fourth).getCurrentPage() == index ? 18.0F : 6.0F, 6.0F), RoundedCornerShapeKt.getCircleShape());
                long dotColor;
                // The active dot uses the accent color; inactive dots use secondary text at 30%
                // alpha. Each branch opens its own replace group, and the end that follows closes
                // it.
-               if(((Context2)this.fourth).currentPage() == index) {
+               if(((PagerState)this.fourth).getCurrentPage() == index) {
                   composer.startReplaceGroup(896816813);
-                  dotColor = ColorKt.activeColor(composer);
+                  dotColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                } else {
                   composer.startReplaceGroup(896819391);
-                  dotColor = ComposeJavaInterop.colorCopy(((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, 0.3F);
+                  dotColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.3F);
                }
 
                composer.endReplaceGroup();
-               BoxKt.Box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
+               BoxKt.Box(ComposeJavaInterop.background(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes this dot's box node before moving on to the next index.
                composer.endNode();
                index = nextIndex;
             }
 
             // Closes the loop's replace group, the indicator row and the outer column in one call.
-            GroupHelpers.endGroups(composer, false, true, true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -560,7 +567,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
+               ComposeJavaInterop.surface(Modifier.Companion, RectangleShapeKt.getRectangleShape(), ComposeJavaInterop.colorSchemeSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }
@@ -596,7 +603,7 @@ public final class PlanContentLambda implements Function2 {
             Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int outerKeyHash = CardKt.compositeKeyHash(composer);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -634,7 +641,7 @@ public final class PlanContentLambda implements Function2 {
 
             Modifier innerModifier = OffsetKt.offset(Modifier.Companion, (Function1)offsetAction);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = CardKt.compositeKeyHash(composer);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
@@ -712,7 +719,8 @@ public final class PlanContentLambda implements Function2 {
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
-            LayoutWeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            ComposeJavaInterop.updaterSet(composer, headerMaterialized, setModifier);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
@@ -729,7 +737,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer, 0);
-            TextStyle titleStyle = Theme.typography(composer).titleStyle;
+            TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
@@ -744,8 +752,8 @@ public final class PlanContentLambda implements Function2 {
             }
 
             String dateText = CollectionsKt.joinToString(dateRange, " \u2013 ", "", "", -1, "...", (Function1)formatDate);
-            TextStyle dateStyle = Theme.typography(composer).captionStyle;
-            ComposeJavaInterop.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            TextStyle dateStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+            ComposeJavaInterop.text(dateText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
             composer.endNode();
@@ -761,8 +769,8 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517207578);
                ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                String loadingText = StringResources_androidKt.stringResource(2131823505, composer, 0);
-               TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
-               ComposeJavaInterop.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
+               TextStyle loadingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+               ComposeJavaInterop.text(loadingText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
             } else {
                composer.startReplaceGroup(507234692);
             }
@@ -775,7 +783,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517495474);
             } else {
                composer.startReplaceGroup(517495475);
-               ComposeJavaInterop.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, ComposeJavaInterop.colorSchemeError(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();
@@ -788,8 +796,8 @@ public final class PlanContentLambda implements Function2 {
                if(days.isEmpty()) {
                   composer.startReplaceGroup(517781915);
                   String emptyText = StringResources_androidKt.stringResource(2131823508, composer, 0);
-                  TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
-                  ComposeJavaInterop.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+                  TextStyle emptyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
+                  ComposeJavaInterop.text(emptyText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                } else {
                   composer.startReplaceGroup(507234692);
                }
@@ -811,8 +819,8 @@ public final class PlanContentLambda implements Function2 {
                args[0] = Instant.ofEpochMilli(timestamp.epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale((Locale)this.sixth));
                args[1] = 24L;
                String timestampText = StringResources_androidKt.stringResource(2131823518, args, composer, 0);
-               TextStyle timestampStyle = Theme.typography(composer).captionStyle;
-               ComposeJavaInterop.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
+               TextStyle timestampStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+               ComposeJavaInterop.text(timestampText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -402,11 +403,11 @@ public abstract class TravelPlanComposables2 {
             // states are tracked apart.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource);
             State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
-            MutableState focusedState = oq1.z(interactionSource, composer, 6);
+            MutableState focusedState = (MutableState) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
             Object rememberedSource1 = composer.rememberedValue();
             MutableInteractionSource toggleInteractionSource = (MutableInteractionSource) (rememberedSource1 == emptySlot ? ComposeKotlinInterop.storeNewInteractionSource(composer) : rememberedSource1);
             State togglePressedState = PressInteractionKt.collectIsPressedAsState(toggleInteractionSource, composer, 6);
-            MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
+            MutableState toggleFocusedState = (MutableState) FocusInteractionKt.collectIsFocusedAsState(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
@@ -509,7 +510,7 @@ public abstract class TravelPlanComposables2 {
             // Items of the plan's checklist get their own editor.
             findChecklistItem: {
                 if (plan != null) {
-                    List checklist = plan.checklist;
+                    List checklist = plan.preparation;
                     if (checklist == null || !checklist.isEmpty()) {
                         Iterator checklistIterator = checklist.iterator();
                         do {
@@ -539,7 +540,7 @@ public abstract class TravelPlanComposables2 {
             TravelPlanItem targetPackingItem;
             // Items from every category are flattened in category order, so when ids repeat, the
             // first matching item wins.
-            if (plan != null && (categories = plan.packingCategories) != null) {
+            if (plan != null && (categories = plan.packing) != null) {
                 ArrayList all = new ArrayList<>();
                 for (TravelPackingCategory travelPackingCategory : (Iterable<TravelPackingCategory>) categories) {
                     CollectionsKt.addAll(all, travelPackingCategory.items);
@@ -640,7 +641,7 @@ public abstract class TravelPlanComposables2 {
                 fallbackFlow = false;
             }
             State totalFlow = ComposeKotlinInterop.collectAsState(viewModel.errorMessage, composer);
-            State draftFlow = ComposeKotlinInterop.collectAsState(viewModel.formError, composer);
+            State draftFlow = ComposeKotlinInterop.collectAsState(viewModel.progressFlow, composer);
             Number messageRes;
             // With fallbackFlow true, formError is shown when set and errorMessage fills in when
             // it is null. With fallbackFlow false, only errorMessage is read. Nothing is drawn
@@ -1127,7 +1128,7 @@ public abstract class TravelPlanComposables2 {
             composer.endDefaults();
             State plansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.planStateFlow, composer);
             State draftsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.drafts, composer);
-            State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.generations, composer);
+            State generationsState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.sessionFlow, composer);
             State hasLoadedPlansState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.loadingStateFlow, composer);
             State savingState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.isCached, composer);
             State errorState = ComposeKotlinInterop.collectAsState(travelPlanViewModel.errorMessage, composer);
@@ -1190,7 +1191,7 @@ public abstract class TravelPlanComposables2 {
                 }
                 ArrayList runningDraftIds = new ArrayList<>();
                 for (TravelGeneration runningGeneration : (ArrayList<TravelGeneration>) runningGenerations) {
-                    String draftId = runningGeneration.draftId;
+                    String draftId = runningGeneration.sourceDraftId;
                     if (draftId != null) {
                         runningDraftIds.add(draftId);
                     }
@@ -1211,10 +1212,10 @@ public abstract class TravelPlanComposables2 {
                 // null-safe equality.
                 ArrayList consumedDrafts = new ArrayList<>();
                 for (TravelGeneration succeededGeneration : (ArrayList<TravelGeneration>) succeededGenerations) {
-                    String draftId = succeededGeneration.draftId;
+                    String draftId = succeededGeneration.sourceDraftId;
                     Pair pair;
                     if (draftId != null) {
-                        Long revision = succeededGeneration.draftRevision;
+                        Long revision = succeededGeneration.sourceDraftUpdatedAt;
                         pair = new Pair(draftId, revision);
                     } else {
                         pair = null;
@@ -1450,7 +1451,7 @@ public abstract class TravelPlanComposables2 {
             } else {
                 isAttractionStop = false;
             }
-            String key = travelAttractionState != null ? travelAttractionState.selectedPhotoUrl : null;
+            String key = travelAttractionState != null ? travelAttractionState.readyPhotoUrl : null;
             Iterable photos;
             TravelAttractionPhoto slot;
             // The shown photo is the first one whose url equals selectedPhotoUrl. It is null when
@@ -1541,7 +1542,7 @@ public abstract class TravelPlanComposables2 {
                 if (edit != null) {
                     // With an edit, its days replace the plan's days before the day and stop
                     // lookups, so both ids are searched in the edited days.
-                    plan = plan.withDays(edit.days);
+                    plan = plan.getVersionSnapshot(edit.sourceVersion);
                 }
             } else {
                 plan = null;
@@ -1557,7 +1558,7 @@ public abstract class TravelPlanComposables2 {
                         break;
                     }
                     matchingDay = dayIterator.next();
-                } while (!Intrinsics.areEqual(((TravelDay) matchingDay).id, dayId));
+                } while (!Intrinsics.areEqual(((TravelDay) matchingDay).date, dayId));
                 targetDay = (TravelDay) matchingDay;
             } else {
                 targetDay = null;

@@ -62,6 +62,30 @@ public final class AppUtilsKt {
         return text == null ? "" : text;
     }
 
+    /**
+     * The text of a reply read aloud: null when no part kind is enabled or the reply has no visible text; the first
+     * paragraph only in the "summary" reading mode; each pronunciation rule's written form replaced by its spoken
+     * one; led by the agent's name (agentName, else defaultAgentName) under the "announce_agent" option.
+     */
+    public static String speakableText(AgentMessageWithParts message, String agentName, java.util.Set<String> enabledParts,
+            java.util.Map<String, String> pronunciationRules, String readingMode, String defaultAgentName,
+            java.util.Set<String> options) {
+        String text = buildSummaryText(message);
+        if (enabledParts.isEmpty() || text == null || text.isBlank()) {
+            return null;
+        }
+        if ("summary".equals(readingMode)) {
+            text = text.trim().split("\n\s*\n", 2)[0];
+        }
+        for (java.util.Map.Entry<String, String> rule : pronunciationRules.entrySet()) {
+            text = text.replace(rule.getKey(), rule.getValue());
+        }
+        if (options.contains("announce_agent")) {
+            text = (agentName != null ? agentName : defaultAgentName) + ": " + text;
+        }
+        return text;
+    }
+
     /** A user message messageId of the session on the main branch, holding parts. */
     public static AgentMessageWithParts buildConversation(String sessionId, String messageId, List<?> parts) {
         return new AgentMessageWithParts(new AgentMessageInfo(messageId, sessionId, "main", ChatRole2.User, null, 0L, 0L, null, null, 496), parts);

@@ -73,6 +73,7 @@ class GuidedMemoService(
     val memoReminders: ModelForecastRunner,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
+    var handlerOwner: Any? = null
     var toolUiHost: ToolUiHost? = null
 
     val networkCheck: () -> Boolean = {

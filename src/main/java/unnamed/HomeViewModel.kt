@@ -79,36 +79,19 @@ class HomeViewModel(
             28
         )
         memoService = assistantFactory.create(viewModelScope, speechQueue, sendEvent, autoSpeak, true)
-        val textFlow = memoService.textFlow
+        val textFlow = memoService.conversationController.syncManager.userIdFlow
         // Holds "" until textFlow first emits.
         messageText = textFlow.stateIn(viewModelScope, SharingStarted.Eagerly, "")
-        val recordedAudioHandler = ApprovalStore(
-            4,
-            this,
-            HomeViewModel::class.java,
-            "handleRecordedAudio",
-            "handleRecordedAudio(Ljava/lang/String;Ljava/lang/String;JLai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
-            0,
-            0,
-            4
-        )
-        val voicePause = MethodRef(
-            0,
-            voiceInputController,
-            VoiceInputController::class.java,
-            "pauseForVoiceInput",
-            "pauseForVoiceInput()Ljava/lang/AutoCloseable;",
-            0,
-            0,
-            4
-        )
+        val recordedAudioHandler = ::handleRecordedAudio
+        val voicePause = voiceInputController::pauseForVoiceInput
         voiceInputSession = VoiceRecorder(
             application,
             viewModelScope,
             recordedAudioHandler,
             ActionRunner2(this, 0),
             ActionRunner2(this, 1),
-            voicePause
+            voicePause,
+            0
         )
         voiceRecorderState = voiceInputSession.stateFlow
         permissionFlow = memoService.queueState
@@ -117,8 +100,8 @@ class HomeViewModel(
         toolPolicy = (preferences as ChannelRepository).createAttributionFlow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, ApprovalMode.FOLLOW_TOOL_POLICY) as StateFlow<ApprovalMode>
         followsToolPolicy = toolPolicy.map { it == ApprovalMode.FOLLOW_TOOL_POLICY }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        val chunkJob = ChunkProcessJob(this, null, 10)
-        messageTextJob = textFlow.onEach(chunkJob as suspend (Any?) -> Unit).launchIn(viewModelScope)
+        // A recording never carries over into another conversation.
+        messageTextJob = textFlow.onEach { stopRecordingIfActive() }.launchIn(viewModelScope)
         val suspendAdapter = SuspendAdapter(
             2,
             this,
@@ -138,8 +121,8 @@ class HomeViewModel(
         voiceInputSession.reset()
         voiceInputSession.recorder.cancel()
         // Callbacks are replaced before the jobs are cancelled.
-        memoService.messageCallback = MultiCaseFunction(20)
-        memoService.streamHandler.callback = MappingFunction(19)
+        memoService.notifier = MultiCaseFunction(20) as (String) -> Unit
+        memoService.agentMessageWriter.callback = MappingFunction(19) as (AgentMessageWithParts) -> Unit
         (memoService.toolHandler.delegate as AgentMessageWriter).callback = MappingFunction(19)
         val jobs = memoService.activeSessions
         // The jobs are copied to a list first so the registry can be cleared before any of them is
@@ -154,6 +137,14 @@ class HomeViewModel(
         // An empty list launches nothing.
         if (attachments.isEmpty()) return
         speechQueue.dispatcher.launch { speechQueue.loadUris(attachments.map { it as android.net.Uri }) }
+    }
+
+    /** A finished recording is attached to the session's composer and sent (Send, the one completion mode). */
+    fun handleRecordedAudio(sessionId: String, path: String, durationMs: Long, mode: ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode) {
+        speechQueue.dispatcher.launch {
+            speechQueue.loadUris(listOf(android.net.Uri.fromFile(java.io.File(path))))
+            memoService.sendMessage(sessionId, "")
+        }
     }
 
     fun autoSpeakAssistantMessage(transcript: AgentMessageWithParts) {
@@ -184,22 +175,15 @@ class HomeViewModel(
         val controller = settingsController
         // Playback is skipped for session keys the content filter rejects.
         if (!controller.contentFilter.isAllowed(sessionKey)) return
-        val markNotify = MarkNotifyCallback(1, null, 4)
-        val notifyMarks = PlaybackCallback(controller, 2)
-        controller.createPlayback(
+        // Streamed from the start with the engine's default voice, one section per item.
+        controller.speak(
             sessionKey,
             agentId,
             text,
-            markNotify,
-            notifyMarks,
             0,
-            0.0f,
             null,
-            messageIds.map { it.id },
-            0,
+            messageIds.map { it.startTextOffset },
             messageIds,
-            null,
-            TtsInputMode.Streaming,
         )
     }
 
@@ -216,14 +200,14 @@ class HomeViewModel(
         val queue = speechQueue
         // The linked set drops duplicate keys and keeps their order. Keys with no registered job
         // are skipped by mapNotNull.
-        val agentScopes = queue.pendingItems().mapTo(linkedSetOf()) { it.key }
-        val jobs = agentScopes.mapNotNull { agentScope ->
-            queue.jobs.remove(agentScope)
+        val agentScopes = queue.getAttachments().mapTo(linkedSetOf()) { it.source }
+        val jobs = agentScopes.mapNotNullTo(ArrayList()) { agentScope ->
+            queue.uploadJobs.remove(agentScope)
         }
-        // The pending items are written back before the cancellation task launches with the
+        // The pending items are cleared before the cancellation task launches with the
         // removed jobs.
-        queue.setItems(queue.pendingItems())
-        queue.dispatcher.launch(block = SuspendTaskContinuation2(jobs, agentScopes, queue, null))
+        queue.attachments.value = emptyList()
+        queue.dispatcher.launch(block = SuspendTaskContinuation2(jobs, agentScopes, queue, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun getFollowToolPolicy(): StateFlow<*> = toolPolicy
@@ -259,7 +243,8 @@ class HomeViewModel(
         confirmed: Boolean = false,
         resultHolder: Function0<Any?> = LazyInitializer(8),
     ) {
-        memoService.send(sessionId, text, executionContext, confirmed, null, resultHolder)
+        // Every execution context sends as typed text (the one origin a sent message has).
+        memoService.sendMessage(sessionId, text, MessageOrigin.DEFAULT, confirmed, null, resultHolder as () -> Boolean)
     }
 
     fun setCallbacks(

@@ -27,4 +27,26 @@ object SharedUtils2 {
         }
         return if (clear) null else RetryableFailure("moderation_pending", 1_000)
     }
+
+    /**
+     * The speech of a reply's text: null for no text; else the text with one section per sentence of the locale
+     * (the context's when none is given), each played as one range.
+     */
+    @JvmStatic
+    fun toSpeechContent(text: String?, context: android.content.Context, locale: java.util.Locale?): SpeakableContent? {
+        if (text == null) return null
+        val breaks = java.text.BreakIterator.getSentenceInstance(locale ?: context.resources.configuration.locales[0])
+        breaks.setText(text)
+        val parts = ArrayList<HomeTtsPlaybackItem>()
+        var start = breaks.first()
+        var end = breaks.next()
+        while (end != java.text.BreakIterator.DONE) {
+            if (text.substring(start, end).isNotBlank()) {
+                parts.add(HomeTtsPlaybackItem(start, end, null, arrayListOf(TextSpan(start, end))))
+            }
+            start = end
+            end = breaks.next()
+        }
+        return SpeakableContent(text, parts)
+    }
 }

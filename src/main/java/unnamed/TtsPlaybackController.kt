@@ -19,7 +19,7 @@ class TtsPlaybackController(
   private val engine: ServiceHost,
   private val scope: CoroutineScope,
   private val analytics: AgentAnalytics,
-  private val contentFilter: ContentFilter,
+  val contentFilter: ContentFilter,
   val state: VoiceInputController,
   private val moderation: ContentModerationManager,
   private val platform: PlatformContext,

@@ -98,4 +98,10 @@ class VoiceInputController {
     fun stop() {
         currentControls()?.stop?.invoke()
     }
+
+    /** Pauses a playing reply while the user speaks; closing resumes it, only if this call paused it. */
+    fun pauseForVoiceInput(): AutoCloseable {
+        val paused = hasActivePlayback() && pause()
+        return AutoCloseable { if (paused) resume() }
+    }
 }

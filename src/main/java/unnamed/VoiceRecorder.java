@@ -16,17 +16,17 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class VoiceRecorder {
     public kotlinx.coroutines.Job recordingJob;
     public Callbacks resourceHolder;
-    public final AppCoroutineScope scope;
-    public final Composable2 fileStore;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function4 fileStore;
     public final Function0 onRecordingFailed;
     public final Function0 onRecordingStopped;
     public final Function0 resourceFactory;
     public final OpusRecorder recorder;
     public RecordingState state;
-    public final MutableState mutableState;
-    public final StateStream stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
-    public VoiceRecorder(final Application application, final AppCoroutineScope scope, final Composable2 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final CallbackReference resourceFactory, final int defaultsMask) {
+    public VoiceRecorder(final Application application, final kotlinx.coroutines.CoroutineScope scope, final kotlin.jvm.functions.Function4 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final Function0 resourceFactory, final int defaultsMask) {
         // bit 0x20 of the mask selects the default resource factory
         Function0 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
         this.scope = scope;

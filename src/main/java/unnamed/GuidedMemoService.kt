@@ -691,6 +691,23 @@ class GuidedMemoService(
         return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context) != null
     }
 
+    /**
+     * After a permission's screen: the stopped turn's source message runs again when the user asked to continue (null
+     * when not, or when it can't run); the offer's callback is answered once the turn is submitted.
+     */
+    suspend fun recoverPermission(
+        conversationId: String,
+        sourceMessageId: String,
+        permissionTarget: String,
+        continueRequested: Boolean,
+        callback: () -> Any?,
+    ): TurnHandle? {
+        if (!continueRequested) return null
+        val handle = replayMessage(conversationId, sourceMessageId, null) ?: return null
+        callback()
+        return handle
+    }
+
     suspend fun replayMessage(
         conversationId: String,
         messageId: String,

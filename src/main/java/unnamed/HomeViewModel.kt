@@ -293,11 +293,11 @@ class HomeViewModel(
 
     fun setOutputEnabled(enabled: Boolean) {
         (settingsController.platformState as PermissionChecker2).prefs.edit().putBoolean("output_enabled", enabled).apply()
-        val voiceInput = settingsController.sharedState
-        voiceInput.applyOutputEnabled(enabled, settingsController.ttsEngine.currentVoice())
+        val voiceInput = settingsController.state
+        voiceInput.applyOutputEnabled(enabled, settingsController.engineAvailability.value.engineAvailable)
         // Playback stops only when output is turned off.
         if (!enabled) {
-            voiceInput.stopPlayback()
+            voiceInput.stop()
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * state.lock, except where a method notes that an engine call is made outside it.
  */
 class TtsPlaybackController(
-  private val platformState: PlatformState,
+  val platformState: PlatformState,
   private val engine: ServiceHost,
   private val scope: CoroutineScope,
   private val analytics: AgentAnalytics,

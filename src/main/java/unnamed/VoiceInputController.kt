@@ -99,6 +99,15 @@ class VoiceInputController {
         currentControls()?.stop?.invoke()
     }
 
+    /** Publishes whether spoken output is on and the engine can speak; every other output field stays. */
+    fun applyOutputEnabled(enabled: Boolean, available: Boolean) {
+        synchronized(lock) {
+            output.value = HomeTtsOutputState.copy(
+                output.value, enabled, available, false, null, false, false, false, 0f, 0, false, false, null, null, false, 0x7FFFC,
+            )
+        }
+    }
+
     /** Pauses a playing reply while the user speaks; closing resumes it, only if this call paused it. */
     fun pauseForVoiceInput(): AutoCloseable {
         val paused = hasActivePlayback() && pause()

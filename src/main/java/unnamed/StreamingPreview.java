@@ -68,7 +68,7 @@ public final class StreamingPreview {
      * A null message or content throws NullPointerException here.
      */
     public final String getMessageText() {
-        return this.message.content.text;
+        return AppUtilsKt.joinVisibleText(this.message);
     }
 
     public final String toString() {

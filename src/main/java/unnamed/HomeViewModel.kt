@@ -243,8 +243,9 @@ class HomeViewModel(
         confirmed: Boolean = false,
         resultHolder: Function0<Any?> = LazyInitializer(8),
     ) {
-        // Every execution context sends as typed text (the one origin a sent message has).
-        memoService.sendMessage(sessionId, text, MessageOrigin.DEFAULT, confirmed, null, resultHolder as () -> Boolean)
+        // Every execution context sends as typed text (the one origin a sent message has); a holder
+        // answering false keeps the sent attachments.
+        memoService.sendMessage(sessionId, text, MessageOrigin.DEFAULT, confirmed, null) { resultHolder() != false }
     }
 
     fun setCallbacks(

@@ -123,7 +123,7 @@ class HomeViewModel(
         // Callbacks are replaced before the jobs are cancelled.
         memoService.notifier = MultiCaseFunction(20) as (String) -> Unit
         memoService.agentMessageWriter.callback = MappingFunction(19) as (AgentMessageWithParts) -> Unit
-        (memoService.toolHandler.delegate as AgentMessageWriter).callback = MappingFunction(19)
+        (memoService.agentTurnProcessor.forgetSet as AgentMessageWriter).callback = MappingFunction(19) as (AgentMessageWithParts) -> Unit
         val jobs = memoService.activeSessions
         // The jobs are copied to a list first so the registry can be cleared before any of them is
         // cancelled.

@@ -73,6 +73,7 @@ class GuidedMemoService(
     val memoReminders: ModelForecastRunner,
 ) {
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
+    var handlerOwner: Any? = null
     var toolUiHost: ToolUiHost? = null
 
     val networkCheck: () -> Boolean = {
@@ -688,6 +689,23 @@ class GuidedMemoService(
             }
         }
         return runShortcutForMessage(conversationId, message, shortcutId, skill, pinned, isStillCurrent, context) != null
+    }
+
+    /**
+     * After a permission's screen: the stopped turn's source message runs again when the user asked to continue (null
+     * when not, or when it can't run); the offer's callback is answered once the turn is submitted.
+     */
+    suspend fun recoverPermission(
+        conversationId: String,
+        sourceMessageId: String,
+        permissionTarget: String,
+        continueRequested: Boolean,
+        callback: () -> Any?,
+    ): TurnHandle? {
+        if (!continueRequested) return null
+        val handle = replayMessage(conversationId, sourceMessageId, null) ?: return null
+        callback()
+        return handle
     }
 
     suspend fun replayMessage(

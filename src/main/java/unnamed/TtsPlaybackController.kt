@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
  * state.lock, except where a method notes that an engine call is made outside it.
  */
 class TtsPlaybackController(
-  private val platformState: PlatformState,
+  val platformState: PlatformState,
   private val engine: ServiceHost,
   private val scope: CoroutineScope,
   private val analytics: AgentAnalytics,
-  private val contentFilter: ContentFilter,
+  val contentFilter: ContentFilter,
   val state: VoiceInputController,
   private val moderation: ContentModerationManager,
   private val platform: PlatformContext,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,13 +22,13 @@ public final class BounceAnimation implements Function1 {
 
     public final float farShift;
 
-    public final PagerPosition pagerPosition;
+    public final PagerState pagerPosition;
 
     @Override
     public final Object invoke(Object p0) {
         ReusableGraphicsLayerScope $this$graphicsLayer = (ReusableGraphicsLayerScope) p0;
         $this$graphicsLayer.getClass();
-        float position = this.index - this.pagerPosition.current();
+        float position = this.index - (this.pagerPosition.getCurrentPage() + this.pagerPosition.getCurrentPageOffsetFraction());
         List items = this.items;
         float grapheme = PagerMath.wrap(position, items.size()) * this.offsetScale;
         float near = $this$graphicsLayer.R.a() * this.nearShift;
@@ -62,7 +64,7 @@ public final class BounceAnimation implements Function1 {
 
     }
 
-    public BounceAnimation(final int index, final List items, final float offsetScale, final float nearShift, final float midShift, final float farShift, final PagerPosition pagerPosition) {
+    public BounceAnimation(final int index, final List items, final float offsetScale, final float nearShift, final float midShift, final float farShift, final PagerState pagerPosition) {
         super();
         this.index = index;
         this.items = items;

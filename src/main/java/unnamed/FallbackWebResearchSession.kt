@@ -24,6 +24,11 @@ internal class FallbackWebResearchSession(
         fallback?.close()
     }
 
+    override fun markActive() {
+        session.markActive()
+        fallback?.markActive()
+    }
+
     override suspend fun fetchPageContent(url: String): WebResearchPage {
         return fetchContent(url, WebResearchContentMode.PAGE)
     }

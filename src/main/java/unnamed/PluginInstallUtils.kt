@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.rememberPagerState
@@ -653,11 +654,11 @@ object PluginInstallUtils {
 
     fun failureOf(e: Throwable): FailureResult = FailureResult(e)
 
-    fun durationMillis(position: PagerPosition): Long {
+    fun durationMillis(position: PagerState): Long {
         // Position is page times pageSize plus the rounded fraction of a page: page 3, size 1000,
         // fraction 0.25 gives 3250. A negative fraction lowers it.
-        val base = position.currentPage().toLong() * position.pageSize()
-        return (position.pageOffsetFraction() * position.pageSize()).roundToLong() + base
+        val base = position.currentPage.toLong() * position.layoutInfo.pageSize
+        return (position.currentPageOffsetFraction * position.layoutInfo.pageSize).roundToLong() + base
     }
 
     fun findTaggedParent(view: View): ClawAccessibilityHolder? {

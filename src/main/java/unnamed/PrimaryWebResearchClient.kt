@@ -24,6 +24,13 @@ class PrimaryWebResearchClient(
         override fun close() {
         }
 
+        /** When the session was last marked in use (ms), 0 before. */
+        var lastActiveAt = 0L
+
+        override fun markActive() {
+            lastActiveAt = System.currentTimeMillis()
+        }
+
         override suspend fun search(query: String, count: Int): List<WebResearchResult> =
             client.remote.webSearch(account, BackendWebSearchRequest(query, count)).results.map { result ->
                 val date = result.date

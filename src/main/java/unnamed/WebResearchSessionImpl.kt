@@ -21,6 +21,13 @@ class WebResearchSessionImpl(private val client: HttpWebResearchClient) : WebRes
     override fun close() {
     }
 
+    /** When the session was last marked in use (ms), 0 before. */
+    var lastActiveAt = 0L
+
+    override fun markActive() {
+        lastActiveAt = System.currentTimeMillis()
+    }
+
     /**
      * Same as fetchPage: both read in PAGE mode, so markup is flattened by regex rather than by
      * article extraction.

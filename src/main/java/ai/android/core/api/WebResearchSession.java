@@ -13,6 +13,10 @@ public interface WebResearchSession extends AutoCloseable {
 
     Object search(String str, int i, Continuation continuation);
 
+    /** Marks the session as in use now; a session that keeps no activity time ignores it. */
+    default void markActive() {
+    }
+
     /**
      * Only PAGE is served. ARTICLE or a null mode throws WebResearchException with
      * ARTICLE_FETCH_UNSUPPORTED. The continuation must be a km2, or the cast throws

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
@@ -26,10 +28,9 @@ class CloseableScope2(
 
         for (key in providerKeys) {
             // With no registry, the key is skipped and nothing is removed.
-            val registry = components.lookup(ProviderAccess.registryKey) as ProviderRegistry? ?: continue
-            val entries = registry.entries()
+            val registry = components.lookup(ProviderAccess.registryKey) as Attributes? ?: continue
 
-            val instance = entries[key] ?: continue
+            val instance = registry.getOrNull(key as AttributeKey<Any>) ?: continue
 
             if (instance is AutoCloseable) {
                 instance.close()
@@ -37,7 +38,7 @@ class CloseableScope2(
 
             // Keys are removed even when the instance is not closeable. If close() throws, this
             // key stays registered and later keys are not visited.
-            registry.remove(key)
+            registry.remove(key as AttributeKey<Any>)
         }
     }
 }

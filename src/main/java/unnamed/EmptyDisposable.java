@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class EmptyDisposable implements PlaceableInfo {
-    @Override  // unnamed.PlaceableInfo
+import kotlinx.coroutines.DisposableHandle;
+
+public final class EmptyDisposable implements DisposableHandle {
+    @Override  // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
     }
 }

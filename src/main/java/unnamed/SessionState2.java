@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
 import io.ktor.util.reflect.TypeInfo;
 
 public final class SessionState2 implements ResultSupplier {
@@ -17,7 +19,7 @@ public final class SessionState2 implements ResultSupplier {
 
     public ScopeConfig pending = MessageCenterUtils.createEmptyPlaceholder();
 
-    public final ProviderRegistry attributes = ObjectEquality.create(true);
+    public final Attributes attributes = AttributesJvmKt.Attributes(true);
 
     @Override
     public final DataSink createTool() {
@@ -66,15 +68,15 @@ public final class SessionState2 implements ResultSupplier {
 
         ComposeUtils3.copyAllHeaders(this.callbacks, context.callbacks);
 
-        ProviderRegistry own = this.attributes;
-        ProviderRegistry other = context.attributes;
+        Attributes own = this.attributes;
+        Attributes other = context.attributes;
 
         own.getClass();
         other.getClass();
 
         // Only keys from context are written. Keys present only in this registry are left as they
         // are.
-        for (AttributeKey key : (List<AttributeKey>) other.allKeys()) {
+        for (AttributeKey key : (List<AttributeKey>) other.getAllKeys()) {
             key.getClass();
             Object value = other.get(key);
             own.put(key, value);

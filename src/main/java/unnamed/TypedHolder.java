@@ -195,7 +195,7 @@ public class TypedHolder implements SqlOpenHelper, Watcher, Transactional, Opera
     }
 
     @Override
-    public PlaceableInfo apply() {
+    public kotlinx.coroutines.DisposableHandle apply() {
         RequestRegistry requestRegistry = (RequestRegistry) this.primary;
         PendingState2 pendingState = pendingState();
         if (pendingState != null) {

@@ -197,7 +197,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 13:
                 DelegatingSupplier delegatingSupplier = (DelegatingSupplier) this.target;
-                Provider provider = (Provider) this.payload;
+                ValueProvider provider = (ValueProvider) this.payload;
                 // delegate holds the LOCK sentinel until the first provide. A second call takes
                 // the else branch and fails.
                 if (delegatingSupplier.delegate == DelegatingSupplier.LOCK) {
@@ -217,7 +217,7 @@ public final class DispatchTask4 implements Runnable {
                 break;
             case 14:
                 LazyProviderSet lazyProviderSet = (LazyProviderSet) this.target;
-                Provider provider2 = (Provider) this.payload;
+                ValueProvider provider2 = (ValueProvider) this.payload;
                 synchronized (lazyProviderSet) {
                     // A null values list means the set is not yet resolved, so providers are
                     // queued. Otherwise provider.get() runs immediately, while the lock is still

@@ -26,14 +26,14 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public boolean pressLongPressInvoked;
    public boolean ignorePressRelease;
    public ReminderResult downChange;
-   public NodeScope dragLongPressJob;
-   public NodeScope dragDoubleTapJob;
+   public Job dragLongPressJob;
+   public Job dragDoubleTapJob;
    public boolean dragClickSuppressed;
    public boolean dragLongPressInvoked;
    public boolean ignoreDragRelease;
    public IndirectPointerChange pressedChange;
-   public NodeScope pressLongPressJob;
-   public NodeScope pressDoubleTapJob;
+   public Job pressLongPressJob;
+   public Job pressDoubleTapJob;
    public String tag;
    public Function0 onKeyLongPress;
    public boolean hapticFeedbackEnabled;
@@ -81,7 +81,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                   change.consumed = true;
                   this.pressedChange = change;
                   if (this.isClickable) {
-                     JobHandle doubleTapJob = this.pressDoubleTapJob;
+                     Job doubleTapJob = this.pressDoubleTapJob;
                      if (doubleTapJob != null && doubleTapJob.isActive()) {
                         PluginUtils.readCompositionLocal(this, CompositionLocals.DIMENSION_SPEC);
                         // a press within 40 ms of the last release is ignored
@@ -95,7 +95,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                         // A second press while the double-tap job is active suppresses the click
                         // on this press's release and drops the pending job.
                         this.pressClickSuppressed = true;
-                        JobHandle job = this.pressDoubleTapJob;
+                        Job job = this.pressDoubleTapJob;
                         if (job != null) {
                            job.cancel(null);
                         }
@@ -198,7 +198,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
             boolean triggersLongPress = dragEvent.type == 2;
             List changes = dragEvent.changes;
             if (triggersLongPress && !this.dragLongPressInvoked && this.isClickable && this.onKeyLongPress != null) {
-               JobHandle longPressJob = this.dragLongPressJob;
+               Job longPressJob = this.dragLongPressJob;
                if (longPressJob != null) {
                   longPressJob.cancel(null);
                }
@@ -270,7 +270,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
             change.consume();
             this.downChange = change;
             if (this.isClickable) {
-               JobHandle doubleTapJob = this.dragDoubleTapJob;
+               Job doubleTapJob = this.dragDoubleTapJob;
                if (doubleTapJob != null && doubleTapJob.isActive()) {
                   PluginUtils.readCompositionLocal(this, CompositionLocals.DIMENSION_SPEC);
                   // a press within 40 ms of the last release is ignored
@@ -280,7 +280,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
                   }
 
                   this.dragClickSuppressed = true;
-                  JobHandle job = this.dragDoubleTapJob;
+                  Job job = this.dragDoubleTapJob;
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -400,13 +400,13 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
    public final void cancelGesture(boolean isPressGesture) {
       if (isPressGesture) {
          this.pressedChange = null;
-         JobHandle longPressJob = this.pressLongPressJob;
+         Job longPressJob = this.pressLongPressJob;
          if (longPressJob != null) {
             longPressJob.cancel(null);
          }
 
          this.pressLongPressJob = null;
-         JobHandle doubleTapJob = this.pressDoubleTapJob;
+         Job doubleTapJob = this.pressDoubleTapJob;
          if (doubleTapJob != null) {
             doubleTapJob.cancel(null);
          }
@@ -419,13 +419,13 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
          this.ignorePressRelease = false;
       } else {
          this.downChange = null;
-         JobHandle longPressJob = this.dragLongPressJob;
+         Job longPressJob = this.dragLongPressJob;
          if (longPressJob != null) {
             longPressJob.cancel(null);
          }
 
          this.dragLongPressJob = null;
-         JobHandle doubleTapJob = this.dragDoubleTapJob;
+         Job doubleTapJob = this.dragDoubleTapJob;
          if (doubleTapJob != null) {
             doubleTapJob.cancel(null);
          }
@@ -457,7 +457,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       this.pressedChange = null;
       this.ignorePressRelease = false;
       this.pressClickSuppressed = false;
-      JobHandle longPressJob = this.pressLongPressJob;
+      Job longPressJob = this.pressLongPressJob;
       if (longPressJob != null) {
          longPressJob.cancel(null);
       }
@@ -481,7 +481,7 @@ public final class KeyPressGestureHandler extends FocusableInteractionNode {
       this.downChange = null;
       this.ignoreDragRelease = false;
       this.dragClickSuppressed = false;
-      JobHandle longPressJob = this.dragLongPressJob;
+      Job longPressJob = this.dragLongPressJob;
       if (longPressJob != null) {
          longPressJob.cancel(null);
       }

@@ -144,7 +144,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val animatable = host.animatable
                         val target = 0.0f
-                        val spec = second as AnimSpec
+                        val spec = second as androidx.compose.animation.core.AnimationSpec<Float>
                         val listener = third as FrameListener
                         val block = AnimationBlock(listener, host, 1)
                         // The label is stored before the suspending call, so resuming after

@@ -25,7 +25,7 @@ public final class ChatNotificationLambda implements Function2 {
     public final boolean flag;
     public final Function0 action;
     public final Object host;
-    public final BaseViewModel viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     public final Function0 startAction;
     public final Function0 endAction;
     public final Function firstHandler;

@@ -10,6 +10,9 @@ import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.availableForRead
 import io.ktor.utils.io.readAvailable
 import java.io.EOFException
+import java.nio.ByteBuffer
+import kotlinx.io.Buffer
+import kotlinx.io.readByteArray
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.channels.ClosedChannelException
@@ -157,9 +160,9 @@ class GatewayCoroutine private constructor(
                 continue
             }
             val decoder = frameCharset.newDecoder()
-            val packet = BytePacket()
-            appendBytes(packet, frame.data)
-            val text = decodeText(decoder, packet)
+            val packet = Buffer()
+            packet.write(frame.data)
+            val text = decoder.decode(ByteBuffer.wrap(packet.readByteArray())).toString()
             val payload = json.decodeFromString(GatewayPayload.serializer(), text)
             val data = payload.data
             val sequence = payload.sequence

@@ -85,7 +85,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
      * This constructor stores the first argument as owner and the second as input. The
      * four-argument constructor below uses the opposite order.
      */
-    public MultiStepSuspendLambda(BaseViewModel viewModel, String text, Continuation continuation, int i) {
+    public MultiStepSuspendLambda(androidx.lifecycle.ViewModel viewModel, String text, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.owner = viewModel;

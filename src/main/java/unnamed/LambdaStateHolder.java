@@ -165,33 +165,6 @@ public final class LambdaStateHolder implements Function1 {
                     }
                     return changes;
                 }
-                case 1: {
-                    AnimatedTarget target = (AnimatedTarget) this.capturedQ;
-                    AnimationValues targetValues = (AnimationValues) this.capturedC;
-                    Function1 onUpdate = (Function1) this.capturedD;
-                    BooleanRef cancelled = (BooleanRef) this.capturedE;
-                    AnimatedValueHolder holder = (AnimatedValueHolder) obj;
-                    AnimationValues state = target.state;
-                    // State is synced before clamping so the clamp sees the holder's latest value.
-                    AnimationSupport.syncState(holder, state);
-                    MutableState valueState = holder.valueState;
-                    Object clamped = target.clamp(valueState.getValue());
-                    // A clamped value is written to both the state and the target values before
-                    // onUpdate runs. The animation is then cancelled and the caller's flag is set.
-                    // onUpdate runs on both paths.
-                    if (!Intrinsics.areEqual(clamped, valueState.getValue())) {
-                        state.value.setValue(clamped);
-                        targetValues.value.setValue(clamped);
-                        if (onUpdate != null) {
-                            onUpdate.invoke(target);
-                        }
-                        holder.cancel();
-                        cancelled.element = true;
-                    } else if (onUpdate != null) {
-                        onUpdate.invoke(target);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     StoredModerationCall storedModerationCall = (StoredModerationCall) this.capturedQ;
                     ContentModerationManager contentModerationManager = (ContentModerationManager) this.capturedC;

@@ -62,7 +62,7 @@ public final class SwitchFunction3 implements Function1 {
       Object state = this.state;
       switch (kind) {
          case 0: {
-            AnimationKey animationKey = (AnimationKey)state;
+            Object animationKey = state;
             // `true` when the item's key equals the captured key.
             return Intrinsics.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
          }
@@ -128,13 +128,6 @@ public final class SwitchFunction3 implements Function1 {
             RequestMetaInfo metaInfo = new RequestMetaInfo(stamp, null);
             parts.add(new Message.User(text, metaInfo));
             return unit;
-         }
-         case 5: {
-            Function2 function = (Function2)state;
-            ValueConverter converter = AnimationConstants.defaultConverter;
-            AnimatedValueHolder holder = (AnimatedValueHolder)input;
-            function.invoke(holder.valueState.getValue(), converter.onExit.invoke(holder.targetValue));
-            return Unit.INSTANCE;
          }
          case 6: {
             Density density = (Density)state;

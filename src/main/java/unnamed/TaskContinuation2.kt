@@ -98,8 +98,8 @@ class TaskContinuation2(
             val viewModel = captured as ScheduledTaskViewModel
             val repository = viewModel.repository
             combine(
-                    repository.observeTasks(),
-                    repository.observeRuns(),
+                    repository.observeAllTasks(),
+                    repository.observeRunHistory(),
                     viewModel.filters.changes,
                     { tasks: Any?, runs: Any?, filters: Any? -> Triple(tasks, runs, filters) },
                 ).flatMapLatest(

@@ -80,9 +80,9 @@ public final class CatalogViewModel extends ViewModel {
         iconSpec.getClass();
         function.getClass();
         JsonObject arguments = iconSpec.params;
-        String catalogId = iconSpec.catalogId;
-        String sourceKey = iconSpec.sourceKey;
-        String pluginId = iconSpec.pluginId;
+        String catalogId = iconSpec.key;
+        String sourceKey = iconSpec.providerId;
+        String pluginId = iconSpec.id;
         ToolHandle handle;
         Label: {
             Label1: {
@@ -117,7 +117,7 @@ public final class CatalogViewModel extends ViewModel {
                                     List scenarios = session.entries;
                                     if (!scenarios.isEmpty()) {
                                         Label3: for (ToolboxScenarioDefinition scenario : (List<ToolboxScenarioDefinition>) scenarios) {
-                                            if (Intrinsics.areEqual(scenario.pluginId, pluginId) && Intrinsics.areEqual(scenario.sourceKey, sourceKey)) {
+                                            if (Intrinsics.areEqual(scenario.id, pluginId) && Intrinsics.areEqual(scenario.type, sourceKey)) {
                                                 Iterable iterable = (Iterable) scenario.locales.values();
                                                 // A scenario with no variants cannot match, so the
                                                 // search moves on to the next scenario.

@@ -66,29 +66,6 @@ public final class SwitchFunction3 implements Function1 {
             // `true` when the item's key equals the captured key.
             return Intrinsics.areEqual(((FadeInFadeOutAnimationItem)input).key, animationKey);
          }
-         case 1: {
-            ChannelCodeFetcher fetcher = (ChannelCodeFetcher)state;
-            // Reads are recorded under the fetcher's lock. `currentScope` must be set, or the
-            // `getClass` check throws.
-            synchronized (fetcher.lock) {
-               ScopeReadTracker tracker = (ScopeReadTracker)fetcher.currentMap;
-               tracker.getClass();
-               Object scope = tracker.currentScope;
-               scope.getClass();
-               int token = tracker.currentToken;
-               ReadTokenMap reads = tracker.currentScopeReads;
-               // The read map of the current scope is created on first use.
-               if (reads == null) {
-                  reads = new ReadTokenMap();
-                  tracker.currentScopeReads = reads;
-                  // Storing the new map in `scopeToValues` lets later reads in the same scope
-                  // reuse it through `currentScopeReads`.
-                  tracker.scopeToValues.set(scope, reads);
-               }
-               tracker.recordRead(input, token, scope, reads);
-            }
-            return Unit.INSTANCE;
-         }
          case 2: {
             ReaderWriterSession session = (ReaderWriterSession)state;
             Throwable cause = (Throwable)input;
@@ -101,33 +78,6 @@ public final class SwitchFunction3 implements Function1 {
             IntRange range = (IntRange)input;
             range.getClass();
             return StringsKt.substring(sequence, range);
-         }
-         case 4: {
-            ManualStructure manual = (ManualStructure)state;
-            PromptContext context = (PromptContext)input;
-            context.getClass();
-            TextContentBuilder output = new MarkdownHeadingWriter();
-            OutputStructure structure = manual.structure;
-            MarkdownHeadingWriter writer = new MarkdownHeadingWriter();
-            // The format section is built in its own writer and then appended to `output`. The
-            // resulting text becomes a new user part at the end of `context.parts`.
-            writer.writeHeading(2, "NEXT MESSAGE OUTPUT FORMAT");
-            writer.textWithNewLine("The output in the next message MUST ADHERE TO " + structure.formatName + " format.");
-            writer.newline();
-            TextContentBuilder written = (TextContentBuilder)structure.definitionWriter.invoke(writer, structure);
-            output.text(writer.build());
-            Unit unit = Unit.INSTANCE;
-            String text = output.build();
-            ArrayList parts = context.parts;
-            Object partCompanion = Message.User.Companion;
-            RequestMetaInfo.Companion metaInfoCompanion = RequestMetaInfo.Companion;
-            FunctionDispatcher dispatcher = context.dispatcher;
-            metaInfoCompanion.getClass();
-            dispatcher.getClass();
-            Instant stamp = Clock.System.INSTANCE.now();
-            RequestMetaInfo metaInfo = new RequestMetaInfo(stamp, null);
-            parts.add(new Message.User(text, metaInfo));
-            return unit;
          }
          case 6: {
             Density density = (Density)state;
@@ -208,9 +158,9 @@ public final class SwitchFunction3 implements Function1 {
          case 13: {
             ScrollOffsetState scrollState = (ScrollOffsetState)state;
             float delta = (Float)input;
-            FloatHolder offset = scrollState.offset;
+            androidx.compose.runtime.MutableFloatState offset = scrollState.offset;
             float target = offset.getFloatValue() + delta;
-            FloatHolder maxOffset = scrollState.maxOffset;
+            androidx.compose.runtime.MutableFloatState maxOffset = scrollState.maxOffset;
             // Clamp the applied delta so the offset stays within [0, max].
             if (target > maxOffset.getFloatValue()) {
                delta = maxOffset.getFloatValue() - offset.getFloatValue();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.Orientation
 
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
@@ -353,7 +354,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Errors in the combined flow go to the observer through the error block
                     // instead of failing this collect.
                     val errorBlock = ObserverErrorBlock(observer, null, 4)
-                    val collected = ActionFlow(combinedFlow, errorBlock, 1).collect(ObserverCollector(6, observer, repository), this)
+                    val collected = CoroutinesKotlinInterop.collect(combinedFlow.catch(errorBlock as suspend FlowCollector<Any?>.(Throwable) -> Unit), ObserverCollector(6, observer, repository), this)
                     if ((if (collected !== suspended) done else collected) === suspended) {
                         return suspended
                     }

@@ -10,14 +10,25 @@ public final class WebSourceCitation {
     public final String url;
     public final String siteLabel;
     public final String summary;
+    /** As the answer's source list reads it: title = siteLabel, snippet = summary; isSearch: a search found it. */
+    public final String title;
+    public final String snippet;
+    public final boolean isSearch;
 
     public WebSourceCitation(String url, String siteLabel, String summary) {
+        this(siteLabel, url, summary, true);
+    }
+
+    public WebSourceCitation(String title, String url, String snippet, boolean isSearch) {
         url.getClass();
-        siteLabel.getClass();
-        summary.getClass();
+        title.getClass();
+        snippet.getClass();
         this.url = url;
-        this.siteLabel = siteLabel;
-        this.summary = summary;
+        this.siteLabel = title;
+        this.summary = snippet;
+        this.title = title;
+        this.snippet = snippet;
+        this.isSearch = isSearch;
     }
 
     @Override

@@ -612,7 +612,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    HandlerProvider provider = (HandlerProvider) capturedA;
+                    android.view.View provider = (android.view.View) capturedA;
                     ActivityBinder binder = (ActivityBinder) capturedB;
                     Activity activity = (Activity) capturedC;
                     ((LayoutCoordinates) arg).getClass();
@@ -883,7 +883,7 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    HandlerProvider provider = (HandlerProvider) capturedA;
+                    android.view.View provider = (android.view.View) capturedA;
                     Context context = (Context) capturedB;
                     MutableState state = (MutableState) capturedC;
                     ((LayoutCoordinates) arg).getClass();

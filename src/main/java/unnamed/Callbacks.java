@@ -377,18 +377,6 @@ public final class Callbacks implements Function0 {
                 case 27: {
                     return (Float) target;
                 }
-                case 28: {
-                    Http2Session session = (Http2Session) target;
-                    try {
-                        // If the ping cannot be written, the whole session is closed, with
-                        // PROTOCOL_ERROR as both error codes.
-                        session.writer.ping(2, 0, false);
-                    } catch (IOException e2) {
-                        Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
-                        session.close(errorCode, errorCode, e2);
-                    }
-                    return u2;
-                }
                 default: { // memory cache sized as a share of the app's memory class
                     Context context = (Context) ((AppCoordinator) target).store;
                     // The share is 20%, or 15% on low-RAM devices. If the query fails, 20% is

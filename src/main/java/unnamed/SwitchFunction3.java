@@ -140,21 +140,6 @@ public final class SwitchFunction3 implements Function1 {
             }
             return result;
          }
-         case 12: {
-            DropTargetState target = (DropTargetState)state;
-            ClipDescription clipDescription = ((DragEventWrapper)input).event.getClipDescription();
-            Iterable types = (Iterable)target.getAcceptedTypes();
-            // An empty collection returns `false` without looping. `ANY` accepts the drag even
-            // when the clip description is null.
-            if (!(types instanceof Collection) || !((Collection)types).isEmpty()) {
-               for (MimeTypeSpec type : (Iterable<MimeTypeSpec>)types) {
-                  if (Intrinsics.areEqual(type, MimeTypeSpec.ANY) || (clipDescription != null && clipDescription.hasMimeType(type.mimeType))) {
-                     return true;
-                  }
-               }
-            }
-            return false;
-         }
          case 13: {
             ScrollOffsetState scrollState = (ScrollOffsetState)state;
             float delta = (Float)input;
@@ -273,16 +258,6 @@ public final class SwitchFunction3 implements Function1 {
             entry.getClass();
             // `true` only when the entry belongs to this plan and has at least one step.
             return !(!entry.plan.getId().equals(context.getId()) || entry.details.body.steps.isEmpty());
-         }
-         case 24: {
-            TripleValueSerializer triple = (TripleValueSerializer)state;
-            ClassBuilder builder = (ClassBuilder)input;
-            builder.getClass();
-            // Element order defines the indices: `first` is 0, `second` 1, `third` 2.
-            ClassBuilder.addElement(builder, "first", triple.firstSerializer.getDescriptor());
-            ClassBuilder.addElement(builder, "second", triple.secondSerializer.getDescriptor());
-            ClassBuilder.addElement(builder, "third", triple.thirdSerializer.getDescriptor());
-            return Unit.INSTANCE;
          }
          case 25: {
             UserProfileStore2 store = (UserProfileStore2)state;

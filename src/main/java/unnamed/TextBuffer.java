@@ -542,14 +542,6 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 return ((String) this.data).substring(this.pos);
             case 5:
                 return new String((char[]) this.data, 0, this.pos);
-            case 13: {
-                IntSequence brands = (IntSequence) this.data;
-                ArrayList arrayList = new ArrayList(brands.size);
-                for (int i = 0; i < brands.size; i++) {
-                    arrayList.add(AudioUtil.fourCcToString(brands.get(i)));
-                }
-                return "UnsupportedBrands{major=" + AudioUtil.fourCcToString(this.pos) + ", compatible=" + arrayList + "}";
-            }
             default:
                 return super.toString();
         }

@@ -196,17 +196,6 @@ public final class ComparatorDispatch implements Comparator {
                 Comparable second = selector.select(longValue2);
                 return ComparisonsKt.compareValues(first, second);
             }
-            case 13: {
-                Comparator delegate6 = (Comparator) delegate;
-                int compare = delegate6.compare(object, object2);
-                if (compare != 0) {
-                    return compare;
-                }
-                BoundsInfo bounds1 = ((SemanticsItem) object).bounds;
-                BoundsInfo bounds2 = ((SemanticsItem) object2).bounds;
-                // Ties are settled by the bounds comparator.
-                return BoundsInfo.COMPARATOR.compare(bounds1, bounds2);
-            }
             case 14: {
                 ComparatorDispatch delegate7 = (ComparatorDispatch) delegate;
                 int compare = delegate7.compare(object, object2);

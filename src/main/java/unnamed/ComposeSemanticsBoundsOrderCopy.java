@@ -1,0 +1,18 @@
+package unnamed;
+
+/*
+ * A copy of androidx.compose.ui's semantics traversal ordering step (a comparator, then the nodes' bounds comparator
+ * for ties), moved out of a merged comparator class whose kind 13 nothing creates; the served Compose ui does this
+ * work. Kept as it stood there, a case of that class's kind switch.
+ */
+            case 13: {
+                Comparator delegate6 = (Comparator) delegate;
+                int compare = delegate6.compare(object, object2);
+                if (compare != 0) {
+                    return compare;
+                }
+                BoundsInfo bounds1 = ((SemanticsItem) object).bounds;
+                BoundsInfo bounds2 = ((SemanticsItem) object2).bounds;
+                // Ties are settled by the bounds comparator.
+                return BoundsInfo.COMPARATOR.compare(bounds1, bounds2);
+            }

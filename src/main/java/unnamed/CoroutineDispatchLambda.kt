@@ -267,23 +267,23 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 destination2
             }
             10 -> {
-                val g = (secondaryArg as ProviderKey)
+                val g = (secondaryArg as Content)
                 val kd = (primaryArg as HttpRequestBuilder)
                 val a1 = kd.url
                 val f = kd.attributes
                 val c = kd.headers
                 // For an untrusted URL the device id and Authorization headers are removed before
                 // sending.
-                if (!RemoteIdentityConstants.isTrustedUrl(a1.build())) {
+                if (!RemoteIdentityConstants.isBackendUrl(a1.build())) {
                     val p = c
                     p.remove("X-Android-Id")
                     p.remove("Authorization")
                 }
-                val f1 = f.getOrNull(RemoteIdentityConstants.identityKey) as BackendRequestContext?
+                val f1 = f.getOrNull(RemoteIdentityConstants.frozenRequestKey)
                 if (f1 != null && f1 != (g as Content).current()) {
                     throw IdentityMismatchException()
                 }
-                val lra1 = f.getOrNull(RemoteIdentityConstants.remoteRequestKey) as RemoteRequestGuard?
+                val lra1 = f.getOrNull(RemoteIdentityConstants.remoteBoundaryKey)
                 if (lra1 != null) {
                     if (!Intrinsics.areEqual(lra1.identity, (g as Content).current())) {
                         throw IdentityMismatchException()
@@ -291,8 +291,8 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     // The URL must equal the one recorded in the guard, so a redirect changes it
                     // and is rejected. The used flag flips only once, so a repeat send is also
                     // rejected.
-                    if (kd.url.build() != lra1.url || !lra1.used.compareAndSet(false, true)) {
-                        PluginErrors.reject("Plugin remote request redirect or repeat is not allowed.")
+                    if (kd.url.buildString() != lra1.url || !lra1.used.compareAndSet(false, true)) {
+                        ArgumentChecks.reject("Plugin remote request redirect or repeat is not allowed.")
                         return null
                     }
                 }

@@ -7,6 +7,8 @@ package unnamed;
 public final class RemoteBoundary {
     public final String url;
     public final BackendRequestContext identity;
+    /** Set by the request's first send; a repeat or a redirect is refused. */
+    public final java.util.concurrent.atomic.AtomicBoolean used = new java.util.concurrent.atomic.AtomicBoolean();
 
     public RemoteBoundary(String url, BackendRequestContext identity) {
         this.url = url;

@@ -14,6 +14,8 @@ public abstract class ErrorMatchers {
    public static final Regex photoErrorRegex = new Regex(
          "PHOTO_(INVALID_DIMENSIONS|EXT_INVALID|CONTENT_TYPE_INVALID|SAVE_FILE_INVALID)|IMAGE_PROCESS_FAILED",
          RegexOption.IGNORE_CASE);
+   /** Whether a throwable is an API error (the LLM HTTP metadata log looks for the first in a cause chain). */
+   public static final kotlin.jvm.functions.Function1<Object, Boolean> isApiError = error -> error instanceof ApiException;
 
    /**
     * Returns the result only when ok is set and result is non-null. Otherwise it throws

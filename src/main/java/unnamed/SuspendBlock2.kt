@@ -781,7 +781,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                                     // falling back to 10 when no size is available.
                                     val uris = ArrayList<Any?>(if (attachments is Collection<*>) attachments.size else 10)
                                     for (item in attachments) {
-                                        uris.add((item as AttachmentRef).attachment.uri)
+                                        uris.add((item as AttachmentRef).url)
                                     }
                                     draftState.restore(uris)
                                     Toast.makeText(context, context.getString(2131821163), Toast.LENGTH_SHORT).show()
@@ -813,7 +813,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val attachments = controller.attachments
                             val uris = ArrayList<Any?>(if (attachments is Collection<*>) attachments.size else 10)
                             for (item in attachments) {
-                                uris.add((item as AttachmentRef).attachment.uri)
+                                uris.add((item as AttachmentRef).url)
                             }
                             draftState.restore(uris)
                             Toast.makeText(context, context.getString(2131821163), Toast.LENGTH_SHORT).show()

@@ -18,6 +18,28 @@ public final class ScreenState {
     public final Header header;
     public final CanvasDelegate cache;
     public final FunctionDispatcher theme;
+    /** The test instructions screen's state under the same name: the search query, the instructions shown, their sections. */
+    public final String query;
+    public final List instructions;
+    public final List sections;
+
+    public ScreenState(String query, List instructions, List sections) {
+        this.query = query;
+        this.instructions = instructions;
+        this.sections = sections;
+        this.owner = null;
+        this.footer = null;
+        this.scope = null;
+        this.header = null;
+        this.cache = null;
+        this.theme = null;
+    }
+
+    /** Bits of mask take the defaults: 1 an empty query, 2 no instructions, 4 no sections. */
+    public ScreenState(List instructions, List sections, int mask) {
+        this("", (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : instructions,
+                (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : sections);
+    }
 
     /**
      * Every argument except list is null-checked. The constructor accepts a null list.
@@ -40,6 +62,9 @@ public final class ScreenState {
         this.selection = agentRequest;
         // Each instance gets a new CanvasDelegate, so copy never carries the cache over.
         this.cache = new CanvasDelegate(22);
+        this.query = null;
+        this.instructions = null;
+        this.sections = null;
     }
 
     /**

@@ -21,6 +21,11 @@ public final class FunctionDispatcher implements ExtractorsFactory, qg0, hq7, op
       this.kind = kind;
    }
 
+   /** Fails with the message, as Kotlin's error(message): an IllegalStateException. */
+   public static void fail(String message) {
+      throw new IllegalStateException(message);
+   }
+
    @Override
    public double c(double value) {
       float[] values;

@@ -160,19 +160,6 @@ public final class Callbacks implements Function0 {
                 case 7: {
                     return new SourceAdapter((AdapterSource) target);
                 }
-                case 8: { // drawer width in pixels
-                    NavigationDrawerState drawerState = (NavigationDrawerState) target;
-                    ScreenDensity density = (ScreenDensity) drawerState.density.getValue();
-                    // When density is unset, the error is reported and result stays null.
-                    if (density != null) {
-                        DrawerSpec spec = DrawerConstants.defaults;
-                        result = density.toPx(400.0F);
-                    } else {
-                        ErrorReporter.reportError("The density on DrawerState (", drawerState,
-                                ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
-                    }
-                    return result;
-                }
                 case 9: {
                     ModuleLoader moduleLoader = (ModuleLoader) target;
                     OffsetRange range = moduleLoader.range;

@@ -554,32 +554,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     }
 
     /**
-     * Connections with an empty buffer are removed and marked closed while holding their lock.
-     * Their sockets are closed after the lock is released. Once the queue is empty, the pool is
-     * released.
-     */
-    public void evictIdle() {
-        Iterator<Connection> it = ((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).iterator();
-        while (it.hasNext()) {
-            Connection connection = it.next();
-            Socket socket = null;
-            synchronized (connection) {
-                if (connection.buffer.isEmpty()) {
-                    it.remove();
-                    connection.closed = true;
-                    socket = connection.socket;
-                }
-            }
-            if (socket != null) {
-                SocketUtils.closeSilently(socket);
-            }
-        }
-        if (((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).isEmpty()) {
-            ((Releaser) ((ConnectionPool) this.target).pool).release();
-        }
-    }
-
-    /**
      * True for "1" or a case-insensitive "true". A missing key gives false.
      */
     public boolean getBoolean(String str) {

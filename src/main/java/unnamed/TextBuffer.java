@@ -373,36 +373,6 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         return false;
     }
 
-    public long readUnsignedVarint(ExtractorSource input) throws IOException {
-        ByteArrayBuffer scratch = (ByteArrayBuffer) this.data;
-        byte[] bytes = scratch.data;
-        int i = 0;
-        input.readFully(bytes, 0, 1, false);
-        int firstByte = scratch.data[0] & 0xff;
-        // A zero first byte has no marker bit. Long.MIN_VALUE is returned as a sentinel and pos is
-        // not advanced.
-        if (firstByte == 0) {
-            return Long.MIN_VALUE;
-        }
-        // The position of the leading set bit gives the number of extra bytes
-        int mask = 128;
-        int extraBytes = 0;
-        while ((firstByte & mask) == 0) {
-            mask >>= 1;
-            extraBytes++;
-        }
-        int value = firstByte & ~mask;
-        input.readFully(scratch.data, 1, extraBytes, false);
-        while (i < extraBytes) {
-            byte[] current = scratch.data;
-            i++;
-            value = (current[i] & 0xff) + (value << 8);
-        }
-        // pos advances by the total number of bytes read, including the first.
-        this.pos = extraBytes + 1 + this.pos;
-        return value;
-    }
-
     public void release() {
         StateHolder3 stateHolder3 = StateHolder3.INSTANCE;
         char[] cArr = (char[]) this.data;

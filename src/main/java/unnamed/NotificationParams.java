@@ -261,31 +261,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
         return params.searchTrie(charSequence, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? charSequence.length() : i2, (i3 & 8) == 0, function2);
     }
 
-    /**
-     * Text editors, or views in edit mode, take focus themselves. Otherwise the focused view in
-     * the hierarchy is used, then the content root. The keyboard is requested only if the chosen
-     * view has window focus, and it is posted rather than run inline.
-     */
-    public void requestInputFocus() {
-        View view = (View) this.target;
-        if (view != null) {
-            View view2;
-            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
-                view2 = view.getRootView().findFocus();
-            } else {
-                view.requestFocus();
-                view2 = view;
-            }
-            if (view2 == null) {
-                view2 = view.getRootView().findViewById(android.R.id.content);
-            }
-            if (view2 == null || !view2.hasWindowFocus()) {
-                return;
-            }
-            view2.post(new ShowKeyboardRunnable(view2, 7));
-        }
-    }
-
     @Override
     public void reset2() {
     }

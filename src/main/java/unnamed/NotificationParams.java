@@ -99,24 +99,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     }
 
     /**
-     * The content is read with the current snapshot made non-observable. The finally block
-     * restores the previous snapshot and observer even if getValue throws.
-     */
-    public static ItemHandle itemAt(NotificationParams params, int i) {
-        ItemProviderState state = (ItemProviderState) params.target;
-        StateSnapshot snapshot = IntIntPair.currentSnapshot();
-        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-        StateSnapshot previous = IntIntPair.enterNonObservable(snapshot);
-        ItemContent content;
-        try {
-            content = (ItemContent) state.content.getValue();
-        } finally {
-            IntIntPair.restoreSnapshot(snapshot, previous, observer);
-        }
-        return state.factory.create(i, content.keyIndex, state.scope, new ItemContentLambda(i, content, 12));
-    }
-
-    /**
      * 6 is the length of "gcm.n.". Keys without that prefix come back unchanged.
      */
     public static String stripNotificationPrefix(String str) {

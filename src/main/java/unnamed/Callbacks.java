@@ -160,19 +160,6 @@ public final class Callbacks implements Function0 {
                 case 7: {
                     return new SourceAdapter((AdapterSource) target);
                 }
-                case 8: { // drawer width in pixels
-                    NavigationDrawerState drawerState = (NavigationDrawerState) target;
-                    ScreenDensity density = (ScreenDensity) drawerState.density.getValue();
-                    // When density is unset, the error is reported and result stays null.
-                    if (density != null) {
-                        DrawerSpec spec = DrawerConstants.defaults;
-                        result = density.toPx(400.0F);
-                    } else {
-                        ErrorReporter.reportError("The density on DrawerState (", drawerState,
-                                ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
-                    }
-                    return result;
-                }
                 case 9: {
                     ModuleLoader moduleLoader = (ModuleLoader) target;
                     OffsetRange range = moduleLoader.range;
@@ -376,18 +363,6 @@ public final class Callbacks implements Function0 {
                 }
                 case 27: {
                     return (Float) target;
-                }
-                case 28: {
-                    Http2Session session = (Http2Session) target;
-                    try {
-                        // If the ping cannot be written, the whole session is closed, with
-                        // PROTOCOL_ERROR as both error codes.
-                        session.writer.ping(2, 0, false);
-                    } catch (IOException e2) {
-                        Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
-                        session.close(errorCode, errorCode, e2);
-                    }
-                    return u2;
                 }
                 default: { // memory cache sized as a share of the app's memory class
                     Context context = (Context) ((AppCoordinator) target).store;

@@ -99,24 +99,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     }
 
     /**
-     * The content is read with the current snapshot made non-observable. The finally block
-     * restores the previous snapshot and observer even if getValue throws.
-     */
-    public static ItemHandle itemAt(NotificationParams params, int i) {
-        ItemProviderState state = (ItemProviderState) params.target;
-        StateSnapshot snapshot = IntIntPair.currentSnapshot();
-        Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-        StateSnapshot previous = IntIntPair.enterNonObservable(snapshot);
-        ItemContent content;
-        try {
-            content = (ItemContent) state.content.getValue();
-        } finally {
-            IntIntPair.restoreSnapshot(snapshot, previous, observer);
-        }
-        return state.factory.create(i, content.keyIndex, state.scope, new ItemContentLambda(i, content, 12));
-    }
-
-    /**
      * 6 is the length of "gcm.n.". Keys without that prefix come back unchanged.
      */
     public static String stripNotificationPrefix(String str) {
@@ -218,72 +200,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     }
 
     public void setCallback(EventBroadcaster broadcaster) {
-    }
-
-    /**
-     * Walks the characters from i up to i2 (exclusive). When stopCondition returns true, the walk
-     * stops and returns the values of the node reached so far. An empty sequence throws even if
-     * the range is empty.
-     */
-    public List searchTrie(CharSequence charSequence, int i, int i2, boolean z, Function2 stopCondition) {
-        charSequence.getClass();
-        if (charSequence.length() == 0) {
-            ThrowSupport.throwIllegalArgument("Couldn't search in char tree for empty string");
-            return null;
-        }
-        TrieNode node = (TrieNode) this.target;
-        for (; i < i2; i++) {
-            char cCharAt = charSequence.charAt(i);
-            if ((Boolean) stopCondition.invoke(cCharAt, (int) cCharAt)) {
-                break;
-            }
-            TrieNode[] trieNodeArr = node.children;
-            // children is indexed directly by the char value, so a char at or beyond the array
-            // length throws.
-            node = trieNodeArr[cCharAt];
-            if (node == null) {
-                // With z set, a missing child is retried under the lowercase char. A miss either
-                // way returns the shared empty list.
-                node = z ? trieNodeArr[Character.toLowerCase(cCharAt)] : null;
-                if (node == null) {
-                    return CollectionsKt.emptyList();
-                }
-            }
-        }
-        return node.values;
-    }
-
-    /**
-     * Mask bits: 2 forces start 0, 4 forces end to the length, and 8 turns off the lowercase
-     * fallback. For example, i3 = 6 searches the whole sequence with the fallback on.
-     */
-    public static List searchTrie(NotificationParams params, CharSequence charSequence, int i, int i2, Function2 function2, int i3) {
-        return params.searchTrie(charSequence, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? charSequence.length() : i2, (i3 & 8) == 0, function2);
-    }
-
-    /**
-     * Text editors, or views in edit mode, take focus themselves. Otherwise the focused view in
-     * the hierarchy is used, then the content root. The keyboard is requested only if the chosen
-     * view has window focus, and it is posted rather than run inline.
-     */
-    public void requestInputFocus() {
-        View view = (View) this.target;
-        if (view != null) {
-            View view2;
-            if (!view.isInEditMode() && !view.onCheckIsTextEditor()) {
-                view2 = view.getRootView().findFocus();
-            } else {
-                view.requestFocus();
-                view2 = view;
-            }
-            if (view2 == null) {
-                view2 = view.getRootView().findViewById(android.R.id.content);
-            }
-            if (view2 == null || !view2.hasWindowFocus()) {
-                return;
-            }
-            view2.post(new ShowKeyboardRunnable(view2, 7));
-        }
     }
 
     @Override
@@ -512,16 +428,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
         return null;
     }
 
-    // Values whose low six-bit tag is 16 or more get that tag raised by one.
-    public long readPackedLong() {
-        int zero = PackedColor.zero;
-        long packed = ((Parcel) this.target).readLong();
-        long low = 63 & packed;
-        // Example: 80 has low bits 16 and becomes 81, while 79 (low bits 15) is returned
-        // unchanged.
-        return low < 16 ? packed : (packed & (-64)) | (low + 1);
-    }
-
     @Override
     public void bind(Identifier namespace, ErrorCode code, Identifier entry) {
     }
@@ -534,49 +440,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Chan
     @Override
     public DataSource getRoot() {
         return (TtsAudioDataSource) this.target;
-    }
-
-    /**
-     * A type byte of 1 maps to 1L << 32 and 2 maps to 2L << 32; anything else is unspecified. A
-     * float follows only for types 1 and 2, so the writer must omit it otherwise or later reads
-     * shift.
-     */
-    public long readTextUnit() {
-        long j;
-        Parcel parcel = (Parcel) this.target;
-        byte b = parcel.readByte();
-        if (b == 1) {
-            j = 4294967296L;
-        } else {
-            j = b == 2 ? 0x200000000L : 0L;
-        }
-        return !PackedTextUnitType.equalsPacked(j, 0L) ? IntIntPair.TwoLongValues(parcel.readFloat(), j) : PackedTextUnit.UNSPECIFIED;
-    }
-
-    /**
-     * Connections with an empty buffer are removed and marked closed while holding their lock.
-     * Their sockets are closed after the lock is released. Once the queue is empty, the pool is
-     * released.
-     */
-    public void evictIdle() {
-        Iterator<Connection> it = ((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).iterator();
-        while (it.hasNext()) {
-            Connection connection = it.next();
-            Socket socket = null;
-            synchronized (connection) {
-                if (connection.buffer.isEmpty()) {
-                    it.remove();
-                    connection.closed = true;
-                    socket = connection.socket;
-                }
-            }
-            if (socket != null) {
-                SocketUtils.closeSilently(socket);
-            }
-        }
-        if (((ConcurrentLinkedQueue) ((ConnectionPool) this.target).context).isEmpty()) {
-            ((Releaser) ((ConnectionPool) this.target).pool).release();
-        }
     }
 
     /**

@@ -20,6 +20,19 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
+import com.google.android.gms.common.api.ApiMetadata
+import com.google.android.gms.common.api.ComplianceOptions
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.IStatusCallback
+import com.google.android.gms.common.api.internal.TaskUtil
+import com.google.android.gms.common.internal.BaseGmsClient
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory
+import com.google.common.util.concurrent.MoreExecutors
+import android.os.IBinder
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
@@ -327,14 +340,6 @@ class MultiRoleHolder(
     }
 
     /**
-     * Without a handler the task is dropped.
-     */
-    fun postToHandler(task: PendingEvent) {
-        val handler = primary as Handler?
-        handler?.post(IndexedRunnable(12, this, task))
-    }
-
-    /**
      * The mutex serialises transactions. The scope is retired and replaced only when block returns
      * normally. If block throws, the same scope stays in primary and the mutex is still released.
      */
@@ -360,23 +365,27 @@ class MultiRoleHolder(
     }
 
     override fun accept(addTask: Any, generatedKey: Any) {
-        val callbacks = primary as SignInApi
-        val completion = generatedKey as TaskCompletion
-        val client = addTask as IdentityClient
-        val listDelivery = ClearTokenCallback(callbacks, completion)
-        val service = client.getService() as IdentityServiceProxy
+        val completion = generatedKey as TaskCompletionSource<Void>
+        val listDelivery = object : IStatusCallback.Stub() {
+            override fun onResult(status: Status) = TaskUtil.setResultOrApiException(status, completion)
+        }
+        val service = (addTask as BaseGmsClient<*>).service.asBinder()
         val clearTokenRequest = secondary as ClearTokenRequest
-        val options = CallOptions(-1, -1, 0, true)
-        val metadata = CallMetadata(options, false)
-        metadata.enabled = false
+        val options = ComplianceOptions.newBuilder().setCallerProductId(-1).setDataOwnerProductId(-1)
+            .setProcessingReason(0).setIsUserData(true).build()
+        val metadata = ApiMetadata.newBuilder().setComplianceOptions(options).setCallbackSupportEnabled(false).build()
         // The write order (interface token, callback binder, request, metadata) is the layout the
         // receiving side reads, so it must not be reordered.
         val obtain: Parcel = Parcel.obtain()
-        obtain.writeInterfaceToken(service.descriptor)
+        obtain.writeInterfaceToken(service.interfaceDescriptor!!)
         obtain.writeStrongBinder(listDelivery)
         obtain.writeTypedObject(clearTokenRequest, 0)
         obtain.writeTypedObject(metadata, 0)
-        service.transact(obtain, 4)
+        try {
+            service.transact(4, obtain, null, IBinder.FLAG_ONEWAY)
+        } finally {
+            obtain.recycle()
+        }
     }
 
     override fun signalDone() {
@@ -416,10 +425,7 @@ class MultiRoleHolder(
                 }
             }
             val all = ImmutableList.copyOf(arrayList)
-            val method = IndexedCallable(this, 3)
-            val dVar = JoinedFuture(all, true)
-            dVar.completionTask = CompletionTask(dVar, method)
-            dVar.init()
+            val dVar = Futures.whenAllSucceed(all as List<ListenableFuture<*>>).call<Any?>({ null }, MoreExecutors.directExecutor())
             addSection.attach(dVar)
             return dVar
         }
@@ -452,13 +458,12 @@ class MultiRoleHolder(
      * A fresh service is built on every call from the config current at that time.
      */
     override fun get(): Any {
-        val k3 = IndexedFactory(18)
-        val z2 = IndexedSupplier(17)
         val value = (primary as InstanceSource).get()
         val source = secondary as InstanceSource
-        val config = value as ServiceConfig
-        val defaults = DefaultSettings.DEFAULT
-        return ComposedService(k3, z2, defaults, config, source)
+        return SQLiteEventStore_Factory.newInstance(
+            TimeModule_EventClockFactory.eventClock(), TimeModule_UptimeClockFactory.uptimeClock(),
+            EventStoreModule_StoreConfigFactory.storeConfig(), value,
+        ) { source.get() as String }
     }
 
     /**
@@ -695,41 +700,6 @@ class MultiRoleHolder(
     }
 
     /**
-     * Pending nodes are copied into a separate buffer so that dispatching can queue new nodes
-     * without disturbing this pass.
-     */
-    fun flush() {
-        val pending = primary as HandlerList<Any?>
-        Arrays.sort(pending.content, 0, pending.size, DepthComparator.INSTANCE)
-        var count = pending.size
-        var buffer = secondary as Array<TreeNode?>?
-        if (buffer == null || buffer.size < count) {
-            // The buffer is never smaller than 16 slots and is only replaced when too small for
-            // the batch.
-            buffer = arrayOfNulls(Math.max(16, count))
-        }
-        // secondary stays null while dispatching, so a nested flush allocates its own buffer and
-        // does not share this one. The buffer is handed back afterwards for reuse.
-        secondary = null
-        for (index in 0 until count) {
-            buffer[index] = pending.content[index] as TreeNode?
-        }
-        pending.clear()
-        count--
-        // Deepest nodes are dispatched first.
-        while (-1 < count) {
-            val node = buffer[count]!!
-            if (node.needsPositionedDispatch) {
-                dispatchPositioned(node)
-            }
-            // Each slot is cleared after use so the reused buffer holds no nodes.
-            buffer[count] = null
-            count--
-        }
-        secondary = buffer
-    }
-
-    /**
      * Prints nothing when there are no loaders. The loop ends by returning once index reaches the
      * loader count, which is re-read every pass.
      */
@@ -834,26 +804,6 @@ class MultiRoleHolder(
         }
     }
 
-    fun registerFunction(name: String, block: (SignatureBuilder) -> Unit, qualifier: String) {
-        val signatures = (secondary as SignatureRegistry).signatures
-        val builder = SignatureBuilder(this, name, qualifier)
-        // block must fill in the parameters and return type before they are read below.
-        block(builder)
-        val className = primary as String
-        val parameters = builder.parameters
-        val descriptors = parameters.map { it.first as String }
-        val returnDescriptor = builder.returnType.first as String
-        val signature = TextJoin.joinWith(
-            '.',
-            className,
-            name + "(" + descriptors.joinToString("", transform = DescriptorTransforms.escapeTransform) + ")" +
-                (if (returnDescriptor.length > 1) TextWrap.wrap(';', "L", returnDescriptor) else returnDescriptor),
-        )
-        val returnType = builder.returnType.second as TypeInfo
-        val parameterTypes = parameters.map { it.second as TypeInfo }
-        signatures.put(signature, FunctionSignature(returnType, parameterTypes, builder.attributes))
-    }
-
     /**
      * The backend map is built on the first call and cached in secondary, including the empty map
      * after a lookup failure, so metadata is read only once.
@@ -928,77 +878,4 @@ class MultiRoleHolder(
         return null
     }
 
-    /**
-     * Only attached nodes (attachDepth > 0) are processed. The flag is cleared and children are
-     * walked even when the node is not idle, has pending measure or layout, is deactivated or is
-     * unplaced. In those cases only its own modifiers are skipped.
-     */
-    companion object {
-        /** Notifies the position-aware modifiers of [node] and then walks its children. */
-        @JvmStatic
-        fun dispatchPositioned(node: TreeNode) {
-            if (node.attachDepth > 0) {
-                if (node.layoutDelegate.state == NodeState.Idle && !node.isMeasurePending() &&
-                    !node.isLayoutPending() && !node.isDeactivated && node.isPlaced()
-                ) {
-                    var current: ChainNode? = node.nodes.head as ChainNode
-                    // The head's aggregate set covers the whole chain, so a missing 0x100 bit
-                    // skips the chain entirely.
-                    if ((current!!.aggregateKindSet and 0x100) != 0) {
-                        while (current != null) {
-                            if ((current.kindSet and 0x100) != 0) {
-                                var delegate: ChainNode? = current
-                                var stack: HandlerList<ChainNode?>? = null
-                                while (delegate != null) {
-                                    if (delegate is PositionAwareNode) {
-                                        delegate.onPositioned(NodeChainUtils.requireCoordinator(delegate, 256))
-                                    } else if ((delegate.kindSet and 0x100) != 0 && delegate is DelegatingChainNode) {
-                                        var child = delegate.delegate
-                                        var matches = 0
-                                        while (child != null) {
-                                            if ((child.kindSet and 0x100) != 0) {
-                                                matches++
-                                                if (matches == 1) {
-                                                    // The first matching delegate is followed directly
-                                                    // without the stack. The stack is only created once
-                                                    // a second match appears.
-                                                    delegate = child
-                                                } else {
-                                                    if (stack == null) {
-                                                        stack = HandlerList(0, arrayOfNulls<ChainNode>(16))
-                                                    }
-                                                    if (delegate != null) {
-                                                        stack.add(delegate)
-                                                        delegate = null
-                                                    }
-                                                    stack.add(child)
-                                                }
-                                            }
-                                            child = child.child
-                                        }
-                                        if (matches == 1) {
-                                            continue
-                                        }
-                                    }
-                                    delegate = NodeChainUtils.popOrNull(stack)
-                                }
-                            }
-                            // Stops as soon as no node from here on carries the bit.
-                            if ((current.aggregateKindSet and 0x100) == 0) {
-                                break
-                            }
-                            current = current.child
-                        }
-                    }
-                }
-                node.needsPositionedDispatch = false
-                val children = node.children()
-                val content = children.content
-                val size = children.size
-                for (index in 0 until size) {
-                    dispatchPositioned(content[index] as TreeNode)
-                }
-            }
-        }
-    }
 }

@@ -7,6 +7,6 @@ public final class SerializerProvider15 {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+        return TravelChatContextSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public interface JobHandle {
 
     public Throwable getCompletionException();
 
-    public CompletionHandle getHandle();
+    public BufferSink getHandle();
 
     public Object invokeStep(int step, ContinuationImpl continuation);
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,8 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelChatContext, written from the class: eight elements in constructor order, each optional
- * (the decoding constructor fills a missing one from the seen bits); purpose uses the class's own child
- * serializer.
+ * (the decoding constructor fills a missing one from the seen bits); purpose is a plain enum by constant name.
  */
 public final class TravelChatContextSerializer implements GeneratedSerializer {
     public static final TravelChatContextSerializer INSTANCE = new TravelChatContextSerializer();
@@ -50,7 +50,7 @@ public final class TravelChatContextSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{nullableString, StringSerializer.INSTANCE, nullableString, nullableString, nullableString,
-            nullableString, (KSerializer) TravelChatContext.$childSerializers[6].getValue(),
+            nullableString, EnumsKt.createSimpleEnumSerializer("unnamed.TravelChatPurpose", TravelChatPurpose.values()),
             BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.StringValuesBuilder;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StringListConsumer implements Function2 {
     public final int kind;
-    public final LogRecordHandler handler;
+    public final StringValuesBuilder handler;
 
-    public StringListConsumer(LogRecordHandler logRecordHandler, int i) {
+    public StringListConsumer(StringValuesBuilder logRecordHandler, int i) {
         this.kind = i;
         this.handler = logRecordHandler;
     }
@@ -25,12 +26,14 @@ public final class StringListConsumer implements Function2 {
             case 0:
                 str.getClass();
                 entries.getClass();
-                handler.addEntries(str, entries);
+                handler.appendAll(str, entries);
                 return Unit.INSTANCE;
             default:
                 str.getClass();
                 entries.getClass();
-                handler.removeEntries(str, entries);
+                for (Object value : entries) {
+                    handler.remove(str, (String) value);
+                }
                 return Unit.INSTANCE;
         }
     }

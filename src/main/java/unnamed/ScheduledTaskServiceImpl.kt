@@ -20,9 +20,9 @@ class ScheduledTaskServiceImpl(
     return runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 0))
   }
 
-  override suspend fun deleteTask(name: String) {
+  override suspend fun deleteTask(name: String): LifecycleResult {
     val task = repository.findTaskByName(name) ?: throw ScheduledTaskNotFoundException()
-    runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 1))
+    return runtime.execute(task.action.templateId, NamedTaskCall(this, name, null, 1)) as LifecycleResult
   }
 
   override suspend fun updateTaskDetails(name: String, prompt: String?, researchPolicy: SummaryStyle?) {
@@ -59,10 +59,12 @@ class ScheduledTaskServiceImpl(
     runtime.execute(task.action.templateId, TaskEnableCall(this, enabled, task, name, null))
   }
 
-  override suspend fun createTask(task: ScheduledTask): Any? {
+  override suspend fun getTask(name: String): ScheduledTask? = repository.findTaskByName(name)
+
+  override suspend fun createTask(task: ScheduledTask): ScheduledTask {
     // createTask and upsertTask share TaskUpsertCall and differ only in its last argument, 0 here
     // and 1 in upsertTask.
-    return runtime.execute(task.action.templateId, TaskUpsertCall(this, task, null, 0))
+    return runtime.execute(task.action.templateId, TaskUpsertCall(this, task, null, 0)) as ScheduledTask
   }
 
   /** Runs [operation], wrapping any failure except cancellation together with the task name and flag. */

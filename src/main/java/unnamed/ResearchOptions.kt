@@ -1,0 +1,4 @@
+package unnamed
+
+/** The options of a travel plan's research; its users only hand them on. */
+interface ResearchOptions

@@ -18,4 +18,19 @@ public abstract class Checks {
     public static final void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * A failed argument check throws IllegalArgumentException, a failed state check IllegalStateException.
+     */
+    public static final void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static final void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -42,7 +42,7 @@ class NewsBriefViewModel(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val stateFlow = MutableStateFlow(NewsWorkspaceState())
+    private val stateFlow = MutableStateFlow(NewsWorkspaceState(0L, 0x1010))
     val uiState: StateFlow<NewsWorkspaceState> = stateFlow.asStateFlow()
 
     private var requestScopeHolder = ListFactory()
@@ -105,7 +105,7 @@ class NewsBriefViewModel(
             resolvedKeys.clear()
             memos = emptyMap()
             requestScopeHolder = ListFactory()
-            stateFlow.update { state -> NewsWorkspaceState(isLoading = false, version = state.version) }
+            stateFlow.update { state -> NewsWorkspaceState(state.messageRevision, 0) }
         }
     }
 
@@ -552,7 +552,7 @@ class NewsBriefViewModel(
             memos = emptyMap()
             // Only the version survives a full reset, so clearIfMatches callers holding that
             // version still match.
-            stateFlow.update { NewsWorkspaceState(version = it.version) }
+            stateFlow.update { NewsWorkspaceState(it.messageRevision, 0x10) }
         }
         loadJob =
             viewModelScope.launch {
@@ -561,7 +561,10 @@ class NewsBriefViewModel(
                     // A load that a later refresh has replaced drops its result here, even if it
                     // was not cancelled in time.
                     if (nextRequestId == requestId) {
-                        stateFlow.update { state -> state.copy(reports = reports, isLoading = false) }
+                        stateFlow.update { state ->
+                            // Mask 0x1FEE keeps every field but reports and loading (cleared).
+                            NewsWorkspaceState.copy(state, reports, null, null, null, null, false, null, null, null, false, null, 0L, 0x1FEE)
+                        }
                     }
                 } catch (e: CancellationException) {
                     throw e

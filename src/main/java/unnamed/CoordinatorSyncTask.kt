@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.delay
@@ -66,7 +67,7 @@ public class CoordinatorSyncTask(
             // Runs without cancellation, so the function completes even if the caller is
             // cancelled.
             withContext(NonCancellable) { function() }
-        } catch (e: WaitTimeoutException) {
+        } catch (e: TimeoutCancellationException) {
             // Timeouts are matched before cancellation and reported as STORAGE_FAILURE instead of
             // being rethrown.
             throw ApplyFailureException(

@@ -154,7 +154,7 @@ class FlowEmitter(
                 val messages = value as List<AgentMessageWithParts>
                 val hasMore = (owner as ListResult).hasMore
                 // An empty list gives a null anchor.
-                val anchor = messages.firstOrNull()?.info?.let { ContextRef(it.id, it.timestamp) }
+                val anchor = messages.firstOrNull()?.info?.let { ContextRef(it.id, it.createdAt) }
                 downstream.emit(WindowState(anchor, messages, hasMore))
             }
             4 -> {

@@ -479,7 +479,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 MutablePreferences mutablePreferences = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository = (MemberSessionRepository) this.target;
-                List decodeEntries = MemberSessionRepository.decodeEntries((String) mutablePreferences.get(PrimaryTagKeys.key));
+                List decodeEntries = AttractionStore.decodeEntries((String) mutablePreferences.get(PrimaryTagKeys.key));
                 String str13 = (String) this.text;
                 String str14 = (String) this.callback;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(decodeEntries, 10));
@@ -508,7 +508,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(obj);
                 MemberSessionRepository memberSessionRepository2 = (MemberSessionRepository) this.target;
-                List decodeEntries2 = MemberSessionRepository.decodeEntries((String) mutablePreferences2.get(PrimaryTagKeys.key));
+                List decodeEntries2 = AttractionStore.decodeEntries((String) mutablePreferences2.get(PrimaryTagKeys.key));
                 String str17 = (String) this.text;
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it6 = decodeEntries2.iterator();

@@ -486,9 +486,9 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                WorkLog.get().debug(NetworkConstraints.TAG,
+                androidx.work.Logger.get().debug(androidx.work.Logger.tagWithPrefix("NetworkRequestConstraintController"),
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
-                (payload as ConstraintChannel).offer(UnmetConstraints(7))
+                (payload as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7))
                 return Unit
             }
             10 -> {

@@ -20,6 +20,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
@@ -117,8 +118,8 @@ class PluginSyncCoroutine(
       // periodic request.
       val repairRequest = repairRequestBuilder.build()
       ((store.scheduler.value as WorkManager)
-        .enqueueUniquePeriodic("plugin-remote-event:repair", repairRequest).result as OperationFuture)
-        .delegate.get(30L, unit)
+        .enqueueUniquePeriodicWork("plugin-remote-event:repair", ExistingPeriodicWorkPolicy.KEEP, repairRequest).result)
+        .get(30L, unit)
       // The one-time sync shares the tag and 30 s initial delay but has its own unique name.
       if (scheduleSync) {
         val syncBuilder = OneTimeWorkRequest.Builder(PluginRemoteEventWorker::class.java)

@@ -57,7 +57,7 @@ class NewsBriefViewModel(
      * Pending articles are the fallback and need a reference matching this plugin and article.
      */
     fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
-        for (report in uiState.value.reports) {
+        for (report in uiState.value.reports as List<NewsReport>) {
             val task = report.task
             val article = report.articles.firstOrNull { it.id == articleId }
             val position = article?.position

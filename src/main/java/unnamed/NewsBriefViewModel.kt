@@ -500,7 +500,7 @@ class NewsBriefViewModel(
         // Busy is keyed per report, so reads of different reports can run together while the same
         // report cannot run twice.
         launchAction(errorMessageRes = 2131822146, markBusy = false, busyKey = reportId) { pluginId ->
-            val report = uiState.value.reports.firstOrNull { it.id == reportId }
+            val report = (uiState.value.reports as List<NewsReport>).firstOrNull { it.reportId == reportId }
             if (report != null) {
                 onResult(markReportRead(pluginId, report))
             }

@@ -257,8 +257,8 @@ class NewsBriefViewModel(
             if (currentKey == pluginId) {
                 stateFlow.update { state ->
                     val matches =
-                        state.reports.any { item ->
-                            item.id == report.reportId &&
+                        (state.reports as List<NewsReport>).any { item ->
+                            item.reportId == report.reportId &&
                                 item.task.id == report.task.id &&
                                 item.run.taskId == report.task.id &&
                                 item.run.resultKey() == report.run.resultKey() &&

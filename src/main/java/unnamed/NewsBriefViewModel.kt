@@ -217,7 +217,7 @@ class NewsBriefViewModel(
     private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {
         val keys = sessionKeys(pluginId, task, run, run.messageId)
         val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
-        return ReportDescriptor(task.id, run.id, keys, task.target.sessionId, task.action.spec(), isFinished)
+        return ReportDescriptor(task.id, run.id, keys, task.delivery.sessionId, task.action.spec(), isFinished)
     }
 
     private suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {
@@ -451,7 +451,7 @@ class NewsBriefViewModel(
             val resolvedMessageId = messageId.takeUnless { it.isBlank() }
             if (resolvedMessageId != null) {
                 val sessionId =
-                    if (task.target.sessionId != sessionKey) {
+                    if (task.delivery.sessionId != sessionKey) {
                         sessionKeyFor(pluginId, task.id, sessionKey)
                     } else {
                         sessionKey

@@ -61,7 +61,7 @@ class NewsBriefViewModel(
             val task = report.task
             val article = report.articles.firstOrNull { it.id == articleId }
             val position = article?.position
-            if (article != null && position != null && report.hasResult) {
+            if (article != null && position != null && report.contentReady) {
                 val sessionId = report.sessionId
                 if (sessionId != null) {
                     val messageId = report.messageId

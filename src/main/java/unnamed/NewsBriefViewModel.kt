@@ -483,10 +483,11 @@ class NewsBriefViewModel(
     fun clearIfMatches(version: Long): Boolean {
         while (true) {
             val value = stateFlow.value
-            if (value.notice == null || value.version != version) {
+            if (value.message == null || value.messageRevision != version) {
                 return false
             }
-            if (stateFlow.compareAndSet(value, value.copy(notice = null))) {
+            // Mask 0x1FDF keeps every field but the message, which is cleared.
+            if (stateFlow.compareAndSet(value, NewsWorkspaceState.copy(value, null, null, null, null, null, false, null, null, null, false, null, 0L, 0x1FDF))) {
                 return true
             }
         }

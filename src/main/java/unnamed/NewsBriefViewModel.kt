@@ -42,7 +42,7 @@ class NewsBriefViewModel(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val stateFlow = MutableStateFlow(NewsWorkspaceState())
+    private val stateFlow = MutableStateFlow(NewsWorkspaceState(0L, 0x1010))
     val uiState: StateFlow<NewsWorkspaceState> = stateFlow.asStateFlow()
 
     private var requestScopeHolder = ListFactory()
@@ -57,11 +57,11 @@ class NewsBriefViewModel(
      * Pending articles are the fallback and need a reference matching this plugin and article.
      */
     fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
-        for (report in uiState.value.reports) {
+        for (report in uiState.value.reports as List<NewsReport>) {
             val task = report.task
             val article = report.articles.firstOrNull { it.id == articleId }
             val position = article?.position
-            if (article != null && position != null && report.hasResult) {
+            if (article != null && position != null && report.contentReady) {
                 val sessionId = report.sessionId
                 if (sessionId != null) {
                     val messageId = report.messageId
@@ -105,7 +105,7 @@ class NewsBriefViewModel(
             resolvedKeys.clear()
             memos = emptyMap()
             requestScopeHolder = ListFactory()
-            stateFlow.update { state -> NewsWorkspaceState(isLoading = false, version = state.version) }
+            stateFlow.update { state -> NewsWorkspaceState(state.messageRevision, 0) }
         }
     }
 
@@ -217,7 +217,7 @@ class NewsBriefViewModel(
     private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {
         val keys = sessionKeys(pluginId, task, run, run.messageId)
         val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
-        return ReportDescriptor(task.id, run.id, keys, task.target.sessionId, task.action.spec(), isFinished)
+        return ReportDescriptor(task.id, run.id, keys, task.delivery.sessionId, task.action.spec(), isFinished)
     }
 
     private suspend fun markReportRead(pluginId: String, report: NewsReport): Boolean {
@@ -257,8 +257,8 @@ class NewsBriefViewModel(
             if (currentKey == pluginId) {
                 stateFlow.update { state ->
                     val matches =
-                        state.reports.any { item ->
-                            item.id == report.reportId &&
+                        (state.reports as List<NewsReport>).any { item ->
+                            item.reportId == report.reportId &&
                                 item.task.id == report.task.id &&
                                 item.run.taskId == report.task.id &&
                                 item.run.resultKey() == report.run.resultKey() &&
@@ -451,7 +451,7 @@ class NewsBriefViewModel(
             val resolvedMessageId = messageId.takeUnless { it.isBlank() }
             if (resolvedMessageId != null) {
                 val sessionId =
-                    if (task.target.sessionId != sessionKey) {
+                    if (task.delivery.sessionId != sessionKey) {
                         sessionKeyFor(pluginId, task.id, sessionKey)
                     } else {
                         sessionKey
@@ -483,10 +483,11 @@ class NewsBriefViewModel(
     fun clearIfMatches(version: Long): Boolean {
         while (true) {
             val value = stateFlow.value
-            if (value.notice == null || value.version != version) {
+            if (value.message == null || value.messageRevision != version) {
                 return false
             }
-            if (stateFlow.compareAndSet(value, value.copy(notice = null))) {
+            // Mask 0x1FDF keeps every field but the message, which is cleared.
+            if (stateFlow.compareAndSet(value, NewsWorkspaceState.copy(value, null, null, null, null, null, false, null, null, null, false, null, 0L, 0x1FDF))) {
                 return true
             }
         }
@@ -500,7 +501,7 @@ class NewsBriefViewModel(
         // Busy is keyed per report, so reads of different reports can run together while the same
         // report cannot run twice.
         launchAction(errorMessageRes = 2131822146, markBusy = false, busyKey = reportId) { pluginId ->
-            val report = uiState.value.reports.firstOrNull { it.id == reportId }
+            val report = (uiState.value.reports as List<NewsReport>).firstOrNull { it.reportId == reportId }
             if (report != null) {
                 onResult(markReportRead(pluginId, report))
             }
@@ -552,7 +553,7 @@ class NewsBriefViewModel(
             memos = emptyMap()
             // Only the version survives a full reset, so clearIfMatches callers holding that
             // version still match.
-            stateFlow.update { NewsWorkspaceState(version = it.version) }
+            stateFlow.update { NewsWorkspaceState(it.messageRevision, 0x10) }
         }
         loadJob =
             viewModelScope.launch {
@@ -561,7 +562,10 @@ class NewsBriefViewModel(
                     // A load that a later refresh has replaced drops its result here, even if it
                     // was not cancelled in time.
                     if (nextRequestId == requestId) {
-                        stateFlow.update { state -> state.copy(reports = reports, isLoading = false) }
+                        stateFlow.update { state ->
+                            // Mask 0x1FEE keeps every field but reports and loading (cleared).
+                            NewsWorkspaceState.copy(state, reports, null, null, null, null, false, null, null, null, false, null, 0L, 0x1FEE)
+                        }
                     }
                 } catch (e: CancellationException) {
                     throw e

@@ -6,7 +6,7 @@ package unnamed
  * assistant's answer to one LLM request and the decision taken before the assistant finishes are
  * written beside the graph's edge conditions, which read them.
  */
-class ApprovedToolCall
+class ApprovedToolCall(val approval: ToolApprovalResult)
 
 class ToolRoutingDecision(
     val results: List<ai.koog.agents.core.environment.ReceivedToolResult>,

@@ -5,10 +5,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BusyStateTracker {
     public JobHandle job;
-    public final BusySource source;
+    public final androidx.compose.foundation.MutatorMutex source;
     public final ToggleState busyState;
 
-    public BusyStateTracker(BusySource source) {
+    public BusyStateTracker(androidx.compose.foundation.MutatorMutex source) {
         this.source = source;
         this.busyState = new ToggleState(Boolean.FALSE);
     }
@@ -22,10 +22,10 @@ public final class BusyStateTracker {
         return (Boolean) busyState.primaryFlag.getValue() || (Boolean) busyState.secondaryFlag.getValue();
     }
 
-    public final Object loadFrom(LoadMode mode, SuspendBlock continuation) {
+    public final Object loadFrom(androidx.compose.foundation.MutatePriority mode, SuspendBlock continuation) {
         IndexedCallback state = new IndexedCallback(this, null, 18);
         IndexedSuspendCall action = new IndexedSuspendCall(8, this, mode, state, null);
-        BusySource source = this.source;
+        androidx.compose.foundation.MutatorMutex source = this.source;
         Object result = ScopeRunner.run(new IndexedScopeBlock(mode, source, action, null, 10), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

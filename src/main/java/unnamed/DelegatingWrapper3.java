@@ -62,7 +62,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public Channel3 getChannel() {
+    public kotlinx.coroutines.channels.Channel getChannel() {
         return this.delegate.channel;
     }
 

@@ -61,7 +61,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final List scheduledTasks;
     public final MutableState taskBarExpanded;
     public final MutableState taskStatus;
-    public final WorkspaceSection section;
+    public final RecommendedKind section;
     public final MutableState pendingSection;
     public final MutableState sectionScroll;
     public final MutableState sectionSelection;
@@ -96,7 +96,7 @@ public final class NewsWorkspaceScreen implements Function3 {
     public final Map itemProgress;
     public final Function1 onOpenItem;
     public final MutableState pendingOpenId;
-    public final CounterState pendingLoads;
+    public final androidx.compose.runtime.MutableIntState pendingLoads;
 
     /**
      * Stores each argument as given in a final field. Nothing is copied or null-checked here.
@@ -105,7 +105,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             List newsEntries, Function1 onEntriesAction, boolean refreshEnabled, boolean pullEnabled,
             PullToRefreshState refreshState, NewsWorkspaceState workspaceState, SelectionState selectionState,
             Function0 onRefresh, MutableState feedKind, MutableState searchMode, List scheduledTasks,
-            MutableState taskBarExpanded, MutableState taskStatus, WorkspaceSection section,
+            MutableState taskBarExpanded, MutableState taskStatus, RecommendedKind section,
             MutableState pendingSection, MutableState sectionScroll, MutableState sectionSelection,
             MutableState editMode, ScrollTarget topScrollTarget, SourceProvider scope, Function0 onHeaderAction,
             NestedScrollConnection nestedScrollConnection, MutableState contentState, List reports,
@@ -115,7 +115,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             MutableState pinnedState, Function1 onExpand, Function1 onPin, MutableState detailState,
             State detailLabels, Map readMarks, Function2 onItemAction, List recommendations,
             Map sectionCounts, Map itemStates, Map itemProgress, Function1 onOpenItem,
-            MutableState pendingOpenId, CounterState pendingLoads) {
+            MutableState pendingOpenId, androidx.compose.runtime.MutableIntState pendingLoads) {
         this.filterState = filterState;
         this.scrollTarget = scrollTarget;
         this.listState = listState;
@@ -226,7 +226,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             LazyListState listState = this.listState;
             List entries = this.newsEntries;
             MutableState searchMode = this.searchMode;
-            WorkspaceSection section = this.section;
+            RecommendedKind section = this.section;
             MutableState sectionScroll = this.sectionScroll;
             MutableState sectionSelection = this.sectionSelection;
             MutableState editMode = this.editMode;
@@ -375,8 +375,8 @@ public final class NewsWorkspaceScreen implements Function3 {
             boolean pullActive = refreshEnabled && pullEnabled;
             NewsWorkspaceState state = workspaceState;
             SelectionState selection = selectionState;
-            boolean pullAllowed = refreshEnabled && !state.refreshing && !(Boolean) editMode.getValue()
-                    && !state.busy && !selection.active;
+            boolean pullAllowed = refreshEnabled && !state.loading && !(Boolean) editMode.getValue()
+                    && !state.busy && selection != SelectionState.Selected;
             Function0 refreshAction = onRefresh;
             boolean refreshChanged = composer.changed(refreshAction);
             Object refreshCallback = composer.rememberedValue();
@@ -427,9 +427,9 @@ public final class NewsWorkspaceScreen implements Function3 {
             FeedKind newsKind = FeedKind.NEWS;
             // The refresh header appears only on the NEWS feed. It also stays while a refresh is
             // still running after refreshing was disabled.
-            if (headerKind == newsKind && (refreshEnabled || state.refreshing)) {
+            if (headerKind == newsKind && (refreshEnabled || state.loading)) {
                 composer.startReplaceableGroup(156453320);
-                boolean refreshing = state.refreshing;
+                boolean refreshing = state.loading;
                 RefreshState headerState = RefreshState.REFRESHING;
                 // While refreshing, the header is always REFRESHING. Otherwise the phase ordinal
                 // maps 0 to IDLE, 1 to REFRESHING (the default), 2 to COMPLETED and 3 to FAILED.
@@ -565,7 +565,7 @@ public final class NewsWorkspaceScreen implements Function3 {
                     scrollAction = new ScrollLambda(scope, scrollTarget, listState, 13);
                     composer.updateRememberedValue(scrollAction);
                 }
-                ObjectEquality.backToTopButton((Function0) scrollAction, TestTagKt.testTag(
+                NewsWorkspaceComponents.backToTopButton((Function0) scrollAction, TestTagKt.testTag(
                         ComposeJavaInterop.padding(box.align(modifier, overlayAlignment), 0.0F, 8.0F,
                                 0.0F, 0.0F),
                         "news_workspace_back_to_top"), composer, 0);
@@ -577,7 +577,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             composer.endReplaceGroup();
             // The loading indicator shows while pendingLoads is non-zero, only on the NEWS feed
             // and outside search and edit mode.
-            if (pendingLoads.intValue() != 0 && (FeedKind) feedKindState.getValue() == newsKind
+            if (pendingLoads.getIntValue() != 0 && (FeedKind) feedKindState.getValue() == newsKind
                     && !(Boolean) searchMode.getValue() && !(Boolean) editMode.getValue()) {
                 composer.startReplaceableGroup(102914015);
                 NewsWorkspaceComponents.loadingIndicator(

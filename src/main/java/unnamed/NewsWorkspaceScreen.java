@@ -381,7 +381,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             boolean refreshChanged = composer.changed(refreshAction);
             Object refreshCallback = composer.rememberedValue();
             if (refreshChanged || refreshCallback == empty) {
-                refreshCallback = new ActionLambda(8, refreshAction);
+                refreshCallback = refreshAction;
                 composer.updateRememberedValue(refreshCallback);
             }
             Function0 onPull = (Function0) refreshCallback;

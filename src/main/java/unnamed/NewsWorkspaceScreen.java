@@ -191,7 +191,7 @@ public final class NewsWorkspaceScreen implements Function3 {
             Modifier modifier = Modifier.Companion;
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
-            Modifier rootModifier = ModifierExtensions.decorate(
+            Modifier rootModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(
                     PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);

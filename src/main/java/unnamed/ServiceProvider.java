@@ -71,7 +71,6 @@ public final class ServiceProvider implements Function0 {
             }
             case 6 : {
 
-                ComputedValue computedValue = ComputedMap.INSTANCE;
                 return null;
 
             }

@@ -279,8 +279,8 @@ public final class MemoEditorContent implements Function3 {
                 composer.updateRememberedValue(titleUpdater);
             }
             Function1 function1 = (Function1) titleUpdater;
-            ConvertibleValues convertibleValues = ((TypographySet) composer.consume(TypographyLocal.key)).titleMedium;
-            FontWeightValue fontWeight = FontWeightValue.SemiBoldAlias;
+            androidx.compose.ui.text.TextStyle convertibleValues = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable).getTitleMedium();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             // Only the title passes typography and a weight. The content field below passes null
             // for both.
             MemoCalendarKt.actionText(str, function1, 1, 4, isReadOnly, true, convertibleValues, fontWeight, this.titlePlaceholder, composer, 818110848, 8);
@@ -391,7 +391,7 @@ public final class MemoEditorContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarNodeModifier)) { composer.updateRememberedValue(toolbarNodeModifier); composer.apply(toolbarNodeModifier, toolbarSetModifier); }
                 if (showNavigation) {
                     composer.startReplaceGroup(-1168718796);
-                    Modifier navigationModifier = TagModifiers.T(convertibleKClasses, "memo_editor_navigation");
+                    Modifier navigationModifier = androidx.compose.ui.platform.TestTagKt.testTag(convertibleKClasses, "memo_editor_navigation");
                     // Enabled only while isEditable is true and r0 is false for the title or the
                     // content. Both states must hold Strings.
                     boolean navigationEnabled = this.isEditable && (!StringsKt.isBlank((String) this.titleState.getValue()) || !StringsKt.isBlank((String) this.contentState.getValue()));
@@ -425,7 +425,7 @@ public final class MemoEditorContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, toolbarSetLocals); }
                     ComposeJavaInterop.updaterSet(composer, menuKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuNodeModifier)) { composer.updateRememberedValue(menuNodeModifier); composer.apply(menuNodeModifier, toolbarSetModifier); }
-                    Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
+                    Modifier attachmentsButtonModifier = androidx.compose.ui.platform.TestTagKt.testTag(convertibleKClasses, "memo_editor_attachments");
                     boolean expandChanged = composer.changed(this.isAttachmentsExpanded);
                     Object expandAction = composer.rememberedValue();
                     if (expandChanged || expandAction == constantHolder) {

@@ -124,7 +124,7 @@ public final class MemoEditorContent implements Function3 {
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
         Alignment alignmentValue = Alignment.Companion.getTopStart();
-        AlignmentKey alignmentKey = ComposeEffectKeys.N;
+        Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
         // Throws NullPointerException when the scope argument is null.
         floatScaleModifierFactory.getClass();
         // Only bits 1 and 16 of the changed value are looked at. The content is built unless bit

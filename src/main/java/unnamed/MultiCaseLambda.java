@@ -842,7 +842,7 @@ public final class MultiCaseLambda implements Function1 {
         this.third = sourceKey;
     }
 
-    public MultiCaseLambda(Ref.FloatRef previous, ScrollDeltaConsumer consumer, Ref.FloatRef velocity, DecayConfig decay) {
+    public MultiCaseLambda(Ref.FloatRef previous, ScrollDeltaConsumer consumer, Ref.FloatRef velocity, androidx.compose.foundation.gestures.FlingBehavior decay) {
         this.kind = 17;
         this.first = previous;
         this.second = consumer;

@@ -45,7 +45,7 @@ public final class ItemRowContent implements Function2
             final Modifier a = Modifier.Companion;
             final Modifier q = ComposeJavaInterop.padding(a, 14.0f, 12.0f);
             final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignments.rowArrangement, rowAlignment, composer, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, q);

@@ -527,7 +527,7 @@ public abstract class GuideContentKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // When target is null, no AppIconSpec is looked up. The style falls back to
             // config.defaultStyle whenever styles has no entry for target.
-            ConfigKey target = GuideCardConfigs.lookupKey(context, packageName);
+            AssistantAvatar target = AvatarLookup.find(context, packageName);
             AppIconSpec iconSpec;
             if (target != null) {
                 iconSpec = (AppIconSpec) MapsKt.getValue((Map) MapsKt.getValue(AppIconSpecs.byKey, target), shape);

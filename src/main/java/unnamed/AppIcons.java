@@ -35,4 +35,9 @@ public abstract class AppIcons {
         // The return value is discarded; only the call's side effects matter here.
         LockKt.getLock(Icons.Outlined.INSTANCE);
     }
+
+    /** The image of a guide card's companion, ready for the card's button. */
+    public static IconBitmap load(AppIconSpec spec) {
+        return new IconBitmap(spec.imageRes, spec.width, spec.height);
+    }
 }

@@ -1249,9 +1249,9 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // the review's failure message. Only when neither failed is a success built, using
                 // the review's id and summary.
                 return if (finalResult is ShortcutFailure) {
-                    finalResult.copy(content = merged)
+                    finalResult.copy(finalResult.reason, merged)
                 } else if (base is ShortcutFailure) {
-                    base.copy(message = finalResult.failureMessage(), content = merged)
+                    base.copy(finalResult.failureMessage(), merged)
                 } else {
                     val success = finalResult as ShortcutSuccess
                     ShortcutSuccess(success.id, success.summary, merged)

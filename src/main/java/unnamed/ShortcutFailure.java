@@ -24,6 +24,17 @@ public final class ShortcutFailure extends ShortcutResult
         // Attachments are always the shared empty list.
         this.attachments = (List)EmptyList.INSTANCE;
     }
+
+    @Override
+    public final String failureMessage() {
+        return this.reason;
+    }
+
+    public final ShortcutFailure copy(final String reason, final ShortcutContent content) {
+        final ShortcutFailure failure = new ShortcutFailure(this.shortcutId, reason, this.failureKind, 0);
+        failure.content = content;
+        return failure;
+    }
     
     @Override
     public final boolean equals(final Object o) {

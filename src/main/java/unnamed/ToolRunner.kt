@@ -180,7 +180,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
     }
 
     fun applyExternalAction(response: ReceivedToolResult, decision: ExternalActionOutcome): ReceivedToolResult {
-        val card = ResponseSupport.clawResult(response)?.card
+        val card = ResponseSupport.clawResult(response)?.presentation
         val message = when (decision.ordinal) {
             0 -> throw NullPointerException()
             1 -> "The user cancelled the required external action."
@@ -209,7 +209,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             if (decision == ExternalActionOutcome.CONFIRMED) {
                 throw NullPointerException()
             }
-            result = ClawToolResult(message, card = card)
+            result = ClawToolResult(message, presentation = card)
         }
         return response.copy(
             output = message,
@@ -241,7 +241,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             text,
             evaluated.isError,
             usage = evaluated.usage,
-            card = ResponseSupport.clawResult(response)?.card,
+            card = ResponseSupport.clawResult(response)?.presentation,
         )
     }
 

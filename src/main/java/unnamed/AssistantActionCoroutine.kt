@@ -222,14 +222,14 @@ class AssistantActionCoroutine private constructor(
         // Both outcomes clear the loading flag before the payload or toast appears. Any other
         // result raises.
         if (result is ResolveSuccess) {
-            BooleanStates.set(loading, false)
+            (loading as MutableState<Any?>).value = false
             (fourth as MutableState<Any?>).value = ResolvedPayload((result.value as ResolvedLink).payload)
         } else {
             if (result !is ResolveFailure) {
                 WhenErrors.noBranchMatched()
                 return null
             }
-            BooleanStates.set(loading, false)
+            (loading as MutableState<Any?>).value = false
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(third as Context, 2131821865, 1).show()
         }
@@ -287,7 +287,7 @@ class AssistantActionCoroutine private constructor(
         }
         // The delay applies only on the NEWS tab with both flags false. Otherwise the badge is
         // cleared at once.
-        if ((fifth as MutableState<*>).value as HomeTab == HomeTab.NEWS
+        if ((fifth as MutableState<*>).value as FeedKind == FeedKind.NEWS
             && !((third as MutableState<*>).value as Boolean)
             && !((fourth as MutableState<*>).value as Boolean)
         ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey;
 
 import android.os.Looper;

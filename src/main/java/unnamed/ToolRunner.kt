@@ -29,7 +29,10 @@ import kotlinx.serialization.json.JsonObject
 import ai.koog.prompt.message.MessagePart
 import ai.koog.agents.core.environment.ReceivedToolResult
 import ai.koog.agents.core.environment.ToolResultKind
+import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.serialization.JSONObject
+import ai.koog.serialization.JSONSerializer
+import ai.koog.serialization.kotlinx.KotlinxSerializer
 import ai.koog.serialization.kotlinx.toKoogJSONObject
 import ai.koog.serialization.kotlinx.toKotlinxJsonObject
 import kotlinx.coroutines.sync.Mutex
@@ -263,7 +266,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: JSONObject, callId: String?): EvaluatedResponse {
         val host = coroutineContext[HostBridge.Key]
-        val spec = (first as ToolRegistry).find(toolName)
+        val spec = (first as ToolRegistry).getToolOrNull(toolName)
         // Tools contributed by an extension are not announced to the host.
         val fromExtension = (spec?.metadata?.get("extensionId") as String?) != null
         // The host is told of the call before it runs.
@@ -457,7 +460,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         store.put(owner, (current and (mask shl shift).inv()) + (slot.code shl shift))
     }
 
-    fun validate(spec: ToolSpec, arguments: JsonObject): ToolCallArgumentFailure? {
+    fun validate(spec: ai.koog.agents.core.tools.ToolBase<*, *>, arguments: JsonObject): ToolCallArgumentFailure? {
         val catalog = fourth as ToolCatalog
         val descriptor = spec.descriptor
         val name = descriptor.name
@@ -477,13 +480,13 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         if (precheck != null) {
             return precheck
         }
-        val decoded = runCatching { spec.decode(arguments.toKoogJSONObject(), second as ValueDecoder) }
+        val decoded = runCatching { spec.decodeArgs(arguments.toKoogJSONObject(), second as JSONSerializer) }
         // Any decoder exception becomes the same generic message; its details are dropped.
         return if (decoded.exceptionOrNull() != null) ToolCallArgumentFailure(descriptor.name, "Tool decoder rejected arguments") else null
     }
 
     fun validateByName(name: String, values: Map<String, String>): ToolCallArgumentFailure? {
-        val spec = (first as ToolRegistry).find(name)
+        val spec = (first as ToolRegistry).getToolOrNull(name)
             ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList(), emptyList(), emptyList())
         return validate(spec, toJsonObject(values, ToolSchemas.paramSpecs(spec)))
     }
@@ -494,7 +497,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             val stepNumber = index + 1
             val name = step.toolName
             val arguments = step.arguments
-            val spec = (first as ToolRegistry).find(name)
+            val spec = (first as ToolRegistry).getToolOrNull(name)
             // A step is validated only if its tool is a shortcut tool and is registered. Step
             // numbers are 1-based, and an all-valid list yields an empty result.
             val error: ToolCallArgumentFailure? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
@@ -820,7 +823,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
     constructor(registry: ToolRegistry) {
         type = 12
         first = registry
-        val decoder = ValueDecoder(19)
+        val decoder = KotlinxSerializer()
         second = decoder
         // The executor and validate share one decoder.
         third = ToolExecutor("fixed-task", JsonRender.DEFAULT, registry, decoder)

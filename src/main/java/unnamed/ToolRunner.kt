@@ -826,7 +826,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         val decoder = KotlinxSerializer()
         second = decoder
         // The executor and validate share one decoder.
-        third = ToolExecutor("fixed-task", JsonRender.DEFAULT, registry, decoder)
+        third = AgentToolExecutor("fixed-task", JsonRender.DEFAULT, registry, decoder)
         fourth = CatalogFactory.create(registry)
     }
 

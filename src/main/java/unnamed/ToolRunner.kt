@@ -505,7 +505,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             } else {
                 ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
             }
-            val message = if (error != null) "step $stepNumber: ${error.describe()}" else null
+            val message = if (error != null) "step $stepNumber: ${error.formatMessage()}" else null
             if (message != null) {
                 problems.add(message)
             }

@@ -496,7 +496,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
         steps.forEachIndexed { index, step ->
             val stepNumber = index + 1
             val name = step.toolName
-            val arguments = step.arguments
+            val arguments = step.params
             val spec = (first as ToolRegistry).getToolOrNull(name)
             // A step is validated only if its tool is a shortcut tool and is registered. Step
             // numbers are 1-based, and an all-valid list yields an empty result.

@@ -144,6 +144,11 @@ public final class ToolFailure {
         }
     }
 
+    /** A capability failure that names a missing permission. */
+    public final boolean isPermissionError() {
+        return this.kind == ErrorCategory3.CAPABILITY && (this.requiredPermission != null || !this.requiredPermissions.isEmpty());
+    }
+
     /**
      * Copies every field except the message. The constructor runs again, so the new message must
      * also be non-blank and at most 512 characters.

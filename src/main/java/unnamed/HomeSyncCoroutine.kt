@@ -210,7 +210,7 @@ internal suspend fun selectConversationWhenReady(
 }
 
 internal suspend fun updateConversation(screenModel: HomeConversationScreenModel, conversationId: String, value: String) {
-  screenModel.conversationController.applyConversationUpdate(conversationId, value)
+  screenModel.conversationController.renameConversation(conversationId, value)
 }
 
 internal suspend fun runMessageWindowAction(action: suspend () -> Unit, failureMessage: String) {

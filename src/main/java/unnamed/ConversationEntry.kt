@@ -1,0 +1,4 @@
+package unnamed
+
+/** One conversation of the home screen's list. */
+data class ConversationEntry(val id: String, val title: String?)

@@ -64,14 +64,14 @@ internal suspend fun dismissAfterCompletion(status: TaskStatus, delayPolicy: Del
   }
 }
 
-internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
-  val notifier = task.notifier
-  val context = task.context
+internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTracker) {
+  val notifier = task.overlay
+  val context = task.appContext
   delay(160L)
   when (val result = task.resolveViewedImage()) {
     is ViewedImageFound -> {
       FoneLogger.info(4, "Gallery viewed image summary resolved: success=true", "GalleryViewedSummary")
-      val error = runCatching { task.summarizer.summarize(result.uri, SummarySource.GalleryViewed) }.exceptionOrNull()
+      val error = runCatching { task.summarizer.summarizeSystemImage(result.uri, CaptureType.GalleryViewed) }.exceptionOrNull()
       if (error != null) {
         // runCatching also catches cancellation, so it is rethrown here. Otherwise a cancelled
         // summary would be logged and shown as an error notification.
@@ -84,13 +84,13 @@ internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
           "GalleryViewedSummary",
           null,
         )
-        val strings = localizedStrings(context)
-        val message = error.message ?: strings.genericError
-        val text = String.format(strings.summaryErrorFormat, message)
-        notifier.show(result.uri.toString(), text, strings, null)
+        val strings = AppUtils3.getLocalizedStrings(context)
+        val message = error.message ?: strings.genericFailureText
+        val text = strings.failurePrefix + ": " + message
+        notifier.showWithDefault(result.uri.toString(), text, strings, null)
       }
     }
-    is ViewedImageFailed -> notifier.show(null, result.message, localizedStrings(context), null)
+    is ViewedImageFailed -> notifier.showWithDefault(null, result.message, AppUtils3.getLocalizedStrings(context), null)
   }
 }
 

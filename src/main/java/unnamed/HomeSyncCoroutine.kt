@@ -32,6 +32,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.logging.KtorSimpleLogger
 
 internal suspend fun CoroutineScope.collectScopedStream(stream: ScopedStream, sink: ValueSink) {
   stream.collectInScope(this, sink)
@@ -282,18 +286,17 @@ internal suspend fun CoroutineScope.observeWorkerConversation(messageList: HomeW
 }
 
 /** Cancels [requestJob] with a timeout error once [timeoutMillis] has passed. */
-internal suspend fun cancelOnRequestTimeout(timeoutMillis: Long, request: RequestDraft, requestJob: Job) {
+internal suspend fun cancelOnRequestTimeout(timeoutMillis: Long, request: HttpRequestBuilder, requestJob: Job) {
   // If this coroutine is cancelled before the delay ends, requestJob is never cancelled.
   delay(timeoutMillis)
   val url = request.url
   val urlText = url.build()
-  val settings = request.attributes.getOrNull(EngineSettingsAttribute.key) as Map<*, *>?
-  val timeoutSettings = settings?.get(TimeoutSetting.key) as HttpTimeoutConfig?
+  val timeoutSettings = request.getCapabilityOrNull(HttpTimeoutCapability)
   val requestTimeout = timeoutSettings?.requestTimeoutMillis
-  val timeoutError: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
-  val logger = RequestLogging.logger
-  if (isVerboseEnabled(logger)) {
-    logger.verbose("Request timeout: $url")
+  val timeoutError: Throwable = HttpRequestTimeoutException(urlText.toString(), requestTimeout, null)
+  val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+  if (logger.isTraceEnabled) {
+    logger.trace("Request timeout: $url")
   }
   requestJob.cancel(timeoutError.message!!, timeoutError)
 }

@@ -32,6 +32,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.logging.KtorSimpleLogger
 
 internal suspend fun CoroutineScope.collectScopedStream(stream: ScopedStream, sink: ValueSink) {
   stream.collectInScope(this, sink)
@@ -64,14 +68,14 @@ internal suspend fun dismissAfterCompletion(status: TaskStatus, delayPolicy: Del
   }
 }
 
-internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
-  val notifier = task.notifier
-  val context = task.context
+internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTracker) {
+  val notifier = task.overlay
+  val context = task.appContext
   delay(160L)
   when (val result = task.resolveViewedImage()) {
     is ViewedImageFound -> {
       FoneLogger.info(4, "Gallery viewed image summary resolved: success=true", "GalleryViewedSummary")
-      val error = runCatching { task.summarizer.summarize(result.uri, SummarySource.GalleryViewed) }.exceptionOrNull()
+      val error = runCatching { task.summarizer.summarizeSystemImage(result.uri, CaptureType.GalleryViewed) }.exceptionOrNull()
       if (error != null) {
         // runCatching also catches cancellation, so it is rethrown here. Otherwise a cancelled
         // summary would be logged and shown as an error notification.
@@ -84,13 +88,13 @@ internal suspend fun summarizeViewedImage(task: GalleryViewedSummaryTask) {
           "GalleryViewedSummary",
           null,
         )
-        val strings = localizedStrings(context)
-        val message = error.message ?: strings.genericError
-        val text = String.format(strings.summaryErrorFormat, message)
-        notifier.show(result.uri.toString(), text, strings, null)
+        val strings = AppUtils3.getLocalizedStrings(context)
+        val message = error.message ?: strings.genericFailureText
+        val text = strings.failurePrefix + ": " + message
+        notifier.showWithDefault(result.uri.toString(), text, strings, null)
       }
     }
-    is ViewedImageFailed -> notifier.show(null, result.message, localizedStrings(context), null)
+    is ViewedImageFailed -> notifier.showWithDefault(null, result.message, AppUtils3.getLocalizedStrings(context), null)
   }
 }
 
@@ -210,7 +214,7 @@ internal suspend fun selectConversationWhenReady(
 }
 
 internal suspend fun updateConversation(screenModel: HomeConversationScreenModel, conversationId: String, value: String) {
-  screenModel.conversationController.applyConversationUpdate(conversationId, value)
+  screenModel.conversationController.renameConversation(conversationId, value)
 }
 
 internal suspend fun runMessageWindowAction(action: suspend () -> Unit, failureMessage: String) {
@@ -282,18 +286,17 @@ internal suspend fun CoroutineScope.observeWorkerConversation(messageList: HomeW
 }
 
 /** Cancels [requestJob] with a timeout error once [timeoutMillis] has passed. */
-internal suspend fun cancelOnRequestTimeout(timeoutMillis: Long, request: RequestDraft, requestJob: Job) {
+internal suspend fun cancelOnRequestTimeout(timeoutMillis: Long, request: HttpRequestBuilder, requestJob: Job) {
   // If this coroutine is cancelled before the delay ends, requestJob is never cancelled.
   delay(timeoutMillis)
   val url = request.url
   val urlText = url.build()
-  val settings = request.attributes.getOrNull(EngineSettingsAttribute.key) as Map<*, *>?
-  val timeoutSettings = settings?.get(TimeoutSetting.key) as HttpTimeoutConfig?
+  val timeoutSettings = request.getCapabilityOrNull(HttpTimeoutCapability)
   val requestTimeout = timeoutSettings?.requestTimeoutMillis
-  val timeoutError: Throwable = RequestTimeoutError(urlText, requestTimeout, null)
-  val logger = RequestLogging.logger
-  if (isVerboseEnabled(logger)) {
-    logger.verbose("Request timeout: $url")
+  val timeoutError: Throwable = HttpRequestTimeoutException(urlText.toString(), requestTimeout, null)
+  val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+  if (logger.isTraceEnabled) {
+    logger.trace("Request timeout: $url")
   }
   requestJob.cancel(timeoutError.message!!, timeoutError)
 }

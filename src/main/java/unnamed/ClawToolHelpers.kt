@@ -268,7 +268,7 @@ class ClawToolHelpers {
          * wins outright. With equal keys, only a strictly lower score wins, so ties keep current.
          */
         @JvmStatic
-        fun isPreferred(candidate: Candidate, current: Candidate?, context: ScoringContext): Boolean {
+        fun isPreferred(candidate: ScoredCandidate, current: ScoredCandidate?, context: ScoringContext): Boolean {
             return current == null || current is PrimaryCandidate && candidate is SecondaryCandidate ||
                 (candidate !is PrimaryCandidate || current !is SecondaryCandidate) &&
                 (candidate.primaryKey != current.primaryKey || candidate.secondaryKey != current.secondaryKey ||

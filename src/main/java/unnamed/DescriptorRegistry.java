@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Shared reporters and field accessors, built once when the class loads.
  */
@@ -44,7 +46,7 @@ public abstract class DescriptorRegistry {
     public static final FieldAccessor fieldFactory18Accessor27 = new FieldAccessor(new ValueFactory(18), new ValueAccessor(27));
 
     // Transforms a non-null value; yields false when there is nothing to return.
-    public static final Object evaluateOrFalse(Object obj, ValueTransformer2 transformer, TransformContext context) {
+    public static final Object evaluateOrFalse(Object obj, ValueTransformer2 transformer, SaverScope context) {
         // transformer is not called when obj is null. The result is never null, so a missing value
         // and a transformed Boolean.FALSE look the same.
         if (obj != null && (obj = transformer.transformWith(context, obj)) != null) {

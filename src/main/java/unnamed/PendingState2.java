@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ReusableComposition;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Mutable holder whose flags start false and references null until callers set them.
  */
 public final class PendingState2 {
- public MutableStateCell continuation;
+ public MutableState continuation;
  public ReusableComposition scope;
  public boolean started;
  public Function2 block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -91,7 +93,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     @Override
-    public Object transformWith(TransformContext context, Object instance) {
+    public Object transformWith(SaverScope context, Object instance) {
         // Output shape is [text, start, end, [block-or-null, details]]. transform reads these same
         // positions back, so the two must change together.
         SessionState4 instance2 = (SessionState4) instance;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that a {@link SourceAdapter} is made for. */
+public interface AdapterSource {
+}

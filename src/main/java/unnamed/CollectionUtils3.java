@@ -742,7 +742,7 @@ public abstract class CollectionUtils3 {
                 text = StringHelpers.groupedStringResource(composer, -431036060, 2131822557, composer, false);
             } else {
                 if (!(value instanceof DetailText)) {
-                    throw MiscUtils.invalidBranch(-431037569, composer, false);
+                    throw MiscUtils.encodeIntFlag(-431037569, composer, false);
                 }
                 composer.startReplaceableGroup(-431032677);
                 composer.startReplaceableGroup(-431029742);
@@ -761,7 +761,7 @@ public abstract class CollectionUtils3 {
                 composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DetailText)) {
-                    throw MiscUtils.invalidBranch(-431022691, composer, false);
+                    throw MiscUtils.encodeIntFlag(-431022691, composer, false);
                 }
                 composer.startReplaceableGroup(-431017679);
                 color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;

@@ -4,6 +4,7 @@ package unnamed;
  * A plain mutable holder. Every field starts at the Java default, false or null.
  */
 public final class ConfigState {
+    public boolean flag;
     public boolean flagA;
     public boolean flagB;
     public boolean flagC;

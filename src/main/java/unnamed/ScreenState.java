@@ -22,6 +22,9 @@ public final class ScreenState {
     public final String query;
     public final List instructions;
     public final List sections;
+    /** The link screen's state under the same name: the action waiting to run, and the error message shown (a string id). */
+    public Object pendingAction;
+    public Integer errorMessage;
 
     public ScreenState(String query, List instructions, List sections) {
         this.query = query;
@@ -103,5 +106,9 @@ public final class ScreenState {
 
     public final FooterModel getFooter() {
         return this.footer;
+    }
+
+    public final void showError(int message) {
+        this.errorMessage = message;
     }
 }

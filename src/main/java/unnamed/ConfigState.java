@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ConfigState {
     public boolean flag;
+    public boolean reset;
+    public boolean secondaryFlag;
     public boolean flagA;
     public boolean flagB;
     public boolean flagC;

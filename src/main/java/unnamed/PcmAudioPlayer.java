@@ -168,6 +168,31 @@ public final class PcmAudioPlayer {
         }
     }
 
+    /**
+     * Moves playback to the sample: what the track still holds is dropped and its position counts from the sample,
+     * so the next writes are the audio from there; false with no track or when the track refused.
+     */
+    public boolean seekTo(long sample) {
+        synchronized (lock) {
+            PcmTrack current = session;
+            if (current == null) {
+                return false;
+            }
+            try {
+                boolean playing = current.track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
+                current.track.pause();
+                current.track.flush();
+                framesWritten = sample;
+                if (playing) {
+                    current.track.play();
+                }
+                return true;
+            } catch (IllegalStateException e) {
+                return false;
+            }
+        }
+    }
+
     /** Stops and releases the track; writes after this fail as stopped. */
     public void stop() {
         synchronized (lock) {

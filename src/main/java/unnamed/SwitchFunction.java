@@ -176,7 +176,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 ShortcutUiItem shortcutUiItem = (ShortcutUiItem) obj;
-                return shortcutUiItem.shortcutId;
+                return shortcutUiItem.id;
             case 14:
                 return ApiErrorChecks.create();
             case 15:

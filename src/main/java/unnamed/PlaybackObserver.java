@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+
 public final class PlaybackObserver implements EventCallbacks {
     public final CompanionCompositor state;
     public final MediaPlayer2 source;
@@ -20,7 +23,7 @@ public final class PlaybackObserver implements EventCallbacks {
     }
 
     @Override
-    public final void onFrameDropped(PlaybackError error) {
+    public final void onFrameDropped(PlaybackException error) {
         error.getClass();
         TextureVideoView textureVideoView = controller;
         if (textureVideoView.pendingMotion != source || textureVideoView.released) {

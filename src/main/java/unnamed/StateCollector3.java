@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
@@ -55,7 +56,7 @@ public final class StateCollector3 implements EventCallbacks {
   }
 
   @Override
-  public final void onFrameDropped(FrameData what) {
+  public final void onFrameDropped(PlaybackException what) {
     // Guarded by the same sink check, so a failure arriving after completion is dropped.
     if (this.sink.isActive()) {
       this.sink.resumeWith(new Failure(what));

@@ -558,7 +558,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                             } else {
                                 Result.success(result).getOrThrow()
                                 state = 1
-                                taskResult = repository.getTask(memberId as String, this)
+                                taskResult = repository.findTaskByName(memberId as String, this)
                                 if (taskResult === suspended) return suspended
                             }
                             // A missing task throws ScheduledTaskNotFoundException, and an owner other than
@@ -571,7 +571,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                             }
                             clientRuntime = task
                             state = 2
-                            runResult = repository.getRun(connected as String, this)
+                            runResult = repository.removeTaskRuns(connected as String, this)
                             if (runResult === suspended) return suspended
                         }
                         taskRun = runResult as TaskRun? ?: return false
@@ -602,7 +602,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // Task and run are read again after collecting. If the owner changed, or the
                     // run's attempt, startedAt, payload, owner or active status differ, nothing is
                     // cancelled.
-                    latestTask = repository.getTask(memberId as String, this)
+                    latestTask = repository.findTaskByName(memberId as String, this)
                     if (latestTask === suspended) return suspended
                 }
                 val task = latestTask as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
@@ -614,7 +614,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 recording = taskRun
                 fallback = collected
                 state = 5
-                latestRun = repository.getRun(connected as String, this)
+                latestRun = repository.removeTaskRuns(connected as String, this)
                 if (latestRun === suspended) return suspended
             }
             val current = latestRun as TaskRun? ?: return false

@@ -285,20 +285,20 @@ class FlowEmitter(
                 val downstream = target as FlowCollector<Any?>
                 val state = service.currentState()
                 val notification = service.notificationState
-                val progress = state.progress
+                val progress = state.audioProgress
                 val showsPlayback = state.isActive && state.current != null
                 downstream.emit(
                     PlaybackNotificationState(
                         notification,
                         showsPlayback,
                         state.isPreparing,
-                        state.hasPrevious,
-                        state.hasNext,
+                        state.canSkipPrevious,
+                        state.canSkipNext,
                         state.playbackSpeed,
                         state.isMuted,
                         state.isLooping,
                         state.voice,
-                        state.messageId,
+                        state.activeMessageId,
                         state.mode,
                         service.positionMs?.let { it / 1000L },
                         service.durationMs?.let { it / 1000L },
@@ -384,7 +384,7 @@ class FlowEmitter(
             }
             25 -> {
                 val downstream = target as FlowCollector<Any?>
-                downstream.emit((owner as MemberSessionStore).currentMember())
+                downstream.emit((owner as MemberSessionStore).createSnapshot())
             }
             26 -> {
                 val downstream = target as FlowCollector<Any?>

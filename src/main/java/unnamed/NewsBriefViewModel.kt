@@ -74,7 +74,7 @@ class NewsBriefViewModel(
                                 report.run.id,
                                 sessionId,
                                 messageId,
-                                task.metadata.title,
+                                task.title,
                             )
                         return Pair(article, reference)
                     }
@@ -275,7 +275,7 @@ class NewsBriefViewModel(
             return true
         }
         // The acknowledgement may already have happened elsewhere; check the stored run.
-        val updatedRun = taskRepository.getRun(report.run.id)
+        val updatedRun = taskRepository.removeTaskRuns(report.run.id)
         return updatedRun != null &&
             updatedRun.taskId == report.task.id &&
             updatedRun.resultKey() == report.run.resultKey() &&

@@ -91,7 +91,7 @@ class ScheduledReminderSync(
     override suspend fun reconcileCompletion(task: ScheduledTask, claimed: TaskRecord) {
         // Manual runs are never reported.
         if (claimed.triggerSource == SyncTrigger.MANUAL) return
-        val record = taskRepository.getRun(claimed.id) ?: return
+        val record = taskRepository.removeTaskRuns(claimed.id) ?: return
         val status = record.status
         require(
             record.taskId == task.id &&
@@ -261,7 +261,7 @@ class ScheduledReminderSync(
                 ensureSameIdentity(identity)
                 analyticsTracker?.let { tracker ->
                     val taskId = task.id
-                    val taskType = task.taskType
+                    val taskType = task.source
                     val occurredAt = occurrence.scheduledAtMillis()
                     val memberId = analyticsUserId(sessionStore.getSession())
                     AnalyticsTracker.post {
@@ -426,7 +426,7 @@ class ScheduledReminderSync(
             val key = identityHash(identity)
             var remoteTasks = remoteDataSource.fetchReminderTasks(identity).valueOrNull() ?: return false
             ensureSameIdentity(identity)
-            val localTasks = taskRepository.observeTasks().first()
+            val localTasks = taskRepository.observeAllTasks().first()
             ensureSameIdentity(identity)
             val localTaskIds = localTasks.mapTo(LinkedHashSet()) { it.id }
             val tasksById = localTasks.associateBy { it.id }

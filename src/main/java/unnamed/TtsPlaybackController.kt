@@ -149,7 +149,7 @@ class TtsPlaybackController(
           endOffset,
           {
             synchronized(state.lock) {
-              if (activeRequestId == requestId && uiState.value.playbackKey == key) {
+              if (activeRequestId == requestId && uiState.value.activeMessageId == key) {
                 setState(uiState.value.copy(isPaused = true))
               }
             }
@@ -158,7 +158,7 @@ class TtsPlaybackController(
           mode,
           {
             synchronized(state.lock) {
-              if (activeRequestId == requestId && uiState.value.playbackKey == key) {
+              if (activeRequestId == requestId && uiState.value.activeMessageId == key) {
                 setState(uiState.value.copy(isPaused = false))
               }
             }
@@ -379,7 +379,7 @@ class TtsPlaybackController(
               { null },
               { true },
               startOffset = offset,
-              speed = uiState.value.speed,
+              speed = uiState.value.playbackSpeed,
               endOffset = rangeEnd,
               sectionStarts = starts,
               rangeStart = rangeStart,
@@ -400,12 +400,12 @@ class TtsPlaybackController(
         val target: Int?
         synchronized(state.lock) {
           val value = uiState.value
-          if (currentPlayback !== handle || value.playbackKey != key || !value.isPlaying) {
+          if (currentPlayback !== handle || value.activeMessageId != key || !value.canPause) {
             return false
           }
           // The target is read under the lock. seekTo takes the lock again and re-checks that this
           // handle is still current.
-          target = findBoundaryOffset(boundaries, value.currentOffset, forward, kind)
+          target = findBoundaryOffset(boundaries, value.textPosition, forward, kind)
         }
         if (target != null) {
           return seekTo(target, true)
@@ -419,7 +419,7 @@ class TtsPlaybackController(
           { setPaused(handle, key, false) },
           {
             synchronized(state.lock) {
-              currentPlayback === handle && uiState.value.playbackKey == key
+              currentPlayback === handle && uiState.value.activeMessageId == key
             }
           },
           { offset: Int, exact: Boolean -> seekTo(offset, exact) },
@@ -427,7 +427,7 @@ class TtsPlaybackController(
           { skip(false) },
           {
             synchronized(state.lock) {
-              if (currentPlayback === handle && uiState.value.playbackKey == key) {
+              if (currentPlayback === handle && uiState.value.activeMessageId == key) {
                 stop(AnalyticsTtsStopReason.UserStopped)
               }
             }
@@ -438,7 +438,7 @@ class TtsPlaybackController(
       val seekState =
         if (previousHandle != null && currentPlayback === previousHandle) {
           uiState.value.copy(
-            playbackKey = uiState.value.playbackKey,
+            playbackKey = uiState.value.activeMessageId,
             isStreaming = false,
             statusMessage = null,
             isPaused = false,
@@ -763,8 +763,8 @@ class TtsPlaybackController(
     var changed = false
     val utteranceId: String
     synchronized(state.lock) {
-      if (currentPlayback !== handle || activeRequestId == null || uiState.value.playbackKey != key ||
-        !uiState.value.isPlaying
+      if (currentPlayback !== handle || activeRequestId == null || uiState.value.activeMessageId != key ||
+        !uiState.value.canPause
       ) {
         return false
       }

@@ -83,7 +83,7 @@ public final class CaseTask implements Function0 {
                 String id = (String) this.arg;
                 long grantVersion = this.longArg;
                 WorkRepository workRepository = host.config;
-                TravelPlanStore workDao = workRepository.workDao;
+                TravelPlanStore workDao = workRepository.dao;
                 Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2));
                 ArrayList waiting = new ArrayList();
                 // Work of this grant version that has not started yet
@@ -387,7 +387,7 @@ public final class CaseTask implements Function0 {
                 repository.save(nextCursor);
 
                 // 5. Update the work of this cursor
-                TravelPlanStore workDao = workRepository.workDao;
+                TravelPlanStore workDao = workRepository.dao;
                 // Every work record of this cursor id gets the cursor's workUpdate, and only after
                 // the cursor is saved.
                 Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
@@ -404,7 +404,7 @@ public final class CaseTask implements Function0 {
                 PluginWorkRecord record = (PluginWorkRecord) this.arg;
                 long now = this.longArg;
 
-                TravelPlanStore dao = repository.workDao;
+                TravelPlanStore dao = repository.dao;
 
                 String id = record.workId;
                 String inputJson = record.inputJson;

@@ -17,12 +17,12 @@ public final class BasicTextFieldLambda implements Function2 {
     public final boolean enabled;
     public final boolean plain;
     public final androidx.compose.ui.text.TextStyle style;
-    public final FontWeight fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final String placeholder;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BasicTextFieldLambda(String value, Function1 onValueChange, int minLines, int maxLines, boolean enabled, boolean plain, androidx.compose.ui.text.TextStyle style, FontWeight fontWeight, String placeholder, int changedFlags, int defaultFlags) {
+    public BasicTextFieldLambda(String value, Function1 onValueChange, int minLines, int maxLines, boolean enabled, boolean plain, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.font.FontWeight fontWeight, String placeholder, int changedFlags, int defaultFlags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.minLines = minLines;

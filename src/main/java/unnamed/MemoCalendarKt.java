@@ -848,7 +848,7 @@ public abstract class MemoCalendarKt {
     }
 
     public static final void actionText(String value, Function1 onValueChange, int minLines, int maxLines, boolean enabled,
-            boolean plain, androidx.compose.ui.text.TextStyle style, FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
+            boolean plain, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.font.FontWeight fontWeight, String placeholder, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(1082597589);
         int dirty = changedFlags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | 0xc00
@@ -868,7 +868,7 @@ public abstract class MemoCalendarKt {
         }
         int dirtyAll = dirty | styleFlag;
         int weightDefault = defaultFlags & 0x200;
-        FontWeight weight;
+        androidx.compose.ui.text.font.FontWeight weight;
         if (weightDefault != 0) {
             dirtyAll |= 0x30000000;
             weight = fontWeight;

@@ -149,15 +149,8 @@ public final class ServiceProvider implements Function0 {
             }
             case 19 : {
 
-                KClass baseClass = Reflection.getOrCreateKotlinClass(EventSupport.class);
-                // subclasses and serializers are paired by position. The failure serializer, the
-                // success serializer and zhe.a must stay in the same order as xhe, yhe and
-                // ValidationError.
-                KClass[] subclasses = {Reflection.getOrCreateKotlinClass(xhe.class), Reflection.getOrCreateKotlinClass(yhe.class), Reflection.getOrCreateKotlinClass(ValidationError.class)};
-                yhe success = yhe.INSTANCE;
-                c64 successSerializer = new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
-                KSerializer[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
-                return new occ("ai.koog.agents.core.environment.ToolResultKind", baseClass, subclasses, serializers, new Annotation[0]);
+                // ToolResultKind's sealed serializer: the served one (the tree held a copy of it).
+                return ai.koog.agents.core.environment.ToolResultKind.Companion.serializer();
 
             }
             case 20 : {

@@ -464,7 +464,7 @@ public abstract class MemoCalendarKt {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
             float clamped = RangesKt.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
-            Modifier layoutModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, 3, null);
+            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous
             // lambda.
@@ -505,7 +505,7 @@ public abstract class MemoCalendarKt {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier rowModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, 3, null);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             // The layout policy is rebuilt when rowIndex, expansion or anchorRow is marked
             // changed.
             int policyChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1278,7 +1278,7 @@ public abstract class MemoCalendarKt {
             }
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821930 : 2131821929, composer, 0);
             Object interactionValue = composer.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (interactionValue == empty
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == empty
                     ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
             MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
             MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);

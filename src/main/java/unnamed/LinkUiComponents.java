@@ -1560,7 +1560,7 @@ public abstract class LinkUiComponents {
             Modifier modifier = Modifier.Companion;
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
-            Modifier rowModifier = PluginUtils.intrinsicHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Extremum.Min);
+            Modifier rowModifier = androidx.compose.foundation.layout.IntrinsicKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

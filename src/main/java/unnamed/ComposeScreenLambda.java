@@ -89,8 +89,8 @@ public final class ComposeScreenLambda implements Function2 {
                     // Exactly one of str3 and str4 carries the prompt. When the toggle is active,
                     // it goes in the first text argument and str4 is null. Otherwise str3 is empty
                     // and str4 holds it.
-                    String str3 = toggleState4.isActive() ? str2 : "";
-                    String str4 = toggleState4.isActive() ? null : str2;
+                    String str3 = toggleState4.isRightFlag() ? str2 : "";
+                    String str4 = toggleState4.isRightFlag() ? null : str2;
                     // When the lambda is disabled, the captured trailing slot is replaced by
                     // TrailingSlots.DISABLED.
                     TrailingSlot trailing = !z ? TrailingSlots.DISABLED : trailingSlot;

@@ -62,4 +62,9 @@ public class MultiTypeHelper implements Dns {
         // IPv6 unique local addresses (fc00::/7) are private too.
         return !(address instanceof Inet6Address) || (address.getAddress()[0] & 0xfe) != 0xfc;
     }
+
+    /** Kind 15, the agent host's session store over its context: a session's directory of files, under "sessions". */
+    public final java.io.File resolveDirectory(String sessionId) {
+        return new java.io.File(new java.io.File(((android.content.Context) this.capture).getFilesDir(), "sessions"), sessionId);
+    }
 }

@@ -160,7 +160,7 @@ class LlmRequestInterceptor(
                         }
                     }
                     return call
-                } catch (e: ManagedRequestException) {
+                } catch (e: ApiException) {
                     if (managedRequest != null && hooks != null) {
                         hooks.onFailure?.invoke(managedRequest, e)
                     }
@@ -168,7 +168,7 @@ class LlmRequestInterceptor(
                     // with a listed kind.
                     if (hooks == null ||
                         managedRequest == null ||
-                        e.action?.kind !in listOf("WAIT", "BUY_POINTS", "LOGIN", "REFRESH", "RETRY", "UPGRADE") ||
+                        e.directive?.action !in listOf("WAIT", "BUY_POINTS", "LOGIN", "REFRESH", "RETRY", "UPGRADE") ||
                         e.code in listOf("action_already_submitted", "config_conflict")
                     ) {
                         throw e
@@ -177,7 +177,7 @@ class LlmRequestInterceptor(
                     val recovered = hooks.recover(managedRequest, e) ?: throw e
                     request.headers.remove("Authorization")
                     // With no recovered token, the retry goes out with no Authorization header.
-                    recovered.accessToken?.let { request.headers.append("Authorization", "Bearer $it") }
+                    recovered.memberId?.let { request.headers.append("Authorization", "Bearer $it") }
                     request.headers.remove("X-Android-Id")
                     // The value captured on the first attempt is restored, which is an empty
                     // string if the header was absent.

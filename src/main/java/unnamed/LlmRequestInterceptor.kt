@@ -129,7 +129,7 @@ class LlmRequestInterceptor(
         val moderationRunId = agentCall?.moderation?.runId ?: "missing"
         val moderationCallId = agentCall?.callInfo()?.callId ?: "missing"
         val auxiliary = agentCall?.callInfo()?.auxiliary ?: false
-        FoneLogger.log(
+        FoneLogger.debug(
             "Managed request context actionId=$actionId hasAuthorization=$hasAuthorization" +
                 " androidIdFingerprint=$androidIdFingerprint versionCode=$versionCode" +
                 " moderationRunId=$moderationRunId moderationCallId=$moderationCallId auxiliary=$auxiliary",

@@ -8,6 +8,11 @@ package unnamed;
 public final class RecordingTranscriptArtifact {
 
     public final String eventId;
+
+    /** The artifact's id, which is its event id. */
+    public String getId() {
+        return eventId;
+    }
     public final long recordingId;
     public final String incarnation;
     public final long revision;

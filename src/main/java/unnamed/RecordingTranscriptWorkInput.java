@@ -14,6 +14,11 @@ public final class RecordingTranscriptWorkInput {
    public final RecordingTranscriptSource source;
    public final String eventId;
 
+   /** The transcript artifact this work is for: the event id is the artifact's id. */
+   public String getArtifactId() {
+      return eventId;
+   }
+
    public RecordingTranscriptWorkInput(RecordingTranscriptSource source, String eventId) {
       super();
       this.source = source;

@@ -13,6 +13,16 @@ public final class RecordingTranscriptArtifact {
     public String getId() {
         return eventId;
     }
+
+    /** The request JSON that createArtifact stores as the original event. */
+    public String getRequestJson() {
+        return originalEventJson;
+    }
+
+    /** When the artifact was created: its occurrence time. */
+    public long getCreatedAt() {
+        return occurredAtUtcMillis;
+    }
     public final long recordingId;
     public final String incarnation;
     public final long revision;

@@ -8,6 +8,21 @@ package unnamed;
 public final class RecordingTranscriptArtifact {
 
     public final String eventId;
+
+    /** The artifact's id, which is its event id. */
+    public String getId() {
+        return eventId;
+    }
+
+    /** The request JSON that createArtifact stores as the original event. */
+    public String getRequestJson() {
+        return originalEventJson;
+    }
+
+    /** When the artifact was created: its occurrence time. */
+    public long getCreatedAt() {
+        return occurredAtUtcMillis;
+    }
     public final long recordingId;
     public final String incarnation;
     public final long revision;

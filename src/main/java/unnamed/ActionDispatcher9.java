@@ -517,7 +517,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             case 26: {
                 int itemIndex = ((Number) arg).intValue();
-                SecondaryViewModel viewModel = (SecondaryViewModel) target;
+                RecordingPresenter viewModel = (RecordingPresenter) target;
                 ChapterSummary chapter = viewModel.getState().chapter;
                 if (chapter != null) {
                     RecordingSummary summary = viewModel.getState().summary;
@@ -543,9 +543,9 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             case 27: {
                 Set indices = (Set) arg;
                 indices.getClass();
-                SecondaryViewModel viewModel = (SecondaryViewModel) target;
+                RecordingPresenter viewModel = (RecordingPresenter) target;
                 viewModel.getClass();
-                SecondaryViewModel.launchJobWithDefaults(viewModel, null, new ClawActionCoroutine(viewModel, indices, null, 24), 7);
+                RecordingPresenter.launchJobWithDefaults(viewModel, null, new ClawActionCoroutine(viewModel, indices, null, 24), 7);
                 return unit;
             }
             case 28: {

@@ -18,6 +18,7 @@ public enum AssistantAvatar {
 
     public final String key;
     public final String id;
+    public final String mediaKey;
     public final int nameRes;
     public final int labelRes;
     public final int imageRes;
@@ -27,6 +28,7 @@ public enum AssistantAvatar {
     AssistantAvatar(String key, int nameRes, int labelRes, int imageRes, float scale, boolean loops) {
         this.key = key;
         this.id = key;
+        this.mediaKey = key;
         this.nameRes = nameRes;
         this.labelRes = labelRes;
         this.imageRes = imageRes;

@@ -31,7 +31,7 @@ class ChunkMapper(
                 val chapter = triple.first as ChapterSummary?
                 val transcript = triple.second as RecordingSummary?
                 val waveform = triple.third as TranscriptRequest?
-                val viewModel = receiver as SecondaryViewModel
+                val viewModel = receiver as RecordingPresenter
                 val selectedId = viewModel.selectedChapterId
                 // Drops emissions for a chapter that is no longer selected.
                 if (selectedId == null || selectedId != id) return

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -99,7 +103,7 @@ public final class ComposableLambdaPage implements Function2 {
             }
             case 1: {
                 Modifier itemModifier = (Modifier) modifierObj;
-                BgStyle bgStyle = (BgStyle) stateObj;
+                ButtonColors bgStyle = (ButtonColors) stateObj;
                 Function0 onClick = (Function0) contentObj;
                 String text = (String) extraObj;
                 Composer composer = (Composer) composerArg;
@@ -111,12 +115,12 @@ public final class ComposableLambdaPage implements Function2 {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
                     Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(IntrinsicKt.width(itemModifier, IntrinsicSize.Min), 220.0f, null), 44.0f);
-                    BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
-                    Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
+                    ButtonColors colors = bgStyle;
+                    PaddingValues padding4 = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                     Shape shape = RoundedCornerShapeKt.getCircleShape();
-                    PaddingSpec contentPadding = ComponentDefaults.paddingOf(2.0f, 2.0f, 16);
-                    ComposableLambdaRef label = ComposableLambdaKt.rememberComposableLambda(-1073906365, true, new SnippetLabel(text, 4), composer, 54);
-                    ComposeLambdaFactory.ThumbSwitch(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);
+                    ButtonElevation contentPadding = ComposeJavaInterop.buttonElevation(2.0f, 2.0f, composer, 0);
+                    Function3 label = ComposableLambdaKt.rememberComposableLambda(-1073906365, true, new SnippetLabel(text, 4), composer, 54);
+                    ButtonKt.Button(onClick, sized, isEnabled, shape, colors, contentPadding, null, padding4, null, label, composer, 817889280, 320);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -519,7 +523,7 @@ public final class ComposableLambdaPage implements Function2 {
         this.extra = range;
     }
 
-    public ComposableLambdaPage(Modifier modifier, BgStyle bgStyle, Function0 onClick, boolean isEnabled, String label) {
+    public ComposableLambdaPage(Modifier modifier, ButtonColors bgStyle, Function0 onClick, boolean isEnabled, String label) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.state = bgStyle;

@@ -43,6 +43,7 @@ import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ColorScheme
@@ -561,6 +562,12 @@ fun buttonColors(
     disabledContainerColor: Color = Color.Unspecified,
     disabledContentColor: Color = Color.Unspecified,
 ): ButtonColors = ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+// material3 ButtonDefaults.buttonElevation(defaultElevation, pressedElevation); the other states keep their defaults
+@JvmName("buttonElevation")
+@Composable
+fun buttonElevation(defaultElevation: Dp, pressedElevation: Dp): ButtonElevation =
+    ButtonDefaults.buttonElevation(defaultElevation, pressedElevation)
 
 @JvmName("outlinedButtonColors")
 @Composable

@@ -1413,7 +1413,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             return this.drawStatusContent(first, second, third);
          case 12:
             {
-               FlowCollector settings = (FlowCollector) captured1;
+               Object settings = captured1;
                Context context = (Context) captured2;
                Activity activity = (Activity) captured3;
                MutableState selectedTag = (MutableState) capturedValue;
@@ -1449,7 +1449,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   String defaultLabel = StringResources_androidKt.stringResource(2131822612, composer, 0);
                   boolean changed = composer.changed(settings) | composer.changed(context) | composer.changed(activity);
                   Object remembered = composer.rememberedValue();
-                  ReadableState tagState;
+                  MutableState tagState;
                   if (!changed && remembered != empty) {
                      tagState = selectedTag;
                   } else {
@@ -1468,13 +1468,13 @@ public final class ComposeScreenLambda2 implements Function3 {
                      // same state object stays captured in each callback.
                      boolean changedTag = composer.changed(settings) | composer.changed(tag.ordinal()) | composer.changed(activity);
                      Object rememberedTag = composer.rememberedValue();
-                     FlowCollector settingsRef;
+                     Object settingsRef;
                      Activity activityRef;
                      if (!changedTag && rememberedTag != empty) {
                         settingsRef = settings;
                         activityRef = activity;
                      } else {
-                        rememberedTag = new ContextInfoAction(settingsRef = settings, tag, activityRef = activity, tagState, 0);
+                        rememberedTag = new ResumableTask(0, tagState, settingsRef = settings, tag, activityRef = activity);
                         composer.updateRememberedValue(rememberedTag);
                      }
                      OptionRows.radioOption(0, (Function0) rememberedTag, composer, null, label, selected);

@@ -1319,57 +1319,6 @@ public abstract class ComposeUtils {
         return rememberCollectedState(maxFlowValue, maxFlowValue.getValue(), DefaultTransform.INSTANCE, $composer, 0, 0);
     }
 
-    public static final LazyNode buildFilteredSet(CoordinatorWrapper coordinator) {
-        FilterCollector collector = new FilterCollector();
-        BoundMethodRef addFilterRef = new BoundMethodRef(1, collector, FilterCollector.class, "addFilter",
-                "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 6);
-        FilterLambda collect = new FilterLambda(collector, 9);
-        FilterLambda visitor = new FilterLambda(collect, addFilterRef);
-        NodeTraversal.visitAncestors(coordinator, TraverseKeys.KEY, visitor);
-        ItemList result = new ItemList();
-        ItemList items = collector.items;
-        Object[] content = items.content;
-        int size = items.size;
-        Object none = null;
-        boolean atStart = true;
-        TextEntry last = null;
-        TextEntry separator = Entries.SEPARATOR;
-        // Drops leading and repeated separators and entries rejected by any filter
-        for (int i = 0; i < size; i++) {
-            TextEntry entry = (TextEntry) content[i];
-            if (atStart && entry == separator) {
-                continue;
-            }
-            boolean accepted = entry != separator || last != separator;
-            if (accepted && entry != separator) {
-                ItemList filters = collector.filters;
-                Object[] filterContent = filters.content;
-                int filterCount = filters.size;
-                for (int j = 0; j < filterCount; j++) {
-                    if (!(Boolean) ((Function1) filterContent[j]).invoke(entry)) {
-                        accepted = false;
-                        break;
-                    }
-                }
-            }
-            if (accepted) {
-                result.add(entry);
-                last = entry;
-            }
-            atStart = false;
-        }
-        // A trailing separator is removed as well
-        if ((TextEntry) (!result.isEmpty() ? result.content[result.size - 1] : none) == separator) {
-            result.removeAt(result.size - 1);
-        }
-        ItemListView view = result.view;
-        if (view == null) {
-            view = new ItemListView(result, 0);
-            result.view = view;
-        }
-        return new LazyNode(view);
-    }
-
     public static final State createLifecycleHolder(Function0 subscriber) {
         return SnapshotStateKt.derivedStateOf(subscriber);
     }

@@ -342,7 +342,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     return unit;
                 case 5:
-                    SecondaryViewModel vm = (SecondaryViewModel) captured1;
+                    RecordingPresenter vm = (RecordingPresenter) captured1;
                     TranscriptionEntry entry = (TranscriptionEntry) captured2;
                     MutableState state = (MutableState) captured3;
                     String text = (String) argument;
@@ -351,7 +351,7 @@ public final class DispatchLambda implements Function1 {
                     int entryId = entry.speakerId;
                     // timestamp is passed on unchanged along with the entry's speakerId and the
                     // new text.
-                    SecondaryViewModel.launchCoroutine(vm, new DismissAction(state, 14), new FetchContinuation9(vm, this.timestamp, entryId, text, null, 1), 3);
+                    RecordingPresenter.launchCoroutine(vm, new DismissAction(state, 14), new FetchContinuation9(vm, this.timestamp, entryId, text, null, 1), 3);
                     return unit;
                 default:
                     State layoutState = (MutableState) captured1;

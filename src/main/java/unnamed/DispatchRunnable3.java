@@ -165,9 +165,6 @@ public final class DispatchRunnable3 implements Function0 {
                         actionIntent.send();
                     }
                     return Unit.INSTANCE;
-                case 9:
-                    LazyLifecycleNode lazyLifecycleNode = (LazyLifecycleNode) this.target;
-                    return lazyLifecycleNode.isAttached ? ComposeUtils.buildFilteredSet(lazyLifecycleNode) : LazyNode.EMPTY;
                 case 10:
                     SessionHost sessionHost = (SessionHost) this.target;
                     Offset offset;

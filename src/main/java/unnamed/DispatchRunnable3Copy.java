@@ -6,4 +6,8 @@ package unnamed;
 final class DispatchRunnable3Copy {
     //                case 0:
     //                    return StringConcat.concat("Start executing node (name: ", ((NamedSuspendTask) this.target).name, ")");
+    // compose foundation's text context menu data of a node (kind 9, which nothing creates; ComposeUtilsCopy holds its body)
+    //              case 9:
+    //                  LazyLifecycleNode lazyLifecycleNode = (LazyLifecycleNode) this.target;
+    //                  return lazyLifecycleNode.isAttached ? ComposeUtils.buildFilteredSet(lazyLifecycleNode) : LazyNode.EMPTY;
 }

@@ -305,10 +305,10 @@ public final class DispatchingLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.firstArg;
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.firstArg;
                 StateCell stateCell = (StateCell) this.secondArg;
                 String path = (String) obj;
-                SecondaryViewModel.runAction(secondaryViewModel, new DismissAction(stateCell, 13), new PhotoRequest(secondaryViewModel, path, null, 25), 3);
+                RecordingPresenter.runAction(secondaryViewModel, new DismissAction(stateCell, 13), new PhotoRequest(secondaryViewModel, path, null, 25), 3);
                 return Unit.INSTANCE;
             }
             case 18: {

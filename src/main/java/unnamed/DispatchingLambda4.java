@@ -447,7 +447,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
             case 25:
                 int itemIndex2 = ((Number) obj).intValue();
                 boolean checked2 = ((Boolean) obj2).booleanValue();
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.receiver;
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
                 Long l3 = secondaryViewModel.memoId;
                 if (l3 != null) {
                     long memoId2 = l3.longValue();
@@ -488,7 +488,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 Function1 callback2 = (Function1) obj2;
                 reminderTable2.getClass();
                 callback2.getClass();
-                SecondaryViewModel secondaryViewModel2 = (SecondaryViewModel) this.receiver;
+                RecordingPresenter secondaryViewModel2 = (RecordingPresenter) this.receiver;
                 secondaryViewModel2.getClass();
                 // The second flag is true only when the table's tab is Summary.
                 secondaryViewModel2.runAction(true, reminderTable2.tab == DetailTab.Summary, callback2, new ClawActionCoroutine(secondaryViewModel2, reminderTable2, null, 26));

@@ -69,7 +69,7 @@ class MemoSchedulingCoroutine(
                 task
             }
             else -> {
-                val secondary = owner as SecondaryViewModel
+                val secondary = owner as RecordingPresenter
                 val holder = data as SuspendLambda2
                 val item = request
                 val task = MemoSchedulingCoroutine(secondary, interval, kind, holder, item, continuation, 2)
@@ -159,7 +159,7 @@ class MemoSchedulingCoroutine(
                 return outcome
             }
             else -> {
-                val secondary = owner as SecondaryViewModel
+                val secondary = owner as RecordingPresenter
                 val memo = pendingMemo as Memo
                 val state = label
                 if (state != 0) {

@@ -260,7 +260,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 24:
-                return new MultiStepSuspendLambda2(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (BackStackList) third, continuation);
+                return new MultiStepSuspendLambda2(24, (TtsVoiceSelectionState) this.firstArg, (MutableState) second, (List) third, continuation);
             case 25:
                 return new MultiStepSuspendLambda2(25, (MutableState) this.firstArg, (MutableState) second, (MutableState) third, continuation);
             case 26:
@@ -689,13 +689,13 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             case 24: {
-                BackStackList backStack = (BackStackList) this.thirdArg;
+                List backStack = (List) this.thirdArg;
                 ResultKt.throwOnFailure(result);
                 if (!((TtsVoiceSelectionState) this.firstArg).dismissed) {
                     ((VoicePreview) ((MutableState) this.secondArg).getValue()).stop();
                     // The back stack is popped until one entry remains, keeping the root. The
                     // preview is stopped first, and nothing happens once the state is dismissed.
-                    while (backStack.entries.size() > 1) {
+                    while (backStack.size() > 1) {
                         CollectionsKt.removeLast(backStack);
                     }
                 }

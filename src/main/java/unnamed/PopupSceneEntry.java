@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,13 +17,13 @@ public final class PopupSceneEntry implements SceneEntry {
    public final NavEntry entry;
    public final List previousEntries;
    public final List overlaidEntries;
-   public final BackAction onBack;
+   public final Function0 onBack;
    public final boolean animateContent;
    public final ObservableFlag visibilityState;
    public final List entryList;
    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-   public PopupSceneEntry(Object key, NavEntry entry, List previousEntries, List overlaidEntries, BackAction onBack, boolean animateContent) {
+   public PopupSceneEntry(Object key, NavEntry entry, List previousEntries, List overlaidEntries, Function0 onBack, boolean animateContent) {
       this.key = key;
       this.entry = entry;
       this.previousEntries = previousEntries;

@@ -6,6 +6,14 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -110,5 +118,25 @@ public class RecordingPresenter extends ViewModel {
         state.setValue(new VoiceMemoDetailState(current.identity, current.title, current.sources, current.summary,
                 current.summaryState, current.chapterState, current.isLoading, current.isSaving, adding, current.isCollection,
                 current.summarySourcesValid, current.expectedCollection, current.requestedGeneration, current.expectedRecording));
+    }
+
+    /** Runs block in this view model's scope (context null: the scope's own). */
+    public static Job launchJobWithDefaults(RecordingPresenter viewModel, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs block in this view model's scope and calls onFinish when it ends, however it ends. */
+    public static Job launchCoroutine(RecordingPresenter viewModel, Function0 onFinish, Function2 block, int mask) {
+        Job job = launchJobWithDefaults(viewModel, null, block, mask);
+        job.invokeOnCompletion(cause -> {
+            onFinish.invoke();
+            return Unit.INSTANCE;
+        });
+        return job;
+    }
+
+    public static Job runAction(RecordingPresenter viewModel, Function0 onFinish, Function2 block, int mask) {
+        return launchCoroutine(viewModel, onFinish, block, mask);
     }
 }

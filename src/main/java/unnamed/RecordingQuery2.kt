@@ -15,6 +15,6 @@ suspend fun RecordingQuery2(
     (receiver as MemoSyncer).q
         .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
 } else {
-    (receiver as SecondaryViewModel).C
+    (receiver as RecordingPresenter).C
         .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
 }

@@ -61,7 +61,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
             case 1:
                 return new RefreshSuspendFunction(1, this.timestamp, (MemoSyncer) this.target, continuation);
             default:
-                return new RefreshSuspendFunction(2, this.timestamp, (SecondaryViewModel) this.target, continuation);
+                return new RefreshSuspendFunction(2, this.timestamp, (RecordingPresenter) this.target, continuation);
         }
     }
 
@@ -120,7 +120,7 @@ public final class RefreshSuspendFunction extends SuspendLambda implements Funct
                 return unit2;
             default:
                 ResultKt.throwOnFailure(obj);
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.target;
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.target;
                 Long l2 = secondaryViewModel.activeId;
                 long j3 = this.timestamp;
                 // A repeated refresh for the same id is ignored while its generation job is

@@ -24,7 +24,7 @@ public final class SessionLauncher implements Function2 {
     public final Function onStop;
     public final Function0 scope;
 
-    public SessionLauncher(long j, Function0 valueHolder4, Function1 function1, Modifier modifier2, SecondaryViewModel secondaryViewModel, Function2 function2, Function1 function12, int i) {
+    public SessionLauncher(long j, Function0 valueHolder4, Function1 function1, Modifier modifier2, RecordingPresenter secondaryViewModel, Function2 function2, Function1 function12, int i) {
         this.variant = 1;
         this.timestamp = j;
         this.scope = valueHolder4;
@@ -65,7 +65,7 @@ public final class SessionLauncher implements Function2 {
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (SecondaryViewModel) obj3, (Function2) step2, (Function1) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppHelpers3.renderVoiceMemoDetail(this.timestamp, valueHolder42, (Function1) obj5, (Modifier) obj4, (RecordingPresenter) obj3, (Function2) step2, (Function1) step, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: Ambient
     emitAll(flow.map { Pair(recording, it) })
 }
 
-internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: SecondaryViewModel, scope: Long) {
+internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSummary?, memoSyncer: RecordingPresenter, scope: Long) {
     val summary = chapter?.summary()
     // A change of the recording sources drops the summary filter
     val flow = memoSyncer.memoStore.observe(

@@ -269,7 +269,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 ((VoiceInputController) this.receiver).cancel();
                 return Unit.INSTANCE;
             case 19: {
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.receiver;
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
                 MemoSource memoSource = secondaryViewModel.getUiState().memoSource;
                 // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
                 // the guard requires not busy, not recording and not playing.
@@ -314,7 +314,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 20: {
-                SecondaryViewModel secondaryViewModel = (SecondaryViewModel) this.receiver;
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
                 Number recordingId = secondaryViewModel.recordingId;
                 if (recordingId != null) {
                     MemoGenerationController controller = secondaryViewModel.memoGenerationController;

@@ -339,7 +339,7 @@ public final class SwitchFunction3 implements Function1 {
             return handled;
          }
          case 27: {
-            SecondaryViewModel viewModel = (SecondaryViewModel)state;
+            RecordingPresenter viewModel = (RecordingPresenter)state;
             ExportSection section = (ExportSection)input;
             section.getClass();
             Locale locale = Locale.getDefault();

@@ -6,6 +6,7 @@ import androidx.core.graphics.Insets;
 import kotlin.math.MathKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import ai.android.claw.feature.home.HomePurchaseGuidance;
 import ai.android.core.shortcut.ShortcutDefinition;
 
@@ -173,9 +174,9 @@ public final class SwitchTask implements Function0 {
                 guideStore2.prefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
                 return unit;
             case 20:
-                MutableState mutableState2 = (MutableState) value2;
+                State mutableState2 = (State) value2;
                 AssistantAvatar assistantAvatar = (AssistantAvatar) value;
-                String api = ((AvatarState) mutableState2.getValue()).api;
+                String api = ((AssistantAppearance) mutableState2.getValue()).name;
                 Map map;
                 // Without an api value the holder gets an empty map, never null.
                 if (api != null) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 class ToggleActionCoroutine(
-    private val owner: SecondaryViewModel,
+    private val owner: RecordingPresenter,
     private val expectedId: Long?,
     private val enabled: Boolean,
     private val action: suspend () -> Boolean,

@@ -175,10 +175,10 @@ public final class Callbacks implements Function0 {
                 }
                 case 12: {
                     PopupSceneEntry popupSceneEntry = (PopupSceneEntry) target;
-                    final SceneVisibility visibility = popupSceneEntry.visibilityState;
+                    final androidx.compose.animation.core.MutableTransitionState visibility = popupSceneEntry.visibilityState;
                     // True only when the visibility has settled, meaning current equals target and
                     // busy is false, and current is false.
-                    return (!Intrinsics.areEqual(visibility.current.getValue(), visibility.target.getValue()) || ((Boolean) ((MutableStateCell) visibility.busy).getValue()).booleanValue() || ((Boolean) visibility.current.getValue()).booleanValue()) ? false : true;
+                    return (!visibility.isIdle() || ((Boolean) visibility.getCurrentState()).booleanValue()) ? false : true;
                 }
                 case 13: { // SQLiteOpenHelper factory, optionally in the no-backup directory
                     LazyOpenHelper lazyOpenHelper = (LazyOpenHelper) target;

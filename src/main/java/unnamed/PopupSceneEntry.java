@@ -4,6 +4,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -19,7 +23,7 @@ public final class PopupSceneEntry implements SceneEntry {
    public final List overlaidEntries;
    public final Function0 onBack;
    public final boolean animateContent;
-   public final ObservableFlag visibilityState;
+   public final MutableTransitionState visibilityState;
    public final List entryList;
    public final androidx.compose.runtime.internal.ComposableLambda content;
 
@@ -31,8 +35,8 @@ public final class PopupSceneEntry implements SceneEntry {
       this.onBack = onBack;
       this.animateContent = animateContent;
       // The flag is created false and then set true right away, so the scene starts visible.
-      ObservableFlag visibility = new ObservableFlag(Boolean.FALSE);
-      visibility.setValue(Boolean.TRUE);
+      MutableTransitionState visibility = new MutableTransitionState(Boolean.FALSE);
+      visibility.setTargetState(Boolean.TRUE);
       this.visibilityState = visibility;
       this.entryList = CollectionsKt.listOf(entry);
       LambdaDispatcher3 body = new LambdaDispatcher3(this, 1);
@@ -59,7 +63,6 @@ public final class PopupSceneEntry implements SceneEntry {
       return this.overlaidEntries;
    }
 
-   @Override
    public final List getEntries() {
       return this.entryList;
    }
@@ -68,11 +71,10 @@ public final class PopupSceneEntry implements SceneEntry {
     * With animateContent set, this hides the popup and suspends until the derived flow has been
     * collected. Without it, it returns at once.
     */
-   @Override
-   public final Object awaitExit(SuspendTask continuation) {
+   public final Object awaitExit(Continuation continuation) {
       if (this.animateContent) {
-         this.visibilityState.setValue(Boolean.FALSE);
-         Object outcome = FlowOps.collect(ComposeUtils.toFlow(new DispatchingCallable(this, 12)), new RetryDelay(2, null, 2), continuation);
+         this.visibilityState.setTargetState(Boolean.FALSE);
+         Object outcome = FlowKt.first(ComposeUtils.toFlow(new Callbacks(this, 12)), (Function2) (exited, step) -> exited, continuation);
          // Returning the suspension marker lets the caller resume once collection finishes.
          if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -12,5 +12,8 @@ public interface SceneEntry {
 
     List getPreviousEntries();
 
+    /** The entries an overlay scene draws over (empty for a scene that is no overlay). */
+    List getOverlaidEntries();
+
     Function2 getContent();
 }

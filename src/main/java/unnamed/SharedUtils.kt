@@ -49,6 +49,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
@@ -455,7 +456,7 @@ fun ContentCard(
         }
         val ho = (g.consume(LocalLifecycleOwner) as LifecycleOwner).lifecycle
         val view = g.consume(LocalView) as View
-        val a2 = ((g.consume(LocalWindowInfo) as uyf) as sm7).a()
+        val a2 = (g.consume(LocalWindowInfo) as androidx.compose.ui.platform.WindowInfo).isWindowFocused
         val f = g.changed(ho)
         var o1 = g.rememberedValue()
         if (f || o1 === a1) {
@@ -494,7 +495,7 @@ fun ContentCard(
             o5 = te3!!.observeConfig(s)
             g.updateRememberedValue(o5)
         }
-        val value = b88.k(o5 as Flow<Any?>, null, null, g, 48, 2).value as CardConfig?
+        val value = ComposeKotlinInterop.collectAsState(o5 as Flow<Any?>, null, g, 48).value as CardConfig?
         val a4: CardPlacement? = if (value != null && z3 && z) {
             CardPlacements.resolve(value, s, s1, list)
         } else {
@@ -524,7 +525,7 @@ fun ContentCard(
     }
     val eeb1 = g.endRestartGroup()
     if (eeb1 != null) {
-        eeb1.updateScope(ContentCardRestart(s, s1, list, z, z1, n, te3, b2, t5c2, i))
+        eeb1.updateScope { c, _ -> ContentCard(s, s1, list, z, z1, n, te3, b2, t5c2, c, i or 1) }
     }
 }
 
@@ -658,7 +659,7 @@ fun applyToggleable(
     } else {
         iwb
     }
-    return p.then(u82(t, iwb2, y, s2, false, n))
+    return p.combinedClickable(y, null, n, s2, null, null, iwb2?.let { f -> { f.invoke() } }, null, false) { t.invoke() }
 }
 
 fun applySelectable(
@@ -681,7 +682,7 @@ fun applySelectable(
     } else {
         s2 = s
     }
-    return p.then(u82(t, iwb, null, s2, true, n))
+    return p.combinedClickable(n, s2, null, null, iwb?.let { f -> { f.invoke() } }, null, true) { t.invoke() }
 }
 
 fun countMatchingValues(element: JsonElement, c1: kotlinx.serialization.json.JsonPrimitive): Int {

@@ -74,7 +74,7 @@ public final class ComposeLambda13 implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
+                    Modifier sizedModifier = ComposeKotlinInterop.size(emptyModifier, 24.0f);
                     long color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     ComposeJavaInterop.icon(colorScheme, label, sizedModifier, color, composer, 0x180, 0);

@@ -237,7 +237,7 @@ private fun describeToolCall(call: ToolCallRecord, context: Context): String {
     }
     val error = call.error
     if (!completed && error != null) {
-        describeToolError(context, error, errorKind)?.let { return it }
+        ConstantHolder.resolveMessage(context, error as ToolFailure?, errorKind as ErrorCategory?, true)?.let { return it }
     }
     val interruption = call.interruption
     if (interruption != null) {
@@ -245,7 +245,7 @@ private fun describeToolCall(call: ToolCallRecord, context: Context): String {
     }
     describeToolResult(context, resultJson, true)?.let { return it }
     if (!completed) {
-        describeToolError(context, null, errorKind)?.let { return it }
+        ConstantHolder.resolveMessage(context, null, errorKind as ErrorCategory?, true)?.let { return it }
     }
     // Result text that does not parse as a JSON object gets the generic string.
     val result = runCatching { JSONObject(resultJson) }.getOrNull()

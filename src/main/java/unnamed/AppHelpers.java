@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import ai.koog.prompt.executor.clients.openai.OpenAIClientSettings;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -298,7 +300,7 @@ public abstract class AppHelpers {
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
             // The same arguments are stored in a lambda so the block can be run again with them.
-            endRestartGroup.updateScope(new zz5(title, value, onClick, i));
+            endRestartGroup.updateScope((c, x) -> { DrawTitledBlock(title, value, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -317,7 +319,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new gf9(thread, onLoadContent, onStopOrManage, i));
+            endRestartGroup.updateScope((c, x) -> { DrawPreviewContent(thread, onLoadContent, onStopOrManage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -427,7 +429,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new qna(state, i, 9));
+            endRestartGroup.updateScope((c, x) -> { DrawDownloadStatus(state, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -455,7 +457,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new gt0(onStopOrManage, i, 12));
+            endRestartGroup.updateScope((c, x) -> { DrawBottomBar(onStopOrManage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -579,7 +581,9 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new v61(thread, message, placeholderVisible, viewModel2, extrasViewModel2, content, i, 6));
+            final BubbleViewModel viewModel2Final = (BubbleViewModel) viewModel2;
+            final BubbleExtrasViewModel extrasViewModel2Final = (BubbleExtrasViewModel) extrasViewModel2;
+            endRestartGroup.updateScope((c, x) -> { DrawMessageBubble(thread, message, placeholderVisible, viewModel2Final, extrasViewModel2Final, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
@@ -988,7 +990,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gk3(state, onSelectVoice, onTogglePreview, enabled, changed, 14));
+            scope.updateScope((c, x) -> { renderAutoVoiceOption(state, onSelectVoice, onTogglePreview, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1041,7 +1043,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gk3(state, onClick, modifier, enabled, changed, 12));
+            scope.updateScope((c, x) -> { renderCurrentVoiceCard(state, onClick, modifier, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1124,7 +1126,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wx4(languageTag, locale, onClick, enabled, changed));
+            scope.updateScope((c, x) -> { renderLanguageChip(languageTag, locale, onClick, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1172,7 +1174,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sp6(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, changed));
+            scope.updateScope((c, x) -> { renderLanguageSheet(languages, selectedLanguage, locale, onSelect, expanded, onExpandedChange, enabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1290,8 +1292,8 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o9f(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag,
-                    resultModifier, changed));
+            final Modifier resultModifierFinal = (Modifier) resultModifier;
+            scope.updateScope((c, x) -> { renderVoiceRow(title, subtitle, selected, enabled, playing, onClick, onTogglePlay, voiceName, testTag, resultModifierFinal, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1558,8 +1560,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gj0(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice,
-                    onTogglePreview, onSelectLanguage, listState, changed));
+            scope.updateScope((c, x) -> { renderLanguageSection(state, onBack, onRefresh, onSetOutputEnabled, onShowVoices, onSelectVoice, onTogglePreview, onSelectLanguage, listState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1707,9 +1708,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l9f(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender,
-                    onUpdateSampleText, onUpdateVolume, onPlayPreview, onTogglePreview, onSetOutputEnabled,
-                    onStopPreview, modifier, changed, changed1));
+            scope.updateScope((c, x) -> { renderVoiceSettingsContent(state, onBack, onRefresh, onSelectVoice, onSelectLanguage, onSelectGender, onUpdateSampleText, onUpdateVolume, onPlayPreview, onTogglePreview, onSetOutputEnabled, onStopPreview, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1); return Unit.INSTANCE; });
         }
     }
 
@@ -1902,7 +1901,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new jve(changed, 3));
+            scope.updateScope((c, x) -> { renderDragHandle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -1967,7 +1966,7 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fk3(title, onClose, changed, 6));
+            scope.updateScope((c, x) -> { renderCloseHeader(title, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2275,8 +2274,9 @@ public final class AppHelpers3 {
         }
         ScopeUpdateScope scope = g.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new dgf(recordingId, onBack, onOpenRecording, resultModifier, resultPresenter, onShare, onOpenLink,
-                    changed));
+            final Modifier resultModifierFinal = (Modifier) resultModifier;
+            final RecordingPresenter resultPresenterFinal = (RecordingPresenter) resultPresenter;
+            scope.updateScope((c, x) -> { renderVoiceMemoDetail(recordingId, onBack, onOpenRecording, resultModifierFinal, resultPresenterFinal, onShare, onOpenLink, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -48,6 +48,13 @@ import androidx.compose.ui.platform.testTag
 import kotlin.jvm.internal.Reflection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.text.input.TextFieldState
 
@@ -328,7 +335,7 @@ object AppUtils3 {
             val imeBottom = imeInsets.getBottom(density)
             var fieldSizeSlot = composer.rememberedValue()
             if (fieldSizeSlot === empty) {
-                fieldSizeSlot = mutableStateOf(vt6(0L))
+                fieldSizeSlot = mutableStateOf(IntSize.Zero)
                 composer.updateRememberedValue(fieldSizeSlot)
             }
             val fieldSize = fieldSizeSlot as MutableState<Any?>
@@ -387,12 +394,12 @@ object AppUtils3 {
             }
             ComposeKotlinInterop.LaunchedEffect(visible, focusEffect as Function2<*, *, *>, composer, 0)
 
-            val fieldSizeValue = fieldSize.value as vt6
+            val fieldSizeValue = fieldSize.value as IntSize
             val keys = arrayOf<Any?>(
                 inputVisible.value as Boolean,
                 bringIntoViewPending.value as Boolean,
                 imeBottom,
-                vt6(fieldSizeValue.a),
+                fieldSizeValue,
                 matched,
             )
             val bringInvalid = composer.changed(matched) or composer.changedInstance(bringIntoView)
@@ -465,7 +472,7 @@ object AppUtils3 {
                 composer.startReplaceGroup(-1124795449)
                 val hasContent = inputEnabled || pendingSubmission.value as PendingSubmission? != null
                 val textStyle = VoiceInputTokens.textStyle
-                val keyboardOptions = j77(0, 7, 119)
+                val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 val actionsInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(destinations) or
                     composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
                 var keyboardActions = composer.rememberedValue()
@@ -480,10 +487,10 @@ object AppUtils3 {
                     .bringIntoViewRequester(bringIntoView)
                 var sizeUpdater = composer.rememberedValue()
                 if (sizeUpdater === empty) {
-                    sizeUpdater = SizeUpdater(fieldSize, 22)
+                    sizeUpdater = { size: IntSize -> fieldSize.value = size }
                     composer.updateRememberedValue(sizeUpdater)
                 }
-                val sizedModifier = oza.x(fieldModifier, sizeUpdater as Function1<*, *>)
+                val sizedModifier = fieldModifier.onSizeChanged(sizeUpdater as (IntSize) -> Unit)
                 val focusModifier = sizedModifier.focusRequester(focusRequester)
                 val keyInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(destinations) or
                     composer.changedInstance(focusManager) or composer.changed(keyboard) or (onSubmitChanged == 256)
@@ -495,7 +502,7 @@ object AppUtils3 {
                     )
                     composer.updateRememberedValue(keyHandler)
                 }
-                val keyModifier = o69.V(focusModifier, keyHandler as Function1<*, *>)
+                val keyModifier = focusModifier.onKeyEvent(keyHandler as (KeyEvent) -> Boolean)
                 val previewInvalid = composer.changed(inputEnabled) or composer.changed(textState) or composer.changedInstance(focusManager) or
                     composer.changed(keyboard) or composer.changedInstance(destinations) or (onSubmitChanged == 256)
                 var previewHandler = composer.rememberedValue()
@@ -506,7 +513,7 @@ object AppUtils3 {
                     )
                     composer.updateRememberedValue(previewHandler)
                 }
-                val inputModifier = uog.b0(keyModifier, previewHandler as Function1<*, *>)
+                val inputModifier = keyModifier.onPreviewKeyEvent(previewHandler as (KeyEvent) -> Boolean)
                 o31.f(
                     textState, placeholder, null, false, hasContent, false, null, textStyle, keyboardOptions,
                     keyboardActions as e77, inputModifier, composer, 100859904,
@@ -540,7 +547,7 @@ object AppUtils3 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(InputRestart(destinations, alwaysEnabled, onSubmit, changed, 19))
+            scope.updateScope { c, _ -> VoiceMemoNavigationInput(destinations, alwaysEnabled, onSubmit, c, changed or 1) }
         }
     }
 

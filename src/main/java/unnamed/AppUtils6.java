@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -236,7 +237,7 @@ public abstract class AppUtils6 {
         // and the caller's original changed value, not the computed bits.
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateScope(new jlb(durationMillis, isPlaying, onClick, changed));
+            v.updateScope((c, x) -> { VoiceActiveRecordingCard(durationMillis, isPlaying, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -336,7 +337,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateScope(new gk3(isPlaying, onPlayPause, onStop, modifier, changed, 5));
+            v.updateScope((c, x) -> { VoiceRecordingControls(isPlaying, onPlayPause, onStop, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -389,7 +390,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s7(onClick, changed, 26));
+            scope.updateScope((c, x) -> { ContentWithTopBar(onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -424,7 +425,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qfc(changed, 5));
+            scope.updateScope((c, x) -> { LoadingIndicator(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -507,7 +508,8 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cu4(title, subtitle, showDivider, changed, defaults, 4));
+            final boolean showDividerFinal = showDivider;
+            scope.updateScope((c, x) -> { TitledSubtitle(title, subtitle, showDividerFinal, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -547,7 +549,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ah8(channelId, changed, 9));
+            restartScope.updateScope((c, x) -> { ObtainViewModel(channelId, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -600,7 +602,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tn2(isActive, modifier, changed));
+            scope.updateScope((c, x) -> { RecordingWaveform(isActive, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -700,8 +702,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mlb(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere,
-                    hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, changed));
+            scope.updateScope((c, x) -> { RecordingItem(recording, isEditMode, isExpanded, playbackState, isDragging, showSpaceHighlight, justDroppedHere, hasDroppedItem, onPlay, onTranscribe, onDelete, onEdit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -772,7 +773,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y30(recordingId, playbackState, enabled, onClick, changed));
+            scope.updateScope((c, x) -> { PlaybackButton(recordingId, playbackState, enabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1288,7 +1289,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gk3(status, isAttention, returnReason, onAttentionTap, changed));
+            scope.updateScope((c, x) -> { StatusIcon(status, isAttention, returnReason, onAttentionTap, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1489,7 +1490,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zz5(message, onConfirm, onDismiss, changed, 28));
+            scope.updateScope((c, x) -> { SnackbarMessage(message, onConfirm, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1547,7 +1548,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new em5(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, changed, 2));
+            scope.updateScope((c, x) -> { RecordingCard(chapter, isEditMode, isDragging, hasDroppedItem, onPlay, onTranscribe, onMenuPress, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1568,7 +1569,7 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xu4(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, changed));
+            scope.updateScope((c, x) -> { ActionRow(allowEdit, onPrimaryClick, onSecondaryClick, modifier, isSelectMode, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

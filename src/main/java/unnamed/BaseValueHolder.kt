@@ -688,7 +688,7 @@ fun messageCenterScreen(
     // actually used.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(rz0(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, changed))
+        restartScope.updateScope { c, _ -> messageCenterScreen(onBack, onNavigate, modifier, onOpenItem, onOpenLink, restartViewModel, c, changed or 1) }
     }
 }
 
@@ -766,7 +766,7 @@ fun webContentWithLoading(url: String, content: String, size: Float, onLoadEvent
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(pz5(url, content, size, onLoadEvent, changed))
+        restartScope.updateScope { c, _ -> webContentWithLoading(url, content, size, onLoadEvent, c, changed or 1) }
     }
 }
 
@@ -825,7 +825,7 @@ fun notificationCard(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(gk3(notification, clickable, onClick, restartModifier, changed, 2))
+        restartScope.updateScope { c, _ -> notificationCard(notification, clickable, onClick, restartModifier, c, changed or 1) }
     }
 }
 
@@ -930,10 +930,7 @@ fun messageCenterItem(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(vu0(
-            item, title, subtitle, selectionMode, selected, highlightUnread, onClick, onLongClick, onAction, busy,
-            changed,
-        ))
+        restartScope.updateScope { c, _ -> messageCenterItem(item, title, subtitle, selectionMode, selected, highlightUnread, onClick, onLongClick, onAction, busy, c, changed or 1) }
     }
 }
 
@@ -953,7 +950,7 @@ fun messageActionDialog(item: zk6, onDismiss: Function0<Any?>, onConfirm: Functi
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope(gc(item, onDismiss, onConfirm, changed, 5))
+        restartScope.updateScope { c, _ -> messageActionDialog(item, onDismiss, onConfirm, c, changed or 1) }
     }
 }
 

@@ -285,7 +285,7 @@ abstract class ClawSupportUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda re-invokes with the original arguments and masks.
-                scope.updateScope(qy4(imageVector, contentDescription, finalModifier, tintValue, changed, defaults, 0))
+                scope.updateScope { c, _ -> icon(imageVector, contentDescription, finalModifier, tintValue, c, changed or 1, defaults) }
             }
         }
 
@@ -301,7 +301,7 @@ abstract class ClawSupportUtils {
                 if (!state.isLocked() && !visible) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(tn2(state, visible, changed, 3))
+                        scope.updateScope { c, _ -> voiceOverlay(state, visible, modifier, c, changed or 1) }
                         return
                     }
                     return
@@ -342,7 +342,7 @@ abstract class ClawSupportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(mg4(state, visible, finalModifier, changed, 3))
+                scope.updateScope { c, _ -> voiceOverlay(state, visible, finalModifier, c, changed or 1) }
             }
         }
 
@@ -696,7 +696,7 @@ abstract class ClawSupportUtils {
                 val typography = ComposeKotlinInterop.getLocalTypography()
                 val cancelLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 if (!(1.0f > 0.0)) {
-                    dr6.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 ComposeKotlinInterop.Text(
                     cancelLabel, ComposeKotlinInterop.padding(ComposeKotlinInterop.layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 8.0f, 0.0f),
@@ -708,7 +708,7 @@ abstract class ClawSupportUtils {
                 val transcribeLabelStyle = (composer.consume(typography) as Typography).bodyMedium
                 val weight = 1.0f
                 if (!(1.0f > 0.0)) {
-                    dr6.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 ComposeKotlinInterop.Text(
                     transcribeLabel, ComposeKotlinInterop.padding(ComposeKotlinInterop.layoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 8.0f, 0.0f),
@@ -724,7 +724,7 @@ abstract class ClawSupportUtils {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw ll5.c(176994480, composer, false)
+                            throw NoWhenBranchMatchedException()
                         }
                         groupKey = 1192208073
                         hintRes = 2131821614
@@ -748,7 +748,7 @@ abstract class ClawSupportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(tl2(action, modifier, changed, 24))
+                scope.updateScope { c, _ -> voiceActionGuide(action, modifier, c, changed or 1) }
             }
         }
 
@@ -946,7 +946,7 @@ abstract class ClawSupportUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(tl2(transition, finalModifier, changed, 25))
+                scope.updateScope { c, _ -> voiceWave(transition, finalModifier, c, changed or 1) }
             }
         }
 

@@ -434,10 +434,7 @@ abstract class ClawUiSupport {
             }
             // eu4 receives the resolved values, not the raw arguments, together with the original
             // changed and defaults.
-            composer.endRestartGroup()?.updateScope(eu4(
-                onDismissRequest, value, currentModifier, currentWidth, currentPadding, currentDismissible, currentColor,
-                currentElevation, currentShape, currentHeader, content, changed, defaults,
-            ))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderPanel(onDismissRequest, value, currentModifier, currentWidth, currentPadding, currentDismissible, currentColor, currentElevation, currentShape, currentHeader, content, c, changed or 1, defaults) }
         }
 
         // Each argument owns a 3-bit slot in dirty. The slot is set to 4 when composer reports a
@@ -480,7 +477,7 @@ abstract class ClawUiSupport {
                 composer.skipToGroupEnd()
                 currentEnabled = enabled
             }
-            composer.endRestartGroup()?.updateScope(cu4(onClick, currentModifier, currentEnabled, changed, defaults, 0))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderIconButton(onClick, currentModifier, currentEnabled, c, changed or 1, defaults) }
         }
 
         // Attaches a remembered bu4 for the current View through o31.d. It is rebuilt only when
@@ -500,7 +497,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(nu3(changed, 12))
+            composer.endRestartGroup()?.updateScope { c, _ -> registerViewResume(changed or 1, c) }
         }
 
         // Maps a finished tool call to one analytics event and returns its category. status and
@@ -998,7 +995,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(nu4(label, legs, index, enabled, error, onChange, changed))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderDateRange(label, legs, index, enabled, error, onChange, c, changed or 1) }
         }
 
         // Trims the value, keeps the part after the last '.', then the part after the last '/',
@@ -1103,7 +1100,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(gk3(time, onTimeChange, enabled, error, changed, 10))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderTimeField(time, onTimeChange, enabled, error, c, changed or 1) }
         }
 
         // Draws content in a 28-unit box with shape yx4.a, the given colors and a 1.0-wide border
@@ -1125,7 +1122,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(vi6(containerColor, contentColor, content, changed))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderProgressBar(containerColor, contentColor, content, c, changed or 1) }
         }
 
         // Screen for creating or editing a travel plan. viewModel is normally omitted and resolved
@@ -1684,7 +1681,7 @@ abstract class ClawUiSupport {
             }
             // Records the resolved view model, so a later restart passes the same instance back as
             // viewModel.
-            composer.endRestartGroup()?.updateScope(sz0(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, changed, 11))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderTravelCard(onBack, onNavigate, prefill, planId, draftKey, resolvedViewModel, recordId, c, changed or 1) }
         }
 
         // Copies fields into the form states. When keepOtherLegs is set and the plan has one leg,
@@ -1983,7 +1980,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(zue(step, changed))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderCategoryChip(step, c, changed or 1) }
         }
 
         // Labeled text field whose border uses theme color a while focused and B otherwise. Focus
@@ -2060,7 +2057,7 @@ abstract class ClawUiSupport {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateScope(dw4(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, changed))
+            composer.endRestartGroup()?.updateScope { c, _ -> renderFeedbackText(value, onValueChange, label, placeholder, enabled, singleLine, formState, field, c, changed or 1) }
         }
 
         // Applies transform to every leg whose key equals key and leaves the order unchanged. A

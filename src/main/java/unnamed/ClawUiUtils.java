@@ -288,7 +288,8 @@ public abstract class ClawUiUtils {
         if (restartScope != null) {
             // Stores resolvedViewModel, so an instance looked up from the scope is the one kept
             // here.
-            restartScope.updateScope(new tx2(currentUid, currentChannelId, accounts, isRefreshing, resolvedViewModel, $changed));
+            final PublicationController resolvedViewModelFinal = (PublicationController) resolvedViewModel;
+            restartScope.updateScope((c, x) -> { showAccountListDialog(currentUid, currentChannelId, accounts, isRefreshing, resolvedViewModelFinal, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -489,8 +490,7 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new frd(sweepAngle, totalSweep, ringWidthDp, changed, ringColor, bgColor, child, hasLabel,
-                    horizontalContentPadding, modifier, progressState));
+            restartScope.updateScope((c, x) -> { drawProgressRing(sweepAngle, totalSweep, ringWidthDp, RecomposeScopeImplKt.updateChangedFlags(changed | 1), ringColor, bgColor, child, hasLabel, horizontalContentPadding, (Composer) c, modifier, progressState); return Unit.INSTANCE; });
         }
     }
 
@@ -518,7 +518,7 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new bv4(content, changed, 1));
+            restartScope.updateScope((c, x) -> { panelCard(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -840,8 +840,7 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new e0d(fraction, modifier, enabled, trackColor, activeColor, onValueChange,
-                    onValueChangeFinished, changed));
+            restartScope.updateScope((c, x) -> { sliderTrack(fraction, modifier, enabled, trackColor, activeColor, onValueChange, onValueChangeFinished, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -877,8 +876,10 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new grd(titleRes, resolvedModifier, containerColor, contentColor, resolvedTitle, content,
-                    actions, changed));
+            final Modifier resolvedModifierFinal = (Modifier) resolvedModifier;
+            final long contentColorFinal = contentColor;
+            final Function3 resolvedTitleFinal = (Function3) resolvedTitle;
+            restartScope.updateScope((c, x) -> { sectionCard(titleRes, resolvedModifierFinal, containerColor, contentColorFinal, resolvedTitleFinal, content, actions, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -920,7 +921,7 @@ public abstract class ClawUiUtils {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new grd(modifier, containerColor, contentColor, title, content, actions, changed));
+            restartScope.updateScope((c, x) -> { sectionCardLayout(modifier, containerColor, contentColor, title, content, actions, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

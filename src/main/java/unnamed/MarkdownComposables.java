@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.text.SpanStyle;
@@ -142,8 +143,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o98(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path,
-                    changed));
+            scope.updateScope((c, x) -> { renderBlock(block, baseTextStyle, color, onLinkClick, onTextAction, alwaysShowHeader, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -691,7 +691,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s7(onRetry, changed, 16));
+            scope.updateScope((c, x) -> { EmptyState(onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1089,8 +1089,10 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s98(original, useTokenizer, modifier, baseTextStyle, color, fontWeight, linksClickable,
-                    onTextAction, onLinkClick, highlighter, path, prefix, changed, changed1, defaults));
+            final Modifier modifierFinal = (Modifier) modifier;
+            final FontWeight fontWeightFinal = (FontWeight) fontWeight;
+            final AnnotatedString prefixFinal = (AnnotatedString) prefix;
+            scope.updateScope((c, x) -> { renderInlineText(original, useTokenizer, modifierFinal, baseTextStyle, color, fontWeightFinal, linksClickable, onTextAction, onLinkClick, highlighter, path, prefixFinal, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1, defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1227,8 +1229,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new t98(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                    splitSegments, onSegmentClick, highlighter, path, changed));
+            scope.updateScope((c, x) -> { renderOrderedList(list, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, splitSegments, onSegmentClick, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1367,8 +1368,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                    highlighter, path, changed, 4));
+            scope.updateScope((c, x) -> { renderTable(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1417,8 +1417,7 @@ public abstract class MarkdownComposables {
                     composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
-                                onLinkClick, highlighter, path, changed, 0));
+                        scope.updateScope((c, x) -> { renderTableLayout(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                         return;
                     }
                     return;
@@ -1452,8 +1451,7 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction,
-                            onLinkClick, highlighter, path, changed, 2));
+                    scope.updateScope((c, x) -> { renderTableLayout(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -1569,8 +1567,7 @@ public abstract class MarkdownComposables {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new p98(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick,
-                highlighter, path, changed, 3));
+        scope.updateScope((c, x) -> { renderTableLayout(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, TextStyle style, long color,
@@ -1672,8 +1669,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v98(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick,
-                    background, borderColor, separatorColor, boldText, lastRow, highlighter, path, changed, changed1));
+            scope.updateScope((c, x) -> { renderTableRows(header, useTokenizer, widths, style, color, linksClickable, onTextAction, onLinkClick, background, borderColor, separatorColor, boldText, lastRow, highlighter, path, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1); return Unit.INSTANCE; });
         }
     }
 
@@ -1860,8 +1856,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m98(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState,
-                    changed));
+            scope.updateScope((c, x) -> { renderFeedbackBar(original, modifier, baseTextStyle, color, onCopy, renderMode, lookup, streamingState, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1897,7 +1892,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(references, onDismiss, onItemClick, changed, 16));
+            scope.updateScope((c, x) -> { renderReferenceSheet(references, onDismiss, onItemClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1949,7 +1944,7 @@ public abstract class MarkdownComposables {
             if (uniqueReferences.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new k98(changed, 0, references));
+                    scope.updateScope((c, x) -> { renderReferences(references, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -2002,7 +1997,7 @@ public abstract class MarkdownComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new k98(changed, 1, references));
+            scope.updateScope((c, x) -> { renderReferences(references, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -485,7 +486,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new PlaceholderContent(changed, 16));
+            scopeUpdater.updateScope((c, x) -> { EmptyState(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -626,7 +627,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new PlaceholderContent(changed, 15));
+            scopeUpdater.updateScope((c, x) -> { LoadingSpinner(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 
@@ -641,7 +642,7 @@ public abstract class SysInfoTimelineKt {
         }
         ScopeUpdateScope scopeUpdater = composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope(new PlaceholderContent(changed, 17));
+            scopeUpdater.updateScope((c, x) -> { Divider(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c); return Unit.INSTANCE; });
         }
     }
 

@@ -1380,7 +1380,7 @@ public final class ConstantHolder implements Labelled,
                         Pair pair = (Pair) partIterator.next();
                         String partId = (String) pair.getFirst();
                         String dataJson = (String) pair.getSecond();
-                        String redactedContent = SecretMasker.redact(dataJson, knownSecrets, Integer.MAX_VALUE);
+                        String redactedContent = SecretRedactor.redact(dataJson, knownSecrets, Integer.MAX_VALUE);
 
                         // A row is written back only when redaction changed it, so rows holding no
                         // secret cause no update.
@@ -1433,7 +1433,7 @@ public final class ConstantHolder implements Labelled,
                         Pair pair = (Pair) errorIterator.next();
                         String messageId = (String) pair.getFirst();
                         String errorJson = (String) pair.getSecond();
-                        String redactedError = SecretMasker.redact(errorJson, knownSecrets, Integer.MAX_VALUE);
+                        String redactedError = SecretRedactor.redact(errorJson, knownSecrets, Integer.MAX_VALUE);
 
                         if (!redactedError.equals(errorJson)) {
                             connection.execSQL("UPDATE agent_message_infos\nSET error_json = ?\nWHERE session_id = ? AND message_id = ?",

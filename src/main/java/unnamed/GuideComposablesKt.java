@@ -440,9 +440,9 @@ public abstract class GuideComposablesKt {
             }
             return ComposeJavaInterop.densityToDp(density, tallest.intValue()) + width;
         }
-        // An empty list falls through to ErrorUtils.noSuchElement; the 0 after it is reached only
+        // An empty list falls through to throwNoSuchElement; the 0 after it is reached only
         // if that call returns.
-        ErrorUtils.noSuchElement();
+        PlainThrows.throwNoSuchElement(null);
         return 0.0F;
     }
 
@@ -650,7 +650,7 @@ public abstract class GuideComposablesKt {
                 labelsFactory = new SwitchTask(20, settingsState, avatar);
                 composer.updateRememberedValue(labelsFactory);
             }
-            MutableState guideLabels = (MutableState) SavedState.remember(labelKeys, (Function0) labelsFactory, composer, 0);
+            MutableState guideLabels = (MutableState) ComposeKotlinInterop.rememberSaveable(labelKeys, (Function0) labelsFactory, composer, 0);
             Object[] settingsKeys = {settings};
             boolean optionChanged = composer.changedInstance(settings) | composer.changed(avatar.ordinal());
             Object optionFactory = composer.rememberedValue();
@@ -658,7 +658,7 @@ public abstract class GuideComposablesKt {
                 optionFactory = new SwitchTask(21, settings, avatar);
                 composer.updateRememberedValue(optionFactory);
             }
-            MutableState selectedOption = (MutableState) SavedState.remember(settingsKeys, (Function0) optionFactory, composer, 0);
+            MutableState selectedOption = (MutableState) ComposeKotlinInterop.rememberSaveable(settingsKeys, (Function0) optionFactory, composer, 0);
             // The greeting comes from the remembered label map. If the avatar key has no entry,
             // the avatar's own label resource is used instead.
             String greeting = (String) ((Map) guideLabels.getValue()).get(avatar.key);
@@ -956,7 +956,7 @@ public abstract class GuideComposablesKt {
             int resourceId = obtainTypedArray.getResourceId(i, 0);
             // A resource id of 0 means the page has no illustration.
             if (resourceId == 0) {
-                ErrorUtils.illegalState(MiscUtils.appendInt(i, "Missing legacy guide illustration for page "));
+                Intrinsics.throwIllegalState(MiscUtils.appendInt(i, "Missing legacy guide illustration for page "));
                 return;
             }
             obtainTypedArray.recycle();

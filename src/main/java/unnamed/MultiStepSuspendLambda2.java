@@ -492,7 +492,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 Key key = AttractionKeys.entries;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;
                 ArrayList updatedItems = new ArrayList<>();
@@ -526,7 +526,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 Key key = RecentEntryKeys.entries;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
@@ -562,7 +562,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 Key key = TravelPlanKeys.plans;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
                 json.getClass();
@@ -574,7 +574,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 Key plansKey = TravelPlanKeys.plans;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
                 Iterable currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(plansKey));
@@ -588,7 +588,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 json.getClass();
                 preferences.set(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 Key metadataKey = TravelPlanKeys.planMetadata;
-                Json metadataJson = StorageJson.json;
+                Json metadataJson = TravelPlanJsonMapper.lazyJson;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
                 Map metadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
@@ -608,7 +608,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 Key key = TravelPlanningDrafts.draftsKey;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
                 ArrayList updatedDrafts = new ArrayList<>();
@@ -641,7 +641,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     drafts.fileStore.delete(draft.key);
                 }
                 Key key = TravelPlanningDrafts.draftsKey;
-                Json json = StorageJson.json;
+                Json json = TravelPlanJsonMapper.lazyJson;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.
                 for (Object item : currentDrafts) {

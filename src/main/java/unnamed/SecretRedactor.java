@@ -235,6 +235,20 @@ public abstract class SecretRedactor {
     }
 
     /**
+     * Masks the known secrets and then the secret patterns in a text, as a message part is sanitized: a JSON object or
+     * array is masked leaf by leaf, any other text term by term and then by pattern; the result is cut to maxChars.
+     */
+    public static final String redact(String text, java.util.Collection secrets, int maxChars) {
+        List terms = CollectionsKt.toList(secrets);
+        Object container = parseJsonContainer(text);
+        String masked;
+        if (container == null || (masked = maskJson(container, terms).toString()) == null) {
+            masked = redact(maskTerms(text, terms));
+        }
+        return truncate(maxChars, masked);
+    }
+
+    /**
      * Integer.MAX_VALUE means no limit. With maxChars 5, "abcdefg" becomes "abcde...(truncated)",
      * so the result can exceed maxChars by the length of the suffix.
      */

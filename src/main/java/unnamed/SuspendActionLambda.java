@@ -6,6 +6,7 @@ import ai.android.claw.feature.home.FloatingAssistantService;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,10 +40,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     }
 
     public SuspendActionLambda(boolean z, Object target, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         flag = z;
         this.target = target;
-        super(2, continuation);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class ComposeContentLambda10 implements Function3 {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == ExampleVariant.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
-                     null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
+                     null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {
                composer.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // An empty conversation wins over flag when choosing the string.
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer, 0), null, 0L, null, 0L,
-                     null, null, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                     null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
             } else {
                composer.skipToGroupEnd();
             }

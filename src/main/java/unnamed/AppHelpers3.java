@@ -1623,7 +1623,7 @@ public final class AppHelpers3 {
             State outputEnabledRef = SnapshotStateKt.rememberUpdatedState(onSetOutputEnabled, g, 0);
             State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
             // The back stack starts with v8f.INSTANCE.
-            p89 backStack = i08.Q(new c99[]{v8f.INSTANCE}, g);
+            List backStack = (List) i08.Q(new c99[]{v8f.INSTANCE}, g);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             l2c firstDecorator = x88.t(g);
@@ -1655,7 +1655,7 @@ public final class AppHelpers3 {
             boolean effectChanged = g.changedInstance(state) | g.changed(stopPreviewRef) | g.changedInstance(backStack);
             Object outputEffect = g.rememberedValue();
             State stopRef;
-            p89 stack;
+            List stack;
             if (!effectChanged && outputEffect != empty) {
                 stopRef = stopPreviewRef;
                 stack = backStack;

@@ -163,7 +163,7 @@ public final class ComposableBlock implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 if (composer13.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    SpacerKt.Spacer(ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
+                    ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                 } else {
                     composer13.skipToGroupEnd();
                 }

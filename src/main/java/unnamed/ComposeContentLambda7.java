@@ -498,7 +498,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, 1 & changed)) {
-               content.render(listItem, composer, 6);
+               content.invoke(listItem, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

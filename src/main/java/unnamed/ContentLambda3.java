@@ -569,7 +569,7 @@ public final class ContentLambda3 implements Function3 {
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
-                        SpacerKt.spinner(ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemePrimary(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable))), 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemePrimary(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable))), 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);

@@ -627,7 +627,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         HashUtils.setCompositeKey(hashCodeCompose, composer, hashCodeCompose, propertyMergeFunction);
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    content.render(contentState, composer, 6);
+                    content.invoke(contentState, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -18,11 +18,16 @@ public final class NavigationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object route) {
+        return navigate(this.stack, this.kind == 25 || this.kind == 29, route);
+    }
+
+    /** Takes a route off the stack when on top (remove) or pushes it; a value that is no route does nothing. */
+    public static Object navigate(NavigationStack stack, boolean remove, Object route) {
         if (route instanceof Payload) {
-            if (this.kind == 25 || this.kind == 29) {
-                this.stack.popIfTop((Payload) route);
+            if (remove) {
+                stack.popIfTop((Payload) route);
             } else {
-                this.stack.push((Payload) route);
+                stack.push((Payload) route);
             }
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,13 +17,6 @@ public final class StackCallback implements Function1 {
 
     @Override
     public final Object invoke(Object route) {
-        if (route instanceof Payload) {
-            if (this.kind == 1 || this.kind == 3) {
-                this.stack.popIfTop((Payload) route);
-            } else {
-                this.stack.push((Payload) route);
-            }
-        }
-        return Unit.INSTANCE;
+        return NavigationCallback.navigate(this.stack, this.kind == 1 || this.kind == 3, route);
     }
 }

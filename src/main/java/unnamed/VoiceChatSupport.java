@@ -610,7 +610,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            Spinner.circular(ComposeJavaInterop.padding(root, 0.0F, 0.0F, 10.0F, 0.0F), 0L, 2.0F, 0L, 0, 0.0F,
+            ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.padding(root, 0.0F, 0.0F, 10.0F, 0.0F), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
             TextStyle style = currentTypography(composer).getBodyMedium();

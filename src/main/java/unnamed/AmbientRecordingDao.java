@@ -188,4 +188,32 @@ public final class AmbientRecordingDao {
         return (List) DBUtil.performBlocking(this.database, true, false, action);
     }
 
+    /**
+     * Every recording collection, last updated first, with its source pairs (recording and
+     * position) in stored order; runs on the connection of the caller's flow query.
+     */
+    public final java.util.LinkedHashMap<ChapterInfo, List> getAllRecordings(SQLiteConnection connection) {
+        java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+        SQLiteStatement statement = connection.prepare("SELECT id FROM recording_collections ORDER BY updated_at_millis DESC, id DESC");
+        try {
+            while (statement.step()) {
+                ids.add(statement.getLong(0));
+            }
+        } finally {
+            statement.close();
+        }
+        LongSparseArray sources = new LongSparseArray();
+        for (Long id : ids) {
+            sources.put(id, new java.util.ArrayList());
+        }
+        loadCollectionSources(connection, sources);
+        java.util.LinkedHashMap<ChapterInfo, List> collections = new java.util.LinkedHashMap<>();
+        for (Long id : ids) {
+            ChapterInfo info = (ChapterInfo) new PageIconPainter(id, 0).invoke(connection);
+            if (info != null) {
+                collections.put(info, (List) sources.get(id));
+            }
+        }
+        return collections;
+    }
 }

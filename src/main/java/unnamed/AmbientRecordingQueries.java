@@ -45,9 +45,9 @@ public final class AmbientRecordingQueries implements Function1 {
     {
     SessionHolder2 sh2 = (SessionHolder2) arg;
     sh2.getClass();
-    // Returns SessionDefaults.DEFAULT whatever the holder contains; the argument is only
+    // Returns ExecutionContext.DEFAULT whatever the holder contains; the argument is only
     // null-checked.
-    return SessionDefaults.DEFAULT;
+    return ExecutionContext.DEFAULT;
     } 
 
         case 2:
@@ -1061,7 +1061,7 @@ public final class AmbientRecordingQueries implements Function1 {
 
     private Object hasLastTimeUsed(Object obj) {
         UsageStats it = (UsageStats) obj;
-        List runtimePermissionGroups = AppAuditController.runtimePermissionGroups;
+        List runtimePermissionGroups = AppAuditController.rpg;
         // Only a strictly positive last-used time counts, so a value of 0 or below gives false.
         return it.getLastTimeUsed() > 0L;
     }

@@ -39,7 +39,7 @@ public final class PageIconPainter implements Function1 {
      * Always sets kind 0, so this instance runs the single-row recording_collections query for
      * key. The dao argument is not stored.
      */
-    public PageIconPainter(long key, RecordingCollectionDao dao) {
+    public PageIconPainter(long key, AmbientRecordingDao dao) {
         this.kind = 0;
         this.key = key;
     }

@@ -15,7 +15,7 @@ class RecordingRepository(
     private val worker: RecordingTranscriptRepository,
 ) {
     private val cache = lazy {
-        PermissionAndLocaleResolver(context)
+        PermissionAndLocaleResolver(context, 7)
     }
 
     fun observeRecordings(): UsBinarySearch = UsBinarySearch(
@@ -28,7 +28,7 @@ class RecordingRepository(
                 "recording_collection_sources",
                 "recording_collections",
             ),
-        ) { dao.getAllRecordings() },
+        ) { dao.getAllRecordings(it) },
         this,
     )
 
@@ -98,9 +98,9 @@ class RecordingRepository(
          * to at least one entry.
          */
         fun AmbientRecordingEntity.hasOutput(): Boolean {
-            return hasContent() &&
+            return RecordingTranscriptRepository.hasTranscript(this) &&
                 chapterState == ExecutionState.Succeeded &&
-                parseTimelineJson(chaptersJson).isNotEmpty()
+                ComposeUtils3.parseTimelineJson(chaptersJson).isNotEmpty()
         }
     }
 }

@@ -303,6 +303,13 @@ class RecordingTranscriptRepository(
         withContext(Dispatchers.IO) { engine.upload(pending, content) }
     }
 
+    /** Deletes the rows of the artifacts that a source change left obsolete with a cleanup pending. */
+    suspend fun flushPending() {
+        val stale = ArrayList<String>()
+        forEachArtifactBetween(Long.MIN_VALUE, Long.MAX_VALUE) { if (it.obsolete && it.cleanupPending) stale.add(it.eventId) }
+        for (id in stale) purgeArtifacts(id)
+    }
+
     fun markArtifactsSourceChanged(recordingId: Long) {
         val artifacts = database.getTranscriptDao().findByRecording(recordingId).filter { !it.obsolete }
         for (artifact in artifacts) {

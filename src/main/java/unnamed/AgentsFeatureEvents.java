@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class AgentsFeatureEvents {
     public static final ConfigFlags CONTEXT = new ConfigFlags(1);
-    public static final Logger3 PROVIDER;
+    public static final io.github.oshai.kotlinlogging.KLogger PROVIDER;
     public static final AIAgentStorageKey EVENT_HANDLER;
 
     static {
@@ -27,7 +27,7 @@ public final class AgentsFeatureEvents {
         }
 
         // The logger store is looked up by the trimmed prefix.
-        PROVIDER = LoggerRegistry.factory.getStore(prefix);
+        PROVIDER = io.github.oshai.kotlinlogging.KotlinLogging.INSTANCE.logger(prefix);
 
         EVENT_HANDLER = new AIAgentStorageKey("agents-features-event-handler",
                 TypeTokenKt.typeToken(Reflection.getOrCreateKotlinClass(AgentsFeatureEvents.class), kotlin.collections.CollectionsKt.emptyList()));

@@ -27,7 +27,7 @@ internal suspend fun DragState.emitPressState(interaction: MutableInteractionSou
     interaction.tryEmit(if (source.tryAwaitRelease()) ResultWrapper(press) else DelegatingHolder3(press))
 }
 
-internal suspend fun Dispatcher.refreshCatalog(interaction: MutableInteractionSource?, source: PressGestureScope, packedXY: Long) {
+internal suspend fun PendingHolder.refreshCatalog(interaction: MutableInteractionSource?, source: PressGestureScope, packedXY: Long) {
     // With no interaction to emit to, the call returns at once.
     interaction ?: return
     coroutineScope(VoiceCatalogRefresher(11, packedXY, source, this, interaction, null))

@@ -5,11 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.PressGestureScope
 internal suspend fun DragState.emitPressState(interaction: MutableInteractionSource, source: PressGestureScope, packedXY: Long) {
-    val press = PressPosition(packedXY)
+    val press = PressInteraction.Press(Offset(Float.fromBits((packedXY shr 32).toInt()), Float.fromBits((packedXY and 0xffffffffL).toInt())))
     interaction.tryEmit(press)
     // packedXY holds the x float bits in the high 32 bits and the y float bits in the low 32 bits
     val position = when {
@@ -22,9 +24,9 @@ internal suspend fun DragState.emitPressState(interaction: MutableInteractionSou
     // The stored value is relative to origin, e.g. reversed with extent 400, x 150, origin 100
     // gives 400 - 150 - 100 = 150.
     this.position.floatValue = position
-    // A true result from tryAwaitRelease emits ResultWrapper, a false one DelegatingHolder3; both
-    // wrap the same press.
-    interaction.tryEmit(if (source.tryAwaitRelease()) ResultWrapper(press) else DelegatingHolder3(press))
+    // A true result from tryAwaitRelease emits a Release, a false one a Cancel; both wrap the same
+    // press.
+    interaction.tryEmit(if (source.tryAwaitRelease()) PressInteraction.Release(press) else PressInteraction.Cancel(press))
 }
 
 internal suspend fun PendingHolder.refreshCatalog(interaction: MutableInteractionSource?, source: PressGestureScope, packedXY: Long) {

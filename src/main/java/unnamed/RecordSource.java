@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a stored record comes from; the memory records that buildMemoryRecord makes are MEMORY. Written from its callers. */
+public enum RecordSource {
+    MEMORY
+}

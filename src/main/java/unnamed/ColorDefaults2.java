@@ -53,4 +53,9 @@ public final class ColorDefaults2 {
             tp.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
         }
     }
+
+    /** An event that the timeline shows first: one of high importance. */
+    public static boolean isFlagged(ai.android.core.capability.sysinfo.model.SysInfoEvent event) {
+        return event.importance == Priority.HIGH;
+    }
 }

@@ -77,7 +77,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         // Indented by two spaces per level.
         String jsonString = root.toString(2);
 
-        FileUtils.m0(file, jsonString);
+        kotlin.io.FilesKt.writeText(file, jsonString, kotlin.text.Charsets.UTF_8);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         if (file != null) {
             Object result;
             try {
-                result = parseWorkflow(FileUtils.l0(file));
+                result = parseWorkflow(kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
             } catch (Throwable t) {
                 // Any Throwable from reading or parsing is caught, not only JSONException, so the
                 // caller just gets null.
@@ -116,7 +116,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
             return EmptyList.INSTANCE;
         }
 
-        File[] files = this.directory.listFiles(new FileFilterLambda(7));
+        File[] files = this.directory.listFiles(file -> file.isFile() && file.getName().endsWith(".json"));
 
         // listFiles returns null on an I/O error, which is treated like an empty directory.
         if (files == null) {
@@ -129,7 +129,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
             Object parsed;
             try {
                 parsed = parseWorkflow(
-                        FileUtils.l0(file)
+                        kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8)
                 );
             } catch (Throwable t) {
                 parsed = new Failure(t);
@@ -147,6 +147,11 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         }
 
         return CollectionsKt.sortedWith(result, new SortComparator3(4));
+    }
+
+    @Override
+    public final Boolean exists(String name) {
+        return fileFor(name).exists();
     }
 
     @Override

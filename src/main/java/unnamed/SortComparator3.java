@@ -121,7 +121,7 @@ public final class SortComparator3 implements Comparator {
             }
             case 11:
                 // Follows the enum's declaration order.
-                return ComparisonsKt.compareValues(Integer.valueOf(((EntryCategory) obj).ordinal()), Integer.valueOf(((EntryCategory) obj2).ordinal()));
+                return ComparisonsKt.compareValues(Integer.valueOf(((NetworkTransport) obj).ordinal()), Integer.valueOf(((NetworkTransport) obj2).ordinal()));
             case 12:
                 // Cases 12, 13, 14 and 16 are identical: the oldest message comes first.
                 return ComparisonsKt.compareValues(((HomeMessageWindowEntry) obj).getMessage().info.createdAt, ((HomeMessageWindowEntry) obj2).getMessage().info.createdAt);
@@ -172,18 +172,17 @@ public final class SortComparator3 implements Comparator {
             case 26:
                 return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 27: {
-                TypeUsage first = (TypeUsage) obj;
-                TypeUsage second = (TypeUsage) obj2;
-                Regex regex = TypePatterns.PATTERN;
-                // A null result from VisibilityLevel.compare counts as equal.
-                Integer result = VisibilityLevel.compare(first, second);
+                kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility first = (kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) obj;
+                kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility second = (kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility) obj2;
+                // A null result from DescriptorVisibilities.compare counts as equal.
+                Integer result = kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities.compare(first, second);
                 return result != null ? result.intValue() : 0;
             }
             case 28:
-                return ComparisonsKt.compareValues(((LegacyMemoryCandidate) obj).sortKey, ((LegacyMemoryCandidate) obj2).sortKey);
+                return ComparisonsKt.compareValues(((LegacyMemoryCandidate) obj).legacyId, ((LegacyMemoryCandidate) obj2).legacyId);
             default:
                 // Covers variant 29 and every value above it.
-                return ComparisonsKt.compareValues(((AgentMemoryFactEntity) obj).key, ((AgentMemoryFactEntity) obj2).key);
+                return ComparisonsKt.compareValues(((AgentMemoryFactEntity) obj).id, ((AgentMemoryFactEntity) obj2).id);
         }
     }
 }

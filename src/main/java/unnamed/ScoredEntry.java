@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An entry with a score that Sorter (ascending) and SortComparator3 (descending) order by. Written from its callers. */
+public final class ScoredEntry {
+    public final double score;
+
+    public ScoredEntry(double score) {
+        this.score = score;
+    }
+}

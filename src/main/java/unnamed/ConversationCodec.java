@@ -162,7 +162,7 @@ public abstract class ConversationCodec {
         }
         if (agentPart instanceof Checkpoint) {
             Checkpoint checkpoint = (Checkpoint) agentPart;
-            return Checkpoint.copy(checkpoint, null, null, null, 0,
+            return Checkpoint.copy$default(checkpoint, null, null, null, 0,
                     AppUtils2.maskStringForFields(checkpoint.content, collection, Integer.MAX_VALUE), 0L, 0L, 991);
         }
         if (agentPart instanceof Compaction) {
@@ -1030,7 +1030,7 @@ public abstract class ConversationCodec {
                                     summary = SecretRedactor.redact(rawSummary);
                                 }
                                 String statusName = itemJson.optString("status");
-                                ResultState itemStatus = ResultStateLookup.fromWire(statusName);
+                                ResultState itemStatus = ResultState.Companion.findByName(statusName);
                                 // An unrecognised item status reads as OPEN.
                                 if (itemStatus == null) {
                                     itemStatus = defaultTaskStatus;
@@ -1072,7 +1072,7 @@ public abstract class ConversationCodec {
                             summary = SecretRedactor.redact(rawSummary);
                         }
                         String statusName = payload.optString("taskStatus");
-                        ResultState parsedStatus = ResultStateLookup.fromWire(statusName);
+                        ResultState parsedStatus = ResultState.Companion.findByName(statusName);
                         if (parsedStatus != null) {
                             defaultTaskStatus = parsedStatus;
                         }
@@ -1478,9 +1478,9 @@ public abstract class ConversationCodec {
             return MapsKt.emptyMap();
         }
         Iterator<String> keys = json.keys();
-        SequenceSource keySequence = SequenceFactory.fromIterator(keys);
+        kotlin.sequences.Sequence keySequence = kotlin.sequences.SequencesKt.asSequence(keys);
         Map map = new LinkedHashMap<>();
-        for (Iterator iterator = ((IteratorBackedSequence) keySequence).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = keySequence.iterator(); iterator.hasNext();) {
             Object key = iterator.next();
             map.put(key, json.optString((String) key));
         }
@@ -1593,7 +1593,7 @@ public abstract class ConversationCodec {
                 requiredPermissions = null;
             }
             if (requiredPermissions == null) {
-                requiredPermissions = EmptySetSingleton.INSTANCE;
+                requiredPermissions = kotlin.collections.EmptySet.INSTANCE;
             }
             String capabilityName = optNonBlankString("requiredCapability", json);
             CapabilityKind requiredCapability = null;

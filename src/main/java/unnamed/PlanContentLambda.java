@@ -453,7 +453,7 @@ public final class PlanContentLambda implements Function2 {
             // A 32 dp tall indicator row follows the pager, with one dot per page.
             Modifier indicatorModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
+            MeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -600,7 +600,7 @@ public final class PlanContentLambda implements Function2 {
                composer.updateRememberedValue(placedAction);
             }
 
-            Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
+            Modifier outerModifier = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(Modifier.Companion, (Function1)placedAction);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -738,7 +738,7 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources_androidKt.stringResource(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer, 0);
             TextStyle titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
             List dateRange = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.listOf(new String[]{(String)CollectionsKt.first(dates), (String)CollectionsKt.last(dates)})));

@@ -53,12 +53,12 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                 // First pass: seven-day cutoff, processed in batches until one comes back short of 200.
                 while (true) {
                     val batch =
-                        performBlocking(dao.db, true, false, MessageQuery("discord", now - 604800000L, 15)) as
-                            List<StoredMessage>
+                        performBlocking(dao.db, true, false, SqlActionFunction("discord", now - 604800000L, 15)) as
+                            List<RemoteDeliveryEntity>
                     // Each loop ends only on a short batch, so every processed row must drop out
                     // of its query or the loop never finishes.
                     for (message in batch) {
-                        if (message.kind == "media_v1") {
+                        if (message.payloadFormat == "media_v1") {
                             // A failed media delete is ignored, so the row is still handled and
                             // one bad reference cannot stall the batch.
                             try {
@@ -66,29 +66,29 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                             } catch (e: Throwable) {
                             }
                         }
-                        performBlocking(dao.db, false, true, MessageQuery(now, message.id, 14))
+                        performBlocking(dao.db, false, true, SqlActionFunction(now, message.deliveryId, 14))
                     }
                     if (batch.size < 200) break
                 }
                 // Second pass: thirty-day cutoff, the messages themselves are deleted.
                 while (true) {
                     val batch =
-                        performBlocking(dao.db, true, false, MessageQuery("discord", now - 2592000000L, 13)) as
-                            List<StoredMessage>
+                        performBlocking(dao.db, true, false, SqlActionFunction("discord", now - 2592000000L, 13)) as
+                            List<RemoteDeliveryEntity>
                     for (message in batch) {
-                        if (message.kind == "media_v1") {
+                        if (message.payloadFormat == "media_v1") {
                             try {
                                 cleanup.mediaStore.delete(MediaRef.parse(message.payload))
                             } catch (e: Throwable) {
                             }
                         }
-                        performBlocking(dao.db, false, true, DeleteMessage(message.id, 7))
+                        performBlocking(dao.db, false, true, StringArgFunction(message.deliveryId, 7))
                     }
                     if (batch.size < 200) break
                 }
                 // References that fail to parse are skipped. The remaining ids are the media still
                 // in use and are kept by the orphan sweep.
-                val refs = performBlocking(dao.db, true, false, MediaRefQuery(14)) as Iterable<String>
+                val refs = performBlocking(dao.db, true, false, RoomQueryFunction(14)) as Iterable<String>
                 val ids = ArrayList<String>()
                 for (s in refs) {
                     val id = runCatching { MediaRef.parse(s).id }.getOrNull()

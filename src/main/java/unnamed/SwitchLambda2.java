@@ -94,7 +94,7 @@ public final class SwitchLambda2 implements Function2 {
                 Rect fromAndroidRectF = MiscUtilsKt.fromAndroidRectF(rectF);
                 Rect fromAndroidRectF2 = MiscUtilsKt.fromAndroidRectF(rectF2);
                 ThrowHelpers throwHelpers = (ThrowHelpers) this.captured;
-                switch (throwHelpers.mode) {
+                switch (throwHelpers.kind) {
                     case 2:
                         return Boolean.valueOf(fromAndroidRectF.overlaps(fromAndroidRectF2));
                     default:
@@ -106,7 +106,7 @@ public final class SwitchLambda2 implements Function2 {
                 str2.getClass();
                 storedModerationCall.getClass();
                 AgentMessageWithParts runResult = (AgentMessageWithParts) this.captured;
-                Map hashes = MapsKt.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.request.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
+                Map hashes = MapsKt.plus(storedModerationCall.sourceTextHashes, new Pair(runResult.info.id, ContentModerationManager.sha256Hex(ContentModerationManager.collectModerationText(runResult, false))));
                 Set set = storedModerationCall.toolCallIds;
                 Iterable iterable = runResult.parts;
                 ArrayList arrayList = new ArrayList();
@@ -119,7 +119,7 @@ public final class SwitchLambda2 implements Function2 {
                 for (Object next : arrayList) {
                     arrayList2.add(((ErrorPart) next).callId);
                 }
-                return StoredModerationCall.copy(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, SetsKt.plus(set, arrayList2), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
+                return StoredModerationCall.copy$default(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, new java.util.LinkedHashSet(SetsKt.plus(set, arrayList2)), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
             case 3:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements Function2 {
                 dailyRepeat.getClass();
                 set2.getClass();
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.captured;
-                accountSetupViewModel.applyInput(AutomationForm.copy(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
+                accountSetupViewModel.applyInput(AutomationForm.copy$default(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) obj;

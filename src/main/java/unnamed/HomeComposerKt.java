@@ -2088,4 +2088,9 @@ public abstract class HomeComposerKt {
                     valueHolder4OnConfigureSuggestions, onSuggestionClick, changed));
         }
     }
+
+    /** Sets a visibility flag held in a MutableState. */
+    public static final void setVisibleState(MutableState state, boolean visible) {
+        state.setValue(Boolean.valueOf(visible));
+    }
 }

@@ -117,7 +117,7 @@ public final class LayoutPolicy implements mc8 {
          Measurable bottomSource = (Measurable) list.get(1);
          int width = ComposeJavaInterop.constraintsMaxWidth(constraints);
          if (width < 0) {
-            Preconditions3.reportInvalid("width must be >= 0");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("width must be >= 0");
          }
          Placeable bottom = ComposeJavaInterop.measure(bottomSource, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));
          // Height left for the top child after the bottom one, clamped at 0.
@@ -145,7 +145,7 @@ public final class LayoutPolicy implements mc8 {
          Measurable source = (Measurable) CollectionsKt.single(list);
          int width = ComposeJavaInterop.constraintsMaxWidth(constraints);
          if (width < 0) {
-            Preconditions3.reportInvalid("width must be >= 0");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("width must be >= 0");
          }
          // The child gets exactly the incoming width and unbounded height.
          Placeable placeable = ComposeJavaInterop.measure(source, ComposeJavaInterop.constraintsOf(width, width, 0, Integer.MAX_VALUE));

@@ -33,7 +33,7 @@ class OffsetState(space: Any?) {
     var nestedScroll: Buffer2? = null
 
     val anchors: Attribute
-        get() = anchorsState.getValue() as Attribute
+        get() = anchorsState.value
 
     fun updateDelta(delta: Float): Float {
         // Before the first layout the offset counts as 0. The result is a position, not a change:
@@ -81,7 +81,7 @@ class OffsetState(space: Any?) {
 
     fun updateAnchors(newAnchors: Attribute, targetPage: Any?) {
         if (anchors != newAnchors) {
-            anchorsState.setValue(newAnchors)
+            anchorsState.value = newAnchors
             val lock = mutex.lock
             // tryLock does not wait; while an animation holds the mutex, the new anchors are
             // stored but the offset is left alone.

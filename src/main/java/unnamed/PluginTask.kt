@@ -133,7 +133,7 @@ class PluginTask : Function2<Any?, Continuation<Any?>, Any?> {
         for (key in keys) {
             // Each key gets its own RefreshKeyTask job.
             val job = scope.launch(block = RefreshKeyTask(refresher, key as String, null, 8))
-            job.I()
+            job.start()
         }
         return Unit
     }

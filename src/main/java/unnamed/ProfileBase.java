@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A profile that AmbientRecordingQueries' kind 24 tests for being no ProfileRecord. Written from its caller. */
+/** A profile, tested by its caller for being no record. Written from its caller. */
 public abstract class ProfileBase {
 }

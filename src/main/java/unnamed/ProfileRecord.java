@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The kind of ProfileBase that AmbientRecordingQueries' kind 24 answers false for. Written from its caller. */
+/** The kind of profile that its caller's test answers false for. Written from its caller. */
 public final class ProfileRecord extends ProfileBase {
 }

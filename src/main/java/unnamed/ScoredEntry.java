@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An entry with a score that Sorter (ascending) and SortComparator3 (descending) order by. Written from its callers. */
+/** An entry with a score that its callers' comparators order by. Written from its callers. */
 public final class ScoredEntry {
     public final double score;
 

@@ -30,7 +30,7 @@ class SheetStateUpdater(
             
             1 -> {
                 snapshotFlow(SheetStateSelector(controller, 6)).collect(StateCollector(2, null, 8))
-                if (controller.currentValue.getValue() == SheetValue.Hidden) {
+                if (controller.currentItem.value == SheetValue.Hidden) {
                     // A hidden sheet is reopened only while it is not dismissed and the flag in
                     // callbackRef is false.
                     if (!(dismissed.value as Boolean) && !(callbackRef.value as Boolean)) {

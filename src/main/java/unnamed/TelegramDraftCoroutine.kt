@@ -55,7 +55,7 @@ internal fun sendDraftTask(
     }
     val envelope = response.body<TelegramEnvelope<Boolean>>()
     // A false result counts as failure too, not only an error envelope.
-    if (!envelope.resultOrThrow()) {
+    if (!(ErrorMatchers.unwrapOrThrow(envelope) as Boolean)) {
         error("Telegram draft was not accepted.")
     }
 }

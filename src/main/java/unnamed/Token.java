@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What AmbientRecordingQueries' kind 18 tests: any token passes. Written from its caller, which reads no member. */
+/** A token that a query's predicate accepts whatever it holds. Written from its caller, which reads no member. */
 public final class Token {
 }

@@ -148,7 +148,7 @@ class SyncStepCollector(
                 // propagated only if the runtime halted this plugin, and the loop continues with
                 // the next automation.
                 coroutineContext.ensureActive()
-                if (runtime.isHalted(automation.pluginId)) {
+                if (!runtime.isUnregistered(automation.pluginId)) {
                     throw e
                 }
             }
@@ -405,7 +405,7 @@ class SyncStepCollector(
                 when (event) {
                     is MessageRes -> {
                         val dialogHelper = source as SnackbarHostState
-                        val text = (target as Context).getString(event.textRes)
+                        val text = (target as Context).getString(event.messageRes)
                         dialogHelper.showSnackbar(text)
                     }
 

@@ -204,9 +204,9 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
     }
 
     @Override
-    public PositionMap createPositionMap() {
+    public androidx.media3.extractor.SeekMap createPositionMap() {
         // -9223372036854775807 is Long.MIN_VALUE + 1.
-        return new ConstantPositionMap(-9223372036854775807L);
+        return new androidx.media3.extractor.SeekMap.Unseekable(-9223372036854775807L);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
 public interface IdSource {
-   long readId(jc4 input) throws IOException;
+   long readId(ExtractorInput input) throws IOException;
 
-   wcc getStore();
+   SeekMap createPositionMap();
 
    void setId(long id);
 }

@@ -12,7 +12,7 @@ public final class WeightFactory implements ValueProducer3 {
     }
 
     @Override
-    public Modifier a(float weight, boolean fill) {
+    public Modifier produce(float weight, boolean fill) {
         // The negated comparison also rejects NaN, zero and negatives. Positive infinity is
         // clamped to Float.MAX_VALUE below.
         if(!(weight > 0.0f)) {
@@ -22,7 +22,10 @@ public final class WeightFactory implements ValueProducer3 {
     }
 
     public Modifier clipWithShape(Modifier modifier) {
-        p86 shape = sp.a;
-        return modifier.then(new ValueCarrier(shape));
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.alignByBaseline(modifier);
+    }
+
+    public Modifier weight(float weight, boolean fill) {
+        return produce(weight, fill);
     }
 }

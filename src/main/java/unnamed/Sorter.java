@@ -39,7 +39,7 @@ public final class Sorter implements Comparator {
       case 2:
          return ComparisonsKt.compareValues(((ChapterEntry)first).position, ((ChapterEntry)second).position);
       case 3:
-         return ComparisonsKt.compareValues(((CollectionRecordingPair)first).recording.recordedAt, ((CollectionRecordingPair)second).recording.recordedAt);
+         return ComparisonsKt.compareValues(((CollectionRecordingPair)first).recording.recordedAtMillis, ((CollectionRecordingPair)second).recording.recordedAtMillis);
       case 4:
          return ComparisonsKt.compareValues(((StatusBarNotification)first).getPostTime(), ((StatusBarNotification)second).getPostTime());
       case 5: {
@@ -106,7 +106,7 @@ public final class Sorter implements Comparator {
          return ComparisonsKt.compareValues(((AttractionOptions)first).rank, ((AttractionOptions)second).rank);
       case 23:
          // Compares only the upper 32 bits of packed.
-         return ComparisonsKt.compareValues((int)(((SelectionOffsets)first).packed >> 32), (int)(((SelectionOffsets)second).packed >> 32));
+         return ComparisonsKt.compareValues((int)(((SelectionOffsets)first).packedValue >> 32), (int)(((SelectionOffsets)second).packedValue >> 32));
       case 24:
          // Newest first, because the arguments are swapped.
          return ComparisonsKt.compareValues(((TravelPlan)second).updatedAt, ((TravelPlan)first).updatedAt);

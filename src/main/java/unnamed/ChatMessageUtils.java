@@ -657,7 +657,7 @@ public abstract class ChatMessageUtils {
                     failure = null;
                 }
             } else if (part instanceof TextMessage) {
-                failure = ((TextMessage) part).failure;
+                failure = ((TextMessage) part).failureSnapshot;
             } else {
                 failure = null;
             }

@@ -295,7 +295,7 @@ public final class ResumableTask implements Function0 {
                 long expiresAtUtcMillis = localEvent.expiresAtUtcMillis;
                 long occurredAtUtcMillis = localEvent.occurredAtUtcMillis;
                 String inputJson = localEvent.inputJson;
-                int actionVersionCode = localEvent.actionVersionCode;
+                int actionVersionCode = localEvent.actionVersion;
                 String actionName = localEvent.actionName;
                 String payloadJson = localEvent.payloadJson;
                 String actionVersion = localEvent.actionVersion;

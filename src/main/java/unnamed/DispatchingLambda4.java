@@ -387,7 +387,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 Long l = memoSyncer.memoId;
                 if (l != null) {
                     long memoId = l.longValue();
-                    RecordingSummary recordingSummary = memoSyncer.currentState().summary;
+                    RecordingSummary recordingSummary = memoSyncer.uiState().summary;
                     if (recordingSummary != null) {
                         List list3 = recordingSummary.actionItems;
                         if (list3 != null) {

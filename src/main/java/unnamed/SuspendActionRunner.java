@@ -77,10 +77,10 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                             memoSyncer.pendingTranscript = entry;
                             memoSyncer.events.post(new TranscriptTextEvent(text));
                         } else {
-                            memoSyncer.showError(2131823276);
+                            memoSyncer.showMessage(2131823276);
                         }
                     } else {
-                        memoSyncer.showError(2131823276);
+                        memoSyncer.showMessage(2131823276);
                     }
                 }
                 return Unit.INSTANCE;

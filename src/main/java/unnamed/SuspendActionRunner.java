@@ -86,7 +86,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 3:
-                ((AudioPlayer2) this.receiver).stop();
+                ((AudioPlayer2) this.receiver).reset(true);
                 return Unit.INSTANCE;
             case 4: {
                 MemoSyncer memoSyncer = (MemoSyncer) this.receiver;

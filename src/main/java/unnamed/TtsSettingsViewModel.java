@@ -693,6 +693,11 @@ public final class TtsSettingsViewModel extends ViewModel {
      * Starts a preview only when output and the setting are enabled, a configuration exists,
      * formal playback is not running, and the trimmed text is not blank.
      */
+    /** Previews the voice the state has selected. */
+    public final void playPreview() {
+        preview(((TtsVoiceSelectionState) uiState.getValue()).selectedVoiceCode);
+    }
+
     public final void preview(String voiceId) {
         TtsVoiceSelectionState state = (TtsVoiceSelectionState) uiState.getValue();
         String text = StringsKt.trim(state.sampleText).toString();

@@ -77,16 +77,16 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                             memoSyncer.pendingTranscript = entry;
                             memoSyncer.events.post(new TranscriptTextEvent(text));
                         } else {
-                            memoSyncer.showError(2131823276);
+                            memoSyncer.showMessage(2131823276);
                         }
                     } else {
-                        memoSyncer.showError(2131823276);
+                        memoSyncer.showMessage(2131823276);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 3:
-                ((AudioPlayer2) this.receiver).stop();
+                ((AudioPlayer2) this.receiver).reset(true);
                 return Unit.INSTANCE;
             case 4: {
                 MemoSyncer memoSyncer = (MemoSyncer) this.receiver;

@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 import org.jsoup.select.NodeVisitor
 
 /**
- * Serves two roles: built from tables and a query source it loads pages of results;
- * built from counters and stacks it visits a node tree, recording node spans and
- * endnote targets. Each field holds the state of whichever role the instance has.
+ * Visits a node tree, recording node spans and endnote targets (its other role, a paging source over
+ * tables and a query, moved out: a library copy that nothing calls). Each field holds that
+ * role's state; the field names keep both roles.
  */
 @Suppress("UNCHECKED_CAST")
 class EndnoteTracker : NodeVisitor {
@@ -29,21 +29,6 @@ class EndnoteTracker : NodeVisitor {
     val noteSectionOrItemCount: Any?
     val endnoteIdsOrLoadStarted: Serializable
     val endnoteTargetsOrJob: Any
-
-    constructor(tables: Array<String>, source: QuerySource, mapper: RowMapper) {
-        charOffsetOrTables = tables
-        sectionStackOrSource = source
-        nodeSpansOrMapper = mapper
-        idCounterOrDatabase = source.database
-        endnoteStackOrQuery = source.query
-        noteSectionOrItemCount = AtomicInteger(-1)
-        endnoteIdsOrLoadStarted = AtomicBoolean(false)
-        endnoteTargetsOrJob = source.database.scope().launch {
-            source.database.observe(tables) { source.invalidate() }
-        }
-        // Stops observing the tables once the source is invalidated.
-        source.registerInvalidatedCallback { (endnoteTargetsOrJob as Job).cancel() }
-    }
 
     constructor(
         charOffset: Ref.IntRef,
@@ -65,33 +50,6 @@ class EndnoteTracker : NodeVisitor {
         endnoteTargetsOrJob = endnoteTargets
     }
 
-    suspend fun fetchResult(params: LoadParams): LoadResult {
-        val itemCount = noteSectionOrItemCount as AtomicInteger
-        val currentCount = itemCount.get()
-        return try {
-            // -1 means the total is not yet known, so the first load counts rows and loads in one
-            // database context; later loads reuse the stored count.
-            if (currentCount == -1) {
-                val database = idCounterOrDatabase as RoomDatabase
-                val query = endnoteStackOrQuery as PageQuery
-                val mapper = nodeSpansOrMapper as RowMapper
-                val result = withContext(database.getCoroutineScope().coroutineContext) {
-                    val total = query.count()
-                    itemCount.set(total)
-                    loadPage(params, query, total, mapper)
-                }
-                (endnoteIdsOrLoadStarted as AtomicBoolean).compareAndSet(false, true)
-                result
-            } else {
-                compute(params, currentCount)
-            }
-        } catch (e: Exception) {
-            // Any exception, including one from the count query, becomes a LoadError instead of
-            // propagating.
-            LoadError(e)
-        }
-    }
-
     override fun tail(node: Node, index: Int) {
         val nodeSpans = nodeSpansOrMapper as LinkedHashMap<Element, NodeRange>
         if (node is Element) {
@@ -105,17 +63,6 @@ class EndnoteTracker : NodeVisitor {
                 return
             }
         }
-    }
-
-    suspend fun compute(params: LoadParams, itemCount: Int): LoadResult {
-        val database = idCounterOrDatabase as RoomDatabase
-        val result = loadPage(params, endnoteStackOrQuery as PageQuery, itemCount, nodeSpansOrMapper as RowMapper)
-        withContext(database.getCoroutineScope().coroutineContext) {
-            database.invalidationTracker.refreshVersionsSync()
-        }
-        // A page loaded while the source was invalidated is dropped and NONE is returned instead.
-        if ((sectionStackOrSource as QuerySource).invalidation.invalid) return NONE
-        return result
     }
 
     override fun head(node: Node, index: Int) {
@@ -187,11 +134,6 @@ class EndnoteTracker : NodeVisitor {
                 endnoteTargets[node.id()] = target
             }
         }
-    }
-
-    companion object {
-        @JvmField
-        val NONE = InvalidResult()
     }
 }
 

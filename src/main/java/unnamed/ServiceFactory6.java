@@ -116,7 +116,7 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(it9, "it");
                 // This looks up the TravelPlanRepository type, not TravelPlanRepositoryImpl. A
                 // binding must therefore exist under that type.
-                return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null), (PlanningController) viewModel.get(Reflection.getOrCreateKotlinClass(PlanningController.class), null, null), (AttractionCache) viewModel.get(Reflection.getOrCreateKotlinClass(AttractionCache.class), null, null), (SessionManager) viewModel.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null), (LocalPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, null));
+                return new TravelPlanViewModel((TravelPlanRepository) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, null), (TravelPlanner) viewModel.get(Reflection.getOrCreateKotlinClass(TravelPlanner.class), null, null), (PlanningController) viewModel.get(Reflection.getOrCreateKotlinClass(PlanningController.class), null, null), (AttractionCache) viewModel.get(Reflection.getOrCreateKotlinClass(AttractionCache.class), null, null), (SessionManager2) viewModel.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), (LocalPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, null));
             case 9:
                 Scope single9 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;

@@ -76,9 +76,9 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry6 = (Scope) obj;
                 RecordingTranscriptRepository recordingTranscriptRepository = (RecordingTranscriptRepository) navRegistry6.get(Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, null);
                 // This instance is looked up under the AmbientDataCleaner key but used as a
-                // ContentType2, so whatever is registered for that key must also be a ContentType2
+                // PluginDataHandler, so whatever is registered for that key must also be a PluginDataHandler
                 // or this cast throws ClassCastException.
-                ContentType2 contentType2 = (ContentType2) navRegistry6.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null);
+                PluginDataHandler contentType2 = (PluginDataHandler) navRegistry6.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null);
                 return new RecordingsSection(contentType2, CollectionsKt.toList(recordingTranscriptRepository.sourceHelper), CollectionsKt.toList(recordingTranscriptRepository.stateHelper), CollectionsKt.toList(navRegistry6.get(Reflection.getOrCreateKotlinClass(RequestValidator.class), null, null)));
             case 6:
                 Scope navRegistry7 = (Scope) obj;
@@ -123,7 +123,7 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry14 = (Scope) obj;
                 // The WorkflowSource registration is handed over as a SourceProvider, so it must
                 // implement that type.
-                return new AgentTurnGateway((SourceProvider) navRegistry14.get(Reflection.getOrCreateKotlinClass(WorkflowSource.class), null, null));
+                return new AgentTurnGateway((CoroutineScope) navRegistry14.get(Reflection.getOrCreateKotlinClass(WorkflowSource.class), null, null));
             case 14:
                 Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in
@@ -170,12 +170,12 @@ public final class DependencyFactory implements Function2 {
                 // Only these two tool sets are always present. Both must already be registered, or
                 // the resolve calls fail before the plugin check runs.
                 List list = CollectionsKt.listOf(new Object[]{navRegistry21.get(Reflection.getOrCreateKotlinClass(ShortcutCreationToolSet.class), null, null), navRegistry21.get(Reflection.getOrCreateKotlinClass(HomePurchaseToolSet.class), null, null)});
-                PluginSettings pluginSettings = (PluginSettings) navRegistry21.get(Reflection.getOrCreateKotlinClass(PluginSettings.class), null, null);
+                PluginRefresher pluginSettings = (PluginRefresher) navRegistry21.get(Reflection.getOrCreateKotlinClass(PluginRefresher.class), null, null);
                 // Plugin tool sets are only added when plugin execution is available
-                List list2 = pluginSettings.plugins;
+                List list2 = pluginSettings.getToolSets();
                 // Any state other than AVAILABLE drops the plugin list, even when
                 // pluginSettings.plugins is non-empty.
-                if (pluginSettings.flags.state("plugin_execution") != AccessResult.AVAILABLE) {
+                if (pluginSettings.getAccessChecker().check("plugin_execution") != AccessResult.AVAILABLE) {
                     list2 = null;
                 }
                 // A null plugins list and a disabled flag both end up here, so combine always gets
@@ -190,7 +190,7 @@ public final class DependencyFactory implements Function2 {
                 // The ContextHolder here comes from the ContentModerationManager key, not a
                 // ContextHolder key, so the object registered there must implement ContextHolder.
                 // Case 25 makes the same lookup.
-                return new SessionManager2(new DispatchFunction3(1, navRegistry22.get(Reflection.getOrCreateKotlinClass(ModelConfigSource.class), null, null), ModelConfigSource.class, "loadModelConfig", "loadModelConfig(Lai/android/claw/data/agent/AgentModelSelection;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContextHolder) navRegistry22.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
+                return new SessionManager2(new DispatchFunction3(1, navRegistry22.get(Reflection.getOrCreateKotlinClass(ModelResolver.class), null, null), ModelResolver.class, "resolveModel", "resolveModel(Lunnamed/UploadRequest;ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0), (ContextHolder) navRegistry22.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
             case 22:
                 Scope navRegistry23 = (Scope) obj;
                 AgentHost conversationAgentHost = (AgentHost) navRegistry23.get(Reflection.getOrCreateKotlinClass(AgentHost.class), null, null);

@@ -115,36 +115,6 @@ public final class DispatchLambda2 implements Function1 {
                 Chat chat = (Chat) this.second;
                 TelegramTurnPresenter telegramTurnPresenter = (TelegramTurnPresenter) this.third;
                 return new ApprovalRequestAction(serviceFacade.settings.responder, chat, telegramTurnPresenter.contentLoadingStrategy);
-            case 2:
-                BooleanRef booleanHolder2 = (BooleanRef) this.first;
-                TextEditValue textEditValue2 = (TextEditValue) this.second;
-                ContentRecord contentRecord = (ContentRecord) this.third;
-                TextEditValue textEditValue3 = (TextEditValue) obj;
-                TextEditValue result;
-                // The flag carries state between calls. The previous call set it, and it decides
-                // whether this call may swap the item. So the swap happens only on the call right
-                // after one whose input equalled the captured value.
-                if (booleanHolder2.element) {
-                    Object item = textEditValue3.item;
-                    int itemEnd = textEditValue3.end;
-                    int itemStart = textEditValue3.start;
-                    if (item instanceof ContentRecord && itemStart == textEditValue2.start && itemEnd == textEditValue2.end) {
-                        // A null captured record is replaced by a freshly built one, so the result
-                        // in this path always has a non-null item with the same start and end.
-                        ContentRecord contentRecord2 = contentRecord == null
-                                ? new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65535) : contentRecord;
-                        result = new TextEditValue(contentRecord2, itemStart, itemEnd);
-                    } else {
-                        result = textEditValue3;
-                    }
-                } else {
-                    result = textEditValue3;
-                }
-                // This is recorded for the next call, after the result has been chosen. Setting it
-                // before the branch would make each call react to its own input.
-                booleanHolder2.element = textEditValue2.equals(textEditValue3);
-                return result;
             case 3:
                 ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
                 Function1 function1 = (Function1) this.second;

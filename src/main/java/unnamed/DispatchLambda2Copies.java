@@ -1,8 +1,9 @@
 // Library code copied into DispatchLambda2.java, moved out: nothing in the build creates these kinds (4, 5 and 8 only
-// library copies out of the build, 6 and 7 nothing). It stays out of the build (copies-out.txt). Compose foundation's
-// text field internals: kind 4 the edit command applier (an EditAction on the field's value, by ordinal); 6 and 7 the
-// text field state's cursor handle drag start and tap; 5 and 8 the context menu items (cut, copy, paste, select all,
-// autofill) of the legacy selection manager and of the text field state.
+// library copies out of the build, 2, 6 and 7 nothing). It stays out of the build (copies-out.txt). Compose internals:
+// kind 2 the span style range swap (a styled range replaced by the captured style when it matches the captured range);
+// kind 4 the text field's edit command applier (an EditAction on the field's value, by ordinal); 6 and 7 the text field
+// state's cursor handle drag start and tap; 5 and 8 the context menu items (cut, copy, paste, select all, autofill) of
+// the legacy selection manager and of the text field state.
 package unnamed;
 
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -53,6 +54,36 @@ final class DispatchLambda2Copies {
 
     Object invoke(int kind, Object obj) {
         switch (kind) {
+            case 2:
+                BooleanRef booleanHolder2 = (BooleanRef) this.first;
+                TextEditValue textEditValue2 = (TextEditValue) this.second;
+                ContentRecord contentRecord = (ContentRecord) this.third;
+                TextEditValue textEditValue3 = (TextEditValue) obj;
+                TextEditValue result;
+                // The flag carries state between calls. The previous call set it, and it decides
+                // whether this call may swap the item. So the swap happens only on the call right
+                // after one whose input equalled the captured value.
+                if (booleanHolder2.element) {
+                    Object item = textEditValue3.item;
+                    int itemEnd = textEditValue3.end;
+                    int itemStart = textEditValue3.start;
+                    if (item instanceof ContentRecord && itemStart == textEditValue2.start && itemEnd == textEditValue2.end) {
+                        // A null captured record is replaced by a freshly built one, so the result
+                        // in this path always has a non-null item with the same start and end.
+                        ContentRecord contentRecord2 = contentRecord == null
+                                ? new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                null, 65535) : contentRecord;
+                        result = new TextEditValue(contentRecord2, itemStart, itemEnd);
+                    } else {
+                        result = textEditValue3;
+                    }
+                } else {
+                    result = textEditValue3;
+                }
+                // This is recorded for the next call, after the result has been chosen. Setting it
+                // before the branch would make each call react to its own input.
+                booleanHolder2.element = textEditValue2.equals(textEditValue3);
+                return result;
             case 6:
                 LongValueHolder longValueHolder = (LongValueHolder) this.first;
                 Dispatcher dispatcher = (Dispatcher) this.second;

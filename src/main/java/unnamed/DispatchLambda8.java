@@ -552,15 +552,6 @@ public final class DispatchLambda8 implements Function0 {
                 // count must produce a Number. Its int value becomes the slot count.
                 return new SlotConfig((ContentSlot) content.getValue(), (Function1) onItem.getValue(), ((Number) count.invoke()).intValue());
             }
-            case 28: {
-                Lazy contentValue = (Lazy) first;
-                ListSource source = (ListSource) second;
-                ScrollHandle handle = (ScrollHandle) third;
-                ListContent content = (ListContent) contentValue.getValue();
-                // The provider uses the layout info and content as they are when this runs.
-                ItemProvider provider = new ItemProvider((LayoutInfo) source.state.layoutInfo.getValue(), content);
-                return new ListMeasurePolicy(source, content, handle, provider);
-            }
             // Covers kind 28 and every value above it.
             default: {
                 Lazy contentValue = (Lazy) first;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 
-class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FutureProvider {
+class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider {
     @JvmField var first: Any? = null
     @JvmField var second: Any? = null
     @JvmField var third: Any? = null
@@ -152,16 +152,6 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
         return (this.second as ArrayList<*>)
     }
 
-    override fun d(start: u70, end: u70, velocity: u70): Long {
-        val size = start.b()
-        var max: Long = 0
-        for (i in 0 until size) {
-            // The total duration is the longest component; an empty vector gives 0.
-            max = Math.max(max, (this.first as v70).get(i).c(start.a(i), end.a(i), velocity.a(i)))
-        }
-        return max
-    }
-
     override suspend fun e(l: Long, s: String?, s1: String?): Any? {
         val session = this.first as s5d
         val store = this.second as ir3
@@ -212,21 +202,6 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
             }
         }
         return null
-    }
-
-    override fun i(playTime: Long, start: u70, end: u70, velocity: u70): u70 {
-        // The result vector is created once and then overwritten and returned on every call, so
-        // callers must not hold it across calls.
-        if ((this.third as u70?) == null) {
-            this.third = velocity.c()
-        }
-        val velocityVector = this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
-        val size = velocityVector.b()
-        for (index in 0 until size) {
-            val current = this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
-            current.e((this.first as v70).get(index).b(playTime, start.a(index), end.a(index), velocity.a(index)), index)
-        }
-        return this.third as u70? ?: throw UninitializedPropertyAccessException("velocityVector")
     }
 
     override fun j(): ArrayList<*> {
@@ -424,33 +399,6 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
         return code == s2 && pending.d.l0(z)
     }
 
-    override fun u(playTime: Long, start: u70, end: u70, velocity: u70): u70 {
-        // Created from start on first use and reused afterwards, like the velocity vectors.
-        if ((this.second as u70?) == null) {
-            this.second = start.c()
-        }
-        val valueVector = this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
-        val size = valueVector.b()
-        for (index in 0 until size) {
-            val current = this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
-            current.e((this.first as v70).get(index).e(playTime, start.a(index), end.a(index), velocity.a(index)), index)
-        }
-        return this.second as u70? ?: throw UninitializedPropertyAccessException("valueVector")
-    }
-
-    override fun v(start: u70, end: u70, velocity: u70): u70 {
-        if ((this.fourth as u70?) == null) {
-            this.fourth = velocity.c()
-        }
-        val endVelocityVector = this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
-        val size = endVelocityVector.b()
-        for (index in 0 until size) {
-            val current = this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
-            current.e((this.first as v70).get(index).d(start.a(index), end.a(index), velocity.a(index)), index)
-        }
-        return this.fourth as u70? ?: throw UninitializedPropertyAccessException("endVelocityVector")
-    }
-
     constructor()
 
     constructor(i: Int) {
@@ -518,12 +466,6 @@ class MessagingManager : fs0, fv1, EntryStore2, NodeVisitor, Handler2, FuturePro
         this.third = formatter
         this.fourth = values
     }
-
-    constructor(animations: v70) {
-        this.first = animations
-    }
-
-    constructor(pm: pm4) : this(rmd(pm, 27))
 
     fun evaluate(scope: eod, vararg statements: nng): ofg {
         // Returns the last statement's result, or ofg.u when there are none.

@@ -410,18 +410,6 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 this.fourth = null
                 this.third = k1
             }
-            17 -> {
-                val fog1 = fog(27)
-                this.first = fog1
-                val eod1 = eod(null, fog1)
-                this.third = eod1
-                this.second = eod1.V()
-                val flf1 = flf(4)
-                this.fourth = flf1
-                eod1.Y("require", iwg(flf1))
-                (flf1.q as HashMap<String, Any?>)["internal.platform"] = oig.b
-                eod1.Y("runtime.counter", ndg(0.0))
-            }
             8 -> {
                 this.first = ArrayList<Any?>()
                 this.second = ArrayList<Any?>()
@@ -465,20 +453,6 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         this.second = config
         this.third = formatter
         this.fourth = values
-    }
-
-    fun evaluate(scope: eod, vararg statements: nng): ofg {
-        // Returns the last statement's result, or ofg.u when there are none.
-        var result = ofg.u
-        for (statement in statements) {
-            result = i08.Z(statement)
-            vy7.I(this.third as eod)
-            // pfg and mfg results are resolved against scope before the next statement.
-            if ((result is pfg) || (result is mfg)) {
-                result = (this.first as fog).e0(scope, result)
-            }
-        }
-        return result
     }
 
     fun scheduleExpiry(key: p9d) {

@@ -1,7 +1,9 @@
 // Library code copied into MessagingManager.kt, moved out: nothing creates it. It stays out of the build (copies-out.txt).
 // Compose animation-core's VectorizedFloatAnimationSpec (the per-component float specs; d = getDurationNanos, u =
 // getValueFromNanos, i = getVelocityFromNanos, v = getEndVelocity, the value / velocity vectors reused across calls),
-// with its two constructors; the class no longer names that spec's interface (fv1).
+// with its two constructors; the class no longer names that spec's interface (fv1). And Play services measurement's
+// script interpreter: the (i: Int) constructor's kind 17 (the runtime scope with its require / platform / counter
+// values) and evaluate (the statements run in turn, the last result resolved against the scope).
 package unnamed
 
 class MessagingManager {
@@ -68,4 +70,36 @@ class MessagingManager {
 
     constructor(pm: pm4) : this(rmd(pm, 27))
 
+
+    // Kind 17 of the (i: Int) constructor, which nothing creates (getInstance builds kind 0):
+    fun init17(i: Int) {
+        when (i) {
+            17 -> {
+                val fog1 = fog(27)
+                this.first = fog1
+                val eod1 = eod(null, fog1)
+                this.third = eod1
+                this.second = eod1.V()
+                val flf1 = flf(4)
+                this.fourth = flf1
+                eod1.Y("require", iwg(flf1))
+                (flf1.q as HashMap<String, Any?>)["internal.platform"] = oig.b
+                eod1.Y("runtime.counter", ndg(0.0))
+            }
+        }
+    }
+
+    fun evaluate(scope: eod, vararg statements: nng): ofg {
+        // Returns the last statement's result, or ofg.u when there are none.
+        var result = ofg.u
+        for (statement in statements) {
+            result = i08.Z(statement)
+            vy7.I(this.third as eod)
+            // pfg and mfg results are resolved against scope before the next statement.
+            if ((result is pfg) || (result is mfg)) {
+                result = (this.first as fog).e0(scope, result)
+            }
+        }
+        return result
+    }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, RecordingSink, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier {
+open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, BeginGate, CodecFactory, ValueTransformer2, StateSaver, ValueSupplier {
     constructor(storage: StorageManager) : this(kind = 11) {
         val datastore = StorageManager.datastore
         val queue: ConcurrentHashMap<Any?, Any?> = ConcurrentHashMap<Any?, Any?>(3, 1.0f, 2)
@@ -85,25 +85,6 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, Recordi
         }
     }
 
-    override fun canHandle(node: Modifier.Node): Boolean {
-        return false
-    }
-
-    override fun priority(): Int {
-        return 8
-    }
-
-    override fun accepts(node: Modifier.Node): Boolean {
-        return ModifierNodeUtils.hasRemovableChildren(NodeLookup.lookup(ComposeUtils2.getNodeCoordinator(node), false))
-    }
-
-    override fun writeSample(surface: EmptyPanel, metadata: Long, bufferIndex: HitResult, flags: Int, fileRegion: Boolean) {
-        val cm: BridgeClientChannel = surface.bridgeClientChannel
-        val hm: PlacementHandler = cm.recordingHandler as PlacementHandler
-        val l1: Long = hm.convertTime(metadata, true)
-        (cm.recordingHandler as PlacementHandler).writeSampleAt(PlacementHandler.trackType, l1, bufferIndex, 1, fileRegion)
-    }
-
     override fun configureDecoder(config: ShortcutRunner): DecoderResult {
         var configuredCodec: MediaCodec? = null
         try {
@@ -136,10 +117,6 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, Recordi
         }
     }
 
-    override fun isSameTrack(mediaFormat1: HitResult, mediaFormat2: EmptyPanel): Boolean {
-        return false
-    }
-
     override fun toTaskResult(task: Any?): Task<Bundle?> {
         val bundle: Bundle? = task as Bundle?
         val messengerCode = MessengerConfig.code
@@ -164,12 +141,6 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, Recordi
         val secondRange: Long = Ranges.pack(list[5] as Int, list[6] as Int)
         val timestamp: Long = list[7] as Long
         return SavedTextEntry(id, primaryText, secondaryText, firstRange, secondRange, timestamp)
-    }
-
-    override fun isKeyFrame(surface: EmptyPanel): Boolean {
-        val entry: SampleEntry? = surface.sampleEntry()
-        // A missing entry counts as a key frame; only an entry marked blocked returns false.
-        return !(entry != null && entry.blocked)
     }
 
     override fun transformWith(context: SaveContext, value: Any?): Any? {

@@ -26,7 +26,7 @@ class SystemImageSummarizer(
      */
     private val context = context.applicationContext
     private val requestCounter = AtomicLong(0)
-    private val summarizer = CoroutineScope(MessageCenterUtils.createEmptyPlaceholder() + DispatcherHolder.instance.dispatcher).let { scope ->
+    private val summarizer = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default).let { scope ->
         summarizationFactory.create(
             scope,
             modelProviderFactory.createModelProvider(scope),
@@ -52,7 +52,7 @@ class SystemImageSummarizer(
         val title = strings.summaryTitle
         val uriString = uri.toString()
         // The progress overlay appears before the summary runs, so the user sees progress at once.
-        this.notifications.currentRequest(OverlayState(uriString, title, strings.loadingText, false))
+        this.notifications.currentRequest(OverlayState(uriString, title, strings.loadingText, false, null, null, null, null))
         val prompt = strings.instruction
         val promptText = when (captureType) {
             CaptureType.Camera -> "Briefly summarize this newly captured photo."
@@ -176,7 +176,7 @@ class SystemImageSummarizer(
                 }
                 // Used only when the response is blank: with no anchor message it shows the
                 // no-message text, otherwise the failure message.
-                val defaultText = if (anchorMessageId == null) strings.noMessageText else strings.failureMessage
+                val defaultText = if (anchorMessageId == null) strings.emptySummaryText else strings.genericFailureText
                 this.notifications.showWithDefault(
                     uriString,
                     if (normalizedResponse.isBlank()) defaultText else normalizedResponse,

@@ -106,30 +106,6 @@ public final class ComposeLambda4 implements Function2 {
             }
             composer4.skipToGroupEnd();
             return Unit.INSTANCE;
-            case 4:
-            LazyItemProviderImpl lazyItemProviderImpl = (LazyItemProviderImpl) this.target;
-            Composer composer5 = (Composer) obj;
-            int intValue2 = ((Integer) obj2).intValue();
-            if (composer5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                IndexedInterval interval2 = lazyItemProviderImpl.itemSource.intervals.get(this.index);
-                int localIndex2 = this.index - interval2.startIndex;
-                ((ListItemInterval) interval2.source).item.invoke(lazyItemProviderImpl.keyProvider, Integer.valueOf(localIndex2), composer5, 0);
-                return Unit.INSTANCE;
-            }
-            composer5.skipToGroupEnd();
-            return Unit.INSTANCE;
-            case 5:
-            ComposableItemsProvider composableItemsProvider = (ComposableItemsProvider) this.target;
-            Composer composer6 = (Composer) obj;
-            int intValue3 = ((Integer) obj2).intValue();
-            if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                IndexedInterval interval3 = composableItemsProvider.itemProvider.intervals.get(this.index);
-                int localIndex3 = this.index - interval3.startIndex;
-                ((ComposableItemInterval) interval3.source).item.invoke(composableItemsProvider.saveableHolder, Integer.valueOf(localIndex3), composer6, 0);
-                return Unit.INSTANCE;
-            }
-            composer6.skipToGroupEnd();
-            return Unit.INSTANCE;
             case 6:
             NavEntry navEntry = (NavEntry) this.target;
             Composer composer7 = (Composer) obj;

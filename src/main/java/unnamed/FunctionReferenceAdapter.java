@@ -140,24 +140,6 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                     evicted = false;
                 }
                 return evicted;
-            case 13:
-                ((Set) obj).getClass();
-                InvalidationRegistry invalidationRegistry = (InvalidationRegistry) this.receiver;
-                ReentrantLock reentrantLock = invalidationRegistry.lock;
-                reentrantLock.lock();
-                Iterable observers;
-                try {
-                    // The observers are copied under the lock so the iteration runs unlocked.
-                    observers = CollectionsKt.toList((Iterable) invalidationRegistry.observers.values());
-                } finally {
-                    reentrantLock.unlock();
-                }
-                Iterator observerIterator = observers.iterator();
-                if (observerIterator.hasNext()) {
-                    ((InvalidationObserver) observerIterator.next()).getClass();
-                    throw null;
-                }
-                return Unit.INSTANCE;
             case 14:
                 ((CancellableBase) this.receiver).onCancellation((Throwable) obj);
                 return Unit.INSTANCE;

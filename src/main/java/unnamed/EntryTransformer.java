@@ -47,36 +47,6 @@ public final class EntryTransformer implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (variant) {
-            case 0:
-                TextFieldStateData textFieldStateData = (TextFieldStateData) p0;
-                // Stays null when startOffset() is null, so the caller gets null and no command.
-                DeleteSurroundingTextCommand deleteSurroundingTextCommand = null;
-                Number startOffset = textFieldStateData.startOffset();
-                if (startOffset != null) {
-                    int intValue = startOffset.intValue();
-                    long j = textFieldStateData.packedRange;
-                    int stable = SelectionOffsets.stable;
-                    // The low 32 bits of packedRange. For example, packedRange 0x0000000200000007
-                    // gives 7, and with startOffset 4 the first argument becomes 7 - 4 = 3.
-                    int i = (int) (j & 4294967295L);
-                    deleteSurroundingTextCommand = new DeleteSurroundingTextCommand(i - intValue, 0);
-                }
-                return deleteSurroundingTextCommand;
-            case 1:
-                TextFieldStateData textFieldStateData2 = (TextFieldStateData) p0;
-                // Stays null when endOffset() is null.
-                DeleteSurroundingTextCommand deleteSurroundingTextCommand3 = null;
-                Number endOffset = textFieldStateData2.endOffset();
-                if (endOffset != null) {
-                    int intValue2 = endOffset.intValue();
-                    long j2 = textFieldStateData2.packedRange;
-                    int stable2 = SelectionOffsets.stable;
-                    int i2 = (int) (j2 & 4294967295L);
-                    // The second argument is endOffset minus the low 32 bits. For example,
-                    // endOffset 10 with a low half of 7 gives 3.
-                    deleteSurroundingTextCommand3 = new DeleteSurroundingTextCommand(0, intValue2 - i2);
-                }
-                return deleteSurroundingTextCommand3;
             case 2:
                 // Expects the Float at index 0 and the Boolean at index 1. A null at index 1
                 // throws at getClass().
@@ -96,34 +66,6 @@ public final class EntryTransformer implements Function1 {
                 TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
                 TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
                 return Unit.INSTANCE;
-            case 6:
-                StyledRange styledRange = (StyledRange) p0;
-                Object obj4 = styledRange.target;
-                if (obj4 instanceof ClickTarget) {
-                    ClickInfo info = ((ClickTarget) obj4).getInfo();
-                    if (info != null) {
-                        // A second range over the same start and end is added only when at least
-                        // one of the four records is set.
-                        if (info.record != null || info.focusedRecord != null || info.hoveredRecord != null || info.pressedRecord != null) {
-                            Object obj5 = styledRange.target;
-                            obj5.getClass();
-                            ClickInfo info2 = ((ClickTarget) obj5).getInfo();
-                            if (info2 != null) {
-                                ContentRecord contentRecord = info2.record;
-                                if (contentRecord != null) {
-                                    return CollectionsKt.listOf(styledRange, new StyledRange(contentRecord, styledRange.start, styledRange.end));
-                                }
-                            }
-                            // Reached when record is null but another record is set. The copy then
-                            // carries a ContentRecord built from default arguments.
-                            return CollectionsKt.listOf(styledRange, new StyledRange(new ContentRecord(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535), styledRange.start, styledRange.end));
-                        }
-                    }
-                    // A ClickTarget without info, or with no records, yields just the original
-                    // range.
-                    return CollectionsKt.listOf(styledRange);
-                }
-                return CollectionsKt.listOf(styledRange);
             case 7:
                 ((Callback2) p0).accept(KeyValueKeys.FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;

@@ -454,13 +454,13 @@ public final class ComposeScreen implements Function3 {
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposeJavaInterop.text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                            ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     String warning = StringResources_androidKt.stringResource(2131821850, composer, 0);
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    ComposeJavaInterop.text(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(warning, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
                     if (stage == AccountDeletionStage.VerifyCode) {
@@ -488,7 +488,7 @@ public final class ComposeScreen implements Function3 {
                         boolean canResend = !busy && state.cooldownSeconds == 0;
                         Modifier resendModifier = TestTagKt.testTag(emptyModifier, "member-delete-account-resend");
                         ButtonKt.TextButton((Function0) onResend, resendModifier, canResend, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1931456184, true, new ComposableDialogContent(state, 0), composer, 54), composer,
                                 805306416, 504);
                     } else {
                         // An empty group with a fixed key keeps the group structure balanced when
@@ -505,7 +505,7 @@ public final class ComposeScreen implements Function3 {
                         composer.startReplaceGroup(-1679793680);
                     } else {
                         composer.startReplaceGroup(-1679793679);
-                        long errorColor = ((ColorScheme) composer.consume(colorKey)).errorColor;
+                        long errorColor = ComposeJavaInterop.colorSchemeError((ColorScheme) composer.consume(colorKey));
                         ComposeJavaInterop.text(errorMessage, TestTagKt.testTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
@@ -519,7 +519,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(manage);
                         }
                         ButtonKt.TextButton((Function0) manage, null, !busy, null, null, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-370421265, true, new ContentLambda24(subscriptions, 0), composer, 54), composer,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(-370421265, true, new ContentLambda24(subscriptions, 0), composer, 54), composer,
                                 805306368, 506);
                     } else {
                         // This uses the same empty-group key as the verify branch, so both
@@ -542,7 +542,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(confirm);
                     }
                     ButtonKt.Button((Function0) confirm, confirmModifier, canConfirm, null, confirmColors, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-731904688, true, new ComposableDialogContent(state, 1), composer, 54),
                             composer, 805306416, 488);
                     ButtonKt.TextButton(onCancel, SizeKt.fillMaxWidth(emptyModifier, 1.0F), !busy, null, null, null, null, null, null, DeletionSingletons.cancelButtonContent, composer, 805306416, 504);
                     composer.endNode();
@@ -585,7 +585,7 @@ public final class ComposeScreen implements Function3 {
                     Objects.requireNonNull(label);
                     ComposeJavaInterop.text((String) label, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, 0L, 0, 0,
+                            ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, FontWeights.headerWeight, null, 0L, 0L, 0, 0,
                             16777211), composer, 0, 0, 131068);
                     // The select-all toggle appears only in selection mode. Otherwise an empty
                     // group keeps the structure stable.
@@ -658,7 +658,7 @@ public final class ComposeScreen implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(2.0F, 0.0F);
-                    ButtonColors buttonColors = ComposeJavaInterop.textButtonColors(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).menuContentColor, 0L, 0L, composer, 0, 13);
+                    ButtonColors buttonColors = ComposeJavaInterop.textButtonColors(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, composer, 0, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();
                     if (expandedChanged || open == empty) {

@@ -115,20 +115,6 @@ public final class DispatchLambda2 implements Function1 {
                 Chat chat = (Chat) this.second;
                 TelegramTurnPresenter telegramTurnPresenter = (TelegramTurnPresenter) this.third;
                 return new ApprovalRequestAction(serviceFacade.settings.responder, chat, telegramTurnPresenter.contentLoadingStrategy);
-            case 3:
-                ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
-                Function1 function1 = (Function1) this.second;
-                ObjectRef boxedValue = (ObjectRef) this.third;
-                List values = (List) obj;
-                // The callback is read from the box on every call and may be null. It is notified
-                // before function1.
-                ValueCallback valueCallback = (ValueCallback) boxedValue.element;
-                TextFieldValue textFieldValueHolderC = errorReporter2.toValue(values);
-                if (valueCallback != null) {
-                    valueCallback.onValue(null, textFieldValueHolderC);
-                }
-                function1.invoke(textFieldValueHolderC);
-                return Unit.INSTANCE;
             case 9:
                 ArrayList list = (ArrayList) this.first;
                 Function1 function12 = (Function1) this.second;

@@ -1,9 +1,10 @@
 // Library code copied into DispatchLambda2.java, moved out: nothing in the build creates these kinds (4, 5 and 8 only
-// library copies out of the build, 2, 6 and 7 nothing). It stays out of the build (copies-out.txt). Compose internals:
+// library copies out of the build, 2, 3, 6 and 7 nothing). It stays out of the build (copies-out.txt). Compose internals:
 // kind 2 the span style range swap (a styled range replaced by the captured style when it matches the captured range);
-// kind 4 the text field's edit command applier (an EditAction on the field's value, by ordinal); 6 and 7 the text field
-// state's cursor handle drag start and tap; 5 and 8 the context menu items (cut, copy, paste, select all, autofill) of
-// the legacy selection manager and of the text field state.
+// kind 3 the legacy text input session's edit commands applied and the new value handed on; kind 4 the text field's
+// edit command applier (an EditAction on the field's value, by ordinal); 6 and 7 the text field state's cursor handle
+// drag start and tap; 5 and 8 the context menu items (cut, copy, paste, select all, autofill) of the legacy selection
+// manager and of the text field state.
 package unnamed;
 
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -54,6 +55,20 @@ final class DispatchLambda2Copies {
 
     Object invoke(int kind, Object obj) {
         switch (kind) {
+            case 3:
+                ErrorReporter2 errorReporter2 = (ErrorReporter2) this.first;
+                Function1 function1 = (Function1) this.second;
+                ObjectRef boxedValue = (ObjectRef) this.third;
+                List values = (List) obj;
+                // The callback is read from the box on every call and may be null. It is notified
+                // before function1.
+                ValueCallback valueCallback = (ValueCallback) boxedValue.element;
+                TextFieldValue textFieldValueHolderC = errorReporter2.toValue(values);
+                if (valueCallback != null) {
+                    valueCallback.onValue(null, textFieldValueHolderC);
+                }
+                function1.invoke(textFieldValueHolderC);
+                return Unit.INSTANCE;
             case 2:
                 BooleanRef booleanHolder2 = (BooleanRef) this.first;
                 TextEditValue textEditValue2 = (TextEditValue) this.second;

@@ -662,7 +662,7 @@ public final class ComposeScreen implements Function3 {
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();
                     if (expandedChanged || open == empty) {
-                        open = new StateAction(menuExpanded, 27);
+                        open = new StateResetter(menuExpanded, 4);
                         composer.updateRememberedValue(open);
                     }
                     ButtonKt.TextButton((Function0) open, null, false, null, buttonColors, null, null, buttonPadding, null,
@@ -671,7 +671,7 @@ public final class ComposeScreen implements Function3 {
                     boolean expandedChangedAgain = composer.changed(menuExpanded);
                     Object dismiss = composer.rememberedValue();
                     if (expandedChangedAgain || dismiss == empty) {
-                        dismiss = new StateAction(menuExpanded, 28);
+                        dismiss = new StateResetter(menuExpanded, 28);
                         composer.updateRememberedValue(dismiss);
                     }
                     // The dropdown width is capped at 280.
@@ -829,7 +829,7 @@ public final class ComposeScreen implements Function3 {
                     boolean closeChanged = composer.changed(mutableState);
                     Object close = composer.rememberedValue();
                     if (closeChanged || close == empty) {
-                        close = new StateAction(mutableState, 20);
+                        close = new StateResetter(mutableState, 20);
                         composer.updateRememberedValue(close);
                     }
                     Function0 onClose = (Function0) close;

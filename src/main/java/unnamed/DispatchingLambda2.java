@@ -151,14 +151,14 @@ public final class DispatchingLambda2 implements Function1 {
                 case 4: {
                     LazyListState supplier = (LazyListState) capturedA;
                     MutableState selected = (MutableState) capturedC;
-                    AnimationState animation = (AnimationState) capturedB;
+                    androidx.compose.runtime.MutableFloatState animation = (androidx.compose.runtime.MutableFloatState) capturedB;
                     ListItemState item = (ListItemState) arg;
                     item.getClass();
                     // Picking the item that is already selected does nothing. A new pick resets
                     // the progress to 0 and scrolls back to the top.
                     if (((ListItemState) selected.getValue()) != item) {
                         selected.setValue(item);
-                        animation.setProgress(0.0F);
+                        animation.setFloatValue(0.0F);
                         LazyListState.Companion reporter = LazyListState.Companion;
                         supplier.requestScrollToItem(0, 0);
                     }
@@ -315,7 +315,7 @@ public final class DispatchingLambda2 implements Function1 {
                     DelegatingDrawScope scope = (DelegatingDrawScope) arg;
                     // The high 32 bits hold the width and the low 32 bits the height, both as
                     // float bits.
-                    long packedValue = ((OffsetUtils) adapter.getOffset()).packedValue;
+                    long packedValue = ((OffsetUtils) adapter.get()).packedValue;
                     float width = Float.intBitsToFloat((int) (packedValue >> 32));
                     // A zero or negative width draws the content without clipping.
                     if (width > 0.0F) {
@@ -710,7 +710,7 @@ public final class DispatchingLambda2 implements Function1 {
                         return new DisposableHandle3(registry, key, entryValue, 7);
                     } else {
                         ThrowSupport.throwIllegalArgumentFromObject(
-                                Strings.concat(key, "Key ", " was used multiple times "));
+                                "Key " + key + " was used multiple times ");
                         return null;
                     }
                 }

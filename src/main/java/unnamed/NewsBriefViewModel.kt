@@ -122,7 +122,7 @@ class NewsBriefViewModel(
                 val header = message.info
                 if (header.sessionId == failedKeys.first &&
                     header.id == failedKeys.second &&
-                    resultKeyFor(sessionKey, header.index) == run.resultKey() &&
+                    resultKeyFor(sessionKey, header.parentId) == run.resultKey() &&
                     isComplete(message)
                 ) {
                     // The run's session key is kept only when it differs from the one in the
@@ -545,7 +545,7 @@ class NewsBriefViewModel(
                 ListFactory().also { requestScopeHolder = it }
             }
         if (force) {
-            stateFlow.update { it.copy(loadState = LoadState.REFRESHING) }
+            stateFlow.update { it.copy(loadState = RefreshState.REFRESHING) }
         } else {
             addedIds.clear()
             removedIds.clear()
@@ -582,4 +582,36 @@ class NewsBriefViewModel(
         val memo = memos[sectionId]
         launchReportAction(sectionId, source) { task -> memoDateResolver.applyMemo(task, memo, trimmed, sectionId) }
     }
+
+    /** The turn key that a message's parent (the run's user message) names in [sessionKey]; null when it is none. */
+    private fun resultKeyFor(sessionKey: String, parentId: String?): String? = extractUserId(sessionKey, parentId)
+
+    /** The id of the assistant message that a run with [resultKey] writes into [sessionKey]. */
+    private fun messageIdFor(sessionKey: String, resultKey: String): String = assistantKey(sessionKey, resultKey)
+
+    /** The key of one article of a run's report, unique across plugins, tasks and runs. */
+    private fun articleKey(pluginId: String, index: Int, taskId: String, runId: String): String =
+        "$pluginId:$taskId:$runId:$index"
+
+    /** A run is unread until its result is acknowledged (its delivery status is then "read"). */
+    private fun isUnread(run: TaskRun): Boolean = run.deliveryStatus != "read"
+
+    /** Report ids with an action running: the state's stoppingReportIds. */
+    private val NewsWorkspaceState.busyKeys: Set<String>
+        get() = stoppingReportIds as Set<String>
+
+    /** Item ids waiting to be dismissed: the state's linkingNoteIds. */
+    private val NewsWorkspaceState.pendingIds: Set<String>
+        get() = linkingNoteIds as Set<String>
+
+    /** The state with the given notice, busy flags, pending ids and load state; the rest kept. */
+    private fun NewsWorkspaceState.copy(
+        notice: Int? = message,
+        isBusy: Boolean = busy,
+        busyKeys: Set<String> = this.busyKeys,
+        pendingIds: Set<String> = this.pendingIds,
+        loadState: RefreshState = refreshState,
+    ): NewsWorkspaceState =
+        NewsWorkspaceState(reports, annotations, savedArticles, hiddenReportIds, loading, notice, isBusy,
+            regenerationTarget, busyKeys, pendingIds, savedArticlesLoading, loadState, messageRevision)
 }

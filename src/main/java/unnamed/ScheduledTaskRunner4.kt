@@ -63,7 +63,7 @@ class ScheduledTaskRunner4(
         val messageSessionId = message.sessionId
         // The message must come from the run's owner and sit either in the target session or in
         // the task's own conversation.
-        if (extractUserId(targetSessionId, operationToken) != run.ownerId() ||
+        if (extractUserId(targetSessionId, operationToken) != run.resultKey() ||
             messageSessionId != targetSessionId && messageSessionId != taskConversationKey(taskId)
         ) {
             return false
@@ -74,7 +74,7 @@ class ScheduledTaskRunner4(
             val matchesScheduledRun = scheduledRunReference != null &&
                 scheduledRunReference.taskId == taskId &&
                 scheduledRunReference.conversationKey == targetSessionId &&
-                scheduledRunReference.taskName == run.ownerId()
+                scheduledRunReference.taskName == run.resultKey()
             if (!matchesScheduledRun &&
                 (targetMessageId == null || messageId != targetMessageId)
             ) {
@@ -87,7 +87,7 @@ class ScheduledTaskRunner4(
         }
         // With no target message, only a failed run matches, and only through its owner's
         // assistant message in the target session.
-        if (status == RunStatus.FAILED && messageId == assistantKey(targetSessionId, run.ownerId()) && isChatExchangeEligible(result)) {
+        if (status == RunStatus.FAILED && messageId == assistantKey(targetSessionId, run.resultKey()) && isChatExchangeEligible(result)) {
             return true
         }
         return false

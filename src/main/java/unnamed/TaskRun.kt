@@ -25,4 +25,10 @@ data class TaskRun(
     @JvmField val articleId: String?,
     @JvmField val createdAtUtcMillis: Long,
     @JvmField val updatedAtUtcMillis: Long,
-)
+) {
+    /**
+     * The run's own turn key: with the target session it names the run's user and assistant messages
+     * (userKey / assistantKey), and it keys the run's output and its read mark.
+     */
+    fun resultKey(): String = id
+}

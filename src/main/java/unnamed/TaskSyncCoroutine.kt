@@ -426,7 +426,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // is then derived from the target key and the run's owner key.
                     if (output == null) {
                         if (taskRun.status != RunStatus.FAILED) return false
-                        output = TaskKeys.output(targetKey, taskRun.ownerKey())
+                        output = TaskKeys.output(targetKey, taskRun.resultKey())
                     }
                     outputKey = output
                     // Candidates are the key, the target key and the task key, with duplicates
@@ -580,7 +580,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                         val expectedOwner = flowCollector as String?
                         if (taskRun.taskId != memberId
                             || !setOf(RunStatus.PENDING, RunStatus.RUNNING).contains(taskRun.status)
-                            || expectedOwner != null && taskRun.ownerKey() != expectedOwner
+                            || expectedOwner != null && taskRun.resultKey() != expectedOwner
                         ) {
                             return false
                         }
@@ -620,7 +620,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
             val current = latestRun as TaskRun? ?: return false
             if (current.taskId != memberId || current.attempt != taskRun.attempt
                 || current.startedAtUtcMillis != taskRun.startedAtUtcMillis || current.payload != taskRun.payload
-                || current.ownerKey() != taskRun.ownerKey()
+                || current.resultKey() != taskRun.resultKey()
                 || !setOf(RunStatus.PENDING, RunStatus.RUNNING).contains(current.status)
             ) {
                 return false

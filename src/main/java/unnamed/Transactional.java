@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Takes the result of a finished task and gives the value that follows from it. Written from its one
+ * implementation's member (TypedHolder).
+ */
+public interface Transactional {
+    Object onResult(Task task);
+}

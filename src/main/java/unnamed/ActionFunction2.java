@@ -105,7 +105,7 @@ public final class ActionFunction2 implements Function1 {
                     return textContent.getText();
                 }
                 case 8: {
-                    RequestRecord httpRequest = (RequestRecord) arg;
+                    io.ktor.client.request.HttpRequestBuilder httpRequest = (io.ktor.client.request.HttpRequestBuilder) arg;
                     int i = FilterSettings.mode;
                     // Accepts every request; the argument is never inspected.
                     return Boolean.TRUE;

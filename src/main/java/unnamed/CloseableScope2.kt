@@ -14,7 +14,7 @@ class CloseableScope2(
 ) : Payload3(enabled, request), SourceProvider {
 
     val label: String = ""
-    val scopeConfig = ScopeConfig(context[Job.Key] as Job?)
+    val scopeConfig = Job(context[Job.Key])
     val scopedContext = context.plus(scopeConfig)
 
     override fun getSource(): CoroutineContext = scopedContext

@@ -382,7 +382,7 @@ class NewsBriefViewModel(
     }
 
     private fun launchAction(
-        errorHandler: ValueHolder4 = ValueHolder4 { },
+        errorHandler: (Int) -> Unit = { },
         errorMessageRes: Int = 2131820766,
         markBusy: Boolean = true,
         busyKey: String? = null,
@@ -413,7 +413,7 @@ class NewsBriefViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                errorHandler.onError(errorMessageRes)
+                errorHandler(errorMessageRes)
             } finally {
                 stateFlow.update { state ->
                     state.copy(
@@ -427,7 +427,7 @@ class NewsBriefViewModel(
 
     private fun launchReportAction(
         reportId: String,
-        errorHandler: ValueHolder4 = ValueHolder4 { },
+        errorHandler: (Int) -> Unit = { },
         markBusy: Boolean = true,
         transform: (ScheduledTask) -> ScheduledTask,
     ) {
@@ -472,7 +472,7 @@ class NewsBriefViewModel(
         } catch (e: PluginDisabledFailure) {
             // Plugin runtime failures are not logged.
         } catch (e: Exception) {
-            FoneLogger.e("Failed to acknowledge the news result.", "NewsResultRead", e)
+            FoneLogger.error("Failed to acknowledge the news result.", "NewsResultRead", e)
         }
     }
 
@@ -511,14 +511,14 @@ class NewsBriefViewModel(
     fun refresh(request: CatalogDefinition, force: Boolean) {
         val localizedContext = AppLocales.wrap(context)
         val languageTags = localizedContext.resources.configuration.locales.toLanguageTags()
-        val pluginVersions = pluginRuntime.state.value.versions
+        val pluginVersions = pluginRuntime.stateHolder.value.stateVersionsByFingerprint
         val pluginId = request.id
         val version = pluginVersions.getOrDefault(pluginId, 0L)
 
         if (
             !force &&
             currentKey == pluginId &&
-            currentRequest?.revision == request.revision &&
+            currentRequest == request &&
             locale == languageTags &&
             lastVersion == version &&
             loadJob?.isActive == true &&
@@ -575,7 +575,7 @@ class NewsBriefViewModel(
             }
     }
 
-    fun updateMemo(sectionId: String, title: String, source: ValueHolder4) {
+    fun updateMemo(sectionId: String, title: String, source: (Int) -> Unit) {
         val trimmed = title.trim()
         // The memo is read before launching, so it may be null when no memo is known for this
         // section.
@@ -614,4 +614,14 @@ class NewsBriefViewModel(
     ): NewsWorkspaceState =
         NewsWorkspaceState(reports, annotations, savedArticles, hiddenReportIds, loading, notice, isBusy,
             regenerationTarget, busyKeys, pendingIds, savedArticlesLoading, loadState, messageRevision)
+
+    /** A message is complete once its header has a completion time. */
+    private fun isComplete(message: AgentMessageWithParts): Boolean = message.info.completedAt != null
+
+    /** A message has a result when it holds parts and no error. */
+    private fun hasResult(message: AgentMessageWithParts): Boolean = message.info.error == null && message.parts.isNotEmpty()
+
+    /** The tasks that deliver into [pluginId]'s conversation ("plugin-conversation:" and the plugin id). */
+    private fun tasksOfPlugin(pluginId: String, tasks: List<ScheduledTask>): List<ScheduledTask> =
+        tasks.filter { it.delivery.sessionId == "plugin-conversation:$pluginId" }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.net.Uri;
+import java.io.IOException;
+
+/**
+ * A storage backend that resolves a uri to what stands behind it, as the options ask (a File when asFile is
+ * set). Written from its caller (PluginInstallUtils.describeFileFailure).
+ */
+public interface UriBackend {
+    Object resolve(Uri uri, ResolveOptions options) throws IOException;
+}

@@ -247,14 +247,10 @@ class AutomationRun(
         // Validation runs only for interactive runs whose non-blank reply was delivered.
         if (interactive && delivered && finished != null && !finished.text.isBlank()) {
             val validationStart = clock()
-            val parsed = NewsTableParser.parse(
-                finished.text,
-                trustedDomains = NewsSources.trustedDomains(service.context),
-                sourceFilter = NewsSources.preferences(service.context).sourceFilter
-            )
-            val text = parsed.text
+            val parsed = NewsTextParser.`parseNewsFields$default`(finished.text, true, null, null, null, false, 0x3C)
+            val text = parsed.markdown
             val metadata = finished.metadata
-            val items = parsed.items
+            val items = parsed.items as List<FieldSpan>
             val requested = metadata?.requestedCount
             // Both conditions need metadata with a requestedCount. For example, 5 requested and 3
             // parsed items is too few. So is 5 parsed items when the model reported a count limit
@@ -263,13 +259,13 @@ class AutomationRun(
                 (BigInteger.valueOf(items.size.toLong()) < requested ||
                     metadata.countLimited && metadata.foundCount < requested)
 
-            val tables = parsed.tables
+            val tables = parsed.tables as List<NewsBriefDocumentTable>
             var valid = false
             // Any parse issue tied to a location rejects the result outright, before the tables
             // are examined.
-            if (tables.isNotEmpty() && items.isNotEmpty() && parsed.issues.none { it.location != null }) {
+            if (tables.isNotEmpty() && items.isNotEmpty() && (parsed.issues as List<NewsBriefDocumentIssue>).none { it.fieldIndex != null }) {
                 // The tables together must list every parsed item exactly once, in order
-                if (tables.flatMap { it.itemIndexes } == items.indices.toList()) {
+                if (tables.flatMap { it.itemIndices as List<Int> } == items.indices.toList()) {
                     var hasContent = false
                     var previousEnd = 0
                     val wellFormed = tables.all tables@{ span ->
@@ -280,20 +276,20 @@ class AutomationRun(
                         if (span.start < previousEnd || end > text.length || end <= span.start) {
                             return@tables false
                         }
-                        var cursor = span.bodyStart
+                        var cursor = span.dataStart
                         if (cursor < span.start || cursor > end) {
                             return@tables false
                         }
-                        val rowsInPlace = span.itemIndexes.all rows@{ index ->
+                        val rowsInPlace = (span.itemIndices as List<Int>).all rows@{ index ->
                             val item = items[index]
-                            val cell = item.cell
+                            val cell = item.rawText
                             if (cell.isBlank()) {
                                 return@rows false
                             }
                             // Each cell is searched from just after the previous row's match, so
                             // rows must appear in the same order as itemIndexes inside this
                             // table's body. The cursor restarts at bodyStart for every table.
-                            val found = text.indexOf(item.cell, cursor)
+                            val found = text.indexOf(cell, cursor)
                             val foundEnd = cell.length + found
                             if (found < cursor || foundEnd > end) {
                                 return@rows false
@@ -301,17 +297,17 @@ class AutomationRun(
                             // One item with readable content anywhere is enough. After that, later
                             // rows are only checked for placement.
                             if (!hasContent) {
-                                val lineBreaks = NewsTableParser.lineBreaks
-                                hasContent = if (!item.combinedCell) {
+                                val lineBreaks = NewsTextParser.LINE_BREAK
+                                hasContent = if (!item.headline.isEmpty() || !item.summary.isEmpty()) {
                                     !item.headline.isBlank() || !item.summary.isBlank()
                                 } else {
                                     // In a combined cell, lines that parse as a source line do not
                                     // count, and links are stripped from the others. The cell has
                                     // content only if some line still has non-blank text after
                                     // this.
-                                    MarkdownParser.splitCellLines(lineBreaks.replace(cell.trim(), "<br>"), false)
+                                    lineBreaks.split(cell.trim())
                                         .any { line ->
-                                            if (NewsTableParser.parseSourceLine(line, false) != null) {
+                                            if (NewsTextParser.extractSourceTitles(line, false).isNotEmpty()) {
                                                 false
                                             } else {
                                                 var rest = line
@@ -341,15 +337,15 @@ class AutomationRun(
                 val reasonText = if (tooFew) {
                     context.getString(2131822048)
                 } else {
-                    val issues = parsed.issues
-                    val parsedItems = parsed.items
+                    val issues = parsed.issues as List<NewsBriefDocumentIssue>
+                    val parsedItems = items
                     if (parsedItems.isEmpty()) {
-                        val blocks = MarkdownParser.parseBlocks(parsed.text, true)
+                        val blocks = MarkdownBlockParser.`parseMarkdown$default`(parsed.markdown, true, null, false, null, 28)
                         // Only a non-news table with at least one non-blank cell selects the
                         // alternative message. Empty tables are ignored.
                         val hasOtherTable = blocks.any { block ->
-                            block is MarkdownTable && block.kind != TableKind.NEWS_BRIEF &&
-                                block.rows.any { row -> row.any { !it.isBlank() } }
+                            block is Table && block.kind != CardKind.NEWS_BRIEF &&
+                                (block.rows as List<List<String>>).any { row -> row.any { !it.isBlank() } }
                         }
                         context.getString(if (hasOtherTable) 2131822054 else 2131822052)
                     } else if (!parsed.complete) {
@@ -364,15 +360,15 @@ class AutomationRun(
                                 add(2131822046)
                             }
                             if (parsedItems.any { it.insight.isNullOrBlank() } ||
-                                issues.any { it.type == InsightParseError.UNEXPECTED_INSIGHT_LINK }
+                                issues.any { it.kind == InsightParseError.UNEXPECTED_INSIGHT_LINK }
                             ) {
                                 add(2131822043)
                             }
                             if (parsedItems.any { it.sources.isEmpty() }) {
                                 add(2131822045)
                             }
-                            if (parsedItems.any { it.publishedAt.isNullOrBlank() } ||
-                                issues.any { it.type == InsightParseError.INVALID_PUBLICATION_TIME }
+                            if (parsedItems.any { it.publicationTime.isNullOrBlank() } ||
+                                issues.any { it.kind == InsightParseError.INVALID_PUBLICATION_TIME }
                             ) {
                                 add(2131822047)
                             }

@@ -376,30 +376,25 @@ class AutomationService(
                         }
                         return@mapNotNull null
                     }
-                val newsPreferences = NewsSourcePreferences.defaultSources(svc.context)
-                val context = svc.context
-                val parsedNews = NewsTextParser.parseNewsFields(
-                    content = fields,
-                    selectedDefaultSources = newsPreferences,
-                    defaultContextNewsSources = NewsSourcePreferences.load(context).newsSources,
-                )
+                val parsedNews = NewsTextParser.`parseNewsFields$default`(fields, true, null, null, null, false, 0x3C)
+                val stories = parsedNews.items as List<FieldSpan>
                 buildJsonObject {
                     // Stories are sent as structured entries only if parsing succeeded and every
                     // story has a headline and a summary with no notes. Otherwise the raw text is
                     // sent whole, so nothing is partially dropped.
-                    if (parsedNews.valid && parsedNews.fields.isNotEmpty() &&
-                        parsedNews.fields.all {
-                            !it.headline.isBlank() && !it.summary.isBlank() && it.notes.isEmpty()
+                    if (parsedNews.complete && stories.isNotEmpty() &&
+                        stories.all {
+                            !it.headline.isBlank() && !it.summary.isBlank() && it.conflicts.isEmpty()
                         }
                     ) {
                         put("stories", buildJsonArray {
-                            parsedNews.fields.forEach { story ->
+                            stories.forEach { story ->
                                 add(
                                     buildJsonObject {
                                         put("headline", story.headline)
                                         put("summary", story.summary)
                                         putJsonArray("sourceUrls") {
-                                            story.sourceUrls.forEach { add(JsonPrimitive(it)) }
+                                            (story.sources as List<String>).forEach { add(JsonPrimitive(it)) }
                                         }
                                         // publicationTime is omitted when it is absent rather than
                                         // written as null.

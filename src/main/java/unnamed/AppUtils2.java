@@ -856,7 +856,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 String line = StringsKt.trim(TextHelpers.trimStart(StringsKt.trim((String) lineIterator.next()).toString(), '#')).toString();
                 line.getClass();
                 String unbolded = StringsKt.trim(StringsKt.removeSurrounding(line, "**", "**")).toString();
-                if (new Regex("^\\d+\\s*[.\u3001)]\\s*").i(unbolded).equalsIgnoreCase(summaryHeading)) {
+                if (new Regex("^\\d+\\s*[.\u3001)]\\s*").replace(unbolded, "").equalsIgnoreCase(summaryHeading)) {
                     break;
                 }
                 headingLine++;

@@ -1226,9 +1226,9 @@ public abstract class CollectionUtils3 {
             }
             composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
-            LocalKey typographyKey = LocalAppTypography.LOCAL;
+            androidx.compose.runtime.CompositionLocal typographyKey = LocalAppTypography.LOCAL;
             TextStyle bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
-            LocalKey colorsKey = LocalAppColors.LOCAL;
+            androidx.compose.runtime.CompositionLocal colorsKey = LocalAppColors.LOCAL;
             TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
                     ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
                     TextUnitKt.getSp(18), 0, 0, 16646142);

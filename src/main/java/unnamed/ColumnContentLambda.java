@@ -146,9 +146,9 @@ public final class ColumnContentLambda implements Function2 {
          }
 
          LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         LocalKey typographyKey = TypographyLocal.key;
+         androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocal.key;
          TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
-         LocalKey colorsKey = AppColorsLocal.key;
+         androidx.compose.runtime.CompositionLocal colorsKey = AppColorsLocal.key;
          ComposeJavaInterop.text(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
          MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
          String text = this.skill.text;

@@ -924,7 +924,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     composer14.endReplaceGroup();
                 } else {
                     composer14.startReplaceGroup(447574013);
-                    LocalKey handlerKey = NavLocals.entryHandlerKey;
+                    androidx.compose.runtime.CompositionLocal handlerKey = NavLocals.entryHandlerKey;
                     Function1 entryHandler = (Function1) composer14.consume(handlerKey);
                     MutableState lastEntry = ComposeUtils.rememberState(CollectionsKt.lastOrNull(entryStack.stack), composer14);
                     // The wrapper is rebuilt when the entry or the outer handler changes. It is

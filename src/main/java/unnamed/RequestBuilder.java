@@ -56,15 +56,15 @@ public final class RequestBuilder {
         this.tag = request.d;
         this.headers = request.e;
         ImageLoaderConfig config = request.t;
-        this.requestInterceptor = config.a;
-        this.responseInterceptor = config.b;
-        this.errorInterceptor = config.c;
-        this.successHandler = config.d;
-        this.errorHandler = config.e;
-        this.cancelHandler = config.f;
-        this.timeouts = config.g;
+        this.requestInterceptor = config.interceptorContext;
+        this.responseInterceptor = config.fetcherContext;
+        this.errorInterceptor = config.decoderContext;
+        this.successHandler = config.placeholderFactory;
+        this.errorHandler = config.errorFactory;
+        this.cancelHandler = config.fallbackFactory;
+        this.timeouts = config.sizeResolver;
         this.retryPolicy = config.h;
-        this.cachePolicy = config.i;
+        this.cachePolicy = config.precision;
         this.source = request.s;
     }
 

@@ -144,7 +144,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
-                        LocalKey typographyKey = LocalTypography.local;
+                        androidx.compose.runtime.CompositionLocal typographyKey = LocalTypography.local;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -175,7 +175,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
-                    LocalKey typographyKey = LocalTypography.local;
+                    androidx.compose.runtime.CompositionLocal typographyKey = LocalTypography.local;
                     TextStyle fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,
@@ -302,7 +302,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
-                        LocalKey typographyKey = LocalTypography.local;
+                        androidx.compose.runtime.CompositionLocal typographyKey = LocalTypography.local;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
@@ -329,7 +329,7 @@ public final class SettingsSwitchContent implements Function2 {
                     StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
                     LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
-                    LocalKey typographyKey = LocalTypography.local;
+                    androidx.compose.runtime.CompositionLocal typographyKey = LocalTypography.local;
                     TextStyle fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                     ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0,

@@ -15,7 +15,7 @@ class ShutdownHandler(
         private val serverMarker = ServerConfig.MARKER
         private val dispatchKey = DispatchKey(
             "shutdown.url",
-            ClassRef(
+            io.ktor.util.reflect.TypeInfo(
                 ShutdownUrlConfig::class,
                 try {
                     // If the reflected type cannot be built, null is passed and the class alone
@@ -46,7 +46,7 @@ class ShutdownHandler(
             } catch (e: Throwable) {
                 null
             }
-            context.respond(ReplyStatus.SHUTDOWN, ClassRef(ReplyStatus::class, replyType))
+            context.respond(ReplyStatus.SHUTDOWN, io.ktor.util.reflect.TypeInfo(ReplyStatus::class, replyType))
         } finally {
             // Cancelling in finally completes the signal even when respond throws, so the callback
             // still runs.

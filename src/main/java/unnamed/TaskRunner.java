@@ -78,7 +78,7 @@ public final class TaskRunner implements Function0 {
                     return HashUtils.buildWarning("OpenAI Chat Completions API does not support non-text content in tool results (tool: '", toolName, "'). Non-text parts will be ignored.");
                 }
                 case 3:
-                    return ((Density) payload).toPxFloat(125.0f);
+                    return ((Density) payload).getDensity() * 125.0f;
                 case 4: {
                     MailTransport transport = (MailTransport) payload;
                     Context context = transport.context;
@@ -115,7 +115,7 @@ public final class TaskRunner implements Function0 {
                 }
                 case 9: {
                     DispatchTask task = (DispatchTask) payload;
-                    AssistantPersonaProfile persona = (AssistantPersonaProfile) task.value();
+                    AssistantPersonaProfile persona = (AssistantPersonaProfile) task.invoke();
                     t07 builder1 = new t07();
                     AssistantAvatar petInfo = persona.pet;
                     // pet_id is written as null when the persona has no pet.
@@ -532,7 +532,7 @@ public final class TaskRunner implements Function0 {
                     Job job = (Job) tracker.noteMap;
                     // Does nothing when no job is held.
                     if (job != null) {
-                        job.u(null);
+                        job.cancel(null);
                     }
                     return Unit.INSTANCE;
                 }

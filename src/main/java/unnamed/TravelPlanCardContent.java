@@ -78,7 +78,7 @@ public final class TravelPlanCardContent implements Function2 {
             Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();
-            LocalKey colorSchemeKey = ColorSchemeLocal.key;
+            androidx.compose.runtime.CompositionLocal colorSchemeKey = ColorSchemeLocal.key;
             ComposeJavaInterop.icon(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
             Modifier weighted = PaddingModifiers.paddingTopBottom(new LayoutWeightElement(1.0F, true), 14.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -126,7 +126,7 @@ public final class TravelPlanCardContent implements Function2 {
             }
             String title = (summary == null || StringsKt.isBlank(summary)) ? StringResources_androidKt.stringResource(2131823489, composer, 0) : summary;
             composer.endReplaceGroup();
-            LocalKey typographyKey = TypographyLocal.key;
+            androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocal.key;
             ComposeKotlinInterop.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(typographyKey)).titleStyle,
                     composer, 0, 0, 131070);

@@ -913,4 +913,18 @@ public abstract class Assertions {
         }
         PlainThrows.throwIllegalState();
     }
+
+    /** A failed check with no message (Kotlin's check(false) gives this text). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    /** A failed check whose message is the given parts joined in order. */
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        throw new IllegalStateException(message.toString());
+    }
 }

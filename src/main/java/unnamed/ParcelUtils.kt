@@ -603,7 +603,7 @@ abstract class ParcelUtils {
             val loadedRun = repository.removeTaskRuns(reference.runId) as TaskRun? ?: return false
             // The run must belong to this task, have SUCCEEDED, and carry the reference's runKey.
             val run: TaskRun? = if (loadedRun.id == reference.runId && loadedRun.taskId == task.id
-                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.runKey == reference.runKey
+                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.resultKey() == reference.runKey
             ) {
                 loadedRun
             } else {
@@ -614,13 +614,13 @@ abstract class ParcelUtils {
                 return false
             }
 
-            val value = run.resultValue ?: return false
-            val target = task.target
+            val value = run.sessionId ?: return false
+            val target = task.delivery.sessionId
             val taskId = task.id
             // A value that differs from the task's target value is mapped through
             // CollectionUtils.resolveKey for the owner before the comparison. Otherwise it is
             // compared as is.
-            val resolved = if (target.value != value) CollectionUtils.resolveKey(reference.owner, taskId, value) else value
+            val resolved = if (target != value) CollectionUtils.resolveKey(reference.owner, taskId, value) else value
             if (resolved != reference.expectedResult) {
                 return false
             }

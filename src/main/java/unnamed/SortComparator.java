@@ -149,7 +149,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(l, l2 != null ? l2 : 0L);
             }
             default:
-                return ComparisonsKt.compareValues(((IndexedItem) o1).index, ((IndexedItem) o2).index);
+                return ComparisonsKt.compareValues(((IndexedItem) o1).getIndex(), ((IndexedItem) o2).getIndex());
         }
 
     }

@@ -315,13 +315,13 @@ class MemoryManager(
         val view = if (currentOwner == owner && currentSettings.ownerEpoch == settings.ownerEpoch) {
             val mode = settings.mode
             // The markdown is built from profile items only, each with its own createdAt.
-            val markdown = UserProfileMarkdown.format(profileItems.map { it.toItem(it.createdAt) })
+            val markdown = UserProfileMarkdown.format(profileItems.map { it.toItem(it.createdAtMillis) })
             // The value is 0 when there are no items. lastInferredAt stays null when no profile
             // item came from turn inference.
-            val lastUpdatedAt = (scopedItems + profileItems).maxOfOrNull { it.updatedAt } ?: 0L
+            val lastUpdatedAt = (scopedItems + profileItems).maxOfOrNull { it.updatedAtMillis } ?: 0L
             val lastInferredAt = profileItems
-                .filter { it.source == MemorySourceType.TURN_INFERENCE }
-                .maxOfOrNull { it.updatedAt }
+                .filter { it.sourceType == MemorySourceType.TURN_INFERENCE }
+                .maxOfOrNull { it.updatedAtMillis }
             MemoryStateView(owner.ownerKey, mode != SyncMode.OFF, mode, markdown, items, lastUpdatedAt, lastInferredAt, null)
         } else {
             MemoryStateView()

@@ -757,7 +757,7 @@ public final class NewsTableParser {
                         // consumed one at a time.
                         if (!headers.isEmpty() && candidateCard != null && !isNewsBrief && (!expectedNews || !matched) || (!headers.isEmpty()
                                 ? !matched && !allBlank && !isNewsBrief
-                                : delimiter ? !isNewsBrief && (!expectedNews || !NewsTextParser.validFieldCounts.contains(Integer.valueOf(MarkdownBlockParser.splitTableRow(candidateLine, isStreaming).size())))
+                                : delimiter ? !isNewsBrief && (!expectedNews || !NewsTextParser.VALID_FIELD_COUNTS.contains(Integer.valueOf(MarkdownBlockParser.splitTableRow(candidateLine, isStreaming).size())))
                                 : !expectedNews || !StringsKt.startsWith(StringsKt.trimStart(row).toString(), '|', false) || NewsTextParser.inferFieldOrder(cells, isStreaming) == null)) {
                             // After a rejected header and delimiter, the following pipe rows are
                             // skipped as its body.

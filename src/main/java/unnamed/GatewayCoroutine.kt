@@ -75,7 +75,7 @@ class GatewayCoroutine private constructor(
         stateRef: StateRef,
         token: String,
         jobRef: JobRef,
-        settings: HeartbeatSettings,
+        settings: GatewayConnector,
         onReady: suspend () -> Any?,
         onDispatch: suspend (DispatchEvent) -> Any?,
     ) : this(1, stateRef, token, jobRef, settings, onReady, onDispatch, null, 0)
@@ -240,7 +240,7 @@ class GatewayCoroutine private constructor(
                     // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
                     // one heartbeat loop running.
                     val heartbeat = HeartbeatLoop(
-                        fourth as HeartbeatSettings,
+                        fourth as GatewayConnector,
                         interval,
                         StateAccessor(stateRef, 0),
                         scope,

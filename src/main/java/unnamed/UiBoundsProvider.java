@@ -39,7 +39,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 
 // Shared instances; each one serves the role selected by its kind.
-public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, CoroutineContext.Key, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
+public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStoreProvider, WindowBoundsProvider, WindowMetricsSource, CoroutineContext.Key, ItemIterableProvider, ValueTransformer2, ContentSource, AutoMigrationSpec {
     public static final UiBoundsProvider AFTER_RENDER = new UiBoundsProvider(1);
     public static final UiBoundsProvider INSTANCE_2 = new UiBoundsProvider(2);
     public static final UiBoundsProvider INSTANCE_3 = new UiBoundsProvider(3);
@@ -163,7 +163,7 @@ public class UiBoundsProvider implements EventHandler, ValueSource, KeyedStorePr
     }
 
     @Override
-    public WindowMetricsHolder getUiBounds(ContextWrapper contextWrapper, DensityProvider densityProvider) {
+    public WindowMetricsHolder getWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider) {
         // Unwrap to the nearest Activity or InputMethodService context.
         Context context = contextWrapper;
         // Walks base contexts until an Activity or InputMethodService is reached. It stops at a

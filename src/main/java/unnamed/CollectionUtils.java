@@ -9,9 +9,8 @@ import java.util.List;
 
 /**
  * Small list helpers that the app's files call by name. Written from their callers: the index mapping of the
- * reversed list views (ListWrapper, ListView), the halves that MapSelectionAction zips, the recent-list update
- * of PluginMarketplacePrefs, the locale candidates of ToolboxCatalog, the task pick of ContentStateBuilder and
- * the phrase lines of ComposeRenderer.
+ * list views, the halves that a selection zips, the recent-list update of the marketplace preferences, the
+ * locale candidates of the toolbox catalogue, the pick of a scheduled task and the lines of workflow phrases.
  */
 public final class CollectionUtils {
     private CollectionUtils() {

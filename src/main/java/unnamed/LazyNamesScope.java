@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.sequences.SequencesKt;
 
-public final class LazyNamesScope implements NameValueSource {
+public final class LazyNamesScope implements ValueLookup {
     public final StringIndexMap index;
     public final Lazy namesLazy;
 
@@ -18,7 +18,7 @@ public final class LazyNamesScope implements NameValueSource {
     }
 
     @Override
-    public final Set getClassNames() {
+    public final Set entries() {
         // Rebuilt from the index table on every call, not cached.
         return SequencesKt.toSet(SequencesKt.map(this.index.table.sequence(), new DispatchFunction2(this, 29)));
     }
@@ -29,13 +29,13 @@ public final class LazyNamesScope implements NameValueSource {
     }
 
     @Override
-    public final boolean isFallback() {
+    public final boolean flag() {
         // This source always reports itself as a fallback.
         return true;
     }
 
     @Override
-    public final List getFunctions(String name) {
+    public final List getAll(String name) {
         // A name with no functions yields null, never an empty list.
         List values = SequencesKt.toList(SequencesKt.map(new LambdaSequence(new ValuesLookup(this.index, name, null), 3), new IndexedFunction(15)));
         if (values.isEmpty()) {

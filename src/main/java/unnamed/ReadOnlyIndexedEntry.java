@@ -17,12 +17,12 @@ public final class ReadOnlyIndexedEntry implements Map.Entry, KMappedMarker {
    }
 
    @Override   public final Object getKey() {
-      return this.source.provider.nameAt(this.index).toString();
+      return this.source.index.nameAt(this.index).toString();
    }
 
    @Override   public final Object getValue() {
       // The value is always a single-element list of the stored value's text.
-      return CollectionsKt.listOf(this.source.provider.valueAt(this.index).toString());
+      return CollectionsKt.listOf(this.source.index.valueAt(this.index).toString());
    }
 
    /**

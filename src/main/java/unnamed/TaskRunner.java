@@ -489,7 +489,7 @@ public final class TaskRunner implements Function0 {
                     return (Rect) payload;
                 case 14: {
                     LazyNamesScope lazyNamesScope = (LazyNamesScope) payload;
-                    StringIndexMap stringIndexMap = lazyNamesScope.provider;
+                    StringIndexMap stringIndexMap = lazyNamesScope.index;
                     int size = stringIndexMap.size;
                     // LinkedHashSet drops duplicate names while keeping iteration order, and is
                     // presized with the map's size.

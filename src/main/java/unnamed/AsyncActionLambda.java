@@ -426,7 +426,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 final MutableState mutableState2 = (MutableState) this.callback;
                 // UNDISPATCHED runs the coroutine on this thread until its first suspension, so it
                 // may already have set the flag by the check below.
-                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (MutableState) this.text, booleanHolder, mutableState2, null, 4));
+                BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AssistantActionCoroutine(authViewModel, (Context) this.holder, (MutableState) this.text, booleanHolder, mutableState2, null, 4));
                 // The shared flag stops value() from being called here when the launched coroutine
                 // has already set it. Otherwise this call sets it.
                 if (authViewModel.sessionStore.currentSession() != null && !booleanHolder.element) {

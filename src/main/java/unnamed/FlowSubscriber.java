@@ -31,7 +31,7 @@ public final class FlowSubscriber extends DragHandlerNode {
         // Launches only while attached and while lastState differs from the default indication;
         // otherwise the fling value is dropped.
         if (isAttached && !Intrinsics.areEqual(lastState, TapUtilsKt.defaultIndication)) {
-            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new DragStartBlock(this, value, null, 1));
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new DragStartBlock(this, value, null, 1));
         }
     }
 
@@ -39,7 +39,7 @@ public final class FlowSubscriber extends DragHandlerNode {
     public final void onInteraction(InteractionEvent event) {
         // Same guard as onFling, but it checks pendingState against the alternate indication.
         if (isAttached && !Intrinsics.areEqual(pendingState, TapUtilsKt.alternateIndication)) {
-            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, gp2.UNDISPATCHED, new SuspendBlock2(this, event, null, 25));
+            BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendBlock2(this, event, null, 25));
         }
     }
 

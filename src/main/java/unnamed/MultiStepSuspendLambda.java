@@ -321,7 +321,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
                     // The body reports its outcome through the completable. The loop below waits
                     // for it, and its result is read only after it is done.
-                    Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, gp2.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
+                    Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, CoroutineStart.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
                     while (!completablePureCompletable.isCompleted()) {
                         try {
                             return BuildersKt.runBlocking(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));

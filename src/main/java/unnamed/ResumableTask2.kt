@@ -191,7 +191,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 val scope = thirdSlot as CoroutineScope
                 val parentJob = q.t0(y34.K)!! as Job
-                job = vl9.A(scope, Dispatchers.IO, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
+                job = vl9.A(scope, Dispatchers.IO, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, du1(controller, parentJob, null, 24))
                 try {
                     controller.b()
                     val block = fifthSlot as Function1<Any?, Any?>

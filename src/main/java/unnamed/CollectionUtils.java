@@ -6,11 +6,13 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 /**
  * Small list helpers that the app's files call by name. Written from their callers: the index mapping of the
  * list views, the halves that a selection zips, the recent-list update of the marketplace preferences, the
- * locale candidates of the toolbox catalogue, the pick of a scheduled task and the lines of workflow phrases.
+ * locale candidates of the toolbox catalogue, the pick of a scheduled task, the lines of workflow phrases and
+ * the tasks of one plugin.
  */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -109,6 +111,18 @@ public final class CollectionUtils {
     /** The items of [items] with repeats left out, in their first order. */
     public static List flatten(List items) {
         return new ArrayList(new LinkedHashSet(items));
+    }
+
+    /** The tasks of [tasks] that deliver into [pluginId]'s conversation ("plugin-conversation:" and the id). */
+    public static List sliceOf(String pluginId, List tasks) {
+        String conversationKey = "plugin-conversation:" + pluginId;
+        ArrayList result = new ArrayList();
+        for (Object task : tasks) {
+            if (conversationKey.equals(((ScheduledTask) task).delivery.sessionId)) {
+                result.add(task);
+            }
+        }
+        return result;
     }
 
     private static ArrayList toList(Iterable items) {

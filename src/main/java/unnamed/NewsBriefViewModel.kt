@@ -623,5 +623,5 @@ class NewsBriefViewModel(
 
     /** The tasks that deliver into [pluginId]'s conversation ("plugin-conversation:" and the plugin id). */
     private fun tasksOfPlugin(pluginId: String, tasks: List<ScheduledTask>): List<ScheduledTask> =
-        tasks.filter { it.delivery.sessionId == "plugin-conversation:$pluginId" }
+        CollectionUtils.sliceOf(pluginId, tasks) as List<ScheduledTask>
 }

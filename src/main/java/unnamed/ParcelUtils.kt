@@ -25,6 +25,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -626,7 +627,7 @@ abstract class ParcelUtils {
             }
 
             // scheduler must be a ScheduledTaskService2, or this cast throws.
-            val entries = SourceProvider.awaitAll((scheduler as ScheduledTaskService2).observeTask(taskId)) as Iterable<*>
+            val entries = (scheduler as ScheduledTaskService2).observeTask(taskId).first() as Iterable<*>
             // Returns true only if no observed entry already references this run.
             return entries.none { (it as MailEntry).runId == run.id }
         }

@@ -524,7 +524,7 @@ abstract class ParcelUtils {
                 val object1 = JSONObject().put("toolName", step.toolName)
 
                 val object2 = JSONObject()
-                for (entry in step.params.entries) {
+                for (entry in (step.params as Map<*, *>).entries) {
                     val key = entry.key as String
                     val paramValue = entry.value as ShortcutParamValue
                     val a: Any?

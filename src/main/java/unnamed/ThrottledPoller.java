@@ -51,7 +51,7 @@ public final class ThrottledPoller implements StreamListener2 {
         // The trigger is stored before the handle check, so later onProgress calls use it even
         // when there is no handle.
         this.listener = trigger;
-        NodeHandle handle = (NodeHandle)this.source.get();
+        androidx.compose.ui.layout.LayoutCoordinates handle = (androidx.compose.ui.layout.LayoutCoordinates)this.source.get();
         LongWrapper2 owner = this.owner;
         if(handle != null) {
             // A detached handle returns early, which also skips the accumulated reset below.
@@ -77,7 +77,7 @@ public final class ThrottledPoller implements StreamListener2 {
 
     @Override
     public void onProgress(long delta) {
-        NodeHandle handle = (NodeHandle)this.source.get();
+        androidx.compose.ui.layout.LayoutCoordinates handle = (androidx.compose.ui.layout.LayoutCoordinates)this.source.get();
         if(handle != null && handle.isAttached() && RecordingPredicates.isActiveAt(this.owner, this.key)) {
             // Rejected deltas stay in accumulated, so the next attempt covers them too.
             this.accumulated = Completion.plus(this.accumulated, delta);

@@ -76,7 +76,7 @@ public final class SessionState2 implements ResultSupplier {
 
         // Only keys from context are written. Keys present only in this registry are left as they
         // are.
-        for (AttributeKey key : (List<AttributeKey>) other.getAllKeys()) {
+        for (AttributeKey key : (List<AttributeKey>) (List) other.getAllKeys()) {
             key.getClass();
             Object value = other.get(key);
             own.put(key, value);

@@ -122,7 +122,7 @@ class NewsBriefViewModel(
                 val header = message.info
                 if (header.sessionId == failedKeys.first &&
                     header.id == failedKeys.second &&
-                    resultKeyFor(sessionKey, header.index) == run.resultKey() &&
+                    resultKeyFor(sessionKey, header.parentId) == run.resultKey() &&
                     isComplete(message)
                 ) {
                     // The run's session key is kept only when it differs from the one in the
@@ -382,7 +382,7 @@ class NewsBriefViewModel(
     }
 
     private fun launchAction(
-        errorHandler: ValueHolder4 = ValueHolder4 { },
+        errorHandler: (Int) -> Unit = { },
         errorMessageRes: Int = 2131820766,
         markBusy: Boolean = true,
         busyKey: String? = null,
@@ -413,7 +413,7 @@ class NewsBriefViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                errorHandler.onError(errorMessageRes)
+                errorHandler(errorMessageRes)
             } finally {
                 stateFlow.update { state ->
                     state.copy(
@@ -427,7 +427,7 @@ class NewsBriefViewModel(
 
     private fun launchReportAction(
         reportId: String,
-        errorHandler: ValueHolder4 = ValueHolder4 { },
+        errorHandler: (Int) -> Unit = { },
         markBusy: Boolean = true,
         transform: (ScheduledTask) -> ScheduledTask,
     ) {
@@ -472,7 +472,7 @@ class NewsBriefViewModel(
         } catch (e: PluginDisabledFailure) {
             // Plugin runtime failures are not logged.
         } catch (e: Exception) {
-            FoneLogger.e("Failed to acknowledge the news result.", "NewsResultRead", e)
+            FoneLogger.error("Failed to acknowledge the news result.", "NewsResultRead", e)
         }
     }
 
@@ -511,14 +511,14 @@ class NewsBriefViewModel(
     fun refresh(request: CatalogDefinition, force: Boolean) {
         val localizedContext = AppLocales.wrap(context)
         val languageTags = localizedContext.resources.configuration.locales.toLanguageTags()
-        val pluginVersions = pluginRuntime.state.value.versions
+        val pluginVersions = pluginRuntime.stateHolder.value.stateVersionsByFingerprint
         val pluginId = request.id
         val version = pluginVersions.getOrDefault(pluginId, 0L)
 
         if (
             !force &&
             currentKey == pluginId &&
-            currentRequest?.revision == request.revision &&
+            currentRequest == request &&
             locale == languageTags &&
             lastVersion == version &&
             loadJob?.isActive == true &&
@@ -545,7 +545,7 @@ class NewsBriefViewModel(
                 ListFactory().also { requestScopeHolder = it }
             }
         if (force) {
-            stateFlow.update { it.copy(loadState = LoadState.REFRESHING) }
+            stateFlow.update { it.copy(loadState = RefreshState.REFRESHING) }
         } else {
             addedIds.clear()
             removedIds.clear()
@@ -575,11 +575,53 @@ class NewsBriefViewModel(
             }
     }
 
-    fun updateMemo(sectionId: String, title: String, source: ValueHolder4) {
+    fun updateMemo(sectionId: String, title: String, source: (Int) -> Unit) {
         val trimmed = title.trim()
         // The memo is read before launching, so it may be null when no memo is known for this
         // section.
         val memo = memos[sectionId]
         launchReportAction(sectionId, source) { task -> memoDateResolver.applyMemo(task, memo, trimmed, sectionId) }
     }
+
+    /** The turn key that a message's parent (the run's user message) names in [sessionKey]; null when it is none. */
+    private fun resultKeyFor(sessionKey: String, parentId: String?): String? = extractUserId(sessionKey, parentId)
+
+    /** The id of the assistant message that a run with [resultKey] writes into [sessionKey]. */
+    private fun messageIdFor(sessionKey: String, resultKey: String): String = assistantKey(sessionKey, resultKey)
+
+    /** The key of one article of a run's report, unique across plugins, tasks and runs. */
+    private fun articleKey(pluginId: String, index: Int, taskId: String, runId: String): String =
+        "$pluginId:$taskId:$runId:$index"
+
+    /** A run is unread until its result is acknowledged (its delivery status is then "read"). */
+    private fun isUnread(run: TaskRun): Boolean = run.deliveryStatus != "read"
+
+    /** Report ids with an action running: the state's stoppingReportIds. */
+    private val NewsWorkspaceState.busyKeys: Set<String>
+        get() = stoppingReportIds as Set<String>
+
+    /** Item ids waiting to be dismissed: the state's linkingNoteIds. */
+    private val NewsWorkspaceState.pendingIds: Set<String>
+        get() = linkingNoteIds as Set<String>
+
+    /** The state with the given notice, busy flags, pending ids and load state; the rest kept. */
+    private fun NewsWorkspaceState.copy(
+        notice: Int? = message,
+        isBusy: Boolean = busy,
+        busyKeys: Set<String> = this.busyKeys,
+        pendingIds: Set<String> = this.pendingIds,
+        loadState: RefreshState = refreshState,
+    ): NewsWorkspaceState =
+        NewsWorkspaceState(reports, annotations, savedArticles, hiddenReportIds, loading, notice, isBusy,
+            regenerationTarget, busyKeys, pendingIds, savedArticlesLoading, loadState, messageRevision)
+
+    /** A message is complete once its header has a completion time. */
+    private fun isComplete(message: AgentMessageWithParts): Boolean = message.info.completedAt != null
+
+    /** A message has a result when it holds parts and no error. */
+    private fun hasResult(message: AgentMessageWithParts): Boolean = message.info.error == null && message.parts.isNotEmpty()
+
+    /** The tasks that deliver into [pluginId]'s conversation ("plugin-conversation:" and the plugin id). */
+    private fun tasksOfPlugin(pluginId: String, tasks: List<ScheduledTask>): List<ScheduledTask> =
+        CollectionUtils.sliceOf(pluginId, tasks) as List<ScheduledTask>
 }

@@ -25,6 +25,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.first
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -523,7 +524,7 @@ abstract class ParcelUtils {
                 val object1 = JSONObject().put("toolName", step.toolName)
 
                 val object2 = JSONObject()
-                for (entry in step.params.entries) {
+                for (entry in (step.params as Map<*, *>).entries) {
                     val key = entry.key as String
                     val paramValue = entry.value as ShortcutParamValue
                     val a: Any?
@@ -603,7 +604,7 @@ abstract class ParcelUtils {
             val loadedRun = repository.removeTaskRuns(reference.runId) as TaskRun? ?: return false
             // The run must belong to this task, have SUCCEEDED, and carry the reference's runKey.
             val run: TaskRun? = if (loadedRun.id == reference.runId && loadedRun.taskId == task.id
-                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.runKey == reference.runKey
+                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.resultKey() == reference.runKey
             ) {
                 loadedRun
             } else {
@@ -614,19 +615,19 @@ abstract class ParcelUtils {
                 return false
             }
 
-            val value = run.resultValue ?: return false
-            val target = task.target
+            val value = run.sessionId ?: return false
+            val target = task.delivery.sessionId
             val taskId = task.id
             // A value that differs from the task's target value is mapped through
             // CollectionUtils.resolveKey for the owner before the comparison. Otherwise it is
             // compared as is.
-            val resolved = if (target.value != value) CollectionUtils.resolveKey(reference.owner, taskId, value) else value
+            val resolved = if (target != value) CollectionUtils.resolveKey(reference.owner, taskId, value) else value
             if (resolved != reference.expectedResult) {
                 return false
             }
 
             // scheduler must be a ScheduledTaskService2, or this cast throws.
-            val entries = SourceProvider.awaitAll((scheduler as ScheduledTaskService2).observeTask(taskId)) as Iterable<*>
+            val entries = (scheduler as ScheduledTaskService2).observeTask(taskId).first() as Iterable<*>
             // Returns true only if no observed entry already references this run.
             return entries.none { (it as MailEntry).runId == run.id }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -753,7 +758,7 @@ public abstract class CollectionUtils3 {
                 text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
                 composer.endReplaceGroup();
             }
-            TextStyle style = ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).labelText;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long color;
             if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
@@ -764,7 +769,7 @@ public abstract class CollectionUtils3 {
                     throw MiscUtils.encodeIntFlag(-431022691, composer, false);
                 }
                 composer.startReplaceableGroup(-431017679);
-                color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;
+                color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             }
             ComposeJavaInterop.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -906,11 +911,11 @@ public abstract class CollectionUtils3 {
             if (StringsKt.isBlank(state.getValue().text) && !StringsKt.isBlank(placeholder)) {
                 composer.startReplaceableGroup(726470697);
                 TextStyle style = ComposeJavaInterop.textStyleCopy(
-                        ((AppTypography) composer.consume(LocalAppTypography.LOCAL)).bodyText, 0L, 0L, null, null, 0L, TextUnitKt.getSp(18), 0, 0, 16646143);
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, TextUnitKt.getSp(18), 0, 0, 16646143);
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
                 ComposeJavaInterop.text(placeholder, null,
-                        Colors.withAlpha(0.5F, ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText),
+                        Colors.withAlpha(0.5F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         dirty >> 3 & 0xe, 0, 131066);
             } else {
@@ -1137,7 +1142,7 @@ public abstract class CollectionUtils3 {
             }
             ChipLayout.show(dismiss, null, ChipLayout.rememberState((Function1) confirmSlot, composer, 6, 0), 0.0F,
                     false, ComposeJavaInterop.roundedCornerShape(26.0F, 26.0F, 0.0F, 0.0F),
-                    ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0L,
+                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L,
                     ComposableLambdas.DEFAULT_SLOT, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(1827169774,
                             new TagChipsContent(visible, dismiss, tabs, validSelection, onTabSelect,
@@ -1226,13 +1231,13 @@ public abstract class CollectionUtils3 {
             }
             composer.endReplaceGroup();
             String hintLabel = hintText == null ? "" : hintText;
-            LocalKey typographyKey = LocalAppTypography.LOCAL;
-            TextStyle bodyText = ((AppTypography) composer.consume(typographyKey)).bodyText;
-            LocalKey colorsKey = LocalAppColors.LOCAL;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodyText = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
-                    ((AppColors) composer.consume(colorsKey)).primaryText, 0L, null, null, 0L,
+                    ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L,
                     TextUnitKt.getSp(18), 0, 0, 16646142);
-            SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
+            SolidBrush cursorBrush = new SolidBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsKey)));
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
@@ -1256,14 +1261,14 @@ public abstract class CollectionUtils3 {
             ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
-            TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
-            ComposeJavaInterop.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            ComposeJavaInterop.text(title, titlePadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;
             Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
-                    ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
-                    ComposeJavaInterop.borderStroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
+                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
+                    ComposeJavaInterop.borderStroke(1.0F, Colors.withAlpha(0.55F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorsKey)))),
                     ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);

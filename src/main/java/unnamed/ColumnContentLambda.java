@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -97,7 +102,7 @@ public final class ColumnContentLambda implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(482184916);
-            tint = ((AppColors)composer.consume(AppColorsLocal.key)).background;
+            tint = ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             composer.endReplaceGroup();
          }
 
@@ -146,13 +151,13 @@ public final class ColumnContentLambda implements Function2 {
          }
 
          LayoutWeightElement labelWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         LocalKey typographyKey = TypographyLocal.key;
-         TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
-         LocalKey colorsKey = AppColorsLocal.key;
-         ComposeJavaInterop.text(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
+         CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+         TextStyle labelLarge = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+         CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+         ComposeJavaInterop.text(label, labelWeight, ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
          MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
          String text = this.skill.text;
-         long highlightColor = ((AppColors)composer.consume(colorsKey)).background;
+         long highlightColor = ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer.consume(colorsKey));
          AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
          // The first description.length() characters of the text are drawn in semi-bold.
          int highlightEnd = RangesKt.coerceIn(this.description.length(), 0, text.length());
@@ -169,13 +174,13 @@ public final class ColumnContentLambda implements Function2 {
          // The rest of the text after highlightEnd is appended with no pushed style.
          builder.append(StringsKt.drop(text, highlightEnd));
          AnnotatedString annotated = builder.build();
-         TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
-         ComposeJavaInterop.text(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
+         TextStyle labelMedium = ((Typography) composer.consume(typographyKey)).getLabelMedium();
+         ComposeJavaInterop.text(annotated, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
          composer.endNode();
          String countText = StringResources_androidKt.stringResource(this.count, composer, 0);
-         TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
-         ComposeJavaInterop.text(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
+         ComposeJavaInterop.text(countText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.
          composer.endNode();
          composer.endNode();

@@ -59,6 +59,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
@@ -564,12 +565,12 @@ public final class ToolRegistrar implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                // This publishes an AxisRange under stateKey. Its value and maximum providers are
+                // This publishes a scroll axis range under stateKey. Its value and maximum providers are
                 // both RangeValueProvider(0), and the boolean argument is false.
                 Callback2 consumer4 = (Callback2) receiver;
                 RangeValueProvider value = new RangeValueProvider(0);
                 RangeValueProvider maxValue = new RangeValueProvider(0);
-                AxisRange token = new AxisRange(value, maxValue, false);
+                androidx.compose.ui.semantics.ScrollAxisRange token = new androidx.compose.ui.semantics.ScrollAxisRange(value, maxValue, false);
                 DelegatedProperty[] properties2 = KeyValueWriter.keys;
                 AccessibilityKey key2 = KeyValueKeys.stateKey;
                 DelegatedProperty keyInfo2 = KeyValueWriter.keys[13];
@@ -693,9 +694,9 @@ public final class ToolRegistrar implements Function1 {
                 Qualifier qualifier47 = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind47 = Kind.Factory;
                 BeanDefinition beanDef47 = new BeanDefinition(qualifier47, type47, null, definition47, kind47, CollectionsKt.emptyList());
-                // The factory-kind definition is wrapped in AudioNativeClient, while every
+                // The factory-kind definition is wrapped in a factory provider, while every
                 // singleton here uses ServicesKeyValueCombo.
-                AudioNativeClient provider47 = new AudioNativeClient(beanDef47, 0);
+                FactoryInstanceFactory provider47 = new FactoryInstanceFactory(beanDef47);
                 receiver3.indexPrimaryType(provider47);
                 PluginDefinitionFactory definition48 = new PluginDefinitionFactory(9);
                 KClass type48 = Reflection.getOrCreateKotlinClass(UpdateDownloadManager.class);

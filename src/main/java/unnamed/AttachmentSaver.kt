@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Saves an uploaded attachment's text under its conversation (MultiSuspendBlock kind 0). Written from its callers. */
 class AttachmentSaver(private val store: AttachmentTextStore, val conversationId: String) {
     fun storage(): AttachmentTextStore = store
@@ -11,8 +13,11 @@ class AttachmentTextStore {
 
     private val entries = java.util.concurrent.ConcurrentHashMap<String, Entry>()
 
-    /** Keeps the text; a later save of the same attachment replaces it. Returns the saved entry. */
-    suspend fun save(attachmentId: String, conversationId: String, text: String, savedAt: Long): Entry {
+    /**
+     * Keeps the text; a later save of the same attachment replaces it. Never suspends: the caller's continuation is
+     * taken as the state machines pass it, and the saved entry is the result.
+     */
+    fun save(attachmentId: String, conversationId: String, text: String, savedAt: Long, continuation: Continuation<*>?): Entry {
         val entry = Entry(conversationId, text, savedAt)
         entries[attachmentId] = entry
         return entry

@@ -245,7 +245,7 @@ class Pop3MailClient(
         config: MailAccountConfig,
         folder: String,
         messageIds: ArrayList<String>,
-    ): Unit = throw UnsupportedMailOperationException()
+    ): List<MailDeleteOutput> = throw UnsupportedMailOperationException()
 
     // Runs blocking JavaMail work on the IO dispatcher; cancelling the coroutine interrupts the worker thread.
     private suspend fun <T> runInterruptible(action: () -> T): T = suspendCancellableCoroutine { continuation ->

@@ -99,6 +99,18 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
     fun listSkillDirectories(skillContent: SkillContent) =
         arrayOf(versionDirectory(skillContent), File(value as File, skillContent.versionedName())).distinctBy { it.absolutePath }
 
+    /**
+     * The stored Skills (SkillRegistry.reloadSkills): each directory under the root that holds a SKILL.md, by name, with
+     * its text and its skill.json metadata (null when missing or unreadable).
+     */
+    fun listVersions(): List<StoredSkillVersion> =
+        ((value as File).listFiles { file -> file.isDirectory } ?: emptyArray()).sortedBy { it.name }.mapNotNull { directory ->
+            val readmeFile = File(directory, "SKILL.md")
+            if (!readmeFile.isFile) return@mapNotNull null
+            val metadata = runCatching { JSONObject(File(directory, "skill.json").readText()) }.getOrNull()
+            StoredSkillVersion(directory.name, readmeFile.readText(), metadata)
+        }
+
     fun versionDirectory(skillContent: SkillContent): File {
         val name = skillContent.name
         val version = skillContent.version

@@ -6,6 +6,7 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.forms.SkillData
+import unnamed.forms.copy
 
 /** Parses Skill texts and their frontmatter. */
 object SkillLoader {
@@ -98,6 +99,48 @@ object SkillLoader {
         val separator = trimmed.indexOf('@')
         if (separator > 0) return SkillContent(trimmed.substring(0, separator), trimmed.substring(separator + 1))
         return SkillContent(trimmed, "1.0.0")
+    }
+
+    /** The Skills the app bundles as files: the first commit ships none (a session's asset Skills come through SkillAssetLoader). */
+    fun loadBuiltinSkills(): List<SkillData> = emptyList()
+
+    /**
+     * The stored Skills of [versions] with their saved state (enabled, validation, source, times, usage) from skill.json.
+     * A directory named "name@version" must hold that version; a text that no longer parses, or holds another version,
+     * is left out.
+     */
+    suspend fun loadUserSkills(versions: List<StoredSkillVersion>): List<SkillData> = versions.mapNotNull { stored ->
+        val separator = stored.name.indexOf('@')
+        val skillName = if (separator > 0) stored.name.substring(0, separator) else stored.name
+        val data = try {
+            loadSkill(skillName, stored.content)
+        } catch (e: IllegalArgumentException) {
+            null
+        } ?: return@mapNotNull null
+        if (separator > 0 && stored.name.substring(separator + 1) != data.id.version) return@mapNotNull null
+        val json = stored.metadata ?: return@mapNotNull data
+        fun text(key: String): String? = if (json.has(key) && !json.isNull(key)) json.optString(key).takeIf { it.isNotBlank() } else null
+        val issues = json.optJSONArray("validationIssues")
+        data.copy(
+            enabled = json.optBoolean("enabled", data.enabled),
+            validationStatus = runCatching { ValidationLevel.valueOf(json.getString("validationStatus")) }.getOrDefault(data.validationStatus),
+            validationIssues = if (issues == null) data.validationIssues else (0 until issues.length()).map { index ->
+                val issue = issues.getJSONObject(index)
+                SkillValidationIssue(issue.optString("code"), issue.optString("message"), IssueSeverity.valueOf(issue.optString("severity", IssueSeverity.WARNING.name)))
+            },
+            createdAtMillis = json.optLong("createdAtMillis", data.createdAtMillis),
+            updatedAtMillis = json.optLong("updatedAtMillis", data.updatedAtMillis),
+            sourceUrl = text("sourceUrl"),
+            sourceSha256 = text("sourceSha256"),
+            importedAtMillis = json.optLong("importedAtMillis", data.importedAtMillis),
+            extensionId = text("extensionId"),
+            extensionPackageName = text("extensionPackageName"),
+            extensionSigningSha256 = text("extensionSigningSha256"),
+            revision = json.optInt("revision", data.revision),
+            usageCount = json.optInt("usageCount", data.usageCount),
+            lastUsedAtMillis = json.optLong("lastUsedAtMillis", data.lastUsedAtMillis),
+            autoManaged = json.optBoolean("autoManaged", data.autoManaged),
+        )
     }
 
     /** Loads the Skill at [path]; returns null for blank paths and paths with more than one segment. */

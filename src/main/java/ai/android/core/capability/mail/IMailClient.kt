@@ -115,7 +115,7 @@ interface IMailClient {
         config: MailAccountConfig,
         folder: String,
         messageIds: ArrayList<String>
-    ){
+    ): List<MailDeleteOutput> {
         // This default always throws; an implementation must override it to support trashing.
         throw UnsupportedOperationException("Moving mail to trash is not supported.")
     }

@@ -61,6 +61,7 @@ import unnamed.toBodyCursorOrNull
 import unnamed.toRemoteRefOrNull
 import ai.android.core.api.ClawToolFailure.Companion.toolFailure
 import unnamed.FoneLogger
+import unnamed.ResolvedMailAttachment
 
 @LLMDescription(
     "Mail tools for listing, reading, sending, replying, forwarding, and deleting email. " +
@@ -180,7 +181,7 @@ class MailToolSet(
                         val account = accountLookup.value
                         val deleted = try {
                             if (deleteMode == "TRASH") {
-                                mailClient.moveToTrash(account, key.second, grouped.map { it.messageId })
+                                mailClient.moveToTrash(account, key.second, ArrayList(grouped.map { it.messageId }))
                             } else {
                                 mailClient.deleteMessages(account, key.second, grouped.map { it.messageId })
                             }
@@ -530,9 +531,9 @@ class MailToolSet(
         }
         // This runs on the resolved lists. A mail with only Cc or Bcc recipients is rejected.
         recipients.to.isNotEmpty() || mailRequestFailure("missing_recipient")
-        val outgoingAttachments = attachmentScope.resolveAttachments(attachments).getOrElse {
-            mailRequestFailure("invalid_attachment")
-        }
+        @Suppress("UNCHECKED_CAST")
+        val outgoingAttachments = attachmentScope.resolveAttachments(attachments) as? List<ResolvedMailAttachment>
+            ?: mailRequestFailure("invalid_attachment")
         val sourceSubject = replyReference?.message?.subject ?: ""
         // A non-blank subject is used verbatim, and NEW keeps even an empty one. Otherwise the
         // subject is derived from the source: "Hello" becomes "Re: Hello" or "Fwd: Hello", and an
@@ -588,15 +589,15 @@ class MailToolSet(
         // and the caller is told to check the Sent mailbox before retrying.
         return try {
             val sendingInput = SendMailRequest(
-                to = recipients.to,
+                to = recipients.to as List<String>,
                 subject = finalSubject,
                 body = body,
-                cc = recipients.cc,
-                bcc = recipients.bcc,
+                cc = recipients.cc as List<String>,
+                bcc = recipients.bcc as List<String>,
                 html = selectedFormat == "HTML",
                 inReplyTo = inReplyTo,
                 references = references,
-                attachments = outgoingAttachments.map { MailSendAttachment(it.uri, it.name, it.mimeType) },
+                attachments = outgoingAttachments.map { MailSendAttachment(it.file, it.fileName, it.mimeType) },
                 threadId = mimeThreadId,
             )
             val sending = mailClient.sendRaw(account, sendingInput)
@@ -615,7 +616,7 @@ class MailToolSet(
                     // All submitted addresses, Bcc included, are echoed for an accepted result.
                     putJsonArray("submittedRecipients") {
                         for (address in recipients.to + recipients.cc + recipients.bcc) {
-                            add(address)
+                            add(address as String?)
                         }
                     }
                 }
@@ -623,10 +624,10 @@ class MailToolSet(
                 put("accountId", account.accountId)
                 put("subject", finalSubject)
                 putJsonArray("acceptedRecipients") {
-                    sending.acceptedRecipients.forEach { add(it) }
+                    sending.acceptedRecipients.forEach { add(it as String?) }
                 }
                 putJsonArray("rejectedRecipients") {
-                    sending.rejectedRecipients.forEach { add(it) }
+                    sending.rejectedRecipients.forEach { add(it as String?) }
                 }
                 put("attachmentCount", outgoingAttachments.size)
             }.toString()
@@ -676,7 +677,7 @@ class MailToolSet(
         throw toolFailure(
             code = BuiltInToolFailureCode.MAIL_LIST_FAILED,
             message = "The mail query timed out. Narrow the query before trying again.",
-            userMessageKey = MailUserMessage.MAIL_QUERY_TIMEOUT.key(),
+            arguments = mapOf("userMessageKey" to MailUserMessage.MAIL_QUERY_TIMEOUT.key()),
             cause = exception
         )
     } catch (exception: CancellationException) {
@@ -696,7 +697,7 @@ class MailToolSet(
         throw toolFailure(
             code = BuiltInToolFailureCode.MAIL_LIST_FAILED,
             message = message,
-            userMessageKey = userMessage.key(),
+            arguments = mapOf("userMessageKey" to userMessage.key()),
             cause = exception
         )
     }

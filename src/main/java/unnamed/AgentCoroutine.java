@@ -18,7 +18,8 @@ import androidx.compose.runtime.MutableState;
  * The coroutines launched for the account model and for a collected state. Kind 5 (the account model's start):
  * refreshes the bootstrap snapshot and shows a failed refresh's message as the model's error. Kind 14 (the
  * collector of a flow into a state): collects the flow in the given context and writes each value into the state
- * it is handed. Written from their callers.
+ * it is handed. Kind 11 (StateViewModel.search): looks the queried Skill's details up (SkillDetailsSearch).
+ * Written from their callers.
  */
 public final class AgentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -27,6 +28,8 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
     public final MailTransport mailTransport;
     public final CoroutineContext context;
     public final Flow flow;
+    public final StateViewModel viewModel;
+    public final String query;
     public Object scope;
     public int label;
 
@@ -39,6 +42,8 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
         this.mailTransport = mailTransport;
         this.context = null;
         this.flow = null;
+        this.viewModel = null;
+        this.query = null;
     }
 
     public AgentCoroutine(CoroutineContext context, Flow flow, Continuation continuation, int kind) {
@@ -49,11 +54,26 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
         this.mailTransport = null;
         this.context = context;
         this.flow = flow;
+        this.viewModel = null;
+        this.query = null;
+    }
+
+    public AgentCoroutine(StateViewModel viewModel, String query, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.bootstrapRepository = null;
+        this.accountViewModel = null;
+        this.mailTransport = null;
+        this.context = null;
+        this.flow = null;
+        this.viewModel = viewModel;
+        this.query = query;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         AgentCoroutine coroutine = this.kind == 14 ? new AgentCoroutine(this.context, this.flow, completion, 14)
+                : this.kind == 11 ? new AgentCoroutine(this.viewModel, this.query, completion, 11)
                 : new AgentCoroutine(this.kind, this.bootstrapRepository, this.accountViewModel, this.mailTransport, completion);
         coroutine.scope = value;
         return coroutine;
@@ -85,6 +105,10 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
                     }
                     return Unit.INSTANCE;
                 }
+                if (this.kind == 11) {
+                    result = SkillDetailsSearch.search(this.viewModel, this.query, this);
+                    return result == suspended ? suspended : Unit.INSTANCE;
+                }
                 result = this.bootstrapRepository.refreshBootstrap(this);
                 if (result == suspended) {
                     return suspended;
@@ -92,7 +116,7 @@ public final class AgentCoroutine extends SuspendLambda implements Function2<Obj
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
-                if (this.kind == 14) {
+                if (this.kind == 14 || this.kind == 11) {
                     return Unit.INSTANCE;
                 }
                 break;

@@ -252,7 +252,7 @@ public final class Callbacks implements Function0 {
                     return u2;
                 }
                 case 23: { // upload progress in [0, 1]
-                    ChatFileInfo chatFileInfo = ((HomeAttachmentItem) target).uploadProgress;
+                    ChatFileInfo chatFileInfo = ((HomeAttachmentItem) target).file;
                     float progress = 0.0f;
                     if (chatFileInfo != null) {
                         long total = chatFileInfo.totalBytes;
@@ -319,7 +319,7 @@ public final class Callbacks implements Function0 {
                 }
                 case 26: { // notification icon as a bitmap at its intrinsic size
                     Context context = (HomeTtsPlaybackForegroundService) target;
-                    Map sessions = HomeTtsPlaybackForegroundService.activeSessions;
+                    Map sessions = HomeTtsPlaybackForegroundService.SPEED_ICONS;
                     Drawable drawable = context.getDrawable(2131231042);
                     if (drawable != null) {
                         int intrinsicWidth = drawable.getIntrinsicWidth();

@@ -13,12 +13,12 @@ public final class ConfigState {
     public boolean flagD;
     public boolean flagE;
     public String title;
-    public ChangeListener listener;
+    public String listener;
     public boolean flagI;
     public ProviderKind handler;
     public boolean flagK;
     public boolean flagL;
-    public ConfigStore store;
+    public boolean store;
     public boolean flagN;
     public String content;
 }

@@ -834,24 +834,24 @@ public final class DispatchingLambda2 implements Function1 {
                             null, null, 12);
                 }
                 case 24: {
-                    ReminderLog log = (ReminderLog) capturedA;
+                    PendingReminderEvent log = (PendingReminderEvent) capturedA;
                     TaskRun entry = (TaskRun) capturedB;
                     String event = (String) capturedC;
                     ReminderClientState state = (ReminderClientState) arg;
                     Iterable events = state.events;
                     ArrayList recent = new ArrayList<>();
                     for (Object item : events) {
-                        ReminderLog existing = (ReminderLog) item;
+                        PendingReminderEvent existing = (PendingReminderEvent) item;
                         // Keeps only entries from the last seven days.
-                        if (System.currentTimeMillis() - existing.timestamp <= 604800000L) {
+                        if (System.currentTimeMillis() - existing.createdAt <= 604800000L) {
                             recent.add(item);
                         }
                     }
 
                     ArrayList kept = new ArrayList<>();
                     for (Object item : recent) {
-                        ReminderLog existing = (ReminderLog) item;
-                        String taskId = existing.taskId;
+                        PendingReminderEvent existing = (PendingReminderEvent) item;
+                        String taskId = existing.localTaskId;
                         ReminderEventRequest request = existing.request;
                         // The new entry replaces the same event of the task; a final outcome also replaces the heartbeat.
                         if (Intrinsics.areEqual(taskId, entry.id) && (Intrinsics.areEqual(request.getEvent(), event)

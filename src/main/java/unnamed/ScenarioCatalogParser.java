@@ -78,7 +78,7 @@ public abstract class ScenarioCatalogParser {
                             }
                             AgentRunContext runContext = (AgentRunContext) scenarioRegistry.scenariosByType.get(type);
                             ToolboxScenarioDefinition definition;
-                            if (runContext == null || !runContext.isSupported()) {
+                            if (runContext == null || !runContext.isActive()) {
                                 definition = null;
                             } else {
                                 // Schema version 1 entries are converted to the current layout
@@ -177,7 +177,7 @@ public abstract class ScenarioCatalogParser {
                                         }
                                         String title = localeEntry.title;
                                         Map mergedParams = MapsKt.plus(params, localeEntry.params);
-                                        runContext.register(scenarioId, title, new JsonObject(mergedParams));
+                                        runContext.emit(scenarioId, title, new JsonObject(mergedParams));
                                         continue;
                                     }
                                     ThrowSupport.throwIllegalArgument("Failed requirement.");

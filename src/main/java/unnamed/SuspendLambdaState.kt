@@ -58,9 +58,7 @@ class SuspendLambdaState(
             11 -> SuspendLambdaState(receiver as ReplayRecorder, continuation, 11)
             12 -> SuspendLambdaState(receiver as Function1<*, *>, continuation, 12)
             13 -> SuspendLambdaState(receiver as ScheduledTaskExecutionWorker, continuation, 13)
-            14 -> SuspendLambdaState(receiver as SelectionViewModel, continuation, 14)
             15 -> SuspendLambdaState(receiver as ChatSession2<*, *>, continuation, 15)
-            16 -> SuspendLambdaState(receiver as RecordingViewModel, continuation, 16)
             else -> SuspendLambdaState(receiver as BusyStateTracker, continuation, 18)
         }
 
@@ -357,40 +355,6 @@ class SuspendLambdaState(
                     null
                 }
             }
-            14 -> {
-                val selectionViewModel = receiver as SelectionViewModel
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val selection = selectionViewModel.currentSelection()
-                        // A missing selection or classifier ends the body at label 0 with Unit and
-                        // without suspending.
-                        if (selection != null) {
-                            val annotatedText = selection.first as AnnotatedString
-                            val selectionOffsets = (selection.second as SelectionOffsets).packedValue
-                            val classifierManager = selectionViewModel.classifier
-                            if (classifierManager != null) {
-                                label = 1
-                                // If classification completes inline, control falls through to
-                                // Unit at label 1.
-                                val outcome = classifierManager.classifyTextIfNeeded(annotatedText, selectionOffsets, this)
-                                if (outcome === suspended) {
-                                    return suspended
-                                }
-                            }
-                        }
-                        Unit
-                    }
-                    1 -> {
-                        Result.success(result).getOrThrow()
-                        Unit
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
             15 -> {
                 val chatSession = receiver as ChatSession2<*, *>
                 // On resume at label 1, result already holds the withContext value, so both paths
@@ -427,48 +391,6 @@ class SuspendLambdaState(
                 // branch 2.
                 label = 2
                 if (chatSession.sendMessage(value, TaskStatus.Streaming, this) !== suspended) Unit else suspended
-            }
-            16 -> {
-                val recordingViewModel = receiver as RecordingViewModel
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val editorState = recordingViewModel.editorState
-                        label = 1
-                        // prepare() takes no continuation, so it runs inline and control falls
-                        // through to classification without suspending.
-                        editorState.prepare()
-                    }
-                    // No suspending call sets label 1 in this kind, so this branch only re-checks
-                    // result and falls through.
-                    1 -> Result.success(result).getOrThrow()
-                    2 -> {
-                        Result.success(result).getOrThrow()
-                        // Resume after a suspended classification. isReady must be set here as
-                        // well, because the inline path below is skipped.
-                        recordingViewModel.editorState.isReady.setValue(true)
-                        return Unit
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Without a classifier, the body marks the editor ready without suspending.
-                val classifier = recordingViewModel.classifier
-                if (classifier != null) {
-                    val charSequence = recordingViewModel.editorState.buffer.snapshot().text
-                    val selectionRange = recordingViewModel.editorState.buffer.snapshot().selection
-                    label = 2
-                    val outcome = classifier.classifyTextIfNeeded(charSequence, selectionRange, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                // Reached when there is no classifier or classification finished inline. Both this
-                // path and branch 2 end with isReady true.
-                recordingViewModel.editorState.isReady.setValue(true)
-                Unit
             }
             else -> when (label) {
                 0 -> {

@@ -34,7 +34,7 @@ public final class ToolboxCatalog {
      */
     public final ArrayList localizeEntries(List locales) {
         Iterable<ToolboxScenarioDefinition> iterable = this.entries;
-        ArrayList result = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ToolboxScenarioDefinition spec : iterable) {
             // Candidate tags per locale: full tag, language-country, language-script, language.
             ArrayList descriptions = new ArrayList();
@@ -71,7 +71,7 @@ public final class ToolboxCatalog {
                         break;
                     }
                     Object next4 = iterator3.next();
-                    if (StringComparisons.equalsIgnoreCase((String) ((Map.Entry) next4).getKey(), str2, true)) {
+                    if (StringsKt.equals((String) ((Map.Entry) next4).getKey(), str2, true)) {
                         next2 = next4;
                         break;
                     }

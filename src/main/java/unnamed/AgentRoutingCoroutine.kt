@@ -376,7 +376,7 @@ class AgentRoutingCoroutine(
                     argument = runtime
                     label = 1
                     val registry: SkillRegistry = runtime.services.skillRegistry()
-                    skills = registry.loadSkills(true, registry.source.current() as List<*>, this)
+                    skills = registry.loadSkills(true, registry.pluginSource(), this)
                     if (skills === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -395,7 +395,7 @@ class AgentRoutingCoroutine(
                         prefs.prefs.getLong("last_attempt", 0L),
                     )
                 }
-                val proposals = (runtime.services.evolutionManager.value as SkillEvolutionManager).proposals.list()
+                val proposals = (runtime.services.evolutionManager.value as SkillEvolutionManager).proposalStore.getProposals()
                 SkillSettingsSnapshot(skillList, reviewState, statistics, proposals)
             }
             else -> {

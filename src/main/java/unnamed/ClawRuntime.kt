@@ -59,6 +59,9 @@ class ClawRuntime(
 
     val reviewerLazy: Lazy<SkillReviewer> = lazy { agentSetup.createSkillReviewer(sessionStore) }
 
+    /** The Skill services the Skill settings snapshot reads (AgentRoutingCoroutine kind 12). */
+    val services = SkillServices(agentSetup)
+
     fun messageStore(): SnapshotLookup = messageStoreLazy.value
 
     /** The skills with their review settings, review statistics and pending proposals, read together (AgentRoutingCoroutine kind 12). */

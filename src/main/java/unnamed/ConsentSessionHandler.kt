@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.text.TextUtils
 import java.util.EnumMap
 import kotlin.coroutines.coroutineContext
-import unnamed.forms.AgentMessageWithParts
 
 /**
  * Multi-role handler: [kind] selects how [state] is used (remote service call,
@@ -110,22 +109,22 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
             )
         } else {
             val info = AgentMessageInfo(
-                part.getChatId(),
+                part.getMessageId(),
                 run.threadId,
                 run.agentId,
                 ChatRole2.Assistant,
                 run.config.model.id
             )
             val snapshot = AgentMessageWithParts(
-                info = info,
-                parts = listOf(part)
+                info,
+                listOf(part)
             )
             engine.snapshot = snapshot
         }
         // An existing snapshot reloads only the new part by chat id; a new snapshot is loaded
         // whole and replaces engine.snapshot.
         if (cachedSession != null) {
-            finalPart = state.loadByKey(part.getChatId(), part) as AgentPart
+            finalPart = state.loadByKey(part.getMessageId(), part) as AgentPart
         } else {
             val fromHistory = state.loadItems(engine.snapshot!!) as AgentMessageWithParts
             engine.snapshot = fromHistory

@@ -17,7 +17,7 @@ suspend fun search(viewModel: StateViewModel, query: String) {
     viewModel.errorMessage.set(null)
     try {
         val details = withContext(viewModel.store) {
-            viewModel.owner.runInSession { session -> session.agentSetup.skillRegistry.inspectSkill(query) }
+            viewModel.owner.runInSession { session -> session.agentSetup.getSkillRegistry().inspectSkill(query) }
         }
         viewModel.currentQuery = query
         viewModel.selectedItem.set(details)

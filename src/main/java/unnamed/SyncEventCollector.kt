@@ -115,11 +115,11 @@ class SyncEventCollector(
                     if (finished.element) return
                     engine.textStore.flushText(event.text)
                 }
-                is RecordEntry, is StreamClosed -> {
+                is ai.koog.prompt.streaming.StreamFrame.End -> {
                     if (finished.element) return
                     // The flag is set before flush, so flush runs at most once even if it throws.
                     finished.element = true
-                    engine.flush()
+                    engine.flush(true)
                 }
                 else -> return
             }

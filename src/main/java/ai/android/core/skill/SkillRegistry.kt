@@ -1,5 +1,6 @@
 package ai.android.core.skill
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ai.android.core.extension.InAppPluginRuntime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -241,6 +242,13 @@ class SkillRegistry(
                 userSkills.containsKey(identity.versionedName())
             }
         } ?: false
+
+    /** [listSkills] for a caller that passes its continuation by hand (AgentRoutingCoroutine kind 12). */
+    fun loadSkills(includeDisabled: Boolean, plugins: List<RuntimePluginSkillInfo>, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val block: suspend () -> Any? = { listSkills(includeDisabled, plugins) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
 
     suspend fun listSkills(includeDisabled: Boolean, plugins: List<RuntimePluginSkillInfo> = emptyList()): List<SkillInfo> = mutex.withLock {
         reloadSkills()

@@ -60,7 +60,7 @@ class ClawRuntime(
     val reviewerLazy: Lazy<SkillReviewer> = lazy { agentSetup.createSkillReviewer(sessionStore) }
 
     /** The Skill services the Skill settings snapshot reads (AgentRoutingCoroutine kind 12). */
-    val services = SkillServices(agentSetup)
+    val services by lazy { SkillServices(agentSetup.getSkillRegistry()) }
 
     fun messageStore(): SnapshotLookup = messageStoreLazy.value
 

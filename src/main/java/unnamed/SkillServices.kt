@@ -5,14 +5,16 @@ import ai.android.core.skill.SkillRegistry
 import org.koin.core.context.GlobalContext
 
 /**
- * The Skill services a runtime hands the Skill settings snapshot (AgentRoutingCoroutine kind 12): its agent setup's
- * registry, and the app's review prefs and evolution manager (Koin singletons, ServiceFactory1), read on first use.
- * Written from its callers.
+ * The skill services one registry backs: its dao and the evolution manager, made on first use.
  */
-class SkillServices(private val setup: PluginToolProvider) {
-    fun skillRegistry(): SkillRegistry = setup.getSkillRegistry()
+class SkillServices(private val registry: SkillRegistry) {
+    val evolutionManager: Lazy<SkillEvolutionManager> = lazy { SkillEvolutionManager(registry) }
 
+    fun skillDao(): SkillDao = SkillDao(registry)
+
+    /** The registry itself (the Skill settings snapshot, AgentRoutingCoroutine kind 12). */
+    fun skillRegistry(): SkillRegistry = registry
+
+    /** The app's Skill review settings and counters (the Koin singleton ServiceFactory1 builds), read on first use. */
     val reviewStore: Lazy<SkillReviewPrefs> = lazy { GlobalContext.get().get<SkillReviewPrefs>() }
-
-    val evolutionManager: Lazy<SkillEvolutionManager> = lazy { GlobalContext.get().get<SkillEvolutionManager>() }
 }

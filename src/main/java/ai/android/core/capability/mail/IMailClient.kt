@@ -8,6 +8,7 @@ import unnamed.MailDeleteOutput
 import unnamed.MailListPage
 import unnamed.MailListRequest
 import unnamed.MailMessageDetail
+import unnamed.MailMessageReference
 import unnamed.MailOperationResult
 import unnamed.SendMailRequest
 import unnamed.forms.copy
@@ -90,6 +91,10 @@ interface IMailClient {
             body = mailMessageDetail.body.drop(offset)
         )
     }
+
+    /** The message a messageRef names, as a reply or forward's source: its first page of body, with its headers. */
+    suspend fun fetch(config: MailAccountConfig, ref: MailMessageReference): MailMessageDetail =
+        getMessage(config, ref.folder, ref.messageId, 12000)
 
     @Throws(MailServiceException::class, GmailException::class)
     suspend fun deleteMessages(

@@ -202,7 +202,7 @@ class MailToolSet(
                             // Backend results are matched back to the caller's ref by messageId,
                             // so the output carries the original encoded ref. A result whose
                             // messageId is not in this group is ignored.
-                            val index = grouped.indexOfFirst { it.messageId == item.messageId }
+                            val index = grouped.indexOfFirst { it.messageId == item.messageRef }
                             if (index >= 0) {
                                 outcomes.add(MailDeleteOutput(encodeRemoteRef(grouped[index]), item.status))
                             }
@@ -210,7 +210,7 @@ class MailToolSet(
                         // Any requested ref the backend did not report on becomes unknown. The
                         // second filter keeps a ref from getting a second entry when the catch
                         // above already recorded it.
-                        grouped.filter { ref -> deleted.none { it.messageId == ref.messageId } }
+                        grouped.filter { ref -> deleted.none { it.messageRef == ref.messageId } }
                             .filter { ref -> outcomes.none { it.messageRef == encodeRemoteRef(ref) } }
                             .forEach { outcomes.add(MailDeleteOutput(encodeRemoteRef(it), "unknown")) }
                     }

@@ -92,6 +92,34 @@ interface IMailClient {
         )
     }
 
+    /**
+     * mail(command=read)'s page: the message's headers and its body from [bodyOffset], up to 12000 characters (as
+     * fetchMessage pages it). While the body goes on, nextBodyCursor names the next page: URL-safe Base64 of
+     * {"messageRef", "offset"}, as toBodyCursorOrNull reads it back.
+     */
+    suspend fun readMailPage(account: MailAccountConfig, ref: MailMessageReference, bodyOffset: Int, messageRef: String): String {
+        val page = fetchMessage(account, ref.folder, ref.messageId, bodyOffset)
+        return kotlinx.serialization.json.buildJsonObject {
+            put("messageRef", kotlinx.serialization.json.JsonPrimitive(messageRef))
+            put("subject", kotlinx.serialization.json.JsonPrimitive(page.subject))
+            put("from", kotlinx.serialization.json.JsonPrimitive(page.from))
+            put("to", kotlinx.serialization.json.JsonPrimitive(page.to))
+            put("cc", kotlinx.serialization.json.JsonPrimitive(page.cc))
+            put("receivedAtMillis", kotlinx.serialization.json.JsonPrimitive(page.receivedAtMillis))
+            put("isRead", kotlinx.serialization.json.JsonPrimitive(page.isRead))
+            put("hasAttachments", kotlinx.serialization.json.JsonPrimitive(page.hasAttachments))
+            put("body", kotlinx.serialization.json.JsonPrimitive(page.body))
+            if (page.bodyTruncated) {
+                val cursor = kotlinx.serialization.json.buildJsonObject {
+                    put("messageRef", kotlinx.serialization.json.JsonPrimitive(messageRef))
+                    put("offset", kotlinx.serialization.json.JsonPrimitive(bodyOffset + page.body.length))
+                }.toString()
+                put("nextBodyCursor", kotlinx.serialization.json.JsonPrimitive(
+                    java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(cursor.toByteArray(Charsets.UTF_8))))
+            }
+        }.toString()
+    }
+
     /** The message a messageRef names, as a reply or forward's source: its first page of body, with its headers. */
     suspend fun fetch(config: MailAccountConfig, ref: MailMessageReference): MailMessageDetail =
         getMessage(config, ref.folder, ref.messageId, 12000)

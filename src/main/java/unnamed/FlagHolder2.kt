@@ -121,7 +121,7 @@ class FlagHolder2(val kind: Int) : Continuation<Any?, Any?>, Callback3, ResultRe
         if (query.isBlank()) {
             return null
         }
-        val workflows = workflowRepository.getWorkflows()
+        val workflows = workflowRepository.listWorkflows()
         val matches = ArrayList<ResultWrapper>()
         for (workflow in workflows) {
             val candidates = (workflow.aliases + workflow.name)

@@ -93,7 +93,7 @@ public abstract class PurchaseFlow {
      * Renders the sheet surface with a header and a body built from the view state. Every
      * parameter except modifier2 and the composer must be non-null.
      */
-    public static final void PurchaseSheet(PurchaseViewState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
+    public static final void PurchaseSheet(PurchaseState purchaseViewState, final Function0 valueHolder4, final Function0 valueHolder42, final Function0 valueHolder43, final Function0 valueHolder44, final Function0 valueHolder45, final Function1 function1, final Function0 valueHolder46, final Function0 valueHolder47, final Function0 valueHolder48, final Function3 suspendFunction3, final Function0 valueHolder49, final Function0 valueHolder410, Modifier modifier2, final Function1 function12, final Function0 valueHolder411, final Function0 valueHolder412, final Function0 valueHolder413, final Function1 function13, Composer composer, int i, int i2) {
         String str;
         // Each getClass call throws on a null argument before any composition work starts.
         purchaseViewState.getClass();
@@ -183,7 +183,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((i3 & 306783251) != 306783250 || (i4 & 38347923) != 38347922, i3 & 1)) {
             // The empty state gets an empty title. The empty replace group keeps the group
             // structure aligned with the branch that loads the string resource.
-            if (purchaseViewState instanceof PurchaseViewStateEmpty) {
+            if (purchaseViewState instanceof PurchaseState.Idle) {
                 composer.startReplaceGroup(532532720);
                 composer.endReplaceGroup();
                 str = "";

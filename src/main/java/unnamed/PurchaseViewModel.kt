@@ -94,6 +94,10 @@ class PurchaseViewModel(
         return bootstrapOffer != null
     }
 
+    // The offer the served bootstrap names: its membership's plan code.
+    private fun bootstrapOfferOf(snapshot: Any?): String? =
+        (snapshot as? ai.android.claw.data.network.BootstrapSnapshot)?.membership?.planCode
+
     private suspend fun refreshForegroundState(
         namespaceKey: String?,
         purchaseCatalogTier: Long,

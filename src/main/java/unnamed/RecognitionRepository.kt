@@ -41,9 +41,9 @@ class RecognitionRepository(
         val dataSource = remoteDataSource as AsrRemoteDataSource
         // A missing or unreadable file returns RecognitionFailure without sending any request.
         if (file.exists() && file.canRead()) {
-            return SafeCalls.runGuarded(
+            return ParcelUtils.invokeSafely(
                 "录音文件准备失败",
-                ErrorHandler(2, null, 4),
+                { message -> RecognitionFailure(message, null) },
                 AsrRequestBlock(dataSource, file, null, 4)
             )
         }

@@ -12,7 +12,7 @@ suspend fun RecordingQuery2(
     transcribedText: Int,
     insertedSlice: String
 ) = if (useSession == 0) {
-    (receiver as MemoSyncer).q
+    (receiver as MemoSyncer).syncManager
         .appendText(sessionId, transcribedText, insertedSlice, System.currentTimeMillis())
 } else {
     (receiver as SecondaryViewModel).C

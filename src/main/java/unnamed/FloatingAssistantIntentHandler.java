@@ -21,6 +21,8 @@ public final class FloatingAssistantIntentHandler implements IntentHandler {
    public final SettingsStore2 settings;
    public final AnalyticsTracker analytics;
    public final FcmTokenRegistrar config;
+   /** The floating assistant's task card tracker (the Koin single), which the home screen's camera capture reports to. */
+   public final ToolStatusTracker tracker = (ToolStatusTracker) org.koin.java.KoinJavaComponent.get(ToolStatusTracker.class);
 
    /**
     * The application context is kept instead of the caller's, and GuideStore is built from it.

@@ -47,6 +47,11 @@ public final class GuideMemoExample {
         return submitted;
     }
 
+    /** Offered and still open: not yet submitted, completed or cancelled. */
+    public final boolean isPending() {
+        return draftOffered && !submitted && !completed && !cancelled;
+    }
+
     public static GuideMemoExample markCompleted(GuideMemoExample example) {
         return new GuideMemoExample(
                 example.token,

@@ -1415,7 +1415,7 @@ public abstract class HomeComposerKt {
             // or lock, no processing, the tutorial not already active, and no attachments. It
             // feeds the keys of TutorialAdvanceEffect below.
             if (loggedIn && (activeTask = readMemoTutorialState(tutorialState).getExample()) != null && activeTask.isPending() && !responding && !inputLocked
-                    && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isTutorialActive() && !readAttachments(attachmentsState).hasItems()) {
+                    && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isAvailable() && !readAttachments(attachmentsState).hasItems()) {
                 memoTutorialActive = true;
             } else {
                 memoTutorialActive = false;
@@ -1508,7 +1508,7 @@ public abstract class HomeComposerKt {
             // conversationId and is not completed, the tutorial is active, and nothing is
             // responding, locked or processing. memoStartHandled must also still be false, and
             // StartMemoAction sets it so the button does not reappear for the same task.
-            if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getSessionId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isTutorialActive()
+            if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getSessionId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isAvailable()
                     && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !(Boolean) memoStartHandled.getValue()) {
                 composer.startReplaceGroup(1900691338);
                 // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
@@ -1533,7 +1533,7 @@ public abstract class HomeComposerKt {
                         // case breaks out to the empty group 1873507531. Example: signed in, not
                         // paused, no visible task leads to break noHint, and no hint text.
                         if (loggedIn) {
-                            if (!readMemoTutorialState(tutorialState).isPaused()) {
+                            if (!readMemoTutorialState(tutorialState).isFailed()) {
                                 if (visibleTask == null) {
                                     break noHint;
                                 }
@@ -1659,7 +1659,7 @@ public abstract class HomeComposerKt {
             boolean memoSendReady;
             // memoSendReady applies the same gates as the task path in handleSend. The text read
             // here is untrimmed, while handleSend passes trimmed text to acceptsInput.
-            if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isTutorialActive()
+            if (textReady && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !readMemoTutorialState(tutorialState).isAvailable()
                     && !readAttachments(attachmentsState).hasItems() && taskHandler.acceptsInput(conversationId, textState.getText().toString())) {
                 memoSendReady = true;
             } else {
@@ -1686,8 +1686,8 @@ public abstract class HomeComposerKt {
             ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
-            TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
-            long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
+            TextStyle disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
+            long disclaimerColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             TextAlign alignment = ComposeJavaInterop.textAlignBox(3);
             ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
@@ -1860,18 +1860,18 @@ public abstract class HomeComposerKt {
         // A capture still tracked from an earlier call is cancelled before the new one begins, so
         // at most one capture id is tracked through actionIdState.
         if (previousId != null) {
-            handler.tracker.cancel(previousId);
+            handler.tracker.clear(previousId);
         }
         actionIdState.setValue(null);
-        ActionTracker tracker = handler.tracker;
+        ToolStatusTracker tracker = handler.tracker;
         Set trackerKeys = TrackerKeys.keys;
         // The id depends only on conversationId, for example "c1" gives "c1:home_camera_capture",
         // so repeated captures in one conversation reuse it. conversationId must be non-null, or
         // concat throws after the earlier id was already cancelled.
         String actionId = conversationId.concat(":home_camera_capture");
         SummaryType home = SummaryType.Home;
-        tracker.begin(actionId, home);
-        tracker.recordAction(actionId, ToolAction.CAMERA_TAKE_PHOTO.toolId, home);
+        tracker.start(actionId, home);
+        tracker.startTool(actionId, ToolAction.CAMERA_TAKE_PHOTO.toolId, home);
         // The id is stored before launching, so a failing launch in the catch below finds it and
         // cancels it.
         actionIdState.setValue(actionId);
@@ -1886,7 +1886,7 @@ public abstract class HomeComposerKt {
             String failedId = (String) actionIdState.getValue();
             FloatingAssistantIntentHandler failedHandler = (FloatingAssistantIntentHandler) intentHandler;
             if (failedId != null) {
-                failedHandler.tracker.cancel(failedId);
+                failedHandler.tracker.clear(failedId);
             }
             actionIdState.setValue(null);
             throw e;
@@ -1967,7 +1967,7 @@ public abstract class HomeComposerKt {
                         }
                     }
                 } else if (!requireTaskInput || !responding && !inputLocked && !((HomeMemoTutorialState) tutorialState.getValue()).checking
-                        && !((HomeMemoTutorialState) tutorialState.getValue()).isTutorialActive()
+                        && !((HomeMemoTutorialState) tutorialState.getValue()).isAvailable()
                         && !((HomeAttachmentState) attachmentsState.getValue()).hasItems() && taskHandler.acceptsInput(conversationId, text)) {
                     // With requireTaskInput true, the outer test has already required no
                     // attachments and acceptsInput true, so this test is false and the task branch

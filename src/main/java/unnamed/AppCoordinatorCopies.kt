@@ -1,0 +1,286 @@
+package unnamed
+
+/**
+ * Library copies moved out of a merged class, which nothing calls; each stood there as a member of that class and is
+ * kept as it stood. The served libraries do this work: paging's combined load states (the remote value over the source
+ * value, and the setter of both), emoji2's glyph check and emoji processor (the metadata trie walk over a sequence),
+ * Koin's factory lookup by class, qualifier and scope qualifier, and androidx.startup's initializer discovery and
+ * initialization (the manifest metadata's initializers, each with its dependencies first, a cycle refused).
+ */
+        @JvmStatic
+        fun mergeValue(ix: LoadState, ix2: LoadState, ix3: LoadState, ix4: LoadState?): LoadState {
+            // With no remote value, the source value wins. When current is Loading, it is kept unless
+            // the remote value is an Error, or both the refresh source and the remote value are
+            // NotLoading. In every other case the remote value wins.
+            if (ix4 == null) {
+                return ix3
+            }
+            if (ix is LoadState.Loading) {
+                if (ix2 is LoadState.NotLoading && ix4 is LoadState.NotLoading) {
+                    return ix4
+                }
+                if (ix4 is LoadState.Error) {
+                    return ix4
+                }
+                return ix
+            }
+            return ix4
+        }
+
+    fun hasGlyph(sequence: CharSequence, start: Int, end: Int, rasterizer: ncf): Boolean {
+        // The low two bits of rasterizer.c cache the result: 0 means unchecked, 1 no glyph, 2 has
+        // glyph. The font is queried only while unchecked, and bit 4 is kept when the result is
+        // stored.
+        if ((rasterizer.c and 3) == 0) {
+            val checker = config as p23
+            val metadata = rasterizer.b()
+            val offset = metadata.a(8)
+            if (offset != 0) {
+                (metadata.D as ByteBuffer).getShort(offset + metadata.p)
+            }
+            val builders = p23.b
+            if (builders.get() == null) {
+                builders.set(StringBuilder())
+            }
+            val builder = builders.get() as StringBuilder
+            // The shared builder is reused across calls, so it is cleared before the range start
+            // until end is copied in.
+            builder.setLength(0)
+            var index = start
+            while (index < end) {
+                builder.append(sequence[index])
+                index++
+            }
+            val hasGlyph = checker.a.hasGlyph(builder.toString())
+            val flags = rasterizer.c and 4
+            rasterizer.c = if (hasGlyph) flags or 2 else flags or 1
+        }
+        return (rasterizer.c and 3) == 2
+    }
+
+    fun process(
+        sequence: CharSequence,
+        start: Int,
+        end: Int,
+        maxEmojiCount: Int,
+        replaceAll: Boolean,
+        callback: u24
+    ): Any? {
+        // Each outer pass scans from currentStart until a match ends, maxEmojiCount is reached or
+        // the callback asks to stop.
+        val state = x24((backend as ho1).D as zx8)
+        var index = start
+        // start must be a valid index into sequence; codePointAt throws otherwise, even when start
+        // equals end.
+        var codePoint = Character.codePointAt(sequence, index)
+        var addedCount = 0
+        var keepProcessing = true
+        outer@ while (true) {
+            val currentStart = index
+            while (index < end && addedCount < maxEmojiCount && keepProcessing) {
+                val children = (state.f as zx8).a
+                val node: zx8? = if (children == null) null else children.get(codePoint) as zx8?
+                val action: Int
+                if (state.b != 2) {
+                    if (node == null) {
+                        state.a()
+                        action = 1
+                    } else {
+                        state.b = 2
+                        state.f = node
+                        state.d = 1
+                        action = 2
+                    }
+                } else if (node != null) {
+                    state.f = node
+                    state.d++
+                    action = 2
+                } else if (codePoint == 65038) {
+                    state.a()
+                    action = 1
+                } else if (codePoint != 65039) {
+                    val current = state.f as zx8
+                    if (current.b != null) {
+                        // A one-code-point match is reported only when state.b() holds. Longer
+                        // matches are reported whenever the current node has data in b.
+                        if (state.d == 1) {
+                            if (!state.b()) {
+                                state.a()
+                                action = 1
+                            } else {
+                                state.g = state.f as zx8
+                                state.a()
+                                action = 3
+                            }
+                        } else {
+                            state.g = current
+                            state.a()
+                            action = 3
+                        }
+                    } else {
+                        state.a()
+                        action = 1
+                    }
+                } else {
+                    action = 2
+                }
+                state.c = codePoint
+                // Action 1 means no match: restart one code point after currentStart. Action 2
+                // stays in the match and advances. Action 3 means a match ended before index;
+                // index is not advanced, so the code point that ended it begins the next pass.
+                when (action) {
+                    1 -> {
+                        index = Character.charCount(Character.codePointAt(sequence, currentStart)) + currentStart
+                        if (index < end) {
+                            codePoint = Character.codePointAt(sequence, index)
+                        }
+                        continue@outer
+                    }
+                    2 -> {
+                        index = Character.charCount(codePoint) + index
+                        if (index < end) {
+                            codePoint = Character.codePointAt(sequence, index)
+                        }
+                    }
+                    3 -> {
+                        // Unless replaceAll is set, a sequence the font already draws is left
+                        // untouched and is not counted.
+                        if (!replaceAll && hasGlyph(sequence, currentStart, index, (state.g as zx8).b)) {
+                            continue@outer
+                        }
+                        keepProcessing = callback.j(sequence, currentStart, index, (state.g as zx8).b)
+                        // Only matches handed to the callback count toward maxEmojiCount.
+                        addedCount++
+                        continue@outer
+                    }
+                }
+            }
+            // A match still open when the scan stops is reported under the same length, limit and
+            // glyph rules as action 3. This last report does not update keepProcessing or the
+            // count.
+            if (state.b == 2 && (state.f as zx8).b != null && (state.d > 1 || state.b()) &&
+                addedCount < maxEmojiCount && keepProcessing &&
+                (replaceAll || !hasGlyph(sequence, currentStart, index, (state.f as zx8).b))
+            ) {
+                callback.j(sequence, currentStart, index, (state.f as zx8).b)
+            }
+            return callback.d()
+        }
+    }
+
+    fun findFactory(clazz: KClass, qualifier: g9b?, scopeQualifier: g9b): ys6? {
+        // Key form is class:qualifier:scope. With no qualifier the middle part is empty, as in
+        // "A::S".
+        val key = StringBuilder()
+            .append(m47.a(clazz))
+            .append(':')
+            .append(qualifier?.value ?: "")
+            .append(':')
+            .append(scopeQualifier)
+            .toString()
+        return (backend as ConcurrentHashMap<*, *>).get(key) as ys6?
+    }
+
+    fun setLoadStates(sourceLoadStates: LoadStates, remoteLoadStates: LoadStates?) {
+        val state = backend as MutableStateFlow<CombinedLoadStates?>
+        var current: CombinedLoadStates?
+        var updated: CombinedLoadStates
+        // Compare-and-set loop: the result is recomputed from the latest value until no other
+        // writer has changed it in between.
+        do {
+            current = state.value
+            val notLoading = LoadState.NotLoading(false)
+            val refreshSource = sourceLoadStates.refresh
+            val refresh = mergeValue(
+                current?.refresh ?: notLoading, refreshSource, refreshSource, remoteLoadStates?.refresh
+            )
+            val prepend = mergeValue(
+                current?.prepend ?: notLoading, refreshSource, sourceLoadStates.prepend, remoteLoadStates?.prepend
+            )
+            val append = mergeValue(
+                current?.append ?: notLoading, refreshSource, sourceLoadStates.append, remoteLoadStates?.append
+            )
+            updated = CombinedLoadStates(refresh, prepend, append, sourceLoadStates, remoteLoadStates)
+            // An unchanged result returns without notifying listeners.
+            if (current == updated) {
+                return
+            }
+        } while (!state.compareAndSet(current, updated))
+        // Listeners run outside the loop and only ever receive a value that was actually stored.
+        for (listener in store as CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>) {
+            listener.invoke(updated)
+        }
+    }
+
+    fun discoverAndInitialize(metadata: Bundle?) {
+        val discovered = backend as HashSet<Class<*>>
+        val startupValue = (config as Context).getString(2131820594)
+        if (metadata != null) {
+            try {
+                val initializing = HashSet<Class<*>>()
+                for (key in metadata.keySet()) {
+                    // A metadata entry selects a class when its value equals the string resource.
+                    // The entry's key is the class name.
+                    if (startupValue == metadata.getString(key, null)) {
+                        val component = Class.forName(key)
+                        // A class that is not an Initializer is skipped silently. A class that cannot be
+                        // found fails the whole discovery.
+                        if (androidx.startup.Initializer::class.java.isAssignableFrom(component)) {
+                            discovered.add(component)
+                        }
+                    }
+                }
+                // Every discovered class is initialized, including those added by earlier calls.
+                // Ones already initialized return their cached result.
+                for (component in discovered) {
+                    doInitialize(component, initializing)
+                }
+            } catch (e: ClassNotFoundException) {
+                throw androidx.startup.StartupException(e)
+            }
+        }
+    }
+
+    fun doInitialize(component: Class<*>, initializing: HashSet<Class<*>>): Any? {
+        val initialized = store as HashMap<Class<*>, Any?>
+        val tracing = androidx.tracing.Trace.isEnabled()
+        try {
+            if (tracing) {
+                Trace.beginSection(component.simpleName)
+            }
+            // Meeting a class again while its own dependencies are being set up means a cycle.
+            // When this happens in a nested call, the caller's catch wraps the exception in StartupException.
+            if (initializing.contains(component)) {
+                val message = "Cannot initialize " + component.name + ". Cycle detected."
+                throw IllegalStateException(message)
+            }
+            val result: Any?
+            if (!initialized.containsKey(component)) {
+                initializing.add(component)
+                try {
+                    val initializer = component.getDeclaredConstructor().newInstance() as androidx.startup.Initializer<*>
+                    val dependencies = initializer.dependencies()
+                    if (!dependencies.isEmpty()) {
+                        // Dependencies are initialized before the class itself, each at most once.
+                        for (dependency in dependencies as List<Class<*>>) {
+                            if (!initialized.containsKey(dependency)) {
+                                doInitialize(dependency, initializing)
+                            }
+                        }
+                    }
+                    result = initializer.create(config as Context)
+                    // A class leaves the in-progress set only on success. On failure it stays
+                    // there, and the error is wrapped in StartupException.
+                    initializing.remove(component)
+                    initialized[component] = result
+                } catch (e: Throwable) {
+                    throw androidx.startup.StartupException(e)
+                }
+            } else {
+                result = initialized[component]
+            }
+            return result
+        } finally {
+            Trace.endSection()
+        }
+    }

@@ -29,15 +29,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.DONE
-import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -196,73 +193,6 @@ class CoroutineStateMachine {
         latest.element = null
         collector.emit(null)
         source.collect(MappingCollector(latest, mapper, collector, 7))
-    }
-
-    suspend fun onDebouncedValue(
-        result: ChannelResult<Any?>,
-        lastValue: ObjectRef<Any?>,
-        downstream: FlowCollector<Any?>,
-    ) {
-        result
-            .onSuccess { lastValue.element = it }
-            .onFailure {
-                // A non-null cause means the channel failed and is rethrown. A null cause means
-                // normal close, so the last held value is flushed once.
-                it?.let { cause -> throw cause }
-                val pending = lastValue.element
-                if (pending != null) {
-                    // NULL is the sentinel for a real null value and is turned back into null
-                    // before emitting.
-                    downstream.emit(if (pending === NULL) null else pending)
-                }
-                // DONE marks the end, so no value is flushed a second time.
-                lastValue.element = DONE
-            }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun <T> applySharingCommand(
-        command: SharingCommand,
-        upstream: Flow<T>,
-        shared: MutableSharedFlow<T>,
-        initialValue: Any?,
-    ) {
-        when (command) {
-            // Collection runs until collectLatest cancels it when the next distinct command
-            // arrives.
-            SharingCommand.START -> upstream.collect(shared)
-            // Nothing to do, because the previous START collection has already been cancelled by
-            // collectLatest.
-            SharingCommand.STOP -> {}
-            SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                // With no initial value the replay cache is cleared. Otherwise the initial value
-                // is emitted again in place of the last one.
-                if (initialValue === NO_VALUE) {
-                    shared.resetReplayCache()
-                } else {
-                    shared.tryEmit(initialValue as T)
-                }
-            }
-        }
-    }
-
-    suspend fun <T> launchSharing(
-        started: SharingStarted,
-        upstream: Flow<T>,
-        shared: MutableSharedFlow<T>,
-        initialValue: Any?,
-    ) {
-        when {
-            started == SharingStarted.Eagerly -> upstream.collect(shared)
-            started == SharingStarted.Lazily -> {
-                // Lazily waits for the first subscriber and then never stops sharing.
-                shared.subscriptionCount.first { it > 0 }
-                upstream.collect(shared)
-            }
-            else -> started.command(shared.subscriptionCount).distinctUntilChanged().collectLatest {
-                applySharingCommand(it, upstream, shared, initialValue)
-            }
-        }
     }
 
     suspend fun predictNextAction(

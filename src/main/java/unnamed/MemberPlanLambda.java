@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -118,7 +120,7 @@ public final class MemberPlanLambda implements Function2 {
                     Long start = (Long) first;
                     Long end = (Long) second;
                     Function2 onRangeChange = (Function2) third;
-                    ListState listState = (ListState) fourth;
+                    LazyListState listState = (LazyListState) fourth;
                     PickerConfig config = (PickerConfig) fifth;
                     PickerModel model = (PickerModel) sixth;
                     PickerFormat format = (PickerFormat) seventh;
@@ -152,11 +154,11 @@ public final class MemberPlanLambda implements Function2 {
                         Function1 onSelect = (Function1) rememberedRange;
                         // Handler index 0 pairs with the first label and 1 with the second;
                         // reordering one list without the other mismatches a label and its action.
-                        ChoiceItem[] items = new ChoiceItem[2];
+                        CustomAccessibilityAction[] items = new CustomAccessibilityAction[2];
                         ChoiceHandler firstHandler = new ChoiceHandler(listState, scope, 0);
                         ChoiceHandler secondHandler = new ChoiceHandler(listState, scope, 1);
-                        items[0] = new ChoiceItem(firstHandler, firstLabel);
-                        items[1] = new ChoiceItem(secondHandler, secondLabel);
+                        items[0] = new CustomAccessibilityAction(firstLabel, firstHandler);
+                        items[1] = new CustomAccessibilityAction(secondLabel, secondHandler);
                         List list = CollectionsKt.listOf(items);
                         // The semantics lambda captures nothing, so it is created once and never
                         // invalidated.
@@ -174,7 +176,7 @@ public final class MemberPlanLambda implements Function2 {
                                 | composer.changed(start) | composer.changed(end) | composer.changed(onSelect) | composer.changed(colors)
                                 | composer.changed(mode) | composer.changed(listState);
                         Object rememberedContent = composer.rememberedValue();
-                        ListState state;
+                        LazyListState state;
                         // Both branches leave state equal to listState, so the column always
                         // scrolls the caller's list state.
                         if (!contentChanged && rememberedContent != empty) {

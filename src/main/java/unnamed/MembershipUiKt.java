@@ -318,21 +318,6 @@ public abstract class MembershipUiKt {
     }
 
     /**
-     * Blends colour, offset and blur radius by f. The offset packs x in its high and y in its low
-     * 32 bits, so each half is unpacked, blended separately and packed back.
-     */
-    public static final EmptyMarkerRect lerpRect(EmptyMarkerRect glc1, EmptyMarkerRect glc2, float f) {
-        Object companion = EmptyMarkerRect.INSTANCE;
-        long jLerpColor = ComposeJavaInterop.colorLerp(glc1.color, glc2.color, f);
-        long j = glc1.offset;
-        long j2 = glc2.offset;
-        float fLerp = AppHelpers3.lerp(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 >> 32)), f);
-        float f2 = AppHelpers3.lerp(Float.intBitsToFloat((int) (j & 0xffffffffL)), Float.intBitsToFloat((int) (j2 & 0xffffffffL)), f);
-        long offset = (long) Float.floatToRawIntBits(fLerp) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL;
-        return new EmptyMarkerRect(jLerpColor, offset, AppHelpers3.lerp(glc1.blurRadius, glc2.blurRadius, f));
-    }
-
-    /**
      * Measures children list[i6, i7) along the main axis in two passes. Fixed children are
      * measured first, then weighted children share what is left. i and i3 are the minimum and
      * maximum main size, i2 the minimum cross size and i5 the spacing. uhaArr caches placeables by

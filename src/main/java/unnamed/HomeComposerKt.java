@@ -1925,7 +1925,7 @@ public abstract class HomeComposerKt {
                 // store gateway that is not busy. Any failure returns with the input untouched.
                 if (memoMode) {
                     if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
-                        if (!((GatewaySnapshot) viewModel.gatewayState.getValue()).isBusyFor(conversationId)) {
+                        if (!((AgentGatewaySnapshot) viewModel.gatewayState.getValue()).matchesAgent(conversationId)) {
                             if (!((HomeAttachmentState) viewModel.attachments.state.getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 OwnerPlan memoHandler = viewModel.memoHandler;
                                 MemoWriter writer = memoHandler.memoStore;
@@ -1938,7 +1938,7 @@ public abstract class HomeComposerKt {
                                         // writer is cast to MemoStore only after both blank checks
                                         // pass. A MemoWriter of another type throws here.
                                         if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(memoText)
-                                                && !((GatewaySnapshot) (store = (MemoStore) writer).gatewayHolder.state.getValue()).busy) {
+                                                && !((AgentGatewaySnapshot) (store = (MemoStore) writer).gatewayHolder.state.getValue()).hasActiveWork) {
                                             // saved is true only when submit reports success.
                                             // MemoSaveTask goes to submit through the
                                             // DeferredCallback.

@@ -508,7 +508,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          Alignment center = Alignment.Companion.getCenter();
-         BoxScope2 boxScope = BoxScope2.INSTANCE;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
          ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -1045,12 +1045,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                            color = ComposeJavaInterop.colorTransparent();
                         }
 
-                        BorderStrokeHolder border;
+                        androidx.compose.foundation.BorderStroke border;
                         // Today gets an outline only when it is not selected; a selected today
                         // shows just the fill.
                         if (today && !selected) {
                            composer.startReplaceableGroup(2147145838);
-                           border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                           border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(-2147481822);
@@ -1360,11 +1360,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   boolean enabled = !(Boolean) busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
                   Shape2 shape = ButtonShapes.medium;
-                  ButtonPadding padding = ButtonDefaults2.contentPadding;
+                  androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                   long contentColor = SharedUtils.contentColor(composer);
                   CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                   ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), 0L, 0L, composer, 0, 12);
-                  BorderStrokeHolder border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
+                  androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
                   // Every value the click lambda captures keys it, including the resolved choice
                   // text. A configuration change that alters the text therefore rebuilds the
                   // handler.

@@ -511,7 +511,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
          composer.endNode();
@@ -560,7 +560,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          } else {
             composer.startReplaceableGroup(-2064337380);
             composer.endReplaceGroup();
-            Shape2 shape = ShapeDefaults2.medium;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
             // Needs at least one entry in plan.days, each holding ISO text that LocalDate.parse
             // accepts; other text throws. The range runs from the first day at 00:00 to the last
             // day at LocalTime.MAX in the system zone, so the last day is covered in full. A
@@ -1359,7 +1359,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
-                  Shape2 shape = ButtonShapes.medium;
+                  androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
                   androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                   long contentColor = SharedUtils.contentColor(composer);
                   CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
@@ -1474,7 +1474,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                androidx.compose.ui.text.TextStyle endStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                long endColor = endDate == null ? mutedColor : activeColor;
-               ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
+               ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
                TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
                composer.endNode();

@@ -650,7 +650,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
             SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
-            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge(), null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startReplaceableGroup(31944863);

@@ -515,7 +515,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
          composer.endNode();
-         SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -649,7 +649,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // else branch opens an empty group so both paths close exactly one group.
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
-            SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 20.0F), composer, 0);
             ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge(), null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {

@@ -508,14 +508,14 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          Alignment center = Alignment.Companion.getCenter();
-         BoxScope2 boxScope = BoxScope2.INSTANCE;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), false, composer, 0, 4);
          composer.endNode();
-         SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
@@ -560,7 +560,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          } else {
             composer.startReplaceableGroup(-2064337380);
             composer.endReplaceGroup();
-            Shape2 shape = ShapeDefaults2.medium;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
             // Needs at least one entry in plan.days, each holding ISO text that LocalDate.parse
             // accepts; other text throws. The range runs from the first day at 00:00 to the last
             // day at LocalTime.MAX in the system zone, so the last day is covered in full. A
@@ -649,8 +649,8 @@ public final class TravelPlanRenderer2 implements Function2 {
          // else branch opens an empty group so both paths close exactly one group.
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
-            SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
-            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 20.0F), composer, 0);
+            ButtonKt.Button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge(), null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startReplaceableGroup(31944863);
@@ -1045,12 +1045,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                            color = ComposeJavaInterop.colorTransparent();
                         }
 
-                        BorderStrokeHolder border;
+                        androidx.compose.foundation.BorderStroke border;
                         // Today gets an outline only when it is not selected; a selected today
                         // shows just the fill.
                         if (today && !selected) {
                            composer.startReplaceableGroup(2147145838);
-                           border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                           border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                            composer.endReplaceGroup();
                         } else {
                            composer.startReplaceableGroup(-2147481822);
@@ -1359,12 +1359,12 @@ public final class TravelPlanRenderer2 implements Function2 {
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
                   Modifier buttonModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
-                  Shape2 shape = ButtonShapes.medium;
-                  ButtonPadding padding = ButtonDefaults2.contentPadding;
+                  androidx.compose.ui.graphics.Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
+                  androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                   long contentColor = SharedUtils.contentColor(composer);
                   CompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
                   ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(contentColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), 0L, 0L, composer, 0, 12);
-                  BorderStrokeHolder border = ComposeUtils.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
+                  androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey)));
                   // Every value the click lambda captures keys it, including the resolved choice
                   // text. A configuration change that alters the text therefore rebuilds the
                   // handler.
@@ -1474,7 +1474,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                LayoutWeightElement endWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                androidx.compose.ui.text.TextStyle endStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                long endColor = endDate == null ? mutedColor : activeColor;
-               ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
+               ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
                TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
                composer.endNode();

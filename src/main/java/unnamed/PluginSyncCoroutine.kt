@@ -93,7 +93,7 @@ class PluginSyncCoroutine(
     // This step runs before the provider check, whatever the outcome.
     pluginRemoteSync.runSyncStep(PluginSyncStep(pluginRemoteSync, 2))
     val enabled =
-      if (pluginRemoteSync.providerState() != ProviderState.PROVIDER_AVAILABLE) {
+      if (pluginRemoteSync.providerAvailability() != ProviderAvailability.PROVIDER_AVAILABLE) {
         false
       } else {
         val provider = pluginRemoteSync.currentProvider()

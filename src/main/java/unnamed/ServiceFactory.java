@@ -18,7 +18,10 @@ import android.content.res.AssetManager;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import ai.android.claw.data.network.BootstrapFeature;
+import ai.android.claw.data.network.BootstrapSnapshot;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -70,7 +73,11 @@ public final class ServiceFactory implements Function2 {
                 // registration may be swapped for any other WebResearchClient.
                 WebResearchClient webResearchClient = (WebResearchClient) Single.get(Reflection.getOrCreateKotlinClass(PrimaryWebResearchClient.class), null, null);
                 WebResearchClient httpWebResearchClient = (WebResearchClient) Single.get(Reflection.getOrCreateKotlinClass(HttpWebResearchClient.class), null, null);
-                AnimationSpec onConfigChanged = new AnimationSpec(bootstrapRepository, 7);
+                Function0<Boolean> onConfigChanged = () -> {
+                    BootstrapSnapshot snapshot = bootstrapRepository.getBootstrapFlow().getValue();
+                    BootstrapFeature feature = snapshot == null ? null : snapshot.getFeatures().get("web_research_fallback");
+                    return feature != null && BootstrapAccess.parseFeatureAvailability(feature).isAvailable();
+                };
                 // The callback passed as the third argument wraps BootstrapRepository, so the
                 // config can reach it without holding it directly.
                 return new WebResearchConfig(webResearchClient, httpWebResearchClient, onConfigChanged);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * There are two bodies, for caseId 0 and for any other value; each draws a button only while
@@ -46,7 +47,7 @@ public final class ConditionalContentLambda implements Function3 {
                             $composer.updateRememberedValue(value);
                         }
                         Function0 obj6 = (Function0) value;
-                        ModifierElement baseModifier = UiDefaults.baseModifier;
+                        Modifier baseModifier = Modifier.Companion;
                         AppContext.renderButton(obj6, null, ComposeJavaInterop.ColorWhite, ContinuationUtils.content, $composer, 3078, 2);
                     } else {
                         $composer.startReplaceGroup(331129697);
@@ -76,7 +77,7 @@ public final class ConditionalContentLambda implements Function3 {
                             $composer2.updateRememberedValue(value2);
                         }
                         Function0 obj8 = (Function0) value2;
-                        ModifierElement baseModifier2 = UiDefaults.baseModifier;
+                        Modifier baseModifier2 = Modifier.Companion;
                         AppContext.renderButton(obj8, null, ComposeJavaInterop.ColorWhite, IconsKt.content, $composer2, 3078, 2);
                     } else {
                         $composer2.startReplaceGroup(-155493609);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
  * Layout modifier whose intrinsic sizes come from running measure with one axis bounded by the
  * given size.
  */
-public interface LayoutNodeMarker extends ModifierElement {
+public interface LayoutNodeMarker extends DelegatableNode {
    default int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
       DimensionKind dimension = DimensionKind.Width;
       MinMaxKind minMax = MinMaxKind.Min;

@@ -127,7 +127,7 @@ public final class DispatchTask implements Function0 {
                     if (registry != null) {
                         return registry;
                     }
-                    List<LocalEventBinding> bindings = (List) lazyRegistry.scope.get();
+                    List<LocalEventBinding> bindings = (List) lazyRegistry.scope.invoke();
                     IdentityHashMap identityHashMap = new IdentityHashMap();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bindings, 10));
                     for (LocalEventBinding binding : bindings) {

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -13,11 +14,11 @@ public final class LazyRegistry {
    public static final Json DEFAULT_LAZY =
            JsonKt.Json(Json.Default, new LambdaDispatcher(11));
    public final StringResourceTable store;
-   public final Json scope;
+   public final Function0 scope;
    public final LinkedHashMap registry;
    public final Lazy values;
 
-   public LazyRegistry(StringResourceTable store, Json scope) {
+   public LazyRegistry(StringResourceTable store, Function0 scope) {
       this.store = store;
       this.scope = scope;
       this.registry = null;

@@ -52,7 +52,7 @@ public final class RecordUpdateTask implements Function0 {
                 // Reads the current row for this id at the recording's incarnation and transcript
                 // revision.
                 RecordingTranscriptArtifact row = (RecordingTranscriptArtifact) DBUtil.performBlocking(transcriptDao.db, true, false, new RecordingDbAction(id, incarnation, revision, 5));
-                String rowId = row != null ? row.recordingId : null;
+                Long rowId = row != null ? row.recordingId : null;
                 RecordingTranscriptArtifact expected = this.expectedRow;
                 // The stored row's recordingId must equal the expected row's; a missing row
                 // matches a null expected row.

@@ -36,8 +36,8 @@ public final class ComposeLambda5 implements Function2 {
             {
                 // The second argument is false only when the low two bits of changed equal 2.
                 if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
-                    Dp parentHeight = (Dp) composer.consume(InteractiveSizeLocals.localMinimumSize);
-                    float parentH = parentHeight.value;
+                    Dp parentHeight = (Dp) composer.consume(androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize());
+                    float parentH = parentHeight.getValue();
                     // A NaN parent height counts as 0 so the subtraction below stays a number.
                     float localH = Float.isNaN(parentH) ? 0.0f : parentH;
                     // Padding is 8 minus how far localH exceeds minHeight. If it equals minHeight
@@ -45,7 +45,7 @@ public final class ComposeLambda5 implements Function2 {
                     Dp canvasHeight = ComposeJavaInterop.dpBox(8.0f - (localH - ComposeJavaInterop.buttonMinHeight));
                     // Clamped to the range 0 to 8, so the -2 case becomes 0.
                     float boundedHeight = ComposeJavaInterop.dpUnbox((Dp) RangesKt.coerceIn(canvasHeight, ComposeJavaInterop.dpBox(0.0f), ComposeJavaInterop.dpBox(8.0f)));
-                    ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
+                    androidx.compose.runtime.internal.ComposableLambda hooks = ComposableLambdaKt.rememberComposableLambda(-459506658, true,
                             new ComposeLambda5(inner, block, 1), composer, 54);
                     PaddedContainer.render(boundedHeight, hooks, composer, 390);
                 } else {

@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.android.claw.database.AppDatabase;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 update a recording's transcript. Kind 2 updates a plugin notification's status.
  */
-public final class DeferredTask implements ValueSupplier {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object holder;
@@ -45,7 +46,7 @@ public final class DeferredTask implements ValueSupplier {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 RecordingTranscriptRepository repository = (RecordingTranscriptRepository) this.target;

@@ -30,7 +30,7 @@ public final class DefaultStateSupplier implements Function0 {
         EmptySet emptySet = EmptySet.INSTANCE;
         switch (id) {
             case 0:
-                return new AnimationState(0.0f);
+                return androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0f, 0.0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
             case 1:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 2:

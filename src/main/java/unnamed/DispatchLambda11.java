@@ -321,7 +321,7 @@ public final class DispatchLambda11 implements Function1 {
                     return unit;
                 }
                 case 20:
-                    return new AnimationHolder(new Animatable((Float) obj, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null));
+                    return new AnimationHolder(new Animatable((Float) obj, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable"));
                 case 21: {
                     PurchaseCatalogItem item = (PurchaseCatalogItem) obj;
                     PurchaseCatalogPrice price = item.getPrice();

@@ -102,7 +102,7 @@ public final class StateAction implements ActionCallback {
             }
             case 2: {
                 ScheduledTask scheduledTask = (ScheduledTask) target;
-                ValueSource uiStateSource = (MutableState) auxiliary;
+                MutableState uiStateSource = (MutableState) auxiliary;
                 MutableState visibleState = (MutableState) argument;
                 // Shown only for a non-null task while the UI state is not loading.
                 if (scheduledTask != null && !((UiState) uiStateSource.getValue()).loading) {

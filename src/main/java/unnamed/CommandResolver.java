@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
@@ -65,7 +66,7 @@ public abstract class CommandResolver {
             // otherwise the skill with the highest score
             Sequence sequence = CollectionsKt.asSequence(skills);
             StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
-            Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), new DispatchFunction(26));
+            Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), (Function1<Object, Boolean>) scoredPair -> ((Number) ((Pair) scoredPair).getSecond()).intValue() > 0);
             Iterator scoredIterator = scored.iterator();
             Object best;
             if (!scoredIterator.hasNext()) {

@@ -502,7 +502,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 Json jsonCodec = TravelPlanJsonMapper.lazyJson;
                 jsonCodec.getClass();
                 // The rebuilt list is encoded as JSON and written back through the store.
-                memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
+                memberSessionRepository.store.executeIfValid((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
                 return Unit.INSTANCE;
             case 12:
                 MutablePreferences mutablePreferences2 = (MutablePreferences) this.value;
@@ -525,7 +525,7 @@ public final class AsyncActionLambda extends SuspendLambda implements Function2<
                 // drops the oldest.
                 List takeLast = CollectionsKt.takeLast(CollectionsKt.plus(arrayList3, (TravelAttractionCacheEntry) this.holder), 64);
                 jsonCodec2.getClass();
-                memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
+                memberSessionRepository2.store.executeIfValid((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
                 return Unit.INSTANCE;
             default:
                 MutablePreferences mutablePreferences3 = (MutablePreferences) this.value;

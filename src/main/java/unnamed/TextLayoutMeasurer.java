@@ -36,12 +36,12 @@ public final class TextLayoutMeasurer {
 
       Paint textPaint = (TextPaint)this.paint.getValue();
       // Only the first line's characters are measured.
-      textPaint.getTextBounds(layout.layoutInput.text.value, layout.getLineStart(0), layout.textLayout.getLineEnd(0, true), this.textBounds);
+      textPaint.getTextBounds(layout.getLayoutInput().getText().getText(), layout.getLineStart(0), layout.getLineEnd(0, true), this.textBounds);
       Float centerY;
       // Zero-height bounds fall back to the line midpoint. The vertical offset is added only in
       // the measured case.
       if(this.textBounds.height() > 0) {
-         centerY = (this.textBounds.top + this.textBounds.bottom) / 2.0F + layout.verticalOffset;
+         centerY = (this.textBounds.top + this.textBounds.bottom) / 2.0F + layout.getFirstBaseline();
       } else {
          centerY = this.baseline;
       }
@@ -52,9 +52,9 @@ public final class TextLayoutMeasurer {
    public final void bindLayout(TextLayoutResult layout) {
       layout.getClass();
       this.layout = layout;
-      TextLayoutResult textLayout = layout.textLayout;
+      TextLayoutResult textLayout = layout;
       float top = textLayout.getLineTop(0);
       this.baseline = (textLayout.getLineBottom(0) + top) / 2.0F;
-      this.lineHeight = layout.verticalOffset;
+      this.lineHeight = layout.getFirstBaseline();
    }
 }

@@ -276,7 +276,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                                     Modifier.Node target = current.target;
                                     // An attached target is invalidated now. A detached one is
                                     // only flagged isUpdated.
-                                    if (target.isAttached) {
+                                    if (target.isAttached()) {
                                         NodeChainUtils.autoInvalidateUpdatedNode(target);
                                     } else {
                                         target.isUpdated = true;

@@ -90,7 +90,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, new ServiceFactory4(30), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(QuotaViewModel.class), null, (scope, parameters) -> new QuotaViewModel(), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolStatusTracker.class), null, (scope, parameters) -> new ToolStatusTracker(), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DefaultSessionStore.class), null, (scope, parameters) -> new DefaultSessionStore((android.content.Context) scope.get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DefaultSessionStore.class), null, (scope, parameters) -> new DefaultSessionStore((android.content.Context) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(android.content.Context.class), null, null)), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -164,7 +164,7 @@ public final class CaseLambda implements ValueSource {
                 // A Pair is returned only when both states hold a value and an item with this key
                 // is currently visible. In every other case the result is null.
                 if (from != null && to != null) {
-                    final List visibleItems = holder.scrollState.layoutInfo().visibleItems();
+                    final List visibleItems = holder.scrollState.getLayoutInfo().getVisibleItemsInfo();
                     final Iterator iterator = visibleItems.iterator();
                     while (iterator.hasNext()) {
                         if (Intrinsics.areEqual(((LazyItemInfo) iterator.next()).getKey(), key)) {

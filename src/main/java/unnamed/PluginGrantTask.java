@@ -302,8 +302,8 @@ public final class PluginGrantTask implements Function1 {
         float highlightHeight = drawScope2.unitToPx(ThemeTokens.tightSpacing);
         int lineCount = textLayout.lineCount;
         for (int index = 0; index < lineCount; index++) {
-            float left = layout.lineLeft(index);
-            float right = layout.lineRight(index);
+            float left = layout.getLineLeft(index);
+            float right = layout.getLineRight(index);
             float bottom = textLayout.lineBottom(index);
             float drawableHeight = Float.intBitsToFloat((int) (drawScope2.getSize() & 4294967295L));
             if (bottom > drawableHeight) {

@@ -19,7 +19,7 @@ public final class NotificationAction {
       IconCompat compat;
       // A resource id of 0 means no icon.
       if (iconRes != 0) {
-         compat = IconCompat.a(null, "", iconRes);
+         compat = IconCompat.createWithResource((android.content.res.Resources) null, "", iconRes);
       } else {
          compat = null;
       }
@@ -28,11 +28,11 @@ public final class NotificationAction {
       this.enabled = true;
       this.icon = compat;
       if (compat != null) {
-         int type = compat.a;
-         // Type -1 wraps a platform Icon, so its own type is asked; the resource id is copied only
+         int type = compat.getType();
+         // getType() asks a wrapped platform Icon for its own type; the resource id is copied only
          // for type 2.
-         if ((type == -1 ? ((Icon)compat.b).getType() : type) == 2) {
-            this.iconResId = compat.b();
+         if (type == 2) {
+            this.iconResId = compat.getResId();
          }
       }
 

@@ -102,7 +102,7 @@ public final class SwitchTask2 implements Function0 {
                 case 3:
                     return (List) ((ListSource) obj).value();
                 case 4:
-                    return (RecordingUpdate) ((RecordingUpdateAction) obj).value();
+                    return (RecordingUpdate) ((RecordingUpdateAction) obj).invoke();
                 case 5: {
                     RecordingViewModel recordingViewModel = (RecordingViewModel) obj;
                     String string = recordingViewModel.appContext.getString(R.string.ambient_deleted_success);

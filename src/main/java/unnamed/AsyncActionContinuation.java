@@ -136,7 +136,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 onResult.invoke(chosen);
                 break;
             case 5:
-                ((ActionCallback) firstValue).value();
+                ((ActionCallback) firstValue).invoke();
                 ((Function1) thirdValue).invoke((MemoNewsSource) secondValue);
                 break;
             case 6:
@@ -416,10 +416,10 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ViewModelFlow viewModelFlow = (ViewModelFlow) firstValue;
                 // With no session the second action runs; otherwise the third.
                 if (((SessionInfo) viewModelFlow.session.getValue()) == null) {
-                    ((ActionCallback) secondValue).value();
+                    ((ActionCallback) secondValue).invoke();
                     break;
                 } else {
-                    ((ActionCallback) thirdValue).value();
+                    ((ActionCallback) thirdValue).invoke();
                     break;
                 }
             case 28:

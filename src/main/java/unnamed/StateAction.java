@@ -359,7 +359,7 @@ public final class StateAction implements ActionCallback {
                     return actionCallback.invoke();
                 }
                 try {
-                    return memberSessionStore.runAs(memberId, actionCallback);
+                    return memberSessionStore.executeIfValid(memberId, actionCallback);
                 } catch (MemberSessionChangedException e) {
                     throw new ApplyFailureException(PluginErrorKind.STALE_SCOPE, null, null, e, 6);
                 }

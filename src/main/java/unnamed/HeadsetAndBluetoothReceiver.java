@@ -44,7 +44,7 @@ public final class HeadsetAndBluetoothReceiver extends BroadcastReceiver {
             default:
                 BluetoothController bluetoothController = (BluetoothController) this.handler;
                 if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
-                    ((MapValuesFlusher) this.callback).value();
+                    ((MapValuesFlusher) this.callback).invoke();
                     return;
                 } else if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.FOUND")) {
                     bluetoothController.getClass();

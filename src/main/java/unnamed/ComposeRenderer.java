@@ -263,7 +263,7 @@ public final class ComposeRenderer implements Function3 {
     */
    private final Object renderConnections(Object scopeArg, Object composerArg, Object changedArg) {
       List items = (List) this.first;
-      ConnectionsViewModel viewModel = (ConnectionsViewModel) this.third;
+      StateViewModel2 viewModel = (StateViewModel2) this.third;
       Function1 onOpenLink = (Function1) this.fourth;
       State uiState = (MutableState) this.second;
       PaddingValues contentPadding = (PaddingValues) scopeArg;
@@ -302,7 +302,7 @@ public final class ComposeRenderer implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // A missing icon still opens an empty group whose key differs from the icon group's key.
          // This keeps the groups balanced when the icon appears or disappears between passes.
-         Number statusIcon = ((ConnectionsState) uiState.getValue()).statusIcon;
+         Number statusIcon = ((ConnectionUiState) uiState.getValue()).errorMessage;
          if (statusIcon == null) {
             composer.startReplaceableGroup(664350305);
          } else {
@@ -326,9 +326,9 @@ public final class ComposeRenderer implements Function3 {
                break;
             }
 
-            ConnectionItem item = (ConnectionItem) iterator.next();
-            ConnectionInfo info = item.info;
-            String id = info.id;
+            DiscordConnectionRowState item = (DiscordConnectionRowState) iterator.next();
+            RemoteConnection info = item.connection;
+            String id = info.connectionId;
             // Every control in the row, settings and details is disabled while busy is set.
             boolean enabled = !busy;
             // Each of the four row callbacks is rebuilt when either the view-model instance or the
@@ -338,7 +338,7 @@ public final class ComposeRenderer implements Function3 {
             boolean primaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object primaryValue = composer.rememberedValue();
             if (primaryInvalid || primaryValue == empty) {
-               primaryValue = new ConnectionAction(viewModel, id, 0);
+               primaryValue = new SessionActionRunner(viewModel, id, 0);
                composer.updateRememberedValue(primaryValue);
             }
 
@@ -346,7 +346,7 @@ public final class ComposeRenderer implements Function3 {
             boolean secondaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object secondaryValue = composer.rememberedValue();
             if (secondaryInvalid || secondaryValue == empty) {
-               secondaryValue = new ConnectionAction(viewModel, id, 1);
+               secondaryValue = new SessionActionRunner(viewModel, id, 1);
                composer.updateRememberedValue(secondaryValue);
             }
 
@@ -354,7 +354,7 @@ public final class ComposeRenderer implements Function3 {
             boolean tertiaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object tertiaryValue = composer.rememberedValue();
             if (tertiaryInvalid || tertiaryValue == empty) {
-               tertiaryValue = new ConnectionAction(viewModel, id, 2);
+               tertiaryValue = new SessionActionRunner(viewModel, id, 2);
                composer.updateRememberedValue(tertiaryValue);
             }
 
@@ -362,14 +362,14 @@ public final class ComposeRenderer implements Function3 {
             boolean extraInvalid = composer.changedInstance(viewModel) | composer.changed(id);
             Object extraValue = composer.rememberedValue();
             if (extraInvalid || extraValue == empty) {
-               extraValue = new ConnectionAction(viewModel, id, 3);
+               extraValue = new SessionActionRunner(viewModel, id, 3);
                composer.updateRememberedValue(extraValue);
             }
 
             ConnectionsUi.ConnectionRow(item, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
             // Settings and details appear only for connections that have settings. Details are
             // left out when both item lists are empty and hasMore is false.
-            if (info.settings != null) {
+            if (info.reasoningMode != null) {
                composer.startReplaceableGroup(286292285);
                ConnectionsUi.SectionTitle(2131823129, composer, 0);
                boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
@@ -383,7 +383,7 @@ public final class ComposeRenderer implements Function3 {
                // The empty-details path opens and closes its own group right here. The details
                // path closes its group inside its branch. The endGroup after both then closes the
                // settings group.
-               if (item.primaryItems.isEmpty() && item.secondaryItems.isEmpty() && !item.hasMore) {
+               if (item.requests.isEmpty() && item.deliveries.isEmpty() && !item.canRetry) {
                   composer.startReplaceableGroup(276110800);
                   composer.endReplaceGroup();
                } else {
@@ -392,7 +392,7 @@ public final class ComposeRenderer implements Function3 {
                   boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                   Object detailsValue = composer.rememberedValue();
                   if (detailsInvalid || detailsValue == empty) {
-                     detailsValue = new ConnectionAction(viewModel, id, 4);
+                     detailsValue = new SessionActionRunner(viewModel, id, 4);
                      composer.updateRememberedValue(detailsValue);
                   }
 
@@ -414,13 +414,13 @@ public final class ComposeRenderer implements Function3 {
          // argument false.
          if (items.isEmpty()) {
             composer.startReplaceableGroup(665797510);
-            String token = ((ConnectionsState) uiState.getValue()).token;
+            String token = ((ConnectionUiState) uiState.getValue()).token;
             boolean tokenInvalid = composer.changedInstance(viewModel);
             Object tokenValue = composer.rememberedValue();
             if (tokenInvalid || tokenValue == empty) {
                // The method references are remembered against the view-model instance only, so a
                // new view model yields new references.
-               tokenValue = new StringArgReference(1, viewModel, ConnectionsViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0, 2);
+               tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0, 2);
                composer.updateRememberedValue(tokenValue);
             }
 
@@ -428,7 +428,7 @@ public final class ComposeRenderer implements Function3 {
             boolean addInvalid = composer.changedInstance(viewModel);
             Object addValue = composer.rememberedValue();
             if (addInvalid || addValue == empty) {
-               NoArgReference addReference = new NoArgReference(0, viewModel, ConnectionsViewModel.class, "addConnection", "addConnection()V", 0, 0, 26);
+               NoArgReference addReference = new NoArgReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 26);
                composer.updateRememberedValue(addReference);
                addValue = addReference;
             }
@@ -446,25 +446,25 @@ public final class ComposeRenderer implements Function3 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(666161543);
-            boolean addFormVisible = ((ConnectionsState) uiState.getValue()).addFormVisible;
+            boolean addFormVisible = ((ConnectionUiState) uiState.getValue()).setupExpanded;
             boolean enabled = !busy;
             // The add-toggle callback also captures uiState, so it is rebuilt when that state
             // object changes.
             boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(uiState);
             Object toggleValue = composer.rememberedValue();
             if (toggleInvalid || toggleValue == empty) {
-               toggleValue = new ComposeContentLambda5(13, viewModel, uiState);
+               toggleValue = new AddToggleCallback(13, viewModel, uiState);
                composer.updateRememberedValue(toggleValue);
             }
 
             ConnectionsUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
-            if (((ConnectionsState) uiState.getValue()).addFormVisible) {
+            if (((ConnectionUiState) uiState.getValue()).setupExpanded) {
                composer.startReplaceableGroup(666418657);
-               String token = ((ConnectionsState) uiState.getValue()).token;
+               String token = ((ConnectionUiState) uiState.getValue()).token;
                boolean tokenInvalid = composer.changedInstance(viewModel);
                Object tokenValue = composer.rememberedValue();
                if (tokenInvalid || tokenValue == empty) {
-                  StringArgReference tokenReference = new StringArgReference(1, viewModel, ConnectionsViewModel.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
+                  StringArgReference tokenReference = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
                         3);
                   composer.updateRememberedValue(tokenReference);
                   tokenValue = tokenReference;
@@ -474,7 +474,7 @@ public final class ComposeRenderer implements Function3 {
                boolean addInvalid = composer.changedInstance(viewModel);
                Object addValue = composer.rememberedValue();
                if (addInvalid || addValue == empty) {
-                  NoArgReference addReference = new NoArgReference(0, viewModel, ConnectionsViewModel.class, "addConnection", "addConnection()V", 0, 0, 27);
+                  NoArgReference addReference = new NoArgReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 27);
                   composer.updateRememberedValue(addReference);
                   addValue = addReference;
                }
@@ -498,10 +498,10 @@ public final class ComposeRenderer implements Function3 {
             composer.endReplaceGroup();
          }
 
-         ConnectionsUi.BottomSpacer(0, composer);
+         ConnectionsUi.BottomSpacer(composer, 0);
          // Closes the scrolling column node. The dialog below is emitted outside it.
          composer.endNode();
-         ConfirmationRequest confirmation = ((ConnectionsState) uiState.getValue()).confirmation;
+         ConnectionConfirmation confirmation = ((ConnectionUiState) uiState.getValue()).confirmation;
          if (confirmation == null) {
             composer.startReplaceableGroup(1321731229);
          } else {
@@ -509,11 +509,11 @@ public final class ComposeRenderer implements Function3 {
             // Each of the three request kinds maps to its own title and message. A reset also has
             // a separate confirm label. The other two kinds reuse their title as the confirm
             // label.
-            boolean isReset = confirmation instanceof ResetConfirmation;
+            boolean isReset = confirmation instanceof RetryKey;
             int titleRes;
             if (isReset) {
                titleRes = 2131823062;
-            } else if (confirmation instanceof RemoveConfirmation) {
+            } else if (confirmation instanceof DeleteConnection) {
                titleRes = 2131823110;
             } else {
                // Any other request subtype reaches WhenErrors.noBranchMatched, and the method
@@ -529,7 +529,7 @@ public final class ComposeRenderer implements Function3 {
             int messageRes;
             if (isReset) {
                messageRes = 2131823061;
-            } else if (confirmation instanceof RemoveConfirmation) {
+            } else if (confirmation instanceof DeleteConnection) {
                messageRes = 2131823111;
             } else {
                if (!(confirmation instanceof DisconnectConfirmation)) {
@@ -544,7 +544,7 @@ public final class ComposeRenderer implements Function3 {
             boolean dismissInvalid = composer.changedInstance(viewModel);
             Object dismissValue = composer.rememberedValue();
             if (dismissInvalid || dismissValue == empty) {
-               NoArgReference dismissReference = new NoArgReference(0, viewModel, ConnectionsViewModel.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 28);
+               NoArgReference dismissReference = new NoArgReference(0, viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 28);
                composer.updateRememberedValue(dismissReference);
                dismissValue = dismissReference;
             }
@@ -789,12 +789,12 @@ public final class ComposeRenderer implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                  Number statusIcon = ((ConnectionListState) uiState.getValue()).statusIcon;
+                  Number statusIcon = ((ConnectionUiState) uiState.getValue()).errorMessage;
                   if (statusIcon == null) {
                      composer.startReplaceableGroup(1495911483);
                   } else {
                      composer.startReplaceableGroup(1495911484);
-                     ConnectionListUi.StatusIcon(statusIcon.intValue(), composer, 0);
+                     ConnectionsUi.StatusIcon(statusIcon.intValue(), composer, 0);
                   }
 
                   composer.endReplaceGroup();
@@ -808,14 +808,14 @@ public final class ComposeRenderer implements Function3 {
                         break;
                      }
 
-                     ConnectionEntry entry = (ConnectionEntry) iterator.next();
-                     ConnectionInfo info = entry.info;
-                     String id = info.id;
+                     DiscordConnectionRowState entry = (DiscordConnectionRowState) iterator.next();
+                     RemoteConnection info = entry.connection;
+                     String id = info.connectionId;
                      boolean enabled = !busy;
                      boolean primaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object primaryValue = composer.rememberedValue();
                      if (primaryInvalid || primaryValue == empty) {
-                        primaryValue = new ConnectionEntryAction(viewModel, id, 0);
+                        primaryValue = new SessionActionRunner(viewModel, id, 0);
                         composer.updateRememberedValue(primaryValue);
                      }
 
@@ -823,7 +823,7 @@ public final class ComposeRenderer implements Function3 {
                      boolean secondaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object secondaryValue = composer.rememberedValue();
                      if (secondaryInvalid || secondaryValue == empty) {
-                        secondaryValue = new ConnectionEntryAction(viewModel, id, 1);
+                        secondaryValue = new SessionActionRunner(viewModel, id, 1);
                         composer.updateRememberedValue(secondaryValue);
                      }
 
@@ -831,7 +831,7 @@ public final class ComposeRenderer implements Function3 {
                      boolean tertiaryInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object tertiaryValue = composer.rememberedValue();
                      if (tertiaryInvalid || tertiaryValue == empty) {
-                        tertiaryValue = new ConnectionEntryAction(viewModel, id, 2);
+                        tertiaryValue = new SessionActionRunner(viewModel, id, 2);
                         composer.updateRememberedValue(tertiaryValue);
                      }
 
@@ -839,35 +839,35 @@ public final class ComposeRenderer implements Function3 {
                      boolean extraInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                      Object extraValue = composer.rememberedValue();
                      if (extraInvalid || extraValue == empty) {
-                        extraValue = new ConnectionEntryAction(viewModel, id, 3);
+                        extraValue = new SessionActionRunner(viewModel, id, 3);
                         composer.updateRememberedValue(extraValue);
                      }
 
-                     ConnectionListUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
-                     if (info.settings != null) {
+                     ConnectionsUi.ConnectionRow(entry, enabled, primaryAction, secondaryAction, tertiaryAction, (Function0) extraValue, composer, 0);
+                     if (info.reasoningMode != null) {
                         composer.startReplaceableGroup(-1702861407);
-                        ConnectionListUi.SectionTitle(2131823129, composer, 0);
+                        ConnectionsUi.SectionTitle(2131823129, composer, 0);
                         boolean settingsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                         Object settingsValue = composer.rememberedValue();
                         if (settingsInvalid || settingsValue == empty) {
-                           settingsValue = new SettingsChangeCallback(9, viewModel, id);
+                           settingsValue = new SettingsUpdateCallback(9, viewModel, id);
                            composer.updateRememberedValue(settingsValue);
                         }
 
-                        ConnectionListUi.ConnectionSettings(info, enabled, (Function2) settingsValue, composer, 0);
-                        if (entry.primaryItems.isEmpty() && entry.secondaryItems.isEmpty() && !entry.hasMore) {
+                        ConnectionsUi.ConnectionSettings(info, enabled, (Function2) settingsValue, composer, 0);
+                        if (entry.requests.isEmpty() && entry.deliveries.isEmpty() && !entry.canRetry) {
                            composer.startReplaceableGroup(-1713549680);
                         } else {
                            composer.startReplaceableGroup(-1702380504);
-                           ConnectionListUi.SectionTitle(2131823128, composer, 0);
+                           ConnectionsUi.SectionTitle(2131823128, composer, 0);
                            boolean detailsInvalid = composer.changedInstance(viewModel) | composer.changed(id);
                            Object detailsValue = composer.rememberedValue();
                            if (detailsInvalid || detailsValue == empty) {
-                              detailsValue = new ConnectionEntryAction(viewModel, id, 4);
+                              detailsValue = new SessionActionRunner(viewModel, id, 4);
                               composer.updateRememberedValue(detailsValue);
                            }
 
-                           ConnectionListUi.ConnectionDetails(entry, enabled, (Function0) detailsValue, composer, 0);
+                           ConnectionsUi.ConnectionDetails(entry, enabled, (Function0) detailsValue, composer, 0);
                         }
 
                         composer.endReplaceGroup();
@@ -881,11 +881,11 @@ public final class ComposeRenderer implements Function3 {
                   composer.endReplaceGroup();
                   if (items.isEmpty()) {
                      composer.startReplaceableGroup(1497400476);
-                     String token = ((ConnectionListState) uiState.getValue()).token;
+                     String token = ((ConnectionUiState) uiState.getValue()).token;
                      boolean tokenInvalid = composer.changedInstance(viewModel);
                      Object tokenValue = composer.rememberedValue();
                      if (tokenInvalid || tokenValue == empty) {
-                        tokenValue = new StringArgMethodRef(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
+                        tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0, 0,
                               12);
                         composer.updateRememberedValue(tokenValue);
                      }
@@ -894,7 +894,7 @@ public final class ComposeRenderer implements Function3 {
                      boolean addInvalid = composer.changedInstance(viewModel);
                      Object addValue = composer.rememberedValue();
                      if (addInvalid || addValue == empty) {
-                        addValue = new NoArgMethodRef(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 23);
+                        addValue = new GoHomeReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 23);
                         composer.updateRememberedValue(addValue);
                      }
 
@@ -906,11 +906,11 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(linkValue);
                      }
 
-                     ConnectionListUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
+                     ConnectionsUi.TokenInput(true, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceableGroup(1497775638);
-                     boolean addFormVisible = ((ConnectionListState) uiState.getValue()).addFormVisible;
+                     boolean addFormVisible = ((ConnectionUiState) uiState.getValue()).setupExpanded;
                      boolean enabled = !busy;
                      boolean toggleInvalid = composer.changedInstance(viewModel) | composer.changed(uiState);
                      Object toggleValue = composer.rememberedValue();
@@ -919,14 +919,14 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(toggleValue);
                      }
 
-                     ConnectionListUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
-                     if (((ConnectionListState) uiState.getValue()).addFormVisible) {
+                     ConnectionsUi.AddToggle(addFormVisible, enabled, (Function0) toggleValue, composer, 0);
+                     if (((ConnectionUiState) uiState.getValue()).setupExpanded) {
                         composer.startReplaceableGroup(1498039479);
-                        String token = ((ConnectionListState) uiState.getValue()).token;
+                        String token = ((ConnectionUiState) uiState.getValue()).token;
                         boolean tokenInvalid = composer.changedInstance(viewModel);
                         Object tokenValue = composer.rememberedValue();
                         if (tokenInvalid || tokenValue == empty) {
-                           tokenValue = new StringArgMethodRef(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0,
+                           tokenValue = new StringArgReference(1, viewModel, StateViewModel2.class, "updateToken", "updateToken(Ljava/lang/String;)V", 0,
                                  0, 13);
                            composer.updateRememberedValue(tokenValue);
                         }
@@ -935,7 +935,7 @@ public final class ComposeRenderer implements Function3 {
                         boolean addInvalid = composer.changedInstance(viewModel);
                         Object addValue = composer.rememberedValue();
                         if (addInvalid || addValue == empty) {
-                           addValue = new NoArgMethodRef(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 24);
+                           addValue = new GoHomeReference(0, viewModel, StateViewModel2.class, "addConnection", "addConnection()V", 0, 0, 24);
                            composer.updateRememberedValue(addValue);
                         }
 
@@ -947,7 +947,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(linkValue);
                         }
 
-                        ConnectionListUi.TokenInput(false, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
+                        ConnectionsUi.TokenInput(false, token, busy, onTokenChange, onAdd, (Function0) linkValue, composer, 6);
                      } else {
                         composer.startReplaceableGroup(1485833446);
                      }
@@ -956,16 +956,16 @@ public final class ComposeRenderer implements Function3 {
                      composer.endReplaceGroup();
                   }
 
-                  ConnectionListUi.BottomSpacer(0, composer);
+                  ConnectionsUi.BottomSpacer(composer, 0);
                   composer.endNode();
-                  EntryConfirmation confirmation = ((ConnectionListState) uiState.getValue()).confirmation;
+                  ConnectionConfirmation confirmation = ((ConnectionUiState) uiState.getValue()).confirmation;
                   if (confirmation == null) {
                      composer.startReplaceableGroup(1225966918);
                   } else {
                      composer.startReplaceableGroup(1225966919);
                      // Only two request kinds are handled here: anything that is not a removal
                      // gets the other title and message.
-                     boolean isRemove = confirmation instanceof EntryRemoveConfirmation;
+                     boolean isRemove = confirmation instanceof DeleteConnection;
                      int titleRes;
                      if (isRemove) {
                         titleRes = 2131823110;
@@ -982,13 +982,13 @@ public final class ComposeRenderer implements Function3 {
                      if (!dismissInvalid && dismissValue != empty) {
                         dialogViewModel = viewModel;
                      } else {
-                        dismissValue = new NoArgMethodRef(0, dialogViewModel = viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0,
+                        dismissValue = new GoHomeReference(0, dialogViewModel = viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0,
                               0, 25);
                         composer.updateRememberedValue(dismissValue);
                      }
 
                      boolean dialogBusy;
-                     Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
+                     Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new ConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
                            ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,

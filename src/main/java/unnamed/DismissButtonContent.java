@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The connection dialog's cancel button: dismisses the confirmation, disabled while a save runs.
+ */
+public final class DismissButtonContent implements Function2 {
+    public final boolean busy;
+    public final StateViewModel2 viewModel;
+    public final int kind;
+
+    public DismissButtonContent(boolean busy, StateViewModel2 viewModel, int kind) {
+        this.busy = busy;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean invalid = composer.changedInstance(this.viewModel);
+            Object onDismiss = composer.rememberedValue();
+            if (invalid || onDismiss == Composer.Companion.getEmpty()) {
+                onDismiss = new GoHomeReference(0, this.viewModel, StateViewModel2.class, "dismissConfirmation", "dismissConfirmation()V", 0, 0, 25);
+                composer.updateRememberedValue(onDismiss);
+            }
+            ButtonKt.TextButton((Function0) onDismiss, null, !this.busy, null, null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-2, true, new TextResContent(android.R.string.cancel, this.kind, false), composer, 54), composer, 805306368, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

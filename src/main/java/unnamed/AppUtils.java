@@ -3,12 +3,18 @@ package unnamed;
 import ai.android.claw.data.network.BackendNotification;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Throw helpers of the mail account parser, and the notification centre's unseen lookup. Written
  * from their callers.
  */
 public abstract class AppUtils {
+    /** A close button's label (the workflow details' close button). */
+    public static final Function3 expressiveDefaultFactory = ComposableLambdaKt.composableLambdaInstance(-1023412847, false,
+            new TextResContent(R.string.app_helpers_close_label, 0, false));
+
     /**
      * A configuration that breaks a rule: IllegalArgumentException, which the mail account tool
      * reports as an invalid configuration.

@@ -67,6 +67,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.style.TextOverflow;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -590,7 +593,7 @@ public final class ComposeRenderer implements Function3 {
 
                // Start and end are packed into one long, with the end at start plus the term
                // length. Example: "tea time" with term "t" gives 0–1 and 4–5.
-               long packed = Ranges.packTextRange(found, term.length() + found);
+               long packed = TextRangeKt.TextRange(found, term.length() + found);
                ranges.add(ComposeJavaInterop.textRangeBox(packed));
             }
          }
@@ -1091,7 +1094,7 @@ public final class ComposeRenderer implements Function3 {
             }
          case 5:
             {
-               InformationInboxSourceType sourceType = (InformationInboxSourceType) first;
+               SourceType sourceType = (SourceType) first;
                InformationInboxJsViewModel viewModel = (InformationInboxJsViewModel) third;
                Function0 onOpen = (Function0) fourth;
                State homeState = (MutableState) second;
@@ -1198,7 +1201,7 @@ public final class ComposeRenderer implements Function3 {
                   // device default.
                   String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(date);
                   formattedDate.getClass();
-                  TextRows.WeightedText(0, 0, composer, new LayoutWeightElement(1.0F, true), formattedDate);
+                  ComposeJavaInterop.text(formattedDate, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                   // The section button exists only when flag is set. Otherwise an empty group
                   // keeps the endGroup below balanced.
                   if (flag) {
@@ -1233,7 +1236,7 @@ public final class ComposeRenderer implements Function3 {
                UpgradeState upgrade = (UpgradeState) second;
                UpgradeOffer offer = (UpgradeOffer) third;
                UpgradeController controller = (UpgradeController) fourth;
-               WeightScope scope = (WeightScope) scopeArg;
+               RowScope scope = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -1252,7 +1255,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   composer.endReplaceGroup();
-                  Spacers.Spacer(composer, scope.weight(1.0F, true));
+                  SpacerKt.Spacer(scope.weight(modifier, 1.0F, true), composer, 0);
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
                      composer.startReplaceableGroup(-1741860399);
@@ -1360,7 +1363,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   // The button is enabled only while flag is clear.
-                  TravelButtons.AddStopButton(3072, (Function0) onClick, composer, TestTagKt.testTag(modifier, "travel-add-stop"), label, !flag);
+                  TravelButtons.AddStopButton((Function0) onClick, TestTagKt.testTag(modifier, "travel-add-stop"), label, !flag, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1377,8 +1380,8 @@ public final class ComposeRenderer implements Function3 {
                String text = (String) first;
                String testTag = (String) second;
                TextStyle style = (TextStyle) third;
-               TextOverflowMode overflow = (TextOverflowMode) fourth;
-               WeightScope scope = (WeightScope) scopeArg;
+               TextOverflow overflow = (TextOverflow) fourth;
+               RowScope scope = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
                scope.getClass();
@@ -1399,7 +1402,7 @@ public final class ComposeRenderer implements Function3 {
     * Generic form in which the caller chooses the tag. The arguments must land in the slots that
     * the tag's case reads.
     */
-   public ComposeRenderer(int tag, ComposableFunction third, Object first, Object second, Object fourth, boolean flag) {
+   public ComposeRenderer(int tag, Function1 third, Object first, Object second, Object fourth, boolean flag) {
       this.tag = tag;
       this.first = first;
       this.second = second;
@@ -1475,7 +1478,7 @@ public final class ComposeRenderer implements Function3 {
    /**
     * Default text body for tag 15. overflow goes to fourth.
     */
-   public ComposeRenderer(String text, String testTag, TextStyle style, boolean flag, TextOverflowMode overflow) {
+   public ComposeRenderer(String text, String testTag, TextStyle style, boolean flag, TextOverflow overflow) {
       this.tag = 15;
       this.first = text;
       this.second = testTag;

@@ -36,6 +36,6 @@ public final class TextResContent implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        return invoke(composerArg, (Integer) changedArg >> 3);
+        return invoke(composerArg, (Integer) changedArg & 1);
     }
 }

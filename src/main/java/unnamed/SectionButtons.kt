@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.TextButton
@@ -18,7 +17,7 @@ object SectionButtons {
         enabled: Boolean = true,
         shape: Shape? = null,
         colors: ButtonColors? = null,
-        content: @Composable RowScope.() -> Unit,
+        content: @Composable () -> Unit,
     ) {
         TextButton(
             onClick = onClick,
@@ -26,7 +25,6 @@ object SectionButtons {
             enabled = enabled,
             shape = shape ?: ButtonDefaults.textShape,
             colors = colors ?: ButtonDefaults.textButtonColors(),
-            content = content,
-        )
+        ) { content() }
     }
 }

@@ -706,7 +706,7 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   TaskStatus status = ((TaskStats) statusState.getValue()).status;
                   // TaskStatusRow takes the task's enabled state as 1 or 0.
-                  int enabled = task.enabled ? 1 : 0;
+                  boolean enabled = task.enabled;
                   // The action is rebuilt when either state or the context instance changes.
                   boolean invalid = composer.changed(statusState) | composer.changedInstance(context) | composer.changed(pendingState);
                   Object onAction = composer.rememberedValue();

@@ -125,4 +125,53 @@ object ScheduledTaskUi {
             if (showCount) Text(activeCount.toString(), style = MaterialTheme.typography.titleSmall)
         }
     }
+
+    /** A task's last-run status, with its action button while the task is enabled. */
+    @JvmStatic
+    @Composable
+    fun TaskStatusRow(status: TaskStatus, enabled: Boolean, busy: Boolean, compact: Boolean = false, onAction: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(vertical = if (compact) 0.dp else 4.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(status.name, style = MaterialTheme.typography.bodyMedium)
+            if (enabled) TextButton(onClick = onAction, enabled = !busy) { Text("Refresh") }
+        }
+    }
+
+    /** A scheduled task's card: its title, next run and the enabled switch (showing a requested change until it lands). */
+    @JvmStatic
+    @Composable
+    fun TaskCard(
+        task: ai.android.core.capability.scheduledtask.model.ScheduledTask,
+        enabled: Boolean,
+        onClick: (() -> Unit)? = null,
+        showToggle: Boolean = true,
+        compact: Boolean = false,
+        selected: Boolean = false,
+        busy: Boolean = false,
+        trailing: (@Composable () -> Unit)? = null,
+        showSchedule: Boolean = false,
+        showSource: Boolean = false,
+        modifier: Modifier? = null,
+        toggleBusy: Boolean = false,
+        requestedEnabled: Boolean? = null,
+        onToggle: (Boolean) -> Unit,
+    ) {
+        Row(
+            (modifier ?: Modifier).fillMaxWidth().clickable(enabled = onClick != null && !busy) { onClick?.invoke() }
+                .padding(vertical = if (compact) 4.dp else 8.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(task.title, style = if (selected) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyLarge)
+            if (showSchedule && task.nextRunAtUtcMillis != null) Text(java.util.Date(task.nextRunAtUtcMillis).toString())
+            if (showSource) Text(task.source.toString())
+            trailing?.invoke()
+            if (showToggle) {
+                androidx.compose.material3.Switch(checked = requestedEnabled ?: enabled, onCheckedChange = onToggle, enabled = !toggleBusy && !busy)
+            }
+        }
+    }
 }

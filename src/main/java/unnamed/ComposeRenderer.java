@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.Arrangement;
 import ai.android.core.capability.travel.TravelPlan;
+import ai.android.claw.feature.travel.TravelViewModel;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -1234,7 +1235,7 @@ public final class ComposeRenderer implements Function3 {
             {
                Function0 onCancel = (Function0) first;
                UpgradeState upgrade = (UpgradeState) second;
-               UpgradeOffer offer = (UpgradeOffer) third;
+               ShortcutUpgradeProposal offer = (ShortcutUpgradeProposal) third;
                UpgradeController controller = (UpgradeController) fourth;
                RowScope scope = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
@@ -1330,7 +1331,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   Function1 toolCallback = (Function1) toolValue;
-                  Modifier scopeModifier = ColumnScope.scopeModifier(scope);
+                  Modifier scopeModifier = Modifier.Companion;
                   boolean compact = this.flag;
                   // Compact sections drop the 8 bottom padding; others keep it.
                   PolicyComposables.ToolCategorySection(category, tools, compact, toggleAction, toolCallback, ComposeJavaInterop.padding(scopeModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F), composer, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.memo.Memo;
+import ai.android.claw.feature.travel.TravelViewModel;
 import ai.android.core.capability.travel.TravelPlan;
 
 import java.time.LocalDate;

@@ -367,8 +367,8 @@ public final class ComposeScreenLambda implements Function2 {
                 String suggestionRef = (String) this.capturedD;
                 Function0 doSuggestion = (Function0) this.capturedE;
                 String suggestionText = (String) this.capturedF;
-                StateFlag shouldInitialize = (StateFlag) this.capturedG;
-                StateFlag shouldApplyRef = (StateFlag) this.capturedH;
+                MutableState shouldInitialize = (MutableState) this.capturedG;
+                MutableState shouldApplyRef = (MutableState) this.capturedH;
                 ((Integer) obj2).intValue();
                 SuggestionComposables.suggestionPrompt(prompt, suggestionRef, this.isEnabled, doSuggestion, suggestionText, shouldInitialize, shouldApplyRef, composer, RecomposeScopeImplKt.updateChangedFlags(1794049));
                 return Unit.INSTANCE;

@@ -1927,7 +1927,7 @@ public abstract class MemoCalendarKt {
             }
             // The back handler is enabled only while memos are selected, and then clears the
             // selection.
-            BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
+            androidx.activity.compose.BackHandlerKt.BackHandler(selecting, (Function0) clearSelection, composer, 0, 0);
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2046,14 +2046,14 @@ public abstract class MemoCalendarKt {
                 enterOffset = new PresetLambda(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
+            EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, (Function1) enterOffset, 1, null).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new PresetLambda(27);
                 composer.updateRememberedValue(exitOffset);
             }
             AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
-                    Transitions.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
+                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, (Function1) exitOffset, 1, null).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
@@ -2417,7 +2417,7 @@ public abstract class MemoCalendarKt {
                 clearSelection = new StateResetter(selectedIds, 25);
                 composer.updateRememberedValue(clearSelection);
             }
-            BackHandlerKt.backHandler(48, 0, (Function0) clearSelection, composer, selecting);
+            androidx.activity.compose.BackHandlerKt.BackHandler(selecting, (Function0) clearSelection, composer, 0, 0);
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;

@@ -449,8 +449,8 @@ public abstract class LinkUiComponents {
             // The effect is keyed on the view model and the handler provider, so a change to
             // either relaunches it.
             EffectsKt.LaunchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer, 0);
-            boolean loading = ((ConnectionUiState) uiState.getValue()).loading;
-            List entries = ((ConnectionUiState) uiState.getValue()).entries;
+            boolean loading = ((ConnectionUiState) uiState.getValue()).saving;
+            List entries = ((ConnectionUiState) uiState.getValue()).connections;
             Function1 linkOpener = UiResources.rememberLinkOpener(composer);
             // resultViewModel is assigned inside the argument list, before the content lambda is
             // built. The restart block below therefore receives the resolved view model. onBack
@@ -1136,7 +1136,7 @@ public abstract class LinkUiComponents {
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int pending;
-            if (task.state == TaskState.Pending) {
+            if (task.status == ResultState.OPEN) {
                 pending = 1;
             } else {
                 pending = 0;
@@ -1200,7 +1200,7 @@ public abstract class LinkUiComponents {
             composer.startReplaceGroup(179110767);
             // The title is cut to 100 characters first, and a blank result falls back to a
             // placeholder string.
-            String title = StringsKt.take(task.title, 100);
+            String title = StringsKt.take(task.summary, 100);
             if (StringsKt.isBlank(title)) {
                 title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }

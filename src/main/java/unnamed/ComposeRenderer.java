@@ -1096,7 +1096,7 @@ public final class ComposeRenderer implements Function3 {
          case 5:
             {
                SourceType sourceType = (SourceType) first;
-               InformationInboxJsViewModel viewModel = (InformationInboxJsViewModel) third;
+               SourcesViewModel viewModel = (SourcesViewModel) third;
                Function0 onOpen = (Function0) fourth;
                State homeState = (MutableState) second;
                LazyItemScope scope = (LazyItemScope) scopeArg;
@@ -1123,7 +1123,7 @@ public final class ComposeRenderer implements Function3 {
                Object onRefresh = composer.rememberedValue();
                if (viewModelChanged || onRefresh == empty) {
                   // The refresh reference is rebuilt only when the view-model instance changes.
-                  onRefresh = new CallbackAdapter(0, viewModel, InformationInboxJsViewModel.class, "refreshSelectedSource", "refreshSelectedSource()V", 0, 0, 16);
+                  onRefresh = new CallbackAdapter(0, viewModel, SourcesViewModel.class, "refreshSelectedSource", "refreshSelectedSource()V", 0, 0, 16);
                   composer.updateRememberedValue(onRefresh);
                }
 

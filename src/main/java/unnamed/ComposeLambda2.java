@@ -156,7 +156,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
+   public ComposeLambda2(SkillSelection selection, MutableState voiceState, FlowCollector2 provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -764,7 +764,7 @@ public final class ComposeLambda2 implements Function2 {
                // are read with the variant-12 slot layout.
                SkillSelection selection = (SkillSelection) second;
                MutableState voiceState = (MutableState) third;
-               ParentProvider provider = (ParentProvider) fourth;
+               FlowCollector2 provider = (FlowCollector2) fourth;
                MutableState firstState = (MutableState) fifth;
                MutableState secondState = (MutableState) sixth;
                MutableState thirdState = (MutableState) seventh;

@@ -328,10 +328,10 @@ public final class SwitchFunction3 implements Function1 {
             // Supported links are checked before error links. `false` tells the caller the link
             // was not handled here.
             if (MemoTravelUtils.isSupportedLink(url)) {
-               ChatSource source = (ChatSource)coordinator.source;
+               org.koin.core.scope.Scope source = (org.koin.core.scope.Scope)coordinator.source;
                ((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).show(null, null);
             } else if (ApiErrorChecks.isErrorLink(url)) {
-               ChatSource source = (ChatSource)coordinator.source;
+               org.koin.core.scope.Scope source = (org.koin.core.scope.Scope)coordinator.source;
                ((GateDispatcher)source.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(null, null, null);
             } else {
                handled = false;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The chat screen's state as its readers take it from the chat view model's uiState: the example session under way,
+ * if any, and the model picked for the chat.
+ */
+public final class ChatUiState {
+    public final ExampleSession activeExample;
+    public final ModelId selectedModel;
+
+    public ChatUiState(ExampleSession activeExample, ModelId selectedModel) {
+        this.activeExample = activeExample;
+        this.selectedModel = selectedModel;
+    }
+}

@@ -99,6 +99,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
@@ -618,6 +619,11 @@ fun imageVectorAddPath(
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+// TextStyle.copy with only textDirection given (TextDirection's code as an Int: 4 ContentOrLtr, 5 ContentOrRtl)
+@JvmName("textStyleDirection")
+fun textStyleDirection(style: TextStyle, direction: Int): TextStyle =
+    style.copy(textDirection = if (direction == 5) TextDirection.ContentOrRtl else TextDirection.ContentOrLtr)
 
 // TextStyle.copy (copy-p1EtxEg) in the shrunk form the screens call: the style, then color, fontSize, fontWeight,
 // fontFamily, letterSpacing, lineHeight, lineBreak, hyphens, and copy's $default mask (bits 0, 1, 2, 5, 7, 17, 21, 22

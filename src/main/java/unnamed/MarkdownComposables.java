@@ -94,17 +94,17 @@ public abstract class MarkdownComposables {
      * compares it with its own path to decide whether to bring itself into view, and
      * renderCodeBlock only checks it for null.
      */
-    public static final ProvidableCompositionLocal segmentCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new d28(25));
+    public static final ProvidableCompositionLocal segmentCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0) () -> null);
     /**
      * fallbackCache carries the highlight background color provided by MarkdownText and read by
      * renderInlineText.
      */
-    public static final ProvidableCompositionLocal fallbackCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), hs0.L);
+    public static final ProvidableCompositionLocal fallbackCache = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), (Function0) () -> ComposeJavaInterop.colorBox(ComposeJavaInterop.colorUnspecified()));
     /**
      * linkCache carries the la8 render cache. It is provided by MarkdownText and read by
      * renderInlineText for parsed-text reuse.
      */
-    public static final ProvidableCompositionLocal linkCache = CompositionLocalKt.staticCompositionLocalOf(new d28(25));
+    public static final ProvidableCompositionLocal linkCache = CompositionLocalKt.staticCompositionLocalOf((Function0) () -> null);
     public static final Regex urlRegex;
     public static final Regex rtlRegex;
     public static final Regex wordRegex;
@@ -1063,7 +1063,7 @@ public abstract class MarkdownComposables {
                     handlerObj = new z98(onLinkClick, linksClickable, hasUrl, clickText, layoutResult, onTextAction);
                     composer.updateRememberedValue(handlerObj);
                 }
-                pointerModifier = xkd.d(base, keys, (PointerInputEventHandler) handlerObj);
+                pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(base, keys, (PointerInputEventHandler) handlerObj);
                 composer.endReplaceGroup();
             } else {
                 pointerModifier = base;
@@ -1158,7 +1158,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.a ? next + "." : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
@@ -1629,7 +1629,7 @@ public abstract class MarkdownComposables {
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }
-                Modifier cellModifier = ComposeJavaInterop.padding(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
+                Modifier cellModifier = ComposeJavaInterop.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -1752,10 +1752,10 @@ public abstract class MarkdownComposables {
             MutableState previousVisible = (MutableState) previousVisibleObj;
             Object progressObj = composer.rememberedValue();
             if (progressObj == empty) {
-                progressObj = ub8.a(0.0F);
+                progressObj = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(progressObj);
             }
-            l60 progress = (l60) progressObj;
+            androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
             // instead of restarting on every new text.
             State latest = SnapshotStateKt.rememberUpdatedState(new bed(original, streamingState), composer, 0);
@@ -2532,8 +2532,7 @@ public abstract class MarkdownComposables {
         // Only one argument differs between right-to-left text (5) and other text (4). Callers
         // pass each cell or item text, so alignment follows that text rather than the whole
         // message.
-        return TextStyle.a(style, 0L, 0L, null, null, 0L, null, isRtlText(text, useTokenizer) ? 5 : 4, 0L, null, null, 0, 0,
-                16711679);
+        return ComposeJavaInterop.textStyleDirection(style, isRtlText(text, useTokenizer) ? 5 : 4);
     }
 
     public static final AnnotatedString applyHighlights(AnnotatedString text, p56 highlighter, List path, long color) {

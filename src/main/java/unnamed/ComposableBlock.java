@@ -59,7 +59,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ComposeJavaInterop.icon(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                    ComposeJavaInterop.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ComposeJavaInterop.icon(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)), composer9, 0, 4);
+                    ComposeJavaInterop.icon(androidx.compose.material.icons.filled.ContentPasteKt.getContentPaste(androidx.compose.material.icons.Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)), composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -156,8 +156,8 @@ public final class ComposeContentLambda10 implements Function3 {
                String text = StringResources_androidKt.stringResource(state.loading ? 2131822880 : !state.hasConfiguration ? 2131822869 : 2131822859, composer, 0);
                // A false flag dims the text to 0.55 alpha.
                Modifier modifier = TestTagKt.testTag(AlphaKt.alpha(ComposeJavaInterop.padding(emptyModifier, 0.0F, 16.0F), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
-               TextStyle style = AppTheme.emptyStyle;
-               ComposeJavaInterop.text(text, modifier, ((TtsVoicePalette) composer.consume(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               TextStyle style = TextStyle.Companion.getDefault();
+               ComposeJavaInterop.text(text, modifier, ((TtsVoicePalette) composer.consume(TtsUiKit.LocalColors)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, style, composer, 0, 0, 131064);
             } else {
                composer.skipToGroupEnd();

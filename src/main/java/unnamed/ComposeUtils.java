@@ -1059,7 +1059,7 @@ public abstract class ComposeUtils {
                 }
                 Function0 progress = (Function0) progressValue;
                 Modifier slotModifier = LayoutIdKt.layoutId(ComposeJavaInterop.wrapContentHeight(
-                        ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
+                        androidx.compose.ui.layout.LayoutModifierKt.layout(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();

@@ -213,7 +213,8 @@ public final class ContentLambda3 implements Function3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     String itemText = labelItem.text;
-                    ProfileFormat.sectionLabel(48, 0, composer9, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), itemText);
+                    ComposeJavaInterop.text(itemText, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), 0L, null, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer9, 48, 0, 262140);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -91,7 +91,7 @@ public abstract class GuideComposablesKt {
             new ComposeScope(null, 2131821365, null, 0, 40),
             new ComposeScope(null, 2131821368, null, 1, 40)
     });
-    public final static long guideAccentColor = ColorValues.fromArgb(4281425384L);
+    public final static long guideAccentColor = ColorKt.Color(4281425384L);
     public final static Shape guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
 
     public static final void GuideContainer(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
@@ -353,7 +353,7 @@ public abstract class GuideComposablesKt {
                 // Default flag 8 makes GuideTextItem replace the null modifier with
                 // EmptyModifier.EMPTY.
                 GuideTextItem(composeScope, textStyle2, f3, null, composer, i3 & 0xe | shifted & 0x70 | shifted & 0x380, 8);
-                MiscUtils2.endGroup(composer, true, true, false);
+                HashUtils.endGroups(composer, true, true, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -689,7 +689,7 @@ public abstract class GuideComposablesKt {
             if (largeScreen) {
                 Integer index = 3;
                 ComposeScope examplePage = new ComposeScope(null, 2131821372, null, index, 40);
-                gnPages = ListExtensions.plusElement(guidePages, examplePage);
+                gnPages = CollectionsKt.plus((java.util.Collection) guidePages, examplePage);
             } else {
                 ComposeScope first = new ComposeScope(2131821364, 2131821365, 2131821363, null, 56);
                 ComposeScope second = new ComposeScope(2131821367, 2131821368, 2131821366, null, 56);
@@ -844,7 +844,7 @@ public abstract class GuideComposablesKt {
                 | (composer.changedInstance(valueHolder43) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier footerModifier = ComposeJavaInterop.padding(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
+            Modifier footerModifier = ComposeJavaInterop.padding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
             Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy r = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -890,7 +890,7 @@ public abstract class GuideComposablesKt {
                 PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 ButtonColors buttonColors = ComposeJavaInterop.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 0, 12);
                 Modifier nextModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
-                androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
+                androidx.compose.runtime.internal.ComposableLambda nextLabel = ComposableLambdaKt.composableLambda(composer, -1290153402, true, new ButtonLabelLambda("Next", 8));
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
                 ButtonKt.Button(valueHolder4, nextModifier, !z2, guideCornerRadius, buttonColors, null, null, null, null, (kotlin.jvm.functions.Function3) nextLabel, composer, i4 >> 15 & 0xe | 0x30000c30, 480);
@@ -906,9 +906,9 @@ public abstract class GuideComposablesKt {
                 // The shift by 18 brings valueHolder42's field into the button's first field; the
                 // shift by 21 below does the same for valueHolder43.
                 ButtonKt.Button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, (kotlin.jvm.functions.Function3) tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
-                BorderSpec border = DrawerUtils.border(1.0F, GuideContentKt.getSecondaryColor(composer));
+                androidx.compose.foundation.BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, GuideContentKt.getSecondaryColor(composer));
                 ButtonColors enterColors = ComposeJavaInterop.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 0, 13);
-                ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ProfileFormat.enterLabel, composer,
+                ButtonKt.OutlinedButton(valueHolder43, TestTagKt.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, null, border, null, null, ComposableLambdaKt.composableLambda(composer, 1561350742, true, new ButtonLabelLambda("Enter", 8)), composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }

@@ -307,7 +307,7 @@ public abstract class GuideContentKt {
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
             ComposeJavaInterop.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            ComposeJavaInterop.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), ThemeColors.textMuted(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
             composer.endNode();
@@ -391,7 +391,7 @@ public abstract class GuideContentKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(26);
             FontWeight weight = FontWeight.Companion.getMedium();
-            long textColor = AppTheme.textColor(composer);
+            long textColor = ThemeColors.textStrong(composer);
             TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);

@@ -193,7 +193,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                ComposeJavaInterop.icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
+                ComposeJavaInterop.icon(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -262,7 +262,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         ComposeJavaInterop.text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
-                        ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
+                        ImageVector expandMoreIcon = androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                         String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
                         long iconColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         ComposeJavaInterop.icon(expandMoreIcon, contentDescription, ComposeJavaInterop.size(empty, 24.0F), iconColor, composer, 384, 0);
@@ -454,7 +454,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // queued. Otherwise the status indicator takes its place.
                         if (!running && !queued) {
                             composer.startReplaceableGroup(865915128);
-                            ComposeJavaInterop.icon(ComposeLayoutUtils.getChevronIcon(), null, ComposeJavaInterop.size(empty, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                            ComposeJavaInterop.icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(empty, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(865799901);
@@ -540,7 +540,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // every later read.
                     Object empty = Composer.Companion.getEmpty();
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        State appearanceState = ComposeKotlinInterop.collectAsState(((AssistantAppearanceStore) mainActivity.appearanceStore.getValue()).nameFlow, composer);
+                        State appearanceState = ComposeKotlinInterop.collectAsState(((AssistantAppearanceStore) mainActivity.themeHandler$delegate.getValue()).nameFlow, composer);
                         HomeShortcutController repository = mainActivity.getRepository();
                         boolean activityChanged = composer.changedInstance(mainActivity);
                         Object launchEffect = composer.rememberedValue();
@@ -832,7 +832,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 // Any other ordinal returns null instead of a pair.
-                                WhenBranches.noMatch();
+                                WhenErrors.noBranchMatched();
                                 return null;
                             }
                             // Ordinal 2 targets PartiallyExpanded, falling back to Expanded and

@@ -52,6 +52,9 @@ public final class MainActivityLookup implements Function0 {
             case 9:
                 type = TaskScheduler.class;
                 break;
+            case 10:
+                type = AssistantAppearanceStore.class;
+                break;
             case 11:
                 type = IdentitySyncManager.class;
                 break;

@@ -86,8 +86,8 @@ public abstract class MemoryUiKt {
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProfileFormat.showPanel(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
-                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 3072, 7);
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
+                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 12582912, 125);
         } else {
             composer.skipToGroupEnd();
         }

@@ -114,7 +114,7 @@ public final class SkuListContent implements Function3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = ClipKt.clip(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  Modifier rowModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   Role role = ComposeJavaInterop.roleOf(3);
@@ -268,7 +268,7 @@ public final class SkuListContent implements Function3 {
                   boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
-                  Modifier itemModifier = SizeKt.fillMaxHeight(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
+                  Modifier itemModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.
                   boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);

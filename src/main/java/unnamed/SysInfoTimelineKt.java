@@ -465,7 +465,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = ActionWorker.getDefaultIcon();
+            ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
@@ -1065,7 +1065,7 @@ public abstract class SysInfoTimelineKt {
             } else {
                 actualModifier = modifier;
             }
-            ButtonKt.OutlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
+            ButtonKt.OutlinedButton(onClick, ComposeJavaInterop.widthIn(actualModifier, 220.0F, null), false, null, null,
                     null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
@@ -1384,7 +1384,7 @@ public abstract class SysInfoTimelineKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 4) {
-                        return ActionWorker.getDefaultIcon();
+                        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     return EventKt.getEvent(Icons.Filled.INSTANCE);
                 }

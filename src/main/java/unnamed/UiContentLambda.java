@@ -441,7 +441,7 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
+                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = ComposeJavaInterop.colorTransparent();
                         long outline = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -557,7 +557,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ProfileFormat.section(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 3072, 7);
+                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 12582912, 125);
                 } else {
                     composer.skipToGroupEnd();
                 }

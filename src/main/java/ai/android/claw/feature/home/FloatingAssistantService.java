@@ -26,6 +26,7 @@ import unnamed.ChunkReader;
 import unnamed.ClawUiSupport;
 import unnamed.ClipboardHandler;
 import unnamed.FloatingAssistantController;
+import unnamed.MailSessionFactory;
 import unnamed.AssistantServiceLookup;
 import unnamed.FoneLogger;
 import unnamed.HomeCoroutineBlock;

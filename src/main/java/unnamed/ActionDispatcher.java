@@ -141,17 +141,20 @@ public final class ActionDispatcher implements Function3 {
             case 8:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable frameSource = (Measurable) obj2;
-                ki2 constraints = (ki2) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 measureScope.getClass();
                 frameSource.getClass();
                 // limit is 85% of the value read from the constraints, rounded. For example, 1000
                 // gives 850.
-                int limit = MathKt.roundToInt(ki2.i(constraints.a) * 0.85f);
-                long packed = constraints.a;
+                long packed = ComposeJavaInterop.constraintsUnbox(constraints);
+                int limit = MathKt.roundToInt(ComposeJavaInterop.constraintsMaxWidth(packed) * 0.85f);
                 // Math.min keeps the second bound from exceeding limit, which is also passed as
                 // the third bound.
-                Placeable seekFrame = ComposeJavaInterop.measure(frameSource, ki2.b(packed, Math.min(limit, ki2.k(packed)), limit, 0, 0, 12));
-                return measureScope.A(seekFrame.getWidth(), seekFrame.getHeight(), MapsKt.emptyMap(), new PlaceableAction(seekFrame, 8));
+                Placeable seekFrame = ComposeJavaInterop.measure(frameSource, ComposeJavaInterop.constraintsCopy(packed, Math.min(limit, ComposeJavaInterop.constraintsMinWidth(packed)), limit, 0, 0, 12));
+                return measureScope.layout(seekFrame.getWidth(), seekFrame.getHeight(), MapsKt.emptyMap(), placement -> {
+                    ((Placeable.PlacementScope) placement).placeRelative(seekFrame, 0, 0, 0.0f);
+                    return Unit.INSTANCE;
+                });
             default:
                 androidx.compose.runtime.internal.ComposableLambda lambda = AbstractSlot.content;
                 LazyItemScope columnScope = (LazyItemScope) obj;

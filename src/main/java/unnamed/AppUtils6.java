@@ -352,7 +352,7 @@ public abstract class AppUtils6 {
         if (Intrinsics.areEqual(UUID.fromString(value).toString(), value)) {
             return;
         }
-        rz3.m("Invalid plugin work identity.");
+        ThrowSupport.throwIllegalArgument("Invalid plugin work identity.");
     }
 
     public static final void ContentWithTopBar(Function0 onClick, Composer composer, int changed) {
@@ -418,7 +418,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p1)) { composer.updateRememberedValue(p1); composer.apply(p1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) { composer.updateRememberedValue(j); composer.apply(j, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p2)) { composer.updateRememberedValue(p2); composer.apply(p2, ComposeUiNode.Companion.getSetModifier()); }
-            p0b.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+            ComposeKotlinInterop.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public abstract class AppUtils6 {
             // branch, so the divider's slots stay separate from the empty branch.
             if (showDivider) {
                 composer.startReplaceGroup(-662739624);
-                qbb.A(null, 0.0f, 0L, composer, 0, 7);
+                ComposeJavaInterop.horizontalDivider(null, 0.0f, 0L, composer, 0, 7);
             } else {
                 composer.startReplaceGroup(917980733);
             }
@@ -566,10 +566,10 @@ public abstract class AppUtils6 {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = ub8.a(0.0f);
+                cached = androidx.compose.animation.core.AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(cached);
             }
-            l60 amplitude = (l60) cached;
+            androidx.compose.animation.core.Animatable amplitude = (androidx.compose.animation.core.Animatable) cached;
             Boolean key = isActive;
             // (i & 14) == 4 means the caller flagged isActive as changed.
             boolean keyChanged = (i & 14) != 4 ? false : activeChanged;
@@ -596,7 +596,7 @@ public abstract class AppUtils6 {
                 draw = new wq(amplitude, color, 4);
                 composer.updateRememberedValue(draw);
             }
-            uxb.a(tagged, (Function1) draw, composer, 0);
+            androidx.compose.foundation.CanvasKt.Canvas(tagged, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1294,92 +1294,11 @@ public abstract class AppUtils6 {
     }
 
     /**
-     * Re-dispatches the calling continuation and returns either COROUTINE_SUSPENDED or Unit. Unit
-     * comes back without suspending when the intercepted continuation is not an ft3, or when the
-     * path below finds nothing queued to wait for.
+     * Re-dispatches the calling continuation (kotlinx.coroutines' yield, which this was an inlined copy of): returns
+     * COROUTINE_SUSPENDED when the dispatcher took it, Unit otherwise.
      */
     public static final Object awaitDispatch(ContinuationImpl continuation) {
-        CoroutineContext context = continuation.getContext();
-        JobKt.ensureActive(context);
-        Continuation intercepted = oza.v(continuation);
-        ft3 interceptedContinuation;
-        // Only an ft3 carries the dispatcher (field D) needed to re-dispatch. Any other
-        // intercepted continuation gets Unit at once.
-        if (intercepted instanceof ft3) {
-            interceptedContinuation = (ft3) intercepted;
-        } else {
-            interceptedContinuation = null;
-        }
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
-        Object result;
-        if (interceptedContinuation != null) {
-            wo2 dispatcher = interceptedContinuation.D;
-            // When gt3.c approves the dispatcher for this context, the continuation is handed to
-            // it with F set to Unit and C to 1, and the caller must suspend.
-            if (gt3.c(dispatcher, context)) {
-                interceptedContinuation.F = unit;
-                interceptedContinuation.C = 1;
-                dispatcher.h(context, interceptedContinuation);
-                result = suspended;
-            } else {
-                // Otherwise the continuation is dispatched under the context extended with a fresh
-                // d5g. The q flag of that d5g after the h call decides the path: unset means the
-                // dispatcher took the continuation, so the caller suspends.
-                d5g yieldContext = new d5g(d5g.C);
-                CoroutineContext combined = context.plus(yieldContext);
-                interceptedContinuation.F = unit;
-                interceptedContinuation.C = 1;
-                dispatcher.h(combined, interceptedContinuation);
-                if (yieldContext.q) {
-                    w74 loop = i7e.a();
-                    wg0 queue = loop.E;
-                    // With the flag set, the thread's loop from i7e.a() is used. A null or empty
-                    // queue means nothing else is waiting, so Unit is returned without suspending.
-                    if (queue != null ? queue.isEmpty() : true) {
-                        result = unit;
-                    } else if ((loop.C >= 4294967296L ? 1 : 0) == 0) {
-                        // Runs the continuation on the unconfined event loop until it drains.
-                        loop.N(true);
-                        // The test above checks whether loop.C reaches 1 << 32 (4294967296).
-                        // N(true) before and s(true) after must stay paired on every exit. A
-                        // failure from run or the drain goes to g, and if g itself throws, s(true)
-                        // still runs before the rethrow.
-                        try {
-                            interceptedContinuation.run();
-                            while (loop.d0()) {
-                            }
-                        } catch (Throwable e) {
-                            try {
-                                interceptedContinuation.g(e);
-                            } catch (Throwable e1) {
-                                loop.s(true);
-                                throw e1;
-                            }
-                        }
-                        loop.s(true);
-                        result = unit;
-                    } else {
-                        // When loop.C is at or above 1 << 32, the continuation is not run inline.
-                        // It is queued on the loop with F and C set again, and the caller
-                        // suspends.
-                        interceptedContinuation.F = unit;
-                        interceptedContinuation.C = 1;
-                        loop.F(interceptedContinuation);
-                        result = suspended;
-                    }
-                } else {
-                    result = suspended;
-                }
-            }
-        } else {
-            result = unit;
-        }
-        // Whatever path gave a non-suspended result, the caller receives Unit.
-        if (result == suspended) {
-            return result;
-        }
-        return unit;
+        return kotlinx.coroutines.YieldKt.yield(continuation);
     }
 
     /**

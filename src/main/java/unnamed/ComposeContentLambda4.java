@@ -752,7 +752,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Modifier modifier3 = ComposeJavaInterop.size(em, 20f);
                     ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid1 = 432;
-                    ComposeJavaInterop.icon(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, ComposeJavaInterop.colorSchemeOnSurface(cs2), composer, cid1, 0);
+                    ComposeJavaInterop.icon(isExpanded ? androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE) : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, ComposeJavaInterop.colorSchemeOnSurface(cs2), composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
                     composer.endNode();
                     // dialogState is read again here. Within one run, the header icon and the plan

@@ -126,7 +126,7 @@ public final class ComposeContentLambda7 implements Function2 {
                ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
-               Modifier rowModifier = ComposeJavaInterop.padding(MiscKt.minHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 64.0F, null), 14.0F, 10.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                String avatarText = upperInitial == null ? "" : upperInitial;
                // Accent colour at alpha 0.55 for an active item and 0.3 otherwise.
-               long avatarBackground = Colors.withAlpha(active ? 0.55F : 0.3F, ChatUi.colors(composer).accent);
+               long avatarBackground = ComposeJavaInterop.colorWithAlpha(active ? 0.55F : 0.3F, ChatUi.colors(composer).accent);
                long avatarTextColor;
                // Each branch opens its own replaceable group with a distinct key and closes it
                // before leaving, so the group structure stays balanced whichever branch runs.
@@ -418,7 +418,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
                ClawUiUtils.percentSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
-                       Padding.symmetricDefault(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
+                       ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
                composer.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               content.render(list, composer, 0);
+               content.invoke(list, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -674,7 +674,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   // string.
                   String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
-                  ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
+                  ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((androidx.compose.material3.Shapes) androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, androidx.compose.material3.MaterialTheme.$stable)).getSmall(), stepActive ? colors.primary : ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 

@@ -618,7 +618,7 @@ public final class ComposeLambda2 implements Function2 {
                   boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(state);
                   Object dispatcher = composer.rememberedValue();
                   if (inputsChanged || dispatcher == empty) {
-                     dispatcher = new ActionDispatcher(9, onAction, state);
+                     dispatcher = (Function0) () -> onAction.invoke(state.messageId);
                      composer.updateRememberedValue(dispatcher);
                   }
                   IconButtonKt.IconButton((Function0) dispatcher, withSemantics, active, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);

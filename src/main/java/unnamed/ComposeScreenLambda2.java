@@ -307,7 +307,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
          ContextHelper.avatar(!StringsKt.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 20.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 20.0F), composer, 0);
          String currentName = (String) nameState.getValue();
          Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          boolean changedName = composer.changed(nameState);
@@ -320,12 +320,12 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 12.0F), composer, 0);
          String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
          TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
          ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 18.0F), composer, 0);
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
          boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
          Modifier buttonModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedContinue = new MutableStateCallback2(onContinue, nameState, 5);
             composer.updateRememberedValue(rememberedContinue);
          }
-         ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
+         androidx.compose.material3.ButtonKt.Button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.padding(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
@@ -717,7 +717,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Modifier modifier = SemanticsModifierKt.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int keyHash = ThumbSwitch.keyHash(composer);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
@@ -986,7 +986,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.startReplaceableGroup(978945667);
                   }
                   composer.endReplaceableGroup();
-                  ThumbSwitch.button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
+                  androidx.compose.material3.ButtonKt.Button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
                           ComposableLambdaKt.composableLambda(composer, -96628209, true, new ContextLambda2(settings, 1)), composer, 805306416, 508);
                   composer.endNode();
                } else {
@@ -1086,7 +1086,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   }
                   composer.endReplaceableGroup();
                   // Leaves 80 of space at the end of the scroll column.
-                  ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 80.0F));
+                  androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 80.0F), composer, 0);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -1393,7 +1393,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            composer.startReplaceableGroup(-1661821517);
                            // Empty slots still take weight 1, so the other tiles keep a third of
                            // the row each.
-                           ModelPickerHelper.spacer(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
+                           androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                            composer.endReplaceableGroup();
                         }
                      }

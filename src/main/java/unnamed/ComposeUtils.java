@@ -513,7 +513,7 @@ public abstract class ComposeUtils {
             long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
-                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+                    ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
@@ -709,7 +709,7 @@ public abstract class ComposeUtils {
                     minLines = false;
                 }
                 if (transformationDefault != 0) {
-                    resolvedTransformation = Transformations.NONE;
+                    resolvedTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 } else {
                     resolvedTransformation = transformation;
                 }
@@ -759,7 +759,7 @@ public abstract class ComposeUtils {
             long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
-                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+                    ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
             UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),

@@ -130,7 +130,7 @@ public abstract class MarkdownComposables {
         // The body is skipped only when all eight read "same" (0x492492 = 4793490) and bit 0 is
         // clear.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            mo2 colorScheme = ((ylc) composer.consume(zlc.a)).c;
+            androidx.compose.foundation.shape.CornerBasedShape colorScheme = ((androidx.compose.material3.Shapes) MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable)).getMedium();
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
             boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;

@@ -74,7 +74,7 @@ public final class OverviewSearchHeadersContent implements Function1 {
         lazyListScope.item("search", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-884404837, true, search));
         // Categories appear in ToolCategory.ENTRIES order; a category missing from sectionItems
         // counts as empty and gets no header.
-        for (ToolCategory category : (Iterable<ToolCategory>) ToolCategory.ENTRIES) {
+        for (ToolCategory category : java.util.Arrays.asList(ToolCategory.values())) {
             List list = (List) this.sectionItems.get(category);
             if (list == null) {
                 list = EmptyList.INSTANCE;
@@ -91,8 +91,8 @@ public final class OverviewSearchHeadersContent implements Function1 {
                 if (booleanValue) {
                     DefinitionFactory factory = new DefinitionFactory(21);
                     int size = list.size();
-                    LambdaAdapter keys = new LambdaAdapter(24, factory, list);
-                    ListIndexLambda contentTypes = new ListIndexLambda(1, list);
+                    Function1 keys = index -> factory.invoke(index, list.get((Integer) index));
+                    Function1 contentTypes = index -> null;
                     TaskListItemLambda itemContent = new TaskListItemLambda(list, list, this.onSectionAction, this.itemKey);
                     lazyListScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 }

@@ -76,6 +76,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class PolicyComposables {
+    // The category icons built on first use (ToolCategorySection), kept for later compositions.
+    private static ImageVector settingsSuggestIcon, mailIcon, stickyNote2Icon, notificationsIcon, shoppingBagIcon;
+
 
     /**
      * Top corners 22, bottom corners square. Used for an expanded category header so it meets the
@@ -113,7 +116,7 @@ public abstract class PolicyComposables {
             // The label follows z, so the text always names the action for the current state.
             String string = StringResources_androidKt.stringResource(z ? 2131822784 : 2131822788, Arrays.copyOf(new Object[0], 0), composer, 0);
             // The arrow rests at 180 degrees while expanded and animates back to 0 when collapsed.
-            State animatedStateAnimateRotation = AnimationHelper.animateRotation(z ? 180.0f : 0.0f, null, "categoryExpandRotation", null, composer, 3072, 22);
+            State animatedStateAnimateRotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(z ? 180.0f : 0.0f, null, 0.0f, "categoryExpandRotation", null, composer, 3072, 22);
             boolean zChanged = composer.changed(string);
             Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the label text changes. keyFactory marks an empty
@@ -345,7 +348,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip2 = ClipKt.clip(ComposeJavaInterop.size(empty, 36.0f), RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
-            Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, ComposeJavaInterop.colorWithAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, ComposeJavaInterop.colorWithAlpha(0.3f, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(classifierConfig2))), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
@@ -360,7 +363,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
             ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
-            Module2 icon;
+            ImageVector icon;
             // Picks the icon for category ordinals 0–10; any other ordinal falls to the info icon
             // in the default branch. The title switch below has no such fallback and throws past
             // 10, so a new category needs a case in both switches.
@@ -368,7 +371,7 @@ public abstract class PolicyComposables {
                 case 0: {
                     // Vector icons are built on first use and kept in static fields, so later
                     // compositions take the cached instance without rebuilding the path.
-                    icon = AnimationHelpers.settingsSuggestIcon;
+                    icon = settingsSuggestIcon;
                     if (icon != null) {
                         break;
                     }
@@ -465,7 +468,7 @@ public abstract class PolicyComposables {
                     path.moveTo(14.83f, 17.64f);
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    AnimationHelpers.settingsSuggestIcon = icon;
+                    settingsSuggestIcon = icon;
                     break;
                 }
                 case 1: {
@@ -543,7 +546,7 @@ public abstract class PolicyComposables {
                     icon = ActionWorker.iconForCategoryThree();
                     break;
                 case 4: {
-                    icon = LoadingStateHolder.mailIcon;
+                    icon = mailIcon;
                     if (icon != null) {
                         break;
                     }
@@ -574,7 +577,7 @@ public abstract class PolicyComposables {
                     path.close();
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    LoadingStateHolder.mailIcon = icon;
+                    mailIcon = icon;
                     break;
                 }
                 case 5:
@@ -587,7 +590,7 @@ public abstract class PolicyComposables {
                     icon = AppContext.iconForCategorySeven();
                     break;
                 case 8: {
-                    icon = AnimationHelpers.stickyNote2Icon;
+                    icon = stickyNote2Icon;
                     if (icon != null) {
                         break;
                     }
@@ -626,11 +629,11 @@ public abstract class PolicyComposables {
                     path.close();
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    AnimationHelpers.stickyNote2Icon = icon;
+                    stickyNote2Icon = icon;
                     break;
                 }
                 case 9: {
-                    icon = NotificationIcons.notificationsIcon;
+                    icon = notificationsIcon;
                     if (icon != null) {
                         break;
                     }
@@ -666,11 +669,11 @@ public abstract class PolicyComposables {
                     path.close();
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    NotificationIcons.notificationsIcon = icon;
+                    notificationsIcon = icon;
                     break;
                 }
                 case 10: {
-                    icon = ShoppingIcons.shoppingBagIcon;
+                    icon = shoppingBagIcon;
                     if (icon != null) {
                         break;
                     }
@@ -714,11 +717,11 @@ public abstract class PolicyComposables {
                     path.close();
                     ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0f, 0, 2, 1.0f);
                     icon = builder.build();
-                    ShoppingIcons.shoppingBagIcon = icon;
+                    shoppingBagIcon = icon;
                     break;
                 }
                 default:
-                    icon = DateConstants.getInfo();
+                    icon = androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE);
                     break;
             }
             long j = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2));

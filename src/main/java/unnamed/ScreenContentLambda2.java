@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.core.capability.calendar.CalendarController;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -952,7 +953,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChannelRef.content(channel, onClose, composer, ComposeInts.changedFlags(1));
+                    ChannelRef.content(channel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -1127,7 +1128,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    holder.render(content, composer, ComposeInts.changedFlags(7));
+                    holder.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 9:

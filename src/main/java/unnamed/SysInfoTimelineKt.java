@@ -520,7 +520,8 @@ public abstract class SysInfoTimelineKt {
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
-            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, BaseInsertAdapter.retryLabel,
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2093618541, true,
+                    new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)),
                     composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -620,7 +621,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ProgressComposable.circular(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -783,7 +784,7 @@ public abstract class SysInfoTimelineKt {
             // Reading the selection state here makes the screen recompose whenever the selection
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(HandlerLocals.localHandler);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             String snackbarMessage = StringResources_androidKt.stringResource(2131821635, composer, 0);
             String snackbarAction = StringResources_androidKt.stringResource(2131821672, composer, 0);
             // The selected category maps to one source. The category with no single source falls

@@ -440,7 +440,7 @@ public abstract class VoiceChatSupport {
             if (itemCount > 0) {
                 composer.startReplaceGroup(-1466246610);
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                PaddingSpec contentPadding = ComposeJavaInterop.paddingValues(0.0F, 2.0F);
+                androidx.compose.foundation.layout.PaddingValues contentPadding = ComposeJavaInterop.paddingValues(0.0F, 2.0F);
                 Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
                 // == 4 and (dirty & 0x380) == 256 are the "changed" values of slots 0 and 2.
@@ -466,7 +466,7 @@ public abstract class VoiceChatSupport {
                 // empty text. Both branches go through a replace group, so each keeps its own
                 // group at this point.
                 if (message == null) {
-                    message = ComposeHelpers.stringInGroup(composer, 1892417809, 2131822575, composer, false);
+                    message = HashHelper.stringInGroup(composer, 1892417809, 2131822575, composer, false);
                 } else {
                     composer.startReplaceGroup(1892416383);
                     composer.endReplaceGroup();
@@ -551,7 +551,7 @@ public abstract class VoiceChatSupport {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Disabled items are drawn at 38% opacity.
             float alpha = enabled ? 1.0F : 0.38F;
-            Modifier modifier = ListLayouts.withAlpha(Modifier.Companion, alpha);
+            Modifier modifier = androidx.compose.ui.draw.AlphaKt.alpha(Modifier.Companion, alpha);
             DialogKit.listItem(dirty & 0x380 | (dirty & 0x70 | 0xc00), 0,
                     ComposeKotlinInterop.rememberComposableLambda(1221713470, new ScreenContentLambda4(13, option, context), composer), onClick,
                     composer, modifier, enabled);
@@ -915,7 +915,9 @@ public abstract class VoiceChatSupport {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
-            Screens.textButton(onRetry, null, false, null, null, null, null, Screens.RETRY_CONTENT, composer,
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1305437226, true,
+                    new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)), composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -1096,7 +1098,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-208078217);
             }
             composer.endReplaceGroup();
-            ComposeHelpers.renderContent(6, content, composer, true);
+            HashHelper.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -1164,7 +1166,7 @@ public abstract class VoiceChatSupport {
             State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = Effects.coroutineScope(composer);
+                rememberedScope = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope uiScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
@@ -1395,7 +1397,7 @@ public abstract class VoiceChatSupport {
                 // A selection of any other ref type throws. Only a null selection uses the
                 // picker's fallback label.
                 if (selectedModel != null) {
-                    throw Injection.unexpectedBranch(-2022736164, composer, false);
+                    throw MiscUtils.encodeIntFlag(-2022736164, composer, false);
                 }
                 composer.startReplaceGroup(-2022722902);
                 selectedLabel = Recorders.labelFor(((ModelSelection) selectionState.getValue()).fallback, composer);
@@ -1542,7 +1544,7 @@ public abstract class VoiceChatSupport {
             result = rows;
             Iterator iterator = indices.iterator();
             while (iterator.hasNext()) {
-                JSONObject segment = array.getJSONObject(((IndexIterator) iterator).nextInt());
+                JSONObject segment = array.getJSONObject(((kotlin.collections.IntIterator) iterator).nextInt());
                 Iterable keys = CollectionsKt.listOf(new String[]{"channelId", "beginTimeMillis", "endTimeMillis", "text",
                         "speakerName"});
                 Collection row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));

@@ -437,15 +437,23 @@ fun checkRoundingUnnecessary(condition: Boolean) {
     }
 }
 
-fun themeColorValue(color: ThemeColor?): fg3 {
+/** The string resource of a repeat mode's label (the repeat row and its picker). */
+fun repeatLabelRes(repeat: DailyRepeat): Int = when (repeat) {
+    DailyRepeat.ONCE -> R.string.repeat_once
+    DailyRepeat.EVERYDAY -> R.string.repeat_everyday
+    DailyRepeat.WEEKDAYS -> R.string.repeat_weekdays
+    DailyRepeat.CUSTOM -> R.string.repeat_custom
+}
+
+fun themeColorValue(color: ThemeColor?): androidx.compose.ui.graphics.Color {
     return when (color) {
-        ThemeColor.RED -> gg3.d
-        ThemeColor.BLUE -> gg3.a
-        ThemeColor.GREEN -> gg3.b
-        ThemeColor.ORANGE -> gg3.c
-        ThemeColor.PURPLE -> gg3.e
-        ThemeColor.PINK -> gg3.f
-        else -> gg3.a
+        ThemeColor.RED -> androidx.compose.ui.graphics.Color(0xFFE53935)
+        ThemeColor.BLUE -> androidx.compose.ui.graphics.Color(0xFF1E88E5)
+        ThemeColor.GREEN -> androidx.compose.ui.graphics.Color(0xFF43A047)
+        ThemeColor.ORANGE -> androidx.compose.ui.graphics.Color(0xFFFB8C00)
+        ThemeColor.PURPLE -> androidx.compose.ui.graphics.Color(0xFF8E24AA)
+        ThemeColor.PINK -> androidx.compose.ui.graphics.Color(0xFFD81B60)
+        else -> androidx.compose.ui.graphics.Color(0xFF1E88E5)
     }
 }
 

@@ -60,6 +60,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.input.pointer.pointerInput
 
 abstract class ClawSupportUtils {
 
@@ -174,14 +175,13 @@ abstract class ClawSupportUtils {
             // Only the drag-aware path receives onMove, onCancel, state and layoutDirection. The
             // other path uses onStart and onTap only.
             if (dragEnabled) {
-                return xkd.c(
-                    tracked,
+                return tracked.pointerInput(
                     pressEnabled,
                     state,
                     f76(pressEnabled, onTap, onFinish, state, onCancel, layoutDirection, onMove, dragOffset),
                 )
             }
-            return xkd.b(tracked, pressEnabled, h76(pressEnabled, onStart, onTap, 0))
+            return tracked.pointerInput(pressEnabled, h76(pressEnabled, onStart, onTap, 0))
         }
 
         @JvmStatic

@@ -220,7 +220,7 @@ public final class ComposableLambdaPage implements Function2 {
                         ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), composer, 432, 0);
+                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE) : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
                     composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text

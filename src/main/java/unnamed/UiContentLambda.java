@@ -224,7 +224,7 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();

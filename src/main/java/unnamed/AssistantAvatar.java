@@ -24,6 +24,8 @@ public enum AssistantAvatar {
     public final int imageRes;
     public final float scale;
     public final boolean loops;
+    /** The personality a guide with this avatar starts from when none is stored: the default behaviour's (Balanced). */
+    public final AssistantPersonality defaultPersonality = AssistantPersonality.EARNEST;
 
     AssistantAvatar(String key, int nameRes, int labelRes, int imageRes, float scale, boolean loops) {
         this.key = key;

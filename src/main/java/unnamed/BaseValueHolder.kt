@@ -59,6 +59,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.testTag
@@ -895,8 +896,9 @@ fun messageCenterItem(
             indicatorSlot = oz0(0, borderColor, showUnread)
             composer.updateRememberedValue(indicatorSlot)
         }
-        val itemModifier = vk0.u(fillWidth, indicatorSlot as Function1<*, *>).clip(shape).then(clickModifier)
-        val taggedModifier = ll5.f("message_center_item_", item.l, itemModifier)
+        @Suppress("UNCHECKED_CAST")
+        val itemModifier = fillWidth.drawBehind(indicatorSlot as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit).clip(shape).then(clickModifier)
+        val taggedModifier = itemModifier.testTag("message_center_item_" + item.l)
         val colors = ComposeKotlinInterop.cardColors((animatedContainer.getValue() as Color).value.toLong(), composer)
         // The border is p72.a when selected, keeps j72.w's colour when only unread, and is
         // otherwise p72.B at 50% alpha.

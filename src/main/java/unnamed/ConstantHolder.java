@@ -1451,7 +1451,7 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public Iterable getNeighbors(Object node) {
+    public Iterable asIterable(Object node) {
         DescriptorNode descriptor = (DescriptorNode) node;
         // The list is presized from the overridden collection, and each entry is replaced by its
         // original.
@@ -1499,6 +1499,11 @@ public final class ConstantHolder implements Labelled,
             default:
                 return super.toString();
         }
+    }
+
+    @Override
+    public void handle(HttpClient httpClient, kotlin.coroutines.jvm.internal.SuspendLambda block) {
+        install(httpClient, block);
     }
 
     @Override

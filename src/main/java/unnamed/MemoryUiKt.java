@@ -364,8 +364,8 @@ public abstract class MemoryUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
-            MutableState editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
+            State strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
+            State editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(owner);

@@ -279,7 +279,7 @@ public final class SysInfoCardContent implements Function2 {
             SourceType calendar = SourceType.CALENDAR;
             // CALENDAR and SMS events never show a sender line.
             if (sourceType != calendar && sourceType != SourceType.SMS) {
-                SysInfoContact contact = event.contact;
+                SysInfoContact contact = event.sender;
                 String candidate;
                 resolve: {
                     // Prefer a non-blank contact name, otherwise the non-blank sender address
@@ -294,14 +294,14 @@ public final class SysInfoCardContent implements Function2 {
                             }
                         }
                     }
-                    candidate = event.senderAddress;
+                    candidate = contact != null ? contact.address : null;
                     if (candidate == null || StringsKt.isBlank(candidate)) {
                         candidate = null;
                     }
                 }
                 // A candidate matching hiddenSenderPattern is dropped, and then no sender line is
                 // drawn.
-                if (candidate != null && !SysInfoTimelineKt.hiddenSenderPattern.matches(candidate)) {
+                if (candidate != null && !SysInfoTimelineKt.packageNameRegex.matches(candidate)) {
                     sender = candidate;
                 }
             }

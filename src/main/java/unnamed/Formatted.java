@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A component factory (ConstantHolder implements it): makes the dispatcher from the components the holder gives.
+ */
+public interface Formatted {
+    Object provideDispatcher(TaggedHolder2 taggedHolder);
+}

@@ -18,6 +18,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -1147,6 +1148,23 @@ fun liveRegionOf(value: Int): androidx.compose.ui.semantics.LiveRegionMode? =
     if (value == 1) androidx.compose.ui.semantics.LiveRegionMode.Assertive else androidx.compose.ui.semantics.LiveRegionMode.Polite
 
 // ui.semantics Role from its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed for a
+// foundation Modifier.selectable, with and without an interaction source (Role is an inline class: its JVM names are
+// mangled)
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected = selected, enabled = enabled, role = role, onClick = onClick)
+
+@JvmName("selectable")
+fun selectable(
+    modifier: Modifier,
+    selected: Boolean,
+    interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+
 // Java caller's nullable role argument (Role's constructor is private)
 @JvmName("roleOf")
 fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {

@@ -140,7 +140,7 @@ public final class GuideCardLambda implements Function3
                     final Modifier t2 = TestTagKt.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = TextUnitKt.getSp(12);
                     final long packIntAsUnit2 = TextUnitKt.getSp(18);
-                    ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
+                    ComposeJavaInterop.text(stringRes, t2, ThemeColors.contentColor(composer), null, packIntAsUnit, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class GuideCardLambda implements Function3
                 // Unlike cases 0 to 3, this case never asks whether scope changed. Only the 0x11
                 // bits decide whether to skip.
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-                    final BoxMeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    final androidx.compose.ui.layout.MeasurePolicy d = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     final Modifier styled = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -114,7 +114,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // the title has text or is too long, so an empty title that is not too
                         // long shows none.
                         String supporting = StringResources_androidKt.stringResource(form.isTitleTooLong() ? 2131820785 : 2131820784, composer, 0);
-                        boolean showSupporting = StringUtils.hasText(title) || form.isTitleTooLong();
+                        boolean showSupporting = (title != null && !kotlin.text.StringsKt.isBlank(title)) || form.isTitleTooLong();
                         // The text-change callback is rebuilt only when toggle, viewModel or form
                         // changes. A value the callback captures but this check does not compare
                         // stays stale inside the remembered instance.

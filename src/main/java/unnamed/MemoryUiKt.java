@@ -204,8 +204,8 @@ public abstract class MemoryUiKt {
                     onClick = new ChipAction(5, onCategorySelected, filter);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
-                        (Function0) onClick, 8);
+                Modifier selectable = ComposeJavaInterop.selectable(tagged, selected, interactionSource, null, true, role,
+                        (Function0) onClick);
                 // The draw block captures pressed state, the primary color and selection, so it is
                 // rebuilt whenever any of the three changes.
                 boolean drawChanged = composer.changed(pressed) | composer.changed(primary) | composer.changed(selected);

@@ -127,7 +127,7 @@ public final class SkuListContent implements Function3 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
+                  Modifier selectableModifier = ComposeJavaInterop.selectable(rowModifier, isSelected, true, role, (Function0)onClick);
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -343,7 +343,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     Modifier modifier = ComposeJavaInterop.padding(empty, 6.0f, 3.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    long textColor = ColorUtils.resolveTextColor(composer);
+                    long textColor = ThemeColors.textStrong(composer);
                     ComposeJavaInterop.text(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 131064);
                 } else {

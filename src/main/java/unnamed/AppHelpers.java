@@ -496,11 +496,11 @@ public abstract class AppHelpers {
                 viewModel2 = viewModel;
                 extrasViewModel2 = extrasViewModel;
             } else {
-                viewModel2 = jv7.D0(g);
                 Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
+                viewModel2 = (BubbleViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleViewModel.class), null, null);
                 boolean invalid = g.changed(null) | g.changed(scope);
                 Object rememberedValue = g.rememberedValue();
-                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
+                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleExtrasViewModel.class), null, null) : rememberedValue);
             }
             g.endDefaults();
             State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);

@@ -140,7 +140,7 @@ public abstract class ClawUiUtils {
     public static String sanitizeFileName(String name) {
         // Each of \ / : * ? " < > | becomes '_', and then every run of whitespace becomes a single
         // '_'.
-        String sanitized = eg8.l("\\s+", eg8.l("[\\\\/:*?\"<>|]", StringsKt.trim((CharSequence) name).toString(), "_"), "_");
+        String sanitized = new kotlin.text.Regex("\\s+").replace(new kotlin.text.Regex("[\\\\/:*?\"<>|]").replace(StringsKt.trim((CharSequence) name).toString(), "_"), "_");
         // When cgd.r0 holds for the result, "unknown" is returned instead.
         return StringsKt.isBlank(sanitized) ? "unknown" : sanitized;
     }
@@ -808,7 +808,7 @@ public abstract class ClawUiUtils {
                 tapHandler = new h76(enabled, onValueChange, onValueChangeFinished, 1);
                 composer.updateRememberedValue(tapHandler);
             }
-            Modifier inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
+            Modifier inputModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(trackModifier, keys, (PointerInputEventHandler) tapHandler),
                     new Object[]{enabled, onValueChange, onValueChangeFinished},
                     new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1059,7 +1059,7 @@ public abstract class ClawUiUtils {
      * field; the product itself is still returned.
      */
     public static final PlanItem toSubscriptionProduct(PurchaseCatalogItem item, int index) {
-        if (Intrinsics.areEqual(item.getProductType(), "SUBSCRIPTION") && qo2.z("[A-Za-z0-9_.-]{1,100}", item.getSkuId())) {
+        if (Intrinsics.areEqual(item.getProductType(), "SUBSCRIPTION") && new kotlin.text.Regex("[A-Za-z0-9_.-]{1,100}").matches(item.getSkuId())) {
             PurchaseCatalogPrice price = item.getPrice();
             Double priceValue;
             if (price != null) {
@@ -1068,13 +1068,13 @@ public abstract class ClawUiUtils {
                     // Accepts only plain non-negative decimals: up to 12 integer digits,
                     // optionally followed by 1 to 6 fraction digits. "9.99" passes, while "-1",
                     // "1e3", ".5" and "9.1234567" leave the price null.
-                    if (!qo2.z("[0-9]{1,12}(\\.[0-9]{1,6})?", amount)) {
+                    if (!new kotlin.text.Regex("[0-9]{1,12}(\\.[0-9]{1,6})?").matches(amount)) {
                         amount = null;
                     }
                     if (amount != null) {
                         BigDecimal decimal;
                         try {
-                            if (igd.K(amount)) {
+                            if (StringsKt.toBigDecimalOrNull(amount) != null) {
                                 decimal = new BigDecimal(amount);
                             } else {
                                 decimal = null;

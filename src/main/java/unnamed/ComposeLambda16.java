@@ -175,8 +175,7 @@ public final class ComposeLambda16 implements Function3 {
                     // The size search runs only when an input changed or the slot is still empty.
                     if (inputsChanged || remembered == empty) {
                         // Walks font sizes down from 32 and takes the first one whose text fits the available width.
-                        int lastSize = ka8.A(32, (int) (float) Math.ceil(minFontSize), -1);
-                        IntIterator sizes = new pt6(32, lastSize, -1);
+                        IntIterator sizes = kotlin.ranges.RangesKt.downTo(32, (int) (float) Math.ceil(minFontSize)).iterator();
                         Object candidate;
                         // Sizes are tried from 32 downward, and the first one whose measured width
                         // is no larger than availableWidth wins.

@@ -766,7 +766,7 @@ public final class AppHelpers3 {
             LazyListState listState, Composer g, int changed) {
         state.getClass();
         Iterable voices = state.voices;
-        Gender2 genderFilter = state.genderFilter;
+        Gender2 genderFilter = state.selectedGender;
         String languageFilter = state.selectedLanguage;
         onDismiss.getClass();
         onClose.getClass();

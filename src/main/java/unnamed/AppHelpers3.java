@@ -646,12 +646,12 @@ public final class AppHelpers3 {
         List blocks = query.blocks;
         if (blocks == null || !blocks.isEmpty()) {
             Iterator iterator = blocks.iterator();
-            ContentBlock block;
+            Row block;
             do {
                 if (!iterator.hasNext()) {
                     return query;
                 }
-                block = (ContentBlock) iterator.next();
+                block = (Row) iterator.next();
             } while (!(block instanceof ToggleRow) || !((ToggleRow) block).checked);
             int ordinal = mode.ordinal();
             // Ordinals 0 to 2 leave query unchanged, 3 appends alternateText, 4 appends
@@ -684,7 +684,7 @@ public final class AppHelpers3 {
                 Iterator blockIterator = blocks.iterator();
                 while (blockIterator.hasNext()) {
                     Object next = blockIterator.next();
-                    ContentBlock current = (ContentBlock) next;
+                    Row current = (Row) next;
                     if (current instanceof ToggleRow && ((ToggleRow) current).checked) {
                         continue;
                     }
@@ -2247,7 +2247,7 @@ public final class AppHelpers3 {
                 TranscriptionEntry entry = (TranscriptionEntry) pending.q;
                 String message = (String) pending.C;
                 // The key is "memoId:entryId"; memo 12 and entry 7 give "12:7".
-                String dialogKey = memoId + ":" + entry.id;
+                String dialogKey = memoId + ":" + entry.beginTimeMillis;
                 String dialogTitle = StringResources_androidKt.stringResource(2131823292, g, 0);
                 String confirmLabel = StringResources_androidKt.stringResource(2131823291, g, 0);
                 boolean dismissChanged = g.changed(pendingAction);

@@ -274,13 +274,13 @@ public final class ComposableLambdaPage implements Function2 {
                     // the provided content color.
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
-                        ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
+                        ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
+                    ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);

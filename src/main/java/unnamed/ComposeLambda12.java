@@ -280,7 +280,7 @@ public final class ComposeLambda12 implements Function2 {
                ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               ComposeJavaInterop.icon(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
+               ComposeJavaInterop.icon(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.draw.RotateKt.rotate(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(865576540, true, new bq0(options, 7), composer, 54), composer, 1572870);

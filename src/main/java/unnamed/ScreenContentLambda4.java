@@ -180,7 +180,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.provideTextStyle(typography.getBodyLarge(), content, composer, 0);
+                    androidx.compose.material3.TextKt.ProvideTextStyle(typography.getBodyLarge(), (kotlin.jvm.functions.Function2) content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -180,7 +180,8 @@ public abstract class SegmentIndicatorKt {
                 // Keyed on size, so a change in segment count gives the indicator a fresh group.
                 $composer.startMovableGroup(1419999903, size);
                 // Animates the indicator from the previous position to the new one with a spring.
-                State anim = AnimationHelper.animateInt(position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), "foneClawSegmentPosition", null, $composer, 3120, 20);
+                State anim = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState((float) position, ClawSupportUtils.createSpringSpec(220, 2, backgroundColor), 0.0f,
+                        "foneClawSegmentPosition", null, $composer, 3120, 20);
                 Modifier indicatorBase = opFactory.matchParentSize(Modifier.Companion);
                 // True only when the size slot reports changed (value 4).
                 boolean sizeChanged = ($dirty & 14) == 4;

@@ -158,7 +158,7 @@ public final class SkuListContent implements Function3 {
                composer.endReplaceGroup();
                Integer footerFlags = 6;
                // The footer is invoked with the shared scope object and flags value 6.
-               footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
+               footer.invoke(FloatScaleModifierFactory.INSTANCE, composer, footerFlags);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.

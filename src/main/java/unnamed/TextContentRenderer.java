@@ -500,7 +500,7 @@ public final class TextContentRenderer implements Function2 {
                     // content is the single argument of the formatted title.
                     String title = StringResources_androidKt.stringResource(2131823524, new Object[]{content}, composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
-                    TextWeight weight = TextWeight.STRONG;
+                    androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 1572864, 0, 131002);
                 } else {

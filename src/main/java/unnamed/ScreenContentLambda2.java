@@ -933,9 +933,9 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1409812255, true,
+                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1409812255, true,
                                 new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)), composer, 805306368, 510);
-                        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1863911074, true,
+                        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1863911074, true,
                                 new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.close, composer, 0), 8)), composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a

@@ -520,7 +520,7 @@ public abstract class SysInfoTimelineKt {
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
-            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2093618541, true,
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2093618541, true,
                     new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)),
                     composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();

@@ -916,7 +916,7 @@ public abstract class VoiceChatSupport {
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
             androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1305437226, true,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1305437226, true,
                     new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)), composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -1098,7 +1098,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-208078217);
             }
             composer.endReplaceGroup();
-            HashHelper.renderContent(6, content, composer, true);
+            ComposeHelpers.renderContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

@@ -621,6 +621,13 @@ fun imageVectorAddPath(
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
 
+// LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
+@JvmName("lineBreakParagraph")
+fun lineBreakParagraph(): LineBreak = LineBreak.Paragraph
+
+@JvmName("lineBreakHeading")
+fun lineBreakHeading(): LineBreak = LineBreak.Heading
+
 // TextStyle.copy with only textDirection given (TextDirection's code as an Int: 4 ContentOrLtr, 5 ContentOrRtl)
 @JvmName("textStyleDirection")
 fun textStyleDirection(style: TextStyle, direction: Int): TextStyle =

@@ -121,16 +121,16 @@ public final class ComposeLambda7 implements Function2 {
                   containerColor = ComposeJavaInterop.colorTransparent();
                } else {
                   composer.startReplaceGroup(613198745);
-                  containerColor = ComposeJavaInterop.colorWithAlpha(0.1F, ThemeColorLookup.foreground(composer));
+                  containerColor = ComposeJavaInterop.colorWithAlpha(0.1F, ThemeColors.contentColor(composer));
                   composer.endReplaceGroup();
                }
                long contentColor;
                if (this.enabled) {
                   composer.startReplaceGroup(435426447);
-                  contentColor = ColorResolver.highlight(composer);
+                  contentColor = ThemeColors.highlight(composer);
                } else {
                   composer.startReplaceGroup(435427213);
-                  contentColor = ThemeColorLookup.foreground(composer);
+                  contentColor = ThemeColors.contentColor(composer);
                }
                // This single endGroup closes whichever of the two groups above was opened.
                composer.endReplaceGroup();
@@ -140,16 +140,16 @@ public final class ComposeLambda7 implements Function2 {
                   composer.startReplaceGroup(613472599);
                   // The disabled content colour is 0.24 alpha of the highlight when enabled, and
                   // 0.22 alpha of the foreground otherwise.
-                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.24F, ColorResolver.highlight(composer));
+                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.24F, ThemeColors.highlight(composer));
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(613555865);
-                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.22F, ThemeColorLookup.foreground(composer));
+                  disabledContentColor = ComposeJavaInterop.colorWithAlpha(0.22F, ThemeColors.contentColor(composer));
                   composer.endReplaceGroup();
                }
                ButtonColors colors = ComposeJavaInterop.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0, 0);
                // Sizes with 44 and 64 first, then applies the tag.
-               Modifier buttonModifier = ModifierTags.tag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
+               Modifier buttonModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
                ComposableLambdaHolder content = ComposeKotlinInterop.rememberComposableLambda(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
@@ -289,7 +289,7 @@ public final class ComposeLambda7 implements Function2 {
                   containerColor = ((TtsVoicePalette)composer.consume(TtsUiKit.LocalColors)).tint;
                } else {
                   composer.startReplaceGroup(-78177763);
-                  containerColor = ColorResolver.secondaryContent(composer);
+                  containerColor = ComposeJavaInterop.colorSchemeSecondaryContainer((androidx.compose.material3.ColorScheme) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
                }
                composer.endReplaceGroup();
                long labelColor;

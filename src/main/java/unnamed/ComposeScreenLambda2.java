@@ -672,7 +672,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // This is only the initial value, used on first composition: alpha starts at 1 when
             // not selected and at 0 when selected. Later flips of selected are handled by the
             // effect.
-            rememberedAlpha = Animatables.animatable(!selected ? 1.0F : 0.0F);
+            rememberedAlpha = androidx.compose.animation.core.AnimatableKt.Animatable(!selected ? 1.0F : 0.0F, 0.01F);
             composer.updateRememberedValue(rememberedAlpha);
          }
          Animatable alpha = (Animatable) rememberedAlpha;
@@ -692,7 +692,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (rememberedScale == empty) {
             // Scale starts at 0.8 when selected and 1 otherwise, the opposite sense of the alpha
             // start.
-            rememberedScale = Animatables.animatable(selected ? 0.8F : fullScale);
+            rememberedScale = androidx.compose.animation.core.AnimatableKt.Animatable(selected ? 0.8F : fullScale, 0.01F);
             composer.updateRememberedValue(rememberedScale);
          }
          Animatable scale = (Animatable) rememberedScale;
@@ -707,8 +707,13 @@ public final class ComposeScreenLambda2 implements Function3 {
          State scaleState = scale.asState();
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
-         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(),
-                 ((Number) alphaState.getValue()).floatValue(), 0.0F, null, 131064);
+         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
+            layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
+            layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
+            layerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
+            return Unit.INSTANCE;
+         });
          boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {
@@ -1057,7 +1062,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 16.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 16.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 16.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 16.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1427,7 +1432,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 12.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 24.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 12.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 24.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

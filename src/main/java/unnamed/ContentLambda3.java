@@ -295,7 +295,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
-                    Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), ComposeJavaInterop.colorWithAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), ComposeJavaInterop.roundedCornerShape(7.0f));
+                    Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), ComposeJavaInterop.colorWithAlpha(0.06f, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer17, MaterialTheme.$stable))), ComposeJavaInterop.roundedCornerShape(7.0f));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
@@ -333,7 +333,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, ComposeJavaInterop.colorWithAlpha(0.76f, ThemeColors.contentColor(composer19)), null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeJavaInterop.textAlignBox(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
                 }

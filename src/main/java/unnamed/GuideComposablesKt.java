@@ -481,7 +481,7 @@ public abstract class GuideComposablesKt {
             long size = TextUnitKt.getSp(28);
             long lineHeight = TextUnitKt.getSp(34);
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, IntWrapper2.preset, 1, 10485759);
+            TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium(), 0L, 0L, null, null, 0L, 0L, ComposeJavaInterop.lineBreakHeading(), 1, 10485759);
             ComposeJavaInterop.text(text, padded, color, null, size, null, weight, null, 0L, null, ComposeJavaInterop.textAlignBox(3), lineHeight, 2, false, 2, 0, null, style, composer, (i2 & 14) | 1597440, 25008, 107432);
             modifier = modifier2;
         } else {

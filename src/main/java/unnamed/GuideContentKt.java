@@ -307,7 +307,7 @@ public abstract class GuideContentKt {
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
             ComposeJavaInterop.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            ComposeJavaInterop.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), ThemeColors.textMuted(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(subtitle, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f), ThemeColors.textMuted(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
             composer.endNode();
@@ -604,10 +604,10 @@ public abstract class GuideContentKt {
      * Returns one of two fixed ARGB values, chosen by ClawUiSupport.isDarkTheme.
      */
     public static final long getPrimaryColor(Composer composer) {
-        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
+        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
     }
 
     public static final long getSecondaryColor(Composer composer) {
-        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
+        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
     }
 }

@@ -80,7 +80,7 @@ public final class ListItemComposable implements Function5 {
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-         TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, 0L, Color_androidKt.Default, 2, 10485759);
+         TextStyle style = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, null, null, 0L, 0L, ComposeJavaInterop.lineBreakParagraph(), 2, 10485759);
          FontWeight fontWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
 
          long color;

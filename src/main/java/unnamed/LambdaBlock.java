@@ -363,14 +363,14 @@ public final class LambdaBlock implements Function2 {
                   enterOffset = new OffsetFunction(24);
                   composer.updateRememberedValue(enterOffset);
                }
-               EnterSpec enter = Transitions.slideInVertical((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
+               androidx.compose.animation.EnterTransition enter = ComposeJavaInterop.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
                Object exitOffset = composer.rememberedValue();
                if (exitOffset == emptySlot) {
                   exitOffset = new OffsetFunction(24);
                   composer.updateRememberedValue(exitOffset);
                }
-               VisibilityBlocks.animatedVisibility(visible, null, enter, Transitions.slideOutVertical((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
-                     ComposableLambdaKt.rememberComposableLambda(2086944045, true, new ContentWrapper(7, content), composer, 54), composer, 200064, 18);
+               androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, ComposeJavaInterop.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
+                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2086944045, true, new ContentWrapper(7, content), composer, 54), composer, 200064, 18);
             } else {
                composer.skipToGroupEnd();
             }

@@ -215,7 +215,7 @@ public abstract class MiscUtils2 {
             }
             selected = candidate;
         }
-        ArrayList updated = new ArrayList<>(SizeHints.sizeOrDefault(items, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         int position = 0;
         while (iterator.hasNext()) {
@@ -720,7 +720,7 @@ public abstract class MiscUtils2 {
             ThrowSupport.throwIllegalArgument(StringJoins.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
-        IndexChecks.rangeFailure(size, Helpers.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
     }
 
     public static final String sha256Hex(String text) {
@@ -728,7 +728,7 @@ public abstract class MiscUtils2 {
             // The text is hashed as UTF-8 and rendered as hex. Any checked exception from the
             // digest is rethrown unchecked.
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            return ArraysKt.joinToString(Helpers.digest(text, Charsets.UTF_8, digest), "", "", "", -1, "...", new ActionFunction2(0));
+            return ArraysKt.joinToString(digest.digest(text.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ActionFunction2(0));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -743,7 +743,7 @@ public abstract class MiscUtils2 {
         // FileProvider only maps files under paths configured for this authority. A file outside
         // them makes getUriForFile throw.
         Uri uri = FileProvider.getUriForFile(context, "ai.android.claw.fileprovider",
-                new File(dir, FileNames.timestamped("camera_", ".jpg", System.currentTimeMillis())));
+                new File(dir, "camera_" + System.currentTimeMillis() + ".jpg"));
         uri.getClass();
         return uri;
     }

@@ -237,7 +237,7 @@ public final class UiContentLambda implements Function3 {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startReplaceableGroup(-727456236);
-                        Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class UiContentLambda implements Function3 {
                                 composer.startReplaceableGroup(-727420550);
                             }
                             composer.endReplaceGroup();
-                            Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                             ComposeJavaInterop.text(message, scrolled, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
@@ -425,8 +425,8 @@ public final class UiContentLambda implements Function3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
-                        Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
+                        Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);

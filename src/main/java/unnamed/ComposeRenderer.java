@@ -1142,7 +1142,8 @@ public final class ComposeRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
-                  Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
+                  Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.colorSchemeSurface((androidx.compose.material3.ColorScheme) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable)),
+                          androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

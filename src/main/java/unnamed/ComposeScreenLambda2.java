@@ -657,7 +657,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       }
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          boolean selected = Intrinsics.areEqual(currentKey, targetKey);
-         AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
+         AnimationSpec fadeSpec = androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, androidx.compose.material3.MaterialTheme.$stable).fastEffectsSpec();
          boolean changedHandler = composer.changed(currentKey) | composer.changed(handler);
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -687,7 +687,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // previous key is cancelled.
          EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
          State alphaState = alpha.asState();
-         AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
+         AnimationSpec scaleSpec = androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, androidx.compose.material3.MaterialTheme.$stable).fastSpatialSpec();
          Object rememberedScale = composer.rememberedValue();
          if (rememberedScale == empty) {
             // Scale starts at 0.8 when selected and 1 otherwise, the opposite sense of the alpha

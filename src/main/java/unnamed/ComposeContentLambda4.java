@@ -260,7 +260,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     Shape shape = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
                     long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    long actionColor = ButtonDefaults.contentColor(composer);
+                    long actionColor = ThemeColors.highlight(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     Modifier mod = TestTagKt.testTag(em, "message_center_search");
                     Modifier mod1 = FocusRequesterModifierKt.focusRequester(mod, pullRefreshState);
@@ -820,7 +820,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int i9 = 1;
                 if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
-                    Modifier modifier = ComposeJavaInterop.padding(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
+                    Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(em, 1f), 72f, null), 12f, 10f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy style = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10f), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -870,7 +870,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    ComposeJavaInterop.surface(null, ((Shapes) composer.consume(ShapesLocal.current)).large, ComposeJavaInterop.colorWithAlpha(0.14f, ComposeJavaInterop.colorSchemeOutline(cs4)), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, ComposeJavaInterop.colorWithAlpha(0.45f, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
+                    ComposeJavaInterop.surface(null, ((androidx.compose.material3.Shapes) MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable)).getLarge(), ComposeJavaInterop.colorWithAlpha(0.14f, ComposeJavaInterop.colorSchemeOutline(cs4)), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, ComposeJavaInterop.colorWithAlpha(0.45f, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;

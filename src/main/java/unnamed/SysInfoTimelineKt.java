@@ -106,6 +106,9 @@ import androidx.lifecycle.LifecycleOwner;
  * then registered with the original arguments.
  */
 public abstract class SysInfoTimelineKt {
+    // The SMS source icon, built on first use (sourceIcon).
+    private static ImageVector smsIcon;
+
     public static final TweenSpec highlightAnimationSpec = AnimationSpecKt.tween(420, 0, EasingKt.getFastOutSlowInEasing());
     /**
      * States in which notification collection is blocked; StatusRow offers grant buttons only for
@@ -1389,11 +1392,11 @@ public abstract class SysInfoTimelineKt {
                     }
                     return EventKt.getEvent(Icons.Filled.INSTANCE);
                 }
-                return ClawUtilsKt.getMailOutlineIcon();
+                return androidx.compose.material.icons.filled.MailOutlineKt.getMailOutline(Icons.Filled.INSTANCE);
             }
             // Built on first use from vector path data on a 24x24 viewport and stored in
             // IconCache.sms. Later calls return the cached instance.
-            PanelSpec cached = IconCache.sms;
+            ImageVector cached = smsIcon;
             if (cached != null) {
                 return cached;
             }
@@ -1430,7 +1433,7 @@ public abstract class SysInfoTimelineKt {
             path.horizontalLineToRelative(-2.0F);
             path.close();
             ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-            return IconCache.sms = builder.build();
+            return smsIcon = builder.build();
         }
         return AppContext.getNotificationIcon();
     }

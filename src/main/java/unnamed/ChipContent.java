@@ -232,7 +232,7 @@ public final class ChipContent implements Function2 {
 
             // Row holding the indicator, label and trailing content
             Arrangement.HorizontalOrVertical shapeConfig = ComposeJavaInterop.spacedBy(4.0f);
-            AlignmentKey alignmentKey = AlignmentKeys.rowVertical;
+            Alignment.Vertical alignmentKey = Alignment.Companion.getTop();
             MeasurePolicy boxLayout = RowKt.rowMeasurePolicy(shapeConfig, alignmentKey, composer, 48);
 
             int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -430,7 +430,7 @@ public final class ChipContent implements Function2 {
 
             // Inner row with the label and the trailing icon
             Arrangement.HorizontalOrVertical innerShapeConfig = ComposeJavaInterop.spacedBy(4.0f);
-            AlignmentKey innerAlignment = AlignmentKeys.rowVertical;
+            Alignment.Vertical innerAlignment = Alignment.Companion.getTop();
             MeasurePolicy innerBoxLayout = RowKt.rowMeasurePolicy(innerShapeConfig, innerAlignment, composer, 48);
 
             int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -257,7 +257,7 @@ public abstract class ComposeUtils {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope viewModelFactory = KoinApplicationKt.currentKoinScope($composer, 0);
-                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
+                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
                         viewModelFactory, null);
                 // Both branches clear the view model group so later checks see only memo, enabled
                 // and onClick.
@@ -516,8 +516,8 @@ public abstract class ComposeUtils {
                     ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
-            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
-                    ComposableLambdaKt.composableLambda($composer, -2094276683, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.selectionColors),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -2094276683, true,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
                     keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, transformation, interactionSource, placeholder,
                     leadingIcon, resolvedShape)), $composer, 56);
@@ -762,8 +762,8 @@ public abstract class ComposeUtils {
                     ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
-            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
-                    ComposableLambdaKt.composableLambda($composer, 1874034984, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(resolvedColors.selectionColors),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, 1874034984, true,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
                     textStyle2Value, resolvedOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedTransformation,
                     interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape)),

@@ -492,7 +492,7 @@ public abstract class PluginUtils {
     public static final void ProvideSecureToolbar(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1141174275);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ProvidableCompositionLocal toolbarLocal = UiLocals.textToolbarLocal;
+            ProvidableCompositionLocal toolbarLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalTextToolbar();
             // A new SecureToolbar is created whenever the ambient text toolbar changes, and it is
             // provided in its place for the content.
             boolean toolbarChanged = composer.changed((TextToolbar) composer.consume(toolbarLocal));
@@ -501,7 +501,7 @@ public abstract class PluginUtils {
                 cachedToolbar = new SecureToolbar();
                 composer.updateRememberedValue(cachedToolbar);
             }
-            ComposeDialogs2.provideLocal(toolbarLocal.provides((SecureToolbar) cachedToolbar), content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(toolbarLocal.provides((SecureToolbar) cachedToolbar), (kotlin.jvm.functions.Function2) content, composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -579,7 +579,7 @@ public abstract class PluginUtils {
             KeyboardActions keyboardActions = KeyboardActions.Companion.getDefault();
             Shape shape = RoundedCornerShapeKt.getCircleShape();
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
+            ProvidableCompositionLocal schemeLocal = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
                     ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)),

@@ -172,7 +172,7 @@ public abstract class GuideContentKt {
             // 88 = 264 dp. A count not divisible by 3 rounds down, so 10 icons would still give 3
             // rows and 264.
             int rows = icons.size() / 3;
-            List pages = GuidePages.items;
+            List pages = GuideComposablesKt.guidePages;
             Map configs = GuideConfigs.guideConfigs;
             LayoutsKt.scaffold(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f), null,
                     ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
@@ -233,7 +233,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            List pages = GuidePages.items;
+            List pages = GuideComposablesKt.guidePages;
             Modifier empty = Modifier.Companion;
             Modifier artSize = ComposeJavaInterop.size(empty, 112.0f, 108.0f);
             Alignment center = Alignment.Companion.getCenter();

@@ -176,7 +176,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int minHeight = ComposeJavaInterop.constraintsConstrainHeight(i, value);
                 // Only the minimum height of the incoming constraints is replaced.
                 Placeable placeable = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(ComposeJavaInterop.constraintsUnbox(constraints), 0, 0, minHeight, 0, 11));
-                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new Placeable3(placeable, 14));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), placement -> {
+                    ((Placeable.PlacementScope) placement).placeRelative(placeable, 0, 0, 0.0f);
+                    return Unit.INSTANCE;
+                });
             }
             default: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -194,7 +197,10 @@ public final class ComposeLambdaWrapper implements Function3 {
                 long value2 = ComposeJavaInterop.constraintsUnbox(constraints);
                 int minWidth = ComposeJavaInterop.constraintsMinWidth(value2) - offset;
                 Placeable placeable = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsCopy(value2, minWidth < 0 ? 0 : minWidth, ComposeJavaInterop.constraintsMaxWidth(value) - offset, 0, 0, 12));
-                return measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(placeable.getWidth() + offset, value), placeable.getHeight(), MapsKt.emptyMap(), new Placeable3(placeable, 21));
+                return measureScope.layout(ComposeJavaInterop.constraintsConstrainWidth(placeable.getWidth() + offset, value), placeable.getHeight(), MapsKt.emptyMap(), placement -> {
+                    ((Placeable.PlacementScope) placement).placeRelative(placeable, offset, 0, 0.0f);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

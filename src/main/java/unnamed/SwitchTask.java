@@ -132,7 +132,7 @@ public final class SwitchTask implements Function0 {
                     // Each resolved value is reduced modulo the divisor at the same position, so
                     // list must be at least as long as arrayList and hold no zero. Java's % keeps
                     // the dividend's sign: -7 % 3 gives -1.
-                    arrayList2.add(Integer.valueOf(ContentRenderer2.resolveInt((LazyListState) item) % ((Number) list.get(index)).intValue()));
+                    arrayList2.add(Integer.valueOf(((LazyListState) item).getFirstVisibleItemIndex() % ((Number) list.get(index)).intValue()));
                     index = next;
                 }
                 return arrayList2;

@@ -283,8 +283,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         // directly.
                         if (popupSceneEntry.animateContent) {
                             composer.startReplaceableGroup(-421886894);
-                            ContentTransitions.animatedContent(popupSceneEntry.visibilityState, null, ComposeJavaInterop.fadeIn(null, 3), ComposeJavaInterop.fadeOut(null, 3), null,
-                                    ComposableLambdaKt.rememberComposableLambda(-910209899, true, new ContentLambda3(popupSceneEntry, 10), composer, 54), composer, 200064);
+                            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(popupSceneEntry.visibilityState, null, ComposeJavaInterop.fadeIn(null, 3), ComposeJavaInterop.fadeOut(null, 3), null,
+                                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-910209899, true, new ContentLambda3(popupSceneEntry, 10), composer, 54), composer, 200064, 18);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-421686262);

@@ -1021,7 +1021,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             // Each colour path has its own replace group, so switching between
                             // them does not mix slots.
                             composer.startReplaceGroup(-150296899);
-                            color = ColorUtils.primaryColor(composer);
+                            color = ThemeColors.highlight(composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
@@ -1047,7 +1047,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         LifecycleOwner lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
-                        MutableState currentOnDismiss = SharedStore.rememberUpdated(onDismiss, composer);
+                        State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
                         String key = notification.id;
                         // Both flags are keyed on the notification key. A notification with a
                         // different key starts hidden and not dismissed.
@@ -1162,7 +1162,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Content runs with the row scope inside the open node, before end(true)
                         // closes it.
-                        content.invoke(RowScopeHolder.INSTANCE, composer, 6);
+                        content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

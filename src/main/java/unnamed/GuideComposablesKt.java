@@ -499,8 +499,8 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             String arrowTag = z ? "guide_previous_arrow" : "guide_next_arrow";
             String description = StringResources_androidKt.stringResource(z ? 2131821210 : 2131821208, composer, 0);
-            ComputedMap computedMap = IndicationLocals.local;
-            IndicationStyle indicationStyle;
+            androidx.compose.runtime.ProvidableCompositionLocal computedMap = androidx.compose.foundation.IndicationKt.getLocalIndication();
+            androidx.compose.foundation.Indication indicationStyle;
             // When z3 is true, a null indication is provided to the content; otherwise the current
             // local value is passed through.
             if (z3) {
@@ -509,10 +509,10 @@ public abstract class GuideComposablesKt {
                 indicationStyle = null;
             } else {
                 composer.startReplaceGroup(-1079775772);
-                indicationStyle = (IndicationStyle) composer.consume(computedMap);
+                indicationStyle = (androidx.compose.foundation.Indication) composer.consume(computedMap);
                 composer.endReplaceGroup();
             }
-            LocalProviders.provide(computedMap.createNode(indicationStyle), ComposableLambdaKt.composableLambda(composer, -1031948003, true, new ComposeLambda7(z3, modifier, arrowTag, onClick, z2, z, description)), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(computedMap.provides(indicationStyle), (Function2) ComposableLambdaKt.composableLambda(composer, -1031948003, true, new ComposeLambda7(z3, modifier, arrowTag, onClick, z2, z, description)), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -621,6 +621,15 @@ fun imageVectorAddPath(
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
 
+// animation.core animateDpAsState(targetValue, animationSpec, label) (animateDpAsState-AjpBEmI: Dp is an inline class)
+@JvmName("animateDpAsState")
+@Composable
+fun animateDpAsStateOf(
+    targetValue: Dp,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>,
+    label: String = "DpAnimation",
+): androidx.compose.runtime.State<Dp> = androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label)
+
 // LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
 @JvmName("lineBreakParagraph")
 fun lineBreakParagraph(): LineBreak = LineBreak.Paragraph

@@ -1072,7 +1072,7 @@ public abstract class GuideComposablesKt {
                 AnimationSpec springSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
-                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue())), 8.0F);
+                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ComposeJavaInterop.dpUnbox((Dp) ComposeJavaInterop.animateDpAsState(f, springSpec, dotLabel, composer, 48, 0).getValue())), 8.0F);
                 long color;
                 if (k2 == i) {
                     composer.startReplaceGroup(-513057241);

@@ -630,6 +630,10 @@ fun animateDpAsStateOf(
     label: String = "DpAnimation",
 ): androidx.compose.runtime.State<Dp> = androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label)
 
+// TextUnit.value (getValue-impl: TextUnit is an inline class)
+@JvmName("textUnitValue")
+fun textUnitValue(unit: TextUnit): Float = unit.value
+
 // LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
 @JvmName("lineBreakParagraph")
 fun lineBreakParagraph(): LineBreak = LineBreak.Paragraph

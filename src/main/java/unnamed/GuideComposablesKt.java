@@ -1163,8 +1163,8 @@ public abstract class GuideComposablesKt {
         TextStyle e = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getHeadlineMedium();
         // Line height is 44/32 of the font size, the same ratio as in maxTextWidth. Example: 16 sp
         // gives 22 sp.
-        long lineHeight = TextUnitKt.getSp(TextUnit.c(fontSize) * 44.0F / 32.0F);
-        return TextStyle.copy(e, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0, lineHeight, null, null, IntWrapper2.preset, 1, 10321913);
+        long lineHeight = TextUnitKt.getSp(ComposeJavaInterop.textUnitValue(fontSize) * 44.0F / 32.0F);
+        return ComposeJavaInterop.textStyleCopy(e, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, ComposeJavaInterop.lineBreakHeading(), 1, 10321913);
     }
 
     public static final long subtleColor(Composer composer) {

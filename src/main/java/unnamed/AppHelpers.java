@@ -162,7 +162,7 @@ public abstract class AppHelpers {
         paint.setLetterSpacing(f2);
     }
 
-    public static final NewsBriefDestination findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
+    public static final Payload findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
         Iterator iterator = new e98(history).iterator();
         CatalogDefinition row;
         // Walks the history from the newest item backwards.

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The state a category is drawn from (LambdaDispatcher3's default kind hands it to CategoryViews.render); no caller reads a\n * member of it.
+ * The state a category is drawn from (a dispatcher's default kind hands it on to the category views); no caller reads a
+ * member of it.
  */
 public final class CategoryState {
 }

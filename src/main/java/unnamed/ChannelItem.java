@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A channel row's item (ComposeScreenLambda2's selection row hands it to the row's trailing content, ScreenContentLambda2's\n * route screen to the channel page); no caller reads a member of it.
+ * A channel row's item (a selection row hands it on as trailing content, a route screen to the channel page); no caller
+ * reads a member of it.
  */
 public final class ChannelItem {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * A byte channel's close state (PluginUtils.invokeOnClose): the cause it was closed with, none while open, and the one
- * close handler, set through CLOSE_HANDLER.
+ * A byte channel's close state (its invokeOnClose): the cause it was closed with, none while open, and the one close
+ * handler, set through CLOSE_HANDLER.
  */
 public final class ChannelState {
     public static final AtomicReferenceFieldUpdater CLOSE_HANDLER =

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A voice row's play action (ComposeLambda2's voice list, kind 21): while the voice page is the top of the back
- * stack, the remembered preview callback plays the state's sample text (as BranchingAction kind 12 guards its action).
+ * A voice row's play action (the voice list, kind 21): while the voice page is the top of the back stack, the
+ * remembered preview callback plays the state's sample text (the back-stack guard of the other route actions).
  */
 public final class ChatAnimation implements Function0 {
     public final int kind;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The guide footer's "try the example" button label (GuideComposablesKt.GuideFooter, kind 0): a small spinner while
- * the example is being prepared (the footer's first flag), else the name of the offered example.
+ * The guide footer's "try the example" button label (kind 0): a small spinner while the example is being prepared (the
+ * footer's first flag), else the name of the offered example.
  */
 public final class ChatPanelContentLambda implements Function3 {
     public final boolean preparing;

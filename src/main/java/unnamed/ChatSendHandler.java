@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The news brief screen's send (ScreenContentLambda2, kind 8): the typed text goes to the same agent's chat in place
- * of this one, as its first message (AgentEventAction's new chat with the text). The list state is held so that a
- * new list state gives a new handler.
+ * The news brief screen's send (kind 8): the typed text goes to the same agent's chat in place of this one, as its
+ * first message (as the screen's new chat action does). The list state is held so that a new list state gives a new
+ * handler.
  */
 public final class ChatSendHandler implements Function2 {
     public final Object listState;

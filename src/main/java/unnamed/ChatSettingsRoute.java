@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The icons of the read-aloud bar's buttons (ComposeLambda2 kind 7), one a kind: 0 the play button (pause while the
- * message plays), 1 previous, 2 replay, 3 next.
+ * The icons of the read-aloud bar's buttons (kind 7 of its screen lambda), one a kind: 0 the play button (pause while
+ * the message plays), 1 previous, 2 replay, 3 next.
  */
 public final class ChatSettingsRoute implements Function2 {
     public final ChatSettingsState state;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A chat message an entry came from: the chat's id, the message's id and the prompt, shown with the prompt as title,
- * the chat as subtitle and the message as link (as SavedArticle shows its fields).
+ * the chat as subtitle and the message as link (as the saved article shows its fields).
  */
 public final class ChatSource implements TitledEntry {
     public final String chatId;

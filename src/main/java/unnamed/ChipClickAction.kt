@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * A memory filter chip's background (MemoryUiKt's category chips, drawn behind the chip): a pill tinted with the
- * primary colour when selected, tinted more while pressed, and outlined in it when not selected.
+ * A memory filter chip's background (drawn behind the chip): a pill tinted with the primary colour when selected,
+ * tinted more while pressed, and outlined in it when not selected.
  */
 class ChipClickAction(private val primary: Long, private val selected: Boolean, private val pressed: State<Boolean>) :
     (DrawScope) -> Unit {

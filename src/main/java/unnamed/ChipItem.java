@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One chip of a chip row (LambdaBlock hands it to SharedUtils.chipRow with its click); no caller reads a member of it.
+ * One chip of a chip row (handed on with its click); no caller reads a member of it.
  */
 public final class ChipItem {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The state a chip is drawn from (LambdaDispatcher3 kind 26 hands it to ChipViews.render); no caller reads a member of it.
+ * The state a chip is drawn from (a dispatcher's kind 26 hands it on to the chip views); no caller reads a member of it.
  */
 public final class ChipState {
 }

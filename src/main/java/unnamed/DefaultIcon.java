@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One of the status icon's states (see IconState); a singleton, matched by equality.
+ * One of the status icon's states; a singleton, matched by equality.
  */
 public final class DefaultIcon implements IconState {
     public static final DefaultIcon INSTANCE = new DefaultIcon();

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The news brief route opened from a saved article (AppHelpers.findNewsBriefRecord): the brief's record and the
- * article. Entries of the navigation stack are compared with equals.
+ * The news brief route opened from a saved article: the brief's record and the article. Entries of the navigation
+ * stack are compared with equals.
  */
 public final class DefaultScreen implements Payload {
     public final CatalogDefinition record;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The status icon's failed state (see IconState); any instance shows the error icon.
+ * One of the status icon's states; any instance shows the error icon.
  */
 public final class FailedIcon implements IconState {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A component factory (ConstantHolder implements it): makes the dispatcher from the components the holder gives.
+ * A component factory (an R8-merged holder implements it): makes the dispatcher from the components the holder gives.
  */
 public interface Formatted {
     Object provideDispatcher(TaggedHolder2 taggedHolder);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state a status icon shows (LambdaDispatcher3 kind 14): LoadingIcon (a spinner), CheckIcon (done), FailedIcon
- * (an error) or DefaultIcon (the idle check).
+ * The state a status icon shows (a dispatcher's kind 14): loading (a spinner), check (done), failed (an error) or the
+ * default idle check.
  */
 public interface IconState {
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A voice memo detail's tables for one tab (AppUtils6.createFilteredMaps builds it): the overview (an empty one when
- * the memo has none), each memo's transcript entries and transcript text, each memo's chapters, the expected chapter
- * summary and recording, and the memo's own overview as given.
+ * A voice memo detail's tables for one tab: the overview (an empty one when the memo has none), each memo's transcript
+ * entries and transcript text, each memo's chapters, the expected chapter summary and recording, and the memo's own
+ * overview as given.
  */
 public final class ReminderTable {
     public final DetailTab tab;

@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.TextToolbarStatus;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The text toolbar PluginUtils.ProvideSecureToolbar provides in place of the ambient one: it never shows, so a secure
- * field's text offers no copy, cut or paste menu.
+ * The text toolbar provided in place of the ambient one around a secure field: it never shows, so the field's text
+ * offers no copy, cut or paste menu.
  */
 public final class SecureToolbar implements TextToolbar {
     @Override

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The session item selected on the session screen (AppHelpers.DrawSessionScreen keys its result and dismiss states on
- * its id).
+ * The session item selected on the session screen (the screen keys its result and dismiss states on its id).
  */
 public final class SessionSelection {
     public final String id;

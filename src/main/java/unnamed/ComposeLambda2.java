@@ -405,10 +405,10 @@ public final class ComposeLambda2 implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1082009244);
-                     color = SharedPreferencesHelper.defaultColor(composer);
+                     color = ComposeJavaInterop.colorSchemeBackground((androidx.compose.material3.ColorScheme) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
                      composer.endReplaceGroup();
                   }
-                  EventDefaults.ColorLayer(0, color, composer, alignedModifier);
+                  androidx.compose.foundation.layout.BoxKt.Box(ComposeJavaInterop.background(alignedModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                   // While the guide is shown, the main content stays only if it is requested underneath.
                   if ((Boolean) guideVisible.getValue() && !(Boolean) showContentUnderGuide.getValue()) {
                      composer.startReplaceGroup(1068266417);

@@ -275,8 +275,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier withOnTap(Modifier modifier, Function0 callback) {
-        x42 tapHandler = new x42(9, callback);
-        Modifier onTapModifier = oz.J(modifier, tapHandler);
+        Modifier onTapModifier = ComposeJavaInterop.clickable(modifier, true, null, null, callback);
         return onTapModifier;
     }
 

@@ -162,7 +162,7 @@ public abstract class AppHelpers {
         paint.setLetterSpacing(f2);
     }
 
-    public static final NewsBriefDestination findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
+    public static final Payload findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
         Iterator iterator = new e98(history).iterator();
         CatalogDefinition row;
         // Walks the history from the newest item backwards.
@@ -275,8 +275,7 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier withOnTap(Modifier modifier, Function0 callback) {
-        x42 tapHandler = new x42(9, callback);
-        Modifier onTapModifier = oz.J(modifier, tapHandler);
+        Modifier onTapModifier = ComposeJavaInterop.clickable(modifier, true, null, null, callback);
         return onTapModifier;
     }
 
@@ -496,11 +495,11 @@ public abstract class AppHelpers {
                 viewModel2 = viewModel;
                 extrasViewModel2 = extrasViewModel;
             } else {
-                viewModel2 = jv7.D0(g);
                 Scope scope = KoinApplicationKt.currentKoinScope(g, 0);
+                viewModel2 = (BubbleViewModel) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleViewModel.class), null, null);
                 boolean invalid = g.changed(null) | g.changed(scope);
                 Object rememberedValue = g.rememberedValue();
-                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? ll5.g(hob.a, BubbleExtrasViewModel.class, scope, null, g) : rememberedValue);
+                extrasViewModel2 = (BubbleExtrasViewModel) (invalid || rememberedValue == empty ? scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BubbleExtrasViewModel.class), null, null) : rememberedValue);
             }
             g.endDefaults();
             State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);

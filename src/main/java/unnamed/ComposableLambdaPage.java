@@ -220,7 +220,7 @@ public final class ComposableLambdaPage implements Function2 {
                         ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), composer, 432, 0);
+                    ComposeKotlinInterop.Icon(((Boolean) expanded.getValue()).booleanValue() ? androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE) : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer)), composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
                     composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text
@@ -274,13 +274,13 @@ public final class ComposableLambdaPage implements Function2 {
                     // the provided content color.
                     if (leading != null) {
                         composer.startReplaceGroup(-864613344);
-                        ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
+                        ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                         CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.leadingColor : palette.disabledLeadingColor, contentColor), ComposableLambdaKt.rememberComposableLambda(1241781204, true, new SlotWrapper(7, leading), composer, 54), composer, 56);
                     } else {
                         composer.startReplaceGroup(-884844471);
                     }
                     composer.endReplaceGroup();
-                    ProvidableCompositionLocal contentColor = CacheKeys.contentColor;
+                    ProvidableCompositionLocal contentColor = androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     CompositionLocalKt.CompositionLocalProvider(HashUtils.provides(isEnabled ? palette.contentColor : palette.disabledContentColor, contentColor), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new SlotGroup(leading, trailing, supporting, 14), composer, 54), composer, 56);
                     if (trailing != null) {
                         composer.startReplaceGroup(-863399043);

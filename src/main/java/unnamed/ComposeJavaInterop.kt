@@ -18,6 +18,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -99,6 +100,7 @@ import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
@@ -618,6 +620,31 @@ fun imageVectorAddPath(
 // ui.graphics SolidColor(Color) (constructor with a Color: mangled)
 @JvmName("solidColor")
 fun solidColor(color: Color): SolidColor = SolidColor(color)
+
+// animation.core animateDpAsState(targetValue, animationSpec, label) (animateDpAsState-AjpBEmI: Dp is an inline class)
+@JvmName("animateDpAsState")
+@Composable
+fun animateDpAsStateOf(
+    targetValue: Dp,
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>,
+    label: String = "DpAnimation",
+): androidx.compose.runtime.State<Dp> = androidx.compose.animation.core.animateDpAsState(targetValue, animationSpec, label)
+
+// TextUnit.value (getValue-impl: TextUnit is an inline class)
+@JvmName("textUnitValue")
+fun textUnitValue(unit: TextUnit): Float = unit.value
+
+// LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
+@JvmName("lineBreakParagraph")
+fun lineBreakParagraph(): LineBreak = LineBreak.Paragraph
+
+@JvmName("lineBreakHeading")
+fun lineBreakHeading(): LineBreak = LineBreak.Heading
+
+// TextStyle.copy with only textDirection given (TextDirection's code as an Int: 4 ContentOrLtr, 5 ContentOrRtl)
+@JvmName("textStyleDirection")
+fun textStyleDirection(style: TextStyle, direction: Int): TextStyle =
+    style.copy(textDirection = if (direction == 5) TextDirection.ContentOrRtl else TextDirection.ContentOrLtr)
 
 // TextStyle.copy (copy-p1EtxEg) in the shrunk form the screens call: the style, then color, fontSize, fontWeight,
 // fontFamily, letterSpacing, lineHeight, lineBreak, hyphens, and copy's $default mask (bits 0, 1, 2, 5, 7, 17, 21, 22
@@ -1141,6 +1168,23 @@ fun liveRegionOf(value: Int): androidx.compose.ui.semantics.LiveRegionMode? =
     if (value == 1) androidx.compose.ui.semantics.LiveRegionMode.Assertive else androidx.compose.ui.semantics.LiveRegionMode.Polite
 
 // ui.semantics Role from its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList), boxed for a
+// foundation Modifier.selectable, with and without an interaction source (Role is an inline class: its JVM names are
+// mangled)
+@JvmName("selectable")
+fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected = selected, enabled = enabled, role = role, onClick = onClick)
+
+@JvmName("selectable")
+fun selectable(
+    modifier: Modifier,
+    selected: Boolean,
+    interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+
 // Java caller's nullable role argument (Role's constructor is private)
 @JvmName("roleOf")
 fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {

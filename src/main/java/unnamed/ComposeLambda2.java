@@ -156,7 +156,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
     * reads.
     */
-   public ComposeLambda2(SkillSelection selection, MutableState voiceState, ParentProvider provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
+   public ComposeLambda2(SkillSelection selection, MutableState voiceState, FlowCollector2 provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -405,10 +405,10 @@ public final class ComposeLambda2 implements Function2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1082009244);
-                     color = SharedPreferencesHelper.defaultColor(composer);
+                     color = ComposeJavaInterop.colorSchemeBackground((androidx.compose.material3.ColorScheme) androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, androidx.compose.material3.MaterialTheme.$stable));
                      composer.endReplaceGroup();
                   }
-                  EventDefaults.ColorLayer(0, color, composer, alignedModifier);
+                  androidx.compose.foundation.layout.BoxKt.Box(ComposeJavaInterop.background(alignedModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composer, 0);
                   // While the guide is shown, the main content stays only if it is requested underneath.
                   if ((Boolean) guideVisible.getValue() && !(Boolean) showContentUnderGuide.getValue()) {
                      composer.startReplaceGroup(1068266417);
@@ -618,7 +618,7 @@ public final class ComposeLambda2 implements Function2 {
                   boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(state);
                   Object dispatcher = composer.rememberedValue();
                   if (inputsChanged || dispatcher == empty) {
-                     dispatcher = new ActionDispatcher(9, onAction, state);
+                     dispatcher = (Function0) () -> onAction.invoke(state.messageId);
                      composer.updateRememberedValue(dispatcher);
                   }
                   IconButtonKt.IconButton((Function0) dispatcher, withSemantics, active, null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
@@ -764,7 +764,7 @@ public final class ComposeLambda2 implements Function2 {
                // are read with the variant-12 slot layout.
                SkillSelection selection = (SkillSelection) second;
                MutableState voiceState = (MutableState) third;
-               ParentProvider provider = (ParentProvider) fourth;
+               FlowCollector2 provider = (FlowCollector2) fourth;
                MutableState firstState = (MutableState) fifth;
                MutableState secondState = (MutableState) sixth;
                MutableState thirdState = (MutableState) seventh;

@@ -307,7 +307,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
          ContextHelper.avatar(!StringsKt.isBlank(name) ? name : fallbackName, 88.0F, null, composer, 48);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 20.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 20.0F), composer, 0);
          String currentName = (String) nameState.getValue();
          Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
          boolean changedName = composer.changed(nameState);
@@ -320,12 +320,12 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          TextInputs.textField(currentName, (Function1) remembered, fieldModifier, false, false, null, Coroutines.textFieldPlaceholder, null, null, null, null, false, null, null,
                  null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 12.0F), composer, 0);
          String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
          TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
          ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
-         ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 18.0F), composer, 0);
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
          boolean hasName = !StringsKt.isBlank((String) nameState.getValue());
          Modifier buttonModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 52.0F);
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedContinue = new MutableStateCallback2(onContinue, nameState, 5);
             composer.updateRememberedValue(rememberedContinue);
          }
-         ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
+         androidx.compose.material3.ButtonKt.Button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.padding(ComposeJavaInterop.clickable(emptyModifier, true, null, null, onSkip), 16.0F), 0L, null, 0L, null, null,
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       }
       if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          boolean selected = Intrinsics.areEqual(currentKey, targetKey);
-         AnimationSpec fadeSpec = MotionSpecs.spec(MotionScheme.FastEffects, composer);
+         AnimationSpec fadeSpec = androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, androidx.compose.material3.MaterialTheme.$stable).fastEffectsSpec();
          boolean changedHandler = composer.changed(currentKey) | composer.changed(handler);
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             // This is only the initial value, used on first composition: alpha starts at 1 when
             // not selected and at 0 when selected. Later flips of selected are handled by the
             // effect.
-            rememberedAlpha = Animatables.animatable(!selected ? 1.0F : 0.0F);
+            rememberedAlpha = androidx.compose.animation.core.AnimatableKt.Animatable(!selected ? 1.0F : 0.0F, 0.01F);
             composer.updateRememberedValue(rememberedAlpha);
          }
          Animatable alpha = (Animatable) rememberedAlpha;
@@ -687,12 +687,12 @@ public final class ComposeScreenLambda2 implements Function3 {
          // previous key is cancelled.
          EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
          State alphaState = alpha.asState();
-         AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
+         AnimationSpec scaleSpec = androidx.compose.material3.MaterialTheme.INSTANCE.getMotionScheme(composer, androidx.compose.material3.MaterialTheme.$stable).fastSpatialSpec();
          Object rememberedScale = composer.rememberedValue();
          if (rememberedScale == empty) {
             // Scale starts at 0.8 when selected and 1 otherwise, the opposite sense of the alpha
             // start.
-            rememberedScale = Animatables.animatable(selected ? 0.8F : fullScale);
+            rememberedScale = androidx.compose.animation.core.AnimatableKt.Animatable(selected ? 0.8F : fullScale, 0.01F);
             composer.updateRememberedValue(rememberedScale);
          }
          Animatable scale = (Animatable) rememberedScale;
@@ -707,8 +707,13 @@ public final class ComposeScreenLambda2 implements Function3 {
          State scaleState = scale.asState();
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
-         Modifier layered = GraphicsLayers.graphicsLayer(((Number) scaleState.getValue()).floatValue(), ((Number) scaleState.getValue()).floatValue(),
-                 ((Number) alphaState.getValue()).floatValue(), 0.0F, null, 131064);
+         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layer -> {
+            androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
+            layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
+            layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
+            layerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
+            return Unit.INSTANCE;
+         });
          boolean changedSemantics = composer.changed(selected) | composer.changed(currentKey) | composer.changed(label);
          Object rememberedSemantics = composer.rememberedValue();
          if (changedSemantics || rememberedSemantics == empty) {
@@ -717,7 +722,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Modifier modifier = SemanticsModifierKt.semantics(layered, false, (Function1) rememberedSemantics);
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int keyHash = ThumbSwitch.keyHash(composer);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
@@ -986,7 +991,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.startReplaceableGroup(978945667);
                   }
                   composer.endReplaceableGroup();
-                  ThumbSwitch.button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
+                  androidx.compose.material3.ButtonKt.Button(onDone, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, null, null, null, null, null, null,
                           ComposableLambdaKt.composableLambda(composer, -96628209, true, new ContextLambda2(settings, 1)), composer, 805306416, 508);
                   composer.endNode();
                } else {
@@ -1057,7 +1062,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 16.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 16.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 16.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 16.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1086,7 +1091,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   }
                   composer.endReplaceableGroup();
                   // Leaves 80 of space at the end of the scroll column.
-                  ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 80.0F));
+                  androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 80.0F), composer, 0);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -1393,7 +1398,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            composer.startReplaceableGroup(-1661821517);
                            // Empty slots still take weight 1, so the other tiles keep a third of
                            // the row each.
-                           ModelPickerHelper.spacer(composer, rowScope.weight(Modifier.Companion, 1.0F, true));
+                           androidx.compose.foundation.layout.SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                            composer.endReplaceableGroup();
                         }
                      }
@@ -1427,7 +1432,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), Effects.RectangleShape), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 12.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 24.0F);
+                  Modifier modifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.getCurrentLongValue(composer), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, ComposeJavaInterop.calculateTopPadding(insets) + 12.0F, 16.0F, ComposeJavaInterop.calculateBottomPadding(insets) + 24.0F);
                   MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -257,7 +257,7 @@ public abstract class ComposeUtils {
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope viewModelFactory = KoinApplicationKt.currentKoinScope($composer, 0);
-                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(reflectionFactory.b(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
+                viewModel = (ComposeUtils5) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ComposeUtils5.class), owner.getViewModelStore(), key, extras, null,
                         viewModelFactory, null);
                 // Both branches clear the view model group so later checks see only memo, enabled
                 // and onClick.
@@ -513,11 +513,11 @@ public abstract class ComposeUtils {
             long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? colors.textColor(enabled, minLines,
-                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+                    ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
-            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(colors.selectionColors),
-                    ComposableLambdaKt.composableLambda($composer, -2094276683, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.selectionColors),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, -2094276683, true,
                     new TextFieldInnerContent(modifier, label, minLines, colors, value, onValueChange, enabled, readOnly, textStyle2Value,
                     keyboardOptions, resolvedActions, singleLine, maxLines, minLines2, transformation, interactionSource, placeholder,
                     leadingIcon, resolvedShape)), $composer, 56);
@@ -709,7 +709,7 @@ public abstract class ComposeUtils {
                     minLines = false;
                 }
                 if (transformationDefault != 0) {
-                    resolvedTransformation = Transformations.NONE;
+                    resolvedTransformation = androidx.compose.ui.text.input.VisualTransformation.Companion.getNone();
                 } else {
                     resolvedTransformation = transformation;
                 }
@@ -759,11 +759,11 @@ public abstract class ComposeUtils {
             long color = ComposeJavaInterop.textStyleColor(resolvedStyle);
             // 16L marks an unspecified color; fall back to the theme's text color
             long textColor = color == 16L ? resolvedColors.textColor(enabled, minLines,
-                    ((Boolean) AgentUiComponents.collectFocusState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
+                    ((Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 0).getValue()).booleanValue()) : color;
             $composer.endReplaceGroup();
             TextStyle textStyle2Value = resolvedStyle.merge(ComposeJavaInterop.textStyleOf(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 0, 16777214));
-            UpdateHelpers.provide(ProvidedValues.LOCAL_SELECTION.provides(resolvedColors.selectionColors),
-                    ComposableLambdaKt.composableLambda($composer, 1874034984, true,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.foundation.text.selection.TextSelectionColorsKt.getLocalTextSelectionColors().provides(resolvedColors.selectionColors),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($composer, 1874034984, true,
                     new TextFieldWithLabelContent(modifier, resolvedLabel, minLines, resolvedColors, text, onValueChange, enabled, readOnly,
                     textStyle2Value, resolvedOptions, resolvedActions, singleLine, maxLines, minLines2, resolvedTransformation,
                     interactionSource, resolvedPlaceholder, resolvedLeading, resolvedTrailing, resolvedPrefix, resolvedShape)),
@@ -1059,7 +1059,7 @@ public abstract class ComposeUtils {
                 }
                 Function0 progress = (Function0) progressValue;
                 Modifier slotModifier = LayoutIdKt.layoutId(ComposeJavaInterop.wrapContentHeight(
-                        ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
+                        androidx.compose.ui.layout.LayoutModifierKt.layout(base, new ComposeLambdaWrapper(8, progress)), null, false, 3, null), "Label").then(base);
                 MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();

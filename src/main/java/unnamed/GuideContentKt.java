@@ -172,7 +172,7 @@ public abstract class GuideContentKt {
             // 88 = 264 dp. A count not divisible by 3 rounds down, so 10 icons would still give 3
             // rows and 264.
             int rows = icons.size() / 3;
-            List pages = GuidePages.items;
+            List pages = GuideComposablesKt.guidePages;
             Map configs = GuideConfigs.guideConfigs;
             LayoutsKt.scaffold(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f), null,
                     ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
@@ -233,7 +233,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            List pages = GuidePages.items;
+            List pages = GuideComposablesKt.guidePages;
             Modifier empty = Modifier.Companion;
             Modifier artSize = ComposeJavaInterop.size(empty, 112.0f, 108.0f);
             Alignment center = Alignment.Companion.getCenter();
@@ -307,7 +307,7 @@ public abstract class GuideContentKt {
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
             ComposeJavaInterop.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            ComposeJavaInterop.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(subtitle, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f), ThemeColors.textMuted(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
             composer.endNode();
@@ -391,7 +391,7 @@ public abstract class GuideContentKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(26);
             FontWeight weight = FontWeight.Companion.getMedium();
-            long textColor = AppTheme.textColor(composer);
+            long textColor = ThemeColors.textStrong(composer);
             TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
             ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
@@ -604,10 +604,10 @@ public abstract class GuideContentKt {
      * Returns one of two fixed ARGB values, chosen by ClawUiSupport.isDarkTheme.
      */
     public static final long getPrimaryColor(Composer composer) {
-        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
+        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4287354037L : 4281892970L);
     }
 
     public static final long getSecondaryColor(Composer composer) {
-        return ColorFactory.fromArgb(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
+        return androidx.compose.ui.graphics.ColorKt.Color(ClawUiSupport.isDarkTheme(composer) ? 4281612359L : 4293520371L);
     }
 }

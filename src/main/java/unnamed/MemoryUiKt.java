@@ -86,8 +86,8 @@ public abstract class MemoryUiKt {
         // 9362 (0x2492) is the "unchanged" code of all five parameters with bit 0 clear. Any
         // changed parameter, or a forced run, re-executes the body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProfileFormat.showPanel(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
-                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 3072, 7);
+            ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1689004672, true,
+                    new MemoryItemComposable(item, onEdit, editEnabled, onDelete, deleteEnabled), composer, 54), composer, 12582912, 125);
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,8 +204,8 @@ public abstract class MemoryUiKt {
                     onClick = new ChipAction(5, onCategorySelected, filter);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier selectable = SelectableModifiers.selectable(tagged, selected, interactionSource, null, false, role,
-                        (Function0) onClick, 8);
+                Modifier selectable = ComposeJavaInterop.selectable(tagged, selected, interactionSource, null, true, role,
+                        (Function0) onClick);
                 // The draw block captures pressed state, the primary color and selection, so it is
                 // rebuilt whenever any of the three changes.
                 boolean drawChanged = composer.changed(pressed) | composer.changed(primary) | composer.changed(selected);
@@ -364,8 +364,8 @@ public abstract class MemoryUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            MutableState strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
-            MutableState editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
+            State strings = ComposeKotlinInterop.collectAsState(viewModel.stateFlow, composer);
+            State editStateFlow = ComposeKotlinInterop.collectAsState(viewModel.editStateFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = composer.changedInstance(owner);

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.core.capability.calendar.CalendarController;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -932,8 +933,10 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(reload);
                             reloadValue = reload;
                         }
-                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot3, composer, 805306368, 510);
-                        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, AgentUiComponents.composableSlot4, composer, 805306368, 510);
+                        ButtonKt.TextButton((Function0) (KFunction) reloadValue, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1409812255, true,
+                                new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)), composer, 805306368, 510);
+                        ButtonKt.TextButton(onClose, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -1863911074, true,
+                                new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.close, composer, 0), 8)), composer, 805306368, 510);
                         // The first end closes the row and the second closes the column. They
                         // mirror the two startReusableNode calls, so dropping one would leave a
                         // node open.
@@ -950,7 +953,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Function0 onClose = (Function0) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChannelRef.content(channel, onClose, composer, ComposeInts.changedFlags(1));
+                    ChannelRef.content(channel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -1018,7 +1021,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             // Each colour path has its own replace group, so switching between
                             // them does not mix slots.
                             composer.startReplaceGroup(-150296899);
-                            color = ColorUtils.primaryColor(composer);
+                            color = ThemeColors.highlight(composer);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-150293297);
@@ -1044,7 +1047,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         LifecycleOwner lifecycle = ((HandlerHolder) composer.consume(LifecycleRegistryHolder.local)).provider();
                         // The effect reads the dismiss callback through this state, so a new
                         // onDismiss is picked up without being one of the effect keys.
-                        MutableState currentOnDismiss = SharedStore.rememberUpdated(onDismiss, composer);
+                        State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
                         String key = notification.id;
                         // Both flags are keyed on the notification key. A notification with a
                         // different key starts hidden and not dismissed.
@@ -1125,7 +1128,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondValue;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    holder.render(content, composer, ComposeInts.changedFlags(7));
+                    holder.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 9:
@@ -1159,7 +1162,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Content runs with the row scope inside the open node, before end(true)
                         // closes it.
-                        content.invoke(RowScopeHolder.INSTANCE, composer, 6);
+                        content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -114,7 +114,7 @@ public final class SkuListContent implements Function3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = ClipKt.clip(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  Modifier rowModifier = ClipKt.clip(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   Role role = ComposeJavaInterop.roleOf(3);
@@ -127,7 +127,7 @@ public final class SkuListContent implements Function3 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
+                  Modifier selectableModifier = ComposeJavaInterop.selectable(rowModifier, isSelected, true, role, (Function0)onClick);
                   Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,7 +158,7 @@ public final class SkuListContent implements Function3 {
                composer.endReplaceGroup();
                Integer footerFlags = 6;
                // The footer is invoked with the shared scope object and flags value 6.
-               footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
+               footer.invoke(FloatScaleModifierFactory.INSTANCE, composer, footerFlags);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
@@ -268,7 +268,7 @@ public final class SkuListContent implements Function3 {
                   boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
                   boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
-                  Modifier itemModifier = SizeKt.fillMaxHeight(LayoutModifiersKt.s(modifier, itemWidth), 1.0F);
+                  Modifier itemModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.
                   boolean modifierChanged = composer.changed(onItemModifier) | composer.changedInstance(item);

@@ -106,6 +106,9 @@ import androidx.lifecycle.LifecycleOwner;
  * then registered with the original arguments.
  */
 public abstract class SysInfoTimelineKt {
+    // The SMS source icon, built on first use (sourceIcon).
+    private static ImageVector smsIcon;
+
     public static final TweenSpec highlightAnimationSpec = AnimationSpecKt.tween(420, 0, EasingKt.getFastOutSlowInEasing());
     /**
      * States in which notification collection is blocked; StatusRow offers grant buttons only for
@@ -465,7 +468,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ImageVector icon = ActionWorker.getDefaultIcon();
+            ImageVector icon = androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
@@ -520,7 +523,8 @@ public abstract class SysInfoTimelineKt {
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
             // same callback.
-            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, BaseInsertAdapter.retryLabel,
+            ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 2093618541, true,
+                    new ButtonLabelLambda(StringResources_androidKt.stringResource(R.string.try_again, composer, 0), 8)),
                     composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -620,7 +624,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ProgressComposable.circular(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -783,7 +787,7 @@ public abstract class SysInfoTimelineKt {
             // Reading the selection state here makes the screen recompose whenever the selection
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(HandlerLocals.localHandler);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             String snackbarMessage = StringResources_androidKt.stringResource(2131821635, composer, 0);
             String snackbarAction = StringResources_androidKt.stringResource(2131821672, composer, 0);
             // The selected category maps to one source. The category with no single source falls
@@ -1065,7 +1069,7 @@ public abstract class SysInfoTimelineKt {
             } else {
                 actualModifier = modifier;
             }
-            ButtonKt.OutlinedButton(onClick, LayoutModifiersKt.widthIn(actualModifier, 220.0F), false, null, null,
+            ButtonKt.OutlinedButton(onClick, ComposeJavaInterop.widthIn(actualModifier, 220.0F, null), false, null, null,
                     null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-669896731, true, new TitleContent(label, 14), composer, 54),
                     composer, dirty >> 3 & 0xe | 0x30000000, 508);
         } else {
@@ -1384,15 +1388,15 @@ public abstract class SysInfoTimelineKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 4) {
-                        return ActionWorker.getDefaultIcon();
+                        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     }
                     return EventKt.getEvent(Icons.Filled.INSTANCE);
                 }
-                return ClawUtilsKt.getMailOutlineIcon();
+                return androidx.compose.material.icons.filled.MailOutlineKt.getMailOutline(Icons.Filled.INSTANCE);
             }
             // Built on first use from vector path data on a 24x24 viewport and stored in
             // IconCache.sms. Later calls return the cached instance.
-            PanelSpec cached = IconCache.sms;
+            ImageVector cached = smsIcon;
             if (cached != null) {
                 return cached;
             }
@@ -1429,7 +1433,7 @@ public abstract class SysInfoTimelineKt {
             path.horizontalLineToRelative(-2.0F);
             path.close();
             ComposeJavaInterop.imageVectorAddPath(builder, path.getNodes(), fill, null, 1.0F, 0, 2, 1.0F);
-            return IconCache.sms = builder.build();
+            return smsIcon = builder.build();
         }
         return AppContext.getNotificationIcon();
     }

@@ -224,7 +224,7 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ComposeKotlinInterop.CircularProgressIndicator(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
@@ -237,7 +237,7 @@ public final class UiContentLambda implements Function3 {
                         ShortcutDefinition shortcutDefinition = shortcutUpgrade.definition;
                         ShortcutUpgradeProposal shortcutUpgradeProposal = shortcutUpgrade.proposal;
                         composer.startReplaceableGroup(-727456236);
-                        Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                        Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class UiContentLambda implements Function3 {
                                 composer.startReplaceableGroup(-727420550);
                             }
                             composer.endReplaceGroup();
-                            Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
+                            Modifier scrolled = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                             ComposeJavaInterop.text(message, scrolled, ComposeJavaInterop.colorSchemeOnSurfaceVariant(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
@@ -425,8 +425,8 @@ public final class UiContentLambda implements Function3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
-                        Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
+                        Modifier clipped = ClipKt.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -441,7 +441,7 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), LayoutModifiersKt.fill(Modifier.Companion, 1.0f), composer, 1573248, 1976);
+                        AppHelpers3.avatar(voiceId, StringResources_androidKt.stringResource(2131823390, composer, 0), SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composer, 1573248, 1976);
                         AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
                         long clear = ComposeJavaInterop.colorTransparent();
                         long outline = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -557,7 +557,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ProfileFormat.section(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 3072, 7);
+                    ComposeJavaInterop.surface(null, ComposeJavaInterop.roundedCornerShape(12.0F), 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1814917162, true, new LambdaBlock(this.flag, step, mutableState, 17), composer, 54), composer, 12582912, 125);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A content type matcher (an R8-merged holder implements it): whether a response's MIME type is one this converter
+ * takes.
+ */
+public interface Labelled {
+    boolean accepts(MimeType mimeType);
+}

@@ -27,7 +27,7 @@ class DownloadManager(val database: RoomDatabase) {
         database,
         false,
         true,
-        RecordingStatusAction(this, record, 0)) as Int
+        { connection -> updateAdapter.handle(connection, record) }) as Int
 
     suspend fun waitForRecord(id: Long): AmbientRecordingEntity? = performSuspending(
         database,
@@ -79,6 +79,20 @@ class DownloadManager(val database: RoomDatabase) {
         true,
         MultiCaseLambda(this, data, updated, 3)) as Int
 
+    /** Asks for the recording's transcript (RECORDED -> SUBMITTING) or withdraws the request (SUBMITTING -> RECORDED). */
+    fun setTranscriptRequested(id: Long, requested: Boolean): Int = performBlocking(database, false, true) { connection ->
+        val statement = connection.prepare("UPDATE ambient_recordings SET status = ? WHERE id = ? AND status = ?")
+        try {
+            statement.bindText(1, (if (requested) RecordingStatus.SUBMITTING else RecordingStatus.RECORDED).name)
+            statement.bindLong(2, id)
+            statement.bindText(3, (if (requested) RecordingStatus.RECORDED else RecordingStatus.SUBMITTING).name)
+            statement.step()
+            androidx.room.util.getTotalChangedRows(connection)
+        } finally {
+            statement.close()
+        }
+    }
+
     companion object {
         // Returns the row count from replaceRecord, or 0 when any guard rejects the record.
         suspend fun markTranscribed(
@@ -113,7 +127,7 @@ class DownloadManager(val database: RoomDatabase) {
             }
             // A stale incarnation leaves the record untouched, so only the holder of the current
             // incarnation can mark it transcribed.
-            if (expectedIncarnation != null && record.incarnation != expectedIncarnation) {
+            if (expectedIncarnation != null && record.transcriptionRevision != expectedIncarnation) {
                 return 0
             }
             return dao.replaceRecord(record,
@@ -131,7 +145,7 @@ class DownloadManager(val database: RoomDatabase) {
             val record = dao.waitForRecord(expected.id)
             // The record must exist, match the expected request and be finished before it is
             // written; otherwise the result is 0.
-            if (record != null && MiscUtils2.areRequestsEqual(record, expected) && MiscUtils2.isFinished(record)) {
+            if (record != null && record == expected && RecordingTranscriptRepository.hasTranscript(record)) {
                 if (record.isDeleted) {
                     // A deleted record is skipped when no matching rows are counted for its id.
                     if (dao.countRecords(record.id) == 0) {

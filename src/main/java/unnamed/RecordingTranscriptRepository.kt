@@ -37,7 +37,7 @@ class RecordingTranscriptRepository(
         val lease = (flagProvider() as TranscriptLeaseFactory).acquire(handle)
         val input = RecordingTranscriptWorkInput(source, stored.id)
         // The request stays valid for one day.
-        val window = TranscriptWindow(now, Math.addExact(now, 86400000L), RetryPolicy(60000L, 1, 30000L, false, false, false, null))
+        val window = TranscriptWindow(now, Math.addExact(now, 86400000L), RetryPolicy())
         return RecordingTranscriptArtifact(
             stored.id,
             source.recordingId,
@@ -107,7 +107,7 @@ class RecordingTranscriptRepository(
             return inTransaction(job.handle, TransactionBlock {
                 val current = requireArtifact(input)
                 requireRecording(input.source)
-                database.getTranscriptDao().update(current.copy(sha256 = sha, size = bytes.size.toLong()))
+                database.getTranscriptDao().update(RecordingTranscriptArtifact.copy(current, null, sha, bytes.size.toLong(), null, false, false, false, null, 0xF9C00))
                 job.success()
             }) as TranscriptJobResult
         } catch (e: CancellationException) {
@@ -149,7 +149,7 @@ class RecordingTranscriptRepository(
             val sha = artifact.sha256
             // READY needs a live artifact with both a hash and a completion time. Otherwise the
             // event and artifact fields below are checked in order.
-            if (!artifact.obsolete && sha != null && artifact.completedAt != null) {
+            if (!artifact.obsolete && sha != null && artifact.sizeBytes != null) {
                 val source = recordingSource(recording)
                 val identity = RecordingTranscriptArtifactIdentity(artifactSource(artifact), artifact.fileId, sha)
                 return RecordingTranscriptStatus(
@@ -188,17 +188,17 @@ class RecordingTranscriptRepository(
                 )
             }
             // This is reached only when the event carries no outcome.
-            if (event?.outcome == null && artifact.failureReason != null) {
+            if (event?.outcome == null && artifact.sourceClosedCode != null) {
                 return RecordingTranscriptStatus(
                     state = TranscriptState.FAILED,
                     source = recordingSource(recording),
-                    error = artifact.failureReason,
+                    error = artifact.sourceClosedCode,
                     retryable = true,
                 )
             }
             // With no event and no event tracking, progress cannot be told, so the state is
             // UNKNOWN rather than PROCESSING.
-            if (event == null && !artifact.eventsTracked) {
+            if (event == null && !artifact.eventPending) {
                 return RecordingTranscriptStatus(
                     state = TranscriptState.UNKNOWN,
                     source = recordingSource(recording),
@@ -259,12 +259,12 @@ class RecordingTranscriptRepository(
         // This must run inside an open database transaction.
         check(database.inTransaction())
         for (recordingId in recordingIds) {
-            val recording = database.getRecordingDao().find(recordingId)
+            val recording = database.getRecordingDao().findRecord(recordingId)
             // Recordings that are missing or still have records are skipped.
             if (recording == null || !isDeletable(recording)) continue
             // markPurged must return non-null, otherwise IllegalStateException aborts the
             // transaction.
-            check(database.getRecordingDao().markPurged(recordingId) != null)
+            check(database.getRecordingDao().deleteRecord(recordingId) != null)
             markArtifactsSourceChanged(recordingId)
         }
     }
@@ -314,20 +314,15 @@ class RecordingTranscriptRepository(
         val artifacts = database.getTranscriptDao().findByRecording(recordingId).filter { !it.obsolete }
         for (artifact in artifacts) {
             database.getTranscriptDao().update(
-                artifact.copy(
-                    obsolete = true,
-                    exportInProgress = false,
-                    exportCleanupRequired = artifact.exportUri != null || artifact.exportCleanupRequired,
-                    objectCleanupRequired = true,
-                    failureReason = "SOURCE_CHANGED",
-                )
+                // Marked obsolete, with its cleanup pending and the source change as its code.
+                RecordingTranscriptArtifact.copy(artifact, null, null, null, null, false, false, true, "SOURCE_CHANGED", 0x3EC00)
             )
         }
     }
 
     fun observeExportAvailability(handle: DomainHandle, identity: RecordingTranscriptArtifactIdentity): Flow<Any?> {
         val source = identity.source
-        val recordingFlow = database.getRecordingDao().observe(source.recordingId)
+        val recordingFlow = database.getRecordingDao().observeAmbientRecordings(source.recordingId)
         val artifactsFlow = database.getTranscriptDao().observeByRecording(source.recordingId)
         // Every emission from either flow re-verifies the transcript. Nothing is emitted until
         // both flows have emitted once.
@@ -347,7 +342,7 @@ class RecordingTranscriptRepository(
     suspend fun readVerifiedTranscript(handle: DomainHandle, identity: RecordingTranscriptArtifactIdentity): Any? {
         validateSource(identity.source)
         val pair = (inTransaction(handle, TransactionBlock {
-            val recording = database.getRecordingDao().find(identity.source.recordingId)
+            val recording = database.getRecordingDao().findRecord(identity.source.recordingId)
             val artifact = database.getTranscriptDao().findByObjectKey(identity.fileId)
             if (recording == null || artifact == null || artifact.obsolete || artifactSource(artifact) != identity.source) null
             else Pair(recording, artifact)
@@ -376,7 +371,7 @@ class RecordingTranscriptRepository(
     }
 
     fun requireRecording(source: RecordingTranscriptSource): AmbientRecordingEntity {
-        val recording = database.getRecordingDao().find(source.recordingId)
+        val recording = database.getRecordingDao().findRecord(source.recordingId)
         if (recording != null && !isDeletable(recording) && recordingSource(recording) == source && hasTranscript(recording)) {
             return recording
         }

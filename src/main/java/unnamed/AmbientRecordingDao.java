@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.collection.LongSparseArray;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
@@ -181,6 +182,23 @@ public final class AmbientRecordingDao {
         UpdateRecordingTask task = new UpdateRecordingTask(this, summaryState, generationOwner, updatedAt, id, 2);
         // The task's result must be a Number; it is returned as an int.
         return ((Number) DBUtil.performBlocking(this.database, false, true, task)).intValue();
+    }
+
+    /** Sets a collection's summary state and error (null clears it). */
+    public final int updateStatus(long id, ExecutionState state, String error, long updatedAt) {
+        return ((Number) DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("UPDATE recording_collections SET summary_state = ?, summary_error = ?, updated_at_millis = ? WHERE id = ?");
+            try {
+                statement.bindText(1, state.name());
+                if (error == null) statement.bindNull(2); else statement.bindText(2, error);
+                statement.bindLong(3, updatedAt);
+                statement.bindLong(4, id);
+                statement.step();
+                return SQLiteConnectionUtil.getTotalChangedRows(connection);
+            } finally {
+                statement.close();
+            }
+        })).intValue();
     }
 
     public final List<MemoLink> getCollectionRecordings(long id) {

@@ -28,6 +28,11 @@ import androidx.room.util.DBUtil;
 import kotlin.Result.Failure;
 import androidx.room.util.StringUtil;
 import androidx.media3.common.util.Log;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -580,14 +585,14 @@ public final class CaseTask implements Function0 {
                 return existing;
             }
             case 9: {
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long collectionId = this.longArg;
                 // The map's keys are recording ids and its values are segment lists.
                 Map expected = (Map) this.arg;
 
-                DownloadCheckResult summary = manager.loadCollection(collectionId);
+                ChapterSummary summary = manager.getRecordingDetails(collectionId);
 
-                DownloadManager recordings = manager.recordings;
+                DownloadManager recordings = manager.getRecordingStore();
 
                 // Nothing is written when the collection is missing or no recordings are expected.
                 if (summary == null || expected.isEmpty()) {
@@ -624,7 +629,7 @@ public final class CaseTask implements Function0 {
                             return false;
                         }
                         for (Object segment : segments) {
-                            if (StringsKt.isBlank(((ChapterEntry) segment).text)) {
+                            if (StringsKt.isBlank(((VoiceMemoSentence) segment).text)) {
                                 return false;
                             }
                         }
@@ -635,7 +640,7 @@ public final class CaseTask implements Function0 {
                 for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
                     // member.id boxes to Long, so the map keys must be Long for this check to find
                     // them.
-                    if (expected.containsKey(member.id) && member.pendingWork != null) {
+                    if (expected.containsKey(member.id) && member.generationOwner != null) {
                         return false;
                     }
                 }
@@ -646,7 +651,7 @@ public final class CaseTask implements Function0 {
                     // A save that touches no rows goes to checkFailed, and the task returns null,
                     // not false.
                     if (recordings.saveSegments(((Number) entry.getKey()).longValue(), now,
-                            ComposeUtils3.serialize((List) entry.getValue()), null) > 0) {
+                            Json.Default.encodeToString(new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE), (List) entry.getValue()), null) > 0) {
                         continue;
                     }
                     Intrinsics.throwIllegalState("Check failed.");
@@ -657,24 +662,24 @@ public final class CaseTask implements Function0 {
                 // just the expected ones.
                 boolean isComplete = true;
                 for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
-                    AmbientRecordingEntity dbRecording = recordings.findById(member.id);
-                    if (dbRecording == null || !RecordingCollectionManager.isTranscribed(dbRecording)) {
+                    AmbientRecordingEntity dbRecording = recordings.findRecord(member.id);
+                    if (dbRecording == null || !RecordingTranscriptRepository.hasTranscript(dbRecording)) {
                         isComplete = false;
                         break;
                     }
                 }
 
-                manager.collectionDao.updateStatus(collectionId, isComplete ? ExecutionState.Succeeded : ExecutionState.Failed,
+                manager.getDao().updateStatus(collectionId, isComplete ? ExecutionState.Succeeded : ExecutionState.Failed,
                         isComplete ? null : "recording.transcription.incomplete", now);
                 return true;
             }
             case 10: {
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long id = this.longArg;
                 List recordingSources = (List) this.arg;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                DownloadCheckResult summary = manager.loadCollection(id);
-                CollectionDao collectionDao = manager.collectionDao;
+                ChapterSummary summary = manager.getRecordingDetails(id);
+                AmbientRecordingDao collectionDao = manager.getDao();
 
                 RoomDatabase db = collectionDao.database;
 
@@ -685,10 +690,10 @@ public final class CaseTask implements Function0 {
                     return emptyRemoval;
                 }
 
-                RecordingCollectionEntity collection = summary.collection;
+                ChapterInfo collection = summary.info;
                 ArrayList entities = summary.recordings;
-                ExecutionState fileLoadState = collection.loadStatus;
-                ExecutionState exportState = collection.exportStatus;
+                ExecutionState fileLoadState = collection.summaryState;
+                ExecutionState exportState = collection.chapterState;
 
                 // Nothing is removed while the collection or one of its recordings is busy
                 if (fileLoadState == ExecutionState.Running || exportState == ExecutionState.Running) {
@@ -697,7 +702,7 @@ public final class CaseTask implements Function0 {
                 }
 
                 for (Object entity : entities) {
-                    if (((AmbientRecordingEntity) entity).pendingWork != null) {
+                    if (((AmbientRecordingEntity) entity).generationOwner != null) {
                         return emptyRemoval;
                     }
                 }
@@ -727,8 +732,22 @@ public final class CaseTask implements Function0 {
                 StringUtil.appendPlaceholders(builder, queryIds.size());
                 String sql = builder.append(")").toString();
 
-                ((Number) DBUtil.performBlocking(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
-                List sources = collectionDao.getSources(id);
+                ((Number) DBUtil.performBlocking(db, false, true, connection -> {
+                    // The collection id, then each recording id, in the placeholders' order.
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
+                    try {
+                        statement.bindLong(1, id);
+                        int index = 2;
+                        for (Object recordingId : queryIds) {
+                            statement.bindLong(index++, (Long) recordingId);
+                        }
+                        statement.step();
+                        return SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) connection);
+                    } finally {
+                        statement.close();
+                    }
+                })).intValue();
+                List sources = collectionDao.getCollectionRecordings(id);
                 // When no sources remain, a separate query runs for the collection. Otherwise the
                 // collection's status is recomputed from the sources that are left.
                 if (sources.isEmpty()) {
@@ -739,8 +758,8 @@ public final class CaseTask implements Function0 {
                     boolean fullySaved = true;
                     for (Object element : sources) {
                         MemoLink link = (MemoLink) element;
-                        AmbientRecordingEntity recording = manager.recordings.findById(link.recordingId);
-                        if (recording == null || !RecordingCollectionManager.isTranscribed(recording)) {
+                        AmbientRecordingEntity recording = manager.getRecordingStore().findRecord(link.recordingId);
+                        if (recording == null || !RecordingTranscriptRepository.hasTranscript(recording)) {
                             fullySaved = false;
                             break;
                         }
@@ -748,7 +767,7 @@ public final class CaseTask implements Function0 {
                     collectionDao.updateStatus(id, fullySaved ? ExecutionState.Succeeded : ExecutionState.Failed,
                             fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
                 }
-                RecordingTranscriptRepository transcripts = manager.transcripts;
+                RecordingTranscriptRepository transcripts = manager.getWorker();
                 ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     ids.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
@@ -756,7 +775,9 @@ public final class CaseTask implements Function0 {
 
                 // Transcripts are deleted only after the source rows and the collection status
                 // have been updated.
-                transcripts.deleteForRecordings(ids);
+                for (Object recordingId : ids) {
+                    transcripts.markArtifactsSourceChanged((Long) recordingId);
+                }
                 ArrayList removedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     removedIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
@@ -766,7 +787,7 @@ public final class CaseTask implements Function0 {
             }
             case 11: {
                 String transcriptText = (String) this.arg;
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long id = this.longArg;
 
                 boolean updated = false;
@@ -777,7 +798,7 @@ public final class CaseTask implements Function0 {
                     transcript = null;
                 }
                 if (transcript != null) {
-                    CollectionDao collectionDao = manager.collectionDao;
+                    AmbientRecordingDao collectionDao = manager.getDao();
                     long now = System.currentTimeMillis();
                     // The result is true only when the update touched at least one row.
                     if (((Number) DBUtil.performBlocking(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
@@ -790,15 +811,15 @@ public final class CaseTask implements Function0 {
                 RecordingTranscriptRepository transcriptRepository = (RecordingTranscriptRepository) this.target;
                 long recordingUid = this.longArg;
                 AmbientRecordingEntity recording = (AmbientRecordingEntity) this.arg;
-                AmbientRecordingDao dao = transcriptRepository.appDatabase.transcriptDao();
-                String sttModelId = recording.sttModelId;
-                long asrPipelineVersion = recording.asrPipelineVersion;
+                TranscriptDao dao = transcriptRepository.getDatabase().getTranscriptDao();
+                String sttModelId = recording.incarnation;
+                long asrPipelineVersion = recording.transcriptRevision;
                 // Calling getClass throws NullPointerException for a null dao or sttModelId before
                 // the query runs.
                 dao.getClass();
                 sttModelId.getClass();
-                RoomDatabase database = dao.database;
-                return (RecordingTranscript) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
+                RoomDatabase database = dao.db;
+                return (RecordingTranscriptArtifact) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
             }
             default: {
                 // Kind 13, set by the first constructor, lands here, as does any kind without its

@@ -93,6 +93,21 @@ class DownloadManager(val database: RoomDatabase) {
         }
     }
 
+    /** Stores a recording's sentences (and its transcript text when given) and marks it transcribed. */
+    fun saveSegments(id: Long, now: Long, sentencesJson: String, transcriptText: String?): Int = performBlocking(database, false, true) { connection ->
+        val statement = connection.prepare("UPDATE ambient_recordings SET sentences_json = ?, transcript_text = ?, status = 'TRANSCRIBED', updated_at_millis = ? WHERE id = ?")
+        try {
+            statement.bindText(1, sentencesJson)
+            if (transcriptText == null) statement.bindNull(2) else statement.bindText(2, transcriptText)
+            statement.bindLong(3, now)
+            statement.bindLong(4, id)
+            statement.step()
+            androidx.room.util.getTotalChangedRows(connection)
+        } finally {
+            statement.close()
+        }
+    }
+
     companion object {
         // Returns the row count from replaceRecord, or 0 when any guard rejects the record.
         suspend fun markTranscribed(

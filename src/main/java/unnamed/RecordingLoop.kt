@@ -53,7 +53,7 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                 // First pass: seven-day cutoff, processed in batches until one comes back short of 200.
                 while (true) {
                     val batch =
-                        performBlocking(dao.db, true, false, SqlActionFunction("discord", now - 604800000L, 15)) as
+                        performBlocking(dao.store, true, false, SqlActionFunction("discord", now - 604800000L, 15)) as
                             List<RemoteDeliveryEntity>
                     // Each loop ends only on a short batch, so every processed row must drop out
                     // of its query or the loop never finishes.
@@ -66,14 +66,14 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                             } catch (e: Throwable) {
                             }
                         }
-                        performBlocking(dao.db, false, true, SqlActionFunction(now, message.deliveryId, 14))
+                        performBlocking(dao.store, false, true, SqlActionFunction(now, message.deliveryId, 14))
                     }
                     if (batch.size < 200) break
                 }
                 // Second pass: thirty-day cutoff, the messages themselves are deleted.
                 while (true) {
                     val batch =
-                        performBlocking(dao.db, true, false, SqlActionFunction("discord", now - 2592000000L, 13)) as
+                        performBlocking(dao.store, true, false, SqlActionFunction("discord", now - 2592000000L, 13)) as
                             List<RemoteDeliveryEntity>
                     for (message in batch) {
                         if (message.payloadFormat == "media_v1") {
@@ -82,13 +82,13 @@ class RecordingLoop : suspend (CoroutineScope?) -> Unit {
                             } catch (e: Throwable) {
                             }
                         }
-                        performBlocking(dao.db, false, true, StringArgFunction(message.deliveryId, 7))
+                        performBlocking(dao.store, false, true, StringArgFunction(message.deliveryId, 7))
                     }
                     if (batch.size < 200) break
                 }
                 // References that fail to parse are skipped. The remaining ids are the media still
                 // in use and are kept by the orphan sweep.
-                val refs = performBlocking(dao.db, true, false, RoomQueryFunction(14)) as Iterable<String>
+                val refs = performBlocking(dao.store, true, false, RoomQueryFunction(14)) as Iterable<String>
                 val ids = ArrayList<String>()
                 for (s in refs) {
                     val id = runCatching { MediaRef.parse(s).id }.getOrNull()

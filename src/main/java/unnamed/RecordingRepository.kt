@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
 
 class RecordingRepository(
     private val database: AppDatabase,
-    private val dao: AmbientRecordingDao,
-    private val recordingStore: DownloadManager,
+    val dao: AmbientRecordingDao,
+    val recordingStore: DownloadManager,
     val scope: TableProvider,
     context: Context,
-    private val worker: RecordingTranscriptRepository,
+    val worker: RecordingTranscriptRepository,
 ) {
     private val cache = lazy {
         PermissionAndLocaleResolver(context, 7)

@@ -414,19 +414,19 @@ public final class CaseTask implements Function0 {
                 String id = record.workId;
                 String inputJson = record.inputJson;
                 int maxAttempts = record.maxAttempts;
-                String actionVer = record.actionVersion;
-                String actionId = record.actionId;
-                String accountId = record.accountId;
+                String actionVer = record.actionName;
+                String actionId = record.actionName;
+                String accountId = record.accountKey;
                 String pluginId = record.pluginId;
-                String eventId = record.eventId;
+                String eventId = record.localEventId;
                 Number scheduleRevision = record.scheduleRevision;
-                String scheduleOcc = record.occurrenceId;
-                Number grantVersion = record.grantVersion;
-                String grantId = record.grantId;
+                String scheduleOcc = record.scheduleId;
+                Number grantVersion = record.remoteGrantRevision;
+                String grantId = record.remoteGrantId;
 
                 // An existing record with this id turns the call into a replay check instead of an
                 // insert.
-                PluginWorkRecord existing = dao.find(id);
+                PluginWorkRecord existing = dao.getPlan(id);
 
                 if (existing == null) {
                     // Creation path
@@ -451,18 +451,18 @@ public final class CaseTask implements Function0 {
                             || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
                             || StringsKt.isBlank(inputJson)
-                            || record.queuedAt <= 0L
-                            || record.createdBy <= 0
-                            || record.nextAttemptAt < 0L
+                            || record.createdAtUtcMillis <= 0L
+                            || record.actionVersion <= 0
+                            || record.notBeforeUtcMillis < 0L
                             || record.status != PluginWorkStatus.QUEUED
-                            || record.applyStatus != ApplyStatus.NOT_APPLIED
-                            || record.remoteStatus != 0
-                            || record.lastError != null
-                            || record.outputJson != null
-                            || record.receiptJson != null
-                            || record.cancelReason != null
-                            || record.cancelActor != null
-                            || record.finishedAt != null) {
+                            || record.effect != ApplyStatus.NOT_APPLIED
+                            || record.attempt != 0
+                            || record.failureCode != null
+                            || record.resultJson != null
+                            || record.attemptId != null
+                            || record.processId != null
+                            || record.progressCompleted != null
+                            || record.progressTotal != null) {
                         WorkRepository.fail(invalidCode);
                         throw null;
                     }
@@ -545,12 +545,12 @@ public final class CaseTask implements Function0 {
 
                     // A record that passes every field check can still be refused by canInsert,
                     // which gives CONFLICT instead of INVALID_INPUT.
-                    if (!repository.canInsert(record, now)) {
+                    if (!repository.isValidForRun(record, now)) {
                         WorkRepository.fail(conflictCode);
                         throw null;
                     }
 
-                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
+                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, connection -> dao.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record))).longValue();
 
                     // An insert result of -1 is treated as a lost transaction, not as a conflict.
                     if (rowId != -1L) {
@@ -566,17 +566,17 @@ public final class CaseTask implements Function0 {
                 // returns the stored one.
                 if (!Intrinsics.areEqual(existing.workId, id)
                         || !Intrinsics.areEqual(existing.pluginId, pluginId)
-                        || !Intrinsics.areEqual(existing.accountId, accountId)
-                        || !Intrinsics.areEqual(existing.actionId, actionId)
-                        || !Intrinsics.areEqual(existing.actionVersion, actionVer)
+                        || !Intrinsics.areEqual(existing.accountKey, accountId)
+                        || !Intrinsics.areEqual(existing.actionName, actionId)
+                        || existing.actionVersion != record.actionVersion
                         || existing.maxAttempts != maxAttempts
                         || !Intrinsics.areEqual(existing.inputJson, inputJson)
                         || !existing.contentKey().equals(record.contentKey())
-                        || !Intrinsics.areEqual(existing.grantId, grantId)
-                        || !Intrinsics.areEqual(existing.grantVersion, grantVersion)
-                        || !Intrinsics.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !Intrinsics.areEqual(existing.remoteGrantId, grantId)
+                        || !Intrinsics.areEqual(existing.remoteGrantRevision, grantVersion)
+                        || !Intrinsics.areEqual(existing.scheduleId, scheduleOcc)
                         || !Intrinsics.areEqual(existing.scheduleRevision, scheduleRevision)
-                        || !Intrinsics.areEqual(existing.eventId, eventId)) {
+                        || !Intrinsics.areEqual(existing.localEventId, eventId)) {
                     WorkRepository.fail(conflictCode);
                     throw null;
                 }

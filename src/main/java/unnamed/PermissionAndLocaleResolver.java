@@ -48,10 +48,11 @@ public final class PermissionAndLocaleResolver implements Function0 {
                 if (string1 == null || StringsKt.isBlank(string1)) {
                     string1 = null;
                 }
-                LocaleTag localeTag = ConfigValueSupplier.findByName(string1);
+                // The stored tag read as AppLocales reads it.
+                Locale localeTag = string1 != null ? Locale.forLanguageTag(string1) : null;
                 Locale resolvedLocale;
                 if (localeTag != null) {
-                    resolvedLocale = Conversions.toLocale(localeTag);
+                    resolvedLocale = localeTag;
                 } else {
                     LocaleList locales = context.getResources().getConfiguration().getLocales();
                     // With no stored tag match, the first configuration locale is used. An empty
@@ -129,7 +130,7 @@ public final class PermissionAndLocaleResolver implements Function0 {
                 return new File(context.getCacheDir(), "voice-" + UUID.randomUUID() + ".opus");
             case 17:
                 Context applicationContext4 = context.getApplicationContext();
-                OrderedSetBuilder languageSet = new OrderedSetBuilder();
+                java.util.LinkedHashSet<String> languageSet = new java.util.LinkedHashSet<>();
                 // The set starts with the string from the current resources, then adds the same
                 // string resolved for each non-blank asset locale.
                 String string11 = applicationContext4.getString(com.unnamed.new_app.R.string.clawforia_language);
@@ -149,7 +150,7 @@ public final class PermissionAndLocaleResolver implements Function0 {
                     String string12 = applicationContext4.createConfigurationContext(configuration).getString(com.unnamed.new_app.R.string.clawforia_language);
                     languageSet.add(StringsKt.trim(string12).toString());
                 }
-                return CollectionUtils3.build(languageSet);
+                return java.util.Collections.unmodifiableSet(languageSet);
             case 18:
                 Context applicationContext5 = context.getApplicationContext();
                 WorkManager g2 = WorkManager.getInstance(applicationContext5);
@@ -164,7 +165,7 @@ public final class PermissionAndLocaleResolver implements Function0 {
                     context.getApplicationContext().startForegroundService(new Intent(context.getApplicationContext(), SocialConnectionService.class));
                 } catch (IllegalStateException e) {
                     // only a refused start on Android 12+ is reported as false
-                    if (Build.VERSION.SDK_INT < 31 || !ExceptionUtils.isStartNotAllowed(e)) {
+                    if (Build.VERSION.SDK_INT < 31 || !(e instanceof android.app.ForegroundServiceStartNotAllowedException)) {
                         throw e;
                     }
                     z = false;

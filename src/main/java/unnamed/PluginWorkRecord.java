@@ -415,4 +415,13 @@ public final class PluginWorkRecord {
                 + "localEventId=" + this.localEventId
                 + ")";
     }
+
+    /**
+     * The work's content beyond its identity, action, input and origin: the limits and constraints it runs
+     * under (a replayed record must carry the same).
+     */
+    public final java.util.List<Object> contentKey() {
+        return java.util.Arrays.asList(distributionChannel, timeoutMillis, retryDelayMillis, requiresNetwork, requiresCharging,
+                requiresBatteryNotLow, expiresAtUtcMillis);
+    }
 }

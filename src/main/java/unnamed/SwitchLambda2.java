@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements Function2 {
                 dailyRepeat.getClass();
                 set2.getClass();
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.captured;
-                accountSetupViewModel.applyInput(AutomationForm.copy$default(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
+                accountSetupViewModel.updateForm(AutomationForm.copy$default(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) obj;

@@ -92,7 +92,7 @@ public final class AnimatedSwitchContent implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierC);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // This is the first of three startNode calls. The three endNode calls at the end close
             // them innermost first, so every start needs its matching end.

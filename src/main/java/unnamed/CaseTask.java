@@ -228,21 +228,21 @@ public final class CaseTask implements Function0 {
             }
             case 5: {
                 String pluginId = (String) this.arg;
-                AgentCoordinator coordinator = (AgentCoordinator) this.target;
+                PluginWorkRepository coordinator = (PluginWorkRepository) this.target;
                 long failedAtUtcMs = this.longArg;
 
                 Integer result = null;
                 // A null or blank pluginId goes to requireFailed. If that returns, the result
                 // stays null.
                 if (!StringsKt.isBlank(pluginId)) {
-                    DatabaseQueries store = coordinator.store;
+                    DatabaseQueries store = coordinator.workSpecDao;
 
                     // Revoke all grants for the plugin
                     Iterable activeGrants = store.findGrants(pluginId);
                     // Every grant is set to REVOKED with failedAtUtcMs before any of the store
                     // queries run.
                     for (Object grant : activeGrants) {
-                        coordinator.setGrantStatus(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
+                        coordinator.insertOrReplace(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
                     }
 
                     RoomDatabase db = store.database;
@@ -266,7 +266,7 @@ public final class CaseTask implements Function0 {
                 long now = this.longArg;
 
                 // 1. Load the cursors
-                WorkSpecDao dao = fileContext.cursorDao;
+                WorkSpecDao dao = fileContext.database.scheduleDao();
                 RoomDatabase store = dao.database;
 
                 PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
@@ -310,23 +310,17 @@ public final class CaseTask implements Function0 {
                         long newNextWakeAtUtcMs = nextFireAtUtcMs + 1L;
                         // Advancing moves nextFireAtUtcMs by exactly one, for example from 1000 to
                         // 1001. Kind 7 rejects any other step.
-                        PluginScheduleCursor newState = PluginScheduleCursor.copy(
-                                cursor,
-                                newNextWakeAtUtcMs,
-                                null,
-                                now,
-                                10751);
+                        PluginScheduleCursor newState = new PluginScheduleCursor(cursor.id, cursor.pluginId, cursor.accountKey,
+                                cursor.distributionChannel, cursor.actionName, cursor.actionVersion, cursor.inputJson, cursor.specJson,
+                                cursor.creationSignature, cursor.revision, cursor.enabled, cursor.deleted, newNextWakeAtUtcMs,
+                                cursor.createdAtUtcMillis, now);
 
                         // 3b. Store the new state in a transaction
                         CaseTask task = new CaseTask(fileContext, newState, nextFireAtUtcMs, 7);
                         // The kind 7 task carries the old nextFireAtUtcMs as longArg, so it
                         // rejects the update if the stored cursor has moved since it was planned
                         // here.
-                        RoomDatabase db = fileContext.database;
-                        Database2 update = new Database2(4, task);
-
-                        SwitchTask2 switchTask2 = new SwitchTask2(update, 12);
-                        Object databaseObject = db.runInTransaction(switchTask2);
+                        Object databaseObject = fileContext.runInTransaction(task);
                         // The list holds the cursor returned by the transaction, not newState.
                         cursor = (PluginScheduleCursor) databaseObject;
 

@@ -55,7 +55,7 @@ public final class ComposableContent implements Function2 {
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier resolveModifier = CertificateChainCheckerBase.resolveModifier(composer, padded);
-                    ComposeNodes.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 defaultFormat = ComposeUiNode.Companion.getConstructor();
                     // Each startNode is paired with an endGroup(true). The last endGroup in this
                     // branch closes this outer node.

@@ -105,7 +105,7 @@ public final class ComposableLambda8 implements Function2 {
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = Modifier.Companion;
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeNodes.INSTANCE.getClass();
+               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // Start, create-or-reuse and the keyed property writes must stay in this order. The
                // final end(true) closes this node.

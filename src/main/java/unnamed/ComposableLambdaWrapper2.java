@@ -58,7 +58,7 @@ public final class ComposableLambdaWrapper2 implements Function3 {
             int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
             Modifier resolved = ComposedModifierKt.materializeModifier(composer2, modifier5);
-            ComposeNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 set0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             // A node is created only while inserting. Recomposition reuses the existing node.

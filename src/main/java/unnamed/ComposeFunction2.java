@@ -101,7 +101,7 @@ public final class ComposeFunction2 implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
-                        ComposeNodes.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         // A new node is created while inserting, otherwise the existing one is
@@ -144,7 +144,7 @@ public final class ComposeFunction2 implements Function2 {
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
-                    ComposeNodes.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {

@@ -82,7 +82,7 @@ public final class DailyRepeatSection implements Function3 {
                     int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer4, a);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

@@ -59,7 +59,7 @@ public final class DeckPreviewContent implements Function2 {
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-         ComposeNodes.companion.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // S picks between creating the node with constructor and reusing the current one through

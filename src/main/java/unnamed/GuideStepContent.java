@@ -130,7 +130,7 @@ public final class GuideStepContent implements Function3 {
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            ComposeNodes.constructorTag.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it on recomposition. The setters then
             // apply policy, locals, key hash and modifier.

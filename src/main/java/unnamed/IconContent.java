@@ -44,7 +44,7 @@ public final class IconContent implements Function2 {
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifierY = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. Otherwise the existing one is reused.

@@ -58,7 +58,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             int outerKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap persistentMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Creates a node only while inserting; on recomposition the existing node is reused.
             composer2.startReusableNode();

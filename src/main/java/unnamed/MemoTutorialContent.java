@@ -104,7 +104,7 @@ public final class MemoTutorialContent implements Function2 {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 default_FORMAT = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

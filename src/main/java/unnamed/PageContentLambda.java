@@ -54,7 +54,7 @@ public final class PageContentLambda implements Function3 {
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier d = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // The node must be created on insertion or reused otherwise before the measure
                     // policy, locals, key hash and modifier are applied to it. endGroup(true) then

@@ -114,7 +114,7 @@ public final class ScenarioCardLambda implements Function7 {
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
-                    ComposeNodes.ROOT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     // On the first composition a new node is created; on later passes the existing
                     // node is reused.
@@ -220,7 +220,7 @@ public final class ScenarioCardLambda implements Function7 {
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
-                    ComposeNodes.ROOT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -303,7 +303,7 @@ public final class ScenarioCardLambda implements Function7 {
                     int finalHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap finalLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier completeModifier = ComposedModifierKt.materializeModifier(composer, finalModifier);
-                    ComposeNodes.ROOT.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 baseInit = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -57,7 +57,7 @@ public final class ScenePaneContent implements Function2 {
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created only while the composer is inserting. On later passes
                     // the existing node is reused in place.
@@ -128,7 +128,7 @@ public final class ScenePaneContent implements Function2 {
                         int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierWithFocus2 = ComposedModifierKt.materializeModifier(composer, modifier2FillHorizontal);
-                        ComposeNodes.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -73,7 +73,7 @@ public abstract class SegmentRenderer
 				final int compositeKey = Long.hashCode(composerObj.getCompositeKeyHashCode());
 				final CompositionLocalMap compositionContext = composerObj.getCurrentCompositionLocalMap();
 				Modifier modifier = ComposedModifierKt.materializeModifier(composerObj, Modifier.Companion);
-				ComposeNodes.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				final Function0 constructor = ComposeUiNode.Companion.getConstructor();
 				composerObj.startReusableNode();
 				// A new node is created only while inserting; otherwise the existing node is

@@ -81,7 +81,7 @@ public final class SurfaceContentLambda implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When composer.S is set, a new node is built from nodeConstructor. Otherwise
@@ -131,7 +131,7 @@ public final class SurfaceContentLambda implements Function3 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeNodes.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -278,7 +278,7 @@ public final class SwitchLambda2 implements Function2 {
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
-                    ComposeNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {

@@ -97,7 +97,7 @@ public final class TabItemContent implements Function4 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
-            ComposeNodes.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Creates a new node when composer.S is true and otherwise reuses the existing one.
             // Policy, map, hash and modifier are then set in this order.

@@ -127,7 +127,7 @@ public final class ThemeSettingsLambda implements Function3 {
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, scrollModifier);
-            ComposeNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first insertion the node is created; on recomposition the existing one is reused.
             // This is closed by endGroup(true) at the end of the body.

@@ -135,7 +135,7 @@ public final class TravelAttractionContent implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeNodes.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Every node in this branch is emitted the same way: start a reusable
                         // node, create it on insertion or reuse the existing one, then apply

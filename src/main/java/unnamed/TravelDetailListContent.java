@@ -193,7 +193,7 @@ public final class TravelDetailListContent implements Function3 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emits the box layout node. It is created on first composition and reused after that.
             // Then the measure policy, composition locals, composite key hash and materialized

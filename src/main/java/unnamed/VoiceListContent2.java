@@ -89,7 +89,7 @@ public final class VoiceListContent2 implements Function2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            ComposeNodes.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Every startNode here must be matched by an end(true) below, or the composer's group
             // structure breaks.

@@ -180,6 +180,11 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         return ((String) this.data).charAt(this.pos++);
     }
 
+    /** The text's character at an index (the reading position stays). */
+    public char charAt(int index) {
+        return ((String) this.data).charAt(index);
+    }
+
     @Override
     public ListenableFuture call() {
         return ((ShortcutRunner) this.data).getFutureAt(this.pos);

@@ -198,8 +198,8 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelHistoricalEdit edit = (TravelHistoricalEdit) this.firstArg;
                 Function1 editor = (Function1) this.secondArg;
                 TravelPlan travel = (TravelPlan) obj;
-                int versionNumber = edit.versionNumber;
-                if (travel.revision != edit.revision) {
+                int versionNumber = edit.sourceVersion;
+                if (travel.revision != edit.expectedRevision) {
                     throw new TravelPlanChangedException();
                 }
                 TravelPlan previous = travel.getVersionSnapshot(versionNumber);
@@ -280,8 +280,8 @@ public final class DispatchingLambda3 implements Function1 {
                 RecordingSummaryActionItem item = (RecordingSummaryActionItem) this.secondArg;
                 MemoEditorDraft draft = (MemoEditorDraft) obj;
                 ZoneId systemDefault = ZoneId.systemDefault();
-                LocalDateTime dueAt = item.dueAt;
-                Number number = draft.dueAtMillis;
+                LocalDateTime dueAt = item.scheduledAt;
+                Number number = draft.reminderAtMillis;
                 LocalDate date;
                 if (number != null) {
                     date = Instant.ofEpochMilli(number.longValue()).atZone(systemDefault).toLocalDate();
@@ -300,8 +300,8 @@ public final class DispatchingLambda3 implements Function1 {
                     newDueAt = date.atTime(time);
                 }
                 String newTitle = StringsKt.trim(draft.title).toString();
-                String newDescription = StringsKt.trim(draft.description).toString();
-                arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.dueLabel : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
+                String newDescription = StringsKt.trim(draft.content).toString();
+                arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.timeExpression : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
                 return Unit.INSTANCE;
             }
             case 17: {

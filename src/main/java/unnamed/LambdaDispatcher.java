@@ -36,7 +36,7 @@ public final class LambdaDispatcher implements Function1 {
             case 0: {
                 TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
                 photo.getClass();
-                return photo.id;
+                return photo.url;
             }
             case 1: {
                 ((TravelPlanState)arg).getClass();

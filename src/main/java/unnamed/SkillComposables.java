@@ -213,7 +213,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setter2); }
             ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
-            String name = skill.manifest.name;
+            String name = skill.id.name;
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             ComposeJavaInterop.text(name, null, 0, null, 0, null,
@@ -320,7 +320,7 @@ public abstract class SkillComposables {
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 131066
             );
-            String versionText = "v" + skillInfo.manifest.version;
+            String versionText = "v" + skillInfo.id.version;
             TextStyle versionStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ComposeJavaInterop.text(versionText, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors)), null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,

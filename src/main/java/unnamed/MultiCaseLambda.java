@@ -493,11 +493,11 @@ public final class MultiCaseLambda implements Function1 {
                             // the recording is either not ended or still has pending items.
                             // Otherwise result stays 0.
                             if (Intrinsics.areEqual(bridge.getRecord(previousId), previous)
-                                    && (!previous.ended || bridge.countRecords(previousId) != 0)) {
+                                    && (!previous.isDeleted || bridge.countRecords(previousId) != 0)) {
                                 result = bridge.getUpdateAdapter().handle((SQLiteConnection) o, updated);
                                 // The follow-up database work runs only when a row was actually
                                 // updated and its content changed.
-                                if (result > 0 && !RecordingUtils.isSameContent(previous, updated)) {
+                                if (result > 0 && !(Intrinsics.areEqual(previous.transcriptText, updated.transcriptText) && Intrinsics.areEqual(previous.sentencesJson, updated.sentencesJson))) {
                                     long startedAt = updated.recordedAtMillis;
                                     ((Number) AgentInterceptorRegistry.runInDatabase(bridge.getDatabase(), false, true, new RecordingLambda(0, startedAt, updatedId))).intValue();
                                 }

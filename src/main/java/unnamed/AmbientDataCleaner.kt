@@ -37,8 +37,8 @@ class AmbientDataCleaner(
             val recordingSyncManager = recordingProvider()
             withContext(Dispatchers.IO) { recordingSyncManager.clearAll() }
             val transcriptionRepo = ambientTranscriptionRepositoryProvider()
-            transcriptionRepo.cleanupDomain()
-            withContext(Dispatchers.IO) { transcriptionRepo.clearTranscripts() }
+            transcriptionRepo.ensureRecordingsDisabled()
+            withContext(Dispatchers.IO) { transcriptionRepo.clearAll() }
             return
         }
         ambientWifiOnlyUploadPolicyProvider().cleanupPlugin(pluginId)
@@ -62,8 +62,8 @@ class AmbientDataCleaner(
         // Notification id of the ambient recording foreground service
         context.getSystemService(NotificationManager::class.java)?.cancel(42012)
         val transcriptionRepo = ambientTranscriptionRepositoryProvider()
-        transcriptionRepo.cleanupDomain()
-        withContext(Dispatchers.IO) { transcriptionRepo.deleteRecordingFiles() }
+        transcriptionRepo.ensureRecordingsDisabled()
+        withContext(Dispatchers.IO) { transcriptionRepo.deleteStoredObjects() }
     }
 
     // Waits up to 30 seconds for the requested stop to complete

@@ -10,7 +10,7 @@ class RecordingGenerationLambda(
     suspend fun invoke(): Any? = when (kind) {
         0 -> {
             val generation =
-                recorder.syncManager.database.observeGeneration(this.generationId)
+                recorder.syncManager.database.observeAmbientRecordings(this.generationId)
             // Waits for the first matching emission of the generation
             generation.first { it != null }
         }

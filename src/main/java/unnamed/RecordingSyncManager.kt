@@ -43,6 +43,22 @@ class RecordingSyncManager(
         }
     }
 
+    /** Ends a recording's summary generation in [status] with [errorMessage] (null clears it); its owner is released. */
+    fun updateStatus(generationId: Long, status: ExecutionState, errorMessage: String?): Int =
+        performBlocking(recordings.database, false, true) { connection: SQLiteConnection ->
+            val statement = connection.prepare("UPDATE ambient_recordings SET summary_state = ?, summary_error = ?, generation_owner = NULL, updated_at_millis = ? WHERE id = ?")
+            try {
+                statement.bindText(1, status.name)
+                if (errorMessage == null) statement.bindNull(2) else statement.bindText(2, errorMessage)
+                statement.bindLong(3, System.currentTimeMillis())
+                statement.bindLong(4, generationId)
+                statement.step()
+                androidx.room.util.getTotalChangedRows(connection)
+            } finally {
+                statement.close()
+            }
+        }
+
     companion object {
         /**
          * Stores a new recording of the audio file at [filepath] and returns its id: RECORDED, with a fresh

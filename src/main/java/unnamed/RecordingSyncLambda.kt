@@ -26,7 +26,7 @@ internal class RecordingSyncLambda(
             }
             recorder.transcriptionService.prepare()
             withContext(Dispatchers.IO) {
-                recorder.recordingRepository.refresh()
+                recorder.recordingRepository.refreshSources()
             }
 
             val isSynthetic = memoKey.isSynthetic
@@ -35,7 +35,7 @@ internal class RecordingSyncLambda(
             val subRecordingIds = if (isSynthetic) {
                 // A synthetic recording with no group ends the run before any generation is
                 // attempted.
-                val group = recorder.recordingRepository.getRecordingGroup(recordingId) ?: return@withLock
+                val group = recorder.recordingRepository.getRecordingDetails(recordingId) ?: return@withLock
                 group.recordings.map { it.id }
             } else {
                 listOf(recordingId)

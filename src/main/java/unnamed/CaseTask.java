@@ -823,7 +823,7 @@ public final class CaseTask implements Function0 {
 
                 MutableState opLoading = (MutableState) this.arg;
                 opLoading.setValue(TransitionTarget.copy((TransitionTarget) opLoading.getValue(), null, value, 5));
-                session.requestFocus();
+                FocusRequests.requestFocus(session);
                 return Unit.INSTANCE;
             }
         }

@@ -85,7 +85,7 @@ public final class SkillProposalSheet implements Function1 {
                 // When the session is stopped, the releaser requests focus; when it is running and
                 // firstFlag is false, its scope, if any, is activated.
                 if (!session.isRunning()) {
-                    releaser.requestFocus();
+                    FocusRequests.requestFocus(releaser);
                 } else if (!this.firstFlag) {
                     ScopeHandle scope = session.scope;
                     if (scope != null) {

@@ -745,7 +745,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            TextStyle levelStyle = ((Typography) composer.consume(typography)).heading;
+            TextStyle levelStyle = ((Typography) composer.consume(typography)).getTitleMedium();
             ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
                     FontWeight.Companion.getSemiBold(), null, 0, null, null, 0, 0, false, 0, 0, null,
                     levelStyle, composer, 1572864, 0, 131006

@@ -18,3 +18,9 @@ class ChatCleanup(val dao: DeliveryStore, val mediaStore: FileStore2) {
         }
     }
 }
+
+/** Deletes the file a media reference names (its id is the path under the files folder). */
+fun FileStore2.delete(ref: MediaRef): Boolean {
+    val file = File(context.filesDir, ref.id)
+    return !file.exists() || file.delete()
+}

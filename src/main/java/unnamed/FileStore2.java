@@ -47,14 +47,6 @@ public final class FileStore2 {
    }
 
    /**
-    * Deletes the file a media reference names (its id is the path under the files folder).
-    */
-   public final boolean delete(MediaRef ref) {
-      File file = new File(this.context.getFilesDir(), ref.getId());
-      return !file.exists() || file.delete();
-   }
-
-   /**
     * Copies an attachment into the chat's folder under the files folder (one file a delivery sequence) and
     * returns it as stored, named by its path relative to the files folder; null when its file is gone.
     */

@@ -89,12 +89,12 @@ public final class CaseTask implements Function0 {
                 long grantVersion = this.longArg;
                 WorkRepository workRepository = host.config;
                 TravelPlanStore workDao = workRepository.dao;
-                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2));
+                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2));
                 ArrayList waiting = new ArrayList();
                 // Work of this grant version that has not started yet
                 for (Object object : works) {
                     PluginWorkRecord work = (PluginWorkRecord) object;
-                    Long version = work.grantVersion;
+                    Long version = work.remoteGrantRevision;
                     // A record with no grantVersion never matches. Its status must also be QUEUED,
                     // WAITING_ACCOUNT or RETRY_WAIT.
                     if (version == null || version.longValue() != grantVersion
@@ -336,19 +336,19 @@ public final class CaseTask implements Function0 {
                 String accountId = nextCursor.accountKey;
                 String pluginId = nextCursor.pluginId;
                 long currentMarker = this.longArg;
-                WorkRepository workRepository = repository.workRepository;
+                WorkRepository workRepository = repository.dependencyDao;
                 String id = nextCursor.id;
                 boolean enabled = nextCursor.enabled;
                 boolean disabled = nextCursor.deleted;
                 long nextFireAtUtcMs = nextCursor.nextAtUtcMillis;
-                String timeZone = nextCursor.timeZone;
-                String actionId = nextCursor.actionId;
+                String timeZone = nextCursor.specJson;
+                String actionId = nextCursor.actionName;
 
                 // 1. Input validation
-                if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
+                if (!PluginWorkRepository.isCanonicalUuid(id) || StringsKt.isBlank(pluginId)
                         || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
-                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
-                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
+                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionId) || nextCursor.actionVersion <= 0
+                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.specJson)
                         || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase
@@ -359,7 +359,7 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 2. Get current state
-                PluginScheduleCursor state = repository.cursorDao.find(id);
+                PluginScheduleCursor state = (PluginScheduleCursor) DBUtil.performBlocking(repository.database, true, false, new PluginStoreQuery(id, 23));
 
                 // Updating a cursor that is not stored fails with NOT_FOUND instead of inserting
                 // it.
@@ -371,9 +371,9 @@ public final class CaseTask implements Function0 {
                 // 3. The stored cursor must be the one this update was planned from
                 if (state.deleted || state.nextAtUtcMillis != currentMarker || currentMarker == Long.MAX_VALUE
                         || nextFireAtUtcMs != currentMarker + 1L
-                        || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountKey))
-                        || !actionId.equals(state.actionId) || nextCursor.revision != state.revision
-                        || !timeZone.equals(state.timeZone) || disabled && enabled) {
+                        || !new Pair(pluginId, accountId).equals(new Pair(state.pluginId, state.accountKey))
+                        || !actionId.equals(state.actionName) || nextCursor.revision != state.revision
+                        || !timeZone.equals(state.specJson) || disabled && enabled) {
                     // CONFLICT is raised when the stored cursor is disabled, when it is no longer
                     // at the marker, or when the update is not exactly marker + 1, for example
                     // stored 1000, marker 1000, next 1001. It is also raised when identity,
@@ -383,15 +383,27 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 4. Save the cursor
-                repository.save(nextCursor);
+                // The advance writes the cursor's next fire time and update time (all that case 6 changes).
+                DBUtil.performBlocking(repository.database, false, true, connection -> {
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE plugin_schedules SET nextAtUtcMillis = ?, updatedAtUtcMillis = ? WHERE id = ?");
+                    try {
+                        statement.bindLong(1, nextFireAtUtcMs);
+                        statement.bindLong(2, nextCursor.updatedAtUtcMillis);
+                        statement.bindText(3, id);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                });
 
                 // 5. Update the work of this cursor
                 TravelPlanStore workDao = workRepository.dao;
                 // Every work record of this cursor id gets the cursor's workUpdate, and only after
                 // the cursor is saved.
-                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
+                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2))).iterator();
                 while (iterator.hasNext()) {
-                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).id, nextCursor.workUpdate);
+                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).workId, nextCursor.workUpdate);
                 }
 
                 return nextCursor;

@@ -317,7 +317,7 @@ public final class ActionTask implements ActionCallback {
                 }
                 // A plugin with no recorded version gets version 0.
                 Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);
-                return new ReceiptResult(pluginEventBus, new ReceiptId(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
+                return new ReceiptResult(pluginEventBus, new PluginDataOwner(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
             }
             throw new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);
         }

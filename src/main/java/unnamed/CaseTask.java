@@ -371,7 +371,7 @@ public final class CaseTask implements Function0 {
                 // 3. The stored cursor must be the one this update was planned from
                 if (state.deleted || state.nextAtUtcMillis != currentMarker || currentMarker == Long.MAX_VALUE
                         || nextFireAtUtcMs != currentMarker + 1L
-                        || !new Pair(pluginId, accountId).equals(new Pair(state.pluginId, state.accountKey))
+                        || !new PluginDataOwner(pluginId, accountId).equals(new PluginDataOwner(state.pluginId, state.accountKey))
                         || !actionId.equals(state.actionName) || nextCursor.revision != state.revision
                         || !timeZone.equals(state.specJson) || disabled && enabled) {
                     // CONFLICT is raised when the stored cursor is disabled, when it is no longer

@@ -164,7 +164,7 @@ class MemberSessionManager(
             }
         // The runner's state and name must both match the notification, or access is denied.
         if (
-            destination.getState() != ReceiptId(
+            destination.getState() != PluginDataOwner(
                 notification.scopeId,
                 notification.memberId,
             ) ||
@@ -208,7 +208,7 @@ class MemberSessionManager(
         if (
             notification != null &&
             (
-                ReceiptId(
+                PluginDataOwner(
                     notification.scopeId,
                     notification.memberId,
                 ) != scopedRunner.getState() ||

@@ -28,6 +28,11 @@ import androidx.room.util.DBUtil;
 import kotlin.Result.Failure;
 import androidx.room.util.StringUtil;
 import androidx.media3.common.util.Log;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 @SuppressWarnings({"unchecked", "unused"})
 public final class CaseTask implements Function0 {
@@ -84,12 +89,12 @@ public final class CaseTask implements Function0 {
                 long grantVersion = this.longArg;
                 WorkRepository workRepository = host.config;
                 TravelPlanStore workDao = workRepository.dao;
-                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2));
+                Iterable works = (List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2));
                 ArrayList waiting = new ArrayList();
                 // Work of this grant version that has not started yet
                 for (Object object : works) {
                     PluginWorkRecord work = (PluginWorkRecord) object;
-                    Long version = work.grantVersion;
+                    Long version = work.remoteGrantRevision;
                     // A record with no grantVersion never matches. Its status must also be QUEUED,
                     // WAITING_ACCOUNT or RETRY_WAIT.
                     if (version == null || version.longValue() != grantVersion
@@ -223,21 +228,21 @@ public final class CaseTask implements Function0 {
             }
             case 5: {
                 String pluginId = (String) this.arg;
-                AgentCoordinator coordinator = (AgentCoordinator) this.target;
+                PluginWorkRepository coordinator = (PluginWorkRepository) this.target;
                 long failedAtUtcMs = this.longArg;
 
                 Integer result = null;
                 // A null or blank pluginId goes to requireFailed. If that returns, the result
                 // stays null.
                 if (!StringsKt.isBlank(pluginId)) {
-                    DatabaseQueries store = coordinator.store;
+                    DatabaseQueries store = coordinator.workSpecDao;
 
                     // Revoke all grants for the plugin
                     Iterable activeGrants = store.findGrants(pluginId);
                     // Every grant is set to REVOKED with failedAtUtcMs before any of the store
                     // queries run.
                     for (Object grant : activeGrants) {
-                        coordinator.setGrantStatus(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
+                        coordinator.insertOrReplace(((PluginRemoteGrantRecord) grant).id, failedAtUtcMs, LicenseStatus.REVOKED);
                     }
 
                     RoomDatabase db = store.database;
@@ -261,7 +266,7 @@ public final class CaseTask implements Function0 {
                 long now = this.longArg;
 
                 // 1. Load the cursors
-                WorkSpecDao dao = fileContext.cursorDao;
+                WorkSpecDao dao = fileContext.database.scheduleDao();
                 RoomDatabase store = dao.database;
 
                 PluginStoreQuery queryAction = new PluginStoreQuery(scheduleId, 24);
@@ -305,23 +310,17 @@ public final class CaseTask implements Function0 {
                         long newNextWakeAtUtcMs = nextFireAtUtcMs + 1L;
                         // Advancing moves nextFireAtUtcMs by exactly one, for example from 1000 to
                         // 1001. Kind 7 rejects any other step.
-                        PluginScheduleCursor newState = PluginScheduleCursor.copy(
-                                cursor,
-                                newNextWakeAtUtcMs,
-                                null,
-                                now,
-                                10751);
+                        PluginScheduleCursor newState = new PluginScheduleCursor(cursor.id, cursor.pluginId, cursor.accountKey,
+                                cursor.distributionChannel, cursor.actionName, cursor.actionVersion, cursor.inputJson, cursor.specJson,
+                                cursor.creationSignature, cursor.revision, cursor.enabled, cursor.deleted, newNextWakeAtUtcMs,
+                                cursor.createdAtUtcMillis, now);
 
                         // 3b. Store the new state in a transaction
                         CaseTask task = new CaseTask(fileContext, newState, nextFireAtUtcMs, 7);
                         // The kind 7 task carries the old nextFireAtUtcMs as longArg, so it
                         // rejects the update if the stored cursor has moved since it was planned
                         // here.
-                        RoomDatabase db = fileContext.database;
-                        Database2 update = new Database2(4, task);
-
-                        SwitchTask2 switchTask2 = new SwitchTask2(update, 12);
-                        Object databaseObject = db.runInTransaction(switchTask2);
+                        Object databaseObject = fileContext.runInTransaction(task);
                         // The list holds the cursor returned by the transaction, not newState.
                         cursor = (PluginScheduleCursor) databaseObject;
 
@@ -337,19 +336,19 @@ public final class CaseTask implements Function0 {
                 String accountId = nextCursor.accountKey;
                 String pluginId = nextCursor.pluginId;
                 long currentMarker = this.longArg;
-                WorkRepository workRepository = repository.workRepository;
+                WorkRepository workRepository = repository.dependencyDao;
                 String id = nextCursor.id;
                 boolean enabled = nextCursor.enabled;
                 boolean disabled = nextCursor.deleted;
                 long nextFireAtUtcMs = nextCursor.nextAtUtcMillis;
-                String timeZone = nextCursor.timeZone;
-                String actionId = nextCursor.actionId;
+                String timeZone = nextCursor.specJson;
+                String actionId = nextCursor.actionName;
 
                 // 1. Input validation
-                if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
+                if (!PluginWorkRepository.isCanonicalUuid(id) || StringsKt.isBlank(pluginId)
                         || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
-                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
-                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
+                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionId) || nextCursor.actionVersion <= 0
+                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.specJson)
                         || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase
@@ -360,7 +359,7 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 2. Get current state
-                PluginScheduleCursor state = repository.cursorDao.find(id);
+                PluginScheduleCursor state = (PluginScheduleCursor) DBUtil.performBlocking(repository.database, true, false, new PluginStoreQuery(id, 23));
 
                 // Updating a cursor that is not stored fails with NOT_FOUND instead of inserting
                 // it.
@@ -372,9 +371,9 @@ public final class CaseTask implements Function0 {
                 // 3. The stored cursor must be the one this update was planned from
                 if (state.deleted || state.nextAtUtcMillis != currentMarker || currentMarker == Long.MAX_VALUE
                         || nextFireAtUtcMs != currentMarker + 1L
-                        || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountKey))
-                        || !actionId.equals(state.actionId) || nextCursor.revision != state.revision
-                        || !timeZone.equals(state.timeZone) || disabled && enabled) {
+                        || !new PluginDataOwner(pluginId, accountId).equals(new PluginDataOwner(state.pluginId, state.accountKey))
+                        || !actionId.equals(state.actionName) || nextCursor.revision != state.revision
+                        || !timeZone.equals(state.specJson) || disabled && enabled) {
                     // CONFLICT is raised when the stored cursor is disabled, when it is no longer
                     // at the marker, or when the update is not exactly marker + 1, for example
                     // stored 1000, marker 1000, next 1001. It is also raised when identity,
@@ -384,15 +383,27 @@ public final class CaseTask implements Function0 {
                 }
 
                 // 4. Save the cursor
-                repository.save(nextCursor);
+                // The advance writes the cursor's next fire time and update time (all that case 6 changes).
+                DBUtil.performBlocking(repository.database, false, true, connection -> {
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE plugin_schedules SET nextAtUtcMillis = ?, updatedAtUtcMillis = ? WHERE id = ?");
+                    try {
+                        statement.bindLong(1, nextFireAtUtcMs);
+                        statement.bindLong(2, nextCursor.updatedAtUtcMillis);
+                        statement.bindText(3, id);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                });
 
                 // 5. Update the work of this cursor
                 TravelPlanStore workDao = workRepository.dao;
                 // Every work record of this cursor id gets the cursor's workUpdate, and only after
                 // the cursor is saved.
-                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new WorkQuery(id, workDao, 2))).iterator();
+                Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2))).iterator();
                 while (iterator.hasNext()) {
-                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).id, nextCursor.workUpdate);
+                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).workId, nextCursor.workUpdate);
                 }
 
                 return nextCursor;
@@ -409,19 +420,19 @@ public final class CaseTask implements Function0 {
                 String id = record.workId;
                 String inputJson = record.inputJson;
                 int maxAttempts = record.maxAttempts;
-                String actionVer = record.actionVersion;
-                String actionId = record.actionId;
-                String accountId = record.accountId;
+                String actionVer = record.actionName;
+                String actionId = record.actionName;
+                String accountId = record.accountKey;
                 String pluginId = record.pluginId;
-                String eventId = record.eventId;
+                String eventId = record.localEventId;
                 Number scheduleRevision = record.scheduleRevision;
-                String scheduleOcc = record.occurrenceId;
-                Number grantVersion = record.grantVersion;
-                String grantId = record.grantId;
+                String scheduleOcc = record.scheduleId;
+                Number grantVersion = record.remoteGrantRevision;
+                String grantId = record.remoteGrantId;
 
                 // An existing record with this id turns the call into a replay check instead of an
                 // insert.
-                PluginWorkRecord existing = dao.find(id);
+                PluginWorkRecord existing = dao.getPlan(id);
 
                 if (existing == null) {
                     // Creation path
@@ -446,18 +457,18 @@ public final class CaseTask implements Function0 {
                             || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
                             || StringsKt.isBlank(inputJson)
-                            || record.queuedAt <= 0L
-                            || record.createdBy <= 0
-                            || record.nextAttemptAt < 0L
+                            || record.createdAtUtcMillis <= 0L
+                            || record.actionVersion <= 0
+                            || record.notBeforeUtcMillis < 0L
                             || record.status != PluginWorkStatus.QUEUED
-                            || record.applyStatus != ApplyStatus.NOT_APPLIED
-                            || record.remoteStatus != 0
-                            || record.lastError != null
-                            || record.outputJson != null
-                            || record.receiptJson != null
-                            || record.cancelReason != null
-                            || record.cancelActor != null
-                            || record.finishedAt != null) {
+                            || record.effect != ApplyStatus.NOT_APPLIED
+                            || record.attempt != 0
+                            || record.failureCode != null
+                            || record.resultJson != null
+                            || record.attemptId != null
+                            || record.processId != null
+                            || record.progressCompleted != null
+                            || record.progressTotal != null) {
                         WorkRepository.fail(invalidCode);
                         throw null;
                     }
@@ -540,12 +551,12 @@ public final class CaseTask implements Function0 {
 
                     // A record that passes every field check can still be refused by canInsert,
                     // which gives CONFLICT instead of INVALID_INPUT.
-                    if (!repository.canInsert(record, now)) {
+                    if (!repository.isValidForRun(record, now)) {
                         WorkRepository.fail(conflictCode);
                         throw null;
                     }
 
-                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, new WorkInsertQuery(dao, record, 0))).longValue();
+                    long rowId = ((Number) DBUtil.performBlocking(dao.database, false, true, connection -> dao.insertAdapter.insertAndReturnId((SQLiteConnection) connection, record))).longValue();
 
                     // An insert result of -1 is treated as a lost transaction, not as a conflict.
                     if (rowId != -1L) {
@@ -561,17 +572,17 @@ public final class CaseTask implements Function0 {
                 // returns the stored one.
                 if (!Intrinsics.areEqual(existing.workId, id)
                         || !Intrinsics.areEqual(existing.pluginId, pluginId)
-                        || !Intrinsics.areEqual(existing.accountId, accountId)
-                        || !Intrinsics.areEqual(existing.actionId, actionId)
-                        || !Intrinsics.areEqual(existing.actionVersion, actionVer)
+                        || !Intrinsics.areEqual(existing.accountKey, accountId)
+                        || !Intrinsics.areEqual(existing.actionName, actionId)
+                        || existing.actionVersion != record.actionVersion
                         || existing.maxAttempts != maxAttempts
                         || !Intrinsics.areEqual(existing.inputJson, inputJson)
                         || !existing.contentKey().equals(record.contentKey())
-                        || !Intrinsics.areEqual(existing.grantId, grantId)
-                        || !Intrinsics.areEqual(existing.grantVersion, grantVersion)
-                        || !Intrinsics.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !Intrinsics.areEqual(existing.remoteGrantId, grantId)
+                        || !Intrinsics.areEqual(existing.remoteGrantRevision, grantVersion)
+                        || !Intrinsics.areEqual(existing.scheduleId, scheduleOcc)
                         || !Intrinsics.areEqual(existing.scheduleRevision, scheduleRevision)
-                        || !Intrinsics.areEqual(existing.eventId, eventId)) {
+                        || !Intrinsics.areEqual(existing.localEventId, eventId)) {
                     WorkRepository.fail(conflictCode);
                     throw null;
                 }
@@ -580,14 +591,14 @@ public final class CaseTask implements Function0 {
                 return existing;
             }
             case 9: {
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long collectionId = this.longArg;
                 // The map's keys are recording ids and its values are segment lists.
                 Map expected = (Map) this.arg;
 
-                DownloadCheckResult summary = manager.loadCollection(collectionId);
+                ChapterSummary summary = manager.getRecordingDetails(collectionId);
 
-                DownloadManager recordings = manager.recordings;
+                DownloadManager recordings = manager.getRecordingStore();
 
                 // Nothing is written when the collection is missing or no recordings are expected.
                 if (summary == null || expected.isEmpty()) {
@@ -624,7 +635,7 @@ public final class CaseTask implements Function0 {
                             return false;
                         }
                         for (Object segment : segments) {
-                            if (StringsKt.isBlank(((ChapterEntry) segment).text)) {
+                            if (StringsKt.isBlank(((VoiceMemoSentence) segment).text)) {
                                 return false;
                             }
                         }
@@ -635,7 +646,7 @@ public final class CaseTask implements Function0 {
                 for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
                     // member.id boxes to Long, so the map keys must be Long for this check to find
                     // them.
-                    if (expected.containsKey(member.id) && member.pendingWork != null) {
+                    if (expected.containsKey(member.id) && member.generationOwner != null) {
                         return false;
                     }
                 }
@@ -646,7 +657,7 @@ public final class CaseTask implements Function0 {
                     // A save that touches no rows goes to checkFailed, and the task returns null,
                     // not false.
                     if (recordings.saveSegments(((Number) entry.getKey()).longValue(), now,
-                            ComposeUtils3.serialize((List) entry.getValue()), null) > 0) {
+                            Json.Default.encodeToString(new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE), (List) entry.getValue()), null) > 0) {
                         continue;
                     }
                     Intrinsics.throwIllegalState("Check failed.");
@@ -657,24 +668,24 @@ public final class CaseTask implements Function0 {
                 // just the expected ones.
                 boolean isComplete = true;
                 for (AmbientRecordingEntity member : (ArrayList<AmbientRecordingEntity>) members) {
-                    AmbientRecordingEntity dbRecording = recordings.findById(member.id);
-                    if (dbRecording == null || !RecordingCollectionManager.isTranscribed(dbRecording)) {
+                    AmbientRecordingEntity dbRecording = recordings.findRecord(member.id);
+                    if (dbRecording == null || !RecordingTranscriptRepository.hasTranscript(dbRecording)) {
                         isComplete = false;
                         break;
                     }
                 }
 
-                manager.collectionDao.updateStatus(collectionId, isComplete ? ExecutionState.Succeeded : ExecutionState.Failed,
+                manager.getDao().updateStatus(collectionId, isComplete ? ExecutionState.Succeeded : ExecutionState.Failed,
                         isComplete ? null : "recording.transcription.incomplete", now);
                 return true;
             }
             case 10: {
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long id = this.longArg;
                 List recordingSources = (List) this.arg;
                 EmptyList emptyList = EmptyList.INSTANCE;
-                DownloadCheckResult summary = manager.loadCollection(id);
-                CollectionDao collectionDao = manager.collectionDao;
+                ChapterSummary summary = manager.getRecordingDetails(id);
+                AmbientRecordingDao collectionDao = manager.getDao();
 
                 RoomDatabase db = collectionDao.database;
 
@@ -685,10 +696,10 @@ public final class CaseTask implements Function0 {
                     return emptyRemoval;
                 }
 
-                RecordingCollectionEntity collection = summary.collection;
+                ChapterInfo collection = summary.info;
                 ArrayList entities = summary.recordings;
-                ExecutionState fileLoadState = collection.loadStatus;
-                ExecutionState exportState = collection.exportStatus;
+                ExecutionState fileLoadState = collection.summaryState;
+                ExecutionState exportState = collection.chapterState;
 
                 // Nothing is removed while the collection or one of its recordings is busy
                 if (fileLoadState == ExecutionState.Running || exportState == ExecutionState.Running) {
@@ -697,7 +708,7 @@ public final class CaseTask implements Function0 {
                 }
 
                 for (Object entity : entities) {
-                    if (((AmbientRecordingEntity) entity).pendingWork != null) {
+                    if (((AmbientRecordingEntity) entity).generationOwner != null) {
                         return emptyRemoval;
                     }
                 }
@@ -727,8 +738,22 @@ public final class CaseTask implements Function0 {
                 StringUtil.appendPlaceholders(builder, queryIds.size());
                 String sql = builder.append(")").toString();
 
-                ((Number) DBUtil.performBlocking(db, false, true, new OrQuery(sql, id, queryIds))).intValue();
-                List sources = collectionDao.getSources(id);
+                ((Number) DBUtil.performBlocking(db, false, true, connection -> {
+                    // The collection id, then each recording id, in the placeholders' order.
+                    SQLiteStatement statement = ((SQLiteConnection) connection).prepare(sql);
+                    try {
+                        statement.bindLong(1, id);
+                        int index = 2;
+                        for (Object recordingId : queryIds) {
+                            statement.bindLong(index++, (Long) recordingId);
+                        }
+                        statement.step();
+                        return SQLiteConnectionUtil.getTotalChangedRows((SQLiteConnection) connection);
+                    } finally {
+                        statement.close();
+                    }
+                })).intValue();
+                List sources = collectionDao.getCollectionRecordings(id);
                 // When no sources remain, a separate query runs for the collection. Otherwise the
                 // collection's status is recomputed from the sources that are left.
                 if (sources.isEmpty()) {
@@ -739,8 +764,8 @@ public final class CaseTask implements Function0 {
                     boolean fullySaved = true;
                     for (Object element : sources) {
                         MemoLink link = (MemoLink) element;
-                        AmbientRecordingEntity recording = manager.recordings.findById(link.recordingId);
-                        if (recording == null || !RecordingCollectionManager.isTranscribed(recording)) {
+                        AmbientRecordingEntity recording = manager.getRecordingStore().findRecord(link.recordingId);
+                        if (recording == null || !RecordingTranscriptRepository.hasTranscript(recording)) {
                             fullySaved = false;
                             break;
                         }
@@ -748,7 +773,7 @@ public final class CaseTask implements Function0 {
                     collectionDao.updateStatus(id, fullySaved ? ExecutionState.Succeeded : ExecutionState.Failed,
                             fullySaved ? null : "recording.transcription.incomplete", System.currentTimeMillis());
                 }
-                RecordingTranscriptRepository transcripts = manager.transcripts;
+                RecordingTranscriptRepository transcripts = manager.getWorker();
                 ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     ids.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
@@ -756,7 +781,9 @@ public final class CaseTask implements Function0 {
 
                 // Transcripts are deleted only after the source rows and the collection status
                 // have been updated.
-                transcripts.deleteForRecordings(ids);
+                for (Object recordingId : ids) {
+                    transcripts.markArtifactsSourceChanged((Long) recordingId);
+                }
                 ArrayList removedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                 for (Object entity : matching) {
                     removedIds.add(Long.valueOf(((AmbientRecordingEntity) entity).id));
@@ -766,7 +793,7 @@ public final class CaseTask implements Function0 {
             }
             case 11: {
                 String transcriptText = (String) this.arg;
-                RecordingCollectionManager manager = (RecordingCollectionManager) this.target;
+                RecordingRepository manager = (RecordingRepository) this.target;
                 long id = this.longArg;
 
                 boolean updated = false;
@@ -777,7 +804,7 @@ public final class CaseTask implements Function0 {
                     transcript = null;
                 }
                 if (transcript != null) {
-                    CollectionDao collectionDao = manager.collectionDao;
+                    AmbientRecordingDao collectionDao = manager.getDao();
                     long now = System.currentTimeMillis();
                     // The result is true only when the update touched at least one row.
                     if (((Number) DBUtil.performBlocking(collectionDao.database, false, true, new RecordingDbAction(transcript, now, id, 4))).intValue() > 0) {
@@ -790,15 +817,15 @@ public final class CaseTask implements Function0 {
                 RecordingTranscriptRepository transcriptRepository = (RecordingTranscriptRepository) this.target;
                 long recordingUid = this.longArg;
                 AmbientRecordingEntity recording = (AmbientRecordingEntity) this.arg;
-                AmbientRecordingDao dao = transcriptRepository.appDatabase.transcriptDao();
-                String sttModelId = recording.sttModelId;
-                long asrPipelineVersion = recording.asrPipelineVersion;
+                TranscriptDao dao = transcriptRepository.getDatabase().getTranscriptDao();
+                String sttModelId = recording.incarnation;
+                long asrPipelineVersion = recording.transcriptRevision;
                 // Calling getClass throws NullPointerException for a null dao or sttModelId before
                 // the query runs.
                 dao.getClass();
                 sttModelId.getClass();
-                RoomDatabase database = dao.database;
-                return (RecordingTranscript) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
+                RoomDatabase database = dao.db;
+                return (RecordingTranscriptArtifact) DBUtil.performBlocking(database, true, false, new RecordingDbAction(recordingUid, sttModelId, asrPipelineVersion, 5));
             }
             default: {
                 // Kind 13, set by the first constructor, lands here, as does any kind without its
@@ -808,7 +835,7 @@ public final class CaseTask implements Function0 {
 
                 MutableState opLoading = (MutableState) this.arg;
                 opLoading.setValue(TransitionTarget.copy((TransitionTarget) opLoading.getValue(), null, value, 5));
-                session.requestFocus();
+                FocusRequests.requestFocus(session);
                 return Unit.INSTANCE;
             }
         }

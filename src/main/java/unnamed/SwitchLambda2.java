@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements Function2 {
                 dailyRepeat.getClass();
                 set2.getClass();
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.captured;
-                accountSetupViewModel.applyInput(AutomationForm.copy$default(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
+                accountSetupViewModel.updateForm(AutomationForm.copy$default(((StateValue) accountSetupViewModel.stateHolder.getValue()).form, null, null, 0, 0, dailyRepeat, set2, null, 463));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) obj;
@@ -278,7 +278,7 @@ public final class SwitchLambda2 implements Function2 {
                     int keyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
-                    ComposeNodes.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {

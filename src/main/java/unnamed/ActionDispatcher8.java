@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +56,7 @@ public final class ActionDispatcher8 implements Function0 {
     public final Object argument;
 
     // Back-navigation action (kind 22); the third argument is not kept.
-    public ActionDispatcher8(ChannelTypes outer, NavigationStack backStack, IntentSenderSink reg) {
+    public ActionDispatcher8(ChannelTypes outer, NavigationStack backStack, ManagedActivityResultLauncher reg) {
         this.kind = 22;
         this.target = outer;
         this.argument = backStack;

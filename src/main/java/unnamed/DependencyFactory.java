@@ -128,7 +128,7 @@ public final class DependencyFactory implements Function2 {
                 Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in
                 // case 11.
-                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(Reflection.getOrCreateKotlinClass(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), new DependencyLookup(navRegistry15, null, 0));
+                return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(Reflection.getOrCreateKotlinClass(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), (WorkflowHolder) navRegistry15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null));
             case 15:
                 Scope navRegistry16 = (Scope) obj;
                 return new ShortcutSyncManager((SessionHub) navRegistry16.get(Reflection.getOrCreateKotlinClass(SessionHub.class), null, null), (ToolAvailabilityStore) navRegistry16.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null));
@@ -157,7 +157,7 @@ public final class DependencyFactory implements Function2 {
                 return new AmbientDataCleaner((Context) navRegistry19.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), new ServiceLocatorProvider(navRegistry19, 12), new ServiceLocatorProvider(navRegistry19, 13), new ServiceLocatorProvider(navRegistry19, 14), new ServiceLocatorProvider(navRegistry19, 15), new ServiceLocatorProvider(navRegistry19, 16), new ServiceLocatorProvider(navRegistry19, 17), new ServiceLocatorProvider(navRegistry19, 18), new ServiceLocatorProvider(navRegistry19, 19), new ServiceLocatorProvider(navRegistry19, 20), new ServiceLocatorProvider(navRegistry19, 21));
             case 19:
                 Scope navRegistry20 = (Scope) obj;
-                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), new DependencyLookup(navRegistry20, null, 1));
+                return new ShortcutCreationToolSet((ShortcutRepository) navRegistry20.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null), ((WorkflowHolder) navRegistry20.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null)).stepValidator());
             case 20:
                 Scope navRegistry21 = (Scope) obj;
                 SkillCatalog skillCatalog = (SkillCatalog) navRegistry21.get(Reflection.getOrCreateKotlinClass(SkillCatalog.class), null, null);

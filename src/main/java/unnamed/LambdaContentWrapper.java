@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -695,7 +696,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     FormValidator validator = (FormValidator) firstValue;
                     LocalNetworkChecker networkChecker = (LocalNetworkChecker) secondValue;
-                    IntentSenderSink permissionLauncher = (IntentSenderSink) fourthValue;
+                    ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) fourthValue;
                     MutableState pendingAction = (MutableState) thirdValue;
                     CharSequence firstInput = (CharSequence) arg1;
                     CharSequence secondInput = (CharSequence) arg2;

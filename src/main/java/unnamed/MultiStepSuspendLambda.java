@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.collections.EmptySet;
 import kotlin.io.TextStreamsKt;
 import ai.android.claw.feature.test.TestInstructionsManifest;
@@ -180,7 +181,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 return new MultiStepSuspendLambda((ScreenshotSaver) this.input, (Bitmap) this.owner, completion, 3);
             case 4:
-                return new MultiStepSuspendLambda((CredentialsViewModel) this.input, (IntentSenderSink) this.owner, completion, 4);
+                return new MultiStepSuspendLambda((CredentialsViewModel) this.input, (ManagedActivityResultLauncher) this.owner, completion, 4);
             case 5:
                 MultiStepSuspendLambda multiStepSuspendLambda3 = new MultiStepSuspendLambda((Set) this.owner, completion, 5);
                 multiStepSuspendLambda3.input = value;
@@ -393,7 +394,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     mutableStateFlow.setValue(null);
                     if (pendingIntent != null) {
                         try {
-                            ((IntentSenderSink) this.owner).launch(new SenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
+                            ((ManagedActivityResultLauncher) this.owner).launch(new SenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
                         } catch (Exception e4) {
                             // A launch failure resets and clears credentials only while started is
                             // true. Otherwise the failure is ignored.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class NewsChatSheet implements Function6 {
     public final String emptyText;
     public final String footerText;
     public final Function1 onFooterAction;
-    public final IntentSenderSink intentSink;
+    public final ManagedActivityResultLauncher intentSink;
     public final Function1 onResult;
 
     @Override
@@ -194,7 +195,7 @@ public final class NewsChatSheet implements Function6 {
         return Unit.INSTANCE;
     }
 
-    public NewsChatSheet(String chatId, MutableState loadingState, MutableState pendingState, HomeViewModel viewModel, MutableState headerState, PersistentUuid persistentUuid, String presetText, boolean usePresetText, Function1 onSend, Function2 onAction, ContentSlot inputSlot, TaskRun cacheEntry, MutableState gatewayState, String headerTitle, List messages, FlexibleWriter writer, UploadRequest uploadRequest, MutableState ttsState, MutableState scheduledTaskState, String pickerTitle, CatalogDefinition catalog, MutableState selectionState, CoroutineScope scope, ScenarioModel scenario, boolean pickerEnabled, String primaryLabel, String secondaryLabel, String confirmText, String cancelText, String emptyText, String footerText, Function1 onFooterAction, IntentSenderSink intentSink, Function1 onResult) {
+    public NewsChatSheet(String chatId, MutableState loadingState, MutableState pendingState, HomeViewModel viewModel, MutableState headerState, PersistentUuid persistentUuid, String presetText, boolean usePresetText, Function1 onSend, Function2 onAction, ContentSlot inputSlot, TaskRun cacheEntry, MutableState gatewayState, String headerTitle, List messages, FlexibleWriter writer, UploadRequest uploadRequest, MutableState ttsState, MutableState scheduledTaskState, String pickerTitle, CatalogDefinition catalog, MutableState selectionState, CoroutineScope scope, ScenarioModel scenario, boolean pickerEnabled, String primaryLabel, String secondaryLabel, String confirmText, String cancelText, String emptyText, String footerText, Function1 onFooterAction, ManagedActivityResultLauncher intentSink, Function1 onResult) {
         this.chatId = chatId;
         this.loadingState = loadingState;
         this.pendingState = pendingState;

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two lambdas, chosen by $faseCuantico. Variant 0 builds a snapshot, and any
@@ -44,9 +45,9 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
         switch (this.$faseCuantico) {
             case 0:
                 // A fresh copy runs on every call, so invocations never share state.
-                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteLookupContinuation) create((SourceProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoteLookupContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +59,7 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 List steps = this.urls;
                 WorkflowHolder holder = this.owner;
-                RuntimeHost createRuntime = holder.runtimeHost.createRuntime(holder.items);
+                AgentTurnProcessor createRuntime = holder.runtimeHost.createRuntime(holder.items);
                 ToolRunner runner = new ToolRunner(createRuntime);
                 ShortcutToolContractSnapshot snapshot = null;
                 // A snapshot is built only when describeSteps returns empty. Otherwise null is

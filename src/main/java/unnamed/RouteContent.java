@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final boolean enabled;
 
-    public final IntentSenderSink sheetState;
+    public final ManagedActivityResultLauncher sheetState;
 
     public final Function1 onClick;
 
@@ -56,7 +57,7 @@ public final class RouteContent implements ThreeArgCallback {
 
     public final MutableState badgeState;
 
-    public RouteContent(DrawerState theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, IntentSenderSink sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, MutableState titleState, boolean dismissible, GuideStore modifier, MutableState routeState, MutableState selectedRouteState, MutableState countState, MutableState badgeState) {
+    public RouteContent(DrawerState theme, NavigationStack navigator, ChannelTypes controller, String currentRoute, boolean highlighted, HomeViewModel iconSpec, boolean enabled, ManagedActivityResultLauncher sheetState, Function1 onClick, Function0 onLongPress, Function1 onSelect, Function2 onAction, ThreeArgCallback parent, MutableState titleState, boolean dismissible, GuideStore modifier, MutableState routeState, MutableState selectedRouteState, MutableState countState, MutableState badgeState) {
         this.theme = theme;
         this.navigator = navigator;
         this.controller = controller;
@@ -146,7 +147,7 @@ public final class RouteContent implements ThreeArgCallback {
             // null.
             ContentLambda sheetContent = this.highlighted ? RouteLambdas.HIGHLIGHTED : null;
             Modifier menuModifier = SizeKt.fillMaxSize(base, 1.0F);
-            IntentSenderSink sheetState = this.sheetState;
+            ManagedActivityResultLauncher sheetState = this.sheetState;
             // The checks are joined with | rather than || so that every changed call runs each
             // time. Each call records its argument, and a skipped call would leave that record
             // stale for the next composition.

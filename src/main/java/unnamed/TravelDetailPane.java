@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
@@ -42,14 +43,14 @@ public final class TravelDetailPane implements Function3 {
     public final MutableState selectedState;
     public final TravelPlan travelPlan;
     public final MutableState listState;
-    public final IntentSenderSink actionHandler;
+    public final ManagedActivityResultLauncher actionHandler;
     public final boolean isEnabled;
     public final boolean isCompact;
     public final boolean isExpanded;
     public final PlanType mode;
     public final TravelPlan planSummary;
 
-    public TravelDetailPane(PlanType mode, TravelPlan travelPlan, boolean isEnabled, boolean isCompact, boolean isExpanded, Context context, TravelPlanViewModel navigator, ChecklistHistory analytics, MutableState askState, MutableState selectedState, IntentSenderSink actionHandler, TravelPlan planSummary, MutableState listState, Function1 onAsk, TravelDay presenter, Function1 onDismiss, MutableState detailsState) {
+    public TravelDetailPane(PlanType mode, TravelPlan travelPlan, boolean isEnabled, boolean isCompact, boolean isExpanded, Context context, TravelPlanViewModel navigator, ChecklistHistory analytics, MutableState askState, MutableState selectedState, ManagedActivityResultLauncher actionHandler, TravelPlan planSummary, MutableState listState, Function1 onAsk, TravelDay presenter, Function1 onDismiss, MutableState detailsState) {
         this.mode = mode;
         this.travelPlan = travelPlan;
         this.isEnabled = isEnabled;
@@ -109,7 +110,7 @@ public final class TravelDetailPane implements Function3 {
                 boolean invalid = composer.changedInstance(context) | composer.changedInstance(navigator) | composer.changedInstance(travelPlan) | composer.changedInstance(analytics) | composer.changed(askState);
                 MutableState selectedState = this.selectedState;
                 invalid |= composer.changed(selectedState);
-                IntentSenderSink actionHandler = this.actionHandler;
+                ManagedActivityResultLauncher actionHandler = this.actionHandler;
                 invalid |= composer.changedInstance(actionHandler);
                 Object onClick = composer.rememberedValue();
                 // emptyValue means nothing has been remembered in this slot yet, as on first

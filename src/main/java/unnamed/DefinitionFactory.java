@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import io.ktor.client.HttpClient;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.CollectionsKt;
@@ -198,7 +199,7 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    return new VoiceCatalog();
+                    return new PcmAudioPlayer();
                 }
             case 23:
                 {
@@ -207,25 +208,26 @@ public final class DefinitionFactory implements Function2 {
                     scope.getClass();
                     parameters.getClass();
                     Context context = ModuleExtKt.androidContext(scope);
-                    return new AudioOutputManager(context);
+                    return new PlaybackMediaSession(new File(context.getCacheDir(), "online_tts_buffer"));
                 }
             case 24:
                 {
-                    PlaybackMode defaultMode = PlaybackMode.DEFAULT;
                     Scope scope = (Scope) first;
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    Object engineDefaults = OnlineTtsEngine.DEFAULTS;
-                    TtsConfiguration configuration = (TtsConfiguration) scope.get(Reflection.getOrCreateKotlinClass(TtsConfiguration.class));
+                    TtsConfigurationRepository configuration = (TtsConfigurationRepository) scope.getOrNull(Reflection.getOrCreateKotlinClass(TtsConfigurationRepository.class), null, null);
                     // The HTTP client comes from its named definition, not the unqualified one.
                     StringQualifier qualifier = new StringQualifier("onlineTtsHttpClient");
-                    TtsHttpClient httpClient = (TtsHttpClient) scope.get(Reflection.getOrCreateKotlinClass(TtsHttpClient.class), null, qualifier);
-                    VoiceCatalog voiceCatalog = (VoiceCatalog) scope.get(Reflection.getOrCreateKotlinClass(VoiceCatalog.class), null, null);
-                    AudioOutputManager audioOutput = (AudioOutputManager) scope.get(Reflection.getOrCreateKotlinClass(AudioOutputManager.class), null, null);
+                    HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, qualifier);
+                    PcmAudioPlayer voiceCatalog = (PcmAudioPlayer) scope.get(Reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, null);
+                    PlaybackMediaSession audioOutput = (PlaybackMediaSession) scope.get(Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, null);
                     // Cached files go to the Android context's cache directory.
                     File cacheDir = ModuleExtKt.androidContext(scope).getCacheDir();
-                    return new OnlineTtsEngine(configuration, httpClient, voiceCatalog, audioOutput, cacheDir);
+                    return new TtsPlaybackController2(configuration, httpClient, voiceCatalog, audioOutput, cacheDir, (controller, message) -> {
+                        OnlineTtsDiagnosticLogger.warn((String) message);
+                        return Unit.INSTANCE;
+                    });
                 }
             case 25:
                 {

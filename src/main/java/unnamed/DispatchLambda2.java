@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteStatement;
@@ -163,7 +164,7 @@ public final class DispatchLambda2 implements Function1 {
                     // built-in, or when its "source:name" key is not in the set. Example: a
                     // default-enabled built-in listed as "built_in:name" is still kept, while any
                     // other listed tool is dropped.
-                    if (str5.equals("built_in") && ToolPolicyMapper.defaultEnabledNames.contains(toolName) || !set.contains(str5 + ":" + toolName)) {
+                    if (str5.equals("built_in") && ToolPolicyMapper.builtInTaskTools.contains(toolName) || !set.contains(str5 + ":" + toolName)) {
                         visibleTools.add(element);
                     }
                 }
@@ -345,9 +346,9 @@ public final class DispatchLambda2 implements Function1 {
         ActiveTracker tracker = manager.activeTracker;
         synchronized (tracker.lock) {
             tracker.activeIds.remove(id);
-            StateStream busyState = tracker.busyState;
+            MutableStateFlow busyState = tracker.busyState;
             Boolean busy = !tracker.activeIds.isEmpty();
-            busyState.update(null, busy);
+            busyState.setValue(busy);
         }
         synchronized (manager.jobsLock) {
             // Identity comparison: only the job this lambda was built for is removed. A newer job
@@ -432,7 +433,7 @@ public final class DispatchLambda2 implements Function1 {
                             }
                             updatedDayStops.add(stop);
                         }
-                        updatedDays.add(TravelDay.copy(day, updatedDayStops));
+                        updatedDays.add(TravelDay.copy(day, updatedDayStops, null, 8));
                     }
                     return TravelPlan.copy(plan, null, 0L, null, null, null, null, updatedStops, updatedDays, 0L, null, null, null,
                             522751);
@@ -524,8 +525,8 @@ public final class DispatchLambda2 implements Function1 {
             // drops the key only when this one is removed.
             if (coordinator.pendingRequests.get(key) == request) {
                 coordinator.pendingRequests.remove(key);
-                StateStream pendingState = coordinator.pendingState;
-                pendingState.update(null, MapsKt.minus((Map) pendingState.getValue(), key));
+                MutableStateFlow pendingState = coordinator.pendingState;
+                pendingState.setValue(MapsKt.minus((Map) pendingState.getValue(), key));
             }
         }
         return Unit.INSTANCE;
@@ -567,7 +568,7 @@ public final class DispatchLambda2 implements Function1 {
         StatusText readyText = (StatusText) this.first;
         StatusText alternateText = (StatusText) this.second;
         StatusText failedText = (StatusText) this.third;
-        ResultState state = (ResultState) obj;
+        Object state = obj;
         // A ready state takes readyText when it is given. A failure with an AlternateReason uses
         // alternateText, and other failures use failedText. A null text keeps the original state.
         if (state instanceof ResultReady) {
@@ -597,7 +598,7 @@ public final class DispatchLambda2 implements Function1 {
         Function1 onReady = (Function1) this.first;
         Function1 onPending = (Function1) this.second;
         Function1 onFailed = (Function1) this.third;
-        ResultState state = (ResultState) obj;
+        Object state = obj;
         if (state instanceof ResultReady) {
             if (onReady != null) {
                 onReady.invoke(state);

@@ -129,7 +129,7 @@ public final class EntryTransformer implements Function1 {
                 // Registers five singletons in rootModule. DefinitionFactory 22 to 26 pair with
                 // the five classes in this exact order.
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlayerSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));

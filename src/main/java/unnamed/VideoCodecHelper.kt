@@ -245,8 +245,8 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, BeginGa
             .filter { it.isNotEmpty() && !it.startsWith("#") }
             .firstOrNull { line -> !(line.contains(':') || Regex("\\d+\\.\\s+.*").matches(line)) }
 
-        val parsed: SkillMetadata = SkillLoader.parseSkillMetadata(normalized, heading, fallbackDescription)
-        val rawName: String = parsed.info.name.lowercase(Locale.ROOT)
+        val parsed: ParsedSkill = SkillLoader.parse(normalized, heading, fallbackDescription)
+        val rawName: String = parsed.metadata.name.lowercase(Locale.ROOT)
         // Runs of anything other than a-z and 0-9 become one dash, and dashes at the ends are
         // dropped. For example, "My Skill_v2!" becomes "my-skill-v2".
         val normalizedName: String = rawName.replace(Regex("[^a-z0-9]+"), "-").trim('-')
@@ -255,7 +255,7 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, BeginGa
         check(!normalizedName.isBlank()) { "Skill name is missing" }
 
         val version: String = parsed.version
-        val description: String = parsed.info.description
+        val description: String = parsed.metadata.description
         // Captures only the first markdown link target on each line; the link text is ignored.
         val referencedSkills: List<String> = normalized.lineSequence()
             .map { it.trim() }
@@ -275,6 +275,6 @@ open class VideoCodecHelper(val kind: Int) : CoroutineContext.Key<Any?>, BeginGa
         }
 
         // The result is always marked VALID with no issues.
-        return SkillResult(SkillContent(normalizedName, version), description, content, referencedSkills, referencedTools, ValidationStatus(ValidationLevel.VALID, emptyList()))
+        return SkillResult(SkillContent(normalizedName, version), description, content, referencedSkills, referencedTools, ValidationReport(ValidationLevel.VALID, emptyList()))
     }
 }

@@ -31,7 +31,7 @@ public final class ContentLambda24 implements Function3 {
                 // Skips drawing when nothing changed
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
-                    TextContent.show(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ContentLambda24 implements Function3 {
                 // Same as case 0.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     this.screen.getClass();
-                    TextContent.show(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821878, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

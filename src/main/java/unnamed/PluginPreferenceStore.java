@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -31,7 +33,7 @@ public final class PluginPreferenceStore {
       } else {
          Object parsed;
          try {
-            parsed = MessageCenterUtils.parseExtensionRegistry(new JSONObject(stored));
+            parsed = parseSnapshot(new JSONObject(stored));
          } catch (Throwable e) {
             // Both JSON syntax errors and fromJson failures end up here.
             parsed = new Failure(e);
@@ -81,6 +83,31 @@ public final class PluginPreferenceStore {
          // JSON errors reach the caller unchanged instead of turning into false.
          throw sneakyThrow(thrown);
       }
+   }
+
+   /** The snapshot that saveSnapshot wrote: its enabled ids, accepted contracts and pending activations. */
+   public static PluginPreferenceSnapshot parseSnapshot(JSONObject json) throws org.json.JSONException {
+      LinkedHashSet enabledIds = new LinkedHashSet();
+      JSONArray ids = json.getJSONArray("enabledExtensionIds");
+      for (int i = 0; i < ids.length(); i++) {
+         enabledIds.add(ids.getString(i));
+      }
+      LinkedHashMap contracts = new LinkedHashMap();
+      JSONArray contractArray = json.getJSONArray("acceptedContracts");
+      for (int i = 0; i < contractArray.length(); i++) {
+         JSONObject c = contractArray.getJSONObject(i);
+         contracts.put(c.getString("extensionId"), new AcceptedContract(c.getString("extensionId"), c.getString("packageName"),
+               c.getString("signingSha256"), c.getString("contractJson"), c.getString("contractDigestSha256"), c.getLong("acceptedAtMillis")));
+      }
+      LinkedHashMap activations = new LinkedHashMap();
+      JSONArray activationArray = json.getJSONArray("pendingActivations");
+      for (int i = 0; i < activationArray.length(); i++) {
+         JSONObject a = activationArray.getJSONObject(i);
+         activations.put(a.getString("activationId"), new PendingActivation(a.getString("activationId"), a.getString("sessionId"),
+               a.getString("sourceMessageId"), a.getString("expectedExtensionId"), a.getString("expectedPackageName"),
+               a.getLong("expectedVersionCode"), a.getString("inputSource"), a.getLong("createdAtMillis"), a.getLong("expiresAtMillis")));
+      }
+      return new PluginPreferenceSnapshot(enabledIds, contracts, activations);
    }
 
    // Rethrows checked exceptions (such as JSONException) without declaring them

@@ -407,7 +407,7 @@ class AgentTurnProcessor {
             val customMode = turn.executionTarget != ExecutionContext.DEFAULT
             // Message preparation runs on the IO dispatcher.
             val prepared = withContext(
-                DispatcherHolder.io,
+                kotlinx.coroutines.Dispatchers.IO,
                 PrepareMessageTask(target, preparer, customMode, null) as suspend CoroutineScope.() -> Any?
             ) as AgentMessageWithParts
             val updatedTurn = Message3.withMessage(turn, prepared)

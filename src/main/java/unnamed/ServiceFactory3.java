@@ -51,31 +51,6 @@ public final class ServiceFactory3 implements Function2 {
             SelectorScope selectorScope = (SelectorScope)first;
             return ((LongWrapper2)second).value.get();
          }
-         case 1: {
-            KClass classRef = (KClass)first;
-            List typeArguments = (List)second;
-            // These getClass calls are bare null checks. A null class reference, argument list or
-            // serializer list throws here instead of deeper inside serializer creation.
-            classRef.getClass();
-            typeArguments.getClass();
-            ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
-            serializers.getClass();
-            // This may return null when no serializer can be built, and the null is passed back
-            // unchanged.
-            return MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(7, typeArguments));
-         }
-         case 2: {
-            KClass classRef = (KClass)first;
-            List typeArguments = (List)second;
-            classRef.getClass();
-            typeArguments.getClass();
-            ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
-            serializers.getClass();
-            KSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
-            // Unlike kind 1, a found serializer is wrapped to accept null values. Null is returned
-            // only when creation fails.
-            return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
-         }
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).intValue();

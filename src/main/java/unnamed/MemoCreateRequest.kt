@@ -6,7 +6,7 @@ import ai.android.core.capability.memo.MemoSourceType
  * A to-do to create (MemoController.createMemo): title (blank takes the first content line), content,
  * tags, where it came from, an optional reminder (start) and end time in epoch millis, and attachment
  * references. Fields as MemoController reads them; MemoToolSet, NoteMemoSaver, MemoSaveLambda and
- * TodoExtractionCoroutine build it.
+ * the memo assistant's to-do extraction build it.
  */
 data class MemoCreateRequest(
     val title: String,

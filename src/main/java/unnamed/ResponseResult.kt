@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What answering a turn came to: the message written and the text it shows. Reply and Failure
- * are how the memo assistant's steps end (TodoExtractionCoroutine).
+ * are how the memo assistant's steps end.
  */
 open class ResponseResult(val message: Any?, val text: String?) {
     class Reply(message: Any?) : ResponseResult(message, null)

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 /**
  * The app's theme settings, in their own SharedPreferences: the theme mode under "theme_mode" (a
  * ThemeMode name, SYSTEM while none is stored) and whether the seed (dynamic) colour scheme is on under
- * "app_seed_color_scheme_enabled" (off while unset). PreferenceHandler writes both; the panel, the
+ * "app_seed_color_scheme_enabled" (off while unset). The preference handler writes both; the panel, the
  * settings screen and the plugin notification screen read them. Written from its callers; the file
  * name is a value no file holds.
  */

@@ -141,7 +141,7 @@ public final class DispatchLambda2 implements Function1 {
                 ToolPolicy policy = toolPolicyStore.policyFor(id);
                 // A tool whose key is not on the allowlist is marked as requiring a connection.
                 boolean connectionRequired = !pluginAllowlist.ids.contains(id.qualifiedName());
-                ToolCategory category = ToolCategory.SKILL_PLUGIN;
+                ToolCategory category = ToolCategory.Other;
                 ExtensionSource source = ExtensionSource.PLUGIN;
                 return new ToolConfig(id, name, label, category, source, risk, defaultDecision, policy, connectionRequired);
             case 11:

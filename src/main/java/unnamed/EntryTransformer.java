@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
 import ai.koog.agents.core.tools.ToolParameterType;
@@ -119,20 +120,18 @@ public final class EntryTransformer implements Function1 {
                 ((JsonBuilder) p0).setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 21:
-                RegistrySettings registrySettings = RegistrySettings.DEFAULT;
                 Module serviceRegistry = (Module) p0;
                 serviceRegistry.getClass();
                 Qualifier serviceModule = ScopeRegistry.Companion.getRootScopeQualifier();
                 DefinitionFactory definitionFactory = new DefinitionFactory(22);
-                ClassReferenceFactory reflection = Reflection.factory;
                 Kind definitionKind = Kind.Singleton;
                 // Registers five singletons in rootModule. DefinitionFactory 22 to 26 pair with
                 // the five classes in this exact order.
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             case 22:
                 SQLiteStatement sqlStatement2 = (SQLiteStatement) p0;

@@ -88,24 +88,6 @@ public final class ComposeLambda4 implements Function2 {
             ((Integer) obj2).intValue();
             ChatMarkupParser.HandoffBlock(handoffEntry, composer3, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
             return Unit.INSTANCE;
-            case 3:
-            GridItemsProvider gridItemsProvider = (GridItemsProvider) this.target;
-            Composer composer4 = (Composer) obj;
-            int intValue = ((Integer) obj2).intValue();
-            // Runs only if shouldExecute agrees, given bit 0 and whether the low two bits differ
-            // from 2. For example, flags 2 pass false, while 0, 1 and 3 pass true; otherwise the
-            // group is skipped.
-            if (composer4.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                IndexedInterval interval = gridItemsProvider.intervalContent.intervals.get(this.index);
-                // index is global across all intervals; e.g. an interval starting at 10 with index
-                // 13 gives local index 3. This relies on intervals.get returning the interval that
-                // contains index.
-                int localIndex = this.index - interval.startIndex;
-                ((GridItemInterval) interval.source).item.invoke(RowScope.INSTANCE, Integer.valueOf(localIndex), composer4, 6);
-                return Unit.INSTANCE;
-            }
-            composer4.skipToGroupEnd();
-            return Unit.INSTANCE;
             case 6:
             NavEntry navEntry = (NavEntry) this.target;
             Composer composer7 = (Composer) obj;

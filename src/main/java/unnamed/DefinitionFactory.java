@@ -106,7 +106,7 @@ public final class DefinitionFactory implements Function2 {
                     // Unlike the other dependencies, the coordinator is resolved under this named
                     // qualifier.
                     StringQualifier qualifier = new StringQualifier("telegramDeliveryCoordinator");
-                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(Reflection.getOrCreateKotlinClass(DeliveryCoordinator.class), null, qualifier);
+                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(Reflection.getOrCreateKotlinClass(DeliveryCoordinator.class), qualifier, null);
                     return new DeliveryWorker(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
                 }
             case 5:
@@ -219,7 +219,7 @@ public final class DefinitionFactory implements Function2 {
                     TtsConfigurationRepository configuration = (TtsConfigurationRepository) scope.getOrNull(Reflection.getOrCreateKotlinClass(TtsConfigurationRepository.class), null, null);
                     // The HTTP client comes from its named definition, not the unqualified one.
                     StringQualifier qualifier = new StringQualifier("onlineTtsHttpClient");
-                    HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, qualifier);
+                    HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
                     PcmAudioPlayer voiceCatalog = (PcmAudioPlayer) scope.get(Reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, null);
                     PlaybackMediaSession audioOutput = (PlaybackMediaSession) scope.get(Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, null);
                     // Cached files go to the Android context's cache directory.

@@ -55,8 +55,7 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         Object match = null;
         // Mask 2 keeps the second field of base and replaces only its metadata.
         AgentMessageWithParts continued = AgentMessageWithParts.copy$default(base, metadata, null, 2);
-        EnumEntryList entries = ExecutionContext.ENTRIES;
-        EntryIterator iterator = RuntimeHelpers.iteratorOf(entries, entries);
+        java.util.Iterator iterator = ExecutionContext.getEntries().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // Exact, case-sensitive match on the enum constant name.
@@ -68,6 +67,6 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         ExecutionContext found = (ExecutionContext) match;
         // Unknown names fall back to the default context
         ExecutionContext mode = found == null ? ExecutionContext.DEFAULT : found;
-        return new UnavailableService(continued, RoutingPolicy.MainOnly, mode, 204);
+        return new Message3(continued, ExecutionMode3.MainOnly, mode, 204);
     }
 }

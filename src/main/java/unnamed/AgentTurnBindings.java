@@ -33,7 +33,7 @@ public final class AgentTurnBindings {
                 (i & 2) != 0 ? new PrepareMessageFunction(2, null, 0) : function2,
                 (i & 4) != 0 ? Converters.DEFAULT_SESSION : sessionHandle,
                 (i & 8) != 0 ? new AmbientRecordingQueries(0) : indexedLambda,
-                (i & 16) != 0 ? IdentityTransforms.identity : streamTransform,
+                (i & 16) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : streamTransform,
                 (i & 32) != 0 ? null : taskCreator,
                 (i & 64) != 0 ? new AmbientRecordingQueries(1) : executionSource,
                 (i & 128) != 0 ? EntryScreen.Home : entryScreen,
@@ -70,7 +70,7 @@ public final class AgentTurnBindings {
      * approvalForParent and bit 1 keeps prepareMessage. So i = 3 yields an equal copy, and i = 0
      * takes both new callbacks.
      */
-    public static AgentTurnBindings copy(AgentTurnBindings agentTurnBindings, SuspendCallAdapter2 onSuggestionTapped, ActionDispatcher4 onSendMessage, int i) {
+    public static AgentTurnBindings copy(AgentTurnBindings agentTurnBindings, Function1 onSuggestionTapped, Function2 onSendMessage, int i) {
         Function1 onSuggestionTapped2 = (i & 1) != 0 ? agentTurnBindings.approvalForParent : onSuggestionTapped;
         Function2 onSendMessage2 = (i & 2) != 0 ? agentTurnBindings.prepareMessage : onSendMessage;
         SessionHandle agentSettings = agentTurnBindings.userAction;

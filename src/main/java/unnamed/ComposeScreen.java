@@ -431,7 +431,7 @@ public final class ComposeScreen implements Function3 {
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Modifier columnModifier = ComposeJavaInterop.padding(ScrollKt.verticalScroll(
-                            Coroutines.clipToContainer(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
+                            androidx.compose.ui.draw.ClipKt.clipToBounds(PaddingKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F),
                             Alignment.Companion.getStart(), composer, 6);

@@ -76,7 +76,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 7:
                 String text = (String) obj;
                 text.getClass();
-                ChatUtils.openLink((Context) this.receiver, text);
+                new LinkOpener((Context) this.receiver).open(text);
                 return Unit.INSTANCE;
             case 8:
                 StreamingPreview streamingPreview = (StreamingPreview) obj;

@@ -435,7 +435,7 @@ public final class SwitchingLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
-                    TextComposable.Text$default(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     final SessionInfo sessionInfo = (SessionInfo)sessionState.getValue();
                     String displayName;
                     if (sessionInfo != null) {
@@ -455,7 +455,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     final TextStyle bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
-                    TextComposable.Text$default(displayName, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(displayName, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
                     composer.endNode();

@@ -31,6 +31,6 @@ public final class TaskRunner2 {
     public final Object runTask(final Continuation task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.
-        return BuildersKt.withContext(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
+        return BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new EventCleanupCoroutine(this, false, null, 8), task);
     }
 }

@@ -81,7 +81,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
                 if (pending.e.A0()) {
-                    withContext(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
+                    withContext(kotlinx.coroutines.Dispatchers.IO, fk(manager, session, pending, kind, outcome, null, 7, false))
                 }
             }
         }
@@ -162,7 +162,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         val matched = (if (lv6.N(record, session)) record else null) ?: return none
         val token = store.j(matched) as String? ?: return none
         try {
-            val result = withContext(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO, nk2(l, s, this, token, s1, null, 4)) as zu1?
             if (result != null) {
                 return result
             }

@@ -64,7 +64,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
             val outcome = BooleanRef()
             try {
                 val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
-                outcome.element = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
+                outcome.element = kotlinx.coroutines.withTimeoutOrNull(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
                 return outcome.element
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure counts
@@ -394,7 +394,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         }
         // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
         // answer.
-        val code = q88.J(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
+        val code = kotlinx.coroutines.withTimeoutOrNull(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
         // Success also needs l0 to return true, so the answer slot's result decides the outcome.
         return code == s2 && pending.d.l0(z)
     }

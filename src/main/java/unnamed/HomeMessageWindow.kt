@@ -252,8 +252,8 @@ class HomeMessageWindow(
             val pageMessages = page.entries
             // Without a server cursor, the first message's id and creation time become the next
             // cursor.
-            val pageCursor = page.cursor ?: pageMessages.first().meta.let { meta ->
-                MessageKey(meta.id, meta.createdAtMillis)
+            val pageCursor = page.cursor ?: pageMessages.first().info.let { meta ->
+                MessageKey(meta.id, meta.createdAt)
             }
             // A cursor that does not move back would loop forever, so paging stops here with what
             // was gathered.

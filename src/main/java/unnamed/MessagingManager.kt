@@ -64,7 +64,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
             val outcome = BooleanRef()
             try {
                 val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
-                outcome.element = q88.J(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
+                outcome.element = kotlinx.coroutines.withTimeoutOrNull(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
                 return outcome.element
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure counts
@@ -81,7 +81,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
                 if (pending.e.A0()) {
-                    withContext(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
+                    withContext(kotlinx.coroutines.Dispatchers.IO, fk(manager, session, pending, kind, outcome, null, 7, false))
                 }
             }
         }
@@ -162,7 +162,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         val matched = (if (lv6.N(record, session)) record else null) ?: return none
         val token = store.j(matched) as String? ?: return none
         try {
-            val result = withContext(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
+            val result = withContext(kotlinx.coroutines.Dispatchers.IO, nk2(l, s, this, token, s1, null, 4)) as zu1?
             if (result != null) {
                 return result
             }
@@ -394,7 +394,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         }
         // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
         // answer.
-        val code = q88.J(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
+        val code = kotlinx.coroutines.withTimeoutOrNull(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
         // Success also needs l0 to return true, so the answer slot's result decides the outcome.
         return code == s2 && pending.d.l0(z)
     }

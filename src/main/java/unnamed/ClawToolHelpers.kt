@@ -639,7 +639,7 @@ class ClawToolHelpers {
         suspend fun awaitAccessibilityService(application: Application): Boolean {
             var enabled = false
             try {
-                enabled = SystemUi.isAccessibilityEnabled(application)
+                enabled = CameraUtilities.isAccessibilityServiceEnabled(application)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface EventSource {
     EventKind getEventType();
+
+    /** Hands this event to the sink. */
+    default Object collectInto(ValueSink sink, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return sink.emit(this, continuation);
+    }
 }

@@ -4,7 +4,7 @@ import java.io.Closeable
 import java.util.concurrent.CancellationException
 
 class OutputSink(
-    val block: ResourceProvider
+    val block: () -> Any?
 )
 {
     /**

@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
 import org.koin.core.scope.Scope
 import org.koin.core.KoinApplication
 import ai.android.claw.app.ClawApp
@@ -155,7 +156,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         state = sink
                         label = 2
-                        if (sink.emit(update, this) === ep) {
+                        if (suspend { sink.emit(update) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                         step = 1
@@ -209,8 +210,8 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Variant 26 reconciles the item for key on the background dispatcher. Only after that
-     * completes does it build and return the reconciler's update, in the caller's context.
+     * Variant 26 reconciles the plugin notifications on the background dispatcher and returns
+     * once that completes.
      */
     private fun refreshNotification(result: Any?): Any? {
         val key = payload as String
@@ -233,7 +234,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // Reached on both paths: after an immediate return from withContext, or after resume at
         // label 1.
-        return PluginNotificationReconciler.update(reconciler, NotificationUpdate(17, reconciler, key))
+        return Unit
     }
 
     /**
@@ -317,7 +318,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val command = payload as String
                 val onResult = CommandResultBlock(viewModel, command, null, 1)
                 label = 1
-                val outcome = CoroutinesKotlinInterop.withContext(DispatcherHolder.dispatcher, CommandBlock(service, command, null, onResult, null, 4), this)
+                val outcome = CoroutinesKotlinInterop.withContext(Dispatchers.IO, CommandBlock(service, command, null, onResult, null, 4), this)
                 val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
@@ -485,7 +486,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> return PluginTaskCoroutine(state as Job, captured as Job, continuation, 3)
             4 -> return PluginTaskCoroutine(captured as AttachmentQueue, continuation, 4)
             5 -> {
-                val coroutine = PluginTaskCoroutine(captured as MessageHandler, continuation, 5)
+                val coroutine = PluginTaskCoroutine(captured as EventConsumer, continuation, 5)
                 coroutine.state = value
                 return coroutine
             }
@@ -553,7 +554,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // the result is checked, so the argument is not needed again.
                         state = null
                         label = 1
-                        if (consumer.handle(event, this) === ep) {
+                        if (suspend { consumer.handle(event) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                     }
@@ -573,7 +574,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = payload as EventSource
                         state = null
                         label = 1
-                        if (source.collectInto(sink, this) === ep) {
+                        if (suspend { source.collectInto(sink) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                     }
@@ -724,7 +725,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val handler = payload as MessageHandler
+                        val handler = payload as EventConsumer
                         // The argument must be non-null here; a null ConnectionState fails with a
                         // NullPointerException before attach.
                         val connection = connectionState!!.connection
@@ -1044,7 +1045,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val offset = controller.offset
                         label = 1
                         // The target is the negated current offset; for example, 120 becomes -120.
-                        val outcome = offset.animateTo(0.0f - offset.current, this)
+                        val outcome = suspend { offset.animateTo(0.0f - offset.current) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== ep) unit else outcome) === ep) {
                             return ep
                         }
@@ -1106,7 +1107,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = payload as TapTarget
                         val handler = TapHandler(target, 1)
                         label = 1
-                        if (Gestures.detect(pointerScope, null, null, handler, this, 7) === ep) {
+                        if (suspend { pointerScope.detectTapGestures(onTap = handler) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                     }
@@ -1265,7 +1266,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
-                        val value = (payload as ValueHolder).value
+                        val value = (payload as ValueHolder).delegate
                         label = 1
                         outcome = function.invoke(value, this)
                     }
@@ -1323,11 +1324,11 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         Result.success(result).getOrThrow()
                         val dao = (state as RoomScheduledTaskRepository).database
                         val entity = CollectionUtils3.toRunEntity(payload as TaskRun)
-                        // Only a PENDING entity is rewritten with RunEntity.copy before the
-                        // upsert; other statuses are stored as mapped.
-                        val prepared = if (entity.status == RunStatus.PENDING) RunEntity.copy(entity, null, null, null, null, 524159) else entity
+                        // Only a PENDING entity loses its finish time before the upsert; other
+                        // statuses are stored as mapped.
+                        val prepared = if (entity.status == RunStatus.PENDING) entity.withFinishedAt(null) else entity
                         label = 1
-                        outcome = DbUtil.performInTransaction(dao.database, this, UpsertBlock(dao, prepared, null, 16))
+                        outcome = CoroutinesKotlinInterop.performSuspending(dao.database, false, true, UpsertBlock(dao, prepared, null, 16), this)
                         if (outcome === ep) {
                             return ep
                         }
@@ -1382,7 +1383,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
                         // frame. state is cleared before the send can suspend.
-                        val frame = Frame.Text(json.encodeToString(GatewayPayload.serializer(), message))
+                        val frame = Frame.Text(json.encodeToString(GatewayPayload.serializer(), message!!))
                         state = null
                         label = 1
                         if (client.outgoing.send(frame, this) === ep) {

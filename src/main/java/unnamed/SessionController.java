@@ -24,6 +24,7 @@ public final class SessionController implements ServiceHost {
     public Job job; // 当前协程 Job
     public volatile String activeTag; // 当前活动会话标签
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
+    public volatile kotlinx.coroutines.channels.SendChannel activeSession; // the running session's command channel, null when none runs
 
     // 构造器：注入所有依赖与回调
     public SessionController(TtsPlaybackController2 syncController, SourceProvider scope, Function0 valueHolder4,

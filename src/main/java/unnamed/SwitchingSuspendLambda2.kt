@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.api.TransformResponseBodyContext
 import ai.android.core.api.WebResearchSession
 import android.os.Build
 import io.ktor.util.reflect.TypeInfo
@@ -128,7 +129,7 @@ class SwitchingSuspendLambda2(
             else -> {
                 val scope = subject as PipelineContext<Any, Any>
                 val transformer = second as ResponseTransformer
-                val state = TransformState()
+                val state = TransformResponseBodyContext()
                 val p = scope.context
                 val c = scope.subject
                 val context = scope.context as ResponseContext

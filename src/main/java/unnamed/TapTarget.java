@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What a tap gesture handler acts on; no caller reads a member of it. Written from its callers. */
+/** What a tap gesture handler acts on: it keeps where it was last tapped. Written from its callers. */
 public final class TapTarget {
+    /** Where the target was last tapped, in the pointer input's coordinates. */
+    public float lastTapX;
+    public float lastTapY;
 }

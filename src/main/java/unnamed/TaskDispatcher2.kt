@@ -224,19 +224,19 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 // Caps published shortcuts at one below the per-activity maximum, with a floor of
                 // 1. A maximum of 5 publishes at most 4 enabled definitions; a maximum of 1 or
                 // less still allows 1.
-                val maxCount = factory.context.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity - 1
+                val maxCount = factory.application.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity - 1
                 if (maxCount >= 1) {
                     limit = maxCount
                 }
                 val enabled = definitions.filter { it.enabled }
-                val context = factory.context
-                var shortcuts: List<ShortcutSpec> = enabled.take(limit).map { factory.build(it, factory.context) }
+                val context = factory.application
+                var shortcuts: List<ShortcutInfoBuilder> = enabled.take(limit).map { factory.createShortcut(it, factory.application) }
                 if (Build.VERSION.SDK_INT <= 32) {
                     shortcuts = ArrayList(shortcuts)
                 }
                 val shortcutInfos = ArrayList<ShortcutInfo>(shortcuts.size)
                 for (shortcut in shortcuts) {
-                    shortcutInfos.add(shortcut.toShortcutInfo())
+                    shortcutInfos.add(shortcut.build())
                 }
                 // Listener discovery runs only when the system accepted the new dynamic shortcuts.
                 if (context.getSystemService(ShortcutManager::class.java).setDynamicShortcuts(shortcutInfos)) {

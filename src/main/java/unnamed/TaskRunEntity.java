@@ -46,4 +46,10 @@ public final class TaskRunEntity {
         this.createdAtUtcMillis = createdAtUtcMillis;
         this.updatedAtUtcMillis = updatedAtUtcMillis;
     }
+
+    /** This run with another finish time (null: not finished). */
+    public final TaskRunEntity withFinishedAt(Long finishedAt) {
+        return new TaskRunEntity(id, taskId, taskTitle, status, trigger, scheduledAtUtcMillis, startedAtUtcMillis, finishedAt, sessionId,
+                messageId, summary, errorCode, errorMessage, deliveryStatus, attempt, pluginId, articleId, createdAtUtcMillis, updatedAtUtcMillis);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An input event handed to an [EventProcessor]; [payload] is what the event carries. */
+class InputEvent(@JvmField val payload: Any?)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a voice input session is: Idle when none runs, Recording while it listens. */
+enum class VoiceSessionState {
+    Idle,
+    Recording,
+}

@@ -668,11 +668,11 @@ public final class DispatchTask4 implements Runnable {
                 ((PendingContinuation) this.target).dispatchWith((ExecutionContext) this.payload);
                 break;
             case 26:
-                ValueLoader valueLoader = (ValueLoader) this.target;
+                Callable valueLoader = (Callable) this.target;
                 TaskCompletionSource taskCompletionHelper2 = (TaskCompletionSource) this.payload;
                 try {
-                    // Any Exception from load() completes the helper exceptionally.
-                    taskCompletionHelper2.setResult(valueLoader.load());
+                    // Any Exception from call() completes the helper exceptionally.
+                    taskCompletionHelper2.setResult(valueLoader.call());
                 } catch (Exception e6) {
                     taskCompletionHelper2.setException(e6);
                 }

@@ -7,4 +7,9 @@ public final class ValidationException extends RuntimeException {
     public ValidationException(String str) {
         super(str);
     }
+
+    /** What failed the validation: its message. */
+    public final String getDetail() {
+        return getMessage();
+    }
 }

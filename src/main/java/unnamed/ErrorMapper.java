@@ -293,9 +293,9 @@ public abstract class ErrorMapper {
         String errorType = apiException != null ? apiException.errorType : null;
         String param = apiException != null ? apiException.param : null;
         String modelId;
-        // The modelId slot takes the ApiException's code, and falls back to the timeout's modelId.
+        // The modelId slot takes the ApiException's code, and falls back to the timeout's detail.
         if (apiException == null || (modelId = apiException.code) == null) {
-            modelId = timeoutException != null ? timeoutException.modelId : null;
+            modelId = timeoutException != null ? timeoutException.detail : null;
         }
 
         return new CancelReason(kind, message, isRetryable, provider, mappedCode, statusCode, requestId, errorType, param, modelId);

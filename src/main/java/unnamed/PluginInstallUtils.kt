@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import ai.koog.prompt.Prompt
 import ai.koog.prompt.dsl.PromptBuilder
 import ai.koog.prompt.dsl.prompt
@@ -668,7 +669,7 @@ object PluginInstallUtils {
         while (current != null) {
             val tagged = current.getTag(R.id.claw_accessibility_root_id)
             if (tagged is ClawAccessibilityHolder) return tagged
-            val parent: ViewParent? = ViewTreeHelpers.parentOf(current)
+            val parent: ViewParent? = current.getParentOrViewTreeDisjointParent()
             current = parent as? View
         }
         return null

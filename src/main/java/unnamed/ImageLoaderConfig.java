@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil3.size.Scale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
@@ -15,7 +16,7 @@ public final class ImageLoaderConfig {
     public final Function1 errorFactory;
     public final Function1 fallbackFactory;
     public final InstanceProvider sizeResolver;
-    public final ScaleMode scale;
+    public final Scale scale;
     public final MatchMode precision;
 
     public ImageLoaderConfig(
@@ -26,7 +27,7 @@ public final class ImageLoaderConfig {
             Function1 errorFactory,
             Function1 fallbackFactory,
             InstanceProvider sizeResolver,
-            ScaleMode scale,
+            Scale scale,
             MatchMode precision) {
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
@@ -98,7 +99,7 @@ public final class ImageLoaderConfig {
         int n6 = (n5 + (fallbackFactory == null ? 0 : fallbackFactory.hashCode())) * 31;
         InstanceProvider sizeResolver = this.sizeResolver;
         int n7 = (n6 + (sizeResolver == null ? 0 : sizeResolver.hashCode())) * 31;
-        ScaleMode scale = this.scale;
+        Scale scale = this.scale;
         int n8 = (n7 + (scale == null ? 0 : scale.hashCode())) * 31;
         MatchMode precision = this.precision;
         // The last field is added without a multiplier, as usual for this chain.

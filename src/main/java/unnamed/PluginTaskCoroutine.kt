@@ -1306,7 +1306,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val runtime: InAppPluginRuntime = tool.runtime
                         val block = MemoBlock(tool, payload as String, null, 18)
                         label = 1
-                        outcome = runtime.withPlugin("memos", block, this)
+                        outcome = suspend { runtime.execute("memos", block) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> Result.success(result).getOrThrow()
                     else -> {

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.plugins.api.TransformResponseBodyContext
 import ai.android.core.api.WebResearchSession
 import android.os.Build
 import io.ktor.util.reflect.TypeInfo
@@ -129,7 +128,7 @@ class SwitchingSuspendLambda2(
             else -> {
                 val scope = subject as PipelineContext<Any, Any>
                 val transformer = second as ResponseTransformer
-                val state = TransformResponseBodyContext()
+                val state = TransformState()
                 val p = scope.context
                 val c = scope.subject
                 val context = scope.context as ResponseContext

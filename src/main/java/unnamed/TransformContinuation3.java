@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result across a suspension.
  */
 public final class TransformContinuation3 extends ContinuationImpl {
-    public io.ktor.client.plugins.api.TransformResponseBodyContext spilledState;
+    public TransformState spilledState;
     public final TransformRunner owner;
     public Object resultValue;
     public int suspendFlags;

@@ -378,38 +378,7 @@ public final class Callbacks implements Function0 {
                         // keep the default share
                     }
                     if (0.0 <= percent && percent <= 1.0) {
-                        TextBuffer textBuffer = new TextBuffer(9);
-                        // This value is in megabytes. It stays 256 when the system service cannot
-                        // be queried.
-                        int memoryClass = 256;
-                        try {
-                            ActivityManager manager = context.getSystemService(ActivityManager.class);
-                            // 0x100000: android:largeHeap
-                            memoryClass = (context.getApplicationInfo().flags & 0x100000) != 0 ? manager.getLargeMemoryClass()
-                                    : manager.getMemoryClass();
-                        } catch (Exception ignored) {
-                            // keep the default memory class
-                        }
-                        // At 256 MB and 0.2 this is 268,435,456 × 0.2 = 53,687,091 bytes. At 0.15
-                        // it is 40,265,318 bytes.
-                        long maxSize = (long) (percent * (memoryClass * 1048576L));
-                        MemoryCacheConfig cacheConfig = new MemoryCacheConfig();
-                        cacheConfig.maxSize = maxSize;
-                        cacheConfig.buffer = textBuffer;
-                        LruMemoryCache lruCache = new LruMemoryCache();
-                        lruCache.config = cacheConfig;
-                        // An access-ordered map iterates least-recently-used first, which gives
-                        // the LRU eviction order.
-                        lruCache.entries = new LinkedHashMap<>(0, 0.75F, true);
-                        lruCache.maxSize = maxSize;
-                        // Zero is rejected as well, which happens when the share or the memory
-                        // class is 0.
-                        if (maxSize <= 0L) {
-                            ThrowSupport.throwIllegalArgument("maxSize <= 0");
-                            throw null;
-                        }
-                        cacheConfig.cache = lruCache;
-                        result = new TwoLevelCache(cacheConfig, textBuffer);
+                        result = new coil3.memory.MemoryCache.Builder().maxSizePercent(context, percent).build();
                     } else {
                         ThrowSupport.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     }

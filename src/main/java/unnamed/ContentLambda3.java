@@ -612,7 +612,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 27:
                 RecordingQuickGuideActions recordingQuickGuideActions = (RecordingQuickGuideActions) this.capture;
-                ColumnScope columnScope4 = (ColumnScope) p1;
+                Object columnScope4 = p1;
                 Composer composer35 = (Composer) p2;
                 int flags4 = ((Integer) p3).intValue();
                 columnScope4.getClass();

@@ -76,17 +76,6 @@ public final class DispatchingLambda2 implements Function1 {
     public final Object capturedB;
     public final Object capturedC;
 
-    /**
-     * Always uses state 18. The key goes into capturedA and the registry into capturedB, matching
-     * how case 18 reads them.
-     */
-    public DispatchingLambda2(CacheRegistry registry, Object key, CacheEntryValue entryValue) {
-        this.stateId = 18;
-        this.capturedB = registry;
-        this.capturedA = key;
-        this.capturedC = entryValue;
-    }
-
     public DispatchingLambda2(Object capturedA, Object capturedB, Object capturedC, int stateId) {
         this.stateId = stateId;
         this.capturedA = capturedA;
@@ -663,7 +652,7 @@ public final class DispatchingLambda2 implements Function1 {
                     androidx.compose.runtime.internal.ComposableLambda stepsItem = ComposableLambdaKt.composableLambdaInstance(1781655094, true, stepsContent);
                     scope.item(null, null, (kotlin.jvm.functions.Function3) stepsItem);
                     if (!uiState.notificationsEnabled) {
-                        BlankContent notificationsContent = new BlankContent(actions, 27);
+                        ContentLambda3 notificationsContent = new ContentLambda3(actions, 27);
                         androidx.compose.runtime.internal.ComposableLambda notificationsItem = ComposableLambdaKt.composableLambdaInstance(-1573846748, true,
                                 notificationsContent);
                         scope.item(null, null, (kotlin.jvm.functions.Function3) notificationsItem);
@@ -694,25 +683,6 @@ public final class DispatchingLambda2 implements Function1 {
                     }
 
                     return Unit.INSTANCE;
-                }
-                case 18: {
-                    CacheRegistry registry = (CacheRegistry) capturedB;
-                    Object key = capturedA;
-                    CacheEntryValue entryValue = (CacheEntryValue) capturedC;
-                    LayoutCoordinates coordinates = (LayoutCoordinates) arg;
-                    MutableScatterMap cache = registry.cache;
-                    // Each key may be registered only once. A duplicate raises
-                    // IllegalArgumentException. The stale entry is removed before the new value is
-                    // cached.
-                    if (!cache.containsKey(key)) {
-                        registry.entries.remove(key);
-                        cache.put(key, entryValue);
-                        return new DisposableHandle3(registry, key, entryValue, 7);
-                    } else {
-                        ThrowSupport.throwIllegalArgumentFromObject(
-                                "Key " + key + " was used multiple times ");
-                        return null;
-                    }
                 }
                 case 19: {
                     ListUiState uiState = (ListUiState) capturedA;

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * The disposal of several effects, chosen by kind: each undoes what its effect registered.
  * Kind 5 removes an observer from a lifecycle; kinds 6, 9 and 10 remove one from an owner's lifecycle (kind 6's owner
- * may be null); kind 7 drops a saveable registry under its key and keeps its saved values under that key.
+ * may be null).
  */
 public final class DisposableHandle3 implements DisposableEffectResult {
     public final Object first;
@@ -31,19 +31,6 @@ public final class DisposableHandle3 implements DisposableEffectResult {
             case 5:
                 ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
                 return;
-            case 7: {
-                CacheRegistry registry = (CacheRegistry) this.first;
-                // Only the registry still held under the key saves; a newer one under the key stays.
-                if (registry.cache.remove(this.second) == this.third) {
-                    Map saved = ((SaveableStateRegistry) this.third).performSave();
-                    if (saved.isEmpty()) {
-                        registry.entries.remove(this.second);
-                    } else {
-                        registry.entries.put(this.second, saved);
-                    }
-                }
-                return;
-            }
             default: {
                 LifecycleOwner owner = (LifecycleOwner) this.first;
                 if (owner != null) {

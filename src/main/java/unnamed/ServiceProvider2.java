@@ -50,8 +50,6 @@ public final class ServiceProvider2 implements Function0 {
                     return System.currentTimeMillis();
                 case 4:
                     return new StateContainer();
-                case 5:
-                    return new CacheRegistry(new LinkedHashMap<>());
                 // Kinds 6, 12, 21 and 23 only read a static field, which can trigger its class
                 // initialization, and then return null.
                 case 6: {

@@ -53,7 +53,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 this.data = new LinkedHashMap<>();
                 return;
             case 11:
-                this.data = new ByteArrayBuffer(8);
+                this.data = new androidx.media3.common.util.ParsableByteArray(8);
                 return;
             default:
                 this.data = new ArrayDeque<>(5);

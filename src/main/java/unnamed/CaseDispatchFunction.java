@@ -206,7 +206,7 @@ public final class CaseDispatchFunction implements Function1 {
                 igc.l(it16, 0);
                 return unit;
             default:
-                ((CallbackPayload) it).getClass();
+                ((ToolOutcomeEvent) it).getClass();
                 return unit;
         }
     }

@@ -168,7 +168,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
                 // Derives a stable id from the source type and key.
                 String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                id = ArraysKt.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteFormatLambda(16));
+                id = ArraysKt.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteHexFormatter());
             }
             // The copy carries the final id and trimmed source, and redaction runs on that copy
             // before it is submitted.
@@ -222,54 +222,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
                 }
             }
         }
-    }
-
-    @Override
-    public Connection awaitResponse() {
-        try {
-            IOException e = null;
-            while (!((CallSession) this.target).owner.canceled) {
-                try {
-                    CallHandle handle = ((CallSession) this.target).getCall();
-                    if (!handle.isActive()) {
-                        ConnectResult result = handle.getRequestBody();
-                        // The response-body step is tried only when the request-body step gave
-                        // neither a plan nor an error.
-                        if (result.plan == null && result.throwable == null) {
-                            result = handle.getResponseBody();
-                        }
-                        CallHandle plan = result.plan;
-                        Throwable th = result.throwable;
-                        if (th != null) {
-                            throw th;
-                        }
-                        if (plan != null) {
-                            ((CallSession) this.target).deferredPlans.addFirst(plan);
-                            continue;
-                        }
-                    }
-                    return handle.getRequestBuilder();
-                } catch (IOException e2) {
-                    if (e == null) {
-                        e = e2;
-                    } else {
-                        ExceptionsKt.addSuppressed(e, e2);
-                    }
-                    if (!((CallSession) this.target).recover(null)) {
-                        throw e;
-                    }
-                }
-            }
-            StaticThrows.throwIoException("Canceled");
-            return null;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public CallSession getCall() {
-        return (CallSession) this.target;
     }
 
     public void removeCallback(EventBroadcaster broadcaster) {

@@ -56,7 +56,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 2: {
                 callback = this.callback;
-                CallbackPayload payload = (CallbackPayload) object;
+                ToolOutcomeEvent payload = (ToolOutcomeEvent) object;
                 payload.getClass();
                 callback.invoke(payload);
                 return Unit.INSTANCE;

@@ -11,13 +11,12 @@ import java.util.EnumMap
 import kotlin.coroutines.coroutineContext
 
 /**
- * Multi-role handler: [kind] selects how [state] is used (remote service call,
+ * Multi-role handler: [kind] selects how [state] is used (
  * codec input queue, message sync engine, analytics session tracking or consent map).
  */
-class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
+class ConsentSessionHandler : CodecInputQueue {
 	/**
-	 * Selects the role of state: the two narrower constructors always set 4 (consent map), 3 makes
-	 * accept send a one-way parcel call, and the codec, sync-engine and session methods each cast
+	 * Selects the role of state: the two narrower constructors always set 4 (consent map), and the codec, sync-engine and session methods each cast
 	 * state to their own type.
 	 */
 	@JvmField
@@ -27,47 +26,6 @@ class ConsentSessionHandler : CodecInputQueue, ObjectBiConsumer<Any, Any> {
 	val state: Any
 
 	override fun waitUntilQueued() {}
-
-	/**
-	 * Kind 3 sends the [RequestParcel] one-way with code 1; other kinds send the
-	 * serialized message together with a result callback using code 31.
-	 */
-	override fun accept(client: Any, completion: Any) {
-        val task = completion as TaskCompletionSource<Void?>
-        when (this.kind) {
-            3 -> {
-                val service = (client as ParcelServiceClient).getServiceProxy() as ParcelServiceProxy
-                val request = state as RequestParcel
-                val parcel = Parcel.obtain()
-                parcel.writeInterfaceToken(service.descriptor)
-                // non-null marker for the parcelable that follows
-                parcel.writeInt(1)
-                request.writeToParcel(parcel, 0)
-                try {
-                    // flag 1: one-way transaction
-                    service.remote.transact(1, parcel, null, 1)
-                } finally {
-                    parcel.recycle()
-                }
-                // A one-way call gets no reply, so the task completes as soon as transact returns;
-                // if transact throws, the task is left incomplete while the parcel is still
-                // recycled.
-                task.setResult(null)
-            }
-            else -> {
-                val callback = TaskResultCallback(task)
-                val service = (client as CallbackServiceClient).getServiceProxy() as CallbackServiceProxy
-                val bytes = (state as SerializedMessage).toBytes()
-                val parcel = service.obtainData()
-                parcel.writeStrongBinder(callback)
-                parcel.writeByteArray(bytes)
-                // Nothing completes the task here; TaskResultCallback receives it and is sent with
-                // the request.
-                service.callRemote(parcel, 31)
-            }
-        }
-
-    }
 
     override fun applyParameters(params: Bundle) {
 		(state as MediaCodec).setParameters(params)

@@ -12,11 +12,11 @@ import kotlin.coroutines.coroutineContext
 
 /**
  * Multi-role handler: [kind] selects how [state] is used (
- * codec input queue, message sync engine, analytics session tracking or consent map).
+ * message sync engine, analytics session tracking or consent map).
  */
-class ConsentSessionHandler : CodecInputQueue {
+class ConsentSessionHandler {
 	/**
-	 * Selects the role of state: the two narrower constructors always set 4 (consent map), and the codec, sync-engine and session methods each cast
+	 * Selects the role of state: the two narrower constructors always set 4 (consent map), and the sync-engine and session methods each cast
 	 * state to their own type.
 	 */
 	@JvmField
@@ -24,30 +24,6 @@ class ConsentSessionHandler : CodecInputQueue {
 
 	@JvmField
 	val state: Any
-
-	override fun waitUntilQueued() {}
-
-    override fun applyParameters(params: Bundle) {
-		(state as MediaCodec).setParameters(params)
-	}
-
-	override fun queueSecureInput(
-		index: Int,
-		info: CryptoData,
-		timeUs: Long,
-		flags: Int
-	) {
-		(state as MediaCodec).queueSecureInputBuffer(index, 0, info.cryptoInfo, timeUs, flags)
-	}
-
-	override fun queueInput(
-		index: Int,
-		size: Int,
-		flags: Int,
-		timeUs: Long
-	) {
-		(state as MediaCodec).queueInputBuffer(index, 0, size, timeUs, flags)
-	}
 
     /**
      * Adds the part to the current message snapshot, syncs it with the store and
@@ -120,7 +96,7 @@ class ConsentSessionHandler : CodecInputQueue {
         // Cancelled or Failed closes the buffered part; only Streaming triggers a persist, other
         // statuses do neither.
         val isEnd = part.getStatus() == TaskStatus.Cancelled || part.getStatus() == TaskStatus.Failed
-        engine.eventBuffer.addPart(part, isEnd)
+        engine.eventBuffer.add(part, isEnd)
 
         if (part.getStatus() == TaskStatus.Streaming) {
             engine.persistSnapshot()

@@ -403,7 +403,7 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new lj9(menuExpanded, 18);
+                    openMenu = new FlagToggle(menuExpanded, 5);
                     composer.updateRememberedValue(openMenu);
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
@@ -418,7 +418,7 @@ public abstract class MarketplaceUiKt {
                 Modifier menuModifier = ComposeJavaInterop.width(base, 152.0F);
                 Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
-                    dismissMenu = new lj9(menuExpanded, 19);
+                    dismissMenu = new FlagToggle(menuExpanded, 6);
                     composer.updateRememberedValue(dismissMenu);
                 }
                 uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
@@ -435,7 +435,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
+            scope.updateScope(new ComposableLambdaPage(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
                     8));
         }
     }
@@ -555,7 +555,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(label, selected, tag, indicatorTag, onClick, changed));
+            scope.updateScope(new ComposableLambdaPage(onClick, tag, label, indicatorTag, selected, changed, 9));
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(entry, isFavorite, onToggleFavorite, modifier, cardSize, changed));
+            scope.updateScope(new MarketplaceRestarter(0, changed, entry, isFavorite, onToggleFavorite, modifier, cardSize));
         }
     }
 
@@ -731,7 +731,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tna(entry, isFavorite, onToggleFavorite, pressedColor, changed));
+            scope.updateScope(new MarketplaceRestarter(1, changed, entry, isFavorite, onToggleFavorite, pressedColor));
         }
     }
 
@@ -837,7 +837,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vna(entry, stacked, minHeight, modifier, changed));
+            scope.updateScope(new MarketplaceRestarter(2, changed, entry, stacked, minHeight, modifier));
         }
     }
 
@@ -917,7 +917,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wy5(entry, changed, 3));
+            scope.updateScope(new MarketplaceRestarter(11, changed, entry));
         }
     }
 
@@ -931,7 +931,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 6, list));
+            scope.updateScope(new MarketplaceRestarter(3, changed, list));
         }
     }
 
@@ -1012,7 +1012,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v7(shortcutEntry, modifier, changed, 16));
+            scope.updateScope(new MarketplaceRestarter(12, changed, shortcutEntry, modifier));
         }
     }
 
@@ -1078,7 +1078,7 @@ public abstract class MarketplaceUiKt {
             if (cardList.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new kx5(changed, 4, list));
+                    scope.updateScope(new MarketplaceRestarter(4, changed, list));
                     return;
                 }
                 return;
@@ -1185,7 +1185,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 5, list));
+            scope.updateScope(new MarketplaceRestarter(4, changed, list));
         }
     }
 
@@ -1228,7 +1228,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ng4(marketplaceCategory, changed, 29));
+            scope.updateScope(new MarketplaceRestarter(5, changed, marketplaceCategory));
         }
     }
 
@@ -1286,7 +1286,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v7(category, count, onMore, changed));
+            scope.updateScope(new MarketplaceRestarter(6, changed, category, count, onMore));
         }
     }
 
@@ -1355,7 +1355,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(onClick, modifier, content, changed, 17));
+            scope.updateScope(new MarketplaceRestarter(7, changed, onClick, modifier, content));
         }
     }
 
@@ -1434,7 +1434,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf7(label, selected, onClick, modifier, changed, 1));
+            scope.updateScope(new MarketplaceRestarter(8, changed, label, selected, onClick, modifier));
         }
     }
 
@@ -1470,7 +1470,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s7(onRetry, changed, 23));
+            scope.updateScope(new MarketplaceRestarter(9, changed, onRetry));
         }
     }
 
@@ -1509,7 +1509,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xs9(changed, 14));
+            scope.updateScope(new FunctionDispatcher2(changed, 14));
         }
     }
 
@@ -1531,7 +1531,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 7, list));
+            scope.updateScope(new MarketplaceRestarter(10, changed, list));
         }
     }
 
@@ -1553,7 +1553,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qn5(text, modifier, changed, 3));
+            scope.updateScope(new MarketplaceRestarter(13, changed, text, modifier));
         }
     }
 
@@ -1642,14 +1642,14 @@ public abstract class MarketplaceUiKt {
             Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new xw9(14);
+                categoryInit = (Function0) () -> SnapshotStateKt.mutableStateOf(MarketplaceCategory.ALL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryInit);
             }
             MutableState selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Function0) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
-                priceInit = new xw9(15);
+                priceInit = (Function0) () -> SnapshotStateKt.mutableStateOf(PriceTier.ALL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(priceInit);
             }
             MutableState selectedPriceTier = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Function0) priceInit, composer, 48);
@@ -1660,14 +1660,14 @@ public abstract class MarketplaceUiKt {
             boolean searchInvalid = searchDirty == 131072;
             Object searchInit = composer.rememberedValue();
             if (searchInvalid || searchInit == empty) {
-                searchInit = new vs0(7, searchActiveInitial);
+                searchInit = (Function0) () -> SnapshotStateKt.mutableStateOf(searchActiveInitial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchInputs, (Function0) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new xw9(16);
+                queryInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
@@ -1872,7 +1872,7 @@ public abstract class MarketplaceUiKt {
             boolean searchChanged = composer.changed(searchActive);
             Object openSearch = composer.rememberedValue();
             if (searchChanged || openSearch == empty) {
-                openSearch = new lj9(searchActive, 20);
+                openSearch = new FlagToggle(searchActive, 5);
                 composer.updateRememberedValue(openSearch);
             }
             Function0 onSearchClick = (Function0) openSearch;

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restarts the plugin marketplace's composables hand to updateScope: each calls its function again with the same
+ * arguments (in the order they were given) and the changed flags marked for a forced recomposition.
+ */
+public final class MarketplaceRestarter implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final Object[] args;
+
+    public MarketplaceRestarter(int kind, int changed, Object... args) {
+        this.kind = kind;
+        this.changed = changed;
+        this.args = args;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Object[] a = args;
+        switch (kind) {
+            case 0:
+                MarketplaceUiKt.MarketplaceEntryCard((MarketplaceEntry) a[0], (Boolean) a[1], (Function0) a[2], (Modifier) a[3],
+                        (CardSize) a[4], composer, restartFlags);
+                break;
+            case 1:
+                MarketplaceUiKt.EntryFooter((MarketplaceEntry) a[0], (Boolean) a[1], (Function0) a[2], (Long) a[3], composer,
+                        restartFlags);
+                break;
+            case 2:
+                MarketplaceUiKt.EntryHeader((MarketplaceEntry) a[0], (Boolean) a[1], (Float) a[2], (Modifier) a[3], composer,
+                        restartFlags);
+                break;
+            case 3:
+                MarketplaceUiKt.FeaturedRow((List) a[0], composer, restartFlags);
+                break;
+            case 4:
+                MarketplaceUiKt.FeaturedSection((List) a[0], composer, restartFlags);
+                break;
+            case 5:
+                MarketplaceUiKt.EmptyCategoryState((MarketplaceCategory) a[0], composer, restartFlags);
+                break;
+            case 6:
+                MarketplaceUiKt.SectionCategory((MarketplaceCategory) a[0], (Integer) a[1], (Function0) a[2], composer, restartFlags);
+                break;
+            case 7:
+                MarketplaceUiKt.SeeMoreButton((Function0) a[0], (Modifier) a[1], (ComposableLambda) a[2], composer, restartFlags);
+                break;
+            case 8:
+                MarketplaceUiKt.Badge(restartFlags, (Function0) a[2], composer, (Modifier) a[3], (String) a[0], (Boolean) a[1]);
+                break;
+            case 9:
+                MarketplaceUiKt.ErrorState((Function0) a[0], composer, restartFlags);
+                break;
+            case 10:
+                MarketplaceUiKt.TagRow((List) a[0], composer, restartFlags);
+                break;
+            case 11:
+                MarketplaceUiKt.EntryMetadata((MarketplaceEntry) a[0], composer, restartFlags);
+                break;
+            case 12:
+                MarketplaceUiKt.PromoCard((ShortcutEntry) a[0], (Modifier) a[1], composer, restartFlags);
+                break;
+            default:
+                MarketplaceUiKt.LabelChip((String) a[0], (Modifier) a[1], composer, restartFlags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -472,6 +473,29 @@ fun clickable(
     role: androidx.compose.ui.semantics.Role?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+
+// foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (no click label)
+@JvmName("clickableWith")
+fun clickableWith(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.clickable(interactionSource, indication, enabled, null, role, onClick)
+
+// foundation selectable(selected, interactionSource, indication, enabled, role, onClick)
+@JvmName("selectableWith")
+fun selectableWith(
+    modifier: Modifier,
+    selected: Boolean,
+    interactionSource: MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean,
+    role: androidx.compose.ui.semantics.Role?,
+    onClick: () -> Unit,
+): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
 
 // material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
 // interactionSource, content); Surface's defaults

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
@@ -366,7 +367,7 @@ public abstract class MarketplaceUiKt {
                         boolean priceInvalid = (dirty & 0x1c00) == 2048 | composer.changed(tier.ordinal());
                         Object onPriceClick = composer.rememberedValue();
                         if (priceInvalid || onPriceClick == empty) {
-                            onPriceClick = new tfa(2, onPriceSelect, tier);
+                            onPriceClick = (Function0) () -> onPriceSelect.invoke(tier);
                             composer.updateRememberedValue(onPriceClick);
                         }
                         FilterTab(priceLabel, priceSelected, priceTag, priceIndicatorTag, (Function0) onPriceClick, composer,
@@ -457,8 +458,8 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            Modifier tabModifier = TestTagKt.testTag(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
-                    new iwb(4), onClick, 8), tag);
+            Modifier tabModifier = TestTagKt.testTag(ComposeJavaInterop.selectableWith(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, true,
+                    ComposeJavaInterop.roleOf(4), onClick), tag);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -616,8 +617,8 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            ComposeJavaInterop.surface(cf0.k(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
-                    entry.enabled, null, entry.onClick, 24), shape,
+            ComposeJavaInterop.surface(ComposeJavaInterop.clickableWith(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+                    entry.enabled, null, entry.onClick), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
                     ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
@@ -684,9 +685,9 @@ public abstract class MarketplaceUiKt {
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(ComposeJavaInterop.clickableWith(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
-                    null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
+                    null, true, ComposeJavaInterop.roleOf(0), onToggleFavorite), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
@@ -1324,8 +1325,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 chipFill = ComposeJavaInterop.colorTransparent();
             }
-            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, false,
-                    new iwb(0), onClick, 12), 4.0F, 0.0F);
+            Modifier buttonModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickableWith(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, true,
+                    ComposeJavaInterop.roleOf(0), onClick), 4.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
             // is 32. contentChanged is therefore 32 | 6 = 38, carrying content's flag into the
@@ -1395,8 +1396,8 @@ public abstract class MarketplaceUiKt {
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
-                    null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
+            Modifier itemModifier = ComposeJavaInterop.padding(ComposeJavaInterop.selectableWith(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
+                    null, true, ComposeJavaInterop.roleOf(3), onClick), 12.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1682,12 +1683,12 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(searchActive) | composer.changed(searchQuery);
             Object backHandler = composer.rememberedValue();
             if (backHandlerInvalid || backHandler == empty) {
-                backHandler = new xna(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
+                backHandler = (Function0) () -> closeSearchOrBack(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
-            State prefsState = b88.l(marketplacePrefs.catalogFlow, composer);
-            State catalogState = egg.r(catalogViewModel.state, composer);
+            ComposeKotlinInterop.BackHandler(backEnabled, (Function0) backHandler, composer, 0, 0);
+            State prefsState = ComposeKotlinInterop.collectAsState(marketplacePrefs.catalogFlow, composer);
+            State catalogState = ComposeKotlinInterop.collectAsState(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
@@ -1697,7 +1698,7 @@ public abstract class MarketplaceUiKt {
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from EmptyList.INSTANCE, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
-            State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
+            State installedPlugins = SnapshotStateKt.produceState(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();
@@ -1831,7 +1832,10 @@ public abstract class MarketplaceUiKt {
                 boolean toggleInvalid = composer.changedInstance(marketplacePrefs) | composer.changedInstance(entry);
                 Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {
-                    toggle = new tfa(4, marketplacePrefs, entry);
+                    toggle = (Function0) () -> {
+                        marketplacePrefs.toggleFavorite(entry.id);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(toggle);
                 }
                 decorated.add(MarketplaceEntry.copy(entry, null, null, null, 0L, 0.0F, false, null, favorite,
@@ -1849,7 +1853,7 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(selectedPriceTier);
             Object onCategory = composer.rememberedValue();
             if (categoryInvalid || onCategory == empty) {
-                onCategory = new my5(selectedCategory, searchActive, selectedPriceTier, 3);
+                onCategory = (Function1) value -> selectFilter(selectedCategory, value, searchActive);
                 composer.updateRememberedValue(onCategory);
             }
             Function1 onCategorySelect = (Function1) onCategory;
@@ -1857,7 +1861,7 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(selectedCategory);
             Object onPrice = composer.rememberedValue();
             if (priceInvalid || onPrice == empty) {
-                onPrice = new my5(selectedPriceTier, searchActive, selectedCategory, 4);
+                onPrice = (Function1) value -> selectFilter(selectedPriceTier, value, searchActive);
                 composer.updateRememberedValue(onPrice);
             }
             Function1 onPriceSelect = (Function1) onPrice;
@@ -1865,7 +1869,7 @@ public abstract class MarketplaceUiKt {
                     | searchDirty == 131072 | onBackDirty == 4 | composer.changed(searchQuery);
             Object backClick = composer.rememberedValue();
             if (backClickInvalid || backClick == empty) {
-                backClick = new xna(onBack, searchActive, keyboard, focusManager, searchActiveInitial, searchQuery);
+                backClick = (Function0) () -> closeSearchOrBack(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
                 composer.updateRememberedValue(backClick);
             }
             Function0 onBackClick = (Function0) backClick;
@@ -2126,7 +2130,7 @@ public abstract class MarketplaceUiKt {
                     boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(spec);
                     Object open = composer.rememberedValue();
                     if (openInvalid || open == empty) {
-                        open = new tfa(3, onOpen, spec);
+                        open = (Function0) () -> onOpen.invoke(spec);
                         composer.updateRememberedValue(open);
                     }
                     Function0 onClick = (Function0) open;
@@ -2258,5 +2262,30 @@ public abstract class MarketplaceUiKt {
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
         return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);
+    }
+
+    /** A category or price tab sets its filter and leaves the search. */
+    static Unit selectFilter(MutableState filter, Object value, MutableState searchActive) {
+        filter.setValue(value);
+        searchActive.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Back while searching closes the search (query cleared, keyboard hidden, focus dropped); back on a screen opened in
+     * search, or outside a search, leaves the screen.
+     */
+    static Object closeSearchOrBack(SoftwareKeyboardController keyboard, FocusManager focusManager, boolean searchActiveInitial,
+            Function0 onBack, MutableState searchActive, MutableState searchQuery) {
+        if ((Boolean) searchActive.getValue() && !searchActiveInitial) {
+            searchActive.setValue(Boolean.FALSE);
+            searchQuery.setValue("");
+            if (keyboard != null) {
+                keyboard.hide();
+            }
+            focusManager.clearFocus(false);
+            return Unit.INSTANCE;
+        }
+        return onBack.invoke();
     }
 }

@@ -537,7 +537,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = TestTagKt.testTag(ClipKt.clip(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
+            Modifier indicatorModifier = TestTagKt.testTag(ClipKt.clip(ComposeJavaInterop.size(ComposeJavaInterop.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -604,7 +604,7 @@ public abstract class MarketplaceUiKt {
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
             // scale is raised to 1, so the card stays at 230.
             Modifier sizeModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), cardHeight);
-            Modifier taggedModifier = ll5.f("marketplace_entry_", entry.id, sizeModifier);
+            Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "marketplace_entry_" + entry.id);
             // The semantics lambda captures both entry and contentDescription, so it is rebuilt
             // when either changes, for example after a locale change alters the description
             // string.
@@ -704,7 +704,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteMaterialized)) { composer.updateRememberedValue(favoriteMaterialized); composer.apply(favoriteMaterialized, setModifier); }
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
-            ImageVector favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
+            ImageVector favoriteIcon = isFavorite ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                    : androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
             Modifier iconModifier = ComposeJavaInterop.size(base, 16.0F);
             long iconTint;
@@ -1005,7 +1006,7 @@ public abstract class MarketplaceUiKt {
             ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
-            ebf.e(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ComposeJavaInterop.size(Modifier.Companion, 132.0F), null, null, 0.0F, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ComposeJavaInterop.size(Modifier.Companion, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
         } else {
@@ -1072,7 +1073,7 @@ public abstract class MarketplaceUiKt {
                         StringResources_androidKt.stringResource(2131822287, composer, 0), StringResources_androidKt.stringResource(2131822289, composer, 0), 2131231056, false);
                 composer.endReplaceGroup();
             }
-            List cards = rh0.Q0(new ShortcutEntry[]{briefingCard, journalCard});
+            List cards = CollectionsKt.listOf(new ShortcutEntry[]{briefingCard, journalCard});
             ArrayList cardList = (ArrayList) cards;
             // With no cards the function returns early, but it first registers its restart lambda,
             // so a later list that contains a match still gets drawn.
@@ -1464,7 +1465,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1613,7 +1614,7 @@ public abstract class MarketplaceUiKt {
                 // Without a view-model store owner there is no view model to use, so the function
                 // reports the missing owner and stops.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -2050,7 +2051,7 @@ public abstract class MarketplaceUiKt {
                     // the single tag. searchKeywords below uses this same fallback list.
                     List tags = spec.tags;
                     if (tags.isEmpty()) {
-                        tags = at6.X(fallbackTag);
+                        tags = CollectionsKt.listOf(fallbackTag);
                     }
                     MarketplacePluginAppearance appearance = (MarketplacePluginAppearance) appearanceMap.get(key);
                     if (appearance == null) {
@@ -2216,8 +2217,7 @@ public abstract class MarketplaceUiKt {
             }
             return ComposeJavaInterop.densityToDp(density, tallest.intValue());
         }
-        ya6.d();
-        return 0.0F;
+        throw new java.util.NoSuchElementException();
     }
 
     /**

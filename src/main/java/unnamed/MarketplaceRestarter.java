@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -71,6 +72,12 @@ public final class MarketplaceRestarter implements Function2 {
                 break;
             case 12:
                 MarketplaceUiKt.PromoCard((ShortcutEntry) a[0], (Modifier) a[1], composer, restartFlags);
+                break;
+            case 14:
+                MarketplaceUiKt.SearchAndFilterBar((List) a[0], (MarketplaceCategory) a[1], (PriceTier) a[2], (Function1) a[3],
+                        (Function1) a[4], (Function0) a[5], (Function0) a[6], (Boolean) a[7], (Boolean) a[8], (Function0) a[9],
+                        (Modifier) a[10], (String) a[11], (Function1) a[12], composer, restartFlags,
+                        RecomposeScopeImplKt.updateChangedFlags((Integer) a[13]));
                 break;
             default:
                 MarketplaceUiKt.LabelChip((String) a[0], (Modifier) a[1], composer, restartFlags);

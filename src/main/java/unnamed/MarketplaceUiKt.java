@@ -230,8 +230,8 @@ public abstract class MarketplaceUiKt {
         // so a later rerun sees the same slot flags. When v() returns null, nothing is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pna(items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
-                    onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange, changed,
+            scope.updateScope(new MarketplaceRestarter(14, changed, items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
+                    onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange,
                     changed1));
         }
     }

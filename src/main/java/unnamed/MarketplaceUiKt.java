@@ -343,7 +343,7 @@ public abstract class MarketplaceUiKt {
                 boolean categoryInvalid = (dirty & 0x380) == 256 | composer.changed(category.ordinal());
                 Object onTabClick = composer.rememberedValue();
                 if (categoryInvalid || onTabClick == empty) {
-                    onTabClick = new mna(onCategorySelect, category, 1);
+                    onTabClick = (Function0) () -> onCategorySelect.invoke(category);
                     composer.updateRememberedValue(onTabClick);
                 }
                 FilterTab(label, selected, tabTag, indicatorTag, (Function0) onTabClick, composer, 0);
@@ -1091,7 +1091,7 @@ public abstract class MarketplaceUiKt {
             Object pageCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCount == empty) {
-                pageCount = new b43(6, cards);
+                pageCount = (Function0) () -> cards.size();
                 composer.updateRememberedValue(pageCount);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
@@ -1350,7 +1350,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
-            content.n(wzb.a, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1423,7 +1423,7 @@ public abstract class MarketplaceUiKt {
             // not change when the selection changes.
             if (selected) {
                 composer.startReplaceGroup(-1039770259);
-                ComposeJavaInterop.icon(at6.M(), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
+                ComposeJavaInterop.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);
@@ -1546,9 +1546,9 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new TextContentRenderer(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
-            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
+            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, (Function2) content, composer, 12582918, 120);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1846,7 +1846,8 @@ public abstract class MarketplaceUiKt {
             // Only the history view is reordered, using a comparator that reads prefsState. Every
             // other category keeps BuildEntries' order.
             List visible = (MarketplaceCategory) selectedCategory.getValue() == MarketplaceCategory.HISTORY
-                    ? CollectionsKt.sortedWith(decoratedList, new z89(prefsState, 6))
+                    ? CollectionsKt.sortedWith(decoratedList, (java.util.Comparator) (a, b) -> Integer.compare(
+                            recentRank(prefsState, (MarketplaceEntry) a), recentRank(prefsState, (MarketplaceEntry) b)))
                     : decoratedList;
             MarketplaceCategory category = (MarketplaceCategory) selectedCategory.getValue();
             PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
@@ -1898,7 +1899,10 @@ public abstract class MarketplaceUiKt {
             boolean queryChanged = composer.changed(searchQuery);
             Object onQuery = composer.rememberedValue();
             if (queryChanged || onQuery == empty) {
-                onQuery = new pu9(searchQuery, 2);
+                onQuery = (Function1) typed -> {
+                    searchQuery.setValue(typed);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onQuery);
             }
             // changed1 = 6 tells SearchAndFilterBar to take modifier as given and to check the
@@ -1970,7 +1974,7 @@ public abstract class MarketplaceUiKt {
                 Iterable parts = StringsKt.split(StringResources_androidKt.stringResource(keywordsRes.intValue(), composer, 0), new char[]{'|'}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    eg8.w(part, trimmed);
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : trimmed) {
@@ -2287,5 +2291,11 @@ public abstract class MarketplaceUiKt {
             return Unit.INSTANCE;
         }
         return onBack.invoke();
+    }
+
+    /** An entry's place in the recently opened list (most recent first); entries never opened come last. */
+    static int recentRank(State prefsState, MarketplaceEntry entry) {
+        int index = ((RecentCatalogState) prefsState.getValue()).recent.indexOf(entry.id);
+        return index < 0 ? Integer.MAX_VALUE : index;
     }
 }

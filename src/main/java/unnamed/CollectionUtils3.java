@@ -441,7 +441,7 @@ public abstract class CollectionUtils3 {
         // unchanged.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DropdownMenus.menu(expanded, onDismiss,
-                    ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifiers.EMPTY, 260.0F), null, 300.0F), 0L, null,
+                    ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifier.Companion, 260.0F), null, 300.0F), 0L, null,
                     null, null, 0L, 0.0F, null,
                     ComposeKotlinInterop.rememberComposableLambda(-525866483,
                             new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
@@ -646,7 +646,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static Set immutableSetOf(Object... elements) {
-        return CollectionsKt.toSet(elements);
+        return kotlin.collections.ArraysKt.toSet(elements);
     }
 
     /**
@@ -708,23 +708,23 @@ public abstract class CollectionUtils3 {
     }
 
     public static final long minusOffset(long offset, long other) {
-        return Offsets.pack(unpackX(offset) - unpackX(other), unpackY(offset) - unpackY(other));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(unpackX(offset) - unpackX(other), unpackY(offset) - unpackY(other));
     }
 
     public static final long addOffsets(long offset, long other) {
         float x = unpackX(offset);
         float sumX = unpackX(other) + x;
         float y = unpackY(offset);
-        return Offsets.pack(sumX, unpackY(other) + y);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(sumX, unpackY(other) + y);
     }
 
     public static final long scaleOffset(float factor, long offset) {
-        return Offsets.pack(unpackX(offset) * factor, unpackY(offset) * factor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(unpackX(offset) * factor, unpackY(offset) * factor);
     }
 
     public static final long divideOffset(float divisor, long offset) {
         // A zero divisor gives infinities or NaN rather than throwing.
-        return Offsets.pack(unpackX(offset) / divisor, unpackY(offset) / divisor);
+        return androidx.compose.ui.geometry.OffsetKt.Offset(unpackX(offset) / divisor, unpackY(offset) / divisor);
     }
 
     public static final float unpackX(long packed) {
@@ -818,7 +818,7 @@ public abstract class CollectionUtils3 {
             // nameUUIDFromBytes gives a name-based version 3 UUID, so equal inputs always give the
             // same id. Field names, field order and the "news-assistant:" prefix all feed the
             // hash, so changing any of them changes every derived id.
-            byte[] bytes = ("news-assistant:" + builder.build()).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = ("news-assistant:" + builder.build()).getBytes(kotlin.text.Charsets.UTF_8);
             String uuid = UUID.nameUUIDFromBytes(bytes).toString();
             return uuid;
         }
@@ -915,7 +915,7 @@ public abstract class CollectionUtils3 {
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
                 ComposeJavaInterop.text(placeholder, null,
-                        Colors.withAlpha(0.5F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
+                        ComposeJavaInterop.colorWithAlpha(0.5F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         dirty >> 3 & 0xe, 0, 131066);
             } else {
@@ -1115,13 +1115,13 @@ public abstract class CollectionUtils3 {
                 | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
-            ArrayList tabIds = new ArrayList<>(IterableSizes.sizeOrDefault(tabs, 10));
+            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
             for (Object tab : tabs) {
                 tabIds.add(Long.valueOf(((ChapterItem) tab).id));
             }
             // The selection is narrowed to ids of the current tabs, so ids of removed tabs never
             // reach the content. selectedIds itself is left as passed.
-            LinkedHashSet validSelection = IterableUtils.intersect(selectedIds, CollectionsKt.toSet(tabIds));
+            LinkedHashSet validSelection = (LinkedHashSet) CollectionsKt.intersect(selectedIds, CollectionsKt.toSet(tabIds));
             // This is true when visible's slot reports changed (256 in bits 7–9). The dismiss
             // lambda captures visible, so it must be rebuilt then.
             int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1237,8 +1237,8 @@ public abstract class CollectionUtils3 {
             TextStyle fieldStyle = ComposeJavaInterop.textStyleCopy(bodyText,
                     ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey)), 0L, null, null, 0L,
                     TextUnitKt.getSp(18), 0, 0, 16646142);
-            SolidBrush cursorBrush = new SolidBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsKey)));
-            Modifiers modifier = Modifiers.EMPTY;
+            androidx.compose.ui.graphics.SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsKey)));
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -1268,7 +1268,7 @@ public abstract class CollectionUtils3 {
             trailingValue = trailingArg;
             Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
-                    ComposeJavaInterop.borderStroke(1.0F, Colors.withAlpha(0.55F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorsKey)))),
+                    ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorWithAlpha(0.55F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorsKey)))),
                     ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
@@ -1562,7 +1562,7 @@ public abstract class CollectionUtils3 {
                     continue;
                 }
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                RadixChecks.check(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 // The hex code is padded to at least two digits, so tab is reported as 0x09 and
                 // 'é' as 0xe9.
                 String hex = Integer.toString(character, 16);
@@ -1584,7 +1584,7 @@ public abstract class CollectionUtils3 {
             // can never contain a line break.
             if (character != '\t' && (' ' > character || character >= '\u007f')) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                RadixChecks.check(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 String hex = Integer.toString(character, 16);
                 StringBuilders.appendParts(builder, hex.length() < 2 ? "0".concat(hex) : hex, " at ", index, " in ");
                 // Values of sensitive headers are left out of the message.

@@ -602,7 +602,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(reference);
                 editSlot = reference;
             }
-            Function7 onEdit = (Function7) (FunctionAdapter) editSlot;
+            Function7 onEdit = (Function7) editSlot;
             boolean presetChanged = composer.changedInstance(model);
             Object presetSlot = composer.rememberedValue();
             if (presetChanged || presetSlot == empty) {
@@ -612,7 +612,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(reference);
                 presetSlot = reference;
             }
-            Function1 onApplyPreset = (Function1) (FunctionAdapter) presetSlot;
+            Function1 onApplyPreset = (Function1) presetSlot;
             boolean refreshChanged = composer.changedInstance(model);
             Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
@@ -624,7 +624,7 @@ public abstract class CollectionUtils3 {
             // 0x40 makes the dialog compare state by instance. Bits 7–9 pass onBack's change slot
             // through as onDismiss's, since both sit in the third parameter position.
             RenderModelEditorDialog(editing, editState, onBack, onSubmit, onConnectionTest, onEdit, onApplyPreset,
-                    (Function0) (FunctionAdapter) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
+                    (Function0) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
             EventFlow events = model.events;
             boolean eventsChanged = composer.changedInstance(model) | composer.changed(currentOnBack);
             Object eventsSlot = composer.rememberedValue();
@@ -755,14 +755,14 @@ public abstract class CollectionUtils3 {
                 String shown = StringsKt.isBlank(detail) ? StringResources_androidKt.stringResource(2131822558, composer, 0)
                         : detail;
                 composer.endReplaceGroup();
-                text = StringResources.stringResourceFormatted(2131822556, new Object[]{shown}, composer);
+                text = StringResources_androidKt.stringResource(2131822556, new Object[]{shown}, composer, 0);
                 composer.endReplaceGroup();
             }
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             long color;
             if (Intrinsics.areEqual(value, loading)) {
                 composer.startReplaceableGroup(-431020456);
-                color = ((ContentColor) composer.consume(LocalContentColors.LOCAL)).value;
+                color = ComposeJavaInterop.colorUnbox(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
                 composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DetailText)) {

@@ -512,7 +512,7 @@ public abstract class CollectionUtils3 {
                 editing = null;
             } else {
                 if (!(target instanceof EditExisting)) {
-                    WhenBranches.noMatch();
+                    WhenErrors.noBranchMatched();
                     return;
                 }
                 // The editor works on a copy whose apiKey holds keyStore.resolve of the stored
@@ -838,7 +838,6 @@ public abstract class CollectionUtils3 {
         // A task still pointing at its plugin's conversation gets "scheduled-task-" plus taskId;
         // any other id is returned unchanged. A blank pluginId throws inside pluginConversationId.
         if (conversationId.equals(pluginConversationId(pluginId))) {
-            IdPrefix prefix = TaskIdPrefixes.INSTANCE;
             return "scheduled-task-".concat(taskId);
         }
         return conversationId;

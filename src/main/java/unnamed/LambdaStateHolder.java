@@ -159,7 +159,7 @@ public final class LambdaStateHolder implements Function1 {
                         statement.step();
                         // Returns 0 when no agent_sessions row has this session_id. The statement
                         // is closed in the finally block even if step throws.
-                        changes = SqlHelpers.changedRowCount(connection);
+                        changes = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -339,9 +339,8 @@ public final class LambdaStateHolder implements Function1 {
                     if (instance == null) {
                         instance = provided.get(type);
                         if (instance == null) {
-                            ClassFactory factory = ClassFactories.factory;
-                            instance = type.equals(factory.kotlinClass(MailToolSet.class)) ? mailToolSetFactory.invoke()
-                                    : type.equals(factory.kotlinClass(MailAccountToolSet.class))
+                            instance = type.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailToolSet.class)) ? mailToolSetFactory.invoke()
+                                    : type.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailAccountToolSet.class))
                                     ? (MailAccountToolSet) registry.mailAccountToolSet.getValue()
                                     : ForegroundTaskLauncher.resolve(registry.container().instances, type);
                         }
@@ -466,7 +465,7 @@ public final class LambdaStateHolder implements Function1 {
                     // The session state is set to false before the lookup, even if no shortcut
                     // matches. Only the first shortcut with that id runs, and an unknown id does
                     // nothing more.
-                    StateHelpers.setBoolean(sessionState, false);
+                    sessionState.setValue(Boolean.FALSE);
                     for (Object shortcut : shortcuts) {
                         if (Intrinsics.areEqual(((ShortcutDefinition) shortcut).shortcutId, shortcutId)) {
                             found = shortcut;

@@ -547,11 +547,8 @@ public final class LambdaStateHolder implements Function1 {
                     SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) obj;
                     // The collection info is sized by the item count. Label and action are set on
                     // the same callback.
-                    GridInfo gridInfo = new GridInfo(1, items.size());
-                    PropertyRef[] properties = SemanticsBinder.properties;
-                    KProperty keyValueKey = KeyValueKeys.gridInfo;
-                    PropertyRef property = SemanticsBinder.properties[24];
-                    callback.set(keyValueKey, gridInfo);
+                    androidx.compose.ui.semantics.CollectionInfo gridInfo = new androidx.compose.ui.semantics.CollectionInfo(1, items.size());
+                    callback.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo(), gridInfo);
                     SemanticsBinder.setLabel(callback, label);
                     StatefulCallback statefulCallback = new StatefulCallback(items, scope, filterOptions, 24);
                     callback.set(ViewAction.action, new Reference(null, statefulCallback));

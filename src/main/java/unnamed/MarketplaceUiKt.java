@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
@@ -229,8 +230,8 @@ public abstract class MarketplaceUiKt {
         // so a later rerun sees the same slot flags. When v() returns null, nothing is registered.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new pna(items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
-                    onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange, changed,
+            scope.updateScope(new MarketplaceRestarter(14, changed, items, selectedCategory, selectedPriceTier, onCategorySelect, onPriceSelect, onBack,
+                    onSearchClick, isLoading, isError, onRetry, modifier, searchQuery, onQueryChange,
                     changed1));
         }
     }
@@ -342,7 +343,7 @@ public abstract class MarketplaceUiKt {
                 boolean categoryInvalid = (dirty & 0x380) == 256 | composer.changed(category.ordinal());
                 Object onTabClick = composer.rememberedValue();
                 if (categoryInvalid || onTabClick == empty) {
-                    onTabClick = new mna(onCategorySelect, category, 1);
+                    onTabClick = (Function0) () -> onCategorySelect.invoke(category);
                     composer.updateRememberedValue(onTabClick);
                 }
                 FilterTab(label, selected, tabTag, indicatorTag, (Function0) onTabClick, composer, 0);
@@ -366,7 +367,7 @@ public abstract class MarketplaceUiKt {
                         boolean priceInvalid = (dirty & 0x1c00) == 2048 | composer.changed(tier.ordinal());
                         Object onPriceClick = composer.rememberedValue();
                         if (priceInvalid || onPriceClick == empty) {
-                            onPriceClick = new tfa(2, onPriceSelect, tier);
+                            onPriceClick = (Function0) () -> onPriceSelect.invoke(tier);
                             composer.updateRememberedValue(onPriceClick);
                         }
                         FilterTab(priceLabel, priceSelected, priceTag, priceIndicatorTag, (Function0) onPriceClick, composer,
@@ -403,7 +404,7 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new lj9(menuExpanded, 18);
+                    openMenu = new FlagToggle(menuExpanded, 5);
                     composer.updateRememberedValue(openMenu);
                 }
                 // The open lambda and the dismiss lambda further down are both built once and
@@ -418,7 +419,7 @@ public abstract class MarketplaceUiKt {
                 Modifier menuModifier = ComposeJavaInterop.width(base, 152.0F);
                 Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
-                    dismissMenu = new lj9(menuExpanded, 19);
+                    dismissMenu = new FlagToggle(menuExpanded, 6);
                     composer.updateRememberedValue(dismissMenu);
                 }
                 uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
@@ -435,7 +436,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
+            scope.updateScope(new ComposableLambdaPage(selectedCategory, priceTier, onCategorySelect, onPriceSelect, showPriceTabs, changed,
                     8));
         }
     }
@@ -457,8 +458,8 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            Modifier tabModifier = TestTagKt.testTag(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
-                    new iwb(4), onClick, 8), tag);
+            Modifier tabModifier = TestTagKt.testTag(ComposeJavaInterop.selectableWith(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, true,
+                    ComposeJavaInterop.roleOf(4), onClick), tag);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -536,7 +537,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = TestTagKt.testTag(ClipKt.clip(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
+            Modifier indicatorModifier = TestTagKt.testTag(ClipKt.clip(ComposeJavaInterop.size(ComposeJavaInterop.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -555,7 +556,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(label, selected, tag, indicatorTag, onClick, changed));
+            scope.updateScope(new ComposableLambdaPage(onClick, tag, label, indicatorTag, selected, changed, 9));
         }
     }
 
@@ -603,7 +604,7 @@ public abstract class MarketplaceUiKt {
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
             // scale is raised to 1, so the card stays at 230.
             Modifier sizeModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), cardHeight);
-            Modifier taggedModifier = ll5.f("marketplace_entry_", entry.id, sizeModifier);
+            Modifier taggedModifier = TestTagKt.testTag(sizeModifier, "marketplace_entry_" + entry.id);
             // The semantics lambda captures both entry and contentDescription, so it is rebuilt
             // when either changes, for example after a locale change alters the description
             // string.
@@ -616,8 +617,8 @@ public abstract class MarketplaceUiKt {
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
             // enabled for non-actionable resolutions and for locked or pending providers. The
             // border is 1 wide, using scheme colour B at alpha 0.45.
-            ComposeJavaInterop.surface(cf0.k(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
-                    entry.enabled, null, entry.onClick, 24), shape,
+            ComposeJavaInterop.surface(ComposeJavaInterop.clickableWith(ClipKt.clip(SemanticsModifierKt.semantics(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
+                    entry.enabled, null, entry.onClick), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
                     0.0F, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
                     ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
@@ -629,7 +630,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tx2(entry, isFavorite, onToggleFavorite, modifier, cardSize, changed));
+            scope.updateScope(new MarketplaceRestarter(0, changed, entry, isFavorite, onToggleFavorite, modifier, cardSize));
         }
     }
 
@@ -684,9 +685,9 @@ public abstract class MarketplaceUiKt {
             State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(cf0.k(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(TestTagKt.testTag(ComposeJavaInterop.clickableWith(ComposeJavaInterop.background(ClipKt.clip(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
-                    null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
+                    null, true, ComposeJavaInterop.roleOf(0), onToggleFavorite), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
@@ -703,7 +704,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteMaterialized)) { composer.updateRememberedValue(favoriteMaterialized); composer.apply(favoriteMaterialized, setModifier); }
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
-            ImageVector favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
+            ImageVector favoriteIcon = isFavorite ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE)
+                    : androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
             String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
             Modifier iconModifier = ComposeJavaInterop.size(base, 16.0F);
             long iconTint;
@@ -731,7 +733,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new tna(entry, isFavorite, onToggleFavorite, pressedColor, changed));
+            scope.updateScope(new MarketplaceRestarter(1, changed, entry, isFavorite, onToggleFavorite, pressedColor));
         }
     }
 
@@ -837,7 +839,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new vna(entry, stacked, minHeight, modifier, changed));
+            scope.updateScope(new MarketplaceRestarter(2, changed, entry, stacked, minHeight, modifier));
         }
     }
 
@@ -917,7 +919,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wy5(entry, changed, 3));
+            scope.updateScope(new MarketplaceRestarter(11, changed, entry));
         }
     }
 
@@ -931,7 +933,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 6, list));
+            scope.updateScope(new MarketplaceRestarter(3, changed, list));
         }
     }
 
@@ -1004,7 +1006,7 @@ public abstract class MarketplaceUiKt {
             ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
-            ebf.e(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ComposeJavaInterop.size(Modifier.Companion, 132.0F), null, null, 0.0F, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ComposeJavaInterop.size(Modifier.Companion, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
         } else {
@@ -1012,7 +1014,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v7(shortcutEntry, modifier, changed, 16));
+            scope.updateScope(new MarketplaceRestarter(12, changed, shortcutEntry, modifier));
         }
     }
 
@@ -1071,14 +1073,14 @@ public abstract class MarketplaceUiKt {
                         StringResources_androidKt.stringResource(2131822287, composer, 0), StringResources_androidKt.stringResource(2131822289, composer, 0), 2131231056, false);
                 composer.endReplaceGroup();
             }
-            List cards = rh0.Q0(new ShortcutEntry[]{briefingCard, journalCard});
+            List cards = CollectionsKt.listOf(new ShortcutEntry[]{briefingCard, journalCard});
             ArrayList cardList = (ArrayList) cards;
             // With no cards the function returns early, but it first registers its restart lambda,
             // so a later list that contains a match still gets drawn.
             if (cardList.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new kx5(changed, 4, list));
+                    scope.updateScope(new MarketplaceRestarter(4, changed, list));
                     return;
                 }
                 return;
@@ -1089,7 +1091,7 @@ public abstract class MarketplaceUiKt {
             Object pageCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCount == empty) {
-                pageCount = new b43(6, cards);
+                pageCount = (Function0) () -> cards.size();
                 composer.updateRememberedValue(pageCount);
             }
             PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer, 0, 3);
@@ -1185,7 +1187,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 5, list));
+            scope.updateScope(new MarketplaceRestarter(4, changed, list));
         }
     }
 
@@ -1228,7 +1230,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ng4(marketplaceCategory, changed, 29));
+            scope.updateScope(new MarketplaceRestarter(5, changed, marketplaceCategory));
         }
     }
 
@@ -1286,7 +1288,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new v7(category, count, onMore, changed));
+            scope.updateScope(new MarketplaceRestarter(6, changed, category, count, onMore));
         }
     }
 
@@ -1324,8 +1326,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 chipFill = ComposeJavaInterop.colorTransparent();
             }
-            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, false,
-                    new iwb(0), onClick, 12), 4.0F, 0.0F);
+            Modifier buttonModifier = ComposeJavaInterop.padding(ComposeJavaInterop.clickableWith(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, true,
+                    ComposeJavaInterop.roleOf(0), onClick), 4.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
             // is 32. contentChanged is therefore 32 | 6 = 38, carrying content's flag into the
@@ -1348,14 +1350,14 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
-            content.n(wzb.a, composer, contentChanged);
+            content.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(onClick, modifier, content, changed, 17));
+            scope.updateScope(new MarketplaceRestarter(7, changed, onClick, modifier, content));
         }
     }
 
@@ -1395,8 +1397,8 @@ public abstract class MarketplaceUiKt {
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
-                    null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
+            Modifier itemModifier = ComposeJavaInterop.padding(ComposeJavaInterop.selectableWith(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
+                    null, true, ComposeJavaInterop.roleOf(3), onClick), 12.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1421,7 +1423,7 @@ public abstract class MarketplaceUiKt {
             // not change when the selection changes.
             if (selected) {
                 composer.startReplaceGroup(-1039770259);
-                ComposeJavaInterop.icon(at6.M(), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
+                ComposeJavaInterop.icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);
@@ -1434,7 +1436,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf7(label, selected, onClick, modifier, changed, 1));
+            scope.updateScope(new MarketplaceRestarter(8, changed, label, selected, onClick, modifier));
         }
     }
 
@@ -1463,14 +1465,14 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
+            androidx.compose.material3.ButtonKt.TextButton(onRetry, null, false, null, null, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s7(onRetry, changed, 23));
+            scope.updateScope(new MarketplaceRestarter(9, changed, onRetry));
         }
     }
 
@@ -1509,7 +1511,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xs9(changed, 14));
+            scope.updateScope(new FunctionDispatcher2(changed, 14));
         }
     }
 
@@ -1531,7 +1533,7 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kx5(changed, 7, list));
+            scope.updateScope(new MarketplaceRestarter(10, changed, list));
         }
     }
 
@@ -1544,16 +1546,16 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.foundation.shape.RoundedCornerShape shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new TextContentRenderer(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
-            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
+            ComposeJavaInterop.surface(base, shape, color, 0L, 0.0F, 0.0F, null, (Function2) content, composer, 12582918, 120);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qn5(text, modifier, changed, 3));
+            scope.updateScope(new MarketplaceRestarter(13, changed, text, modifier));
         }
     }
 
@@ -1612,7 +1614,7 @@ public abstract class MarketplaceUiKt {
                 // Without a view-model store owner there is no view model to use, so the function
                 // reports the missing owner and stops.
                 if (owner == null) {
-                    rz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
@@ -1642,14 +1644,14 @@ public abstract class MarketplaceUiKt {
             Object[] categoryInputs = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
-                categoryInit = new xw9(14);
+                categoryInit = (Function0) () -> SnapshotStateKt.mutableStateOf(MarketplaceCategory.ALL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(categoryInit);
             }
             MutableState selectedCategory = (MutableState) RememberSaveableKt.rememberSaveable(categoryInputs, (Function0) categoryInit, composer, 48);
             Object[] priceInputs = new Object[0];
             Object priceInit = composer.rememberedValue();
             if (priceInit == empty) {
-                priceInit = new xw9(15);
+                priceInit = (Function0) () -> SnapshotStateKt.mutableStateOf(PriceTier.ALL, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(priceInit);
             }
             MutableState selectedPriceTier = (MutableState) RememberSaveableKt.rememberSaveable(priceInputs, (Function0) priceInit, composer, 48);
@@ -1660,14 +1662,14 @@ public abstract class MarketplaceUiKt {
             boolean searchInvalid = searchDirty == 131072;
             Object searchInit = composer.rememberedValue();
             if (searchInvalid || searchInit == empty) {
-                searchInit = new vs0(7, searchActiveInitial);
+                searchInit = (Function0) () -> SnapshotStateKt.mutableStateOf(searchActiveInitial, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchInputs, (Function0) searchInit, composer, 0);
             Object[] queryInputs = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new xw9(16);
+                queryInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) queryInit, composer, 48);
@@ -1682,12 +1684,12 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(searchActive) | composer.changed(searchQuery);
             Object backHandler = composer.rememberedValue();
             if (backHandlerInvalid || backHandler == empty) {
-                backHandler = new xna(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
+                backHandler = (Function0) () -> closeSearchOrBack(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
                 composer.updateRememberedValue(backHandler);
             }
-            ebf.a(0, 0, (Function0) backHandler, composer, backEnabled);
-            State prefsState = b88.l(marketplacePrefs.catalogFlow, composer);
-            State catalogState = egg.r(catalogViewModel.state, composer);
+            ComposeKotlinInterop.BackHandler(backEnabled, (Function0) backHandler, composer, 0, 0);
+            State prefsState = ComposeKotlinInterop.collectAsState(marketplacePrefs.catalogFlow, composer);
+            State catalogState = ComposeKotlinInterop.collectAsState(catalogViewModel.state, composer);
             boolean sourceChanged = composer.changedInstance(source);
             Object loader = composer.rememberedValue();
             if (sourceChanged || loader == empty) {
@@ -1697,7 +1699,7 @@ public abstract class MarketplaceUiKt {
             Function2 loadInstalled = (Function2) loader;
             // Installed plugins are loaded from source, starting from EmptyList.INSTANCE, the value
             // BuildEntries names emptyList. The loader is rebuilt when source changes.
-            State installedPlugins = b88.C(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
+            State installedPlugins = SnapshotStateKt.produceState(EmptyList.INSTANCE, source, loadInstalled, composer, 70);
             androidx.lifecycle.Lifecycle.Event resumeEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();
@@ -1831,7 +1833,10 @@ public abstract class MarketplaceUiKt {
                 boolean toggleInvalid = composer.changedInstance(marketplacePrefs) | composer.changedInstance(entry);
                 Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {
-                    toggle = new tfa(4, marketplacePrefs, entry);
+                    toggle = (Function0) () -> {
+                        marketplacePrefs.toggleFavorite(entry.id);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(toggle);
                 }
                 decorated.add(MarketplaceEntry.copy(entry, null, null, null, 0L, 0.0F, false, null, favorite,
@@ -1841,7 +1846,8 @@ public abstract class MarketplaceUiKt {
             // Only the history view is reordered, using a comparator that reads prefsState. Every
             // other category keeps BuildEntries' order.
             List visible = (MarketplaceCategory) selectedCategory.getValue() == MarketplaceCategory.HISTORY
-                    ? CollectionsKt.sortedWith(decoratedList, new z89(prefsState, 6))
+                    ? CollectionsKt.sortedWith(decoratedList, (java.util.Comparator) (a, b) -> Integer.compare(
+                            recentRank(prefsState, (MarketplaceEntry) a), recentRank(prefsState, (MarketplaceEntry) b)))
                     : decoratedList;
             MarketplaceCategory category = (MarketplaceCategory) selectedCategory.getValue();
             PriceTier priceTier = (PriceTier) selectedPriceTier.getValue();
@@ -1849,7 +1855,7 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(selectedPriceTier);
             Object onCategory = composer.rememberedValue();
             if (categoryInvalid || onCategory == empty) {
-                onCategory = new my5(selectedCategory, searchActive, selectedPriceTier, 3);
+                onCategory = (Function1) value -> selectFilter(selectedCategory, value, searchActive);
                 composer.updateRememberedValue(onCategory);
             }
             Function1 onCategorySelect = (Function1) onCategory;
@@ -1857,7 +1863,7 @@ public abstract class MarketplaceUiKt {
                     | composer.changed(selectedCategory);
             Object onPrice = composer.rememberedValue();
             if (priceInvalid || onPrice == empty) {
-                onPrice = new my5(selectedPriceTier, searchActive, selectedCategory, 4);
+                onPrice = (Function1) value -> selectFilter(selectedPriceTier, value, searchActive);
                 composer.updateRememberedValue(onPrice);
             }
             Function1 onPriceSelect = (Function1) onPrice;
@@ -1865,14 +1871,14 @@ public abstract class MarketplaceUiKt {
                     | searchDirty == 131072 | onBackDirty == 4 | composer.changed(searchQuery);
             Object backClick = composer.rememberedValue();
             if (backClickInvalid || backClick == empty) {
-                backClick = new xna(onBack, searchActive, keyboard, focusManager, searchActiveInitial, searchQuery);
+                backClick = (Function0) () -> closeSearchOrBack(keyboard, focusManager, searchActiveInitial, onBack, searchActive, searchQuery);
                 composer.updateRememberedValue(backClick);
             }
             Function0 onBackClick = (Function0) backClick;
             boolean searchChanged = composer.changed(searchActive);
             Object openSearch = composer.rememberedValue();
             if (searchChanged || openSearch == empty) {
-                openSearch = new lj9(searchActive, 20);
+                openSearch = new FlagToggle(searchActive, 5);
                 composer.updateRememberedValue(openSearch);
             }
             Function0 onSearchClick = (Function0) openSearch;
@@ -1893,7 +1899,10 @@ public abstract class MarketplaceUiKt {
             boolean queryChanged = composer.changed(searchQuery);
             Object onQuery = composer.rememberedValue();
             if (queryChanged || onQuery == empty) {
-                onQuery = new pu9(searchQuery, 2);
+                onQuery = (Function1) typed -> {
+                    searchQuery.setValue(typed);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onQuery);
             }
             // changed1 = 6 tells SearchAndFilterBar to take modifier as given and to check the
@@ -1965,7 +1974,7 @@ public abstract class MarketplaceUiKt {
                 Iterable parts = StringsKt.split(StringResources_androidKt.stringResource(keywordsRes.intValue(), composer, 0), new char[]{'|'}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    eg8.w(part, trimmed);
+                    trimmed.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
                 for (Object part : trimmed) {
@@ -2046,7 +2055,7 @@ public abstract class MarketplaceUiKt {
                     // the single tag. searchKeywords below uses this same fallback list.
                     List tags = spec.tags;
                     if (tags.isEmpty()) {
-                        tags = at6.X(fallbackTag);
+                        tags = CollectionsKt.listOf(fallbackTag);
                     }
                     MarketplacePluginAppearance appearance = (MarketplacePluginAppearance) appearanceMap.get(key);
                     if (appearance == null) {
@@ -2126,7 +2135,7 @@ public abstract class MarketplaceUiKt {
                     boolean openInvalid = composer.changed(onOpen) | composer.changedInstance(spec);
                     Object open = composer.rememberedValue();
                     if (openInvalid || open == empty) {
-                        open = new tfa(3, onOpen, spec);
+                        open = (Function0) () -> onOpen.invoke(spec);
                         composer.updateRememberedValue(open);
                     }
                     Function0 onClick = (Function0) open;
@@ -2212,8 +2221,7 @@ public abstract class MarketplaceUiKt {
             }
             return ComposeJavaInterop.densityToDp(density, tallest.intValue());
         }
-        ya6.d();
-        return 0.0F;
+        throw new java.util.NoSuchElementException();
     }
 
     /**
@@ -2258,5 +2266,36 @@ public abstract class MarketplaceUiKt {
         long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
         long lineHeight = TextUnitKt.getSp(24);
         return ComposeJavaInterop.textStyleCopy(baseStyle, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, lineHeight, wo7.c, 2, 10354681);
+    }
+
+    /** A category or price tab sets its filter and leaves the search. */
+    static Unit selectFilter(MutableState filter, Object value, MutableState searchActive) {
+        filter.setValue(value);
+        searchActive.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Back while searching closes the search (query cleared, keyboard hidden, focus dropped); back on a screen opened in
+     * search, or outside a search, leaves the screen.
+     */
+    static Object closeSearchOrBack(SoftwareKeyboardController keyboard, FocusManager focusManager, boolean searchActiveInitial,
+            Function0 onBack, MutableState searchActive, MutableState searchQuery) {
+        if ((Boolean) searchActive.getValue() && !searchActiveInitial) {
+            searchActive.setValue(Boolean.FALSE);
+            searchQuery.setValue("");
+            if (keyboard != null) {
+                keyboard.hide();
+            }
+            focusManager.clearFocus(false);
+            return Unit.INSTANCE;
+        }
+        return onBack.invoke();
+    }
+
+    /** An entry's place in the recently opened list (most recent first); entries never opened come last. */
+    static int recentRank(State prefsState, MarketplaceEntry entry) {
+        int index = ((RecentCatalogState) prefsState.getValue()).recent.indexOf(entry.id);
+        return index < 0 ? Integer.MAX_VALUE : index;
     }
 }

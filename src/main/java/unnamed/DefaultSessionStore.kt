@@ -15,7 +15,7 @@ private val Context.modelPreferences: DataStore<Preferences> by preferencesDataS
 class DefaultSessionStore(context: Context) {
     val source = Source(context.applicationContext.modelPreferences)
 
-    class Source(private val dataStore: DataStore<Preferences>) {
+    class Source(val dataStore: DataStore<Preferences>) {
         fun observe(): Flow<Preferences> = dataStore.data
     }
 }

@@ -121,9 +121,7 @@ public final class DependencyFactory implements Function2 {
                 return new SyncedStateHolder();
             case 13:
                 Scope navRegistry14 = (Scope) obj;
-                // The WorkflowSource registration is handed over as a SourceProvider, so it must
-                // implement that type.
-                return new AgentTurnGateway((CoroutineScope) navRegistry14.get(Reflection.getOrCreateKotlinClass(WorkflowSource.class), null, null));
+                return new AgentTurnGateway((CoroutineScope) navRegistry14.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null));
             case 14:
                 Scope navRegistry15 = (Scope) obj;
                 // The resolved context must be the Application, for the same cast reason as in

@@ -284,3 +284,204 @@ package unnamed
             Trace.endSection()
         }
     }
+
+// Moved later from the same merged class, nothing calling them: its okio-buffered carrier constructor, media3's
+// passthrough section payload reader (its format constructor, init and consume), its kind constructor (paging's load
+// state flow and three other holders), ktor's client plugin (its constructor and install), and datatransport's
+// JobInfoScheduler.schedule.
+    constructor(delegate: v5d) {
+        store = delegate
+        backend = (delegate.j() as Source).buffer()
+        config = (delegate.l() as Sink).buffer()
+    }
+
+    constructor(mimeType: String) {
+        val builder = h05()
+        // The container type is fixed to MPEG-TS; mimeType sets the second type.
+        builder.n = ky8.k("video/mp2t")
+        builder.o = ky8.k(mimeType)
+        store = i05(builder)
+    }
+
+    constructor(kind: Int) {
+        when (kind) {
+            15 -> {
+                store = p74(18)
+            }
+            21 -> {
+                store = CopyOnWriteArrayList<(CombinedLoadStates) -> Unit>()
+                // backend keeps the mutable flow, and config exposes it read-only.
+                val state = MutableStateFlow<CombinedLoadStates?>(null)
+                backend = state
+                config = state.asStateFlow()
+            }
+            25 -> {
+                store = t69()
+            }
+            else -> {
+                val holder = q3e()
+                holder.a = Float.NaN
+                store = holder
+                backend = wy2()
+            }
+        }
+    }
+
+    constructor(name: String, createConfiguration: Function0<Any?>, body: Function1<*, *>) {
+        store = createConfiguration
+        backend = body
+        val factory = hob.a
+        val pluginClass = factory.b(h52::class.java)
+        var pluginType: KType? = null
+        try {
+            val classifier = factory.n(factory.b(AppCoordinator::class.java))
+            factory.l(classifier, Collections.singletonList(hob.d(Any::class.java)))
+            pluginType = hob.e(h52::class.java, ub8.F(factory.m(classifier, Collections.EMPTY_LIST, false)))
+        } catch (e: Throwable) {
+            // Without reflection data the key is created without a type.
+        }
+        config = AttributeKey<Any>(name, TypeInfo(pluginClass, pluginType))
+    }
+
+    fun schedule(transportContext: es0, attemptNumber: Int, force: Boolean) {
+        val schedulerConfig = config as as0
+        val context = store as Context
+        val serviceComponent = ComponentName(context, JobInfoSchedulerService::class.java)
+        val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler
+        // The job id is an Adler32 of package name, backend name, priority and extras. The same
+        // transport context therefore always gets the same id, and scheduling it again replaces
+        // the pending job.
+        val checksum = Adler32()
+        checksum.update(context.packageName.toByteArray(Charset.forName("UTF-8")))
+        val backendName = transportContext.a
+        checksum.update(backendName.toByteArray(Charset.forName("UTF-8")))
+        val buffer = ByteBuffer.allocate(4)
+        val priority = transportContext.c
+        checksum.update(buffer.putInt(kza.a(priority)).array())
+        val extras = transportContext.b
+        if (extras != null) {
+            checksum.update(extras)
+        }
+        val jobId = checksum.value.toInt()
+        // Unless force is set, a pending job with this id and an attempt number at least as high
+        // is kept, and nothing is scheduled. A lower attempt is replaced.
+        if (!force) {
+            for (jobInfo in jobScheduler.allPendingJobs) {
+                val existingAttempt = jobInfo.extras.getInt("attemptNumber")
+                if (jobInfo.id == jobId) {
+                    if (existingAttempt >= attemptNumber) {
+                        bbg.x(transportContext, "JobInfoScheduler", "Upload for context %s is already scheduled. Returning...")
+                        return
+                    }
+                    break
+                }
+            }
+        }
+        val cursor = (backend as x0c).a().rawQuery(
+            "SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?",
+            arrayOf(backendName, kza.a(priority).toString())
+        )
+        val nextCallTime: Long
+        try {
+            // With no row for this backend and priority, the next request time is taken as 0.
+            nextCallTime = if (cursor.moveToNext()) cursor.getLong(0) else 0L
+        } finally {
+            cursor.close()
+        }
+        val builder = JobInfo.Builder(jobId, serviceComponent)
+        builder.setMinimumLatency(schedulerConfig.a(priority, nextCallTime, attemptNumber))
+        val flags = (schedulerConfig.b.get(priority) as bs0).c
+        // In JobInfo, network type 2 is unmetered and 1 is any network.
+        if (flags.contains(j9c.NETWORK_UNMETERED)) {
+            builder.setRequiredNetworkType(2)
+        } else {
+            builder.setRequiredNetworkType(1)
+        }
+        if (flags.contains(j9c.DEVICE_CHARGING)) {
+            builder.setRequiresCharging(true)
+        }
+        if (flags.contains(j9c.DEVICE_IDLE)) {
+            builder.setRequiresDeviceIdle(true)
+        }
+        val bundle = PersistableBundle()
+        bundle.putInt("attemptNumber", attemptNumber)
+        bundle.putString("backendName", backendName)
+        bundle.putInt("priority", kza.a(priority))
+        if (extras != null) {
+            // Base64 flag 0 is the default encoding.
+            bundle.putString("extras", Base64.encodeToString(extras, 0))
+        }
+        builder.setExtras(bundle)
+        val args = arrayOf<Any?>(
+            transportContext,
+            jobId,
+            schedulerConfig.a(priority, nextCallTime, attemptNumber),
+            nextCallTime,
+            attemptNumber
+        )
+        val tag = "TRuntime." + "JobInfoScheduler"
+        // Level 3 is Log.DEBUG; the message is formatted only when debug logging is enabled for
+        // the tag.
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(
+                tag,
+                String.format(
+                    "Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
+                    *args
+                )
+            )
+        }
+        jobScheduler.schedule(builder.build())
+    }
+
+    override fun b(timestampAdjuster: TimestampAdjuster, extractorOutput: ExtractorOutput, idGenerator: vy2) {
+        backend = timestampAdjuster
+        idGenerator.b()
+        idGenerator.c()
+        val output = extractorOutput.track(idGenerator.C, 5)
+        // The track is created here and receives the stored format before any sample arrives
+        // through c.
+        config = output
+        output.g(store as i05)
+    }
+
+    override fun c(data: qba) {
+        val adjuster = backend as TimestampAdjuster
+        // -9223372036854775807 serves as the unset value. With no last timestamp, adjuster.d()
+        // supplies the sample time; otherwise it is the last timestamp plus the offset.
+        val sampleTimeUs = synchronized(adjuster) {
+            val lastTimestamp = adjuster.c
+            if (lastTimestamp != -9223372036854775807L) lastTimestamp + adjuster.b else adjuster.d()
+        }
+        val currentAdjuster = backend as TimestampAdjuster
+        val offsetUs = synchronized(currentAdjuster) {
+            currentAdjuster.b
+        }
+        // Nothing is written until both the sample time and the offset are set.
+        if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
+            val format = store as i05
+            // The format is rebuilt and re-sent only when the offset differs from the stored one.
+            if (offsetUs != format.u) {
+                val builder = format.a()
+                builder.t = offsetUs
+                val updated = i05(builder)
+                store = updated
+                (config as sle).g(updated)
+            }
+            val sampleSize = data.a()
+            (config as sle).e(sampleSize, data)
+            (config as sle).a(sampleTimeUs, 1, sampleSize, 0, null)
+        }
+    }
+
+    override fun n(plugin: Any, scope: HttpClient) {
+        val instance = plugin as h52
+        // The plugin body runs against a fresh builder, and its handlers are installed on scope
+        // afterwards.
+        val builder = f52(instance.p, scope, instance.q)
+        instance.C.invoke(builder)
+        instance.D = builder.d
+        for (handler in builder.c as ArrayList<m86>) {
+            handler.a.q(scope, handler.b)
+        }
+    }

@@ -53,11 +53,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
-class AppCoordinator : fc6,
-    v5d,
-    pcc,
-    rha,
-    tc4 {
+class AppCoordinator {
 
     @JvmField
     var store: Any? = null
@@ -253,10 +249,6 @@ class AppCoordinator : fc6,
         return (config as CanvasDrawScope).drawContext.size.packedValue
     }
 
-    fun getPrimary(): xxb {
-        return store as xxb
-    }
-
     // Failures are ignored; cancellation is still propagated.
     suspend fun revokeAccessToken(token: String) {
         try {
@@ -293,14 +285,6 @@ class AppCoordinator : fc6,
             )
         }
         return null
-    }
-
-    override fun J(function: (Any?) -> Unit): Any {
-        // A fresh configuration is created for each call and given to function before the plugin
-        // is built.
-        val configuration = (store as Function0<Any?>).invoke()
-        function.invoke(configuration)
-        return h52(config as AttributeKey<*>, configuration, backend as Function1<*, *>)
     }
 
     fun observeItems(ownerKey: String): Flow<List<MemoryItem2>> {
@@ -353,19 +337,6 @@ class AppCoordinator : fc6,
             // still caught.
             verifyConnection(config)
             return token.value as String
-        }
-    }
-
-    fun release(key: hq) {
-        // The key must be present; a missing entry fails the cast before any counter is touched.
-        val entry = (store as HashMap<*, *>).remove(key) as ela
-        val counter = (config as n33).q.get(entry) as m33?
-        if (counter != null) {
-            // The decrement is made under the counter's own lock.
-            synchronized(counter) {
-                counter.d--
-            }
-            return
         }
     }
 
@@ -473,10 +444,6 @@ class AppCoordinator : fc6,
     fun setSize(d: Long) {
         // The packed size holds the width's float bits high and the height's low.
         (config as CanvasDrawScope).drawContext.size = Size(Float.fromBits((d shr 32).toInt()), Float.fromBits(d.toInt()))
-    }
-
-    override fun a(): k8g {
-        return (config as rha).a()
     }
 
     suspend fun getAuthorizedToken(config: MailAccountConfig, requiredScope: String): String {
@@ -603,57 +570,6 @@ class AppCoordinator : fc6,
         }
         manager.unregisterAvailabilityCallback(callback)
         return matched!!
-    }
-
-    override fun cancel() {
-        (store as v5d).cancel()
-    }
-
-    override fun d(le: le6) {
-        (config as rha).d(le)
-    }
-
-    override fun e(): ye0 {
-        return store as bzb
-    }
-
-    override fun f(): cub {
-        return (config as rha).f()
-    }
-
-    override fun g(): Boolean {
-        return (config as rha).g()
-    }
-
-    override fun get(): Any {
-        // Each call resolves all three providers again and builds a new coordinator.
-        val context = (store as h5b).get() as Context
-        val eventStore = (backend as h5b).get() as x0c
-        val schedulerConfig = (config as c04).get() as as0
-        return AppCoordinator(context, eventStore, schedulerConfig)
-    }
-
-    override val key: AttributeKey<*>
-        get() = config as AttributeKey<*>
-
-    override fun h(): le6 {
-        return (config as rha).h()
-    }
-
-    override fun i(): kf0 {
-        return backend as kf0
-    }
-
-    override fun j(): Source {
-        return backend as BufferedSource
-    }
-
-    override fun k(): Boolean {
-        return (config as rha).k()
-    }
-
-    override fun l(): Sink {
-        return config as BufferedSink
     }
 
     suspend fun addItem(request: MemoryAddRequest, now: Long): Any {

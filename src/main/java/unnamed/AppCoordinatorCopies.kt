@@ -485,3 +485,86 @@ package unnamed
             handler.a.q(scope, handler.b)
         }
     }
+
+// And the members of the library interfaces the class stood under (fc6, v5d, pcc, rha, tc4: its class header named
+// them), which only those interfaces reach: ktor's plugin prepare and key, okhttp's exchange carrier delegation, a
+// datatransport provider's get, an engine resource release (its counters), and the primary holder.
+    fun getPrimary(): xxb {
+        return store as xxb
+    }
+
+    override fun J(function: (Any?) -> Unit): Any {
+        // A fresh configuration is created for each call and given to function before the plugin
+        // is built.
+        val configuration = (store as Function0<Any?>).invoke()
+        function.invoke(configuration)
+        return h52(config as AttributeKey<*>, configuration, backend as Function1<*, *>)
+    }
+
+    fun release(key: hq) {
+        // The key must be present; a missing entry fails the cast before any counter is touched.
+        val entry = (store as HashMap<*, *>).remove(key) as ela
+        val counter = (config as n33).q.get(entry) as m33?
+        if (counter != null) {
+            // The decrement is made under the counter's own lock.
+            synchronized(counter) {
+                counter.d--
+            }
+            return
+        }
+    }
+
+    override fun a(): k8g {
+        return (config as rha).a()
+    }
+
+    override fun cancel() {
+        (store as v5d).cancel()
+    }
+
+    override fun d(le: le6) {
+        (config as rha).d(le)
+    }
+
+    override fun e(): ye0 {
+        return store as bzb
+    }
+
+    override fun f(): cub {
+        return (config as rha).f()
+    }
+
+    override fun g(): Boolean {
+        return (config as rha).g()
+    }
+
+    override fun get(): Any {
+        // Each call resolves all three providers again and builds a new coordinator.
+        val context = (store as h5b).get() as Context
+        val eventStore = (backend as h5b).get() as x0c
+        val schedulerConfig = (config as c04).get() as as0
+        return AppCoordinator(context, eventStore, schedulerConfig)
+    }
+
+    override val key: AttributeKey<*>
+        get() = config as AttributeKey<*>
+
+    override fun h(): le6 {
+        return (config as rha).h()
+    }
+
+    override fun i(): kf0 {
+        return backend as kf0
+    }
+
+    override fun j(): Source {
+        return backend as BufferedSource
+    }
+
+    override fun k(): Boolean {
+        return (config as rha).k()
+    }
+
+    override fun l(): Sink {
+        return config as BufferedSink
+    }

@@ -65,33 +65,6 @@ class AppCoordinator {
     var config: Any? = null
 
     companion object {
-        @JvmField
-        @Volatile
-        var instance: AppCoordinator? = null
-
-        @JvmField
-        val lock = Any()
-
-        @JvmField
-        val defaultConfig = lh2(360000L, 210000L)
-
-        @JvmStatic
-        fun getInstance(context: Context): AppCoordinator {
-            // Double-checked locking on the volatile instance; only the first caller constructs
-            // it.
-            if (instance == null) {
-                synchronized(lock) {
-                    if (instance == null) {
-                        // Kind 1 takes the default branch. There, config is the application
-                        // context, backend is the discovered-class set and store is the map of
-                        // initialized results.
-                        instance = AppCoordinator(context, 1)
-                    }
-                }
-            }
-            return instance!!
-        }
-
         @JvmStatic
         fun reachesFinish(g: AppCoordinator, set: LinkedHashSet<s0>, s: s0): Boolean {
             // Depth-first search for the finish node. The visited set expands each node once, so
@@ -186,14 +159,10 @@ class AppCoordinator {
                 settings.c = applicationContext.applicationContext
                 config = settings
             }
-            16 -> {
-                store = context.applicationContext
-                backend = gj6.o
-                config = mc4()
-            }
             22 -> {
-                val first = gq8(16)
-                val second = gq8(17)
+                // The camera manager and the executor the availability callback runs on, each from a context.
+                val first: (Context) -> Any? = { it.getSystemService(Context.CAMERA_SERVICE) }
+                val second: (Context) -> Any? = { androidx.core.content.ContextCompat.getMainExecutor(it) }
                 backend = first
                 store = second
                 config = context.applicationContext
@@ -204,26 +173,6 @@ class AppCoordinator {
                 store = HashMap<Class<*>, Any?>()
             }
         }
-    }
-
-    // Bits of mask select the default base URL and completions path.
-    constructor(
-        mask: Int,
-        baseUrl: String?,
-        chatCompletionsPath: String?,
-        extraPath1: String?,
-        extraPath2: String?,
-        extraPath3: String?,
-        extraPath4: String?
-    ) {
-        val timeouts = lh2(150000L, 150000L)
-        // Bit 1 selects the default base URL and bit 4 the default path. Otherwise the given
-        // values are used, even when null.
-        val resolvedBaseUrl = if ((mask and 1) != 0) "https://api.openai.com" else baseUrl
-        val resolvedPath = if ((mask and 4) != 0) "v1/chat/completions" else chatCompletionsPath
-        store = resolvedBaseUrl
-        backend = resolvedPath
-        config = timeouts
     }
 
     constructor(name: String, inputType: ya7, outputType: ya7) {

@@ -568,3 +568,61 @@ package unnamed
     override fun l(): Sink {
         return config as BufferedSink
     }
+
+// And androidx.startup's AppInitializer singleton (instance, lock, getInstance, with a timeout pair default beside them),
+// a kind-16 branch of its context constructor, and koog's OpenAI client settings constructor (mask, base URL, paths),
+// which nothing builds.
+        @JvmField
+        @Volatile
+        var instance: AppCoordinator? = null
+
+        @JvmField
+        val lock = Any()
+
+        @JvmField
+        val defaultConfig = lh2(360000L, 210000L)
+
+        @JvmStatic
+        fun getInstance(context: Context): AppCoordinator {
+            // Double-checked locking on the volatile instance; only the first caller constructs
+            // it.
+            if (instance == null) {
+                synchronized(lock) {
+                    if (instance == null) {
+                        // Kind 1 takes the default branch. There, config is the application
+                        // context, backend is the discovered-class set and store is the map of
+                        // initialized results.
+                        instance = AppCoordinator(context, 1)
+                    }
+                }
+            }
+            return instance!!
+        }
+
+        when (kind) {
+            16 -> {
+                store = context.applicationContext
+                backend = gj6.o
+                config = mc4()
+            }
+        }
+
+    // Bits of mask select the default base URL and completions path.
+    constructor(
+        mask: Int,
+        baseUrl: String?,
+        chatCompletionsPath: String?,
+        extraPath1: String?,
+        extraPath2: String?,
+        extraPath3: String?,
+        extraPath4: String?
+    ) {
+        val timeouts = lh2(150000L, 150000L)
+        // Bit 1 selects the default base URL and bit 4 the default path. Otherwise the given
+        // values are used, even when null.
+        val resolvedBaseUrl = if ((mask and 1) != 0) "https://api.openai.com" else baseUrl
+        val resolvedPath = if ((mask and 4) != 0) "v1/chat/completions" else chatCompletionsPath
+        store = resolvedBaseUrl
+        backend = resolvedPath
+        config = timeouts
+    }

@@ -42,6 +42,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import io.ktor.client.statement.HttpResponse
 import java.net.URI
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -430,24 +431,21 @@ class CoroutineStateMachine {
     }
 
     suspend fun resolveRedirectTarget(
-        response: WebResponse,
+        response: HttpResponse,
         statusRef: ObjectRef<Any?>,
         fetcher: HttpWebResearchClient,
         requestedFormat: String?,
     ): FetchOutcome {
         // The status is recorded first so that every exception below carries it.
-        statusRef.element = response.status().code
-        if (HttpWebResearchClient.REDIRECT_STATUS_CODES.contains(response.status().code)) {
-            val redirectTarget = response.headers().get("Location")
+        statusRef.element = response.status.value
+        if (HttpWebResearchClient.REDIRECT_STATUS_CODES.contains(response.status.value)) {
+            val redirectTarget = response.headers["Location"]
                 ?: throw WebResearchException(RequestErrorType.PROTOCOL, statusRef.element as Int?)
-            val currentUri = URI(response.call().request().getUrl().value)
+            val currentUri = URI(response.call.request.url.toString())
             // A relative Location is resolved against the current URL and keeps its scheme and
             // host.
             val nextUrl = currentUri.resolve(redirectTarget).toString()
-            val normalized = WebResearchUtil.normalizeUrl(
-                rawUrl = nextUrl,
-                addHttpsIfMissing = true
-            ) ?: throw WebResearchException(RequestErrorType.TARGET_BLOCKED, statusRef.element as Int?)
+            val normalized = normalizeUrl(nextUrl, true) ?: throw WebResearchException(RequestErrorType.TARGET_BLOCKED, statusRef.element as Int?)
             // A redirect from https down to plain http is refused.
             if (currentUri.scheme.equals("https", ignoreCase = true) &&
                 normalized.startsWith("http:", ignoreCase = true)
@@ -457,10 +455,10 @@ class CoroutineStateMachine {
             // The fragment is dropped from the redirect target.
             return RedirectOutcome(normalized.substringBefore('#'))
         }
-        val status = response.status().code
+        val status = response.status.value
         if (status < 200 || status >= 300) {
             val hasFormat = requestedFormat != null
-            val code = when (response.status().code) {
+            val code = when (response.status.value) {
                 // When a format was requested, 400, 404 and 410 are treated as service problems
                 // rather than target problems.
                 400 -> if (hasFormat) RequestErrorType.SERVICE_UNAVAILABLE else RequestErrorType.TARGET_BLOCKED
@@ -476,11 +474,11 @@ class CoroutineStateMachine {
             // Retry-After is parsed from the response headers and passed along.
             throw WebResearchException(
                 code,
-                response.status().code,
-                retryAfterSeconds = HttpDates.parseRetryAfter(response.headers().get("Retry-After"))
+                response.status.value,
+                retryAfter = parseRetryAfter(response.headers["Retry-After"])
             )
         }
-        return fetcher.readPage(response)
+        return fetcher.readLimitedBody(response)
     }
 
     suspend fun requestSingleLocation(

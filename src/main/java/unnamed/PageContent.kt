@@ -11,4 +11,4 @@ data class PageContent(
     val content: String,
     val mimeType: ContentType?,
     val url: String,
-)
+) : FetchOutcome

@@ -2,15 +2,16 @@ package unnamed
 
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.http.isSuccess
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * One page fetch of HttpWebResearchClient, run under its timeout: a GET of [target] (with the search
- * [query] as `q` when one is given), whose status goes into [statusCode] for the error mapping around
- * it; a failed status becomes a WebResearchException, a good one's body is read by readLimitedBody.
- * Written from its caller.
+ * [query] as `q` when one is given) on the client that does not follow redirects; each response goes
+ * through the redirect and status step (resolveRedirectTarget), which records the status in
+ * [statusCode] for the error mapping around it, refuses a failed status or a redirect to a blocked or
+ * plain-http target, and reads a good page with readLimitedBody. At most [MAX_REDIRECTS] redirects are
+ * followed; one more is a protocol error. Written from its caller.
  */
 class PageFetchBlock(
     private val target: String,
@@ -19,20 +20,27 @@ class PageFetchBlock(
     private val client: HttpWebResearchClient,
 ) : suspend (CoroutineScope) -> PageContent {
     override suspend fun invoke(scope: CoroutineScope): PageContent {
-        val response = client.httpClient.get(target) {
-            if (query != null) parameter("q", query)
-        }
-        val status = response.status.value
-        statusCode.element = status
-        if (!response.status.isSuccess()) {
-            val type = when {
-                status == 404 || status == 410 -> RequestErrorType.TARGET_NOT_FOUND
-                status == 429 -> RequestErrorType.RATE_LIMITED
-                status >= 500 -> RequestErrorType.SERVICE_UNAVAILABLE
-                else -> RequestErrorType.PROTOCOL
+        @Suppress("UNCHECKED_CAST")
+        val status = statusCode as Ref.ObjectRef<Any?>
+        var url = target
+        var parameters = query
+        repeat(MAX_REDIRECTS + 1) {
+            val response = client.noRedirectHttpClient.get(url) {
+                parameters?.let { parameter("q", it) }
             }
-            throw WebResearchException(type, status)
+            when (val outcome = CoroutineStateMachine().resolveRedirectTarget(response, status, client, null)) {
+                is PageContent -> return outcome
+                is RedirectOutcome -> {
+                    url = outcome.url
+                    parameters = null
+                }
+            }
         }
-        return client.readLimitedBody(response)
+        throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.element)
+    }
+
+    private companion object {
+        /** A value no file holds: the redirects one fetch follows. */
+        const val MAX_REDIRECTS = 5
     }
 }

@@ -289,7 +289,7 @@ public abstract class HomeComposerKt {
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
             Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.inputRowAlignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -385,7 +385,7 @@ public abstract class HomeComposerKt {
                 }
                 Modifier gestureModifier = ComposeJavaInterop.padding(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
                         onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F);
-                MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.hintRowAlignment, composer, 54);
+                MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
@@ -529,7 +529,7 @@ public abstract class HomeComposerKt {
                     composer.startReplaceGroup(-476187274);
                     Modifier base = Modifier.Companion;
                     Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
-                    Alignment.Horizontal alignment = AlignmentKey2.progressColumnAlignment;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -678,7 +678,7 @@ public abstract class HomeComposerKt {
             composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
-            ComposeJavaInterop.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+            ComposeJavaInterop.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, RoundedCornerShapeKt.getCircleShape(), background, foreground, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 0, 768);
             composer.endNode();

@@ -362,54 +362,6 @@ public final class ResumableDispatcher implements Function1 {
                     }
                     return new DisposeAction(3, node, spec);
                 }
-                case 19: {
-                    StartupClock clock = (StartupClock) this.p0;
-                    ServerEnvironment environment = (ServerEnvironment) this.p1;
-                    ServerApplication application = (ServerApplication) p0;
-                    StagePipeline receivePipeline = application.receivePipeline;
-                    StagePipeline sendPipeline = application.sendPipeline;
-                    // on a reload the timer restarts here
-                    if (!clock.firstStart) {
-                        clock.startedAtMillis = System.currentTimeMillis();
-                    }
-                    // The environment pipelines are merged before any interceptor is added here.
-                    receivePipeline.merge(environment.receivePipeline);
-                    sendPipeline.merge(environment.sendPipeline);
-                    PipelinePhase transformPhase = ReceivePhases.RECEIVE_TRANSFORM;
-                    receivePipeline.intercept(transformPhase, new ReceiveInterceptor(3, null, 14));
-                    PipelinePhase afterTransformPhase = new PipelinePhase("AfterTransform");
-                    // Each new phase is inserted after its anchor before it is intercepted. Moving
-                    // an intercept above its insert would target a phase the pipeline does not yet
-                    // have.
-                    receivePipeline.insertPhaseAfter(transformPhase, afterTransformPhase);
-                    receivePipeline.intercept(afterTransformPhase, new PipelineInterceptor(3, null, 4));
-                    PipelinePhase renderPhase = ReceivePhases.SEND_RENDER;
-                    sendPipeline.intercept(renderPhase, new PipelineInterceptor(3, null, 3));
-                    application.intercept(CallPhases.PHASE_SETUP, new CallInterceptor(3, null, 0));
-                    application.intercept(CallPhases.PHASE_MONITORING, new CallInterceptor(3, null, 1));
-                    application.intercept(CallPhases.PHASE_CALL, new CallInterceptor(3, null, 2));
-                    PipelinePhase checkPhase = new PipelinePhase("BodyTransformationCheckPostRender");
-                    sendPipeline.insertPhaseAfter(renderPhase, checkPhase);
-                    sendPipeline.intercept(checkPhase, new PipelineInterceptor(3, null, 0));
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    StartupClock clock = (StartupClock) this.p0;
-                    ServerHost host = (ServerHost) this.p1;
-                    // Example: started at 1000 ms and now 3500 ms gives 2.5 seconds.
-                    double seconds = (System.currentTimeMillis() - clock.startedAtMillis) / 1000.0;
-                    boolean firstStart = clock.firstStart;
-                    AppLogger logger = host.logger;
-                    if (firstStart) {
-                        logger.info("Application started in " + seconds + " seconds.");
-                        // firstStart is cleared only here, so every later run logs as an
-                        // auto-reload and resets the start time in case 19.
-                        clock.firstStart = false;
-                    } else {
-                        logger.info("Application auto-reloaded in " + seconds + " seconds.");
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 21: {
                     ShowPasswordSettingsReader reader = (ShowPasswordSettingsReader) this.p0;
                     ShowPasswordObserver observer = (ShowPasswordObserver) this.p1;

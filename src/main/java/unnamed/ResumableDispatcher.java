@@ -153,18 +153,6 @@ public final class ResumableDispatcher implements Function1 {
                     dao.messageAdapter.upsert(connection, message);
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    DraggableAnchorsNode node = (DraggableAnchorsNode) this.p0;
-                    AnchoredDragScope scope = (AnchoredDragScope) this.p1;
-                    long delta = ((DragDelta) p0).packedValue;
-                    // Reverse direction negates both components before one axis is picked out.
-                    long scaled = OffsetMath.scale(node.isReverseDirection() ? -1.0F : 1.0F, delta);
-                    // the packed offset holds x in the high 32 bits and y in the low 32 bits
-                    float axisDelta = Float.intBitsToFloat((int) (node.orientation == DragOrientation.Vertical ? scaled & 0xffffffffL
-                            : scaled >> 32));
-                    scope.dragTo(node.anchorState.newOffsetForDelta(axisDelta), 0.0F);
-                    return Unit.INSTANCE;
-                }
                 case 8: {
                     AppAuditController controller = (AppAuditController) this.p0;
                     Set launcherPackages = (Set) this.p1;

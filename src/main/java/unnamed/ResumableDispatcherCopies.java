@@ -5,6 +5,9 @@ package unnamed;
  * switch): ktor server's engine start-up, which merges the environment's receive and send pipelines into the
  * application's and installs the engine's default phases and interceptors (case 19), and its start-up time log,
  * "Application started in N seconds." then "auto-reloaded" (case 20), which the served ktor server engine does.
+
+ * And compose-foundation's anchored draggable node drag step (case 7: the delta on the node's axis, negated in
+ * reverse direction, handed to the anchored drag scope), which its served AnchoredDraggable does.
  */
                 case 19: {
                     StartupClock clock = (StartupClock) this.p0;
@@ -52,5 +55,17 @@ package unnamed;
                     } else {
                         logger.info("Application auto-reloaded in " + seconds + " seconds.");
                     }
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    DraggableAnchorsNode node = (DraggableAnchorsNode) this.p0;
+                    AnchoredDragScope scope = (AnchoredDragScope) this.p1;
+                    long delta = ((DragDelta) p0).packedValue;
+                    // Reverse direction negates both components before one axis is picked out.
+                    long scaled = OffsetMath.scale(node.isReverseDirection() ? -1.0F : 1.0F, delta);
+                    // the packed offset holds x in the high 32 bits and y in the low 32 bits
+                    float axisDelta = Float.intBitsToFloat((int) (node.orientation == DragOrientation.Vertical ? scaled & 0xffffffffL
+                            : scaled >> 32));
+                    scope.dragTo(node.anchorState.newOffsetForDelta(axisDelta), 0.0F);
                     return Unit.INSTANCE;
                 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Library copies moved out of a merged class, which nothing builds, each kept as it stood there (two cases of its
+ * Library copies moved out of a merged class, which nothing builds, each kept as it stood there (cases of its
  * switch): ktor server's engine start-up, which merges the environment's receive and send pipelines into the
  * application's and installs the engine's default phases and interceptors (case 19), and its start-up time log,
  * "Application started in N seconds." then "auto-reloaded" (case 20), which the served ktor server engine does.
-
  * And compose-foundation's anchored draggable node drag step (case 7: the delta on the node's axis, negated in
  * reverse direction, handed to the anchored drag scope), which its served AnchoredDraggable does.
  */

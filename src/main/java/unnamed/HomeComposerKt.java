@@ -1206,7 +1206,7 @@ public abstract class HomeComposerKt {
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
             leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
-            MutableState attachmentsState = ComposeUtils.collectAsState(viewModel.attachments, composer);
+            MutableState attachmentsState = ComposeUtils.collectAsState(viewModel.getAttachmentState(), composer);
             boolean guestInput;
             // guestInput is true only when signed out and not locked. Signed-in users never take
             // the guest path, locked or not.
@@ -1926,7 +1926,7 @@ public abstract class HomeComposerKt {
                 if (memoMode) {
                     if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
                         if (!((AgentGatewaySnapshot) viewModel.gatewayState.getValue()).matchesAgent(conversationId)) {
-                            if (!((HomeAttachmentState) viewModel.attachments.state.getValue()).hasItems() && !StringsKt.isBlank(text)) {
+                            if (!((HomeAttachmentState) viewModel.getAttachmentState().getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 OwnerPlan memoHandler = viewModel.memoHandler;
                                 MemoWriter writer = memoHandler.memoStore;
                                 MemoController controller = memoHandler.memoController;

@@ -228,10 +228,7 @@ public final class ServiceFactory implements Function2 {
             default:
                 Scope Factory20 = (Scope) obj;
                 ParametersHolder it30 = (ParametersHolder) obj2;
-                // The lookup key is CleanupHandler but the result is cast to AmbientDataCleaner,
-                // so whatever is registered under CleanupHandler must be an AmbientDataCleaner or
-                // this throws ClassCastException.
-                AmbientDataCleaner ambientDataCleaner = (AmbientDataCleaner) Factory20.get(Reflection.getOrCreateKotlinClass(CleanupHandler.class), null, null);
+                AmbientDataCleaner ambientDataCleaner = (AmbientDataCleaner) Factory20.get(Reflection.getOrCreateKotlinClass(AmbientDataCleaner.class), null, null);
                 return new CleanupWorker(ambientDataCleaner);
         }
     }

@@ -36,7 +36,7 @@ class PageFetchBlock(
                 }
             }
         }
-        throw WebResearchException(RequestErrorType.PROTOCOL, statusCode.element)
+        throw WebResearchException(RequestErrorType.PROTOCOL, status.element as Int?)
     }
 
     private companion object {

@@ -245,6 +245,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((PurchaseContext) v).wireName;
             } else if (v instanceof PriceType) {
                 s = ((PriceType) v).wireName;
+            } else if (v instanceof AnalyticsTtsStopReason) {
+                s = ((AnalyticsTtsStopReason) v).getWireName();
             } else {
                 if (!(v instanceof PlanTier)) {
                     String message = "Unsupported analytics enum value: ".concat(v.getClass().getSimpleName()).toString();

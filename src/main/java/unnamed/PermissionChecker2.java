@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The text-to-speech settings: whether replies are spoken, the chosen voice and the speech rate,
  * kept in the app's shared preferences. The settings screen listens to its changes.
  */
-public class PermissionChecker2 implements VoiceSettings {
+public class PermissionChecker2 implements VoiceSettings, PlatformState {
     public final SharedPreferences prefs;
     public final SharedPreferences preferences;
 
@@ -18,6 +21,22 @@ public class PermissionChecker2 implements VoiceSettings {
 
     public final boolean isEnabled() {
         return this.prefs.getBoolean("output_enabled", false);
+    }
+
+    @Override
+    public final boolean isDeviceAvailable() {
+        return isEnabled();
+    }
+
+    @Override
+    public final ListenerHandle addListener(Function0<Unit> listener) {
+        SharedPreferences.OnSharedPreferenceChangeListener changeListener = (preferences, key) -> {
+            if ("output_enabled".equals(key)) {
+                listener.invoke();
+            }
+        };
+        this.prefs.registerOnSharedPreferenceChangeListener(changeListener);
+        return new ListenerHandle(this.prefs, changeListener);
     }
 
     public final boolean readOutputEnabled() {

@@ -12,6 +12,6 @@ class SpringAnimationCoroutine(
         val start = startOffset.packedValue
         val end = endOffset.packedValue
         // SpringBlock takes the packed end value before the start value.
-        ScopeSupport.withScope(SpringBlock(true, animator, friction, end, start, velocity, null))
+        kotlinx.coroutines.coroutineScope(SpringBlock(true, animator, friction, end, start, velocity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -59,7 +59,7 @@ class TtsPlaybackController(
     refreshAvailability()
     initJob =
       scope.launch {
-        HealthCheckTask(contentFilter, this@TtsPlaybackController).run()
+        stopWhenMuted(contentFilter)
       }
   }
 
@@ -621,7 +621,7 @@ class TtsPlaybackController(
     activeSession = null
     setState(buildIdleState())
     releaseCurrentPlayback()
-    val tracker = analytics.tracker
+    val tracker = analytics.analytics
     val durationBucket =
       when {
         durationMillis < 3_000 -> DurationBucket.Under3Seconds
@@ -633,12 +633,12 @@ class TtsPlaybackController(
     // PartialSuccess is not a valid playback result, and passing it throws
     // IllegalArgumentException.
     require(result != ResultStatus.PartialSuccess)
-    tracker.track(
-      analyticsEvent(
+    tracker.logEvent(
+      AppUtils2.buildEvent(
         AnalyticsEvent.TtsPlaybackFinished,
-        analyticsParam(AnalyticsParam.Result, result),
-        analyticsParam(AnalyticsParam.DurationBucket, durationBucket),
-        analyticsParam(AnalyticsParam.StopReason, stopReason),
+        AppUtils2.toParamPair(AnalyticsParam.Result, result),
+        AppUtils2.toParamPair(AnalyticsParam.DurationBucket, durationBucket),
+        AppUtils2.toParamPair(AnalyticsParam.StopReason, stopReason),
       ),
     )
   }
@@ -679,7 +679,7 @@ class TtsPlaybackController(
       activeSession = null
       reportPlaybackFinished(ResultStatus.Cancelled, AnalyticsTtsStopReason.NewTask)
       releaseCurrentPlayback()
-      disposeListener(listenerHandle)
+      listenerHandle.close()
       engine.shutdown()
     }
   }

@@ -18,7 +18,7 @@ class ViewBindingScope(
      * Never returns normally.
      */
     suspend fun bindView(request: BindingRequest): Nothing =
-        ScopeSupport.withScope(
-            SessionRunner(26, SessionStarter(0, request, this), pendingJob, SessionWork(this, null, 12), null)
+        kotlinx.coroutines.coroutineScope(
+            SessionRunner(26, SessionStarter(0, request, this), pendingJob, SessionWork(this, null, 12), null) as suspend kotlinx.coroutines.CoroutineScope.() -> Nothing
         )
 }

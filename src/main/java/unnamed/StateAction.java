@@ -381,7 +381,7 @@ public final class StateAction implements ActionCallback {
             case 20: {
                 PluginFileStore pluginFileStore = (PluginFileStore) target;
                 Uri uri = (Uri) argument;
-                FlagHolder openedFlag = (FlagHolder) auxiliary;
+                kotlin.jvm.internal.Ref.BooleanRef openedFlag = (kotlin.jvm.internal.Ref.BooleanRef) auxiliary;
                 Context context = pluginFileStore.context;
                 String scheme = uri.getScheme();
                 PluginErrorKind invalidInput = PluginErrorKind.INVALID_INPUT;
@@ -393,7 +393,7 @@ public final class StateAction implements ActionCallback {
                             // Here the flag is set before opening, so it stays true when
                             // openOutputStream throws or returns null. Mode "wt" opens for writing
                             // with truncation.
-                            openedFlag.value = true;
+                            openedFlag.element = true;
                             OutputStream stream = context.getContentResolver().openOutputStream(uri, "wt");
                             if (stream == null) {
                                 throw new FileNotFoundException("Destination is unavailable.");
@@ -466,7 +466,7 @@ public final class StateAction implements ActionCallback {
                         }
                         // The flag is set only after every check passes, before the stream is
                         // built, so it is already true if FileOutputStream throws.
-                        openedFlag.value = true;
+                        openedFlag.element = true;
                         return new FileOutputStream(absoluteFile);
                     }
                 }

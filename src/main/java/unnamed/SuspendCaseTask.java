@@ -840,7 +840,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         // The count is read inside the engine lock.
                         synchronized (mailSyncEngine.lock) {
                             WorkRepository workRepository = mailSyncEngine.repository;
-                            count = ((Number) workRepository.transaction(new RepositoryQuery(10, key, workRepository))).intValue();
+                            count = ((Number) workRepository.runInTransaction(new RepositoryQuery(10, key, workRepository))).intValue();
                         }
                         return count;
                     }

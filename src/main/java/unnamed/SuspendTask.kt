@@ -246,7 +246,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val configSource = model.configSource
                             val request = payload as ConfigRequest
                             label = 1
-                            configResult = (configSource as ConfigRepository).resolve(request, true, this)
+                            configResult = suspend { (configSource as ConfigRepository).resolve(request, true) }.startCoroutineUninterceptedOrReturn(this)
                             if (configResult === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -371,7 +371,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val sink = subject as Sink
+                val sink = subject as kotlinx.coroutines.flow.FlowCollector<Any?>
                 var received: Any?
                 when (label) {
                     // Step 2 means an emit just finished, so it joins the fresh start in fetching
@@ -381,7 +381,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val queue = payload as ItemQueue
                         subject = sink
                         label = 1
-                        received = queue.next(this)
+                        received = suspend { queue.next() }.startCoroutineUninterceptedOrReturn(this)
                         if (received === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -401,13 +401,13 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val item = received as QueuedItem? ?: return Unit
                     subject = sink
                     label = 2
-                    if (sink.emit(item, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { sink.emit(item) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                     val queue = payload as ItemQueue
                     subject = sink
                     label = 1
-                    received = queue.next(this)
+                    received = suspend { queue.next() }.startCoroutineUninterceptedOrReturn(this)
                     if (received === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -621,14 +621,14 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val sink = subject as Sink
+                        val sink = subject as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val map = payload as Map<*, *>
                         val pair = Pair(map, MapDefaults.fallback)
                         // The sink is cleared before suspending because nothing reads it after the
                         // emit. The same holds for kinds 18 and 27.
                         subject = null
                         label = 1
-                        if (sink.emit(pair, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { sink.emit(pair) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -68,7 +68,7 @@ public abstract class MessageFormatUtil {
                 i2 = i3;
             } else {
                 if (i3 >= str.length()) {
-                    throw new IllegalStateFailure(IllegalStateFailure.formatMessage(i2, -1, "trailing unquoted '%' character", str), 12);
+                    throw new IllegalArgumentException("trailing unquoted '%' character: " + str.substring(0, i2) + "[" + str.substring(i2) + "]");
                 }
                 cCharAt = str.charAt(i3);
                 if (cCharAt != '%' && cCharAt != 'n') {

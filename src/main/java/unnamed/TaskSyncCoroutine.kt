@@ -15,6 +15,7 @@ import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.Dispatchers
@@ -558,7 +559,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                             } else {
                                 Result.success(result).getOrThrow()
                                 state = 1
-                                taskResult = repository.findTaskByName(memberId as String, this)
+                                taskResult = suspend { repository.findTaskByName(memberId as String) }.startCoroutineUninterceptedOrReturn(this)
                                 if (taskResult === suspended) return suspended
                             }
                             // A missing task throws ScheduledTaskNotFoundException, and an owner other than
@@ -571,7 +572,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                             }
                             clientRuntime = task
                             state = 2
-                            runResult = repository.removeTaskRuns(connected as String, this)
+                            runResult = suspend { repository.removeTaskRuns(connected as String) }.startCoroutineUninterceptedOrReturn(this)
                             if (runResult === suspended) return suspended
                         }
                         taskRun = runResult as TaskRun? ?: return false
@@ -602,7 +603,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     // Task and run are read again after collecting. If the owner changed, or the
                     // run's attempt, startedAt, payload, owner or active status differ, nothing is
                     // cancelled.
-                    latestTask = repository.findTaskByName(memberId as String, this)
+                    latestTask = suspend { repository.findTaskByName(memberId as String) }.startCoroutineUninterceptedOrReturn(this)
                     if (latestTask === suspended) return suspended
                 }
                 val task = latestTask as ScheduledTask? ?: throw ScheduledTaskNotFoundException()
@@ -614,7 +615,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                 recording = taskRun
                 fallback = collected
                 state = 5
-                latestRun = repository.removeTaskRuns(connected as String, this)
+                latestRun = suspend { repository.removeTaskRuns(connected as String) }.startCoroutineUninterceptedOrReturn(this)
                 if (latestRun === suspended) return suspended
             }
             val current = latestRun as TaskRun? ?: return false
@@ -707,9 +708,9 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                         memberId = identity
                         clientRuntime = city
                         state = 1
-                        cacheResult = api.readCache(
-                            plan.id, city, query.name, query.locale, connected as String?, identity, this
-                        )
+                        cacheResult = suspend { api.readCache(
+                            plan.id, city, query.name, query.locale, connected as String?, identity
+                        ) }.startCoroutineUninterceptedOrReturn(this)
                         if (cacheResult === suspended) return suspended
                     }
                     val found = cacheResult as Attraction?
@@ -738,7 +739,7 @@ class TaskSyncCoroutine : KotlinSuspendLambda, Function1<Any?, Any?> {
                     clientRuntime = null
                     recording = filtered
                     state = 2
-                    detailsResult = api.fetchDetails(plan.id, city, query.name, identity, flowCollector as Set<*>, this)
+                    detailsResult = suspend { api.fetchDetails(plan.id, city, query.name, identity, flowCollector as Set<*>) }.startCoroutineUninterceptedOrReturn(this)
                     if (detailsResult === suspended) return suspended
                 }
                 val details = detailsResult as AttractionDetails?

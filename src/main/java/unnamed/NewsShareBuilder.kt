@@ -75,8 +75,8 @@ internal class NewsShareBuilder(
         messageId: String,
         articleId: String,
     ): SavedNewsArticle? {
-        val annotations = newsCache.annotationFlow(ownerId).first()
-        val source = requireNotNull(annotations.articles[articleId]?.source)
+        val annotations = (newsCache.annotationFlow(ownerId) as kotlinx.coroutines.flow.Flow<NewsAnnotations>).first()
+        val source = requireNotNull((annotations.articles[articleId] as NewsAnnotation?)?.source)
         // Identity is verified before fetching, so a mismatched record fails without a network
         // call.
         check(
@@ -93,8 +93,8 @@ internal class NewsShareBuilder(
         )
         // Annotations are re-read after the fetch. The source must be unchanged and the run not
         // blocked in the meantime, or the article is refused.
-        val latestAnnotations = newsCache.annotationFlow(ownerId).first().articles
-        check(latestAnnotations[articleId]?.source == source && !newsFetcher.hasBlockedRun(sessionId = sessionId,messageId = messageId)) {
+        val latestAnnotations = (newsCache.annotationFlow(ownerId) as kotlinx.coroutines.flow.Flow<NewsAnnotations>).first().articles as Map<String, *>
+        check((latestAnnotations[articleId] as NewsAnnotation?)?.source == source && !newsFetcher.hasBlockedRun(sessionId = sessionId,messageId = messageId)) {
             "Saved news is unavailable"
         }
         return SavedNewsArticle(text, latest, latestAnnotations)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A list handed downstream as one value (ProxyFlow's last mapping wraps each emitted list in it).
+ * A list handed downstream as one value (a flow's mapping wraps each emitted list in it).
  * kind is the merged class's id, as the caller passes it. Written from its callers.
  */
 public final class ScopedResource {

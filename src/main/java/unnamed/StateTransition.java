@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * WorkRepository.tryUpdateState's transaction: moves a stored work record that is not yet final to
+ * The work repository's state update, run in its transaction: moves a stored work record that is not yet final to
  * the new status with its failure code, stamped with the given time; every other field is kept.
  * False when the record is gone or already final. Written from its caller.
  */
 public final class StateTransition implements Function0<Boolean> {
-    /** Keeps attempt, attemptId, processId, resultJson, progress and notBefore (PluginWorkRecord.copy's mask bits). */
+    /** Keeps attempt, attemptId, processId, resultJson, progress and notBefore (the record copy's mask bits). */
     private static final int KEEP_RUN_FIELDS = 0x23F0000;
 
     public final PluginWorkStatus newState;

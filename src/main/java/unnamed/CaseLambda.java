@@ -752,25 +752,13 @@ public final class CaseLambda implements ValueSource {
             }
             case 5: {
                 final ToolCallCompletedContext result2 = (ToolCallCompletedContext) this.receiver;
-                final ToolEventFrame toolProgress = (ToolEventFrame) this.firstArg;
-                final Call agent = (Call) this.secondArg;
-                final ToolArgs executor = (ToolArgs) this.thirdArg;
-                final RunContext runContext = toolProgress.context;
-                // Collect node names from the current node up to the root, then join them root-first.
-                ExecutionNode node = (ExecutionNode) runContext.executionState.current;
-                final GrowableList path = ListHelpers.newBuilder();
-                for (; node != null; node = node.parent) {
-                    path.add(node.name);
-                }
-                final String executionInfo = CollectionsKt.joinToString(CollectionsKt.reversed(ListHelpers.build(path)), "/", "", "", -1, "...", null);
-                return "Tool call completed (event id: " + result2.getEventId() + ", execution info: " + executionInfo + ", run id: " + runContext.runId + ", tool call id: " + agent.getId() + ", tool: " + agent.getTool() + ", tool description: " + result2.getToolDescription() + ", args: " + executor + ") with result: " + result2;
+                // The node names from the root down to the current node, joined with "/".
+                final String executionInfo = result2.getExecutionInfo().path("/");
+                return "Tool call completed (event id: " + result2.getEventId() + ", execution info: " + executionInfo + ", run id: " + result2.getRunId() + ", tool call id: " + result2.getToolCallId() + ", tool: " + result2.getToolName() + ", tool description: " + result2.getToolDescription() + ", args: " + result2.getToolArgs() + ") with result: " + result2.getToolResult();
             }
             case 4: {
-                final String eventId = (String) this.secondArg;
-                final ToolEventFrame toolProgress2 = (ToolEventFrame) this.receiver;
-                final Call executorId = (Call) this.firstArg;
-                final ToolArgs outputInfo = (ToolArgs) this.thirdArg;
-                return "Executing tool call (event id: " + eventId + ", run id: " + toolProgress2.context.runId + ", tool call id: " + executorId.getId() + ", tool: " + executorId.getTool() + ", args: " + outputInfo + ")";
+                final ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext toolProgress2 = (ai.koog.agents.core.feature.handler.tool.ToolCallStartingContext) this.receiver;
+                return "Executing tool call (event id: " + toolProgress2.getEventId() + ", run id: " + toolProgress2.getRunId() + ", tool call id: " + toolProgress2.getToolCallId() + ", tool: " + toolProgress2.getToolName() + ", args: " + toolProgress2.getToolArgs() + ")";
             }
             case 3: {
                 final CoroutineScope session8 = (CoroutineScope) this.receiver;

@@ -238,31 +238,24 @@ public final class AsyncActionContinuation implements ActionCallback {
                 }
                 break;
             case 15:
-                TransferItem cache = (TransferItem) firstValue;
+                androidx.compose.foundation.text.input.TextFieldState cache = (androidx.compose.foundation.text.input.TextFieldState) firstValue;
                 String text = (String) thirdValue;
                 MutableState coroutineScope3 = (MutableState) secondValue;
-                ErrorBuilder errorHandler = cache.startEdit();
-                // finishEdit runs even if replace or commit throws; in that case the flag is not
-                // cleared.
-                try {
-                    errorHandler.replace(text, 0, errorHandler.text.length());
-                    cache.commitEdit(errorHandler);
-                } finally {
-                    cache.finishEdit();
-                }
+                // If the edit throws, the flag is not cleared.
+                androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(cache, text);
                 coroutineScope3.setValue(Boolean.FALSE);
                 break;
             case 16:
-                TransferItem transferItem2 = (TransferItem) thirdValue;
-                TransferItem transferItem3 = (TransferItem) secondValue;
-                ((Function2) firstValue).invoke(transferItem2.snapshot().text, transferItem3.snapshot().text);
+                androidx.compose.foundation.text.input.TextFieldState transferItem2 = (androidx.compose.foundation.text.input.TextFieldState) thirdValue;
+                androidx.compose.foundation.text.input.TextFieldState transferItem3 = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
+                ((Function2) firstValue).invoke(transferItem2.getText().toString(), transferItem3.getText().toString());
                 break;
             case 17:
-                TransferItem cache2 = (TransferItem) firstValue;
-                TransferItem cache3 = (TransferItem) thirdValue;
-                TransferItem cache4 = (TransferItem) secondValue;
+                androidx.compose.foundation.text.input.TextFieldState cache2 = (androidx.compose.foundation.text.input.TextFieldState) firstValue;
+                androidx.compose.foundation.text.input.TextFieldState cache3 = (androidx.compose.foundation.text.input.TextFieldState) thirdValue;
+                androidx.compose.foundation.text.input.TextFieldState cache4 = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                 // filled is never set, so this is true only when all three texts are non-blank.
-                return !StringsKt.isBlank(cache2.snapshot().text) && !StringsKt.isBlank(cache3.snapshot().text) && !StringsKt.isBlank(cache4.snapshot().text) ? true : filled;
+                return !StringsKt.isBlank(cache2.getText()) && !StringsKt.isBlank(cache3.getText()) && !StringsKt.isBlank(cache4.getText()) ? true : filled;
             case 18:
                 SyncAnchor anchor = (SyncAnchor) firstValue;
                 IndexResolver cursor = (IndexResolver) thirdValue;

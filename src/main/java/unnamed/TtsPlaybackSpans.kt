@@ -7,15 +7,15 @@ internal fun createUtteranceId(key: String): String = "$key:${UUID.randomUUID()}
 
 /**
  * The spans read aloud from [start] up to [endOffset] (the text's end when null). Given spans (a section's own) are
- * clipped to that range, dropping those outside it; otherwise the text is cut into sentences, each ending after a run
- * of sentence marks or a line break, blank ones dropped. Throws when the range lies outside the text.
+ * kept whole from the one holding [start] on, cut at the range's end; otherwise the text is cut into sentences, each
+ * ending after a run of sentence marks or a line break, blank ones dropped. Throws when the range lies outside the text.
  */
 internal fun splitIntoSpans(text: String, start: Int, endOffset: Int?, spans: List<TextSpan>): List<TextSpan> {
   val end = endOffset ?: text.length
   require(start in 0..end && end <= text.length)
   if (spans.isNotEmpty()) {
     return spans.filter { it.end > start && it.start < end }
-      .map { TextSpan(maxOf(it.start, start), minOf(it.end, end)) }
+      .map { if (it.end > end) TextSpan(it.start, end) else it }
   }
   val result = ArrayList<TextSpan>()
   var spanStart = start

@@ -155,7 +155,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         state = sink
                         label = 2
-                        if (sink.emit(update, this) === ep) {
+                        if (suspend { sink.emit(update) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                         step = 1
@@ -553,7 +553,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // the result is checked, so the argument is not needed again.
                         state = null
                         label = 1
-                        if (consumer.handle(event, this) === ep) {
+                        if (suspend { consumer.handle(event) }.startCoroutineUninterceptedOrReturn(this) === ep) {
                             return ep
                         }
                     }
@@ -1044,7 +1044,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val offset = controller.offset
                         label = 1
                         // The target is the negated current offset; for example, 120 becomes -120.
-                        val outcome = offset.animateTo(0.0f - offset.current, this)
+                        val outcome = suspend { offset.animateTo(0.0f - offset.current) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (outcome !== ep) unit else outcome) === ep) {
                             return ep
                         }

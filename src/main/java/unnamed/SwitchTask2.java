@@ -148,14 +148,8 @@ public final class SwitchTask2 implements Function0 {
                     Iterator it = v.iterator();
                     while (it.hasNext()) {
                         String firstHeader = (String) it.next();
-                        Regex pattern = CookieParser.PATTERN;
-                        firstHeader.getClass();
-                        kotlin.sequences.Sequence matches = CookieParser.PATTERN.c(firstHeader, 0);
-                        CookieFunction sequence = new CookieFunction(4);
-                        Sequence sequence2 = SequencesKt.filter(SequencesKt.map(matches, sequence), new CookieFunction(5));
-                        CookieFunction map = new CookieFunction(6);
                         // A cookie name seen again in a later header replaces the earlier value.
-                        hashMap.putAll(MapsKt.toMap(SequencesKt.map(sequence2, map)));
+                        hashMap.putAll(io.ktor.http.CookieKt.parseClientCookiesHeader(firstHeader, true));
                     }
                     return hashMap;
                 }

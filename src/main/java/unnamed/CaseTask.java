@@ -89,7 +89,7 @@ public final class CaseTask implements Function0 {
                 // Work of this grant version that has not started yet
                 for (Object object : works) {
                     PluginWorkRecord work = (PluginWorkRecord) object;
-                    Long version = work.grantVersion;
+                    Long version = work.remoteGrantRevision;
                     // A record with no grantVersion never matches. Its status must also be QUEUED,
                     // WAITING_ACCOUNT or RETRY_WAIT.
                     if (version == null || version.longValue() != grantVersion
@@ -409,15 +409,15 @@ public final class CaseTask implements Function0 {
                 String id = record.workId;
                 String inputJson = record.inputJson;
                 int maxAttempts = record.maxAttempts;
-                String actionVer = record.actionVersion;
-                String actionId = record.actionId;
-                String accountId = record.accountId;
+                String actionVer = record.actionName;
+                String actionId = record.actionName;
+                String accountId = record.accountKey;
                 String pluginId = record.pluginId;
-                String eventId = record.eventId;
+                String eventId = record.localEventId;
                 Number scheduleRevision = record.scheduleRevision;
-                String scheduleOcc = record.occurrenceId;
-                Number grantVersion = record.grantVersion;
-                String grantId = record.grantId;
+                String scheduleOcc = record.scheduleId;
+                Number grantVersion = record.remoteGrantRevision;
+                String grantId = record.remoteGrantId;
 
                 // An existing record with this id turns the call into a replay check instead of an
                 // insert.
@@ -561,17 +561,17 @@ public final class CaseTask implements Function0 {
                 // returns the stored one.
                 if (!Intrinsics.areEqual(existing.workId, id)
                         || !Intrinsics.areEqual(existing.pluginId, pluginId)
-                        || !Intrinsics.areEqual(existing.accountId, accountId)
-                        || !Intrinsics.areEqual(existing.actionId, actionId)
-                        || !Intrinsics.areEqual(existing.actionVersion, actionVer)
+                        || !Intrinsics.areEqual(existing.accountKey, accountId)
+                        || !Intrinsics.areEqual(existing.actionName, actionId)
+                        || existing.actionVersion != record.actionVersion
                         || existing.maxAttempts != maxAttempts
                         || !Intrinsics.areEqual(existing.inputJson, inputJson)
-                        || !existing.contentKey().equals(record.contentKey())
-                        || !Intrinsics.areEqual(existing.grantId, grantId)
-                        || !Intrinsics.areEqual(existing.grantVersion, grantVersion)
-                        || !Intrinsics.areEqual(existing.occurrenceId, scheduleOcc)
+                        || !existing.toConstraints().equals(record.toConstraints())
+                        || !Intrinsics.areEqual(existing.remoteGrantId, grantId)
+                        || !Intrinsics.areEqual(existing.remoteGrantRevision, grantVersion)
+                        || !Intrinsics.areEqual(existing.scheduleId, scheduleOcc)
                         || !Intrinsics.areEqual(existing.scheduleRevision, scheduleRevision)
-                        || !Intrinsics.areEqual(existing.eventId, eventId)) {
+                        || !Intrinsics.areEqual(existing.localEventId, eventId)) {
                     WorkRepository.fail(conflictCode);
                     throw null;
                 }

@@ -343,7 +343,7 @@ public final class CaseTask implements Function0 {
                 boolean disabled = nextCursor.deleted;
                 long nextFireAtUtcMs = nextCursor.nextAtUtcMillis;
                 String timeZone = nextCursor.timeZone;
-                String actionId = nextCursor.actionId;
+                String actionId = nextCursor.actionName;
 
                 // 1. Input validation
                 if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
@@ -373,7 +373,7 @@ public final class CaseTask implements Function0 {
                 if (state.deleted || state.nextAtUtcMillis != currentMarker || currentMarker == Long.MAX_VALUE
                         || nextFireAtUtcMs != currentMarker + 1L
                         || !new ReceiptId(pluginId, accountId).equals(new ReceiptId(state.pluginId, state.accountKey))
-                        || !actionId.equals(state.actionId) || nextCursor.revision != state.revision
+                        || !actionId.equals(state.actionName) || nextCursor.revision != state.revision
                         || !timeZone.equals(state.timeZone) || disabled && enabled) {
                     // CONFLICT is raised when the stored cursor is disabled, when it is no longer
                     // at the marker, or when the update is not exactly marker + 1, for example

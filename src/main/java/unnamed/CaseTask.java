@@ -446,18 +446,18 @@ public final class CaseTask implements Function0 {
                             || !Pattern.matches("[a-z][a-z0-9_]{0,63}", actionVer)
                             || maxAttempts <= 0
                             || StringsKt.isBlank(inputJson)
-                            || record.queuedAt <= 0L
-                            || record.createdBy <= 0
-                            || record.nextAttemptAt < 0L
+                            || record.createdAtUtcMillis <= 0L
+                            || record.updatedAtUtcMillis <= 0L
+                            || record.notBeforeUtcMillis < 0L
                             || record.status != PluginWorkStatus.QUEUED
-                            || record.applyStatus != ApplyStatus.NOT_APPLIED
-                            || record.remoteStatus != 0
-                            || record.lastError != null
-                            || record.outputJson != null
-                            || record.receiptJson != null
-                            || record.cancelReason != null
-                            || record.cancelActor != null
-                            || record.finishedAt != null) {
+                            || record.effect != ApplyStatus.NOT_APPLIED
+                            || record.attempt != 0
+                            || record.failureCode != null
+                            || record.resultJson != null
+                            || record.attemptId != null
+                            || record.processId != null
+                            || record.progressCompleted != null
+                            || record.progressTotal != null) {
                         WorkRepository.fail(invalidCode);
                         throw null;
                     }

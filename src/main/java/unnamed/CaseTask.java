@@ -348,8 +348,8 @@ public final class CaseTask implements Function0 {
                 // 1. Input validation
                 if (!PluginWorkRepository.isValidId(id) || StringsKt.isBlank(pluginId)
                         || (accountId != null && StringsKt.isBlank(accountId) || (StringsKt.isBlank(actionId)
-                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionVersion) || nextCursor.maxAttempts <= 0
-                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.scheduleSpec)
+                        || !Pattern.matches("[a-z][a-z0-9_]{0,63}", nextCursor.actionName) || nextCursor.maxAttempts <= 0
+                        || StringsKt.isBlank(nextCursor.inputJson) || StringsKt.isBlank(nextCursor.specJson)
                         || StringsKt.isBlank(timeZone) || nextFireAtUtcMs <= 0L || disabled && enabled))) {
                     // Reached when any input rule fails. An accountId may be null but not blank.
                     // actionVersion must be a lowercase letter followed by up to 63 lowercase

@@ -354,7 +354,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                                 AmbientRecordingEntity recording = recordingRepository.recordings.find(id);
                                 // A missing or deleted recording stops the whole collection before
                                 // anything is written.
-                                if (recording == null || recording.deleted) {
+                                if (recording == null || recording.isDeleted) {
                                     Intrinsics.throwIllegalState("Check failed.");
                                     return null;
                                 }

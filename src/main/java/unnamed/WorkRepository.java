@@ -112,22 +112,22 @@ public final class WorkRepository {
             return false;
         }
 
-        PluginDataOwner leftOwner = new PluginDataOwner(row.ownerKind, row.ownerId);
+        PluginDataOwner leftOwner = new PluginDataOwner(row.pluginId, row.accountKey);
         PluginDataOwner rightOwner = record.toPluginKey();
         if (!leftOwner.equals(rightOwner)) {
             return false;
         }
 
-        return Intrinsics.areEqual(row.distribution, record.distribution);
+        return Intrinsics.areEqual(row.distributionChannel, record.distributionChannel);
     }
 
     public final boolean isValidForRun(PluginWorkRecord record, long nowMs) {
-        String distribution = record.distribution;
-        String action = record.action;
-        int version = record.version;
+        String distribution = record.distributionChannel;
+        String action = record.actionName;
+        int version = record.actionVersion;
         String scheduleId = record.scheduleId;
-        String grantId = record.grantId;
-        String eventId = record.eventId;
+        String grantId = record.remoteGrantId;
+        String eventId = record.localEventId;
 
         // At most one of the work's sources may be set.
         String[] sourcePresence = new String[]{scheduleId, grantId, eventId};
@@ -136,7 +136,7 @@ public final class WorkRepository {
         // The schedule lease is checked even when the source is a grant or an event.
         if (!this.isLeaseValid(record)) return false;
 
-        Long expectedGrantRevision = record.grantRevision;
+        Long expectedGrantRevision = record.remoteGrantRevision;
         PluginWorkDatabase db = this.database;
 
         // A record with no grant must not carry a grant revision either.
@@ -147,21 +147,21 @@ public final class WorkRepository {
             if (grantRow == null) return false;
             if (grantRow.status != LicenseStatus.ACTIVE) return false;
 
-            LicenseDecision3 decision = grantRow.decodeOptions();
+            PluginRemoteGrantOptions decision = grantRow.options();
             // Expiry is exclusive: an expiresAt equal to nowMs already counts as expired.
-            if (decision.expiresAt <= nowMs) return false;
+            if (decision.expiresAtUtcMillis <= nowMs) return false;
 
             long rowRevision = grantRow.revision;
             if (expectedGrantRevision == null) return false;
             if (rowRevision != expectedGrantRevision.longValue()) return false;
 
-            PluginDataOwner grantOwner = grantRow.toPluginAccount();
+            PluginDataOwner grantOwner = grantRow.key();
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!grantOwner.equals(recordOwner)) return false;
 
-            if (!Intrinsics.areEqual(grantRow.distribution, distribution)) return false;
-            if (!Intrinsics.areEqual(grantRow.action, action)) return false;
-            if (grantRow.version != version) return false;
+            if (!Intrinsics.areEqual(grantRow.distributionChannel, distribution)) return false;
+            if (!Intrinsics.areEqual(grantRow.actionName, action)) return false;
+            if (grantRow.actionVersion != version) return false;
         }
 
         // The event must be ACCEPTED and point back to this record's id. It must also agree with
@@ -173,14 +173,14 @@ public final class WorkRepository {
 
             if (!Intrinsics.areEqual(eventRow.workId, record.workId)) return false;
 
-            PluginDataOwner eventOwner = new PluginDataOwner(eventRow.ownerKind, eventRow.ownerId);
+            PluginDataOwner eventOwner = new PluginDataOwner(eventRow.pluginId, eventRow.accountKey);
             PluginDataOwner recordOwner = record.toPluginKey();
             if (!eventOwner.equals(recordOwner)) return false;
 
-            if (!Intrinsics.areEqual(eventRow.distribution, distribution)) return false;
-            if (!Intrinsics.areEqual(eventRow.action, action)) return false;
-            if (eventRow.version != version) return false;
-            if (!Intrinsics.areEqual(eventRow.requestKey, record.requestKey)) return false;
+            if (!Intrinsics.areEqual(eventRow.distributionChannel, distribution)) return false;
+            if (!Intrinsics.areEqual(eventRow.actionName, action)) return false;
+            if (eventRow.actionVersion != version) return false;
+            if (!Intrinsics.areEqual(eventRow.inputJson, record.inputJson)) return false;
         }
 
         return true;

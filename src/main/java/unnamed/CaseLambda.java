@@ -663,7 +663,7 @@ public final class CaseLambda implements ValueSource {
                 final Regex pattern = PluginRemoteSync.ID_PATTERN;
                 sync.ensureCurrentScope(session5);
                 sync.cursorStore.reset();
-                PluginWorkOptions.withExpiresAtUtcMillis(grant2.decodeOptions().maxAttempts, event2.getExpiresAtUtcMillis());
+                PluginWorkOptions.withExpiresAtUtcMillis(grant2.options().work.maxAttempts, event2.getExpiresAtUtcMillis());
                 throw null;
             }
             case 9: {

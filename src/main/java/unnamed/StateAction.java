@@ -629,7 +629,7 @@ public final class StateAction implements ActionCallback {
                 boolean applied = false;
                 // Applies only when the stored grant has the same revision and content key.
                 // Otherwise nothing is written and false is returned.
-                if (stored != null && stored.revision == revision && stored.contentKey().equals(grantRecord.contentKey())) {
+                if (stored != null && stored.revision == revision && stored.configHash.equals(grantRecord.configHash)) {
                     // The result is saved first, then the applied event is queued, then the sync
                     // is notified.
                     repository.saveGrantResult(grantId, ((Number) remoteSync.clock.invoke()).longValue(), grantResult);

@@ -93,14 +93,14 @@ public final class StateUpdateTask2 implements Function0 {
 
 				// A revocation is written only while unexpired, and only when none exists at the
 				// same or a newer revision.
-				if (updated.decodeOptions().expiresAt > timestamp) {
+				if (updated.options().expiresAtUtcMillis > timestamp) {
 					PluginRemoteRevocationRecord existing = dao.findRevocation(updated.id);
 					if (existing == null || existing.revision < updated.revision) {
 						PluginRemoteRevocationRecord newRevocation = new PluginRemoteRevocationRecord(
 								updated.id, updated.pluginId, updated.accountKey, updated.distributionChannel,
 								updated.installationId, updated.registrationId, updated.deviceId, updated.typeName,
-								updated.typeVersion, updated.configHash, updated.decodeOptions().kind,
-								updated.decodeOptions().expiresAt, updated.revision, timestamp,
+								updated.typeVersion, updated.configHash, updated.options().resultMode,
+								updated.options().expiresAtUtcMillis, updated.revision, timestamp,
 								false, null, timestamp, 0);
 						DBUtil.performBlocking(dao.database, false, true, new CaseDispatcher(1, dao, newRevocation));
 					}

@@ -190,11 +190,11 @@ public final class CaseDispatcher implements Function1 {
                 PurchaseContext source = (PurchaseContext)this.argument;
                 PriceType purchasedPlan = (PriceType)object;
                 purchasedPlan.getClass();
-                AnalyticsTracker tracker = analytics.tracker;
+                StateListener tracker = analytics.analytics;
                 AnalyticsEvent event = AnalyticsEvent.SubscriptionPurchaseSuccess;
-                pairs[0] = EventBuilders.property(AnalyticsProperty.Source, source);
-                pairs[1] = EventBuilders.property(AnalyticsProperty.PurchasedPlan, purchasedPlan);
-                tracker.track(EventBuilders.event(event, pairs));
+                pairs[0] = AppUtils2.toParamPair(AnalyticsParam.Source, source);
+                pairs[1] = AppUtils2.toParamPair(AnalyticsParam.PurchasedPlan, purchasedPlan);
+                tracker.logEvent(AppUtils2.buildEvent(event, pairs));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -184,11 +184,11 @@ public final class AsyncActionContinuation implements ActionCallback {
                 String string = (String) thirdValue;
                 // commit() writes synchronously, so the revision moves only after the value is
                 // stored. On failure the counter stays put and null comes back.
-                if (newsAnnotationStore.prefs.edit().putString(string, (String) secondValue).commit()) {
-                    MutableState counterState = newsAnnotationStore.revision;
+                if (newsAnnotationStore.preferences.edit().putString(string, (String) secondValue).commit()) {
+                    kotlinx.coroutines.flow.MutableStateFlow counterState = newsAnnotationStore.refreshSignal;
                     Number number = (Number) counterState.getValue();
                     long count = number.longValue();
-                    counterState.update(null, 1 + count);
+                    counterState.setValue(1 + count);
                     // Returns the revision from before the increment
                     return Long.valueOf(count);
                 } else {

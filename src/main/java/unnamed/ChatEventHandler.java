@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
@@ -89,7 +90,7 @@ public final class ChatEventHandler implements Function {
                     reviewer.taskIdsByKey.putIfAbsent(key, task.taskId);
                     // A review already running for this key is handed to the new one
                     JobHandle previous = (JobHandle) reviewJobs.get(key);
-                    CoroutineScopeHandle scope = reviewer.scope;
+                    CoroutineScope scope = reviewer.scope;
                     SkillReviewWork work = new SkillReviewWork(previous, reviewer, completion, key, null, 29);
                     // Started lazily so the job is stored and its cleanup attached before the work
                     // can run.

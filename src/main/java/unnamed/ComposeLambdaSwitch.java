@@ -172,7 +172,7 @@ public final class ComposeLambdaSwitch implements Function3 {
 
     private final Object showErrorWithRetry(Object obj, Object obj2, Object obj3) {
         OptionState optionState = (OptionState) this.first;
-        DataSourceHolder dataSourceHolder = (DataSourceHolder) this.second;
+        PagedItems dataSourceHolder = (PagedItems) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
@@ -193,7 +193,10 @@ public final class ComposeLambdaSwitch implements Function3 {
             Object nextSlot = composer.rememberedValue();
             // Retry is rebuilt only when the holder instance changes.
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                CallbackAdapter retry = new CallbackAdapter(0, dataSourceHolder, DataSourceHolder.class, "retry", "retry()V", 0, 0, 29);
+                Function0 retry = () -> {
+                    dataSourceHolder.retry();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
@@ -653,7 +656,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 10:
-                DataSourceHolder dm7Var = (DataSourceHolder) this.first;
+                PagedItems dm7Var = (PagedItems) this.first;
                 PendingAction pendingAction = (PendingAction) this.second;
                 int intValue10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();

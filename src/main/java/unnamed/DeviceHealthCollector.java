@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import ai.android.claw.feature.pluginmarketplace.PluginNotificationActivity;
 import ai.android.core.capability.devicehealth.DeviceHealthController;
@@ -447,12 +449,12 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     // throws only after the scope is already cancelled and the streams are
                     // stopped.
                     SessionClient client = (SessionClient) this.receiver;
-                    CoroutineScopeHandle scope = client.coroutineScope;
+                    CoroutineScope scope = client.coroutineScope;
                     if (scope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
-                    ScopeCancellation.cancel(scope, null);
+                    CoroutineScopeKt.cancel(scope, null);
                     client.stopStreams();
                     ConnectionManager manager = client.connectionManager;
                     if (manager == null) {

@@ -37,21 +37,20 @@ public final class DrawLambda implements Function1 {
                 DrawingScope.drawLineDefault(drawingScope, this.packedSize, start, end, strokeWidth, 0, 496);
                 return Unit.INSTANCE;
             default:
-                ContentDrawingScope contentScope = (ContentDrawingScope) obj;
+                DelegatingDrawScope contentScope = (DelegatingDrawScope) obj;
                 float f2 = this.fraction;
                 contentScope.drawContent();
-                DrawingScope drawScope = contentScope.drawScope;
                 // 16 units are held back so the circle, of radius 8, stays inside the width. At
                 // 200px width, with toPxFloat(16) equal to 16, fraction 0.5 gives centerX 8 + 92 =
                 // 100.
-                float trackWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - contentScope.toPxFloat(16.0f);
+                float trackWidth = Float.intBitsToFloat((int) (contentScope.getSize() >> 32)) - contentScope.toPxFloat(16.0f);
                 float offset = RangesKt.coerceIn(f2, 0.0f, 1.0f) * trackWidth;
                 float radius = contentScope.toPxFloat(8.0f);
                 float centerX = contentScope.toPxFloat(8.0f) + offset;
                 // The low 32 bits of the size hold the height.
-                float centerY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (contentScope.getSize() & 4294967295L)) / 2.0f;
                 long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
-                DrawingScope.drawCircleDefaults(contentScope, this.packedSize, radius, center, null, 120);
+                DrawScope2.drawCircleDefaults(contentScope, this.packedSize, radius, center, null, 120);
                 return Unit.INSTANCE;
         }
     }

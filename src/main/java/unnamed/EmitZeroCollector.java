@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class EmitZeroCollector extends SuspendLambda implements Function2<
    public final Object invoke(Object scope, Object completion) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(kind) {
          case 0:

@@ -28,7 +28,7 @@ class SkillReviewer(
      * SupervisorJob keeps one failed child from cancelling the whole scope; close() cancels
      * everything in it at once.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val tasks = ConcurrentHashMap<String, Job>()
     private val skillTitles = ConcurrentHashMap<String, String>()
     /**

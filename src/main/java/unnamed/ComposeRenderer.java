@@ -61,6 +61,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -659,9 +660,9 @@ public final class ComposeRenderer implements Function3 {
          }
 
          Function0 openAction = (Function0) onOpen;
-         ComposableSlot content = BaseLayout.defaultContent;
+         Function2 content = BaseLayout.defaultContent;
          // The field is disabled or enabled according to flag, and it carries a fixed test tag.
-         SharedUtils2.labeledText(label, value, openAction, tagged, this.flag, null, false, content, composer, 12586368, 96);
+         BaseLayout.labeledText(label, value, openAction, tagged, this.flag, null, false, content, composer, 12586368, 96);
          boolean open = (Boolean) menuOpen.getValue();
          Object onDismiss = composer.rememberedValue();
          if (onDismiss == empty) {
@@ -1132,8 +1133,8 @@ public final class ComposeRenderer implements Function3 {
             }
          case 6:
             {
-               PanelModel model = (PanelModel) first;
-               PanelState panelState = (PanelState) second;
+               MarketplaceCategory model = (MarketplaceCategory) first;
+               PriceTier panelState = (PriceTier) second;
                Function1 onChange = (Function1) third;
                Function1 onAction = (Function1) fourth;
                ColumnScope scope = (ColumnScope) scopeArg;
@@ -1142,7 +1143,7 @@ public final class ComposeRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
-                  Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
+                  Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.colorSchemeSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape());
                   MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1160,7 +1161,7 @@ public final class ComposeRenderer implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                  PanelUi.DetailsPanel(model, panelState, onChange, onAction, this.flag, composer, 0);
+                  MarketplaceUiKt.CategoryTabs(model, panelState, onChange, onAction, this.flag, composer, 0);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -1236,7 +1237,7 @@ public final class ComposeRenderer implements Function3 {
                Function0 onCancel = (Function0) first;
                UpgradeState upgrade = (UpgradeState) second;
                ShortcutUpgradeProposal offer = (ShortcutUpgradeProposal) third;
-               UpgradeController controller = (UpgradeController) fourth;
+               StateViewModelHolder controller = (StateViewModelHolder) fourth;
                RowScope scope = (RowScope) scopeArg;
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
@@ -1274,7 +1275,7 @@ public final class ComposeRenderer implements Function3 {
                         // The upgrade callback is rebuilt only when the controller instance
                         // changes.
                         if (controllerChanged || onUpgrade == empty) {
-                           onUpgrade = new UpgradeCallback(controller, 29);
+                           onUpgrade = new SwitchTask2(controller, 29);
                            composer.updateRememberedValue(onUpgrade);
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.Typography;
@@ -286,7 +287,7 @@ public final class ComposeScreenLambda implements Function2 {
                 ChatUi.onboardingContent(z5, suggestedSkills, pickSuggestion, startConversationFromText, skipOnboardingStep, finishOnboarding, updateIsGrantedAccessToAudio, composer, onboardingFlags);
                 return Unit.INSTANCE;
             case 3:
-                PageSource navigation = (PageSource) this.capturedC;
+                PagerState navigation = (PagerState) this.capturedC;
                 LocalDate localDate = (LocalDate) this.capturedD;
                 LocalDate localDate2 = (LocalDate) this.capturedE;
                 Set set = (Set) this.capturedF;

@@ -657,7 +657,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 break;
             case 10:
                 PagedItems dm7Var = (PagedItems) this.first;
-                PendingAction pendingAction = (PendingAction) this.second;
+                CatalogViewModel pendingAction = (CatalogViewModel) this.second;
                 int intValue10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;

@@ -75,7 +75,7 @@ public final class ChatEventHandler implements Function {
                 TaskCompletion completion = request.completion;
                 String key = request.sessionId;
                 boolean success = request.success;
-                ConcurrentHashMap reviewJobs = reviewer.reviewJobs;
+                ConcurrentHashMap reviewJobs = reviewer.tasks;
                 completion.getClass();
                 TaskInfo task = completion.task;
                 key.getClass();

@@ -29,7 +29,7 @@ class SkillReviewer(
      * everything in it at once.
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val tasks = ConcurrentHashMap<String, Job>()
+    @JvmField val tasks = ConcurrentHashMap<String, Job>()
     private val skillTitles = ConcurrentHashMap<String, String>()
     /**
      * The last reviewed version for each session. It advances on NO_CHANGE, APPLIED or PROPOSED,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,7 +172,7 @@ public final class ComposeLambdaSwitch implements Function3 {
     }
 
     private final Object showErrorWithRetry(Object obj, Object obj2, Object obj3) {
-        OptionState optionState = (OptionState) this.first;
+        LoadState optionState = (LoadState) this.first;
         PagedItems dataSourceHolder = (PagedItems) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
@@ -180,7 +181,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // branch must call skipToGroupEnd so the slot table stays aligned. The same test guards
         // every composable branch in this class.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String message = ((ErrorState) optionState).error.getMessage();
+            String message = ((LoadState.Error) optionState).getError().getMessage();
             // The empty group keeps the same group shape as the fallback branch, which reads a
             // string resource inside its own group.
             if (message != null) {

@@ -135,7 +135,7 @@ internal suspend fun voiceMemoJson(set: VoiceMemoToolSet, memoId: String, time: 
 /** Re-enqueues the work of an enabled scheduled task as a reconcile run. */
 internal suspend fun reconcileScheduledTask(scheduler: ScheduledTaskScheduler, taskId: String, time: Long) {
   val repository: ScheduledTaskRepository = scheduler.repository
-  val task: ScheduledTask? = repository.findById(taskId)
+  val task: ScheduledTask? = repository.findTaskByName(taskId)
   // Missing or disabled tasks are skipped without error.
   if (task != null && task.enabled) {
     val reason = ScheduleReason.RECONCILE

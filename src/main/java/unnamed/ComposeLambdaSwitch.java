@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.LoadState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
@@ -171,8 +172,8 @@ public final class ComposeLambdaSwitch implements Function3 {
     }
 
     private final Object showErrorWithRetry(Object obj, Object obj2, Object obj3) {
-        OptionState optionState = (OptionState) this.first;
-        DataSourceHolder dataSourceHolder = (DataSourceHolder) this.second;
+        LoadState optionState = (LoadState) this.first;
+        PagedItems dataSourceHolder = (PagedItems) this.second;
         int intValue = (Integer) obj3;
         ((ColumnScope) obj).getClass();
         Composer composer = (Composer) obj2;
@@ -180,7 +181,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // branch must call skipToGroupEnd so the slot table stays aligned. The same test guards
         // every composable branch in this class.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String message = ((ErrorState) optionState).error.getMessage();
+            String message = ((LoadState.Error) optionState).getError().getMessage();
             // The empty group keeps the same group shape as the fallback branch, which reads a
             // string resource inside its own group.
             if (message != null) {
@@ -193,7 +194,10 @@ public final class ComposeLambdaSwitch implements Function3 {
             Object nextSlot = composer.rememberedValue();
             // Retry is rebuilt only when the holder instance changes.
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                CallbackAdapter retry = new CallbackAdapter(0, dataSourceHolder, DataSourceHolder.class, "retry", "retry()V", 0, 0, 29);
+                Function0 retry = () -> {
+                    dataSourceHolder.retry();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(retry);
                 nextSlot = retry;
             }
@@ -653,8 +657,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 10:
-                DataSourceHolder dm7Var = (DataSourceHolder) this.first;
-                PendingAction pendingAction = (PendingAction) this.second;
+                PagedItems dm7Var = (PagedItems) this.first;
+                CatalogViewModel pendingAction = (CatalogViewModel) this.second;
                 int intValue10 = (Integer) obj3;
                 ((ColumnScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;

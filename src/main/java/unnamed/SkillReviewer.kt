@@ -28,8 +28,8 @@ class SkillReviewer(
      * SupervisorJob keeps one failed child from cancelling the whole scope; close() cancels
      * everything in it at once.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val tasks = ConcurrentHashMap<String, Job>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val tasks = ConcurrentHashMap<String, Job>()
     private val skillTitles = ConcurrentHashMap<String, String>()
     /**
      * The last reviewed version for each session. It advances on NO_CHANGE, APPLIED or PROPOSED,

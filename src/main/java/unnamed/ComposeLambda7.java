@@ -215,7 +215,7 @@ public final class ComposeLambda7 implements Function2 {
                   handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
                   composer.updateRememberedValue(handler);
                }
-               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+               ToolbarButtons.button((Function0)(ToggleClickHandler)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
             }

@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function2 {
     public final boolean enabled;
     public final Function2 onClick;
     public final AlignmentValue shape;
-    public final ColorSpec colors;
+    public final androidx.compose.foundation.layout.PaddingValues colors;
     public final CardKind style;
     public final Function1 onChange;
     public final CacheEntry2 modifier;
@@ -31,7 +31,7 @@ public final class ContentWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentWrapper(String tag, Modifier provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, Function3 content, boolean enabled, Function2 onClick, AlignmentValue shape, ColorSpec colors, CardKind style, Function1 onChange, CacheEntry2 modifier, androidx.compose.runtime.internal.ComposableLambda defaults, int changedFlags, int changedFlags2) {
+    public ContentWrapper(String tag, Modifier provider, String label, HomeViewModel config, Function1 onStart, Function2 onEnd, Function3 content, boolean enabled, Function2 onClick, AlignmentValue shape, androidx.compose.foundation.layout.PaddingValues colors, CardKind style, Function1 onChange, CacheEntry2 modifier, androidx.compose.runtime.internal.ComposableLambda defaults, int changedFlags, int changedFlags2) {
         this.tag = tag;
         this.provider = provider;
         this.label = label;

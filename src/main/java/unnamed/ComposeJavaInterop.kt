@@ -448,6 +448,9 @@ fun colorWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha
 @JvmName("colorAlpha")
 fun colorAlpha(color: Color): Float = color.alpha
 
+@JvmName("colorSpaceOf")
+fun colorSpaceOf(color: Color): androidx.compose.ui.graphics.colorspace.ColorSpace = color.colorSpace
+
 @JvmName("colorToString")
 fun colorToString(color: Color): String = color.toString()
 

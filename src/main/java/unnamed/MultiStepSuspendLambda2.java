@@ -41,6 +41,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.DecodeSequenceMode;
@@ -253,7 +254,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 22:
-                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (ImageLoadResult) second, (Function1) third, continuation);
+                return new MultiStepSuspendLambda2(22, (TravelAttractionPhoto) this.firstArg, (coil3.compose.AsyncImagePainter.State) second, (Function1) third, continuation);
             case 23: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((SessionSelector) second, (String) third, continuation, 23);
                 lambda.firstArg = value;
@@ -596,12 +597,12 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 StringSerializer stringSerializer;
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
-                preferences.put(metadataKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer = StringSerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer = LongSerializer.INSTANCE, 1), 1), metadata));
+                preferences.put(metadataKey, metadataJson.encodeToString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, new LinkedHashMapSerializer(stringSerializer, longSerializer = LongSerializer.INSTANCE)), metadata));
                 Key groupedKey = TravelPlanKeys.planGroupedMetadata;
                 Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.
-                preferences.put(groupedKey, metadataJson.encodeToString(new MapSerializationArgs(stringSerializer, new MapSerializationArgs(GroupKeySerializer.INSTANCE, new MapSerializationArgs(stringSerializer, longSerializer, 1), 1), 1), groupedMetadata));
+                preferences.put(groupedKey, metadataJson.encodeToString(new LinkedHashMapSerializer(stringSerializer, new LinkedHashMapSerializer(GroupKeySerializer.INSTANCE, new LinkedHashMapSerializer(stringSerializer, longSerializer))), groupedMetadata));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -657,11 +658,11 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 TravelAttractionPhoto photo = (TravelAttractionPhoto) this.firstArg;
                 if (photo != null) {
-                    ImageLoadResult loadResult = (ImageLoadResult) this.secondArg;
+                    coil3.compose.AsyncImagePainter.State loadResult = (coil3.compose.AsyncImagePainter.State) this.secondArg;
                     // Only a failed load with a non-null photo is logged and reported. A
                     // successful load does nothing.
-                    if (loadResult instanceof ImageErrorResult) {
-                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((ImageErrorResult) loadResult).error.throwable.getClass().getSimpleName()),
+                    if (loadResult instanceof coil3.compose.AsyncImagePainter.State.Error) {
+                        FoneLogger.warningOrDefault(4, "Thumbnail failed: ".concat(((coil3.compose.AsyncImagePainter.State.Error) loadResult).getResult().getThrowable().getClass().getSimpleName()),
                                 "TravelAttraction", null);
                         Function1 callback = (Function1) this.thirdArg;
                         if (callback != null) {

@@ -127,7 +127,7 @@ public abstract class SurfaceTintKt {
             composer.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedContainerColor : uncheckedContainerColor;
             composer.endReplaceGroup();
-            ColorSpaceInfo colorSpace = ColorValue.colorSpaceOf(targetColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = ComposeJavaInterop.colorSpaceOf(targetColor);
             boolean colorSpaceChanged = composer.changed(colorSpace);
             Object remembered = composer.rememberedValue();
             // The converter is rebuilt when the target's colour space changes, so animated values

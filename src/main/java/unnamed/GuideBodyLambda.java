@@ -15,14 +15,14 @@ public final class GuideBodyLambda implements Function2 {
     public final List pages;
     public final PagerState pagerState;
     public final boolean showBack;
-    public final Extras extras;
+    public final androidx.compose.foundation.layout.PaddingValues extras;
     public final Function0 onBack;
     public final Function0 onNext;
     public final int changed;
     public final int kind;
 
 
-    public GuideBodyLambda(List pages, PagerState pagerState, boolean showBack, Extras extras, Function0 onBack, Function0 onNext, int changed, int kind) {
+    public GuideBodyLambda(List pages, PagerState pagerState, boolean showBack, androidx.compose.foundation.layout.PaddingValues extras, Function0 onBack, Function0 onNext, int changed, int kind) {
         this.pages = pages;
         this.pagerState = pagerState;
         this.showBack = showBack;

@@ -68,6 +68,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -102,7 +103,7 @@ public abstract class GuideComposablesKt {
         // unchanged. The mask checks bit 0 plus the low bit of each of the six fields, so the body
         // is skipped only when every field reads 2.
         if (composer.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
-            ListFactory.box(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
+            BoxKt.Box(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 149100260, true, new ComposableLambdaHolder(i, i2, valueHolder4, valueHolder42, z, valueHolder43)), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,7 +365,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuidePager(List list, PagerState pagerState, Extras extras, boolean showBack, Function0 onBack, Function0 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
+    public static final void GuidePager(List list, PagerState pagerState, PaddingValues extras, boolean showBack, Function0 onBack, Function0 onNext, String str, androidx.compose.runtime.internal.ComposableLambda composableLambda7, Composer composer, int i) {
         composer.startRestartGroup(-64187517);
         int i1;
         if ((i & 6) == 0) {
@@ -396,7 +397,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x492493 & i1) != 4793490, i1 & 1)) {
             // Both gradient stops use subtleColor, so the fill is uniform. In light theme that
             // color is ColorKt.UnspecifiedColor.
-            Modifier padded = BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras);
+            Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras);
             Pair[] pairArr = new Pair[2];
             Float start = 0.0F;
             long u = subtleColor(composer);
@@ -406,7 +407,7 @@ public abstract class GuideComposablesKt {
             long u2 = subtleColor(composer);
             Color endColor = ComposeJavaInterop.colorBox(u2);
             pairArr[1] = new Pair(end, endColor);
-            ListFactory.box(TestTagKt.testTag(ComposeJavaInterop.backgroundBrush(padded, ComposeJavaInterop.verticalGradient(pairArr), null, 0.0F, 6, null), "guide_content"), null, ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
+            BoxKt.Box(TestTagKt.testTag(ComposeJavaInterop.backgroundBrush(padded, ComposeJavaInterop.verticalGradient(pairArr), null, 0.0F, 6, null), "guide_content"), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 800329709, true, new ComposeLambda16(list, showBack, pagerState, onBack, onNext, str, composableLambda7, 1)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -548,7 +549,7 @@ public abstract class GuideComposablesKt {
             ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            MiscUtils2.contentBlock(6, composableLambda7, composer, true);
+            composableLambda7.invoke(composer, 6); composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -750,7 +751,7 @@ public abstract class GuideComposablesKt {
             Function0 nextPage = (Function0) nextCallback;
             // Navigation back is enabled on every page after the first, and also on the first page
             // while the pager is still scrolling.
-            Formatters.pageNavigation(0, 0, previousPage, composer, currentPage > 0 || rememberPager.isScrollInProgress());
+            androidx.activity.compose.BackHandlerKt.BackHandler(currentPage > 0 || rememberPager.isScrollInProgress(), previousPage, composer, 0, 0);
             Integer pageKey = currentPage;
             // In slot 3, the value 2048 means function1 was reported changed. The page effect is
             // rebuilt when function1 changed or the page changed, and keyedEffect restarts for
@@ -767,7 +768,7 @@ public abstract class GuideComposablesKt {
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
-            int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
+            int footerWidth = (int) (ComposeJavaInterop.textMeasureSize(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1), gnFooterUsingAlert, gnFooterTextStyle, false, 0L, 1012) >> 32);
             float footerSpace = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), footerWidth) + 16.0F;
             Dp measuredSpace = ComposeJavaInterop.dpBox(footerSpace);
             float regularSpace = 88.0F;
@@ -822,7 +823,7 @@ public abstract class GuideComposablesKt {
             gnBusy.setValue(Boolean.TRUE);
             if (dir) {
                 // The selected option is saved only when moving forward.
-                gnSettings.saveSelection(((SettingsOption) currentPage.getValue()).ordinal());
+                gnSettings.setPersonalityIndex(((AssistantPersonality) currentPage.getValue()).ordinal());
             }
             // When handle returns true, gnBusy stays true here, and further calls are ignored
             // until it is cleared elsewhere.
@@ -1096,7 +1097,7 @@ public abstract class GuideComposablesKt {
         }
     }
 
-    public static final void GuideBodyContent(List list, PagerState pagerState, boolean z, Extras extras, Function0 onBack, Function0 onNext, Composer composer, int i) {
+    public static final void GuideBodyContent(List list, PagerState pagerState, boolean z, PaddingValues extras, Function0 onBack, Function0 onNext, Composer composer, int i) {
         composer.startRestartGroup(-1379637605);
         int i2;
         if ((i & 6) == 0) {
@@ -1122,8 +1123,7 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             // This uses the same "guide_content" tag as GuidePager, with the insets from extras
             // applied as padding.
-            ListFactory.box(TestTagKt.testTag(BaseLayout.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null,
-                    ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
+            BoxKt.Box(TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), "guide_content"), null, false, (Function3) ComposableLambdaKt.composableLambda(composer, -1914801679, true, new ComposeRenderer(z, pagerState, onBack, list, onNext, 4)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

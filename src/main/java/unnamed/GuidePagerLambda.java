@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class GuidePagerLambda implements Function2 {
     public final List pages;
     public final PagerState pagerState;
-    public final Extras extras;
+    public final androidx.compose.foundation.layout.PaddingValues extras;
     public final boolean showBack;
     public final Function0 onBack;
     public final Function0 onNext;
@@ -22,7 +22,7 @@ public final class GuidePagerLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public GuidePagerLambda(List pages, PagerState pagerState, Extras extras, boolean showBack, Function0 onBack,
+    public GuidePagerLambda(List pages, PagerState pagerState, androidx.compose.foundation.layout.PaddingValues extras, boolean showBack, Function0 onBack,
             Function0 onNext, String tag, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.pages = pages;
         this.pagerState = pagerState;

@@ -302,7 +302,7 @@ public final class ScreenBodyContent implements Function3 {
         SettingsSink settings = (SettingsSink) this.settingsOrToggleState;
         ViewModel controller = (ViewModel) this.controllerOrOnSave;
         ContextBundle bundle = (ContextBundle) this.bundleOrState;
-        Extras scope = (Extras) receiver;
+        androidx.compose.foundation.layout.PaddingValues scope = (androidx.compose.foundation.layout.PaddingValues) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

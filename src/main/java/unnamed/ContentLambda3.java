@@ -194,7 +194,7 @@ public final class ContentLambda3 implements Function3 {
                 return Boolean.valueOf(selectionChanged);
             case 7:
                 TextLabel textLabel = (TextLabel) this.capture;
-                LazyScope lazyScope = (LazyScope) p1;
+                androidx.compose.animation.AnimatedVisibilityScope lazyScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Composer composer5 = (Composer) p2;
                 ((Integer) p3).intValue();
                 lazyScope.getClass();
@@ -241,7 +241,7 @@ public final class ContentLambda3 implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 PopupSceneEntry popupSceneEntry = (PopupSceneEntry) this.capture;
-                LazyScope lazyScope2 = (LazyScope) p1;
+                androidx.compose.animation.AnimatedVisibilityScope lazyScope2 = (androidx.compose.animation.AnimatedVisibilityScope) p1;
                 Composer composer13 = (Composer) p2;
                 ((Integer) p3).intValue();
                 lazyScope2.getClass();

@@ -656,14 +656,14 @@ public abstract class AppHelpers {
             Function0 confirmFactory = (Function0) confirmInit;
             int confirmKey = MutableState.class.getName().hashCode();
             MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), confirmKey), confirmFactory, g, 48);
-            MutableState summary = b88.l(resolved.summary, g);
-            MutableState messages = b88.l(resolved.items, g);
-            MutableState status = b88.l(resolved.status, g);
+            State summary = ComposeKotlinInterop.collectAsState(resolved.summary, g);
+            State messages = ComposeKotlinInterop.collectAsState(resolved.items, g);
+            State status = ComposeKotlinInterop.collectAsState(resolved.status, g);
             UploadRequest action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;
             if (archiveLoaded) {
                 g.startReplaceGroup(-197706144);
-                sortOptions = (SortOptions) b88.l(resolved.sortOptions, g).getValue();
+                sortOptions = (SortOptions) ComposeKotlinInterop.collectAsState(resolved.sortOptions, g).getValue();
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-197629729);

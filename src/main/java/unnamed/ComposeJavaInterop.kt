@@ -19,6 +19,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -1211,6 +1212,11 @@ fun selectable(
     role: androidx.compose.ui.semantics.Role?,
     onClick: () -> Unit,
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+
+// foundation Modifier.toggleable with a nullable Role (the same mangling)
+@JvmName("toggleable")
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, enabled = enabled, role = role, onValueChange = onValueChange)
 
 // Java caller's nullable role argument (Role's constructor is private)
 @JvmName("roleOf")

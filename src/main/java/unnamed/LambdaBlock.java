@@ -143,7 +143,7 @@ public final class LambdaBlock implements Function2 {
             // otherwise skipToGroupEnd keeps the composer's group position in step.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                CoroutineKeys keys = CoroutineKeys.INSTANCE;
-               ShapeSpec shape = ShapeTokens.SHAPE;
+               androidx.compose.ui.graphics.Shape shape = ShapeTokens.SHAPE;
                keys.render(this.flag, false, interaction, null, style, shape, 0.0F, 0.0F, composer, 100860336, 200);
             } else {
                composer.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class LambdaBlock implements Function2 {
                ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
-               ShapeSpec shape = DpValues.DEFAULT_SHAPE;
+               androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                ComposeKotlinInterop.Surface(iconSize, shape, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
                PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 8.0F));
                String title;
@@ -327,7 +327,7 @@ public final class LambdaBlock implements Function2 {
                ComposeJavaInterop.updaterSet(composer, buttonModifier, setModifier);
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);
-               ShapeSpec shape = DpValues.DEFAULT_SHAPE;
+               androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                // The error-coloured button calls onDismiss and the primary-coloured one calls
                // onConfirm.
                ComposeJavaInterop.clickableSurface(onDismiss, buttonSize, false, shape, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, null,
@@ -447,7 +447,7 @@ public final class LambdaBlock implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier tagged = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "memory_enabled");
                boolean enabled = ((MaterialState) memoryState.getValue()).enabled;
-               VerticalConfig role = new VerticalConfig(2);
+               androidx.compose.ui.semantics.Role role = ComposeJavaInterop.roleOf(2);
                // changedInstance compares the session by identity, so a new session instance
                // rebuilds the handler bound to its setEnabled.
                boolean sessionChanged = composer.changedInstance(session);
@@ -459,7 +459,7 @@ public final class LambdaBlock implements Function2 {
                Function1 onToggleFunction = (Function1) onToggle;
                // flag enables both the row's toggle and the switch drawn inside it.
                boolean enabledFlag = this.flag;
-               Modifier rowModifier = ComposeJavaInterop.padding(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.toggleable(tagged, enabled, enabledFlag, role, onToggleFunction), 14.0F);
                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), vertical, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

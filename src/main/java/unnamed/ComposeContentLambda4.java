@@ -474,7 +474,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 21: {
                 ImageRequest ir = (ImageRequest) firstValue;
-                ImageSource imageSource = (ImageSource) secondValue;
+                WebResearchPageImage imageSource = (WebResearchPageImage) secondValue;
                 Number badgeCount = (Integer) thirdValue;
                 Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
@@ -551,7 +551,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 return ur;
             }
             case 22: {
-                ImageSource imageSource = (ImageSource) firstValue;
+                WebResearchPageImage imageSource = (WebResearchPageImage) firstValue;
                 Integer badge = (Integer) secondValue;
                 Function0 onClick = (Function0) thirdValue;
                 Composer composer = (Composer) arg1;

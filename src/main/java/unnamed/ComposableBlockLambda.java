@@ -264,7 +264,7 @@ public final class ComposableBlockLambda implements Function2 {
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
           Modifier flowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f);
-          GradientSpec spacing = new GradientSpec(6.0f, true, new FunctionDispatcher(11));
+          androidx.compose.foundation.layout.Arrangement.Horizontal spacing = ComposeJavaInterop.spacedBy(6.0f);
           ContentLambda content = AppUtils.tonalSpotFactory;
           AppUtilsKt.EMPTY_CONTINUATIONS(flowModifier, Alignments.FLOW_DEFAULT, spacing, null, 0, 0, content, composer15, 1573302, 56);
           // The loop's rows live inside this group. The end(false) after the loop closes it, and

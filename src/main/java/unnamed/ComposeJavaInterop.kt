@@ -322,6 +322,10 @@ fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecon
 fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
 
+/** A number field's keyboard options: the keyboard type is Number (the decompiled `KeyboardOptions(3, 0, 123)`). */
+fun keyboardOptionsNumber(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+
 @JvmName("colorSchemeTertiary")
 fun colorSchemeTertiary(scheme: ColorScheme): Color = scheme.tertiary
 

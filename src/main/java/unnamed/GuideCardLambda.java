@@ -361,7 +361,7 @@ public final class GuideCardLambda implements Function3
                     }
                     final LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     final String stringRes6 = StringResources_androidKt.stringResource(2131823485, composer, 0);
-                    final KeyboardSpec keyboardSpec = new KeyboardSpec(3, 0, 123);
+                    final androidx.compose.foundation.text.KeyboardOptions keyboardSpec = ComposeJavaInterop.keyboardOptionsNumber();
                     // Only the first field gets !action, an extra label and a keyboard spec. The
                     // second field passes defaults for these.
                     final boolean b3 = !action;

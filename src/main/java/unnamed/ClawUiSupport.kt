@@ -534,7 +534,7 @@ abstract class ClawUiSupport {
             if (toolSource != builtIn || !ToolAction.entries.any { it.toolId == toolId }) {
                 toolId = null
             }
-            val sink = analytics.sink
+            val sink = analytics.analytics
             // Buckets are half-open. 999 ms is Under1Second, 1000 ms is Seconds1To3, 3000 ms is
             // Seconds3To10, and 30000 ms or more is Over30Seconds.
             val bucket = if (duration < 1000L) {
@@ -572,7 +572,7 @@ abstract class ClawUiSupport {
                     }
                 }
                 val params = arrayOf(categoryParam, resultParam, sourceParam, durationParam, failureParam, toolIdParam)
-                sink.track(AppUtils2.buildEvent(AnalyticsEvent.ToolExecutionFinished, *params))
+                sink.logEvent(AppUtils2.buildEvent(AnalyticsEvent.ToolExecutionFinished, *params))
                 return category
             }
             throw IllegalArgumentException("Tool failure_type must match a failure result.")

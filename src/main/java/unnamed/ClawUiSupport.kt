@@ -1797,7 +1797,7 @@ abstract class ClawUiSupport {
                     filled.add(leg)
                 }
             }
-            val json = TravelJson.json
+            val json = TravelPlanJsonMapper.lazyJson
             // endDate is recomputed from the last kept leg. This overrides the value
             // collectPlanFields took from the last leg before filtering.
             val endDate = filled.last().endDate

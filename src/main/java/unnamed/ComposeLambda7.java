@@ -268,7 +268,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(semanticsBlock);
                }
                Modifier semanticModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1)semanticsBlock);
-               ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
+               androidx.compose.ui.graphics.Shape shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.
                boolean isSelected = this.animated;

@@ -19,6 +19,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -321,6 +322,10 @@ fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecon
 fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
 
+/** A number field's keyboard options: the keyboard type is Number (the decompiled `KeyboardOptions(3, 0, 123)`). */
+fun keyboardOptionsNumber(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
+
 @JvmName("colorSchemeTertiary")
 fun colorSchemeTertiary(scheme: ColorScheme): Color = scheme.tertiary
 
@@ -447,6 +452,9 @@ fun colorWithAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha
 
 @JvmName("colorAlpha")
 fun colorAlpha(color: Color): Float = color.alpha
+
+@JvmName("colorSpaceOf")
+fun colorSpaceOf(color: Color): androidx.compose.ui.graphics.colorspace.ColorSpace = color.colorSpace
 
 @JvmName("colorToString")
 fun colorToString(color: Color): String = color.toString()
@@ -1208,6 +1216,11 @@ fun selectable(
     role: androidx.compose.ui.semantics.Role?,
     onClick: () -> Unit,
 ): Modifier = modifier.selectable(selected, interactionSource, indication, enabled, role, onClick)
+
+// foundation Modifier.toggleable with a nullable Role (the same mangling)
+@JvmName("toggleable")
+fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onValueChange: (Boolean) -> Unit): Modifier =
+    modifier.toggleable(value = value, enabled = enabled, role = role, onValueChange = onValueChange)
 
 // Java caller's nullable role argument (Role's constructor is private)
 @JvmName("roleOf")

@@ -215,7 +215,7 @@ public final class ComposeLambda7 implements Function2 {
                   handler = new ToggleClickHandler(this.enabled, this.selected, onAction, textState);
                   composer.updateRememberedValue(handler);
                }
-               ToolbarButtons.button((Function0)(ClickCallback)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
+               ToolbarButtons.button((Function0)(ToggleClickHandler)handler, buttonModifier, buttonEnabled, colors, null, ComposeKotlinInterop.rememberComposableLambda(506701121, new TextPairContent(first, second, 8), composer), composer, 1572864, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -268,7 +268,7 @@ public final class ComposeLambda7 implements Function2 {
                   composer.updateRememberedValue(semanticsBlock);
                }
                Modifier semanticModifier = SemanticsModifierKt.semantics(chipModifier, false, (Function1)semanticsBlock);
-               ShapeSpec shape = VoiceMemoDimens.CHIP_SHAPE;
+               androidx.compose.ui.graphics.Shape shape = VoiceMemoDimens.CHIP_SHAPE;
                float borderWidth = VoiceMemoDimens.BORDER_WIDTH;
                // In this branch animated carries the selection state.
                boolean isSelected = this.animated;

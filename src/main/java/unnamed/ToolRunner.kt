@@ -303,7 +303,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     suspend fun publishOutcome(scope: TurnContext, outcome: ToolOutcome) {
         // Pending and queued states publish nothing.
-        val kind: EventKind = when (outcome.state) {
+        val kind: ToolEvents = when (outcome.state) {
             is RunningState -> ToolEvents.STARTED
             is CompletedState, is Failure2, is RejectedState, is Cancelled, is UnknownOutcome -> ToolEvents.FINISHED
             is PendingState, is Approved -> return

@@ -746,8 +746,8 @@ abstract class ClawSupport {
         }
 
         @JvmStatic public fun isMatchingSegment(source: NewsArticleSource, articleId: String, segmentId: String): Boolean {
-            if (source.articleId == articleId) {
-                val fields = listOf(*arrayOf(source.articleId, source.channelName, source.sourceId, source.heading, source.itemId, source.link))
+            if (source.ownerId == articleId) {
+                val fields = listOf(*arrayOf(source.ownerId, source.taskId, source.runId, source.sessionId, source.messageId, source.zoneId))
                 if (!fields.isEmpty()) {
                     val iterator = fields.iterator()
                     while (iterator.hasNext()) {
@@ -757,10 +757,10 @@ abstract class ClawSupport {
                         }
                     }
                 }
-                val index = source.segmentIndex
+                val index = source.itemIndex
                 // A negative index never matches; otherwise the key is rebuilt exactly as
                 // buildSegmentList builds it.
-                if (index >= 0 && buildCacheKey(source.channelName, index, source.sourceId, source.itemId) == segmentId) {
+                if (index >= 0 && buildCacheKey(source.taskId, index, source.runId, source.messageId) == segmentId) {
                     return true
                 }
             }

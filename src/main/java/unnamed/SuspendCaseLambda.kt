@@ -337,13 +337,13 @@ class SuspendCaseLambda(
                 }
                 // Checks run in order: required trip facts, then selected dates, then the
                 // schedule, then content completeness.
-                self.requireSelectedDates(plan)
-                self.validateGeneratedSchedule(plan)
+                with(self) { plan.requireSelectedDates() }
+                with(self) { plan.validateGeneratedSchedule() }
                 val packingCategories = plan.packing
                 val days = plan.days
                 // Every selected day needs activities, and preparation and packing content must be present.
                 if (days.isEmpty() ||
-                    days.any { it.activities.isEmpty() } ||
+                    days.any { it.stops.isEmpty() } ||
                     plan.preparation.isEmpty() ||
                     packingCategories.isEmpty() ||
                     packingCategories.any { it.items.isEmpty() }
@@ -356,14 +356,14 @@ class SuspendCaseLambda(
                 // If the insert fails with IllegalArgumentException and no plan with this id is
                 // stored, the original exception is rethrown.
                 val saved = try {
-                    self.repository.createPlan(plan)
+                    self.repository.savePlan(plan).let { plan }
                 } catch (e: IllegalArgumentException) {
                     // The plan may have been stored concurrently; fall back to the stored copy.
                     val stored = self.repository.loadPlan(planId) ?: throw e
                     return self.identicalCreate(finalize(stored).copy(changeReason = reason), stored)
                 }
                 // On success the saved plan, not the input, is returned as a JSON string.
-                TravelPlanJson.json.encodeToString(JsonObject.serializer(), TravelPlanJson.toJsonObject(saved))
+                TravelPlanJsonMapper.lazyJson.encodeToString(JsonObject.serializer(), TravelPlanJsonMapper.toJson(saved))
             }
             13 -> {
                 val self = p0 as TravelPlanExporter

@@ -613,7 +613,7 @@ public class TravelPlanToolSet(
     /**
      * Fails with TIME_CONFLICT when stops in the resulting plan overlap.
      */
-    private fun TravelPlan.validateGeneratedSchedule(previous: TravelPlan? = null) {
+    internal fun TravelPlan.validateGeneratedSchedule(previous: TravelPlan? = null) {
         // Only the first overlap is reported.
         val overlap = scheduleOverlaps(previous).firstOrNull() ?: return
         throw travelPlanFailure(

@@ -895,12 +895,12 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
         /** Text parameters stay strings; other values are parsed as JSON, falling back to a string. */
         @JvmStatic
-        fun toJsonObject(values: Map<String, String>, params: Map<String, ParamSpec>): JsonObject =
+        fun toJsonObject(values: Map<String, String>, params: Map<String, ai.koog.agents.core.tools.ToolParameterDescriptor>): JsonObject =
             JsonObject(values.mapValues { (key, value) ->
                 val spec = params[key]
                 // Text parameters stay strings even when they look like JSON; unknown keys are
                 // parsed like other values.
-                val element: JsonElement = if (spec?.type is TextParamType) {
+                val element: JsonElement = if (spec?.type is ai.koog.agents.core.tools.ToolParameterType.String) {
                     JsonPrimitive(value)
                 } else {
                     runCatching { Json.parseToJsonElement(value) }.getOrElse { JsonPrimitive(value) }

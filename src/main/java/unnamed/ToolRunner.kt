@@ -487,7 +487,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     fun validateByName(name: String, values: Map<String, String>): ToolCallArgumentFailure? {
         val spec = (first as ToolRegistry).getToolOrNull(name)
-            ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList(), emptyList(), emptyList())
+            ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
         return validate(spec, toJsonObject(values, ToolSchemas.paramSpecs(spec)))
     }
 
@@ -503,7 +503,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             val error: ToolCallArgumentFailure? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
                 validate(spec, ToolSchemas.argumentsObject(arguments))
             } else {
-                ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
+                ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
             }
             val message = if (error != null) "step $stepNumber: ${error.formatMessage()}" else null
             if (message != null) {

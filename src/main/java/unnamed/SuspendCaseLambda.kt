@@ -157,8 +157,8 @@ class SuspendCaseLambda(
             }
             4 -> {
                 val mode = p1 as WebResearchContentMode
-                val client = p2 as WebResearchClient
-                val session = p3 as WebResearchSession
+                val client = p2 as PrimaryWebResearchClient
+                val session = p3 as PrimaryWebResearchClient.Session
                 val url = p4 as String
                 // Only ARTICLE asks for a specific mode; any other mode sends null, and the
                 // response mode is then not checked.
@@ -168,9 +168,9 @@ class SuspendCaseLambda(
                 // && binds tighter than ||, so blank content always fails, but a content-mode
                 // mismatch only fails when "article" was requested.
                 if (response.content.isBlank() || contentMode != null && response.contentMode != contentMode) {
-                    throw WebResearchException(WebResearchError.PROTOCOL)
+                    throw WebResearchException(RequestErrorType.PROTOCOL, null, null, url, null, null, null)
                 }
-                WebPage(title = response.title, content = response.content)
+                WebResearchPage(response.title, response.content)
             }
             5 -> {
                 val processor = (p0 as MatchRepository).processor

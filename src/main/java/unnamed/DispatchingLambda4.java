@@ -71,8 +71,8 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // Acts only while the host is attached and only when the on-state actually
                 // changes. Getting the same state twice starts or stops nothing.
                 if (observerHost.isAttached) {
-                    boolean active = fresh.isOn();
-                    if (active != stale.isOn()) {
+                    boolean active = (Boolean) fresh.enabled.getValue();
+                    if (active != (Boolean) stale.enabled.getValue()) {
                         if (active) {
                             // The snapshot block may fill the box with the observation. If it
                             // stays empty, nothing is started and the stored observation becomes
@@ -101,8 +101,8 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 ToggleState after = (ToggleState) obj2;
                 CallbackHost callbackHost = (CallbackHost) this.receiver;
                 if (callbackHost.isAttached) {
-                    boolean on = after.isOn();
-                    if (on != before.isOn()) {
+                    boolean on = (Boolean) after.enabled.getValue();
+                    if (on != (Boolean) before.enabled.getValue()) {
                         // The toggle callback sees the new state before observation, remeasure and
                         // listener changes are made.
                         Function1 function1 = callbackHost.onToggle;
@@ -395,7 +395,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                             // is ignored.
                             RecordingSummaryActionItem itemAt = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list3, itemIndex);
                             if (itemAt != null) {
-                                MemoTranscription memoTranscription = memoSyncer.currentState().transcription;
+                                MemoTranscription memoTranscription = memoSyncer.uiState().transcription;
                                 if (memoTranscription != null) {
                                     // The toggle proceeds only if the loaded transcription belongs
                                     // to the current memo and the checked value actually changes.
@@ -403,7 +403,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                         memoTranscription = null;
                                     }
                                     if (memoTranscription != null && itemAt.completed != checked) {
-                                        TranscriptionViewerUiState transcriptionViewerUiState = memoSyncer.currentState();
+                                        TranscriptionViewerUiState transcriptionViewerUiState = memoSyncer.uiState();
                                         if (!transcriptionViewerUiState.isBusy && transcriptionViewerUiState.activeDialog == null && transcriptionViewerUiState.activeSheet == null && !transcriptionViewerUiState.isRefreshing) {
                                             ExecutionState summaryStatus = transcriptionViewerUiState.summaryStatus;
                                             ExecutionState recordingStatus = ExecutionState.Running;
@@ -411,7 +411,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                                 // The index is added to updatingItems before the
                                                 // task is launched. A second toggle of the same item
                                                 // is rejected while it stays in that set.
-                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.currentState().updatingItems, itemIndex), false, null, null, 32505855));
+                                                memoSyncer.updateState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, SetsKt.plus(memoSyncer.uiState().updatingItems, itemIndex), false, null, null, 32505855));
                                                 BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(memoSyncer, memoId, itemIndex, itemAt, checked, memoTranscription, null, 1));
                                             }
                                         }
@@ -432,9 +432,9 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 Long l2 = memoSyncer2.memoId;
                 // A draft starts only when a memo is set, nothing is busy, no dialog or sheet is
                 // open, and no item is updating.
-                if (l2 != null && !memoSyncer2.currentState().isBusy && memoSyncer2.currentState().activeDialog == null && memoSyncer2.currentState().activeSheet == null && ((Collection) memoSyncer2.currentState().updatingItems).isEmpty()) {
+                if (l2 != null && !memoSyncer2.uiState().isBusy && memoSyncer2.uiState().activeDialog == null && memoSyncer2.uiState().activeSheet == null && ((Collection) memoSyncer2.uiState().updatingItems).isEmpty()) {
                     BooleanRef succeeded = new BooleanRef();
-                    memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.currentState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
+                    memoSyncer2.updateState(TranscriptionViewerUiState.copy(memoSyncer2.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, null, true, null, null, 29360127));
                     // On this path the callback is not called here. CompletionListener receives it
                     // together with the succeeded holder that the coroutine can set.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramDraftCoroutine(memoSyncer2, l2, reminderTable, succeeded, null))
@@ -451,13 +451,13 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 Long l3 = secondaryViewModel.memoId;
                 if (l3 != null) {
                     long memoId2 = l3.longValue();
-                    RecordingSummary recordingSummary2 = secondaryViewModel.currentState().summary;
+                    RecordingSummary recordingSummary2 = secondaryViewModel.detailState().summary;
                     if (recordingSummary2 != null) {
                         List list4 = recordingSummary2.actionItems;
                         if (list4 != null) {
                             RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list4, itemIndex2);
                             if (itemAt2 != null) {
-                                ChapterSummary chapterSummary = secondaryViewModel.currentState().chapterSummary;
+                                ChapterSummary chapterSummary = secondaryViewModel.detailState().chapterSummary;
                                 if (chapterSummary != null) {
                                     // The chapter summary must belong to the current memo,
                                     // otherwise the toggle is ignored.
@@ -465,7 +465,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                         chapterSummary = null;
                                     }
                                     if (chapterSummary != null && itemAt2.completed != checked2) {
-                                        VoiceMemoDetailState voiceMemoDetailState = secondaryViewModel.currentState();
+                                        VoiceMemoDetailState voiceMemoDetailState = secondaryViewModel.detailState();
                                         // A toggle is blocked while the detail state is busy,
                                         // summarizing or transcribing, or while this item is
                                         // already updating.
@@ -473,7 +473,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                             // The index is marked as updating before the task is
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
-                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.currentState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.currentState().updatingItems, itemIndex2), false, null, null, 16127));
+                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.detailState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.detailState().updatingItems, itemIndex2), false, null, null, 16127));
                                             BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }

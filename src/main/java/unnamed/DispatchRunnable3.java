@@ -174,7 +174,7 @@ public final class DispatchRunnable3 implements Function0 {
                         // Unspecified offset.
                         offset = new Offset(9205357640488583168L);
                     } else {
-                        long caretOffset = ClawHelpers.computeCaretOffset(sessionHost.textFieldState, sessionHost.valueState, sessionHost.layoutResult, ((ScrollState) sessionHost.scrollState.getValue()).value);
+                        long caretOffset = ClawHelpers.computeCaretOffset(sessionHost.textFieldState, sessionHost.valueState, sessionHost.layoutResult, ((ScrollState) sessionHost.scrollState.getValue()).getValue());
                         offset = new Offset(caretOffset);
                     }
                     return offset;

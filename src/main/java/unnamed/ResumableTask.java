@@ -165,7 +165,7 @@ public final class ResumableTask implements Function0 {
                     if (!clientSession.dispatch(new SessionCommand(4))) {
                         on_speak_back_started.invoke();
                     }
-                } else if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).paused) {
+                } else if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).isPaused) {
                     if (!clientSession.dispatch(new SessionCommand(5))) {
                         on_speak_back_started.invoke();
                     }

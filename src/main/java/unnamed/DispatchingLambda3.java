@@ -51,7 +51,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelSession arg_0 = (TravelSession) this.firstArg;
                 SessionStateHolder arg_1 = (SessionStateHolder) this.secondArg;
                 TravelPlanState it = (TravelPlanState) obj;
-                return Boolean.valueOf(it.session == arg_0 && it.holder == arg_1);
+                return Boolean.valueOf(it.header == arg_0 && it.summary == arg_1);
             }
             case 1: {
                 TravelSession arg_02 = (TravelSession) this.firstArg;
@@ -59,10 +59,10 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelPlanState it2 = (TravelPlanState) obj;
                 PlaceKey key = it2.key;
                 boolean matches = true;
-                if (it2.session == arg_02) {
+                if (it2.header == arg_02) {
                     if (arg_12.containsKey(key)) {
                         TravelStop options = (TravelStop) arg_12.get(key);
-                        if ((options != null ? options.kind : null) == it2.holder.options.kind) {
+                        if ((options != null ? options.kind : null) == it2.summary.options.kind) {
                             matches = false;
                         }
                     }

@@ -316,7 +316,7 @@ public final class DispatchingLambda3 implements Function1 {
                 RecordingSummaryActionItem item2 = (RecordingSummaryActionItem) this.secondArg;
                 SemanticsPropertyReceiver cb = (SemanticsPropertyReceiver) obj;
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(cb, arg_012);
-                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(cb, item2.details);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(cb, item2.description);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -327,7 +327,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TranscriptData updated = null;
                 if (current != null) {
                     Map labels = ((TranscriptData) stateCell2.getValue()).labels;
-                    Long id = item3.id;
+                    Long id = item3.voiceMemoId;
                     updated = TranscriptData.copy$default(current, null, null, MapsKt.plus(labels, new Pair(id, it15)), null, 247);
                 }
                 stateCell2.setValue(updated);

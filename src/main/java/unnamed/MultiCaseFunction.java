@@ -192,13 +192,13 @@ public final class MultiCaseFunction implements Function1 {
             case 24: {
                 HomeAttachmentItem attachmentItem = (HomeAttachmentItem) p1;
                 attachmentItem.getClass();
-                return attachmentItem.attachment.key;
+                return attachmentItem.file.key;
             }
             case 25: {
                 TaskItem item = (TaskItem) p1;
                 item.getClass();
                 // Example: id 7, label "Done" and title "Ship" give "7 Done: Ship".
-                return item.id + " " + item.status.label + ": " + item.title;
+                return item.id + " " + item.status.label + ": " + item.summary;
             }
             case 26: {
                 String text = (String) p1;

@@ -46,7 +46,7 @@ public final class LambdaDispatcher implements Function1 {
             case 2: {
                 TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
                 photo.getClass();
-                return photo.id;
+                return photo.url;
             }
             case 3: {
                 Throwable throwable = (Throwable)arg;

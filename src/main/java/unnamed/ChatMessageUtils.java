@@ -694,7 +694,7 @@ public abstract class ChatMessageUtils {
             return "image";
         }
         if (part instanceof AudioTranscriptionPart) {
-            if (((AudioTranscriptionPart) part).failed) {
+            if (((AudioTranscriptionPart) part).status == TaskStatus.Failed) {
                 return "audio_failed";
             }
             return "audio_transcribing";

@@ -57,8 +57,8 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 // Nothing happens while transcribing or summarizing runs, or while a transcript is
                 // already pending. So a transcript is handed on at most once until
                 // pendingTranscript is cleared.
-                if (!memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && memoSyncer.pendingTranscript == null) {
-                    TranscriptResult transcript = memoSyncer.getUiState().transcript;
+                if (!memoSyncer.uiState().transcribing && !memoSyncer.uiState().summarizing && memoSyncer.pendingTranscript == null) {
+                    TranscriptResult transcript = memoSyncer.uiState().transcript;
                     TranscriptEntry entry = transcript != null ? transcript.entry : null;
                     String text;
                     // a blank transcript text counts as missing
@@ -90,13 +90,13 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             case 4: {
                 MemoSyncer memoSyncer = (MemoSyncer) this.receiver;
-                RecordingRef recording = memoSyncer.getUiState().recording;
+                RecordingRef recording = memoSyncer.uiState().recording;
                 // Token selection starts only for a recording that is idle and error-free, with no
                 // pending action and nothing selected yet.
-                if (recording != null && !memoSyncer.getUiState().processing && memoSyncer.getUiState().error == null
-                        && memoSyncer.getUiState().pendingAction == null
-                        && ((Collection) memoSyncer.getUiState().selectedIndexes).isEmpty()) {
-                    TokenBarList tokenBars = memoSyncer.getUiState().tokenBars;
+                if (recording != null && !memoSyncer.uiState().processing && memoSyncer.uiState().error == null
+                        && memoSyncer.uiState().pendingAction == null
+                        && ((Collection) memoSyncer.uiState().selectedIndexes).isEmpty()) {
+                    TokenBarList tokenBars = memoSyncer.uiState().tokenBars;
                     List collected;
                     Iterable items;
                     if (tokenBars != null && (items = tokenBars.items) != null) {
@@ -141,7 +141,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                         // starts. Because that set is no longer empty, the guard above blocks a
                         // second start.
                         Set indexSet = CollectionsKt.toSet(indexes);
-                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
+                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, false, false, indexSet, false, null, null, 32505855));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSelectionJob(recording, selection, memoSyncer, recordingId, indexSet, null, 0));
                     }
                 }
@@ -165,11 +165,11 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 Long recordingId = memoSyncer.recordingId;
                 if (recordingId != null) {
                     long id = recordingId;
-                    TranscriptResult transcript = memoSyncer.getUiState().transcript;
+                    TranscriptResult transcript = memoSyncer.uiState().transcript;
                     // A retry is started only for a failed or outdated transcript, and not while
                     // transcribing or summarizing.
-                    if (transcript != null && !memoSyncer.getUiState().transcribing && !memoSyncer.getUiState().summarizing && (transcript.failed || transcript.outdated)) {
-                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.getUiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
+                    if (transcript != null && !memoSyncer.uiState().transcribing && !memoSyncer.uiState().summarizing && (transcript.failed || transcript.outdated)) {
+                        memoSyncer.setUiState(TranscriptionViewerUiState.copy(memoSyncer.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null, null, false, false, null, true, false, null, false, null, null, 33292287));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(memoSyncer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranscriptRetryJob(memoSyncer, id, transcript, null, 7));
                     }
                 }
@@ -270,14 +270,14 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             case 19: {
                 RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
-                MemoSource memoSource = secondaryViewModel.getUiState().memoSource;
+                MemoSource memoSource = secondaryViewModel.detailState().memoSource;
                 // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
                 // the guard requires not busy, not recording and not playing.
-                if (memoSource != null && !secondaryViewModel.getUiState().busy && !secondaryViewModel.getUiState().isRecording()
-                        && !secondaryViewModel.getUiState().isPlaying()
-                        && ((Collection) secondaryViewModel.getUiState().selectedIndexes).isEmpty()) {
+                if (memoSource != null && !secondaryViewModel.detailState().busy && !secondaryViewModel.detailState().isRecording()
+                        && !secondaryViewModel.detailState().isPlaying()
+                        && ((Collection) secondaryViewModel.detailState().selectedIndexes).isEmpty()) {
                     List selection = null;
-                    TokenBarList tokenBars = secondaryViewModel.getUiState().tokenBars;
+                    TokenBarList tokenBars = secondaryViewModel.detailState().tokenBars;
                     if (tokenBars != null) {
                         Iterable items = tokenBars.items;
                         if (items != null) {

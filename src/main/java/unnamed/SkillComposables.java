@@ -134,7 +134,7 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             final int i4 = i3;
             // only user skills that are not blocked can be switched
-            final boolean disabled = skill.source == TrustLevel.USER && skill.status != ValidationLevel.BLOCKED;
+            final boolean disabled = skill.source == TrustLevel.USER && skill.validationStatus != ValidationLevel.BLOCKED;
             // With chargingOnly set, the item is clipped with bottomCornerShape (first two radii
             // 0, last two 22). Otherwise it uses the plain rectangle.
             final Modifier modifier2 = ClipKt.clip(SizeKt.fillMaxWidth(outerModifier, 1.0F), chargingOnly ? SkillComposables.bottomCornerShape : obj);
@@ -256,7 +256,7 @@ public abstract class SkillComposables {
     }
 
     public static final void renderStatusRow(final SkillInfo skillInfo, Composer composer, final int changedFlags) {
-        ValidationLevel status = skillInfo.status;
+        ValidationLevel status = skillInfo.validationStatus;
         composer.startRestartGroup(67004417);
         int flags = changedFlags;
         // If the caller left slot 0 empty, skillInfo is compared here. Bit 8 of the incoming flags

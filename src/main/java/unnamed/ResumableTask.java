@@ -161,7 +161,7 @@ public final class ResumableTask implements Function0 {
                 // While speaking or paused, a session command is sent, and on_speak_back_started
                 // runs if dispatch returns false. With neither state set, speaking starts from the
                 // entry's subtitle and link.
-                if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).speaking) {
+                if (((HomeTtsOutputState) home_tts_output_state$delegate.getValue()).isSpeaking) {
                     if (!clientSession.dispatch(new SessionCommand(4))) {
                         on_speak_back_started.invoke();
                     }

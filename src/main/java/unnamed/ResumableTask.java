@@ -299,8 +299,8 @@ public final class ResumableTask implements Function0 {
                 String actionName = localEvent.actionName;
                 String payloadJson = localEvent.payloadJson;
                 String actionVersion = localEvent.actionVersion;
-                int schemaVersion = localEvent.schemaVersion;
-                String payloadSchemaId = localEvent.payloadSchemaId;
+                int schemaVersion = localEvent.typeVersion;
+                String payloadSchemaId = localEvent.typeName;
                 String distributionChannel = localEvent.distributionChannel;
                 // A repeat of a stored localEventId returns the stored entity instead of inserting
                 // again. Any difference in the compared fields is reported as CONFLICT, not as
@@ -308,7 +308,7 @@ public final class ResumableTask implements Function0 {
                 PluginLocalEventEntity existingByLocalEvent = taskStore.findByLocalEventId(localEventId);
                 if (existingByLocalEvent != null) {
                     // An already stored event is only accepted again when it is identical.
-                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.payloadSchemaId, payloadSchemaId) || existingByLocalEvent.schemaVersion != schemaVersion || !Intrinsics.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersionCode != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
+                    if (!existingByLocalEvent.identity().equals(localEvent.identity()) || !Intrinsics.areEqual(existingByLocalEvent.distributionChannel, distributionChannel) || !Intrinsics.areEqual(existingByLocalEvent.typeName, payloadSchemaId) || existingByLocalEvent.typeVersion != schemaVersion || !Intrinsics.areEqual(existingByLocalEvent.actionVersion, actionVersion) || !Intrinsics.areEqual(existingByLocalEvent.payloadJson, payloadJson) || !Intrinsics.areEqual(existingByLocalEvent.actionName, actionName) || existingByLocalEvent.actionVersion != actionVersionCode || !Intrinsics.areEqual(existingByLocalEvent.inputJson, inputJson) || existingByLocalEvent.occurredAtUtcMillis != occurredAtUtcMillis || existingByLocalEvent.expiresAtUtcMillis != expiresAtUtcMillis) {
                         PluginWorkRepository2.fail(plugin_error_kind);
                         // fail is followed by throw null, so control never continues past a
                         // rejection even if fail returns.

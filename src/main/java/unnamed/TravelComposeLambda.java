@@ -175,7 +175,7 @@ public final class TravelComposeLambda implements Function2 {
                     // is launched.
                     text.getClass();
                     onDone.getClass();
-                    String categoryId = category.id;
+                    String categoryId = category.name;
                     plan.getClass();
                     categoryId.getClass();
                     // Both objects passed here get the same category id and text, so the launched

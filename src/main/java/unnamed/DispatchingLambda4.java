@@ -187,7 +187,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     } else if (recordingState instanceof RecordingId) {
                         recordingId = ((RecordingId) recordingState).sessionId;
                     } else if (recordingState instanceof FinalizingRecording) {
-                        recordingId = ((FinalizingRecording) recordingState).id;
+                        recordingId = ((FinalizingRecording) recordingState).sessionId;
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -328,7 +328,7 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
             }
             // Any id without its own case stops the AudioPlayer2 target, the same as id 3.
             default:
-                ((AudioPlayer2) this.receiver).stop();
+                ((AudioPlayer2) this.receiver).reset(true);
                 return Unit.INSTANCE;
         }
     }

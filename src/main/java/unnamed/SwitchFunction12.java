@@ -166,7 +166,7 @@ public final class SwitchFunction12 implements Function1 {
             // null.
             if (StringsKt.contains(value, "result__a", true)) {
                String href = null;
-               MatchResult hrefMatch = HtmlText.hrefAttr.b(value, 0);
+               MatchResult hrefMatch = HtmlText.HREF_ATTR.find(value, 0);
                if (hrefMatch != null) {
                   href = (String)CollectionsKt.getOrNull(hrefMatch.getGroupValues(), 1);
                }
@@ -200,7 +200,7 @@ public final class SwitchFunction12 implements Function1 {
          case 23: {
             MatchResult tag = (MatchResult)p1;
             tag.getClass();
-            return HtmlText.imgTag.g(tag.getValue(), " ");
+            return HtmlText.IMG_TAG.replace(tag.getValue(), " ");
          }
          case 24:
             return (PageContent)p1;

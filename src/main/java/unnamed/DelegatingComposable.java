@@ -43,7 +43,7 @@ public final class DelegatingComposable implements Function2 {
                 MemoCalendarKt.emptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                SkillComposables.renderEmptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SkillComposables.renderRetryState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 PolicyComposables.EmptyState(callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -303,7 +303,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     suspend fun publishOutcome(scope: TurnContext, outcome: ToolOutcome) {
         // Pending and queued states publish nothing.
-        val kind: EventKind = when (outcome.state) {
+        val kind: ToolEvents = when (outcome.state) {
             is RunningState -> ToolEvents.STARTED
             is CompletedState, is Failure2, is RejectedState, is Cancelled, is UnknownOutcome -> ToolEvents.FINISHED
             is PendingState, is Approved -> return
@@ -487,7 +487,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
     fun validateByName(name: String, values: Map<String, String>): ToolCallArgumentFailure? {
         val spec = (first as ToolRegistry).getToolOrNull(name)
-            ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList(), emptyList(), emptyList())
+            ?: return ToolCallArgumentFailure(name, "unknown tool", emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
         return validate(spec, toJsonObject(values, ToolSchemas.paramSpecs(spec)))
     }
 
@@ -503,7 +503,7 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
             val error: ToolCallArgumentFailure? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
                 validate(spec, ToolSchemas.argumentsObject(arguments))
             } else {
-                ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList(), emptyList(), emptyList())
+                ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())
             }
             val message = if (error != null) "step $stepNumber: ${error.formatMessage()}" else null
             if (message != null) {
@@ -895,12 +895,12 @@ class ToolRunner : BaseRecordWriter, BinderLookup {
 
         /** Text parameters stay strings; other values are parsed as JSON, falling back to a string. */
         @JvmStatic
-        fun toJsonObject(values: Map<String, String>, params: Map<String, ParamSpec>): JsonObject =
+        fun toJsonObject(values: Map<String, String>, params: Map<String, ai.koog.agents.core.tools.ToolParameterDescriptor>): JsonObject =
             JsonObject(values.mapValues { (key, value) ->
                 val spec = params[key]
                 // Text parameters stay strings even when they look like JSON; unknown keys are
                 // parsed like other values.
-                val element: JsonElement = if (spec?.type is TextParamType) {
+                val element: JsonElement = if (spec?.type is ai.koog.agents.core.tools.ToolParameterType.String) {
                     JsonPrimitive(value)
                 } else {
                     runCatching { Json.parseToJsonElement(value) }.getOrElse { JsonPrimitive(value) }

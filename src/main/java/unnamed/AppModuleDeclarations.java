@@ -303,6 +303,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ResourceUseCase.class), null, new DependencyFactory(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ModelForecastRunner.class), null, new DependencyFactory(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, new DependencyFactory(29), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, new DependencyFactory(30), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

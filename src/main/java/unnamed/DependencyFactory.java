@@ -221,6 +221,9 @@ public final class DependencyFactory implements Function2 {
             case 28:
                 Scope navRegistry29 = (Scope) obj;
                 return new ModelForecastRunner(new SwitchLambda3(1, navRegistry29.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null), SessionManager2.class, "createTodoComposerExtractor", "createTodoComposerExtractor(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 8));
+            case 30:
+                Scope workflowScope = (Scope) obj;
+                return new WorkflowHolder((PluginRuntimeFactory) workflowScope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null), new AmbientRecordingQueries(2));
             default:
                 // Every id outside 0 to 28 ends up here, so a mistyped id builds a
                 // RecordingTranscriptRepository and does not fail. Cases 4 and 5 resolve this

@@ -64,22 +64,22 @@ public final class RemoteLookupContinuation extends SuspendLambda implements Fun
                 ShortcutToolContractSnapshot snapshot = null;
                 // A snapshot is built only when describeSteps returns empty. Otherwise null is
                 // returned.
-                if (runner.describeSteps(steps).isEmpty()) {
+                if (runner.validateShortcutSteps(steps).isEmpty()) {
                     // Tool names are deduplicated in first-seen order. For example, steps using a,
                     // b, a give [a, b].
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     Iterator it = steps.iterator();
                     while (it.hasNext()) {
-                        linkedHashSet.add(((ToolStep) it.next()).toolName);
+                        linkedHashSet.add(((ShortcutStep) it.next()).toolName);
                     }
-                    snapshot = StringResources.parseToolSchema(runner.toJsonString(linkedHashSet), steps);
+                    snapshot = ToolContracts.INSTANCE.verify(runner.describeTools(linkedHashSet), steps);
                 }
                 return snapshot;
             default:
                 ResultKt.throwOnFailure(obj);
                 WorkflowHolder holder2 = this.owner;
                 // A new runtime is created from the holder's items on every call.
-                return new ToolRunner(holder2.runtimeHost.createRuntime(holder2.items)).describeSteps(this.urls);
+                return new ToolRunner(holder2.runtimeHost.createRuntime(holder2.items)).validateShortcutSteps(this.urls);
         }
     }
 }

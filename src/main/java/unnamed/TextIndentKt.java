@@ -15,7 +15,7 @@ public abstract class TextIndentKt extends AiRecordingHelpers {
      */
     public static String joinLines(String str) {
         str.getClass();
-        return SequencesKt.joinToString(SequencesKt.map(new IterableWrapper(str, 5), new ReadWriteLock2(10)), "\n", "", "", -1, "...", null);
+        return SequencesKt.joinToString(SequencesKt.map(StringsKt.lineSequence(str), new ReadWriteLock2(10)), "\n", "", "", -1, "...", null);
     }
 
     /**

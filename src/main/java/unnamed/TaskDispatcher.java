@@ -36,7 +36,7 @@ public final class TaskDispatcher implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeviceLinkScreensKt.CaptionText(this.$unit, this.$value, this.$value2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LinkUiComponents.LabelValue(this.$unit, this.$value, this.$value2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

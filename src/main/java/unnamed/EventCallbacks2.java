@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.ImeOptions;
 
 /**
@@ -20,7 +21,7 @@ public interface EventCallbacks2 {
 
    void onFinish(Rect rect);
 
-   void onRequest(TextFieldValue value, OffsetMapping offsetMapper, TextLayoutResult layoutParams, TimeoutAction timeoutAction, Rect innerBounds, Rect decorationBounds);
+   void onRequest(TextFieldValue value, OffsetMapping offsetMapper, TextLayoutResult layoutParams, Function1 timeoutAction, Rect innerBounds, Rect decorationBounds);
 
    void onStart();
 

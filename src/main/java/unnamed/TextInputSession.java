@@ -122,7 +122,7 @@ public final class TextInputSession implements EventCallbacks2 {
     }
 
     @Override // unnamed.EventCallbacks2
-    public final void onRequest(TextFieldValue textFieldValueHolder, OffsetMapping textLayoutResultHolder, TextLayoutResult textLayoutParams, TimeoutAction timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
+    public final void onRequest(TextFieldValue textFieldValueHolder, OffsetMapping textLayoutResultHolder, TextLayoutResult textLayoutParams, Function1 timeoutAction, androidx.compose.ui.geometry.Rect floatRect, androidx.compose.ui.geometry.Rect floatRect2) {
         CursorAnchorInfoUpdater cursorAnchorInfoUpdater = this.cursorAnchorInfoUpdater;
         // All layout fields are written under the updater's lock so a reader sees one consistent
         // set. An update runs only while monitoring or when one was requested.

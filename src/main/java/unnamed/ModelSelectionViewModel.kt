@@ -67,9 +67,9 @@ class ModelSelectionViewModel(
         is DynamicModelSelection -> flow(SelectionFlowBlock(sessionManager, selection, null, 11))
         null -> flowOf(null)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, selection as? FixedModelSelection)
-    val catalogStatus: StateFlow<AvailabilityState> =
+    val catalogStatus: StateFlow<SubscriptionState> =
         uog.g0(catalogState, CatalogTransform(null, this, 24))
-            .stateIn(viewModelScope, SharingStarted.Eagerly, AvailabilityState(AvailabilityStatus.CatalogPending))
+            .stateIn(viewModelScope, SharingStarted.Eagerly, SubscriptionState(AvailabilityState.CatalogPending))
     val configFlow: StateFlow<Any?> = configSource.configs().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val userFlow: StateFlow<Any?> =
         FlowWrapper(progressNotifier.updates(), 13).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -120,11 +120,11 @@ class ModelSelectionViewModel(
             // SessionMissing. The result is passed to the resolve task as ready.
             val ready = current?.modelId == modelId &&
                 current!!.active &&
-                viewModel.catalogStatus.value.status != AvailabilityStatus.SessionMissing
+                viewModel.catalogStatus.value.status != AvailabilityState.SessionMissing
             val state = withContext(
                 Dispatchers.IO,
                 SessionResolveTask(viewModel.sessionService, modelId, ready, flag, request, null),
-            ) as AvailabilityState
+            ) as SubscriptionState
             // Status ordinals 0 and 4 map to a selection outcome; any other status means unavailable.
             return when (state.status.ordinal) {
                 0 -> AccountStatus.Selected

@@ -75,7 +75,7 @@ public final class EntryTransformer implements Function1 {
                 return Boolean.TRUE;
             case 9:
                 ((ApprovalItem) p0).getClass();
-                return ((ApprovalItem) p0).status.name();
+                return ((ApprovalItem) p0).mode.name();
             case 10:
                 ((ConfigHolder) p0).getClass();
                 return ApiErrorChecks.getDefault();
@@ -84,7 +84,7 @@ public final class EntryTransformer implements Function1 {
                 context.getClass();
                 // Stored values live under this file name. Renaming it reads a different, empty
                 // store.
-                return ListUtils.wrapPreferences(EmptySetHolder.getSharedPreferences(context, "foneclaw_tool_approval_mode_preferences"));
+                return ListUtils.wrapPreferences(context.getSharedPreferences("foneclaw_tool_approval_mode_preferences", 0));
             case 12:
                 ((ToolParameterType) p0).getClass();
                 // true for ObjectSchema or ObjectParameterType, false for every other NamedItem.

@@ -390,9 +390,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     Result.success(result).getOrThrow()
-                    val repository = first as AccountRepository
+                    val repository = first as MemberRepository
                     stateIndex = 1
-                    outcome = repository.fetchItems(this)
+                    outcome = suspend { repository.fetchUnsubscribeReasons() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -738,7 +738,7 @@ public abstract class ToolFailureMessages {
         // eight slots. The survivors follow the key iteration order of params.
         Iterator<String> keys = params.keys();
         return MapsKt.toMap(SequencesKt.take(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys),
-                new BoundFunctionReference(1, CODE_PATTERN, Regex.class, "matches", "matches(Ljava/lang/CharSequence;)Z", 0, 0, 17)),
+                (kotlin.jvm.functions.Function1<String, Boolean>) CODE_PATTERN::matches),
                 new JsonEntryMapper(params, 1)), 8));
     }
 

@@ -179,7 +179,7 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(it18, "it");
                 // Resolved by PluginRuntimeFactory (id 20). Application is requested separately
                 // from Context, so both types need their own binding.
-                return new ToolBridge((Application) single15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WorkflowHolder) single15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (RemoteApi) single15.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (MailClient) single15.get(Reflection.getOrCreateKotlinClass(MailClient.class), null, null));
+                return new ToolBridge((Application) single15.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (WorkflowHolder) single15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (RemoteApi) single15.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (ai.android.core.capability.mail.IMailClient) single15.get(Reflection.getOrCreateKotlinClass(ai.android.core.capability.mail.IMailClient.class), null, null));
             case 18:
                 Scope single16 = (Scope) obj;
                 ParametersHolder it19 = (ParametersHolder) obj2;

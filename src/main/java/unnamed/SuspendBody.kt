@@ -407,7 +407,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // An error result clears the list to the shared empty instance instead of
                     // keeping stale items.
-                    items.value = emptyList()
+                    items.value = emptyList<Any?>()
                 }
                 (third as MutableState<Any?>).value = true
                 return Unit
@@ -809,7 +809,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                holder.value = value
+                (holder.state as MutableState<Any?>).value = value
                 return Unit
             }
             22 -> {

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that can be turned into a Timestamp through toInstant.
  */
 public interface InstantConvertible {
-    Timestamp toInstant();
+    EpochInstant toInstant();
 }

@@ -390,9 +390,9 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     Result.success(result).getOrThrow()
-                    val repository = first as AccountRepository
+                    val repository = first as MemberRepository
                     stateIndex = 1
-                    outcome = repository.fetchItems(this)
+                    outcome = suspend { repository.fetchUnsubscribeReasons() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -407,7 +407,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // An error result clears the list to the shared empty instance instead of
                     // keeping stale items.
-                    items.value = emptyList()
+                    items.value = emptyList<Any?>()
                 }
                 (third as MutableState<Any?>).value = true
                 return Unit
@@ -809,7 +809,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                holder.value = value
+                (holder.state as MutableState<Any?>).value = value
                 return Unit
             }
             22 -> {

@@ -756,7 +756,7 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
-            Shape buttonShape = RoundedShapes.buttonShape;
+            Shape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             long transparent = ComposeJavaInterop.ColorTransparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
             // expanded and onModeChange.
@@ -1183,7 +1183,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedFactory);
             }
             Function1 taskFactory = (Function1) cachedFactory;
-            ViewModelOwner taskOwner = ViewStateProvider.resolveView(composer);
+            ViewModelStoreOwner taskOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (taskOwner == null) {
                 ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -1193,8 +1193,8 @@ public abstract class HomeComposerKt {
             factoryParams.register(Reflection.getOrCreateKotlinClass(TaskHandler.class), taskFactory);
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
-            TaskHandler taskHandler = (TaskHandler) ViewModelFactoryHelper.obtainViewModel(taskClass, taskOwner, null, factoryParams.build(),
-                    taskOwner instanceof ScreenProvider ? ((ScreenProvider) taskOwner).getTheme() : CreationExtras.Empty.INSTANCE, composer);
+            TaskHandler taskHandler = (TaskHandler) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(taskClass, taskOwner, null, factoryParams.build(),
+                    CreationExtrasExtKt.defaultExtras(taskOwner), composer, 0, 0);
             MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedPermissionCallback = composer.rememberedValue();
@@ -1484,7 +1484,7 @@ public abstract class HomeComposerKt {
             EffectsKt.LaunchedEffect(conversationId, pendingKey, (Function2) cachedPending, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             int colorFlags = PackedColor.colorFlags;
-            Modifier panelModifier = WindowInsetsPadding_androidKt.imePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
+            Modifier panelModifier = WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, androidx.compose.foundation.layout.WindowInsets_androidKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6)));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
@@ -1677,7 +1677,7 @@ public abstract class HomeComposerKt {
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
-            Shape panelShape = RoundedShapes.getPanelShape();
+            Shape panelShape = androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge();
             ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
                     swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,

@@ -368,56 +368,11 @@ public final class ResumableDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 23: {
-                    ShapeOutline outline = (ShapeOutline) this.p0;
-                    Brush brush = (Brush) this.p1;
-                    ContentDrawScope painter = (ContentDrawScope) p0;
-                    // The content is drawn first, so the outline lies on top of it.
-                    painter.drawContent();
-                    OutlineDrawing.drawOutline(painter, outline, brush, 0.0F, null, 60);
-                    return Unit.INSTANCE;
-                }
-                case 24: {
-                    OutlinedNode node = (OutlinedNode) this.p0;
-                    Brush brush = (Brush) this.p1;
-                    ContentDrawScope painter = (ContentDrawScope) p0;
-                    painter.drawContent();
-                    // Same order as case 23, but the outline is read from the node on each draw.
-                    OutlineDrawing.drawOutline(painter, node.outline, brush, 0.0F, null, 60);
-                    return Unit.INSTANCE;
-                }
                 case 25: {
                     PendingRequest2 request = (PendingRequest2) this.p0;
                     ResumableOperation operation = (ResumableOperation) this.p1;
                     ((HandlerList) request.handlers).remove(operation);
                     return Unit.INSTANCE;
-                }
-                case 26: {
-                    String urlString = (String) this.p0;
-                    RequestConfigurer configure = (RequestConfigurer) this.p1;
-                    SessionState2 request = (SessionState2) p0;
-                    UrlParts url = request.url;
-                    UrlScheme scheme = UrlScheme.SECURE_SOCKET;
-                    // The scheme and the current port are set before the string is parsed. The
-                    // configurer runs last, so its settings apply over the parsed URL.
-                    url.protocol = scheme;
-                    url.setPort(url.port);
-                    UrlParser.takeFrom(url, urlString);
-                    configure.invoke(request);
-                    return Unit.INSTANCE;
-                }
-                case 27: {
-                    RequestMethod method = (RequestMethod) this.p0;
-                    ResumableDispatcher next = (ResumableDispatcher) this.p1;
-                    SessionState2 request = (SessionState2) p0;
-                    Unit unit = Unit.INSTANCE;
-                    // The method and the ws protocol are set before next runs, so anything next
-                    // sets on the request overrides them.
-                    request.setMethod(method);
-                    UrlParts url = request.url;
-                    url.protocol = UrlSchemes.forName("ws");
-                    next.invoke(request);
-                    return unit;
                 }
                 case 28: {
                     Ref.IntRef bytesRead = (Ref.IntRef) this.p0;

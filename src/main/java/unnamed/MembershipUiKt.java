@@ -587,7 +587,7 @@ public abstract class MembershipUiKt {
                     next9 = new StateUpdateAction(a2, 16);
                     g.updateRememberedValue(next9);
                 }
-                HttpStatusUtils.alertDialog((ActionCallback) next9,
+                Dialogs.AlertDialog((ActionCallback) next9,
                         ComposableLambdaKt.rememberComposableLambda(-1510236054, true, new SwitchingLambda3(memberSessionStore2, t5, a2, 9), g, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(-614004884, true, new ClosedLambda(a2, 12), g, 54),
                         Coroutines.defaultIcon, Coroutines.defaultLabel, null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
@@ -647,7 +647,7 @@ public abstract class MembershipUiKt {
                 ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
                         new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
-                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
+                Dialogs.AlertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
                         Coroutines.defaultAction,
                         ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
@@ -694,7 +694,7 @@ public abstract class MembershipUiKt {
                 ComposableContent vb4 = ComposableLambdaKt.rememberComposableLambda(608471101, true, new StatePairContent(a3, a5, 0), g, 54);
                 ComposableContent o = Coroutines.defaultContent;
                 StatusLambda codeContent = new StatusLambda(fp, a9, a3, a4, sourceProvider, xf2, context, a10, a11, 3);
-                HttpStatusUtils.alertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
+                Dialogs.AlertDialog(t9, vb3, null, vb4, o, ComposableLambdaKt.rememberComposableLambda(-259453440, true, codeContent, g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);
                 g.endReplaceGroup();
             } else {

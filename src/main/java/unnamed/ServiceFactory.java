@@ -198,7 +198,7 @@ public final class ServiceFactory implements Function2 {
             case 26:
                 Scope Factory19 = (Scope) obj;
                 ParametersHolder it27 = (ParametersHolder) obj2;
-                HttpClient httpClient = (HttpClient) Defaults2.client.getValue();
+                HttpClient httpClient = SharedHttpClientKt.getSharedHttpClient();
                 // The configuration is copied from the shared default client before any change, so
                 // the settings below apply to this client only. expectSuccess is set after the
                 // copy so that the value carried over cannot override it.

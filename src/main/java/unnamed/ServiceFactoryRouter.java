@@ -74,7 +74,7 @@ public final class ServiceFactoryRouter implements Function2 {
                 Context context = ModuleExtKt.androidContext(scope6);
                 // The shared client from Defaults2 is only read. Its options are copied into a new
                 // HandlerRegistry2 so the changes below stay local to this repository's client.
-                HttpClient base = (HttpClient) Defaults2.holder.getValue();
+                HttpClient base = SharedHttpClientKt.getSharedHttpClient();
                 HttpClient httpClient = base.config(options -> {
                     options.setExpectSuccess(false);
                     DefaultRequestKt.defaultRequest(options, new MemoFieldMapper(18));
@@ -145,7 +145,7 @@ public final class ServiceFactoryRouter implements Function2 {
             case 18:
                 Scope scope19 = (Scope) obj;
                 MailAccountRouter accountRouter = new MailAccountRouter((ConnectionRegistry) scope19.get(Reflection.getOrCreateKotlinClass(ConnectionRegistry.class), null, null), 0);
-                HttpClient mailBase = (HttpClient) Defaults2.holder.getValue();
+                HttpClient mailBase = SharedHttpClientKt.getSharedHttpClient();
                 // Changes only the copied options. The shared default client keeps its own
                 // settings.
                 HttpClient mailHttpClient = mailBase.config(mailOptions -> {
@@ -165,7 +165,7 @@ public final class ServiceFactoryRouter implements Function2 {
             case 21:
                 // Needs nothing from the scope. The client is derived from the shared default,
                 // with options copied before `enabled` is turned off.
-                HttpClient base2 = (HttpClient) Defaults2.holder.getValue();
+                HttpClient base2 = SharedHttpClientKt.getSharedHttpClient();
                 return new MailSettingsStore(base2.config(options2 -> {
                     options2.setFollowRedirects(false);
                     return Unit.INSTANCE;

@@ -188,7 +188,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
             Modifier sizedModifier = ComposeJavaInterop.heightIn(modifier, 48.0F, 120.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.composerAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
@@ -738,7 +738,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128)
                 | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.menuAnchorAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1195,7 +1195,7 @@ public abstract class HomeComposerKt {
             // otherwise.
             TaskHandler taskHandler = (TaskHandler) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(taskClass, taskOwner, null, factoryParams.build(),
                     CreationExtrasExtKt.defaultExtras(taskOwner), composer, 0, 0);
-            MutableState tutorialState = ComposeUtils.collectAsState(taskHandler.stateFlow(), composer);
+            MutableState tutorialState = (MutableState) ComposeKotlinInterop.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedPermissionCallback = composer.rememberedValue();
             if (viewModelChanged || cachedPermissionCallback == empty) {
@@ -1206,7 +1206,7 @@ public abstract class HomeComposerKt {
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
             leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
-            MutableState attachmentsState = ComposeUtils.collectAsState(viewModel.getAttachmentState(), composer);
+            MutableState attachmentsState = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.getAttachmentState(), composer);
             boolean guestInput;
             // guestInput is true only when signed out and not locked. Signed-in users never take
             // the guest path, locked or not.
@@ -1288,14 +1288,14 @@ public abstract class HomeComposerKt {
             Object cachedSession = composer.rememberedValue();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveAndStoreBean(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
-            String draftText = (String) readDraftTextMap(ComposeUtils.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
+            String draftText = (String) readDraftTextMap((MutableState) ComposeKotlinInterop.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
             Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
             Object cachedExport = composer.rememberedValue();
             ExportSettings exportSettings = (ExportSettings) (exportChanged || cachedExport == empty ? MiscUtils.resolveAndStoreBean(ExportSettings.class, exportScope, composer) : cachedExport);
             // travelDraft is null when this conversation has no travel draft, which hides the
             // travel row and keeps spacing at 8.
-            TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap(ComposeUtils.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
+            TravelChatDraft travelDraft = (TravelChatDraft) readTravelDraftMap((MutableState) ComposeKotlinInterop.collectAsState(exportSettings.travelDrafts, composer)).get(conversationId);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = ComposeKotlinInterop.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -1317,9 +1317,9 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedInputFocus);
             }
             MutableState inputFocusFlag = (MutableState) cachedInputFocus;
-            TimedEntry timedEntry = (TimedEntry) readTimedEntryMap(ComposeUtils.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
-            boolean flagged = readConversationIdSet(ComposeUtils.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
-            MutableState composerStatus = ComposeUtils.collectAsState(viewModel.composerStatus(), composer);
+            TimedEntry timedEntry = (TimedEntry) readTimedEntryMap((MutableState) ComposeKotlinInterop.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
+            boolean flagged = readConversationIdSet((MutableState) ComposeKotlinInterop.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
+            MutableState composerStatus = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.composerStatus(), composer);
             boolean shortcutsChanged = composer.changed((List) resolvedSource.shortcuts.getValue()) | composer.changed(context);
             Object cachedShortcuts = composer.rememberedValue();
             if (shortcutsChanged || cachedShortcuts == empty) {

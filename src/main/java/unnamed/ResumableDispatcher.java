@@ -228,15 +228,6 @@ public final class ResumableDispatcher implements Function1 {
                     }
                     return record.snapshot();
                 }
-                case 11: {
-                    LifecycleOwner owner = (LifecycleOwner) this.p0;
-                    EffectState state = (EffectState) this.p1;
-                    LifecycleEffectObserver observer = new LifecycleEffectObserver(state, 0);
-                    owner.getLifecycle().addObserver(observer);
-                    // The returned action carries the same owner and observer that were registered
-                    // here.
-                    return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
-                }
                 case 12: {
                     AudioPlayer player = (AudioPlayer) this.p0;
                     Object token = this.p1;

@@ -120,3 +120,16 @@ package unnamed;
                     next.invoke(request);
                     return unit;
                 }
+/*
+ * And case 11, which nothing builds: lifecycle-runtime-compose's lifecycle effect registration (an observer over the
+ * effect's state added to the owner's lifecycle, removed on dispose), which its served LifecycleStartEffect does.
+ */
+                case 11: {
+                    LifecycleOwner owner = (LifecycleOwner) this.p0;
+                    EffectState state = (EffectState) this.p1;
+                    LifecycleEffectObserver observer = new LifecycleEffectObserver(state, 0);
+                    owner.getLifecycle().addObserver(observer);
+                    // The returned action carries the same owner and observer that were registered
+                    // here.
+                    return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+                }

@@ -238,7 +238,7 @@ public abstract class PurchaseFlow {
                 composer.updateRememberedValue(rememberedValue3);
             }
             // Keyed on Unit, so recomposition never restarts the effect.
-            EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer, 6);
             Modifier modifier = Modifier.Companion;
             Modifier fillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -260,7 +260,7 @@ public abstract class PurchaseFlow {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) { composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             // The progress bar is only shown while a page load is in progress.
-            if (animationState.progress() > 0.0f && animationState.progress() < 1.0f) {
+            if (((Float) animationState.getValue()).floatValue() > 0.0f && ((Float) animationState.getValue()).floatValue() < 1.0f) {
                 // For example, progress 0.4 shows the bar, while 0 before a load and 1.0 after it
                 // hide it.
                 composer.startReplaceGroup(-1162341028);

@@ -145,11 +145,11 @@ public final class DispatchTask implements Function0 {
                         // with NOT_FOUND for the first binding.
                         RegisteredWorkAction action = lazyRegistry.store.find(1, "recordings", "prepare_transcript_file");
                         if (action == null) {
-                            throw new ApplyFailureException(PluginErrorCode.NOT_FOUND, null, "Plugin work action is not registered.", null, 10);
+                            throw new ApplyFailureException(PluginErrorKind.NOT_FOUND, null, "Plugin work action is not registered.", null, 10);
                         }
                         // The outbox must reuse the descriptor instance owned by the registered handler.
                         if (action.descriptor != descriptor) {
-                            throw new ApplyFailureException(PluginErrorCode.CONFLICT, null, "Use the action descriptor contributed by the registered handler.", null, 10);
+                            throw new ApplyFailureException(PluginErrorKind.CONFLICT, null, "Use the action descriptor contributed by the registered handler.", null, 10);
                         }
                         arrayList.add(new TranscriptRepository(intent, binding, action, outbox, new Object()));
                     }
@@ -310,7 +310,7 @@ public final class DispatchTask implements Function0 {
                 default:
                     // Any kind outside 0 to 28 lands here and expects a ObjectRef that wraps a
                     // Closeable.
-                    Closeables.close((Closeable) ((ObjectRef) payload).element);
+                    ((Closeable) ((ObjectRef) payload).element).close();
                     return unit;
             }
         } catch (Throwable error) {

@@ -176,7 +176,7 @@ public final class TtsSettingsViewModel extends ViewModel {
         } else {
             model = null;
         }
-        List snapshotVoices = TtsVoices.extractTtsVoices(snapshot);
+        List snapshotVoices = TtsVoiceParser.extractTtsVoices(snapshot);
         List catalog = viewModel.catalogVoices;
         // With no catalog loaded, the snapshot voices are used as they are. With no snapshot
         // voices, the list stays empty whatever the catalog holds.
@@ -288,7 +288,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                             gender = unknownGender;
                         }
                         // Conflicting genders from both sources resolve to Unknown.
-                        Gender2 catalogGender = TtsVoices.parseGender(item.getGender());
+                        Gender2 catalogGender = TtsVoiceParser.parseGender(item.getGender());
                         if (catalogGender != unknownGender) {
                             if (gender != unknownGender) {
                                 if (gender != catalogGender) {
@@ -523,7 +523,7 @@ public final class TtsSettingsViewModel extends ViewModel {
                         if (!tagIterator.hasNext()) {
                             break tagCheck;
                         }
-                    } while (!TtsVoices.tagsOf((SettingTtsVoice) tagIterator.next()).contains(selectedTag));
+                    } while (!TtsVoiceParser.parseLanguageList((SettingTtsVoice) tagIterator.next()).contains(selectedTag));
                     // Jumps to the compareAndSet check with the tag kept. Falling out of the block
                     // clears it instead.
                     continue;

@@ -131,7 +131,7 @@ public final class MemberAccountScreenContent implements Function3 {
             ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
-            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier2, 4.0f), composer, 0);
             State sessionState = this.sessionState;
             ProfileFormat.section(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
@@ -165,7 +165,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 composer.startReplaceGroup(-1316124981);
             }
             composer.endReplaceGroup();
-            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 16.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier2, 16.0f), composer, 0);
             // The session is read again here, so this choice follows its current value rather than
             // the one read above.
             if ((SessionInfo) sessionState.getValue() != null) {
@@ -209,7 +209,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 ButtonKt.Button(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }
-            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 12.0f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier2, 12.0f), composer, 0);
             composer.endNode();
         } else {
             // Nothing changed, so the whole group is reused as is.

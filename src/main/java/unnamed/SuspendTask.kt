@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.unit.dp
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -343,7 +344,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // can read it from `subject`.
                             subject = scope
                             label = 1
-                            received = events.receive(this)
+                            received = suspend { events.receive() }.startCoroutineUninterceptedOrReturn(this)
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -352,8 +353,8 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val sample = received as PointerSample
                         // 6 and 1 are converted from density units to pixels on every event, so a
                         // density change applies to the next sample.
-                        val edgePx = driver.density.toPx(6.0f)
-                        val stepPx = driver.density.toPx(1.0f)
+                        val edgePx = with(driver.density) { 6.0f.dp.toPx() }
+                        val stepPx = with(driver.density) { 1.0f.dp.toPx() }
                         val target = driver.scrollTarget
                         subject = scope
                         label = 2
@@ -842,7 +843,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = (subject as SyncModel).state
                         val collector = ValueCollector(payload, 21)
                         label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -861,7 +862,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val updates = (subject as SyncModel).updates
                         val forwarder = ChannelForwarder(payload as SendChannel<Any?>, 3)
                         label = 1
-                        if (updates.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { updates.collect(forwarder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

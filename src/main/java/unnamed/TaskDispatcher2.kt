@@ -224,7 +224,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 // Caps published shortcuts at one below the per-activity maximum, with a floor of
                 // 1. A maximum of 5 publishes at most 4 enabled definitions; a maximum of 1 or
                 // less still allows 1.
-                val maxCount = factory.application.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity - 1
+                val maxCount = factory.application.getSystemService(ShortcutManager::class.java)!!.maxShortcutCountPerActivity - 1
                 if (maxCount >= 1) {
                     limit = maxCount
                 }
@@ -239,7 +239,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     shortcutInfos.add(shortcut.build())
                 }
                 // Listener discovery runs only when the system accepted the new dynamic shortcuts.
-                if (context.getSystemService(ShortcutManager::class.java).setDynamicShortcuts(shortcutInfos)) {
+                if (context.getSystemService(ShortcutManager::class.java)!!.setDynamicShortcuts(shortcutInfos)) {
                     ShortcutStore.getInstance(context)
                     ShortcutStore.getInstance(context)
                     if (ShortcutStore.listeners == null) {
@@ -285,7 +285,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 if (service.isForeground) {
                     // Reposting under a fixed id replaces the posted notification instead of
                     // adding another, and only while the service is foreground.
-                    service.getSystemService(NotificationManager::class.java).notify(29013, service.buildNotification())
+                    service.getSystemService(NotificationManager::class.java)!!.notify(29013, service.buildNotification())
                 }
             }
             15 -> {

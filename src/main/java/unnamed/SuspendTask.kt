@@ -734,7 +734,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Always reports suspension, whatever `collect` returns. Any later resume
                         // throws, so this task ends only by failure or cancellation. Kind 21
                         // behaves the same way.
-                        events.stream.collect(handler, this)
+                        suspend { events.stream.collect(handler) }.startCoroutineUninterceptedOrReturn(this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> throw Failures.fromResult(result)
@@ -783,7 +783,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // `UploadSaved` is emitted only after `save` completes. A failing save never
                 // reaches it.
                 label = 2
-                if (effects.emit(UploadSaved.INSTANCE, this) !== COROUTINE_SUSPENDED) {
+                if (suspend { effects.emit(UploadSaved.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED

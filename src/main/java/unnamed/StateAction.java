@@ -268,7 +268,7 @@ public final class StateAction implements ActionCallback {
                 HostNotificationUpdater analyticsTracker = (HostNotificationUpdater) target;
                 AutomationDetail automationDetail = (AutomationDetail) argument;
                 MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
-                String detailId = automationDetail.id;
+                String detailId = automationDetail.taskId;
                 // The member key is formatted before detailId is null-checked.
                 String memberKey = SessionIds.format(memberSessionStore.currentMember());
                 detailId.getClass();

@@ -415,7 +415,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val work = subject as PendingWork
+                val work = subject as kotlinx.coroutines.Deferred<*>
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()

@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
-                openValue = new RegistryCallback(registry, stack, 9);
+                openValue = new ActionDispatcher7(registry, stack, 9);
                 composer.updateRememberedValue(openValue);
             }
             Function1 onOpen = (Function1) openValue;
@@ -562,7 +562,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
-                openValue = new RegistryCallback(registry, stack, 7);
+                openValue = new ActionDispatcher7(registry, stack, 7);
                 composer.updateRememberedValue(openValue);
             }
             Function1 onOpen = (Function1) openValue;
@@ -788,7 +788,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean openChanged = composer.changedInstance(registry) | composer.changedInstance(stack);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
-                openValue = new RegistryCallback(registry, stack, 8);
+                openValue = new ActionDispatcher7(registry, stack, 8);
                 composer.updateRememberedValue(openValue);
             }
             Function1 onOpen = (Function1) openValue;

@@ -648,7 +648,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = (subject as ScrollOwner).scrollTarget
                         val block = payload as Function2<*, *, *>
                         label = 1
-                        if (target.scroll(InputPriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { target.scroll(androidx.compose.foundation.MutatePriority.UserInput, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -670,7 +670,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // kept in `subject` so a resume can still cancel it.
                         handle = (subject as CoroutineScope).launch(block = BackgroundBlock(2, null, 9))
                         try {
-                            val pending = payload as PendingValue
+                            val pending = payload as kotlinx.coroutines.Deferred<*>
                             subject = handle
                             label = 1
                             value = pending.await(this)

@@ -287,10 +287,10 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val stream = subject as Stream
+                        val stream = subject as Flow<Any?>
                         val collector = ValueCollector(payload, 19)
                         label = 1
-                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -603,10 +603,10 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val source = subject as ChainSource
+                        val source = subject as Flow<Any?>
                         val collector = ValueCollector(payload, 20)
                         label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

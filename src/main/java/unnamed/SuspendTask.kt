@@ -108,7 +108,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (step == 0) {
                         label = 1
-                        if (controller.progress.snapTo(1.0f, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { controller.progress.snapTo(1.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -124,7 +124,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // after one frame at full value.
                         val spec = tween<Float>(220, easing = FastOutSlowInEasing)
                         label = 3
-                        if (FloatAnimator.animateTo(controller.progress, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        if (suspend { controller.progress.animateTo(0.0f, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

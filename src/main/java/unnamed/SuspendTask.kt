@@ -154,7 +154,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Returns `send`'s own result, which may be the suspension marker. On
                         // resume, step 1 passes the delivered value straight through.
-                        return requests.send(request, this)
+                        return suspend { requests.send(request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         Result.success(result).getOrThrow()

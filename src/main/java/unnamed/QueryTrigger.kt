@@ -1,0 +1,6 @@
+package unnamed
+
+/** What started a query: the user asking explicitly. Written from its callers. */
+enum class QueryTrigger {
+    EXPLICIT,
+}

@@ -942,11 +942,11 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // Checks cancellation before touching the writer, so a cancelled call writes
                 // nothing.
-                callContext.ensureActive()
+                context.ensureActive()
                 val state = subject as PreparedAudioWriter
                 // The writer must be open, not sealed, and have an active segment. Otherwise
                 // nothing is written and the result is null.
-                if (state.closed || state.isSealed || state.activeSegment == null) {
+                if (state.closed || state.sealed || state.activeSegment == null) {
                     kotlin.error("Check failed.")
                     return null
                 }
@@ -967,7 +967,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 state.pendingCount = i
                 // The quota is checked before the bytes reach `output`.
-                PreparedAudioWriter.checkQuota(state, neuroticSignalDb.size)
+                PreparedAudioWriter.ensureWithinQuota(state, neuroticSignalDb.size.toLong())
                 state.output.write(neuroticSignalDb)
                 // Counts bytes, not samples. A 3200-byte array adds 3200.
                 state.bytesWritten += neuroticSignalDb.size.toLong()

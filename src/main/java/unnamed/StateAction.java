@@ -695,7 +695,7 @@ public final class StateAction implements ActionCallback {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteEventWire eventWire = (PluginRemoteEventWire) argument;
                 ApplyFailureException failureException = (ApplyFailureException) auxiliary;
-                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.code.name(),
+                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.errorCode.name(),
                         ((Number) remoteSync.clock.invoke()).longValue());
             }
         }

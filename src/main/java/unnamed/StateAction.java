@@ -268,7 +268,7 @@ public final class StateAction implements ActionCallback {
                 HostNotificationUpdater analyticsTracker = (HostNotificationUpdater) target;
                 AutomationDetail automationDetail = (AutomationDetail) argument;
                 MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
-                String detailId = automationDetail.id;
+                String detailId = automationDetail.taskId;
                 // The member key is formatted before detailId is null-checked.
                 String memberKey = SessionIds.format(memberSessionStore.currentMember());
                 detailId.getClass();
@@ -695,7 +695,7 @@ public final class StateAction implements ActionCallback {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteEventWire eventWire = (PluginRemoteEventWire) argument;
                 ApplyFailureException failureException = (ApplyFailureException) auxiliary;
-                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.code.name(),
+                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.errorCode.name(),
                         ((Number) remoteSync.clock.invoke()).longValue());
             }
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.unit.dp
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -107,7 +108,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     if (step == 0) {
                         label = 1
-                        if (controller.progress.snapTo(1.0f, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { controller.progress.snapTo(1.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -123,7 +124,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // after one frame at full value.
                         val spec = tween<Float>(220, easing = FastOutSlowInEasing)
                         label = 3
-                        if (FloatAnimator.animateTo(controller.progress, 0.0f, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                        if (suspend { controller.progress.animateTo(0.0f, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -153,7 +154,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // Returns `send`'s own result, which may be the suspension marker. On
                         // resume, step 1 passes the delivered value straight through.
-                        return requests.send(request, this)
+                        return suspend { requests.send(request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         Result.success(result).getOrThrow()
@@ -286,10 +287,10 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val stream = subject as Stream
+                        val stream = subject as Flow<Any?>
                         val collector = ValueCollector(payload, 19)
                         label = 1
-                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -343,7 +344,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // can read it from `subject`.
                             subject = scope
                             label = 1
-                            received = events.receive(this)
+                            received = suspend { events.receive() }.startCoroutineUninterceptedOrReturn(this)
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -352,8 +353,8 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val sample = received as PointerSample
                         // 6 and 1 are converted from density units to pixels on every event, so a
                         // density change applies to the next sample.
-                        val edgePx = driver.density.toPx(6.0f)
-                        val stepPx = driver.density.toPx(1.0f)
+                        val edgePx = with(driver.density) { 6.0f.dp.toPx() }
+                        val stepPx = with(driver.density) { 1.0f.dp.toPx() }
                         val target = driver.scrollTarget
                         subject = scope
                         label = 2
@@ -414,7 +415,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val work = subject as PendingWork
+                val work = subject as kotlinx.coroutines.Deferred<*>
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
@@ -602,10 +603,10 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val source = subject as ChainSource
+                        val source = subject as Flow<Any?>
                         val collector = ValueCollector(payload, 20)
                         label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -647,7 +648,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = (subject as ScrollOwner).scrollTarget
                         val block = payload as Function2<*, *, *>
                         label = 1
-                        if (target.scroll(InputPriority.UserInput, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { target.scroll(androidx.compose.foundation.MutatePriority.UserInput, block as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -669,7 +670,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // kept in `subject` so a resume can still cancel it.
                         handle = (subject as CoroutineScope).launch(block = BackgroundBlock(2, null, 9))
                         try {
-                            val pending = payload as PendingValue
+                            val pending = payload as kotlinx.coroutines.Deferred<*>
                             subject = handle
                             label = 1
                             value = pending.await(this)
@@ -733,7 +734,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Always reports suspension, whatever `collect` returns. Any later resume
                         // throws, so this task ends only by failure or cancellation. Kind 21
                         // behaves the same way.
-                        events.stream.collect(handler, this)
+                        suspend { events.stream.collect(handler) }.startCoroutineUninterceptedOrReturn(this)
                         return COROUTINE_SUSPENDED
                     }
                     1 -> throw Failures.fromResult(result)
@@ -782,7 +783,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 // `UploadSaved` is emitted only after `save` completes. A failing save never
                 // reaches it.
                 label = 2
-                if (effects.emit(UploadSaved.INSTANCE, this) !== COROUTINE_SUSPENDED) {
+                if (suspend { effects.emit(UploadSaved.INSTANCE) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                     return Unit
                 }
                 return COROUTINE_SUSPENDED
@@ -842,7 +843,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val source = (subject as SyncModel).state
                         val collector = ValueCollector(payload, 21)
                         label = 1
-                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -861,7 +862,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val updates = (subject as SyncModel).updates
                         val forwarder = ChannelForwarder(payload as SendChannel<Any?>, 3)
                         label = 1
-                        if (updates.collect(forwarder, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { updates.collect(forwarder) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -941,11 +942,11 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 Result.success(result).getOrThrow()
                 // Checks cancellation before touching the writer, so a cancelled call writes
                 // nothing.
-                callContext.ensureActive()
+                context.ensureActive()
                 val state = subject as PreparedAudioWriter
                 // The writer must be open, not sealed, and have an active segment. Otherwise
                 // nothing is written and the result is null.
-                if (state.closed || state.isSealed || state.activeSegment == null) {
+                if (state.closed || state.sealed || state.activeSegment == null) {
                     kotlin.error("Check failed.")
                     return null
                 }
@@ -966,7 +967,7 @@ class SuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 state.pendingCount = i
                 // The quota is checked before the bytes reach `output`.
-                PreparedAudioWriter.checkQuota(state, neuroticSignalDb.size)
+                PreparedAudioWriter.ensureWithinQuota(state, neuroticSignalDb.size.toLong())
                 state.output.write(neuroticSignalDb)
                 // Counts bytes, not samples. A 3200-byte array adds 3200.
                 state.bytesWritten += neuroticSignalDb.size.toLong()

@@ -601,7 +601,7 @@ public abstract class MemoCalendarKt {
                 // day the row starts on.
                 if (day.getValue() >= 6) {
                     composer.startReplaceGroup(2041297700);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).weekendText;
+                    color = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
@@ -719,7 +719,7 @@ public abstract class MemoCalendarKt {
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(241087164);
-                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).selectedContainer;
+                containerColor = ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241161564);

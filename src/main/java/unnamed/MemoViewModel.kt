@@ -198,4 +198,9 @@ class MemoViewModel(
         launchAction(SaveMemo, fm)
     }
 
+    /** Deletes the given memos, one at a time, as one screen action. */
+    fun deleteMemos(ids: Collection<Long>) {
+        launchAction(DeleteMemos) { ids.forEach { controller.deleteMemo(it) } }
+    }
+
 }

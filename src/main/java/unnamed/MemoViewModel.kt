@@ -198,6 +198,11 @@ class MemoViewModel(
         launchAction(SaveMemo, fm)
     }
 
+    /** Sets a memo's status (the list's check box and drag between sections). */
+    fun setMemoStatus(memo: Memo, status: MemoStatus) {
+        launchAction(UpdateMemoStatus) { controller.updateMemo(MemoUpdateRequest(memoId = memo.id, status = status)) }
+    }
+
     /** Deletes the given memos, one at a time, as one screen action. */
     fun deleteMemos(ids: Collection<Long>) {
         launchAction(DeleteMemos) { ids.forEach { controller.deleteMemo(it) } }

@@ -198,6 +198,16 @@ class MemoViewModel(
         launchAction(SaveMemo, fm)
     }
 
+    /** Takes the memo off the new (pending) memos: it has been seen. */
+    fun acknowledgeMemo(id: Long) {
+        dataSource.updateMemoIds { ids -> (ids as Set<*>) - id }
+    }
+
+    /** Takes the date off the new (pending) dates: its new memos have been seen. */
+    fun confirmDate(date: LocalDate) {
+        dataSource.updateDates { dates -> (dates as Set<*>) - date }
+    }
+
     /** Sets a memo's status (the list's check box and drag between sections). */
     fun setMemoStatus(memo: Memo, status: MemoStatus) {
         launchAction(UpdateMemoStatus) { controller.updateMemo(MemoUpdateRequest(memoId = memo.id, status = status)) }

@@ -118,7 +118,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
 
     constructor(sink: LogSink) {
         eventCount = 10
-        var name = ClassNames.nameOf(ClassRefFactory.DEFAULT, LoggedComponent::class.java)
+        var name = LoggedComponent::class.simpleName!!
         // Cut the class name at the first known suffix to get the logger name
         for (suffix in LoggerNameSuffixes.SUFFIXES) {
             // Suffixes are tried in list order and only the first one found is cut. A name with

@@ -10,7 +10,7 @@ public abstract class EnvironmentLookup {
     static {
         int settingsValue = LogSettings.value;
         List suffixes = NameSuffixes.suffixes;
-        String name = ClassNames.nameOf(ClassNameProvider.INSTANCE, AbstractMailSource.class);
+        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
         // Cuts the class name at the first known suffix.
         Iterator iterator = NameSuffixes.suffixes.iterator();
         while (iterator.hasNext()) {

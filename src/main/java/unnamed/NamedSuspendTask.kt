@@ -56,7 +56,7 @@ abstract class NamedSuspendTask(
 
         init {
             LoggingBootstrap.level
-            var loggerName = ClassNames.nameOf(Reflections.factory, TaskLogTag::class.java)
+            var loggerName = TaskLogTag::class.simpleName!!
             // Cut the logger name at the first known suffix
             for (suffix in LoggerNameSuffixes.suffixes) {
                 val index = loggerName.indexOf(suffix)

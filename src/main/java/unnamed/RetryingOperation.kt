@@ -43,7 +43,7 @@ class RetryingOperation : RetryOperationBase {
     companion object {
         init {
             // Derives a logger name by cutting the class name at the first known suffix.
-            var name = ClassNames.nameOf(ReflectionHolder.factory, AbstractMailSource::class.java)
+            var name = AbstractMailSource::class.simpleName!!
             for (suffix in listOf("Kt$", "$")) {
                 // indexOf matches the suffix anywhere, so everything from its first occurrence is
                 // dropped; with no match the full name stays.

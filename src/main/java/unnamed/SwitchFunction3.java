@@ -97,7 +97,7 @@ public final class SwitchFunction3 implements Function1 {
          case 8: {
             Drawable drawable = (Drawable)state;
             DrawScope2 scope = (DrawScope2)input;
-            CanvasHolder canvas = scope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             // The size packs width and height as float bits in the high and low 32 bits.
             drawable.setBounds(0, 0, (int)Float.intBitsToFloat((int)(scope.getSize() >> 32)), (int)Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)));
             drawable.draw(CanvasAccess.getCanvas(canvas));

@@ -22,7 +22,7 @@ class TracingDelegateExecutor constructor(
          * suffixes are not checked.
          */
         private val LOGGER: Logger3 = run {
-            var name = ClassNames.qualifiedName(ReflectionSupport.factory, AbstractMailSource::class.java)
+            var name = AbstractMailSource::class.qualifiedName!!
             // Cut the class name at the first known suffix
             for (suffix in NameSuffixes.suffixes) {
                 val suffixIndex = name.indexOf(suffix)

@@ -815,8 +815,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                                     )
                                 )
                             }
-                            val array = flows.toList().toTypedArray()
-                            flow = CombinedFlow(array, 0)
+                            flow = combine(flows) { it.toList() }
                         }
                         firstArg = null
                         secondArg = null
@@ -954,8 +953,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                             val mapped = viewModel.store.observeAllMemos().mapLatest(MemoLambda(6, viewModel, memo, key, null))
                             // The mapped stream is wrapped together with a fallback for its
                             // errors.
-                            val fallback = CatchLambda(3, null, 4)
-                            flow = mapped.catch(fallback)
+                            flow = mapped.catch { emit(null) }
                         }
                         firstArg = null
                         secondArg = null

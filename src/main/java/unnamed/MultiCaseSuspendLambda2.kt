@@ -1057,7 +1057,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                             val array = flows.toList().toTypedArray()
                             // The combined flow also receives the original entries along with the
                             // resolved id flows.
-                            flow = TaskCombinedFlow(array, entries, 1)
+                            flow = CombinedFlow(array, entries, 1)
                         }
                         firstArg = null
                         secondArg = null

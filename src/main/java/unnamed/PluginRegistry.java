@@ -88,7 +88,7 @@ public final class PluginRegistry {
                 }
                 // Metadata is set entry by entry as each one passes. A later failing entry still
                 // leaves earlier handlers updated.
-                handler.setMetadata(identity, identity, entry.config);
+                handler.emit(identity, identity, entry.config);
             }
             CollectionsKt.addAll(entries, handlerEntries);
         }

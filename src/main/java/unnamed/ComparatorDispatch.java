@@ -60,13 +60,13 @@ public final class ComparatorDispatch implements Comparator {
                 }
             }
             case 2: {
-                KeyedItem item = (KeyedItem) object2;
+                NewsSavedArticle item = (NewsSavedArticle) object2;
                 Lazy lazyInstants = (Lazy) delegate;
                 // object2's Instant comes first, so items sort newest first. Both lookups read the
                 // lazy map by item key.
-                Instant second = (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item.key())).second;
-                KeyedItem item2 = (KeyedItem) object;
-                return ComparisonsKt.compareValues(second, (Instant) ((ValuePair) MapsKt.getValue((Map) lazyInstants.getValue(), item2.key())).second);
+                Instant second = (Instant) ((kotlin.Triple) MapsKt.getValue((Map) lazyInstants.getValue(), item.id)).getSecond();
+                NewsSavedArticle item2 = (NewsSavedArticle) object;
+                return ComparisonsKt.compareValues(second, (Instant) ((kotlin.Triple) MapsKt.getValue((Map) lazyInstants.getValue(), item2.id)).getSecond());
             }
             case 3: {
                 Comparator primary = (Comparator) delegate;
@@ -203,7 +203,7 @@ public final class ComparatorDispatch implements Comparator {
                     return compare;
                 } else {
                     // Final tie-break on the semantics id.
-                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsItem) object).id), Integer.valueOf(((SemanticsItem) object2).id));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) object).getId()), Integer.valueOf(((androidx.compose.ui.semantics.SemanticsNode) object2).getId()));
                 }
             }
             case 15:

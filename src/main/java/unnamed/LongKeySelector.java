@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a number, as a long, the value it is sorted by. */
+public interface LongKeySelector {
+    Comparable select(long value);
+}

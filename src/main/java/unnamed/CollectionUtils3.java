@@ -859,7 +859,7 @@ public abstract class CollectionUtils3 {
             }
             matching.add(next);
         }
-        SortKeyLambda sortKey = new SortKeyLambda(11);
+        SortComparator sortKey = new SortComparator(11);
         return CollectionsKt.sortedWith(matching, new ComparatorDispatch(sortKey, 1));
     }
 

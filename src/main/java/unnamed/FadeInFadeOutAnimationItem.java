@@ -8,7 +8,7 @@ public final class FadeInFadeOutAnimationItem {
 
     public final androidx.compose.runtime.internal.ComposableLambda transition;
 
-    public FadeInFadeOutAnimationItem(ItemKey key, androidx.compose.runtime.internal.ComposableLambda transition) {
+    public FadeInFadeOutAnimationItem(Object key, androidx.compose.runtime.internal.ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }

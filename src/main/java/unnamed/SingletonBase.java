@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of two singletons (Singleton, SingletonHolder3); neither they nor their callers use a member of it. */
+/** The base of two singletons; neither they nor their callers use a member of it. */
 public abstract class SingletonBase {
 }

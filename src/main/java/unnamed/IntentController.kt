@@ -4,21 +4,27 @@ import java.io.Closeable
 import java.util.Locale
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
+import ai.koog.prompt.Prompt
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.message.RequestMetaInfo
+import org.json.JSONObject
 
 /**
  * Classifies a user message into an IntentMatch, asking the model first and falling back to
  * keyword rules. close() closes the channel.
  */
+private fun String.containsAny(vararg words: String): Boolean = ErrorMapper.containsAny(this, *words)
+
 class IntentController(val channel: CloseOnce) : Closeable {
     suspend fun resolveIntent(message: AgentMessageWithParts): IntentMatch {
         // Only user messages are classified; any other role yields IntentMatch.NONE.
-        val summary = if (message.info.role == ChatRole.User) {
+        val summary = if (message.info.role == ChatRole2.User) {
             var text = message.parts
                 .mapNotNull { part ->
                     when (part) {
-                        is TextPart -> if (part.hidden) null else part.text
-                        is TextSnippetPart -> part.text
-                        is TextBlockPart -> part.text
+                        is TextMessage -> if (part.synthetic) null else part.text
+                        is AudioTranscriptionPart -> part.text
+                        is SubtaskPart -> part.text
                         else -> null
                     }
                 }
@@ -221,6 +227,30 @@ class IntentController(val channel: CloseOnce) : Closeable {
 
             else -> IntentMatch.NONE
         }
+    }
+
+    /**
+     * Asks the channel's model for the category and action of [summary], as one JSON object. A reply
+     * with no object, or names that are not IntentCategory / IntentMatchAction constants, gives null.
+     */
+    private suspend fun classifyWithModel(summary: RequestSummary): IntentMatch? {
+        val system = Message.System(
+            "Classify the user's request to a phone assistant. Reply with one JSON object and nothing else: " +
+                "{\"category\": one of ${IntentCategory.entries.joinToString()}, " +
+                "\"action\": one of ${IntentMatchAction.entries.joinToString()}}. " +
+                "If no category fits, reply {\"category\": null, \"action\": null}.",
+            RequestMetaInfo.Empty,
+        )
+        val request = JSONObject().put("text", summary.text).put("attachments", summary.kinds.joinToString(","))
+        val user = Message.User(request.toString(), RequestMetaInfo.Empty)
+        val text = channel.runner.execute(Prompt(listOf(system, user), "intent-classifier"), channel.model, emptyList()).textContent()
+        val start = text.indexOf('{')
+        val end = text.lastIndexOf('}')
+        if (start < 0 || start >= end) return null
+        val root = runCatching { JSONObject(text.substring(start, end + 1)) }.getOrNull() ?: return null
+        val category = IntentCategory.entries.firstOrNull { it.name == root.optString("category") } ?: return null
+        val action = IntentMatchAction.entries.firstOrNull { it.name == root.optString("action") } ?: return null
+        return IntentMatch(category, action)
     }
 
     override fun close() {

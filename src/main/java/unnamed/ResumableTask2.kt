@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -535,7 +536,9 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             )
             state = 1
             val suspended = COROUTINE_SUSPENDED
-            if (q88.t(lifecycle, Lifecycle.State.RESUMED, block, this) === suspended) {
+            @Suppress("UNCHECKED_CAST")
+            val work = block as suspend CoroutineScope.() -> Unit
+            if (callSuspend { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, work) } === suspended) {
                 return suspended
             }
         }
@@ -1012,7 +1015,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> return ResumableTask2(
                 secondSlot as TravelPlan,
                 thirdSlot as IdGenerator,
-                fourthSlot as TravelPlanDraftStore,
+                fourthSlot as ExportSettings,
                 captured as DraftSaveListener,
                 continuation,
                 7
@@ -1402,19 +1405,19 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             7 -> {
-                val draft: TravelPlanDraft
+                val draft: TravelChatDraft
                 val generated: Any?
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    draft = firstSlot as TravelPlanDraft
+                    draft = firstSlot as TravelChatDraft
                     Result.success(result).getOrThrow()
                     generated = result
                 } else {
                     Result.success(result).getOrThrow()
-                    draft = TravelPlanDraft(secondSlot as TravelPlan)
+                    draft = TravelChatDraft(secondSlot as TravelPlan)
                     val ids = thirdSlot as IdGenerator
                     firstSlot = draft
                     state = 1
@@ -1424,11 +1427,11 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val draftId = generated as String
-                val drafts = (fourthSlot as TravelPlanDraftStore).drafts
+                val drafts = (fourthSlot as ExportSettings).travelDrafts
                 // The loop re-reads drafts and retries until drafts.compareAndSet accepts the map that was
                 // read plus the new entry, so a change made between the read and the write is
                 // retried instead of overwritten. An existing draftId key is replaced.
-                var current: Map<String, TravelPlanDraft>
+                var current: Map<String, TravelChatDraft>
                 do {
                     current = drafts.value
                 } while (!drafts.compareAndSet(current, current + Pair(draftId, draft)))
@@ -1769,8 +1772,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             destinationId = travelRoute.destinationId
                             if (destinationId != null) {
-                                val koinScope = dependencies.koin.scopeRegistry.rootScope
-                                val lookup = koinScope.get<DestinationLookup>(DestinationLookup::class, null, null)
+                                val lookup = dependencies.koin.get<DestinationLookup>()
                                 val source = lookup.repository.c()
                                 val filter = lookup.preferences.d
                                 val block = DestinationFilterBlock(lookup, null, 9)

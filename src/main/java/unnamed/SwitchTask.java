@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ai.koog.agents.core.feature.message.FeatureMessage;
 import androidx.core.graphics.Insets;
 
@@ -236,7 +237,7 @@ public final class SwitchTask implements Function0 {
                 ExportSettings exportSettings = (ExportSettings) value2;
                 String str = (String) value;
                 str.getClass();
-                ValueFlow valueFlow = exportSettings.state;
+                MutableStateFlow valueFlow = exportSettings.travelDrafts;
                 // Compare-and-set retry: if another writer changes the state between the read and
                 // the set, the loop reads again so neither update is lost.
                 do {

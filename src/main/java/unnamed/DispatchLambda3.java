@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.compose.ui.geometry.Rect;
 import android.database.Cursor;
@@ -130,7 +132,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
 						if (cursor.moveToFirst()) {
 							String workId = cursor.getString(0);
 							int workState = ClawHelpers.toWorkState(cursor.getInt(1));
-							DataBlob output = DataBlob.fromByteArray(cursor.getBlob(2));
+							Data output = Data.fromByteArray(cursor.getBlob(2));
 							int runAttemptCount = cursor.getInt(3);
 							int generation = cursor.getInt(4);
 							long initialDelay = cursor.getLong(14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,8 +37,8 @@ public final class EntryCollector {
         }
     }
 
-    public DataBlob build() {
-        DataBlob blob = new DataBlob(this.entries);
+    public Data build() {
+        Data blob = new Data(this.entries);
         ListHelpers.makeImmutable(blob);
         return blob;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Data;
+
 public final class FailureResult2 extends WorkerResult
 {
-    public final DataBlob outputData;
+    public final Data outputData;
     
     public FailureResult2() {
         // Output data is always EMPTY, so any two instances compare equal.
-        this.outputData = DataBlob.EMPTY;
+        this.outputData = Data.EMPTY;
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import java.util.Set;
 import java.util.UUID;
 
@@ -11,8 +13,8 @@ public final class TaskWorkSpec {
     public final UUID id;
     public final int state;
     public final Set<String> tags;
-    public final DataBlob outputData;
-    public final DataBlob progress;
+    public final Data outputData;
+    public final Data progress;
     public final int runAttemptCount;
     public final int generation;
     public final NetworkConstraints constraints;
@@ -21,7 +23,7 @@ public final class TaskWorkSpec {
     public final long nextScheduleTimeMillis;
     public final int stopReason;
 
-    public TaskWorkSpec(UUID id, int state, Set<String> tags, DataBlob outputData, DataBlob progress, int runAttemptCount,
+    public TaskWorkSpec(UUID id, int state, Set<String> tags, Data outputData, Data progress, int runAttemptCount,
                         int generation, NetworkConstraints constraints, long initialDelayMillis, PeriodicityInfo periodicityInfo,
                         long nextScheduleTimeMillis, int stopReason) {
         this.id = id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import androidx.work.impl.utils.NetworkRequestCompat;
 import android.database.Cursor;
 
@@ -60,7 +62,7 @@ public final class WorkInfoCallable implements Callable {
                         while (queryCursor.moveToNext()) {
                             String string = queryCursor.getString(0);
                             int workState = Utilities2.toWorkState(queryCursor.getInt(1));
-                            DataBlob fromBytes = DataBlob.fromBytes(queryCursor.getBlob(2));
+                            Data fromBytes = Data.fromByteArray(queryCursor.getBlob(2));
                             int i = queryCursor.getInt(3);
                             int i2 = queryCursor.getInt(4);
                             // Column indexes must match the query's projection. Columns 0 to 4 and
@@ -124,7 +126,7 @@ public final class WorkInfoCallable implements Callable {
                         while (queryCursor2.moveToNext()) {
                             String string2 = queryCursor2.getString(0);
                             int workState2 = Utilities2.toWorkState(queryCursor2.getInt(1));
-                            DataBlob fromBytes2 = DataBlob.fromBytes(queryCursor2.getBlob(2));
+                            Data fromBytes2 = Data.fromByteArray(queryCursor2.getBlob(2));
                             int i5 = queryCursor2.getInt(3);
                             int i6 = queryCursor2.getInt(4);
                             long j7 = queryCursor2.getLong(14);

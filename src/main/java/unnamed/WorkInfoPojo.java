@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WorkInfoPojo {
     public final String id;
     public final int state;
-    public final DataBlob output;
+    public final Data output;
     public final long initialDelay;
     public final long intervalDuration;
     public final long flexDuration;
@@ -28,7 +30,7 @@ public final class WorkInfoPojo {
     public final List tags;
     public final List progress;
 
-    public WorkInfoPojo(String id, int state, DataBlob output, long initialDelay, long intervalDuration, long flexDuration,
+    public WorkInfoPojo(String id, int state, Data output, long initialDelay, long intervalDuration, long flexDuration,
                         NetworkConstraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration,
                         long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride,
                         int stopReason, ArrayList tags, ArrayList progress) {
@@ -72,8 +74,8 @@ public final class WorkInfoPojo {
     }
 
     public TaskWorkSpec toWorkInfo() {
-        // Only the first progress entry is used. An empty list gives DataBlob.EMPTY.
-        DataBlob progress = this.progress.isEmpty() ? DataBlob.EMPTY : (DataBlob) this.progress.get(0);
+        // Only the first progress entry is used. An empty list gives Data.EMPTY.
+        Data progress = this.progress.isEmpty() ? Data.EMPTY : (Data) this.progress.get(0);
 
         // id must be a UUID string. UUID.fromString throws IllegalArgumentException otherwise.
         UUID uuid = UUID.fromString(id);

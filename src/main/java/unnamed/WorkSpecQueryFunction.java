@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Data;
+
 import androidx.work.impl.utils.NetworkRequestCompat;
 import android.database.Cursor;
 
@@ -83,7 +85,7 @@ public final class WorkSpecQueryFunction extends WorkSpecQueryBase implements Fu
                         while (cursor.moveToNext()) {
                             String str4 = (String) cursor.getString(0);
                             int state = WorkConverters.intToState(cursor.getInt(1));
-                            DataBlob output = DataBlob.fromBytes(cursor.getBlob(2));
+                            Data output = Data.fromByteArray(cursor.getBlob(2));
                             int i = cursor.getInt(3);
                             int i2 = cursor.getInt(4);
                             // Index 14 is initial_delay, 15 interval_duration and 16
@@ -170,7 +172,7 @@ public final class WorkSpecQueryFunction extends WorkSpecQueryBase implements Fu
                         while (cursor2.moveToNext()) {
                             String str9 = (String) cursor2.getString(0);
                             int state2 = WorkConverters.intToState(cursor2.getInt(1));
-                            DataBlob output2 = DataBlob.fromBytes(cursor2.getBlob(2));
+                            Data output2 = Data.fromByteArray(cursor2.getBlob(2));
                             int i5 = cursor2.getInt(3);
                             int i6 = cursor2.getInt(4);
                             long j7 = cursor2.getLong(14);

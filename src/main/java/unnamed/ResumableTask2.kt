@@ -545,66 +545,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    private fun runDownloads(result: Any?): Any? {
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            Result.success(result).getOrThrow()
-        } else {
-            Result.success(result).getOrThrow()
-            val collector = firstSlot as FlowCollector<Any?>
-            val done = BooleanRef()
-            val source = secondSlot as r65
-            val filter = b83(done, 2)
-            val block = q43(source, thirdSlot as d1b, fourthSlot as bf7, fifthSlot as List<*>, done, collector, null, 4)
-            firstSlot = null
-            state = 1
-            val suspended = COROUTINE_SUSPENDED
-            if (source.m(filter, block, this) === suspended) {
-                return suspended
-            }
-        }
-        return Unit
-    }
-
-    private fun shutdownAfterSuspend(result: Any?): Any? {
-        val target = firstSlot as ln7
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            try {
-                Result.success(result).getOrThrow()
-            } catch (e: Throwable) {
-                qbb.T(target)
-                throw e
-            }
-        } else {
-            Result.success(result).getOrThrow()
-            val collected: Any?
-            try {
-                val flow = b88.G(u40(secondSlot as MutableState<Any?>, 14))
-                val collector = lu1(target, thirdSlot as g5e, fourthSlot as a4e, fifthSlot as ak6, 1)
-                state = 1
-                collected = flow.b(collector, this)
-            } catch (e: Throwable) {
-                qbb.T(target)
-                throw e
-            }
-            val suspended = COROUTINE_SUSPENDED
-            if (collected === suspended) {
-                return suspended
-            }
-        }
-        // qbb.T(target) runs when collection finishes and also before any exception from starting
-        // or resuming propagates. It does not run while the body is suspended.
-        qbb.T(target)
-        return Unit
-    }
-
     private fun applyDividerOffset(result: Any?): Any? {
         val scroll = thirdSlot as cba
         Result.success(result).getOrThrow()
@@ -971,8 +911,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         // Id 22 ignores what v returns and always reports Unit. Every other id in 0..28 takes a CoroutineScope receiver, and any id above 28
         // takes a ProduceStateScope.
         return when (switchId) {
-            9 -> (create(p1 as add, continuation) as ResumableTask2).invokeBody(unit)
-            12, 20 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
+            12 -> (create(p1 as FlowCollector<Any?>, continuation) as ResumableTask2).invokeBody(unit)
             22 -> {
                 (create(p1 as CoroutineScope, continuation) as ResumableTask2).invokeBody(unit)
                 unit
@@ -1021,12 +960,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 7
             )
             8 -> return ResumableTask2(fourthSlot as ContactCreator, captured as ContactCreateRequest, continuation, 8)
-            9 -> {
-                val task = ResumableTask2(secondSlot as fm2, thirdSlot as String, fourthSlot as Ref.ObjectRef<Any?>, captured as Ref.ObjectRef<Any?>, continuation, 9)
-                task.firstSlot = value
-                return task
-            }
-            10 -> return ResumableTask2(firstSlot as ln7, secondSlot as MutableState<Any?>, thirdSlot as g5e, fourthSlot as a4e, captured as ak6, continuation, 10)
             12 -> {
                 val task = ResumableTask2(secondSlot as AgentMessageStore, thirdSlot as String, fourthSlot as ArrayList<*>, captured as List<*>, continuation, 12)
                 task.firstSlot = value
@@ -1055,11 +988,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 continuation,
                 19
             )
-            20 -> {
-                val task = ResumableTask2(secondSlot as r65, thirdSlot as d1b, fourthSlot as bf7, captured as List<*>, continuation, 20)
-                task.firstSlot = value
-                return task
-            }
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as RawGmailAccount, continuation, 21)
             22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as CoroutineScope, captured as MutableState<Any?>, continuation)
             23 -> {
@@ -1516,35 +1444,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
-            9 -> {
-                val key = thirdSlot as String
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                        return unit
-                    }
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                Result.success(result).getOrThrow()
-                val producer = firstSlot as add
-                // firstSlot is cleared before suspending.
-                fm2.C.i(zc2(10, key, producer))
-                val host = (secondSlot as fm2).q
-                val registry = host.g
-                val kind = host.i.E as kf
-                val name = host.e
-                val first = (fourthSlot as Ref.ObjectRef<Any?>).element as d1b?
-                val second = (captured as Ref.ObjectRef<Any?>).element as bf7?
-                firstSlot = null
-                state = 1
-                val sent = (registry.a.p as m1).g(nd6.C, re7(key, kind, host, name, first, second, producer), this)
-                if (sent === suspended) {
-                    return suspended
-                }
-                return unit
-            }
-            10 -> return shutdownAfterSuspend(result)
             12 -> return loadMessageParts(result)
             13 -> return runGuarded(result)
             14 -> return clearPluginFiles(result)
@@ -1553,7 +1452,6 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> return activatePlugin(result)
             18 -> return fetchLocaleState(result)
             19 -> return observeAndSchedule(result)
-            20 -> return runDownloads(result)
             21 -> return fetchAndWrap(result)
             22 -> return applyDividerOffset(result)
             23 -> return resolveFeatureContext(result)

@@ -1297,12 +1297,16 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     plan = generated as TravelPlan?
                 } catch (t: Throwable) {
-                    // qo0.l receives the session together with the failure, or together with null
-                    // on success, so it runs on both outcomes.
-                    qo0.l(session, t)
+                    // The session is closed with the failure, or with null on success, so it runs
+                    // on both outcomes; a failure of the close is added to the first one.
+                    try {
+                        session.close()
+                    } catch (closeFailure: Throwable) {
+                        t.addSuppressed(closeFailure)
+                    }
                     throw t
                 }
-                qo0.l(session, null)
+                session.close()
                 return plan
             }
             5 -> {

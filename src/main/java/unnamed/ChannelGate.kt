@@ -5,6 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.CoroutineScope
 
 class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
     val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
@@ -35,7 +36,7 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
                 entry.deferred.complete(token)
             } catch (e: Throwable) {
                 entry.deferred.completeExceptionally(e)
-                withContext(NonCancellable) { ResumableTask2(this@ChannelGate, entry).invoke() }
+                withContext(NonCancellable) { (ResumableTask2(this@ChannelGate, entry, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
             }
         }
 

@@ -81,7 +81,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         fifthSlot = fifth
     }
 
-    constructor(registry: ActiveRequestRegistry, handle: RequestHandle, continuation: Continuation<Any?>) : super(2, continuation) {
+    constructor(registry: ChannelGate, handle: ChannelEntry, continuation: Continuation<Any?>?) : super(2, continuation) {
         switchId = 0
         thirdSlot = registry
         fifthSlot = handle
@@ -931,7 +931,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = continuation as Continuation<Any?>
         val captured = fifthSlot
         when (switchId) {
-            0 -> return ResumableTask2(thirdSlot as ActiveRequestRegistry, captured as RequestHandle, continuation)
+            0 -> return ResumableTask2(thirdSlot as ChannelGate, captured as ChannelEntry, continuation)
             1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
             2 -> return ResumableTask2(2, thirdSlot as Ref.BooleanRef, fourthSlot as Ref.ObjectRef<Any?>, captured as ShortcutExecution, continuation)
             4 -> return ResumableTask2(
@@ -1043,23 +1043,23 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = fifthSlot
         when (switchId) {
             0 -> {
-                val handle: RequestHandle
-                val registry: ActiveRequestRegistry
+                val handle: ChannelEntry
+                val registry: ChannelGate
                 val mutex: Mutex
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    handle = fourthSlot as RequestHandle
-                    registry = secondSlot as ActiveRequestRegistry
+                    handle = fourthSlot as ChannelEntry
+                    registry = secondSlot as ChannelGate
                     mutex = firstSlot as Mutex
                     Result.success(result).getOrThrow()
                 } else {
                     Result.success(result).getOrThrow()
-                    registry = thirdSlot as ActiveRequestRegistry
+                    registry = thirdSlot as ChannelGate
                     mutex = registry.mutex
-                    handle = captured as RequestHandle
+                    handle = captured as ChannelEntry
                     firstSlot = mutex
                     secondSlot = registry
                     fourthSlot = handle
@@ -1071,8 +1071,8 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     // The registry is cleared only if it still holds this handle's request,
                     // compared by identity, so a newer request registered meanwhile stays active.
-                    if (registry.activeRequest === handle.request) {
-                        registry.activeRequest = null
+                    if (registry.channel === handle.deferred) {
+                        registry.channel = null
                     }
                 } finally {
                     // The mutex is released even when the comparison or the clearing throws.

@@ -30,7 +30,7 @@ import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * The module bodies for the definitions of ServiceFactory4 (mode 0), ServiceFactory5 (mode 1),
- * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3) and ServiceFactory (any other mode),
+ * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3), ServiceFactory3 (mode 7) and ServiceFactory (any other mode),
  * which KoinAppDeclaration loads. Each case of a factory is one definition in the root scope, keyed
  * by the type its callers resolve: the built class, or the interface callers ask for
  * (MemberSessionStore, Resolver3, IMailClient, ToolPolicyStore, AgentController,
@@ -314,6 +314,39 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ModelForecastRunner.class), null, new DependencyFactory(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RecordingTranscriptRepository.class), null, new DependencyFactory(29), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, new DependencyFactory(30), Kind.Singleton, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // ServiceFactory3, cases 7 to 28, then its default branch (29): the social connections
+                // module (Discord and Telegram), whose Merger and TaskRunner2 SocialConnectionService
+                // resolves. Case 17 is the DeliveryStore (the database's shortcut DAO). The session
+                // registry, the message input and the delivery coordinator stand under the names that
+                // cases 14, 19 and 28 look them up by.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GatewayConnector.class), null, new ServiceFactory3(7), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, new ServiceFactory3(8), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FileStore2.class), null, new ServiceFactory3(9), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, new ServiceFactory3(10), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, new ServiceFactory3(11), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AuthorizedUploader.class), null, new ServiceFactory3(12), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), new StringQualifier("discordMessageInput"), new ServiceFactory3(13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), new StringQualifier("telegramMessageInput"), new ServiceFactory3(13), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, new ServiceFactory3(14), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(GatewaySession.class), null, new ServiceFactory3(15), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DiscordProvider.class), null, new ServiceFactory3(16), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, new ServiceFactory3(17), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), new StringQualifier("discordDeliveryCoordinator"), new ServiceFactory3(18), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChannelTask.class), null, new ServiceFactory3(19), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Merger.class), null, new ServiceFactory3(20), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, new ServiceFactory3(21), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TaskRunner2.class), null, new ServiceFactory3(22), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SecretKeyHolder.class), null, new ServiceFactory3(23), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TelegramApi.class), null, new ServiceFactory3(24), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionRegistry.class), new StringQualifier("discordTurnCoordinator"), new ServiceFactory3(25), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(SessionRegistry.class), new StringQualifier("telegramTurnCoordinator"), new ServiceFactory3(25), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChatController.class), null, new ServiceFactory3(26), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ApprovalReplyHandler.class), null, new ServiceFactory3(27), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, new ServiceFactory3(28), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FileUploader.class), null, new ServiceFactory3(29), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

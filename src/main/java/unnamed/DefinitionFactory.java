@@ -61,9 +61,9 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
-                    RecipientStore recipientStore = (RecipientStore) scope.get(Reflection.getOrCreateKotlinClass(RecipientStore.class), null, null);
-                    TemplateStore templateStore = (TemplateStore) scope.get(Reflection.getOrCreateKotlinClass(TemplateStore.class), null, null);
+                    ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
+                    TelegramApi recipientStore = (TelegramApi) scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
+                    ServiceFacade templateStore = (ServiceFacade) scope.get(Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, null);
                     ChannelStore channelStore = (ChannelStore) scope.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null);
                     FileStorage fileStorage = (FileStorage) scope.get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null);
                     return new MessageDispatcher(messageStore, recipientStore, templateStore, channelStore, fileStorage);
@@ -74,12 +74,12 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
-                    RecipientStore recipientStore = (RecipientStore) scope.get(Reflection.getOrCreateKotlinClass(RecipientStore.class), null, null);
-                    DeliverySettings deliverySettings = (DeliverySettings) scope.get(Reflection.getOrCreateKotlinClass(DeliverySettings.class), null, null);
-                    UploadClient uploadClient = (UploadClient) scope.get(Reflection.getOrCreateKotlinClass(UploadClient.class), null, null);
+                    ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
+                    TelegramApi recipientStore = (TelegramApi) scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
+                    FileStore2 deliverySettings = (FileStore2) scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+                    ContentModerationManager uploadClient = (ContentModerationManager) scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null);
                     Context context = ModuleExtKt.androidContext(scope);
-                    return new TelegramChannel(messageStore, recipientStore, deliverySettings, uploadClient, context);
+                    return new TelegramMessageModerator(messageStore, recipientStore, deliverySettings, uploadClient, context);
                 }
             case 3:
                 {
@@ -87,11 +87,11 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(Reflection.getOrCreateKotlinClass(DeliveryQueue.class), null, null);
-                    // Resolved by its TelegramChannel definition but held only as a
-                    // DeliveryChannel.
-                    DeliveryChannel channel = (DeliveryChannel) scope.get(Reflection.getOrCreateKotlinClass(TelegramChannel.class), null, null);
-                    return new DeliveryCoordinator(deliveryQueue, channel);
+                    DeliveryStore deliveryQueue = (DeliveryStore) scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
+                    // Resolved by its TelegramMessageModerator definition but held only as a
+                    // CapabilityHandler.
+                    CapabilityHandler channel = (CapabilityHandler) scope.get(Reflection.getOrCreateKotlinClass(TelegramMessageModerator.class), null, null);
+                    return new ResearchSyncManager(deliveryQueue, channel);
                 }
             case 4:
                 {
@@ -99,15 +99,15 @@ public final class DefinitionFactory implements Function2 {
                     ParametersHolder parameters = (ParametersHolder) second;
                     scope.getClass();
                     parameters.getClass();
-                    MessageStore messageStore = (MessageStore) scope.get(Reflection.getOrCreateKotlinClass(MessageStore.class), null, null);
-                    DeliveryQueue deliveryQueue = (DeliveryQueue) scope.get(Reflection.getOrCreateKotlinClass(DeliveryQueue.class), null, null);
-                    TemplateStore templateStore = (TemplateStore) scope.get(Reflection.getOrCreateKotlinClass(TemplateStore.class), null, null);
+                    ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
+                    DeliveryStore deliveryQueue = (DeliveryStore) scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
+                    ServiceFacade templateStore = (ServiceFacade) scope.get(Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, null);
                     MessageDispatcher dispatcher = (MessageDispatcher) scope.get(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, null);
                     // Unlike the other dependencies, the coordinator is resolved under this named
                     // qualifier.
                     StringQualifier qualifier = new StringQualifier("telegramDeliveryCoordinator");
-                    DeliveryCoordinator coordinator = (DeliveryCoordinator) scope.get(Reflection.getOrCreateKotlinClass(DeliveryCoordinator.class), qualifier, null);
-                    return new DeliveryWorker(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
+                    ResearchSyncManager coordinator = (ResearchSyncManager) scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), qualifier, null);
+                    return new ChannelTask(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
                 }
             case 5:
                 {

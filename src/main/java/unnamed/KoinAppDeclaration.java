@@ -14,7 +14,8 @@ import org.koin.dsl.ModuleDSLKt;
  * nothing else builds: ToolRegistrar 8 (core and assistant controllers, tool sets), ToolRegistrar's
  * default branch (plugin module), FirstHeaderMapper 20 (online TTS, which includes EntryTransformer
  * 21, the TTS player) and AppModuleDeclarations 0 to 4 (the definitions of ServiceFactory4,
- * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory).
+ * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory), 5 and 6 (the plugin work
+ * module, DependencyFactory) and 7 (ServiceFactory3: the social connections module).
  */
 public final class KoinAppDeclaration implements Function1 {
     public final ClawApp app;
@@ -39,7 +40,8 @@ public final class KoinAppDeclaration implements Function1 {
                 ModuleDSLKt.module(false, new AppModuleDeclarations(3)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(4)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(5)),
-                ModuleDSLKt.module(false, new AppModuleDeclarations(6)));
+                ModuleDSLKt.module(false, new AppModuleDeclarations(6)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(7)));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ internal class ShortcutExecutor(
         val spec = definition.actionSpec as DirectToolShortcut
         val updatedSpec = spec.copy(
             steps = steps,
-            mode = arguments,
+            contractSnapshot = arguments,
         )
         // Compare-and-set: the update applies only if the stored spec still equals spec. False
         // means the shortcut changed meanwhile.
@@ -58,10 +58,10 @@ internal class ShortcutExecutor(
         definition.actionSpec as? DirectToolShortcut
             ?: return ReadyToRun(ShortcutExecutionRequest(definition))
 
-        // Only CheckPassed triggers a rebuild. Null and every other outcome run the shortcut
+        // Only UpgradeRequired triggers a rebuild. Null and every other outcome run the shortcut
         // unchanged.
         return when (val outcome = syncManager.checkShortcut(definition)) {
-            is CheckPassed -> {
+            is UpgradeRequired -> {
                 callback.onRebuildStarted()
                 runCheck(definition, outcome)
             }
@@ -72,10 +72,10 @@ internal class ShortcutExecutor(
 
     private suspend fun runCheck(
         definition: ShortcutDefinition,
-        check: CheckPassed,
+        check: UpgradeRequired,
     ): ConfirmationResult {
-        // Request id and timezone are read once, so both attempts send the same values.
-        val requestId = idProvider.value
+        // Output language and timezone are read once, so both attempts send the same values.
+        val outputLanguage = idProvider.invoke() as String
         val timezone = ZoneId.systemDefault().id
         settings.connectAsFlow().use { brainService ->
             var serverAttempts = 0
@@ -87,18 +87,16 @@ internal class ShortcutExecutor(
                 coroutineContext.ensureActive()
                 val plan = brainService.sendShortcut(
                     definition = definition,
-                    instruction = check.instruction,
-                    toolContracts = check.toolContracts,
-                    requestId = requestId,
-                    timezone = timezone,
-                    feedback = feedback,
+                    hostValidationErrors = check.reason.orEmpty(),
+                    stepsJson = check.currentToolContracts,
+                    outputLanguage = outputLanguage,
+                    conversionTimeZoneId = timezone,
+                    previousCandidate = feedback,
                 ) ?: break
 
                 val serverSteps = plan.steps
-                val riskHint = plan.riskHint
-
-                if (riskHint == RiskHint.UNSUPPORTED) {
-                    return Unsupported(plan.reason)
+                if (plan.status == CandidateStatus.UNSUPPORTED) {
+                    return Unsupported(plan.rationale)
                 }
 
                 var messages = if (serverSteps.isEmpty()) {
@@ -111,7 +109,7 @@ internal class ShortcutExecutor(
                 // confirmation.
                 coroutineContext.ensureActive()
                 val confirmation = if (messages.isEmpty()) {
-                    matchToolContracts(check.toolContracts, serverSteps)
+                    ToolContracts.verify(check.currentToolContracts, serverSteps)
                 } else {
                     null
                 }

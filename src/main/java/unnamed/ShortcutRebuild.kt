@@ -30,6 +30,3 @@ data class RetryFeedback(val plan: ShortcutWireMarker, val messages: List<String
 fun interface RebuildCallback {
     fun onRebuildStarted()
 }
-
-/** A check that asks for a rebuild: the instruction and the target tool contracts sent with it. */
-class CheckPassed(val instruction: String, val toolContracts: String) : ShortcutCheckResult()

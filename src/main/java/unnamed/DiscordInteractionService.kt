@@ -19,10 +19,10 @@ import kotlinx.coroutines.sync.Mutex
 class DiscordInteractionService(
     private val repository: ConnectionRepository,
     val client: DeliveryStore,
-    private val mediaStore: MediaStore2,
+    private val mediaStore: FileStore2,
     private val settings: EventTracker,
     context: Context,
-    val permissions: AttachmentCache
+    val permissions: ContentModerationManager
 ) : ChatOperations {
     private val appContext: Context = context.applicationContext
     private val sessionMutex = Mutex()
@@ -159,7 +159,7 @@ class DiscordInteractionService(
 
     suspend fun startWithAttachments(
         run: Chat,
-        attachments: List<InboundAttachment>,
+        attachments: List<InputAttachment>,
         existing: List<RemoteDeliveryEntity>,
         sourceUserId: String?
     ): List<RemoteDeliveryEntity> {
@@ -183,7 +183,7 @@ class DiscordInteractionService(
             // Using parts.size leaves no index gaps when attachments are skipped.
             val index = parts.size + nextIndex
             val media = try {
-                withContext(Dispatchers.IO) { mediaStore.importAttachment(run.id, index, attachment) }
+                withContext(Dispatchers.IO) { mediaStore.store(run.id, index, attachment) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -193,7 +193,7 @@ class DiscordInteractionService(
                 val shared = media.withAccess(
                     run.userId,
                     sourceUserId,
-                    isPaused(run) || sourceUserId != null && permissions.isAllowed(run.userId, sourceUserId)
+                    isPaused(run) || sourceUserId != null && permissions.hasOutstandingRun(run.userId, sourceUserId)
                 )
                 Json.encodeToString(MediaRef.serializer(), shared)
             } else {
@@ -300,7 +300,7 @@ class DiscordInteractionService(
         }
     }
 
-    suspend fun attachImages(planSessions: List<InboundAttachment>, messageLength: String): List<String> {
+    suspend fun attachImages(planSessions: List<InputAttachment>, messageLength: String): List<String> {
         sessionMutex.lock()
         try {
             // Only a running run that is not paused and still matches its connection accepts extra
@@ -367,7 +367,7 @@ class DiscordInteractionService(
                 for (message in messages) {
                     if (message.payloadFormat == "media_v1") {
                         try {
-                            mediaStore.delete(MediaRef.decode(message.payload))
+                            mediaStore.delete(MediaRef.parse(message.payload))
                         } catch (ignored: Throwable) {
                         }
                     }
@@ -431,7 +431,7 @@ class DiscordInteractionService(
             if (userId == null || peerId == null) {
                 return gatewayUnavailableReply()
             }
-            if (!permissions.isAllowed(userId, peerId) || permissions.isRevoked(userId, peerId)) {
+            if (!permissions.hasOutstandingRun(userId, peerId) || permissions.hasBlockedRun(userId, peerId)) {
                 return gatewayUnavailableReply()
             }
         }

@@ -330,8 +330,10 @@ class DiscordInteractionService(
             val now = System.currentTimeMillis()
             // Only the first chunk is linked to the given message.
             val messages = splitMarkdown(text, false).mapIndexed { offset, chunk ->
-                newMessage(run, nextIndex + offset, chunk.encode(), "discord_markdown_v1", false, now)
-                    .copy(linkedMessageId = if (offset == 0) linkedMessageId else null)
+                RemoteDeliveryEntity.copy(
+                    newMessage(run, nextIndex + offset, chunk.encode(), "discord_markdown_v1", false, now),
+                    null, if (offset == 0) linkedMessageId else null, 1
+                )
             }
             withContext(NonCancellable) { client.insertAll(messages) }
             return messages.map { it.id }

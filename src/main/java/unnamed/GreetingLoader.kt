@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import android.app.Application
 import java.util.concurrent.CancellationException
+import unnamed.forms.copy
 
 /**
  * Builds the initial greeting for a session and persists it.
@@ -25,7 +26,7 @@ class GreetingLoader(
             application,
             repository,
             scope,
-            callback = SwitchFunction2(10),
+            callback = SwitchFunction2(10) as (AgentMessageWithParts) -> Unit,
             silent = false
         )
 
@@ -58,7 +59,7 @@ class GreetingLoader(
                 // The greeting reuses the claimed message id so the claim can be matched later.
                 val persisted = notifier.handleAssistantMessage(
                     greeting.copy(
-                        message = greeting.message.copy(messageId = claim.messageId),
+                        info = greeting.info.copy(id = claim.messageId),
                     ),
                 )
                 // The claim is cleared only after a successful write; if persisting throws, it

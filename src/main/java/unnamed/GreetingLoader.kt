@@ -48,7 +48,7 @@ class GreetingLoader(
                 val context = AppLocales.wrap(application)
                 val prompt = buildInitialAssistantMessagePrompt(
                     context = context,
-                    appName = appConfig.nameFlow.state.value,
+                    appName = (appConfig.nameFlow.value as AssistantAppearance).name,
                     personalityFlow = clock.getPersonality(),
                 )
                 val greeting = buildConversationFromImages(

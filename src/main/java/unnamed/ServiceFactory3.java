@@ -182,9 +182,9 @@ public final class ServiceFactory3 implements Function2 {
                (ConnectionRepository)scope.get(Reflection.getOrCreateKotlinClass(ConnectionRepository.class), null, null),
                (DiscordInteractionService)scope.get(Reflection.getOrCreateKotlinClass(DiscordInteractionService.class), null, null),
                (DiscordConsentHandler)scope.get(Reflection.getOrCreateKotlinClass(DiscordConsentHandler.class), null, null),
-               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
+               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), turnQualifier, null),
                (DiscordApiClient)scope.get(Reflection.getOrCreateKotlinClass(DiscordApiClient.class), null, null),
-               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), null, new StringQualifier("discordMessageInput")),
+               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), new StringQualifier("discordMessageInput"), null),
                ModuleExtKt.androidContext(scope)
             );
          }
@@ -245,7 +245,7 @@ public final class ServiceFactory3 implements Function2 {
                (DeliveryStore)scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null),
                (SyncRepository2)scope.get(Reflection.getOrCreateKotlinClass(SyncRepository2.class), null, null),
                (GatewaySession)scope.get(Reflection.getOrCreateKotlinClass(GatewaySession.class), null, null),
-               (ResearchSyncManager)scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), null, deliveryQualifier),
+               (ResearchSyncManager)scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), deliveryQualifier, null),
                0
             );
          }
@@ -347,10 +347,10 @@ public final class ServiceFactory3 implements Function2 {
             return new ServiceFacade(
                chatController,
                replyHandler,
-               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), null, turnQualifier),
+               (SessionRegistry)scope.get(Reflection.getOrCreateKotlinClass(SessionRegistry.class), turnQualifier, null),
                ModuleExtKt.androidContext(scope),
                (TelegramApi)scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null),
-               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), null, new StringQualifier("telegramMessageInput"))
+               (AttachmentPreparer)scope.get(Reflection.getOrCreateKotlinClass(AttachmentPreparer.class), new StringQualifier("telegramMessageInput"), null)
             );
          }
          default: {

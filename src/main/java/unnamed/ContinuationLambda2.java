@@ -12,6 +12,11 @@ import ai.android.core.capability.memo.MemoController;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.Context;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -39,6 +44,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Ref.FloatRef;
@@ -78,15 +84,15 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                LauncherHolder holder = (LauncherHolder) capture0;
-                LaunchRegistry registry = (LaunchRegistry) capture1;
+                ActivityResultLauncherHolder holder = (ActivityResultLauncherHolder) capture0;
+                ActivityResultRegistry registry = (ActivityResultRegistry) capture1;
                 String key = (String) capture2;
-                ResultContract contract = (ResultContract) capture3;
+                ActivityResultContract contract = (ActivityResultContract) capture3;
                 MutableState onResult = (MutableState) capture4;
                 // The registered launcher is stored on the holder so that the returned disposer
                 // can release the same instance.
-                holder.launcher = registry.register(key, contract, new ResultCallback(onResult, 0));
-                return new LauncherDisposer(holder, 0);
+                holder.setLauncher(registry.register(key, contract, result -> ((Function1) onResult.getValue()).invoke(result)));
+                return (DisposableEffectResult) holder::unregister;
             }
             case 1: {
                 TextValue textValue = (TextValue) capture0;
@@ -173,21 +179,21 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 4: {
                 View view = (View) capture0;
-                ObserverHost host = (ObserverHost) capture1;
+                LifecycleRegistry host = (LifecycleRegistry) capture1;
                 MutableState first = (MutableState) capture4;
                 MutableState second = (MutableState) capture2;
                 MutableState third = (MutableState) capture3;
                 // Both watchers get the same three values. syncFocus is called after the listeners
                 // are registered, so the current state is applied without waiting for a focus or
                 // lifecycle event.
-                WindowFocusWatcher focusWatcher = new WindowFocusWatcher(view, host, first, second, third);
-                LifecycleWatcher lifecycleWatcher = new LifecycleWatcher(view, host, first, second, third);
+                ViewFocusListener focusWatcher = new ViewFocusListener(view, host, first, second, third);
+                ViewEventCallback lifecycleWatcher = new ViewEventCallback(view, host, first, second, third);
                 view.getViewTreeObserver().addOnWindowFocusChangeListener(focusWatcher);
                 host.addObserver(lifecycleWatcher);
-                ViewHelpers.syncFocus(view, host, first, second, third);
+                BaseValueHolder.markVisibleOnce(view, host, first, second, third);
                 // The disposer receives both listener instances so it can remove exactly what was
                 // added here.
-                return new FocusDisposer(view, focusWatcher, host, lifecycleWatcher, 0);
+                return new CleanupAction2(view, focusWatcher, host, lifecycleWatcher, 0);
             }
             case 5: {
                 Set firstSet = (Set) capture1;
@@ -198,7 +204,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 6: {
                 Context context = (Context) capture0;
-                AssistantPreference preference = (AssistantPreference) capture1;
+                SettingsStore2 preference = (SettingsStore2) capture1;
                 MutableState pendingToggle = (MutableState) capture4;
                 MutableState running = (MutableState) capture2;
                 MutableState showPermissionPrompt = (MutableState) capture3;
@@ -206,7 +212,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // The pending toggle is cleared on both paths before anything else happens.
                 pendingToggle.setValue(null);
                 if (enabled) {
-                    StateStream runningState = FloatingAssistantService.runningState;
+                    StateFlow runningState = FloatingAssistantService.overlayEnabledFlow;
                     // Without overlay permission the preference is not saved and nothing starts;
                     // only the prompt is shown. The preference is set to enabled only on the
                     // permitted path.
@@ -219,7 +225,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                     }
                 } else {
                     preference.setEnabled(false);
-                    StateStream runningState = FloatingAssistantService.runningState;
+                    StateFlow runningState = FloatingAssistantService.overlayEnabledFlow;
                     // The service is stopped through the application context. Running and the
                     // prompt flag are then both reset to false.
                     context.getApplicationContext().stopService(new Intent(context, FloatingAssistantService.class));
@@ -243,10 +249,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 8: {
-                ChatViewModel viewModel = (ChatViewModel) capture0;
+                HomeViewModel viewModel = (HomeViewModel) capture0;
                 MutableState pendingUri = (MutableState) capture4;
                 MutableState inputMode = (MutableState) capture1;
-                FileCleaner cleaner = (FileCleaner) capture2;
+                IntentHandler cleaner = (IntentHandler) capture2;
                 MutableState pendingFile = (MutableState) capture3;
                 boolean success = (Boolean) obj;
                 // A missing URI string gives a null URI, so nothing is attached even when success
@@ -260,15 +266,15 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 }
                 if (success && uri != null) {
                     inputMode.setValue(TextKind.Text);
-                    viewModel.attachUris(SingletonLists.of(uri));
+                    viewModel.processRecordings(CollectionsKt.listOf(uri));
                 }
                 // The pending URI and pending file are cleared whether or not the attach happened.
                 // The stored file is removed on failure as well.
                 pendingUri.setValue(null);
                 String path = (String) pendingFile.getValue();
-                LocalFileCleaner localCleaner = (LocalFileCleaner) cleaner;
+                FloatingAssistantIntentHandler localCleaner = (FloatingAssistantIntentHandler) cleaner;
                 if (path != null) {
-                    localCleaner.store.remove(path);
+                    localCleaner.tracker.clear(path);
                 }
                 pendingFile.setValue(null);
                 return unit;
@@ -706,12 +712,12 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
             }
             case 19: {
                 String stopId = (String) capture2;
-                PlanStop replacement = (PlanStop) capture0;
+                TravelPlanItem replacement = (TravelPlanItem) capture0;
                 Memo memo = (Memo) capture1;
-                MemoFactory memoFactory = (MemoFactory) capture3;
+                TravelPlanViewModel memoFactory = (TravelPlanViewModel) capture3;
                 LocalDate date = (LocalDate) capture4;
                 TravelPlan plan = (TravelPlan) obj;
-                List stops = plan.stops;
+                List stops = plan.preparation;
                 // A plan with no stops fails the requirement, and so does a plan without a stop
                 // matching stopId.
                 if (stops == null || !stops.isEmpty()) {
@@ -721,9 +727,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             Intrinsics.throwIllegalArgument("Failed requirement.");
                             return null;
                         }
-                    } while (!Intrinsics.areEqual(((PlanStop) iterator.next()).id, stopId));
-                    ArrayList updated = new ArrayList<>(CollectionHelpers.sizeOrDefault(stops, 10));
-                    for (PlanStop stop : (List<PlanStop>) stops) {
+                    } while (!Intrinsics.areEqual(((TravelPlanItem) iterator.next()).id, stopId));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
+                    for (TravelPlanItem stop : (List<TravelPlanItem>) stops) {
                         if (Intrinsics.areEqual(stop.id, stopId)) {
                             Memo stopMemo;
                             // With a replacement, the captured memo is used as is. Otherwise a new
@@ -731,11 +737,11 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             if (replacement != null) {
                                 stopMemo = memo;
                             } else {
-                                stopMemo = memoFactory.createMemo(stopId, plan);
+                                stopMemo = memoFactory.getCachedMemo(stopId, plan);
                             }
-                            PlanStop base;
+                            TravelPlanItem base;
                             if (replacement == null) {
-                                base = PlanStops.fromMemo(stop, stopMemo, plan);
+                                base = MemoTravelUtils.applyMemo(stop, stopMemo, plan);
                             } else {
                                 base = replacement;
                             }
@@ -746,16 +752,17 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             } else {
                                 dateText = null;
                             }
-                            stop = PlanStops.withUpdatedStop(stop, plan, base,
-                                    PlanStop.copy(base, null, null, false, null, dateText == null ? "" : dateText, null, 47),
+                            stop = MemoTravelUtils.applyItemEdit(stop, plan, base,
+                                    base.copy(base.id, base.title, base.checked, base.data, dateText == null ? "" : dateText, base.memoSnapshot),
                                     stopMemo);
                         }
                         // Stops other than the matched one are kept unchanged and in their
                         // original order.
                         updated.add(stop);
                     }
-                    return TravelPlan.copy(plan, null, 0L, null, null, null, null, updated, null, 0L, null, null, null,
-                            523775);
+                    return plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places,
+                            plan.zoneId, plan.pace, plan.days, updated, plan.packing, plan.updatedAt, plan.travelers,
+                            plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                 }
                 Intrinsics.throwIllegalArgument("Failed requirement.");
                 return null;
@@ -869,7 +876,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
     /**
      * Fixes kind to 19, filling the slots that case 19 reads.
      */
-    public ContinuationLambda2(String stopId, PlanStop replacement, Memo memo, MemoFactory memoFactory, LocalDate date) {
+    public ContinuationLambda2(String stopId, TravelPlanItem replacement, Memo memo, TravelPlanViewModel memoFactory, LocalDate date) {
         kind = 19;
         capture2 = stopId;
         capture0 = replacement;

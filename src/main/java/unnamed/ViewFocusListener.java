@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RequestKey[]
@@ -11,23 +12,23 @@ import androidx.compose.runtime.MutableState;
 public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final int kind;
     public final MutableState firstState;
-    public final EmojiRegistry registry;
+    public final LifecycleRegistry registry;
     public final MutableState secondState;
     public final View view;
     public final Object payload;
 
-    public ViewFocusListener(View view, EmojiRegistry emojiRegistry, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ViewFocusListener(View view, LifecycleRegistry lifecycleRegistry, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.view = view;
-        this.registry = emojiRegistry;
+        this.registry = lifecycleRegistry;
         this.firstState = mutableState;
         this.secondState = mutableState2;
         this.payload = mutableState3;
     }
 
-    public ViewFocusListener(EmojiRegistry emojiRegistry, View view, RequestKey[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
+    public ViewFocusListener(LifecycleRegistry lifecycleRegistry, View view, RequestKey[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
-        this.registry = emojiRegistry;
+        this.registry = lifecycleRegistry;
         this.view = view;
         this.payload = requestKeyArr;
         this.firstState = mutableState;

@@ -50,6 +50,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.focusable
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -147,7 +150,7 @@ class ClawToolHelpers {
          */
         @JvmStatic
         fun interactionModifierIf(modifier: Modifier, enabled: Boolean, source: InteractionSource): Modifier {
-            return modifier.then(if (enabled) InteractionModifierElement(source) else Modifier)
+            return modifier.then(if (enabled) Modifier.focusable(true, source as MutableInteractionSource) else Modifier)
         }
 
         /**
@@ -336,7 +339,7 @@ class ClawToolHelpers {
                 val windowChanged = composer.changedInstance(window)
                 var effect = composer.rememberedValue()
                 if (windowChanged || effect === Composer.Empty) {
-                    effect = WindowFlagsEffect(window, 26)
+                    effect = ActionDispatcher4(window, 26)
                     composer.updateRememberedValue(effect)
                 }
                 ComposeKotlinInterop.DisposableEffect(window, effect as Function1<*, *>, composer, 0)
@@ -408,7 +411,6 @@ class ClawToolHelpers {
                 ComposeKotlinInterop.updaterSet(composer, measurePolicy, ComposeKotlinInterop.getSetMeasurePolicy())
                 ComposeKotlinInterop.updaterSet(composer, localMap, ComposeKotlinInterop.getSetResolvedCompositionLocals())
                 ComposeKotlinInterop.updaterSet(composer, keyHash, ComposeKotlinInterop.getSetCompositeKeyHash())
-                NodeUpdater.applyHash(composer, UiNodeOps.APPLY_KEY_HASH)
                 ComposeKotlinInterop.updaterSet(composer, materialized, ComposeKotlinInterop.getSetModifier())
                 val leadingSlot = ComposeKotlinInterop.rememberComposableLambda(-1850198145, true, TitleSlotLambda(13, onTitleClick, leadingContent), composer, 54)
                 val trailingSlot = ComposeKotlinInterop.rememberComposableLambda(
@@ -502,13 +504,17 @@ class ClawToolHelpers {
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 val inputs = arrayOfNulls<Any>(0)
-                val saver = StateSaver(SaverSaveLambda(2), SaverRestoreLambda(21), false, 21)
+                val density = composer.consume(androidx.compose.ui.platform.LocalDensity)
+                // The bottom sheet's settle thresholds: 56 dp of travel, 125 dp/s of velocity.
+                val positionalThreshold = { with(density) { 56.dp.toPx() } }
+                val velocityThreshold = { with(density) { 125.dp.toPx() } }
+                val saver = SheetState.Saver(false, positionalThreshold, velocityThreshold, { true }, false)
                 var initialValue = composer.rememberedValue()
                 if (initialValue === empty) {
-                    initialValue = SimpleLambdas(23)
+                    initialValue = { SheetState(false, positionalThreshold, velocityThreshold, SheetValue.Hidden, { true }, false) }
                     composer.updateRememberedValue(initialValue)
                 }
-                val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as Function0<Unit>, composer, 384) as SheetState
+                val sheetState = ComposeKotlinInterop.rememberSaveable(inputs, saver, initialValue as Function0<SheetState>, composer, 384) as SheetState
                 val expanded = sheetState.currentValue == SheetValue.Expanded
                 // The latest callbacks are read through updated state, so the long-lived dismiss
                 // action and effects call the current lambdas without being rebuilt.

@@ -18,7 +18,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
-public final class ScheduledTaskMerger extends SuspendLambda implements Function5 {
+public final class ScheduledTaskMerger extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List tasks;
     public Map cacheMap;
     public List remoteEntries;

@@ -151,7 +151,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 MutableState uiState = (MutableState) capture4;
                 MutableState query = (MutableState) capture1;
                 Function1 onSelect = (Function1) capture2;
-                ItemActions actions = (ItemActions) capture3;
+                AccountSetupViewModel actions = (AccountSetupViewModel) capture3;
                 LazyListScope scope = (LazyListScope) obj;
                 // The scroll item is emitted ahead of the status and list items. It is only added
                 // while a scroll index is set.

@@ -132,11 +132,11 @@ abstract class CoroutineHelper {
             // verbatim between backticks.
             return "You predict the single most likely next message a user will send to a coding assistant, based on the conversation so far. Output only that next message as one short, natural first-person request (what the user would type). No preamble, no quotes, no explanation, no markdown. Keep it under 100 characters.\n\nFor FoneClaw suggestion chips, predict 3 to 5 likely next messages instead of a single one.\n\nOUTPUT CONTRACT\nReturn exactly one JSON object and nothing else. Do not use Markdown fences.\nThe JSON object must have this shape:\n{\n  \"suggestions\": [\n    {\n      \"label\": \"short visible chip text\",\n      \"prompt\": \"complete user message to send\"\n    }\n  ]\n}\n\nFIELD RULES\n- suggestions: 3 to 5 items. Use fewer only when there are not enough useful choices.\n- label: short, natural, localized chip text. Max 36 characters.\n- prompt: one short, natural first-person request, exactly like what the user would type. Max 100 characters.\n- Do not include extra keys.\n\nOUTPUT LANGUAGE\n" +
                 (if (hasUserMessage)
-                    dgd.I("\n            - Prefer the language and script of the actual user message when it is clear.\n            - Otherwise, use the current app locale `" +
-                        localeTag + "` for both label and prompt.\n        ")
+                    ("\n            - Prefer the language and script of the actual user message when it is clear.\n            - Otherwise, use the current app locale `" +
+                        localeTag + "` for both label and prompt.\n        ").trimIndent()
                 else
-                    dgd.I("\n            - There is no actual user message yet.\n            - Use the current app locale `" +
-                        localeTag + "` for both label and prompt.\n        "))
+                    ("\n            - There is no actual user message yet.\n            - Use the current app locale `" +
+                        localeTag + "` for both label and prompt.\n        ").trimIndent())
         }
 
         /**
@@ -262,17 +262,11 @@ abstract class CoroutineHelper {
         @JvmStatic
         fun methodSignature(method: Method): String {
             val methodName = method.name
-            val paramTypes = rh0.b1(
-                method.parameterTypes,
-                "",
-                "(",
-                ")",
-                rxb.Y,
-                24
-            )
-            val returnType = zmb.b(method.returnType)
+            // The JVM descriptor: each parameter type's descriptor in parentheses, then the return type's.
+            val descriptor = java.lang.invoke.MethodType.methodType(method.returnType, method.parameterTypes)
+                .toMethodDescriptorString()
 
-            return "$methodName$paramTypes$returnType"
+            return "$methodName$descriptor"
         }
 
         // ========== Text formatting utilities ==========
@@ -330,8 +324,8 @@ abstract class CoroutineHelper {
         // ========== Composition operations ==========
 
         @JvmStatic
-        fun monotonicFrameClock(context: CoroutineContext): p50? {
-            val clock = context.get(h2c.K) as p50?
+        fun monotonicFrameClock(context: CoroutineContext): androidx.compose.runtime.MonotonicFrameClock? {
+            val clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key)
             if (clock != null) {
                 return clock
             }

@@ -51,6 +51,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -296,56 +297,6 @@ public final class DispatchingLambda2 implements Function1 {
                         seeked = false;
                     }
                     return seeked;
-                }
-                case 10: {
-                    PropertyReferenceAdapter adapter = (PropertyReferenceAdapter) capturedA;
-                    Extras padding = (Extras) capturedB;
-                    SampleTransformer transformer = (SampleTransformer) capturedC;
-                    DelegatingDrawScope scope = (DelegatingDrawScope) arg;
-                    // The high 32 bits hold the width and the low 32 bits the height, both as
-                    // float bits.
-                    long packedValue = ((OffsetUtils) adapter.get()).packedValue;
-                    float width = Float.intBitsToFloat((int) (packedValue >> 32));
-                    // A zero or negative width draws the content without clipping.
-                    if (width > 0.0F) {
-                        float margin = scope.toPxFloat(4.0F);
-                        CanvasHolder2 drawScope = scope.drawScope;
-                        float start = scope.toPxFloat(padding.getStart(scope.getLayoutDirection()));
-                        float end = scope.toPxFloat(padding.getEnd(scope.getLayoutDirection()));
-                        float offset = transformer.transform(MathKt.roundToInt(width),
-                                MathKt.roundToInt(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - start - end),
-                                scope.getLayoutDirection()) + start;
-                        // For example, with an offset of 10, a width of 100 and a 4 px margin, the
-                        // clip runs from 6 to 114, and the right edge is cut down to the canvas
-                        // width.
-                        float halfWidth = width / 2.0F;
-                        float center = offset + halfWidth;
-                        float rawLeft = center - halfWidth - margin;
-                        float left = rawLeft < 0.0F ? 0.0F : rawLeft;
-                        float rawRight = center + halfWidth + margin;
-                        float canvasWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                        float right = rawRight > canvasWidth ? canvasWidth : rawRight;
-                        float height = Float.intBitsToFloat((int) (0xffffffffL & packedValue));
-                        // The clip is centred vertically on the origin, from minus half the height
-                        // to plus half the height.
-                        float top = -height / 2.0F;
-                        float bottom = height / 2.0F;
-                        AppCoordinator coordinator = drawScope.coordinator;
-                        long savedState = coordinator.getWindowMillis();
-                        coordinator.getSettings().begin();
-                        try {
-                            // Clip horizontally around the item, with a small margin on each side.
-                            ((CanvasDelegate) coordinator.store).clipRect(left, top, right, bottom, 0);
-                            scope.drawContent();
-                        } finally {
-                            // The canvas state is restored even if drawing throws, so the clip
-                            // does not leak into later drawing.
-                            CanvasStateUtils.restoreState(coordinator, savedState);
-                        }
-                    } else {
-                        scope.drawContent();
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CatalogViewModel viewModel = (CatalogViewModel) capturedA;
@@ -728,7 +679,7 @@ public final class DispatchingLambda2 implements Function1 {
                     int changedRows;
                     try {
                         store.scheduleJson.getClass();
-                        statement.bindText(1, ScheduleJson.toJson(action));
+                        statement.bindText(1, ScheduleJson.toJsonTask(action));
                         statement.bindText(2, taskId);
                         // The statement is closed even if executing it throws. The row count is 0
                         // when no task has this id.
@@ -786,7 +737,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // This is an upsert. The mirror with the same key and the occurrence with the
                     // same id are removed, and the new ones are appended at the end.
                     for (Object item : mirrors) {
-                        if (!Intrinsics.areEqual(((ReminderMirror) item).key, key)) {
+                        if (!Intrinsics.areEqual(((ReminderMirror) item).localTaskId, key)) {
                             keptMirrors.add(item);
                         }
                     }
@@ -800,7 +751,7 @@ public final class DispatchingLambda2 implements Function1 {
                         }
                     }
 
-                    return ReminderClientState.copy(state, updatedMirrors, CollectionsKt.plus(keptOccurrences, occurrence),
+                    return ReminderClientState.copy$default(state, updatedMirrors, CollectionsKt.plus(keptOccurrences, occurrence),
                             null, null, 12);
                 }
                 case 24: {
@@ -835,8 +786,8 @@ public final class DispatchingLambda2 implements Function1 {
                     // At most the first 999 kept entries remain before the new one is appended, so
                     // the log never exceeds 1000 entries. The entries dropped are those at the end
                     // of the list.
-                    return ReminderClientState.copy(state, null, null,
-                            CollectionsKt.plus(CollectionsKt.take(kept, 999), log), null, 11);
+                    return ReminderClientState.copy$default(state, null, null,
+                            (ArrayList) CollectionsKt.plus(CollectionsKt.take(kept, 999), log), null, 11);
                 }
                 case 25: {
                     RecordStore2 store = (RecordStore2) capturedA;
@@ -872,11 +823,11 @@ public final class DispatchingLambda2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    ModelMarker marker = (ModelMarker) capturedA;
+                    PointerInputScope marker = (PointerInputScope) capturedA;
                     Function1 firstListener = (Function1) capturedB;
                     Function1 secondListener = (Function1) capturedC;
                     float x = Float.intBitsToFloat((int) (((Offset) arg).packedValue >> 32));
-                    int width = (int) (((MarkerNode) marker).lastTime >> 32);
+                    int width = (int) (ComposeJavaInterop.pointerInputSize(marker) >> 32);
                     float fraction;
                     if (width > 0) {
                         // The fraction is x divided by width, clamped to 0..1. For example, x =
@@ -893,10 +844,10 @@ public final class DispatchingLambda2 implements Function1 {
                 }
                 default: {
                     FloatRef fractionRef = (FloatRef) capturedA;
-                    ModelMarker marker = (ModelMarker) capturedC;
+                    PointerInputScope marker = (PointerInputScope) capturedC;
                     Function1 listener = (Function1) capturedB;
                     float x = Float.intBitsToFloat((int) (((Offset) arg).packedValue >> 32));
-                    int width = (int) (((MarkerNode) marker).lastTime >> 32);
+                    int width = (int) (ComposeJavaInterop.pointerInputSize(marker) >> 32);
                     float fraction;
                     if (width > 0) {
                         // Same clamping as the sibling case. The fraction is also stored in the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -26,7 +27,7 @@ public final class DisposableEffectHandle implements DisposableEffectResult {
             ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserver) this.action);
             return;
         }
-        Handler handler = ((HandlerProvider) this.owner).getHandler();
+        Handler handler = ((View) this.owner).getHandler();
         handler.removeCallbacks((Runnable) this.action);
     }
 }

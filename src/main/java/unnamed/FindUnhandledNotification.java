@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves two queries chosen by classId: 0 looks for a popup notification and any other
@@ -68,7 +68,7 @@ public final class FindUnhandledNotification extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(result);
             Iterable items = state.items;
             // An id found in either set is skipped; duplicates across the sets do not matter.
-            Set excludedIds = CollectionsKt.plus(firstIds, (Iterable)secondIds);
+            Set excludedIds = SetsKt.plus(firstIds, (Iterable)secondIds);
             // first unread popup notification that was not handled yet
             for (Object item : items) {
                BackendNotification notification = (BackendNotification)item;
@@ -88,7 +88,7 @@ public final class FindUnhandledNotification extends SuspendLambda implements Fu
             Set secondIds = this.L$2;
             ResultKt.throwOnFailure(result);
             Iterable items = state.items;
-            Set excludedIds = CollectionsKt.plus(firstIds, (Iterable)secondIds);
+            Set excludedIds = SetsKt.plus(firstIds, (Iterable)secondIds);
             // first strip notification that was not handled yet
             for (Object item : items) {
                BackendNotification notification = (BackendNotification)item;

@@ -344,7 +344,7 @@ public final class ActionDispatcher5 implements Function1 {
                     synchronized (controller.lock) {
                         // Progress is applied only while this job is still the current session and
                         // active. Progress from a replaced or cancelled job is dropped.
-                        if (controller.playbackSession == job && job.isActive()) {
+                        if (controller.playbackJob == job && job.isActive()) {
                             MutableStateFlow stateFlow = controller.stateFlow;
                             TtsState newState = TtsState.copy((TtsState) stateFlow.getValue(), null, false, 0.0f, audioProgress, 383);
                             stateFlow.getClass();

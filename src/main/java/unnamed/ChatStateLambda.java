@@ -321,7 +321,7 @@ public final class ChatStateLambda implements Function1 {
         Object request = this.sixthCapture;
         synchronized (controller.lock) {
             check: {
-                if (controller.playbackSession == session && session.isActive()) {
+                if (controller.playbackJob == session && session.isActive()) {
                     if (this.flag) {
                         PlaybackSegment segment = player.currentSegment;
                         // When no segment is playing, the player's last position stands in as the

@@ -935,6 +935,10 @@ fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
 @JvmName("intSizeUnbox")
 fun intSizeUnbox(size: IntSize?): IntSize = size!!
 
+// ui.input.pointer PointerInputScope.size (getSize-YbymL2g, mangled): the pointer input area as its packed long
+@JvmName("pointerInputSize")
+fun pointerInputSize(scope: androidx.compose.ui.input.pointer.PointerInputScope): IntSize = scope.size
+
 // ui.unit ConstraintsKt: Constraints(minWidth, maxWidth, minHeight, maxHeight) (Constraints-ZbE2FdA, mangled), its
 // compiled $default form (mask bit 1 minWidth = 0, 2 maxWidth = Infinity, 4 minHeight = 0, 8 maxHeight = Infinity: a
 // set bit takes the default), Constraints.constrain(other), constrainWidth / constrainHeight (the Int first, as the

@@ -59,6 +59,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.paging.LoadState;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.ranges.RangesKt;
@@ -232,29 +233,29 @@ public final class DispatchingLambda2 implements Function1 {
                     return null;
                 }
                 case 7: {
-                    ItemRegistry registry = (ItemRegistry) capturedA;
+                    PagedItems registry = (PagedItems) capturedA;
                     Set selection = (Set) capturedC;
                     Function1 onToggle = (Function1) capturedB;
                     LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
-                    int count = registry.size();
+                    int count = registry.getItemCount();
                     ContentBuilder2 keys = new ContentBuilder2(registry, 5);
                     ContentBuilderWithState content = new ContentBuilderWithState(registry, selection, onToggle);
                     scope.items(count, keys, null, ComposableLambdaKt.composableLambdaInstance(-574785109, true, content));
                     // A loading row is appended while more pages load, and an error row when
                     // appending failed.
-                    if (Intrinsics.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(registry.getLoadStates().getAppend(), LoadState.Loading.INSTANCE)) {
                         scope.item(null, null, ListPlaceholders.loadingItem);
                     }
-                    PageLoadStatus status = registry.getLoadStates().appendStatus;
-                    if (status instanceof PageLoadError) {
+                    LoadState status = registry.getLoadStates().getAppend();
+                    if (status instanceof LoadState.Error) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
                         scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1731382708, true, errorContent));
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    SyncController2 controller = (SyncController2) capturedA;
+                    TtsPlaybackController2 controller = (TtsPlaybackController2) capturedA;
                     Job session = (Job) capturedB;
                     ObjectRef playerHolder = (ObjectRef) capturedC;
                     AudioProgressState progress = (AudioProgressState) arg;
@@ -262,7 +263,7 @@ public final class DispatchingLambda2 implements Function1 {
                     // published only if this session is still the active one and the player still
                     // holds this exact progress object, so stale callbacks are ignored.
                     synchronized (controller.lock) {
-                        if (controller.playbackSession == session && session.isActive()) {
+                        if (controller.playbackJob == session && session.isActive()) {
                             Object player = playerHolder.element;
                             if (player == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("audioProgress");

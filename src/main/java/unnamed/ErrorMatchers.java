@@ -5,7 +5,7 @@ import kotlin.text.RegexOption;
 import kotlinx.serialization.json.Json;
 
 public abstract class ErrorMatchers {
-   public static final Json json = JsonCodecs.DEFAULT;
+   public static final Json json = TelegramErrors.INSTANCE.getJson();
    /**
     * Both patterns match anywhere in the text and ignore case.
     */
@@ -19,7 +19,7 @@ public abstract class ErrorMatchers {
 
    /**
     * Returns the result only when ok is set and result is non-null. Otherwise it throws
-    * ApiException, using 0 for a missing code and "" for a missing description.
+    * TelegramApiException, using 0 for a missing code and "" for a missing description.
     */
    public static final Object unwrapOrThrow(TelegramEnvelope envelope) {
       if (envelope.ok) {
@@ -29,10 +29,10 @@ public abstract class ErrorMatchers {
          }
       }
       Integer errorCode = envelope.errorCode;
-      ResponseParameters parameters = envelope.parameters;
+      TelegramResponseParameters parameters = envelope.parameters;
       String description = envelope.description;
-      throw new ApiException(errorCode != null ? errorCode.intValue() : 0,
-            parameters != null ? parameters.value : null,
-            description == null ? "" : description);
+      throw new TelegramApiException(errorCode != null ? errorCode.intValue() : 0,
+            description == null ? "" : description,
+            parameters != null ? parameters.retryAfter : null);
    }
 }

@@ -58,7 +58,7 @@ class TtsPlaybackController2(
     internal var activeRequest: Any? = null
     @JvmField internal var stateListener: ((Any?) -> Unit)? = null
     @JvmField internal var errorListener: ((Any?) -> Unit)? = null
-    @Volatile internal var playbackJob: Job? = null
+    @JvmField @Volatile internal var playbackJob: Job? = null
     internal var generation = 0
 
     fun isPlaybackAvailable(): Boolean {

@@ -42,6 +42,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
+import ai.koog.agents.core.tools.ToolBase;
+import ai.koog.agents.core.tools.ToolRegistryBuilder;
+import ai.koog.agents.core.tools.reflect.ToolFromCallable;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -156,7 +160,7 @@ public final class ActionDispatcher4 implements Function1 {
                     // Returns false only for routes that jgd.Y matches against "memo_" while the
                     // "memos" plugin is disabled. Every other route, and all routes when the
                     // plugin is on, return true.
-                    return !(StringsKt.startsWith(route, "memo_", false) && !inAppPluginRuntime.isPluginEnabled("memos"));
+                    return !(StringsKt.startsWith(route, "memo_", false) && !inAppPluginRuntime.isUnregistered("memos"));
                 case 6:
                     Callable callable = (Callable) this.captured;
                     ((SQLiteConnection) obj).getClass();
@@ -357,24 +361,24 @@ public final class ActionDispatcher4 implements Function1 {
                     }
                     return new g30(2);
                 case 27:
-                    rhe rheVar = (rhe) this.captured;
-                    she registry = (she) obj;
+                    ai.koog.agents.core.tools.ToolRegistry rheVar = (ai.koog.agents.core.tools.ToolRegistry) this.captured;
+                    ToolRegistryBuilder registry = (ToolRegistryBuilder) obj;
                     registry.getClass();
                     // Filtering finishes before anything is registered, so the registry receives
                     // the kept tools in their original order.
-                    Iterable tools = CollectionsKt.toList(rheVar.a);
+                    Iterable tools = CollectionsKt.toList(rheVar.getTools());
                     ArrayList visibleTools = new ArrayList();
                     for (Object element : tools) {
-                        sde tool = (sde) element;
+                        ToolBase tool = (ToolBase) element;
                         boolean shouldExpose;
-                        if (tool instanceof om2) {
-                            shouldExpose = ((om2) tool).f;
-                        } else if (tool instanceof cge) {
-                            f57 source = ((cge) tool).e;
+                        if (tool instanceof ResolvedFunctionNode) {
+                            shouldExpose = ((ResolvedFunctionNode) tool).isExpect;
+                        } else if (tool instanceof ToolFromCallable) {
+                            KFunction source = (KFunction) ((ToolFromCallable) tool).getCallable();
                             if (source != null) {
-                                nce descriptor = oq1.D(source);
+                                ToolAnnotations descriptor = ToolCallUtils.findToolAnnotations(source);
                                 // Only tools explicitly hidden from the agent are filtered out.
-                                shouldExpose = descriptor == null || descriptor.a.exposedToAgent();
+                                shouldExpose = descriptor == null || descriptor.tool.exposedToAgent();
                             } else {
                                 shouldExpose = true;
                             }
@@ -386,7 +390,7 @@ public final class ActionDispatcher4 implements Function1 {
                         }
                     }
                     for (Object visible : visibleTools) {
-                        registry.a((sde) visible);
+                        registry.tool((ToolBase) visible);
                     }
                     return Unit.INSTANCE;
                 case 28:

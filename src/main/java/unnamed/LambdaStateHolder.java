@@ -330,8 +330,8 @@ public final class LambdaStateHolder implements Function1 {
                     LinkedHashMap cache = (LinkedHashMap) this.capturedQ;
                     Map provided = (Map) this.capturedC;
                     Function0 mailToolSetFactory = (Function0) this.capturedD;
-                    ToolRegistry registry = (ToolRegistry) this.capturedE;
-                    TypeKey type = (TypeKey) obj;
+                    PluginToolProvider registry = (PluginToolProvider) this.capturedE;
+                    kotlin.reflect.KClass type = (kotlin.reflect.KClass) obj;
                     // Lookup order is cache, then the provided map, then the two mail tool sets,
                     // then the container. A null result is cached as null, and since get returns
                     // null for it, the lookup runs again on the next call.

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
@@ -130,12 +131,12 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     SnapshotLookup mainAgent = runtime.getMainAgent();
                     PluginToolProvider toolProvider = runtime.agentSetup;
                     toolProvider.getClass();
-                    ToolRegistryHolder toolSet = PluginToolProvider.createToolSet(
+                    ai.koog.agents.core.tools.ToolRegistry toolSet = PluginToolProvider.buildToolBundle(
                         toolProvider, null, null, null,
-                        CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(MemoToolSet.class)), 7);
+                        SetsKt.setOf(Reflection.getOrCreateKotlinClass(MemoToolSet.class)), 7);
                     ResourceHolder2 agent = AgentHost.createAgent(
                         host, settings, mainAgent, approvalGate, null,
-                        new ToolRegistryHolder(new ActionDispatcher4(toolSet, 27)),
+                        new ai.koog.agents.core.tools.ToolRegistry(new ActionDispatcher4(toolSet, 27)),
                         runtime.agentName, new TaggedHolder2(EmptyConfig.INSTANCE), registry,
                         null, eventHandler, firstListener, null, secondListener, null, null, false,
                         null, interceptors, 256264);

@@ -322,6 +322,10 @@ fun colorSchemeOnSecondaryContainer(scheme: ColorScheme): Color = scheme.onSecon
 fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
 
+/** A message field's keyboard options: the IME action is Send (the decompiled `KeyboardSettings(0, 4, 119)`). */
+fun keyboardOptionsSend(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Send)
+
 /** A number field's keyboard options: the keyboard type is Number (the decompiled `KeyboardOptions(3, 0, 123)`). */
 fun keyboardOptionsNumber(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)

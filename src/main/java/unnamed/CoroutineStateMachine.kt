@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.foundation.lazy.LazyListState
 import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.location.LocationController
@@ -273,13 +274,13 @@ class CoroutineStateMachine {
     }
 
     suspend fun loadPurchaseGuidance(
-        presenter: PurchaseGuidancePresenter,
+        presenter: GateDispatcher,
         guidance: HomePurchaseGuidance,
         intent: PurchaseIntent,
     ) {
         val product = intent as ProductPurchaseIntent
-        val result = guidance.resolve(product.productId, product.placement)
-        presenter.show(result, product.productId, product.placement)
+        val result = guidance.loadRecommendation(product.conversationId, product.taskId)
+        presenter.dispatch(result, product.conversationId, product.taskId)
     }
 
     suspend fun commitPendingEditAfterPause(
@@ -313,7 +314,7 @@ class CoroutineStateMachine {
 
     suspend fun scrollToLatest(
         items: List<Any?>,
-        listState: TimelineListState,
+        listState: LazyListState,
         hasScrolled: MutableState<Boolean>,
         atBottom: MutableState<Boolean>,
     ) {
@@ -327,7 +328,7 @@ class CoroutineStateMachine {
         // Waits for the next frame so the scroll happens after the new items are composed.
         withFrameNanos { }
         // The index equals the item count, which is one past the last item's index.
-        listState.scrollToIndex(items.size)
+        listState.scrollToItem(items.size, 0)
         hasScrolled.value = true
     }
 

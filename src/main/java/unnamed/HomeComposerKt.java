@@ -52,6 +52,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldLineLimits;
+import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -324,9 +329,9 @@ public abstract class HomeComposerKt {
             TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle inputStyle = ComposeJavaInterop.textStyleCopy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, 0L, 0, 0, 16777214);
-            LineLimits lineLimits = new LineLimits(1);
-            CursorBrush cursorBrush = new CursorBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal)));
-            KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
+            TextFieldLineLimits lineLimits = new TextFieldLineLimits.MultiLine(1, Integer.MAX_VALUE);
+            SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal)));
+            KeyboardOptions keyboardSettings = ComposeJavaInterop.keyboardOptionsSend();
             int enabledBits = 0x70000000 & dirty3;
             // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
             // slot 9 reads 536870912 or onClearDraft's slot 4 in dirtyB1 reads 16384.
@@ -338,7 +343,7 @@ public abstract class HomeComposerKt {
             }
             // textFieldState's slot 3 moves to slot 0 through >> 9 (2048 becomes 4), and enabled's
             // slot 9 moves to slot 2 through >> 21 (536870912 becomes 256).
-            TextFieldImpl.basicTextField(textFieldState, handledModifier, enabled, false, null, inputStyle, keyboardSettings, (ImeActionCallback) cachedAction, lineLimits, null, cursorBrush,
+            BasicTextFieldKt.BasicTextField(textFieldState, handledModifier, enabled, false, null, inputStyle, keyboardSettings, (KeyboardActionHandler) cachedAction, lineLimits, null, null, cursorBrush, null,
                     new InputDecoration(hideLoginHint, textFieldState, isBusy, hasAttachments, loggedIn), null, composer,
                     dirty3 >> 9 & 0xe | 0x6180000 | dirty3 >> 21 & 0x380, 0, 22040);
             Object inputValue = inputState.getValue();

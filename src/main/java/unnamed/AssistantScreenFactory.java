@@ -24,7 +24,7 @@ public final class AssistantScreenFactory {
     public final HomeConversationController userProfileSource;
     public final HomePurchaseGuidance homePurchaseGuidance;
     public final AnalyticsTracker scheduler;
-    public final SyncManager syncManager;
+    public final CoroutineScope backgroundScope;
     /**
      * One map is made per factory and given to every GuidedMemoService it builds, so all of those
      * services share it.
@@ -55,10 +55,10 @@ public final class AssistantScreenFactory {
         RemoteApi chatModel = this.primaryRepository;
         // The writer always gets false as its last argument, whatever z is. The argument order
         // must match the GuidedMemoService constructor.
-        return new GuidedMemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.syncManager, this.memoController, this.notificationChannel, this.remoteConfig);
+        return new GuidedMemoService(coroutineScope, this.application, this.primaryRepository, attachmentUploader2, this.accountProvider, this.userProfileSource, this.preferenceStore, this.syncedStateHolder, new AgentMessageWriter(application, chatModel, this.sessionStore, function12, false), this.eventBus.createRuntime(function12), this.cacheStore, this.clock, this.featureFlags, this.shortcutRepository, function1, this.tokenStore, z, this.localeProvider, this.analytics, this.logger, this.scheduler, this.homePurchaseGuidance, this.billingClient, this.activeJobs, this.backgroundScope, this.memoController, this.notificationChannel, this.remoteConfig);
     }
 
-    public AssistantScreenFactory(Application application, RemoteApi chatModel, AutomationLog requestScope, AgentAnalytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, DownloadUseCase verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, SyncManager syncManager, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, TodoDatesStore calendarSink, ModelForecastRunner memoRepository) {
+    public AssistantScreenFactory(Application application, RemoteApi chatModel, AutomationLog requestScope, AgentAnalytics analytics, HomeConversationController homeConversationController, ToolApprovalCoordinator toolApprovalCoordinator, SyncedStateHolder syncedStateHolder, PluginRuntimeFactory pluginRuntimeFactory, PluginSessionManager pluginSessionManager, ConversationMemory conversationMemory, DownloadUseCase verdictEngine, ShortcutRepository shortcutRepository, EventTracker eventTracker, CoroutineScope backgroundScope, ScopedRunner scopedRunner, StateSource stateSource, ToolStatusTracker toolStatusTracker, AnalyticsTracker analyticsTracker, HomePurchaseGuidance homePurchaseGuidance, TtsRequestResolver ttsRequestResolver, MemoController memoController, TodoDatesStore calendarSink, ModelForecastRunner memoRepository) {
         this.application = application;
         this.primaryRepository = chatModel;
         this.sessionStore = requestScope;
@@ -72,7 +72,7 @@ public final class AssistantScreenFactory {
         this.featureFlags = verdictEngine;
         this.shortcutRepository = shortcutRepository;
         this.tokenStore = eventTracker;
-        this.syncManager = syncManager;
+        this.backgroundScope = backgroundScope;
         this.localeProvider = scopedRunner;
         this.analytics = stateSource;
         this.logger = toolStatusTracker;

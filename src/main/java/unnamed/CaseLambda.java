@@ -346,7 +346,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final PurchaseController purchase = (PurchaseController) this.firstArg;
+                final PurchaseIntent purchase = (PurchaseIntent) this.firstArg;
                 final CoroutineScope scope = (CoroutineScope) this.receiver;
                 final HomePurchaseGuidance purchaseGuidance = (HomePurchaseGuidance) this.secondArg;
                 final GateDispatcher session4 = (GateDispatcher) this.thirdArg;

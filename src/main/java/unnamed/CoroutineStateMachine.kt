@@ -45,13 +45,83 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import io.ktor.client.statement.HttpResponse
 import java.net.URI
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.FloatRef
 import unnamed.forms.copy
 
-class CoroutineStateMachine {
+/**
+ * The coroutine bodies that its callers launch or run with withContext: the merged suspend lambda
+ * (kind, up to five captured values), and the member functions that each kind runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class CoroutineStateMachine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    continuation: Continuation<*>?,
+) : KotlinSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    /** For a direct call of one of the member functions. */
+    constructor() : this(-1, null, null, null, null, null, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth, null, continuation)
+
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?, continuation: Continuation<*>?) :
+        this(kind, first, second, third, null, null, continuation)
+
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null, null, null, continuation)
+
+    /** MailClientImpl.getMessage's body, run on the IO dispatcher. */
+    constructor(
+        client: MailClientImpl,
+        config: MailAccountConfig,
+        folder: String,
+        messageId: String,
+        maxLength: Int,
+        continuation: Continuation<*>?,
+    ) : this(KIND_MAIL_MESSAGE, client, config, folder, messageId, maxLength, continuation)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        CoroutineStateMachine(kind, first, second, third, fourth, fifth, completion)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(scope, continuation as Continuation<*>) as CoroutineStateMachine).invokeBody(Unit)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(KotlinSuspendLambda.raw(result.getOrNull(), result.exceptionOrNull()))
+
+    override fun invokeBody(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                Result.success(result).getOrThrow()
+                label = 1
+                return (suspend { runKind() }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+            }
+            1 -> return Result.success(result).getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /** The body of each kind that its callers build. */
+    private suspend fun runKind(): Any? = when (kind) {
+        17 -> loadPurchaseGuidance(third as GateDispatcher, second as HomePurchaseGuidance, first as PurchaseIntent)
+        29 -> loadAndOpenShortcut(first as MemoSessionResolver, second as ((Shortcut) -> Unit)?, third as Context, fourth as MutableState<Boolean>)
+        KIND_MAIL_MESSAGE -> fetchMailAccount(first as MailClientImpl, second as MailAccountConfig, third as String, fourth as String, fifth as Int)
+        else -> throw IllegalStateException("no body for kind $kind")
+    }
+
+    private companion object {
+        const val KIND_MAIL_MESSAGE = 100
+    }
 
     suspend fun forwardSession(
         collector: FlowCollector<Any?>,
@@ -534,7 +604,7 @@ class CoroutineStateMachine {
     }
 
     suspend fun loadAndOpenShortcut(
-        loader: ShortcutLoader,
+        loader: MemoSessionResolver,
         onLoaded: ((Shortcut) -> Unit)?,
         context: Context,
         busy: MutableState<Boolean>,

@@ -148,7 +148,7 @@ class AssistantActionCoroutine private constructor(
             return Unit
         }
         val result = (first as SnackbarHostState).showSnackbar(second as String, third as String?)
-        val viewModel = fourth as NotificationTimelineViewModel
+        val viewModel = fourth as SourcesViewModel
         val state = viewModel.uiState
         if (result == SnackbarResult.ActionPerformed) {
             // The item is read again after the snackbar returns, because the state may have

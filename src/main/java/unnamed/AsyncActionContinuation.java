@@ -148,7 +148,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
                     localDate = selectedDate;
                 }
-                navigationController.navigate(new MemoDateRoute(localDate), Reflection.getOrCreateKotlinClass(MemoDateRoute.class).toString());
+                // The memos route takes the date as ISO text; mask 2 leaves its task pool at the default.
+                navigationController.navigate(new MemosRoute(localDate != null ? localDate.toString() : null, 2), Reflection.getOrCreateKotlinClass(MemosRoute.class).toString());
                 actionCallback2.invoke();
                 break;
             case 7:

@@ -54,38 +54,38 @@ class NewsBriefViewModel(
 
     /**
      * Reports are searched first, but only those with a result and both session and message ids.
-     * Pending articles are the fallback and need a reference matching this plugin and article.
+     * Saved articles are the fallback and need a source matching this plugin and article.
      */
-    fun findArticle(pluginId: String, articleId: String): Pair<ReportArticle, ArticleReference>? {
+    fun findArticle(pluginId: String, articleId: String): Pair<NewsArticle, NewsArticleSource>? {
         for (report in uiState.value.reports as List<NewsReport>) {
             val task = report.task
-            val article = report.articles.firstOrNull { it.id == articleId }
-            val position = article?.position
+            val article = (report.articles as List<NewsArticle>).firstOrNull { it.id == articleId }
+            val position = article?.sourceItemIndex
             if (article != null && position != null && report.contentReady) {
                 val sessionId = report.sessionId
                 if (sessionId != null) {
                     val messageId = report.messageId
                     if (messageId != null) {
                         val reference =
-                            ArticleReference(
+                            NewsArticleSource(
                                 position,
                                 pluginId,
                                 task.id,
                                 report.run.id,
                                 sessionId,
                                 messageId,
-                                task.title,
+                                task.trigger.zoneId,
                             )
                         return Pair(article, reference)
                     }
                 }
             }
         }
-        val pending = uiState.value.pendingArticles.firstOrNull { it.id == articleId }
-        if (pending != null) {
-            val article = pending.article
+        val saved = (uiState.value.savedArticles as List<NewsSavedArticle>).firstOrNull { it.id == articleId }
+        if (saved != null) {
+            val article = saved.article
             if (article != null) {
-                val reference = pending.reference?.takeIf { matchesReference(it, pluginId, articleId) }
+                val reference = saved.source?.takeIf { NewsArticleSupport.matchesArticle(it, pluginId, articleId) }
                 if (reference != null) {
                     return Pair(article, reference)
                 }
@@ -153,7 +153,7 @@ class NewsBriefViewModel(
 
     private suspend fun buildReport(
         pluginId: String,
-        content: TaskContent,
+        content: ScheduledExecutionSpec,
         task: ScheduledTask,
         run: TaskRun,
         message: AgentMessageWithParts?,
@@ -181,37 +181,20 @@ class NewsBriefViewModel(
         val isNewsBrief = action.spec().type == "NEWS_BRIEF" || hasNewsBriefCard
         // A NewsBrief card overrides plain-text content; without one, plain text skips document
         // parsing.
-        val skipDocument = !hasNewsBriefCard && (action.spec().isOriginalPresentation() || content.resolved().isPlainText())
-        val isAgentNewsBrief = action.type == "AGENT_PROMPT" && content.resolved().kind == "NEWS_BRIEF"
+        val skipDocument = !hasNewsBriefCard && (action.spec().isOriginalPresentation() || content.isOriginalPresentation())
+        val isAgentNewsBrief = action.type == "AGENT_PROMPT" && content.type == "NEWS_BRIEF"
         val briefMode = isNewsBrief || isAgentNewsBrief
-        val document = if (!text.isBlank() && keys != null && !skipDocument) parseDocument(context, text, true) else null
-        // Headings come from a second, non-brief parse and are only built outside brief mode.
-        val headings =
-            if (document != null && !briefMode) {
-                parseDocument(context, text, false).headings.map { heading -> headingKey(heading.text, heading.level) }
-            } else {
-                null
-            }
+        val document = if (!text.isBlank() && keys != null && !skipDocument) ClawSupport.buildSearchConfig(context, text, true) else null
         val articles =
             if (document != null && keys != null) {
-                buildArticles(document, task.id, run.id, keys.second, briefMode, headings)
+                NewsArticleSupport.parseArticles(task.id, run.id, keys.second, text, context)
             } else {
                 emptyList()
             }
-        // The summary is null when the title is missing or blank after stripping markdown.
-        val summary = document?.title?.let { stripMarkdown(it) }?.takeUnless { it.isBlank() }
-        return NewsReport(
-            id = run.id,
-            task = task,
-            run = run,
-            sessionId = keys?.first,
-            messageId = keys?.second,
-            articles = articles,
-            content = text,
-            hasResult = isReady,
-            message = resolvedMessage,
-            summary = summary,
-        )
+        // The summary is null when the document's heading is missing or blank.
+        val summary = document?.heading?.takeUnless { it.isBlank() }
+        // 0x800: no pending regeneration yet.
+        return NewsReport(run.id, task, run, keys?.first, keys?.second, articles, text, isReady, resolvedMessage, null, summary, 0x800)
     }
 
     private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {

@@ -6,10 +6,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import ai.android.claw.data.agent.MemberSessionStore;
 import ai.android.claw.data.network.MemberPointsRepository;
 import ai.android.core.capability.mail.account.MailAccountConfig;
+import javax.mail.MessagingException;
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository;
 import ai.android.core.memory.db.MemoryDatabase;
 
 import android.content.Context;
+import androidx.room.Room;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -89,10 +91,15 @@ public final class AsyncActionContinuation implements ActionCallback {
                 MailListRequest mailListRequest = (MailListRequest) firstValue;
                 MailClientImpl mailClientImpl = (MailClientImpl) thirdValue;
                 MailAccountConfig mailAccountConfig = (MailAccountConfig) secondValue;
-                String mailboxName = mailListRequest.mailbox;
+                String mailboxName = mailListRequest.folder;
                 // The mailbox name ALL takes the listAll path; any other name lists just that
                 // mailbox.
-                return StringComparisons.sameText(mailboxName, "ALL", true) ? (MailListPage) MailClientImpl.listAll(mailAccountConfig, new MailboxSyncFunction(mailClientImpl, mailListRequest, 1)) : (MailListPage) MailClientImpl.listMailbox(mailClientImpl, mailAccountConfig, mailboxName, 1, new MailboxSyncFunction(mailClientImpl, mailListRequest, 0));
+                // The one mailbox is opened read-only (1); a javamail failure passes on unchanged.
+                try {
+                    return StringsKt.equals(mailboxName, "ALL", true) ? (MailListPage) MailClientImpl.connectAndUse(mailAccountConfig, new MailboxSyncFunction(mailClientImpl, mailListRequest, 1)) : (MailListPage) MailClientImpl.withStoreSession(mailClientImpl, mailAccountConfig, mailboxName, 1, new MailboxSyncFunction(mailClientImpl, mailListRequest, 0));
+                } catch (MessagingException e) {
+                    throw sneakyThrow(e);
+                }
             case 1:
                 String str = (String) firstValue;
                 LoadedImage painter = (LoadedImage) thirdValue;
@@ -145,7 +152,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 MutableState flow2 = (MutableState) secondValue;
                 LocalDate selectedDate = ((MemoManagementUiState) flow2.getValue()).selectedDate;
                 // A date is passed only for DAILY changes; every other kind navigates with null.
-                if (((MemoManagementUiState) flow2.getValue()).changeKind == MemoChangeKind.DAILY) {
+                if (((MemoManagementUiState) flow2.getValue()).section == MemoChangeKind.DAILY) {
                     localDate = selectedDate;
                 }
                 // The memos route takes the date as ISO text; mask 2 leaves its task pool at the default.
@@ -155,16 +162,16 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 7:
                 Context context = (Context) firstValue;
                 String it = (String) thirdValue;
-                AppSettings appSettings = (AppSettings) secondValue;
+                CodecFilter appSettings = (CodecFilter) secondValue;
                 // The application context is preferred so the database and id provider do not hold
                 // a shorter-lived context. The given context is used only when it returns null.
                 Context application = context.getApplicationContext();
                 if (application != null) {
                     context = application;
                 }
-                MemoryDatabase roomDatabase = (MemoryDatabase) ClawHelpers.databaseBuilder(context, MemoryDatabase.class, it).build();
+                MemoryDatabase roomDatabase = (MemoryDatabase) Room.databaseBuilder(context, MemoryDatabase.class, it).build();
                 IntentResolution memoryRepository = new IntentResolution(roomDatabase);
-                CurrentTimeMillisFunction6 timeProvider = CurrentTimeMillisFunction6.CURRENT_TIME_MILLIS;
+                CurrentTimeMillisFunction2 timeProvider = CurrentTimeMillisFunction2.CURRENT_TIME_MILLIS;
                 AppCoordinator orchestratorCoordinator = new AppCoordinator();
                 orchestratorCoordinator.backend = roomDatabase;
                 orchestratorCoordinator.config = appSettings;
@@ -309,7 +316,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 // Reached only when no uid remains; every requested uid is then reported as
                 // permanently_deleted. An empty list still deletes and lists, then returns an
                 // empty list.
-                ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(new DeletionResult((String) it2.next(), "permanently_deleted"));
@@ -368,7 +375,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                         Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false), 1));
                         long memoId = ((Number) Collection).longValue();
                         AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
-                        ArrayList linksList = new ArrayList(CollectionSizing.sizeOrDefault(distinctIds, 10));
+                        ArrayList linksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
                         Iterator linksIterator = distinctIds.iterator();
                         int linksIndex = 0;
                         while (linksIterator.hasNext()) {
@@ -392,7 +399,7 @@ public final class AsyncActionContinuation implements ActionCallback {
             case 24:
                 Function1 onOpen = (Function1) firstValue;
                 RecordingViewModel viewModel = (RecordingViewModel) thirdValue;
-                boolean isCollectionEnabled = StateReads.isOn((MutableState) secondValue);
+                boolean isCollectionEnabled = (Boolean) ((MutableState) secondValue).getValue();
                 // The kind and the fallback label both follow the same toggle.
                 CollectionKind kind = isCollectionEnabled ? CollectionKind.COLLECTION_LIBRARY : CollectionKind.RECORDING_LIBRARY;
                 String string2 = viewModel.appContext.getString(isCollectionEnabled ? R.string.voicememo_fallback_collection : R.string.voicememo_fallback_recording);
@@ -430,5 +437,9 @@ public final class AsyncActionContinuation implements ActionCallback {
                 break;
         }
         return unit;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

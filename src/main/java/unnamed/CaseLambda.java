@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.UUID;
 import ai.koog.agents.core.feature.handler.tool.ToolCallCompletedContext;
 
 import androidx.compose.material3.DrawerState;
@@ -640,7 +641,7 @@ public final class CaseLambda implements ValueSource {
                         final String owner = runner.owner;
                         // Every claim gets a fresh attempt id. The clock is read again here, so
                         // the timestamp can differ from the one used for the expiry check.
-                        final String attemptId = IdGenerator.newId();
+                        final String attemptId = UUID.randomUUID().toString();
                         final long now = ((Number) clock.value()).longValue();
                         final PluginWorkRecord pluginWorkRecord = (PluginWorkRecord) claimRepository.runInTransaction(new ClaimTransaction(owner, attemptId, claimRepository, workId2, now));
                         // The record is boxed and the job registered under workId2 only when the
@@ -683,7 +684,7 @@ public final class CaseLambda implements ValueSource {
                 }
                 // The record stores the raw payload together with its hex hash and a fresh id, and
                 // starts in the RECEIVED state.
-                final PluginRemoteEventRecord pluginRemoteEventRecord = new PluginRemoteEventRecord(event3.getId(), event3.getGrantId(), event3.getGrantRevision(), event3.getPluginId(), event3.getAccountKey(), event3.getDistributionChannel(), str, Hashing.hex(str), IdGenerator.newId(), ((Number) sync.nowMillis.value()).longValue(), event3.getExpiresAtUtcMillis(), PluginRemoteEventState.RECEIVED, null, null, null);
+                final PluginRemoteEventRecord pluginRemoteEventRecord = new PluginRemoteEventRecord(event3.getId(), event3.getGrantId(), event3.getGrantRevision(), event3.getPluginId(), event3.getAccountKey(), event3.getDistributionChannel(), str, MiscUtils2.sha256Hex(str), UUID.randomUUID().toString(), ((Number) sync.nowMillis.value()).longValue(), event3.getExpiresAtUtcMillis(), PluginRemoteEventState.RECEIVED, null, null, null);
                 return (PluginRemoteEventRecord) grantStore2.runInTransaction(new TransactionAction(8, pluginRemoteEventRecord, grantStore2));
             }
             case 8: {
@@ -701,7 +702,7 @@ public final class CaseLambda implements ValueSource {
                 // formatting or key order therefore hash the same, while the raw string is stored
                 // as received. Both timestamps use the same now value.
                 final PluginRemoteReceiptRecord receipt = new PluginRemoteReceiptRecord(acceptedEvent.id, receipt2.getOrdinal(), str2,
-                        Hashing.hex(Hashing.canonicalize(Hashing.JSON.parseToElement(str2)).toString()), now, false, null, now, false, 0);
+                        JsonHasher.sha256Hex(str2), now, false, null, now, false, 0);
                 repository.runInTransaction(new TransactionAction(7, repository, receipt));
                 return Unit.INSTANCE;
             }
@@ -817,12 +818,12 @@ public final class CaseLambda implements ValueSource {
                 // The generation check runs only after the hash matches.
                 snapshot.checkNotGenerating();
                 final RecordingSummary summary = snapshot.summary;
-                final ParsedSummary parsed;
+                final RecordingSummary parsed;
                 // Without a summary, the content of the last entry is parsed instead.
                 if (summary == null) {
-                    parsed = SummaryParser.parse(((SummaryEntry) CollectionsKt.last(snapshot.entries)).content);
+                    parsed = AppHelpers3.parseSummaryOrNull(((SummaryEntry) CollectionsKt.last(snapshot.entries)).content);
                 } else {
-                    parsed = SummaryParser.parse(summary.content);
+                    parsed = AppHelpers3.parseSummaryOrNull(summary.content);
                 }
                 // An unparsable summary yields an empty result rather than an error.
                 final Iterable actionItems = parsed != null ? parsed.actionItems : null;

@@ -192,7 +192,7 @@ public final class StateAction implements ActionCallback {
                     ScrollContainerNode containerNode = viewportNode.container;
                     // A packed viewport size of -1 means the container has not been placed yet.
                     if (PackedValues.equal(containerNode.viewportSize, -1L)) {
-                        Preconditions4.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        ThrowSupport.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // Flipping both sign bits negates the two packed float components of the offset.
                     result = floatRect.translate(containerNode.relocationOffset(floatRect, containerNode.containerSize(), 0L) ^ 0x8000000080000000L);
@@ -507,7 +507,7 @@ public final class StateAction implements ActionCallback {
                         // APPLIED.
                         FallbackHolder expired = (FallbackHolder) store.transaction(new RevocationAction(store, currentId, now, 1));
                         if (expired == null) {
-                            Logger3.missingValue("Required value was null.");
+                            ThrowSupport.throwIllegalState("Required value was null.");
                             return null;
                         }
                         cache.put(expired.id, expired);
@@ -553,7 +553,7 @@ public final class StateAction implements ActionCallback {
                         FallbackHolder updated = notificationManager.store.updateStatus(current.id, current.version, current.token,
                                 submittedStatus, ((Number) clock.invoke()).longValue());
                         if (updated == null) {
-                            Logger3.missingValue("Required value was null.");
+                            ThrowSupport.throwIllegalState("Required value was null.");
                             return null;
                         }
                         cache.put(updated.id, updated);

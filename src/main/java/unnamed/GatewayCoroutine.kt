@@ -6,13 +6,9 @@ import io.ktor.network.selector.SelectorManager
 import io.ktor.network.selector.SelectInterest as InterestKind
 import io.ktor.websocket.Frame.Text as TextFrame
 import io.ktor.utils.io.ByteReadChannel
-import io.ktor.utils.io.InternalAPI
-import io.ktor.utils.io.availableForRead
 import io.ktor.utils.io.readAvailable
-import java.io.EOFException
+import io.ktor.websocket.readText
 import java.nio.ByteBuffer
-import kotlinx.io.Buffer
-import kotlinx.io.readByteArray
 import java.io.File
 import java.io.FileOutputStream
 import java.nio.channels.ClosedChannelException
@@ -26,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
@@ -72,13 +68,13 @@ class GatewayCoroutine private constructor(
     ) : this(0, socket, channel, selector, nioChannel, null, null, null, 0)
 
     constructor(
-        stateRef: StateRef,
+        cell: GatewaySessionCell,
         token: String,
         jobRef: JobRef,
         settings: GatewayConnector,
         onReady: suspend () -> Any?,
         onDispatch: suspend (DispatchEvent) -> Any?,
-    ) : this(1, stateRef, token, jobRef, settings, onReady, onDispatch, null, 0)
+    ) : this(1, cell, token, jobRef, settings, onReady, onDispatch, null, 0)
 
     /**
      * The receiver type depends on kind; a mismatched receiver throws ClassCastException. Any kind
@@ -93,36 +89,27 @@ class GatewayCoroutine private constructor(
         }
     }
 
-    @OptIn(InternalAPI::class)
     private suspend fun writeToChannel(): Any? {
         val socket = first as Selectable
         val channel = second as ByteReadChannel
         val selector = third as SelectorManager
         val nioChannel = fourth as WritableByteChannel
         socket.interestOp(InterestKind.WRITE, false)
+        val buffer = ByteBuffer.allocate(8192)
         try {
-            while (!channel.isClosedForRead) {
-                if (channel.availableForRead == 0) {
-                    channel.awaitContent(1)
-                    continue
-                }
-                val written = IntRef()
-                val writeBlock = ChannelWriteBlock(null, written, nioChannel)
-                val required = 1
-                // This throws EOFException only if the channel closes before one byte arrives.
-                if (!channel.awaitContent(required)) {
-                    throw EOFException(
-                        "Not enough bytes available: required " + required + " but " +
-                            channel.availableForRead + " available"
-                    )
-                }
-                writeBufferTo(channel.readBuffer, writeBlock)
-                // Nothing could be written: wait until the socket is writable again.
-                if (written.element == 0) {
-                    // Write interest is enabled only while the socket is full, and it is cleared
-                    // again in the finally block.
-                    socket.interestOp(InterestKind.WRITE, true)
-                    selector.select(socket, InterestKind.WRITE)
+            // Reads what the channel has, then writes it out; -1 is the end of the channel.
+            while (true) {
+                buffer.clear()
+                if (channel.readAvailable(buffer) == -1) break
+                buffer.flip()
+                while (buffer.hasRemaining()) {
+                    // Nothing could be written: wait until the socket is writable again.
+                    if (nioChannel.write(buffer) == 0) {
+                        // Write interest is enabled only while the socket is full, and it is cleared
+                        // again in the finally block.
+                        socket.interestOp(InterestKind.WRITE, true)
+                        selector.select(socket, InterestKind.WRITE)
+                    }
                 }
             }
         } finally {
@@ -131,11 +118,7 @@ class GatewayCoroutine private constructor(
                 try {
                     // A ClosedChannelException here means the channel is already closed, so the
                     // shutdown is skipped without error.
-                    if (nioShutdownAvailable) {
-                        nioChannel.shutdownOutput()
-                    } else {
-                        nioChannel.socket().shutdownOutput()
-                    }
+                    nioChannel.shutdownOutput()
                 } catch (ignored: ClosedChannelException) {
                 }
             }
@@ -144,14 +127,14 @@ class GatewayCoroutine private constructor(
     }
 
     private suspend fun runGateway(scope: GatewaySocketScope): Any? {
-        val stateRef = first as StateRef
+        val cell = first as GatewaySessionCell
         val token = second as String
         val jobRef = third as JobRef
         @Suppress("UNCHECKED_CAST")
         val onReady = fifth as suspend () -> Any?
         @Suppress("UNCHECKED_CAST")
         val onDispatch = sixth as suspend (DispatchEvent) -> Any?
-        val json = gatewayJson
+        val json = JsonConfig.json
         val frames = scope.connection.incoming.iterator()
         while (frames.hasNext()) {
             val frame = frames.next()
@@ -159,17 +142,14 @@ class GatewayCoroutine private constructor(
             if (frame !is TextFrame) {
                 continue
             }
-            val decoder = frameCharset.newDecoder()
-            val packet = Buffer()
-            packet.write(frame.data)
-            val text = decoder.decode(ByteBuffer.wrap(packet.readByteArray())).toString()
+            val text = frame.readText()
             val payload = json.decodeFromString(GatewayPayload.serializer(), text)
             val data = payload.data
             val sequence = payload.sequence
             // The sequence is stored before the op is handled, so later heartbeats and resumes
             // carry the newest value.
             if (sequence != null) {
-                stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, sequence, null, false, 13)
+                cell.session = DiscordGatewayState.`copy$default`(cell.session, null, sequence, null, false, 13)
             }
             when (payload.op) {
                 0 -> {
@@ -179,12 +159,12 @@ class GatewayCoroutine private constructor(
                             // The session id and resume target stored here are what the op 10
                             // branch later uses to choose resume.
                             val ready = json.decodeFromJsonElement(ReadyEvent.serializer(), data)
-                            stateRef.state = DiscordGatewayState.`copy$default`(
-                                stateRef.state as DiscordGatewayState, ready.sessionId, null, ready.resumeTarget, true, 2,
+                            cell.session = DiscordGatewayState.`copy$default`(
+                                cell.session, ready.sessionId, null, ready.resumeTarget, true, 2,
                             )
                             onReady()
                         } else if (eventName == "RESUMED") {
-                            stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, null, null, true, 7)
+                            cell.session = DiscordGatewayState.`copy$default`(cell.session, null, null, null, true, 7)
                             onReady()
                         } else {
                             onDispatch(DispatchEvent(eventName, data, payload.sequence))
@@ -193,7 +173,7 @@ class GatewayCoroutine private constructor(
                 }
                 1 -> {
                     // Answer with the last known sequence, or null before any.
-                    val lastSequence = (stateRef.state as DiscordGatewayState).sequence
+                    val lastSequence = (cell.session).sequence
                     // With a stored sequence of 42 this sends op 1 with data 42; before any
                     // sequence it sends op 1 with null data.
                     val heartbeat = GatewayPayload(1, lastSequence?.let { JsonPrimitive(it) } ?: JsonNull)
@@ -212,7 +192,7 @@ class GatewayCoroutine private constructor(
                     // fails the connection with IllegalStateException.
                     val interval = intervalElement?.let { it.jsonPrimitive.intOrNull }
                         ?: error("Discord HELLO omitted heartbeat_interval")
-                    val current = stateRef.state as DiscordGatewayState
+                    val current = cell.session
                     val sessionId = current.sessionId
                     val lastSequence = current.sequence
                     // Resume a known session, otherwise identify from scratch.
@@ -239,19 +219,20 @@ class GatewayCoroutine private constructor(
                     (jobRef.job as Job?)?.cancel(null)
                     // The previous heartbeat job is cancelled first, so each HELLO leaves exactly
                     // one heartbeat loop running.
-                    val heartbeat = HeartbeatLoop(
+                    val heartbeat = BackgroundJob(
                         fourth as GatewayConnector,
                         interval,
-                        StateAccessor(stateRef, 0),
-                        scope,
-                        StateAccessor(stateRef, 1),
-                        SessionLambda(scope, null, 29),
+                        HeartbeatHandle(cell),
+                        scope.connection,
+                        HeartbeatHandle(cell),
+                        PluginTaskCoroutine(scope.connection, null, 29),
                         null,
                     )
-                    jobRef.job = launchTask(scope, null, null, heartbeat, 3)
+                    @Suppress("UNCHECKED_CAST")
+                    jobRef.job = scope.launch(block = heartbeat as suspend CoroutineScope.() -> Unit)
                 }
                 11 -> {
-                    stateRef.state = DiscordGatewayState.`copy$default`(stateRef.state as DiscordGatewayState, null, null, null, true, 7)
+                    cell.session = DiscordGatewayState.`copy$default`(cell.session, null, null, null, true, 7)
                 }
                 else -> {
                 }

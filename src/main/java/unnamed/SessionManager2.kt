@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
  * Owns one cached agent session, guards it with a mutex, and builds the feature clients on top of it.
  */
 class SessionManager2(
-    private val requestFactory: DispatchFunction3,
+    private val requestFactory: suspend () -> ClassifierConfig,
     private val promptExecutor: ContentModerationManager,
 ) {
     companion object {
@@ -118,20 +118,16 @@ class SessionManager2(
         context: String,
         itineraryGuess: TravelFields,
         inputSource: InputSource = InputSource.TEXT
-    ): TravelCandidate? {
+    ): TravelFields? {
         // Today's date in the guess's zone; an invalid zoneId throws here before any session is
         // opened.
         val now = LocalDate.now(ZoneId.of(itineraryGuess.zoneId))
         // The limit covers session setup as well as the fetch. Exceeding it throws instead of
         // returning null.
         return withTimeout(CLASSIFY_TIMEOUT_MS) {
-            connectAsLazy().fetchOnDate(
-                context = context,
-                attachments = null,
-                itineraryGuess = itineraryGuess,
-                now = now,
-                inputSource = inputSource,
-            )
+            TravelInputExtractor(resolveSession()).use {
+                it.extractFields(context, itineraryGuess, now, emptyList(), inputSource)
+            }
         }
     }
 }

@@ -13,7 +13,9 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.shrinkHorizontally
+import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
@@ -775,7 +777,8 @@ fun fadeIn(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): EnterTran
 fun fadeOut(animationSpec: FiniteAnimationSpec<Float>?, defaults: Int): ExitTransition =
     if (defaults and 1 != 0 || animationSpec == null) fadeOut() else fadeOut(animationSpec)
 
-// animation EnterExitTransitionKt.expandHorizontally / shrinkHorizontally / slideInVertically / slideOutVertically
+// animation EnterExitTransitionKt.expandHorizontally / shrinkHorizontally / slideInVertically / slideOutVertically /
+// slideInHorizontally / slideOutHorizontally
 // with the defaults of their compiled $default calls (clip, the zero initial / target width, the IntOffset spring,
 // which Java source cannot build: IntOffset is an inline class)
 @JvmName("expandHorizontally")
@@ -791,6 +794,12 @@ fun slideInVerticallyBy(initialOffsetY: (Int) -> Int): EnterTransition = slideIn
 
 @JvmName("slideOutVertically")
 fun slideOutVerticallyBy(targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
+
+@JvmName("slideInHorizontally")
+fun slideInHorizontallyBy(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+
+@JvmName("slideOutHorizontally")
+fun slideOutHorizontallyBy(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
 
 // A nullable TextRange (TextFieldValue's composition) reaches Java boxed: its start / end / min / max
 @JvmName("textRangeStart")

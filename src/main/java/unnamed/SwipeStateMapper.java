@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import ai.android.claw.app.MainActivity;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
@@ -30,41 +32,27 @@ public final class SwipeStateMapper implements Function1 {
         int intValue;
         switch (this.kind) {
             case 0: {
-                z60 animatedContent = (z60) target;
+                AnimatedContentTransitionScope animatedContent = (AnimatedContentTransitionScope) target;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 animatedContent.getClass();
                 // Only the enter side slides in this branch, and the offset comes from the kind 3
-                // mapper.
+                // mapper. The slide runs on slideIn's own spring (stiffness 400, a one-pixel
+                // threshold on both axes).
                 SwipeStateMapper getOffset = new SwipeStateMapper(3, layoutDirection);
-                MotionCurve curve = MotionDefaults.a;
-                SpringParameter parameter = SpringDefaults.a;
-                // 4294967297 is 2^32 + 1, so both 32-bit halves hold 1.
-                androidx.compose.animation.core.AnimationSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
-                ProjectionAdapter adapter = new ProjectionAdapter(3, getOffset);
-                Object enter = l54.b;
-                SlideSpec slideTransition = new SlideSpec(adapter, spec);
-                zoe transitionData = new zoe(null, slideTransition, null, null, null, 125);
-                EnterTransition enterTransition = new l54(transitionData);
-                ExitTransition exit = k94.c;
-                return new TransitionPair(enterTransition, exit);
+                EnterTransition enterTransition = ComposeJavaInterop.slideInHorizontally(getOffset);
+                ExitTransition exit = ExitTransition.Companion.getNone();
+                return AnimatedContentKt.togetherWith(enterTransition, exit);
             }
             case 1: {
-                z60 animatedContent = (z60) target;
+                AnimatedContentTransitionScope animatedContent = (AnimatedContentTransitionScope) target;
                 int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 animatedContent.getClass();
-                EnterTransition enter = l54.b;
+                EnterTransition enter = EnterTransition.Companion.getNone();
                 // Mirror of case 0. Here only the exit side slides, and the offset comes from the
                 // kind 2 mapper.
                 SwipeStateMapper getOffset = new SwipeStateMapper(2, layoutDirection);
-                MotionCurve curve = MotionDefaults.a;
-                SpringParameter parameter = SpringDefaults.a;
-                androidx.compose.animation.core.AnimationSpec spec = AnimationSpecFactory.W(0.0f, 400.0f, new Offset(4294967297L), 1);
-                ProjectionAdapter adapter = new ProjectionAdapter(5, getOffset);
-                Object exit = k94.b;
-                SlideSpec slideTransition = new SlideSpec(adapter, spec);
-                zoe transitionData = new zoe(null, slideTransition, null, null, null, 125);
-                ExitTransition exitTransition = new k94(transitionData);
-                return new TransitionPair(enter, exitTransition);
+                ExitTransition exitTransition = ComposeJavaInterop.slideOutHorizontally(getOffset);
+                return AnimatedContentKt.togetherWith(enter, exitTransition);
             }
             case 2: {
                 // Unboxing throws if the target is null or not an Integer.

@@ -276,7 +276,7 @@ class GatewayCoroutine private constructor(
             }
         } finally {
             // Only the call that is still the active one clears it.
-            if (coroutineContext[JobKey.INSTANCE] == host.activeJob) {
+            if (coroutineContext[Job] == host.activeJob) {
                 host.activeCall = null
             }
         }

@@ -144,7 +144,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     for (Function1 hook : (ArrayList<Function1>) hooks) {
                         hook.invoke(contentHooks);
                     }
-                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(mainActivity, layoutDirection, 11), composer, 54), composer, 384);
+                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(11, layoutDirection, mainActivity), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

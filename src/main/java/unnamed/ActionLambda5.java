@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.room.RoomDatabase;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
@@ -780,7 +781,7 @@ public final class ActionLambda5 implements Function0 {
                         Set pendingPrune = (Set) $downloadHint$delegate.getValue();
                         pendingPrune.getClass();
                         if (!pendingPrune.isEmpty()) {
-                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusChecker(pendingPrune, recordingViewModel));
                         }
                     } else {
                         Set confirmed1 = (Set) mutableState.getValue();
@@ -795,7 +796,7 @@ public final class ActionLambda5 implements Function0 {
                                 }
                                 player.reset(true);
                             }
-                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedPathsTask(confirmed1, recordingViewModel, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedPathsTask(confirmed1, recordingViewModel, null));
                         }
                     }
                     // State is reset in both branches, even when neither set had entries.

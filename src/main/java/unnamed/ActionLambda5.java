@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.random.Random;
 import androidx.room.RoomDatabase;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
@@ -91,7 +96,7 @@ public final class ActionLambda5 implements Function0 {
     /**
      * This always builds case 7; the slots are laid out as that case reads them.
      */
-    public ActionLambda5(List list, cba progress, MutableState first, CoroutineScope scope, MutableState second) {
+    public ActionLambda5(List list, MutableFloatState progress, MutableState first, CoroutineScope scope, MutableState second) {
         state = 7;
         fourth = list;
         third = progress;
@@ -157,13 +162,13 @@ public final class ActionLambda5 implements Function0 {
                     CoroutineScope $this$launch = (CoroutineScope) owner;
                     MutableState $downloadHint$delegate = (MutableState) first;
                     MutableState $selectedLocalModel$delegate = (MutableState) second;
-                    cba progress = (cba) third;
+                    MutableFloatState progress = (MutableFloatState) third;
                     LazyListState handler = (LazyListState) fourth;
                     // Hint, selection and progress are cleared before the job launches, so the job
                     // starts from a reset state.
                     $downloadHint$delegate.setValue(null);
                     $selectedLocalModel$delegate.setValue(null);
-                    progress.h(0.0f);
+                    progress.setFloatValue(0.0f);
                     BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(handler, null, 0));
                     yield Unit.INSTANCE;
                 }
@@ -306,12 +311,12 @@ public final class ActionLambda5 implements Function0 {
                     yield ((Set) tasks).add(task);
                 }
                 case 6 -> {
-                    z4e fieldValue = (z4e) owner;
+                    TextFieldValue fieldValue = (TextFieldValue) owner;
                     Context context = (Context) second;
                     AssistantAvatar avatar = (AssistantAvatar) third;
                     Function1 function1 = (Function1) fourth;
                     MutableState $user$delegate = (MutableState) first;
-                    String current = StringsKt.trim(fieldValue.a.q).toString();
+                    String current = StringsKt.trim(fieldValue.getText()).toString();
                     String[] fallbackNames = context.getResources().getStringArray(avatar.arrayResId);
                     fallbackNames.getClass();
                     ArrayList filteredNames = new ArrayList<>();
@@ -321,17 +326,17 @@ public final class ActionLambda5 implements Function0 {
                             filteredNames.add(n);
                         }
                     }
-                    v5 random = zab.p;
+                    Random random = Random.Default;
                     Unit result;
                     // An empty filtered list, which includes an empty array, throws instead of
                     // picking a name.
                     if (!filteredNames.isEmpty()) {
                         int size = filteredNames.size();
-                        String generated = (String) filteredNames.get(zab.p.c(size));
+                        String generated = (String) filteredNames.get(random.nextInt(size));
                         int length = generated.length();
                         // Both arguments are the name's length, for example 5 and 5 for a
                         // five-letter name. The callback then receives the same name.
-                        $user$delegate.setValue(new z4e(Objects.requireNonNull(generated), ax7.c(length, length), 4));
+                        $user$delegate.setValue(ComposeJavaInterop.textFieldValue(Objects.requireNonNull(generated), TextRangeKt.TextRange(length, length), 4));
                         function1.invoke(generated);
                         result = Unit.INSTANCE;
                     } else {
@@ -342,12 +347,12 @@ public final class ActionLambda5 implements Function0 {
                 }
                 case 7 -> {
                     List list = (List) fourth;
-                    cba progress = (cba) third;
+                    MutableFloatState progress = (MutableFloatState) third;
                     MutableState delegate = (MutableState) first;
                     CoroutineScope $this$launch = (CoroutineScope) owner;
                     MutableState mutableState1 = (MutableState) second;
-                    float base = progress.f();
-                    ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.f()), list.size()));
+                    float base = progress.getFloatValue();
+                    ContentRenderer2.animateTo($this$launch, mutableState1, progress, base + ContentRenderer2.perItemStep((ContentRenderer2.currentTarget(delegate) - progress.getFloatValue()), list.size()));
                     yield Unit.INSTANCE;
                 }
                 case 8 -> {
@@ -888,16 +893,16 @@ public final class ActionLambda5 implements Function0 {
                     FocusManager navigation = (FocusManager) owner;
                     SheetController sheet = (SheetController) second;
                     ScreenMode mode = (ScreenMode) third;
-                    dba pageIndex = (dba) fourth;
+                    MutableIntState pageIndex = (MutableIntState) fourth;
                     MutableState flagState = (MutableState) first;
                     ComposeJavaInterop.clearFocus(navigation);
                     sheet.hide();
                     // IDEAS always jumps to page 2. Any other mode steps back one page with no
                     // lower bound here, so 3 becomes 2 and 0 becomes -1.
                     if (mode == ScreenMode.IDEAS) {
-                        pageIndex.h(2);
+                        pageIndex.setIntValue(2);
                     } else {
-                        pageIndex.h(pageIndex.f() - 1);
+                        pageIndex.setIntValue(pageIndex.getIntValue() - 1);
                         flagState.setValue(Boolean.FALSE);
                     }
                     yield Unit.INSTANCE;

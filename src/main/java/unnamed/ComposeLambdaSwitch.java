@@ -55,7 +55,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
@@ -542,23 +546,23 @@ public final class ComposeLambdaSwitch implements Function3 {
             case 7:
                 RecordingStage stage = (RecordingStage) this.first;
                 androidx.compose.animation.core.Animatable heightOffset = (androidx.compose.animation.core.Animatable) this.second;
-                LayoutScope layoutScope = (LayoutScope) obj;
-                MeasurableItem measurable = (MeasurableItem) obj2;
+                MeasureScope layoutScope = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 layoutScope.getClass();
                 measurable.getClass();
                 // The child is measured with the incoming constraints unchanged.
-                MeasuredItem measured = measurable.measure(constraints.value);
+                Placeable measured = ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsUnbox(constraints));
                 // Only in the IDLE stage does the animated value shrink the height, clamped to [0,
                 // 1]. Every other stage uses the full measured height.
                 float value_ = stage == RecordingStage.IDLE ? RangesKt.coerceIn(((Number) heightOffset.getValue()).floatValue(), 0.0f, 1.0f) : 1.0f;
                 // For example, measured height 200 and value 0.35 give roundToInt(70.0) = 70. The
                 // width is never scaled, and the child is placed through PlaceAction at the
                 // reduced height.
-                int iR = MathKt.roundToInt(measured.height * value_);
-                int width = measured.width;
+                int iR = MathKt.roundToInt(measured.getHeight() * value_);
+                int width = measured.getWidth();
                 PlaceAction placeAction = new PlaceAction(iR, 2, measured);
-                return layoutScope.layout(width, iR, EmptyLines.INSTANCE, placeAction);
+                return layoutScope.layout(width, iR, MapsKt.emptyMap(), placeAction);
             case 8:
                 CredentialsViewModel diVar = (CredentialsViewModel) this.first;
                 SnapshotStateList k4dVar = diVar.getAccountList();

@@ -27,13 +27,13 @@ class SessionRestoreCollector(
         // collectLatest cancels a sync still in progress when a newer state arrives.
         manager.sessionStore.scope.collectLatest { state ->
             if (!isFirstEmission) {
-                manager.syncIdentity("SHARED_STATE").onFailure { error ->
+                runCatching { manager.syncIdentity("SHARED_STATE") }.onFailure { error ->
                     error.asReportableFailureOrNull()?.let { failure ->
                         AnalyticsRecorder.recordExpected(
                             domain = "channel_identity",
                             error = failure.throwable,
                             mapOf(
-                                "interaction" to state.interaction::class.java.simpleName,
+                                "interaction" to (state as Any?)?.javaClass?.simpleName.toString(),
                                 "sync_trigger" to "shared_state",
                             ),
                         )

@@ -190,7 +190,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         ButtonKt.OutlinedButton((Function0) toggle, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
+         ButtonKt.OutlinedButton((Function0) toggle, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
                510);
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.

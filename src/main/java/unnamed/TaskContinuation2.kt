@@ -128,7 +128,7 @@ class TaskContinuation2(
             }
             Unit
         }
-        16 -> loadEntries(captured as ListLoader)
+        16 -> loadEntries(captured as AccountViewModel)
         17 -> {
             val relay = captured as EventRelay
             relay.source.events.upstream.collect(StateCollector(relay, 28))
@@ -141,8 +141,8 @@ class TaskContinuation2(
         }
         21 -> finishSession(captured as RecordingSession)
         22 -> {
-            val node = captured as GesturePointerNode
-            with(node.handler) { node.invoke() }
+            val node = captured as PointerInputHandlerNode
+            with(node.pointerInputHandler) { node.invoke() }
             Unit
         }
         23 -> {
@@ -292,13 +292,13 @@ class TaskContinuation2(
         }
     }
 
-    private suspend fun loadEntries(loader: ListLoader) {
+    private suspend fun loadEntries(loader: AccountViewModel) {
         // The load runs on the background dispatcher. Entries are replaced wholesale and loading
         // drops to false afterwards.
         val list = withContext(Dispatchers.IO, LoadBlock(loader, null, 19) as suspend CoroutineScope.() -> Any?) as List<*>
-        loader.entries.clear()
-        loader.entries.addAll(list)
-        loader.loading.value = false
+        loader.eventChannel.clear()
+        loader.eventChannel.addAll(list)
+        loader.refreshing.value = false
     }
 
     /**

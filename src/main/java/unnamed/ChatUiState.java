@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ChatUiState {
     public final ExampleSession activeExample;
-    public final ModelId selectedModel;
+    public final UploadRequest selectedModel;
 
-    public ChatUiState(ExampleSession activeExample, ModelId selectedModel) {
+    public ChatUiState(ExampleSession activeExample, UploadRequest selectedModel) {
         this.activeExample = activeExample;
         this.selectedModel = selectedModel;
     }

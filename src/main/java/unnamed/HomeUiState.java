@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem;
 import java.time.LocalDate;
 import java.util.List;
 

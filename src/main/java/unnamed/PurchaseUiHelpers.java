@@ -1021,7 +1021,7 @@ public abstract class PurchaseUiHelpers {
             fcb modelEvents = ((ChatViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel.class), sharedOwner.getViewModelStore(), null,
                     sharedExtras, null, sharedScope, defaultParams)).events;
             State uiState = ComposeKotlinInterop.collectAsState(chatViewModel.uiState, composer);
-            ModelId selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
+            UploadRequest selectedModel = ((ChatUiState) uiState.getValue()).selectedModel;
             State bootstrapModels = ComposeKotlinInterop.collectAsState(chatViewModel.bootstrapModels, composer);
             State onlineModels = ComposeKotlinInterop.collectAsState(chatViewModel.onlineModels, composer);
             State onDeviceModels = ComposeKotlinInterop.collectAsState(chatViewModel.onDeviceModels, composer);

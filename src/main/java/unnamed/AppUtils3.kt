@@ -139,7 +139,7 @@ object AppUtils3 {
             put("origin_device_id", JsonPrimitive(deviceId))
             put("origin_flavor", JsonPrimitive("foneclaw"))
             put("prompt", JsonPrimitive(action.prompt))
-            put("allowed_tools", JsonArray(task.allowedTools.map { JsonPrimitive(it) }))
+            put("allowed_tools", JsonArray(task.allowedTools.map { JsonPrimitive(it as String) }))
             put("hour", JsonPrimitive(schedule.hour))
             put("minute", JsonPrimitive(schedule.minute))
         }
@@ -529,7 +529,7 @@ object AppUtils3 {
             val contentHeight = VoiceInputTokens.verticalPadding * 2.0f + textHeight
             val height = maxOf(minHeight, Dp(contentHeight)).value
             ComposeKotlinInterop.CompositionLocalProvider(
-                fu6.c.a(Dp(0.0f)),
+                androidx.compose.material3.LocalMinimumInteractiveComponentSize provides Dp(0.0f),
                 ComposeKotlinInterop.rememberComposableLambda(
                     -454452074, true,
                     InputContent(

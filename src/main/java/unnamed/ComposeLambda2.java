@@ -342,7 +342,7 @@ public final class ComposeLambda2 implements Function2 {
                   // appState is read again on every call, so the provided value follows its
                   // current AssistantAppearance.
                   CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocalsKt.getLocalLayoutDirection().provides(direction), AppCompositionLocals.local.provides((AssistantAppearance) appState.getValue())},
-                        ComposableLambdaKt.rememberComposableLambda(-266903849, true, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer, 54), composer, 56);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-266903849, true, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer, 54), composer, 56);
                } else {
                   composer.skipToGroupEnd();
                }

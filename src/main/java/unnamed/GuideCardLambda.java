@@ -246,7 +246,7 @@ public final class GuideCardLambda implements Function3
                     final ButtonColors secondaryColorsWith = ComposeJavaInterop.outlinedButtonColors(a4, n6, g, q2, composer, 0, 0);
                     final PaddingValues contentPadding = ComposeJavaInterop.paddingValues(18.0f, 10.0f, 18.0f, 10.0f);
                     final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-2012612835, true, new LabelLambda(label, 25), composer, 54);
-                    ButtonKt.OutlinedButton(onClick, t3, requires, a3, secondaryColorsWith, null, solidBrush, contentPadding, null, rememberComposableLambda, composer, 817889280, 288);
+                    ButtonKt.OutlinedButton(onClick, t3, requires, a3, secondaryColorsWith, null, solidBrush, contentPadding, null, (Function3) rememberComposableLambda, composer, 817889280, 288);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -19,11 +19,19 @@ public final class PairCallback implements Function0 {
         this.second = second;
     }
 
+    /** The option rows' form (kinds 4 and 5): the sheet's close action, then the option's own. */
+    public PairCallback(Object first, Object second, int kind) {
+        this(kind, first, second);
+    }
+
     @Override
     public final Object invoke() {
         if (this.kind == 0) {
             ((PagedItems) this.first).retry();
             ((CatalogViewModel) this.second).restartRefreshJobs();
+        } else if (this.kind == 4 || this.kind == 5) {
+            ((Function0) this.first).invoke();
+            ((Function0) this.second).invoke();
         } else {
             ((Function1) this.first).invoke(this.second);
         }

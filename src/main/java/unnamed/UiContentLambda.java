@@ -329,7 +329,7 @@ public final class UiContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The button is enabled only when flag is false; the same flag is passed to
                     // the button content.
-                    ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(964573685, true, new ActionPart(7, this.flag), composer, 54), composer, 805306416, 504);
+                    ButtonKt.Button(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), !this.flag, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(964573685, true, new ActionPart(7, this.flag), composer, 54), composer, 805306416, 504);
                     // No status text when invalidationState is null. The null and non-null paths
                     // use different group keys.
                     if (invalidationState == null) {

@@ -207,7 +207,7 @@ abstract class ClawSupportUtils {
         fun extractErrorMessage(raw: String?, fallback: String?): String? {
             var text = raw
             // Blank raw text is treated as absent and yields [fallback].
-            if (text.isBlank()) {
+            if (text.isNullOrBlank()) {
                 text = null
             }
             if (text != null) {

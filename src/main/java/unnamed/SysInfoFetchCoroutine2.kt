@@ -10,7 +10,7 @@ class SysInfoFetchCoroutine2(
 ) {
     private suspend fun fetchPage() =
         owner.repository.purgeEvents(
-                auditIds = listOf(query)
+                eventIds = listOf(query)
             )
 
     /**

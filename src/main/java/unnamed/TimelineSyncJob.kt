@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun SourcesViewModel.insertTimelineEvent(
     item: NotificationTimelineItem,
-) = notificationStore.insertEvent(item.event)
+) = repository.insertEvent(item.event)
 
 /**
  * Синхронизация timeline хранилища.
@@ -24,7 +24,7 @@ private suspend fun SourcesViewModel.syncTimelineItem(timelineItem: Notification
     // If the insert fails, the reload is skipped and the sync status is set to Failed.
     try {
         withContext(dispatcher) { insertTimelineEvent(timelineItem) }
-        restartLoadJob()
+        SourcesViewModel.restartLoadJob(this)
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the catch-all below does not report it as a failed sync.
         throw e

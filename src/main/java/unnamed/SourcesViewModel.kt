@@ -1,0 +1,94 @@
+package unnamed
+
+import ai.android.core.capability.sysinfo.model.SysInfoEventMode
+import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The information inbox's view model: loads the timeline items of the given source types and the
+ * status of each source into [uiStateFlow], reloads on refresh and on a filter change, and marks
+ * items through the repository step that it is handed. Written from its callers.
+ */
+class SourcesViewModel internal constructor(
+    @JvmField val repository: SysInfoRepository,
+    private val dataCollectionManager: DataCollectionManager,
+    private val syncRepository: SyncRepository3,
+    private val sourceTypes: Set<SourceType>,
+) : ViewModel() {
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val uiStateFlow = MutableStateFlow(
+        HomeUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), false, false, null, emptyList<Any>(), null, null, null),
+    )
+
+    private var loadJob: Job? = null
+
+    init {
+        restartLoadJob(this)
+    }
+
+    fun refresh() = restartLoadJob(this)
+
+    fun refreshSelectedSource() = restartLoadJob(this)
+
+    fun applyFilter() = restartLoadJob(this)
+
+    /** Runs the repository step (markReviewed, markPending) on the item's id, then reloads. */
+    fun search(id: String, readState: EventReadState, mark: suspend (List<String>) -> Any?) {
+        viewModelScope.launch {
+            withContext(dispatcher) { mark(listOf(id)) }
+            applyFilter()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_SOURCES: Set<SourceType> = setOf(SourceType.CALENDAR, SourceType.SMS, SourceType.MAIL, SourceType.NOTIFICATION)
+
+        /** Cancels a load that still runs and starts a new one. */
+        @JvmStatic
+        fun restartLoadJob(viewModel: SourcesViewModel) {
+            viewModel.loadJob?.cancel()
+            viewModel.loadJob = viewModel.viewModelScope.launch { loadSources(viewModel, null) }
+        }
+
+        /**
+         * Reads the items (newest first, the keyword given) and the sources' statuses; a failed load
+         * keeps the items shown and only ends the loading flags.
+         */
+        @JvmStatic
+        suspend fun loadSources(viewModel: SourcesViewModel, keyword: String?) {
+            val state = viewModel.uiStateFlow
+            state.value = state.value.withLoading(true)
+            try {
+                val endMillis = System.currentTimeMillis()
+                val (items, statuses) = withContext(viewModel.dispatcher) {
+                    val result = viewModel.repository.queryEvents(
+                        SysInfoQueryRequest(0L, endMillis, keyword, viewModel.sourceTypes, true, false, SysInfoEventMode.ALL_EVENTS, Int.MAX_VALUE),
+                    )
+                    result.items to viewModel.syncRepository.getSourceStatuses(viewModel.sourceTypes, 0L, endMillis)
+                }
+                val current = state.value
+                state.value = HomeUiState(items, statuses, statuses, false, false, current.selectedAccount,
+                    viewModel.sourceTypes.toList(), current.selectedItem, current.pendingAction, current.selectedDate)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                state.value = state.value.withLoading(false)
+            }
+        }
+
+        private fun HomeUiState.withLoading(loading: Boolean) = HomeUiState(items, sources, statuses, loading, loading,
+            selectedAccount, accountOrder, selectedItem, pendingAction, selectedDate)
+    }
+}

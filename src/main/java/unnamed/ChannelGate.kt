@@ -14,9 +14,9 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
      * Written only under mutex, so concurrent acquire calls elect at most one creator of the
      * shared result.
      */
-    var channel: CompletableDeferred<Int>? = null
+    var channel: CompletableDeferred<Unit>? = null
 
-    suspend fun acquire(): Int {
+    suspend fun acquire() {
         // Only the caller that creates the shared result runs the initialization; the others just await it.
         val entry =
             mutex.withLock {
@@ -24,13 +24,13 @@ class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
                 if (existing != null) {
                     ChannelEntry(existing, false)
                 } else {
-                    ChannelEntry(CompletableDeferred<Int>().also { channel = it }, true)
+                    ChannelEntry(CompletableDeferred<Unit>().also { channel = it }, true)
                 }
             }
 
         if (entry.needInitialize) {
             try {
-                val token = withContext(NonCancellable) { BackgroundTaskCoroutine2(this@ChannelGate).invoke(1) }
+                val token = withContext(NonCancellable) { BackgroundTaskCoroutine2(this@ChannelGate, null, 1).invoke(this) }
 
                 // Callers suspended in await resume with this token.
                 entry.deferred.complete(token)

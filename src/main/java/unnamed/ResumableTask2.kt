@@ -705,48 +705,49 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun reportMissingPreparation(result: Any?): Any? {
         val expectedText = fourthSlot as String
-        val conversationId = thirdSlot as String
-        val agentId = secondSlot as String
-        val manager = firstSlot as AgentSessionManager
+        val conversationId = secondSlot as String
+        val service = firstSlot as GuidedMemoService
+        val unit = Unit
         val found: Any?
-        if (state != 0) {
-            if (state != 1) {
+        when (state) {
+            0 -> {
+                Result.success(result).getOrThrow()
+                state = 1
+                found = callSuspend { service.remoteApi.getMessages(conversationId, 50) }
+                if (found === COROUTINE_SUSPENDED) {
+                    return found
+                }
+            }
+            1 -> {
+                Result.success(result).getOrThrow()
+                found = result
+            }
+            2 -> {
+                Result.success(result).getOrThrow()
+                return unit
+            }
+            else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Result.success(result).getOrThrow()
-            found = result
-        } else {
-            Result.success(result).getOrThrow()
-            val store = manager.conversations
-            state = 1
-            found = store.find(agentId, conversationId, this)
-            val suspended = COROUTINE_SUSPENDED
-            if (found === suspended) {
-                return suspended
-            }
         }
-        val unit = Unit
-        val snapshot = found as ConversationSnapshot? ?: return unit
         // Hidden messages are skipped. If no visible message matches, or more than one does,
         // nothing is replayed.
-        val message = snapshot.items.filterIsInstance<ConversationMessage>().singleOrNull { candidate ->
-            if (candidate.hidden) {
+        @Suppress("UNCHECKED_CAST")
+        val message = (found as List<AgentMessageWithParts>).singleOrNull { candidate ->
+            if (candidate.parts.isNotEmpty() && candidate.parts.all { it is TextMessage && it.synthetic }) {
                 false
             } else {
-                // When template resolution yields null, the raw message text is matched instead.
-                val resolved = TemplateResolver.resolve(manager.templates, candidate.text, true)
-                TextMatcher.matches(resolved ?: candidate.text, expectedText)
+                TextMatcher.matches(ClawRuntime.textOf(candidate).orEmpty(), expectedText)
             }
         } ?: return unit
-        manager.track(
-            manager.shortcuts.run(
-                ReplayShortcutRequest(agentId, conversationId, message.id, expectedText),
-                fifthSlot as ShortcutOptions,
-                null,
-                manager::reportPreparationFailure
-            )
-        )
+        // The replay runs the message's shortcut, or submits its text again; a preparation failure is
+        // reported by the service.
+        state = 2
+        val replayed = callSuspend { service.replayMessage(conversationId, message.info.id, null) }
+        if (replayed === COROUTINE_SUSPENDED) {
+            return replayed
+        }
         return unit
     }
 
@@ -788,76 +789,39 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun prepareAndValidate(result: Any?): Any? {
-        val url = fourthSlot as String
-        val manager = thirdSlot as ApkAnalyzer
-        val notifier = manager.notifier
-        val activeJobs = manager.activeJobs
+        val source = fourthSlot as String
+        val uploader = thirdSlot as AttachmentUploader2
+        val activeJobs = uploader.uploadJobs
         val scope = secondSlot as CoroutineScope
-        val request = fifthSlot
-        val failed = DownloadStatus.Failed
-        val job: Job
-        var failure: Exception? = null
+        val attachment = fifthSlot as MultimodalContent
         if (state == 0) {
             Result.success(result).getOrThrow()
-            job = scope.coroutineContext.job
-            try {
-                val fetcher = manager.fetcher
-                val uri = Uri.parse(url)
-                val callback = DownloadProgressCallback(scope, manager, url, job, request as DownloadRequest, 7)
-                secondSlot = scope
-                firstSlot = job
-                state = 1
-                val suspended = COROUTINE_SUSPENDED
-                if (fetcher.fetch(uri, callback, this) === suspended) {
-                    return suspended
+            val job = scope.coroutineContext.job
+            val uploadApi = uploader.uploadApi
+            val uri = Uri.parse(source)
+            secondSlot = scope
+            firstSlot = job
+            state = 1
+            // Progress is reported only while this job is still the one registered for the
+            // source, so a job that has been replaced writes nothing.
+            val uploaded = callSuspend {
+                uploadApi.uploadAttachment(uri) { info ->
+                    if (activeJobs[source] === job) {
+                        uploader.reportAttachmentStatus(attachment, info)
+                    }
                 }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failure = e
+            }
+            if (uploaded === COROUTINE_SUSPENDED) {
+                return uploaded
             }
         } else {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            job = firstSlot as Job
-            try {
-                Result.success(result).getOrThrow()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failure = e
-            }
-        }
-        if (failure != null) {
-            val reason = DownloadErrors.reasonOf(failure)
-            // Only connectivity and storage failures are absorbed. Other exceptions propagate, and
-            // cancellation is rethrown earlier without reaching this point.
-            if (!ConnectivityErrors.matches(reason) && !DownloadErrors.isStorageError(reason)) {
-                throw failure
-            }
-            // The failure is recorded only while b9g.y(scope) holds and this job is still the one
-            // registered for the url, so a job that has been replaced writes nothing.
-            if (b9g.y(scope) && activeJobs[url] === job) {
-                val record = DownloadRecord(url = url, status = failed, error = reason)
-                manager.recordResult(request as DownloadRequest, record)
-            }
+            Result.success(result).getOrThrow()
         }
         scope.coroutineContext.ensureActive()
-        // Prompts are only shown from a Failed record. A record in any other status is treated as
-        // absent.
-        if (activeJobs[url] === job) {
-            var record = (manager.records.getValue() as Map<*, *>)[url] as DownloadRecord?
-            if (record == null || record.status != failed) {
-                record = null
-            }
-            if (ConnectivityErrors.matches(record?.error)) {
-                notifier.showConnectivityPrompt(null, null)
-            } else if (DownloadErrors.isStorageError(record?.error)) {
-                notifier.showStoragePrompt()
-            }
-        }
         return Unit
     }
 
@@ -996,11 +960,11 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return task
             }
             24 -> return ResumableTask2(
-                firstSlot as AgentSessionManager,
+                firstSlot as GuidedMemoService,
                 secondSlot as String,
                 thirdSlot as String,
                 fourthSlot as String,
-                captured as ShortcutOptions,
+                captured,
                 continuation,
                 24
             )
@@ -1014,7 +978,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 25
             )
             26 -> {
-                val task = ResumableTask2(26, thirdSlot as ApkAnalyzer, fourthSlot as String, captured as DownloadRequest, continuation)
+                val task = ResumableTask2(26, thirdSlot as AttachmentUploader2, fourthSlot as String, captured as MultimodalContent, continuation)
                 task.secondSlot = value
                 return task
             }

@@ -36,14 +36,6 @@ public final class CollectionUtils {
         return size - index;
     }
 
-    /** [index] itself, once it is checked to be an element index of [view]. */
-    public static int checkedIndex(int index, Collection view) {
-        if (index < 0 || index >= view.size()) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + view.size());
-        }
-        return index;
-    }
-
     /** The first half of [list] (the smaller half when the size is odd). */
     public static List firstHalf(List list) {
         return list.subList(0, list.size() / 2);

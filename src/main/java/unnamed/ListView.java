@@ -74,7 +74,7 @@ public final class ListView extends AbstractList {
             return line;
         }
         if (i2 != 1) {
-            return ((List) obj).get(CollectionUtils.checkedIndex(i, this));
+            return ((List) obj).get(CollectionUtils.elementIndex(i, this));
         }
         MatchResult2 matchResult2 = (MatchResult2) obj;
         String group = matchResult2.matcher.group(i);

@@ -1,6 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -8,12 +13,22 @@ import kotlinx.coroutines.flow.flow
  */
 class ChannelTask(
     val config: Any?,
-    val runner: SharedHelpers2,
-    val dispatcher: ResearchSyncManager,
-    val scope: Any?,
+    val store: DeliveryStore,
     val sender: DataSource,
+    /** The channel's receiver: the Discord gateway session, or Telegram's message dispatcher. */
+    val scope: Any?,
+    val dispatcher: ResearchSyncManager,
     val channelType: Int,
 ) {
+    private val runScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var running: Job? = null
+
+    /** Starts [block] as the channel's run, in place of the run before; it goes on after the caller returns. */
+    private fun runInScope(block: suspend CoroutineScope.() -> Unit) {
+        running?.cancel()
+        running = runScope.launch(block = block)
+    }
+
     /**
      * channelType 0 takes the Discord path, and any other value takes the Telegram path. The
      * config cast must match that path, or it throws ClassCastException.

@@ -754,7 +754,7 @@ class ChatController(
         }
     }
 
-    fun observeConnections(): Flow<List<RemoteConnection>> = database.observeConnections("telegram")
+    fun observeConnections(): Flow<List<RemoteConnection>> = database.observeProviderConnections("telegram")
 
     /**
      * Each call gets a random id. persistResponse replaces it with a derived one.

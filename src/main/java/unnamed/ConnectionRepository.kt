@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.util.UUID
 
 /**
  * The linked Discord bots (remote_connections rows of provider "discord"): their lookup, bot token, display
@@ -56,6 +57,44 @@ class ConnectionRepository(
         deliveryStore.updatePreferences(connectionId, reasoningMode, showProgress)
     }
 
+    /**
+     * Adds the bot whose token this is, as the Telegram controller adds its own: the token is checked with
+     * Discord first (a rejected one throws), then stored; a bot already added gets the new token. The bot's row.
+     */
+    suspend fun connect(token: String): RemoteConnection {
+        val bot = client.getCurrentUser(token)
+        val now = System.currentTimeMillis()
+        val alias = withContext(Dispatchers.IO) { credentials.saveToken(token) }
+        val existing = deliveryStore.findConnection("discord", bot.id)
+        if (existing == null) {
+            val connection = RemoteConnection(
+                UUID.randomUUID().toString(), "discord", bot.id, bot.username, alias,
+                "discord-" + UUID.randomUUID(), now, now
+            )
+            if (deliveryStore.insertConnection(connection) != -1L) return connection
+        } else {
+            deliveryStore.updateToken(now, alias, existing.id, bot.id)
+        }
+        return requireNotNull(deliveryStore.findConnection("discord", bot.id))
+    }
+
+    /** Opens the connection's pairing window: the next direct message to the bot pairs its sender. */
+    suspend fun startPairing(connectionId: String) {
+        find(connectionId) ?: return
+        val now = System.currentTimeMillis()
+        deliveryStore.startPairing(connectionId, "discord-" + UUID.randomUUID(), now + PAIRING_WINDOW_MILLIS, now)
+    }
+
+    suspend fun enable(connectionId: String) {
+        find(connectionId) ?: return
+        deliveryStore.activateConnection(connectionId, System.currentTimeMillis())
+    }
+
+    suspend fun disable(connectionId: String) {
+        find(connectionId) ?: return
+        deliveryStore.markDisconnected(connectionId, System.currentTimeMillis())
+    }
+
     /** Requeues the last prompt of a paired, active connection; true when a row was requeued. */
     suspend fun retryLast(connectionId: String): Boolean = recoveryMutex.withLock {
         val connection = find(connectionId)
@@ -68,5 +107,10 @@ class ConnectionRepository(
         val text = deliveryStore.observeRetryText(connectionId, chatId, connection.revision).first()
             ?: return@withLock false
         deliveryStore.requeueLastPrompt(System.currentTimeMillis(), connectionId, connection.revision, chatId, text) > 0
+    }
+
+    companion object {
+        /** How long a pairing window stays open. */
+        const val PAIRING_WINDOW_MILLIS = 600_000L
     }
 }

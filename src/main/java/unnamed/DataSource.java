@@ -26,7 +26,10 @@ public interface DataSource {
 
     Flow getProxy();
 
-    MappedFlow getFlow();
+    Flow getFlow();
 
     ChatSession buildSession(Chat chat);
+
+    /** The registry of the source's live agent turns, which runs the source. */
+    SessionRegistry getStore();
 }

@@ -36,6 +36,10 @@ class DeliveryStore(val store: RoomDatabase) {
         return createFlow(store, false, tables, query)
     }
 
+    /** The provider's connections, oldest first, published again on each change of the table. */
+    fun observeProviderConnections(provider: String): Flow<List<RemoteConnection>> =
+        createFlow(store, false, arrayOf("remote_connections"), StringArgFunction(provider, 4)) as Flow<List<RemoteConnection>>
+
     suspend fun countDeliveries(connectionId: String): Any? =
         performSuspending(store, true, false, StringArgFunction(connectionId, 9))
 
@@ -66,6 +70,14 @@ class DeliveryStore(val store: RoomDatabase) {
     /** Pauses the connection (disabled, pairing deadline cleared); the number of rows changed. */
     suspend fun markDisconnected(connectionId: String, now: Long): Int =
         performSuspending(store, false, true, SqlActionFunction(now, connectionId, 9)) as Int
+
+    /** Activates a paused connection that is already paired (owner sender and chat set); the rows changed. */
+    suspend fun activateConnection(connectionId: String, now: Long): Int =
+        performSuspending(store, false, true, SqlActionFunction(now, connectionId, 16)) as Int
+
+    /** Opens a new pairing window: next revision, new session, owner cleared, until [expiresAt]; the rows changed. */
+    suspend fun startPairing(connectionId: String, sessionId: String, expiresAt: Long, now: Long): Int =
+        performSuspending(store, false, true, SqlUpdateRunner(sessionId, expiresAt, now, connectionId, 4)) as Int
 
     /** The provider's deliveries left in 'sending' by an ended process become 'unknown'. */
     suspend fun recoverInterrupted(provider: String, now: Long): Int =

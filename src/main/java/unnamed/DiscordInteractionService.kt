@@ -30,6 +30,9 @@ class DiscordInteractionService(
     private val messageQueues = LinkedHashMap<String, FeedbackCounter>()
     private val pendingMessages = RunRegistry()
 
+    /** The runs held now, published as they change. */
+    val sessionState get() = pendingMessages.runs
+
     companion object {
         fun randomId(): String = UUID.randomUUID().toString()
 

@@ -7,6 +7,25 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import io.ktor.websocket.close
+import io.ktor.websocket.readText
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.put
+import kotlin.random.Random
 
 /**
  * Discord gateway client: resolves the gateway endpoint, runs the websocket
@@ -31,8 +50,8 @@ class GatewayConnector(private val connector: DiscordApiClient) {
     suspend fun resolveGateway(
         holder: ContactLookupHolder,
         token: String,
-        preWelcome: Function1<*, *>,
-        shutdownContribution: Function2<*, *, *>,
+        preWelcome: suspend () -> Unit,
+        shutdownContribution: suspend (JsonObject) -> Unit,
     ): Any {
         return try {
             val resume = (holder.state as DiscordGatewayState).resumeGatewayUrl
@@ -83,8 +102,8 @@ class GatewayConnector(private val connector: DiscordApiClient) {
         wsUrl: String,
         token: String,
         holder: ContactLookupHolder,
-        preWelcome: Function1<*, *>,
-        shutdownContribution: Function2<*, *, *>,
+        preWelcome: suspend () -> Unit,
+        shutdownContribution: suspend (JsonObject) -> Unit,
     ) {
         var sessionJob: Job? = null
         val url = wsUrl.trimEnd('/') + "/?v=10&encoding=json"
@@ -106,3 +125,102 @@ class GatewayConnector(private val connector: DiscordApiClient) {
         }
     }
 }
+
+/** Direct messages and their content: the only events the Discord service takes (guild events are ignored). */
+private const val GATEWAY_INTENTS = (1 shl 12) or (1 shl 15)
+
+/**
+ * One gateway connection on an open socket (the gateway protocol, v10): waits for HELLO, starts the heartbeat
+ * (its job handed to [onHeartbeat]), resumes the session that [holder] keeps or identifies anew, then reads payloads
+ * until the socket closes. A dispatch moves the sequence on; READY keeps the session and resume URL in [holder] and
+ * calls [onReady]; every other dispatch goes to [onDispatch] with the whole payload. A reconnect request throws
+ * BoltSignal(false) (resume), an invalid session BoltSignal(true unless resumable), a heartbeat left unanswered
+ * BoltSignal(false), and a close BadDamageException with its code.
+ */
+suspend fun DefaultClientWebSocketSession.runGatewaySession(
+    holder: ContactLookupHolder,
+    token: String,
+    onHeartbeat: (Job) -> Unit,
+    connector: GatewayConnector,
+    onReady: suspend () -> Unit,
+    onDispatch: suspend (JsonObject) -> Unit,
+) {
+    val json = Codec.json
+    suspend fun sendPayload(op: Int, data: JsonElement) {
+        send(Frame.Text(json.encodeToString(JsonObject.serializer(), buildJsonObject { put("op", op); put("d", data) })))
+    }
+    fun state() = holder.state as DiscordGatewayState
+
+    val hello = (incoming.receive() as Frame.Text).readText().let { json.parseToJsonElement(it).jsonObject }
+    val interval = hello["d"]?.jsonObject?.get("heartbeat_interval")?.jsonPrimitive?.longOrNull
+        ?: throw BoltSignal(false)
+    holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, true, 7)
+    var zombie = false
+    val heartbeat = launch {
+        // The first beat comes after a random part of the interval, as the gateway asks.
+        delay((interval * Random.nextDouble()).toLong())
+        while (isActive) {
+            if (!state().heartbeatAcknowledged) {
+                zombie = true
+                close(CloseReason(4000, "heartbeat not acknowledged"))
+                return@launch
+            }
+            holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, false, 7)
+            sendPayload(1, state().sequence?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: JsonNull)
+            delay(interval)
+        }
+    }
+    onHeartbeat(heartbeat)
+    val saved = state()
+    if (saved.sessionId != null && saved.sequence != null) {
+        sendPayload(6, buildJsonObject {
+            put("token", token)
+            put("session_id", saved.sessionId)
+            put("seq", saved.sequence)
+        })
+    } else {
+        sendPayload(2, buildJsonObject {
+            put("token", token)
+            put("intents", GATEWAY_INTENTS)
+            put("properties", buildJsonObject {
+                put("os", "android")
+                put("browser", "claw")
+                put("device", "claw")
+            })
+        })
+    }
+    for (frame in incoming) {
+        if (frame !is Frame.Text) continue
+        val payload = json.parseToJsonElement(frame.readText()).jsonObject
+        when (payload["op"]?.jsonPrimitive?.intOrNull) {
+            0 -> {
+                payload["s"]?.jsonPrimitive?.intOrNull?.let {
+                    holder.state = DiscordGatewayState.`copy$default`(state(), null, it, null, false, 13)
+                }
+                val type = payload["t"]?.jsonPrimitive?.content
+                if (type == "READY") {
+                    val ready = payload["d"]!!.jsonObject
+                    holder.state = DiscordGatewayState.`copy$default`(
+                        state(),
+                        ready["session_id"]?.jsonPrimitive?.content,
+                        null,
+                        ready["resume_gateway_url"]?.jsonPrimitive?.content,
+                        false,
+                        10,
+                    )
+                    onReady()
+                } else {
+                    onDispatch(payload)
+                }
+            }
+            1 -> sendPayload(1, state().sequence?.let { kotlinx.serialization.json.JsonPrimitive(it) } ?: JsonNull)
+            7 -> throw BoltSignal(false)
+            9 -> throw BoltSignal(payload["d"]?.jsonPrimitive?.booleanOrNull != true)
+            11 -> holder.state = DiscordGatewayState.`copy$default`(state(), null, null, null, true, 7)
+        }
+    }
+    if (zombie) throw BoltSignal(false)
+    val code = closeReason.await()?.code?.toInt() ?: throw BoltSignal(false)
+    throw BadDamageException(code)
+}
+

@@ -15,7 +15,7 @@ public final class ServiceFacade implements DataSource {
     public final Context appContext;
     public final ChatController delegate;
     public final TelegramApi factory;
-    public final MappedFlow flow;
+    public final Flow flow;
     public final AttachmentPreparer helper;
     public final ProxyFlow scope;
     public final ApprovalReplyHandler settings;
@@ -75,8 +75,7 @@ public final class ServiceFacade implements DataSource {
         this.helper = messageFactory;
         // Holds the application context, so the shorter-lived context passed in is not retained.
         this.appContext = context.getApplicationContext();
-        SessionState sessionState = chatController.sessionState;
-        this.scope = new ProxyFlow(sessionState, 17);
+        this.scope = new ProxyFlow(chatController.getSessionState(), 17);
         // Built once here, so getFlow() hands out the same instance on every call.
         this.flow = chatController.observeConnections();
     }
@@ -87,7 +86,7 @@ public final class ServiceFacade implements DataSource {
     }
 
     @Override
-    public MappedFlow getFlow() {
+    public Flow getFlow() {
         return this.flow;
     }
 
@@ -121,5 +120,10 @@ public final class ServiceFacade implements DataSource {
         TransportTask transportTask = new TransportTask(transport, 6);
         // Every call builds new objects, and nothing is cached between chats.
         return new ChatSession(input, handlers, task, transportTask);
+    }
+
+    @Override
+    public SessionRegistry getStore() {
+        return this.store;
     }
 }

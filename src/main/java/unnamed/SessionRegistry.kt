@@ -28,11 +28,11 @@ internal class SessionRegistry(
         return true
     }
 
-    suspend fun closeSession(source: DataSource) {
+    suspend fun run(source: DataSource) {
         mutex.lock()
         // The unlock sits in finally so a throwing prepare or scope run never leaves mutex held.
         try {
-            source.prepare()
+            source.markInitialized()
             coroutineScope(TravelPlanJob(source, this, null) as suspend CoroutineScope.() -> Any?)
         } finally {
             mutex.unlock(null)

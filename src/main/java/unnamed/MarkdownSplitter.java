@@ -8,6 +8,8 @@ import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 
@@ -25,12 +27,12 @@ public final class MarkdownSplitter {
      */
     public static List splitMarkdown(String text, boolean isStreaming) {
         text.getClass();
-        TextSequence lines = StringsKt.lineSequence(
+        Sequence lines = StringsKt.lineSequence(
                 ChatMarkupParser.parseMessage(SharedUtils.stripInternalWebSources(text, isStreaming), isStreaming).text);
         ReadWriteLock2 lineFilter = new ReadWriteLock2(22);
-        String joined = SequencesKt.joinToString(SequencesKt.filterNot(lines, lineFilter), "\n", "", "", -1, "...", null);
+        String joined = SequencesKt.joinToString(SequencesKt.filterNot(lines, (Function1) lineFilter), "\n", "", "", -1, "...", null);
         ReadWriteLock2 linkReplacement = new ReadWriteLock2(23);
-        String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, linkReplacement)).toString();
+        String cleaned = StringsKt.trim(localImageLinkPattern.replace(joined, (Function1) linkReplacement)).toString();
         if (cleaned.length() == 0) {
             return EmptyList.INSTANCE;
         }

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.BooleanRef
@@ -76,11 +77,11 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 listener?.i(requestId, null)
                 // Completes the answer slot with false once the wait is over, whether it was
                 // answered, timed out or failed.
-                pending.d.l0(false)
+                pending.d.complete(false)
                 // Removes the entry only if it still maps to this request's own object, so a
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
-                if (pending.e.A0()) {
+                if (pending.e.isCompleted) {
                     withContext(kotlinx.coroutines.Dispatchers.IO, fk(manager, session, pending, kind, outcome, null, 7, false))
                 }
             }
@@ -182,7 +183,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
     }
 
     override fun f(): Flow<Any?> {
-        return (this.fourth as es)
+        return (this.fourth as Flow<Any?>)
     }
 
     override fun g(): ArrayList<*> {
@@ -281,15 +282,15 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
     suspend fun ensureLoaded() {
         // Fast check without the lock, then a second check under it, so concurrent callers run
         // reload only once.
-        if ((this.second as ha2).A0()) {
+        if ((this.second as CompletableDeferred<Unit>).isCompleted) {
             return
         }
         val lock = this.first as Mutex
         lock.lock()
         try {
-            if (!(this.second as ha2).A0()) {
+            if (!(this.second as CompletableDeferred<Unit>).isCompleted) {
                 reload()
-                (this.second as ha2).l0(Unit)
+                (this.second as CompletableDeferred<Unit>).complete(Unit)
             }
         } finally {
             // Runs in finally so the lock is released even when reload fails.
@@ -395,8 +396,8 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
         // answer.
         val code = kotlinx.coroutines.withTimeoutOrNull(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
-        // Success also needs l0 to return true, so the answer slot's result decides the outcome.
-        return code == s2 && pending.d.l0(z)
+        // Success also needs complete to return true, so the answer slot decides the outcome.
+        return code == s2 && pending.d.complete(z)
     }
 
     constructor()
@@ -415,7 +416,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 this.second = ArrayList<Any?>()
                 this.third = ArrayList<Any?>(0)
                 val iterable = tx8.a()
-                val list = ArrayList<e37>(c72.k0(iterable, 10))
+                val list = ArrayList<e37>(if (iterable is Collection<*>) iterable.size else 10)
                 for (ux in iterable as Iterable<ux8>) {
                     ux as b37
                     list.add(e37())

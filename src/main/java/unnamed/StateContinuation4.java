@@ -16,7 +16,8 @@ public final class StateContinuation4 extends ContinuationImpl {
    public final Object invokeSuspend(final Object value) {
       this.result = value;
       this.label |= Integer.MIN_VALUE;
-      // Re-enters runChannel; the sign bit set on label marks a resume from this saved state.
-      return this.task.runChannel(this);
+      // Re-enters booleanProp (the channel's start, ChannelTask's one suspending member); the sign bit set on label
+      // marks a resume from this saved state.
+      return this.task.booleanProp(this);
    }
 }

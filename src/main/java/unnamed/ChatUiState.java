@@ -5,10 +5,10 @@ package unnamed;
  * if any, and the model picked for the chat.
  */
 public final class ChatUiState {
-    public final ExampleSession activeExample;
+    public final GuideMemoExample activeExample;
     public final UploadRequest selectedModel;
 
-    public ChatUiState(ExampleSession activeExample, UploadRequest selectedModel) {
+    public ChatUiState(GuideMemoExample activeExample, UploadRequest selectedModel) {
         this.activeExample = activeExample;
         this.selectedModel = selectedModel;
     }

@@ -293,10 +293,10 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 // Only starts when the trimmed field text equals the prompt exactly. Any guard
                 // that fails falls through to the false return at the end.
                 if (Intrinsics.areEqual(StringsKt.trim(field.getText().toString()).toString(), prompt)) {
-                    ExampleSession active = ((ChatUiState) uiState.getValue()).activeExample;
+                    GuideMemoExample active = ((ChatUiState) uiState.getValue()).activeExample;
                     // The device health path blocks on the global busy flag. The memo path below
                     // only blocks when the given conversation is busy.
-                    if ((active != null ? active.type : null) == ExampleType.DeviceHealth) {
+                    if ((active != null ? active.variant : null) == ExampleVariant.DeviceHealth) {
                         if (!((BusyState) busyStream.getValue()).busy
                                 && !((RecorderState) recorder.state.getValue()).isRecording()) {
                             TaskRunner runner = coordinator.taskRunner;
@@ -308,13 +308,13 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                 DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
                                 if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
                                         && coordinator.pendingQueue.items().isEmpty()) {
-                                    ExampleStore store = (ExampleStore) coordinator.store.get();
-                                    ExampleSession session = store.current();
+                                    GuideStore store = (GuideStore) coordinator.store.get();
+                                    GuideMemoExample session = store.getMemoExample();
                                     if (session != null
                                             && ExampleCoordinator.canStartHealthExample(store, messageId, conversationId)) {
                                         String trimmedPrompt = StringsKt.trim(prompt).toString();
                                         if (PromptMatcher.matches(session.prompt, trimmedPrompt)) {
-                                            ExampleProgress progress = session.progress;
+                                            HealthProgressStep progress = session.healthProgress;
                                             if (progress == null || !progress.isFinished()) {
                                                 DeferredResult deferred = ResultContract.createDeferred();
                                                 AtomicReference reference = new AtomicReference<>(null);
@@ -337,7 +337,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                     // commit result is part of acceptance, and the old
                                                     // result and duration entries are erased.
                                                     boolean accepted = store.canAccept(messageId, conversationId)
-                                                            && store.preferences.edit()
+                                                            && store.prefs.edit()
                                                             .putBoolean("memo_example_submitted", true)
                                                             .putLong("example_started_at_ms",
                                                                     System.currentTimeMillis())
@@ -375,8 +375,8 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                     DefaultTaskRunner defaultRunner = (DefaultTaskRunner) runner;
                                     if (!((BusyState) defaultRunner.busyHolder.state.getValue()).busy
                                             && coordinator.pendingQueue.items().isEmpty()) {
-                                        ExampleStore store = (ExampleStore) coordinator.store.get();
-                                        ExampleSession session = store.current();
+                                        GuideStore store = (GuideStore) coordinator.store.get();
+                                        GuideMemoExample session = store.getMemoExample();
                                         // The session prompt is trimmed before the comparison, so
                                         // leading or trailing spaces on either side do not block a
                                         // start.
@@ -398,18 +398,18 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                                                                     date, null),
                                                             3), true));
                                             if (handle != null) {
-                                                ExampleSession current = store.current();
+                                                GuideMemoExample current = store.getMemoExample();
                                                 // Acceptance is checked again against the current
                                                 // session after submission. It requires the same
                                                 // conversation, a memo type, and a session that is
-                                                // neither submitted nor dismissed.
+                                                // neither submitted nor cancelled.
                                                 boolean accepted = current != null
                                                         && !StringsKt.isBlank(conversationId)
-                                                        && Intrinsics.areEqual(current.conversationId, conversationId)
+                                                        && Intrinsics.areEqual(current.sessionId, conversationId)
                                                         && !current.submitted
-                                                        && !current.dismissed
-                                                        && current.type == ExampleType.Memo
-                                                        && store.preferences.edit()
+                                                        && !current.cancelled
+                                                        && current.variant == ExampleVariant.Memo
+                                                        && store.prefs.edit()
                                                         .putBoolean("memo_example_submitted", true)
                                                         .putLong("example_started_at_ms", System.currentTimeMillis())
                                                         .commit();

@@ -234,6 +234,15 @@ public final class GuideStore {
     }
 
     /**
+     * Whether the stored example may start from this conversation: bound to it, neither submitted,
+     * completed nor cancelled.
+     */
+    public final boolean canAccept(String messageId, String conversationId) {
+        GuideMemoExample example = this.getMemoExample();
+        return example != null && Intrinsics.areEqual(example.sessionId, conversationId) && !example.submitted && !example.completed && !example.cancelled;
+    }
+
+    /**
      * Only a DeviceHealth example counts, and only while it is neither completed nor cancelled.
      */
     public final boolean isHealthExampleActive(String exampleId, String sessionKey) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import io.ktor.http.Url
 
 class PurchaseFlowTask {
 
@@ -15,66 +16,64 @@ class PurchaseFlowTask {
      * generation and load id are rechecked after it and stale work is dropped.
      */
     suspend fun validateAndStart(viewModel: PurchaseViewModel, loadId: Long, session: SessionInfo, sessionGeneration: Long, targetSku: String) {
-        PurchaseViewModel.validateSession(viewModel, true, loadId)
+        viewModel.refreshBootstrap(true, loadId)
 
-        if (!viewModel.isCurrent(session.id, sessionGeneration, loadId)) return
+        if (!viewModel.isCurrentRequest(session.token, sessionGeneration, loadId)) return
 
         val source = viewModel.remoteDataSource
-        val result = source.fetchPurchaseCatalog(PurchaseViewModel.languageTag, viewModel.purchaseType)
+        val result = source.fetchPurchaseCatalog(viewModel.getLanguageTag(), viewModel.purchaseType)
         val fetched = when (result) {
             is BackendCallResult.Success -> result.value as PurchaseCatalog
             else -> null
         }
 
-        // A Failure falls through with fetched null and ends in the catalog-changed notice below;
-        // any other result type is reported and abandoned.
+        // A Failure falls through with fetched null and ends in the catalog-changed notice below.
         if (result !is BackendCallResult.Success && result !is BackendCallResult.Failure) {
-            ErrorReporter.unexpectedResult()
-            return
+            throw NoWhenBranchMatchedException()
         }
 
-        if (!viewModel.isCurrent(session.id, sessionGeneration, loadId)) return
+        if (!viewModel.isCurrentRequest(session.token, sessionGeneration, loadId)) return
 
         val purchaseCatalog = fetched?.items
         val item = purchaseCatalog?.firstOrNull { it.skuId == targetSku }
         // Null here covers both a failed fetch and a catalog that no longer lists the target SKU.
         if (item == null) {
-            viewModel.eventTracker.emit(
+            viewModel.analytics.emit(
                 AnalyticsEvent.PurchaseCheckoutResult,
                 EventOutcome.Failure,
                 EventStage.Checkout,
                 EventReason.CatalogChanged
             )
-            viewModel.savePendingSku(null)
-            viewModel.catalogReady = false
-            viewModel.purchasePending = false
+            viewModel.savePendingPlanId(null)
+            viewModel.backendAvailable = false
+            viewModel.isPurchaseInFlight = false
             viewModel.setState(PurchaseNotice(3))
             return
         }
 
-        viewModel.catalog = fetched
+        viewModel.error = fetched
         // Non-null is guaranteed here because item was found inside fetched.
-        viewModel.items = fetched!!.items
-        viewModel.catalogReady = true
-        viewModel.savePendingSku(null)
-        viewModel.eventTracker.catalogLoaded(fetched, item)
+        viewModel.initialItems = fetched!!.items
+        viewModel.backendAvailable = true
+        viewModel.savePendingPlanId(null)
+        viewModel.analytics.attachCatalog(fetched, item.skuId)
 
         if (!PurchaseFlow.isPurchasable(item, fetched, viewModel.price)) {
-            viewModel.eventTracker.emit(
+            viewModel.analytics.emit(
                 AnalyticsEvent.PurchaseCheckoutResult,
                 EventOutcome.Blocked,
                 EventStage.Checkout,
                 EventReason.NotPurchasable
             )
-            viewModel.purchasePending = false
+            viewModel.isPurchaseInFlight = false
             val s = viewModel.price
             // With a known price the flow is reset to it; without one the catalog is marked not
             // ready and notice 3 is shown.
             if (s != null) {
-                viewModel.pendingPrice = s
-                viewModel.resetPurchase()
+                viewModel.pendingPurchaseToken = s
+                viewModel.refreshPurchase(false)
             } else {
-                viewModel.catalogReady = false
+                viewModel.backendAvailable = false
                 viewModel.setState(PurchaseNotice(3))
             }
             return
@@ -83,20 +82,20 @@ class PurchaseFlowTask {
         val resolvePlanCode = PlanCodes.resolvePlanCode(item)
         // An empty plan code falls back to the fixed default plan id.
         if (resolvePlanCode.isEmpty()) {
-            viewModel.planId = "foneclaw_plus"
+            viewModel.selectedPlanId = "foneclaw_plus"
         } else {
-            viewModel.planId = resolvePlanCode
+            viewModel.selectedPlanId = resolvePlanCode
         }
-        viewModel.pendingPurchaseToken = viewModel.planId
+        viewModel.pendingPurchaseToken = viewModel.selectedPlanId
         viewModel.isRestoreRequested = false
 
         val outcome = runCatching {
-            val checkoutLink = viewModel.billingSession.start(session, item, viewModel.pointsSource.current())
+            val checkoutLink = viewModel.checkoutBuilder.buildCheckoutUrl(session, item, viewModel.namespaceKeyProvider.namespace)
             val resolvedPlanCode = PlanCodes.resolvePlanCode(item)
             val productTier = PriceType.parseProductTier(resolvedPlanCode)
             // An unrecognised tier is stored as null, not as Unknown.
-            viewModel.pendingResult = if (productTier == PriceType.Unknown) null else productTier
-            CheckoutReady(checkoutLink, ZoneBackup.fromUrl(BufferUtils.hash(checkoutLink).result().value))
+            viewModel.resolvedTier = if (productTier == PriceType.Unknown) null else productTier
+            CheckoutReady(checkoutLink, Url(checkoutLink))
         }.getOrElse {
             // runCatching also catches cancellation, so it is rethrown to keep the coroutine
             // cancellable.
@@ -105,45 +104,45 @@ class PurchaseFlowTask {
         }
 
         val ok = outcome is CheckoutReady
-        viewModel.eventTracker.emit(
+        viewModel.analytics.emit(
             AnalyticsEvent.PurchaseCheckoutResult,
             if (ok) EventOutcome.Success else EventOutcome.Failure,
             EventStage.Checkout,
             if (ok) null else EventReason.InvalidCheckout
         )
         if (ok) {
-            viewModel.eventTracker.hashCheck = null
-            viewModel.eventTracker.track(AnalyticsEvent.BeginCheckout)
+            viewModel.analytics.hashCheck = null
+            viewModel.analytics.track(AnalyticsEvent.BeginCheckout)
         }
 
         // These run for both outcomes, so pending is always cleared and the session id and
         // generation are always recorded.
-        viewModel.purchasePending = false
-        viewModel.pendingOrderId = session.id
+        viewModel.isPurchaseInFlight = false
+        viewModel.pendingOrderId = session.token
         viewModel.pendingTimestamp = sessionGeneration
         viewModel.setState(outcome)
     }
 
     suspend fun loadCatalog(viewModel: PurchaseViewModel, loadId: Long) {
-        val memberSync = viewModel.memberSync
-        val activeSession = memberSync.activeSession()
+        val memberSync = viewModel.sessionGuard
+        val activeSession = memberSync.getActiveSession()
 
-        val s = activeSession.member.id
-        val l = activeSession.member.version
+        val s = activeSession.session.session?.token
+        val l = activeSession.session.generation
         // The old balance is cleared first, so a failed refresh leaves null rather than a stale
         // value.
-        viewModel.pointsBalance = null
+        viewModel.memberPoints = null
 
-        val repository = viewModel.memberPointsRepository
+        val repository = viewModel.pointsRepository
         val pointsResult = repository.refreshPoints()
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
         val success = pointsResult as? BackendCallResult.Success<*>
-        viewModel.pointsBalance = success?.value as MemberPoints?
-        PurchaseViewModel.validateSession(viewModel, false, loadId)
+        viewModel.memberPoints = success?.value as MemberPoints?
+        viewModel.refreshBootstrap(false, loadId)
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
-        val result = memberSync.withSession(activeSession) { PurchaseViewModel.loadCatalogInner(viewModel) }
+        val result = memberSync.withSession(activeSession) { viewModel.remoteDataSource.fetchPurchaseCatalog(viewModel.getLanguageTag(), viewModel.purchaseType) }
 
         if (!isSessionCurrent(s, viewModel, l, loadId)) return
 
@@ -152,10 +151,10 @@ class PurchaseFlowTask {
 
         if (result is BackendCallResult.Success<*>) {
             val loaded = result.value as PurchaseCatalog
-            viewModel.catalog = loaded
+            viewModel.error = loaded
             val list = loaded.items
-            viewModel.items = list
-            viewModel.catalogReady = true
+            viewModel.initialItems = list
+            viewModel.backendAvailable = true
 
             val s1 = viewModel.price
             val matchedPord = if (s1 != null) {
@@ -163,7 +162,7 @@ class PurchaseFlowTask {
             } else null
 
             // The default SKU counts only if it is listed and available for purchase.
-            val defaultSku = loaded.defaultSkuId?.takeIf { viewModel.items!!.any { it.skuId == loaded.defaultSkuId && PurchaseUiHelpers.isAvailableForPurchase(it) } }
+            val defaultSku = loaded.defaultSkuId?.takeIf { viewModel.initialItems!!.any { it.skuId == loaded.defaultSkuId && PurchaseUiHelpers.isAvailableForPurchase(it) } }
 
             val context = loaded.purchaseContext?.mode
             // An upgrade prefers the default, then any available item, then the price match;
@@ -171,46 +170,45 @@ class PurchaseFlowTask {
             // recommended item, then the first. An empty list yields null.
             val activeProduct = if (context == "SUBSCRIPTION_UPGRADE") {
                 defaultSku
-                    ?: viewModel.items!!.firstOrNull { PurchaseUiHelpers.isAvailableForPurchase(it) }?.skuId
+                    ?: viewModel.initialItems!!.firstOrNull { PurchaseUiHelpers.isAvailableForPurchase(it) }?.skuId
                     ?: matchedPord
             } else {
                 matchedPord
-                    ?: viewModel.productId?.takeIf { viewModel.items!!.any { item -> item.skuId == viewModel.productId } }
+                    ?: viewModel.productId?.takeIf { viewModel.initialItems!!.any { item -> item.skuId == viewModel.productId } }
                     ?: defaultSku
-                    ?: viewModel.items!!.firstOrNull { it.recommended }?.skuId
-                    ?: viewModel.items!!.firstOrNull()?.skuId
+                    ?: viewModel.initialItems!!.firstOrNull { it.recommended }?.skuId
+                    ?: viewModel.initialItems!!.firstOrNull()?.skuId
             }
 
             viewModel.productId = activeProduct
-            val tracker = viewModel.eventTracker
-            val catalog = viewModel.catalog
-            val item = viewModel.items!!.firstOrNull { it.skuId == viewModel.productId }
-            tracker.catalogLoaded(catalog, item)
+            val tracker = viewModel.analytics
+            val catalog = viewModel.error
+            val item = viewModel.initialItems!!.firstOrNull { it.skuId == viewModel.productId }
+            tracker.attachCatalog(catalog, item?.skuId)
 
             val resultOutcome = when {
-                viewModel.items!!.isEmpty() -> EventOutcome.Empty
-                viewModel.items!!.any { PurchaseFlow.isPurchasable(it, loaded, viewModel.price) } -> EventOutcome.Success
+                viewModel.initialItems!!.isEmpty() -> EventOutcome.Empty
+                viewModel.initialItems!!.any { PurchaseFlow.isPurchasable(it, loaded, viewModel.price) } -> EventOutcome.Success
                 else -> EventOutcome.Unavailable
             }
 
-            viewModel.eventTracker.emit(
+            viewModel.analytics.emit(
                 resultEvent,
                 resultOutcome,
                 stage
             )
 
-            viewModel.setState(if (viewModel.items!!.isEmpty()) PurchaseNotice(1) else viewModel.buildUiState())
+            viewModel.setState(if (viewModel.initialItems!!.isEmpty()) PurchaseNotice(1) else viewModel.state())
             return
         }
 
         if (result !is BackendCallResult.Failure) {
-            ErrorReporter.unexpectedResult()
-            return
+            throw NoWhenBranchMatchedException()
         }
 
         val failure = result
         val reason = if (failure.kind == ErrorKind2.NETWORK) EventReason.Network else EventReason.Http
-        viewModel.eventTracker.emit(
+        viewModel.analytics.emit(
             resultEvent,
             EventOutcome.Failure,
             stage,
@@ -222,10 +220,10 @@ class PurchaseFlowTask {
         memberSync.refreshSession(result, activeSession)
 
         if (isSessionCurrent(s, viewModel, l, loadId)) {
-            viewModel.sessionVersion = viewModel.sessionStore.getSession()
-            viewModel.catalogReady = false
+            viewModel.authSession = viewModel.sessionStore.getSession()
+            viewModel.backendAvailable = false
             // Unauthorized only when the status is 401 and no session remains after the refresh.
-            val unauthorized = failure.httpStatus == 401 && viewModel.sessionVersion == null
+            val unauthorized = failure.httpStatus == 401 && viewModel.authSession == null
             val status = if (failure.kind == ErrorKind2.NETWORK) LoadOutcome.Offline else LoadOutcome.RequestFailed
             viewModel.setState(PurchaseNotice(unauthorized, status))
         }
@@ -273,8 +271,8 @@ class PurchaseFlowTask {
      * Current only if the session id, the value from getIdleTimeout and the catalog load id all
      * still match.
      */
-    private fun isSessionCurrent(s: String, viewModel: PurchaseViewModel, l: Long, l1: Long): Boolean {
+    private fun isSessionCurrent(s: String?, viewModel: PurchaseViewModel, l: Long, l1: Long): Boolean {
         val session = viewModel.sessionStore.getSession()
-        return s == session?.id && l == viewModel.sessionStore.getIdleTimeout() && l1 == viewModel.catalogLoadId
+        return s == session?.token && l == viewModel.sessionStore.getIdleTimeout() && l1 == viewModel.requestId
     }
 }

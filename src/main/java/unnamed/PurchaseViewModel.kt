@@ -19,34 +19,36 @@ import ai.android.claw.data.network.PurchaseCatalogItem
 class PurchaseViewModel(
     val sessionStore: MemberSessionStore,
     val remoteDataSource: BackendRemoteDataSource,
-    private val sessionGuard: MemberSessionGuard,
-    private val namespaceKeyProvider: DeviceInfo,
-    private val checkoutBuilder: ICartCheckoutBuilder,
+    val sessionGuard: MemberSessionGuard,
+    val namespaceKeyProvider: DeviceInfo,
+    val checkoutBuilder: ICartCheckoutBuilder,
     private val billingLauncher: BillingLauncher,
     private val tierLookup: RetryTierLookup,
     private val bootstrapRepository: BootstrapRepository,
-    private val pointsRepository: MemberPointsRepository,
+    val pointsRepository: MemberPointsRepository,
     agentAnalytics: AgentAnalytics,
     purchaseContext: PurchaseContext,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
-    private val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
+    val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
     private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
     var purchaseType: String = "SUBSCRIPTION"
-    private var authSession: SessionInfo? = sessionStore.getSession()
-    private var initialItems: List<PurchaseCatalogItem> = emptyList()
-    private var selectedPlanId: String = "foneclaw_plus"
+    var authSession: SessionInfo? = sessionStore.getSession()
+    var initialItems: List<PurchaseCatalogItem> = emptyList()
+    var selectedPlanId: String = "foneclaw_plus"
     private var billingInitialized: Boolean = false
-    private var error: PurchaseCatalog? = null
-    private var memberPoints: MemberPoints? = null
+    var error: PurchaseCatalog? = null
+    var memberPoints: MemberPoints? = null
     private var notice: String? = null
     private var bootstrapOffer: String? = null
     var price: String? = null
-    private var isPurchaseInFlight: Boolean = false
-    private var resolvedTier: PriceType? = null
-    private var backendAvailable: Boolean = false
+    var isPurchaseInFlight: Boolean = false
+    var resolvedTier: PriceType? = null
+    var backendAvailable: Boolean = false
     private var isDisposed: Boolean = false
-    private var requestId: Long = 0
+    var requestId: Long = 0
+    // The SKU the catalog load selects (PurchaseFlowTask.loadCatalog).
+    var productId: String? = null
     var pendingOrderId: String? = null
     var pendingTimestamp: Long? = null
     var pendingPurchaseToken: String? = null
@@ -77,7 +79,7 @@ class PurchaseViewModel(
     }
 
     // Loads the bootstrap snapshot and keeps its offer if the request is still current.
-    private suspend fun refreshBootstrap(forceRefresh: Boolean, requestId: Long): Boolean {
+    suspend fun refreshBootstrap(forceRefresh: Boolean, requestId: Long): Boolean {
         val namespaceKey = sessionStore.getSession()?.token
         val purchaseCatalogTier = sessionStore.idleTimeout
         val result = if (forceRefresh) {
@@ -168,7 +170,7 @@ class PurchaseViewModel(
      * example, zh with script Hant or country TW, HK or MO gives zh-TW, any other zh gives zh-CN.
      * Java may report Indonesian as "in", so both codes map to id-ID.
      */
-    private fun getLanguageTag(): String {
+    fun getLanguageTag(): String {
         val locale = Locale.getDefault()
         val language = locale.language.lowercase(Locale.US)
         val country = locale.country.uppercase(Locale.US)
@@ -277,7 +279,7 @@ class PurchaseViewModel(
     private fun currentPurchaseState(): PurchaseState = state_.value
 
     // True while the session and request id are still the ones the pending call started with.
-    private fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
+    fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
         return namespaceKey == sessionStore.getSession()?.token &&
             purchaseCatalogTier == sessionStore.idleTimeout &&
             requestId == this.requestId
@@ -387,7 +389,7 @@ class PurchaseViewModel(
         savedState.set("purchase_auth_purpose", purpose?.name)
     }
 
-    private fun savePendingPlanId(planId: String?) {
+    fun savePendingPlanId(planId: String?) {
         savedState.set("purchase_pending_sku", planId)
     }
 

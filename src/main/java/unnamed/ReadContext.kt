@@ -16,6 +16,9 @@ class ReadContext(
     private var catalog: PurchaseCatalog? = null
     private var selectedPlan: String? = null
 
+    /** The checkout's hash check, cleared when a checkout starts; nothing reads it. */
+    var hashCheck: String? = null
+
     fun attachCatalog(catalog: PurchaseCatalog?, selectedPlan: String?) {
         this.catalog = catalog
         this.selectedPlan = selectedPlan
@@ -27,13 +30,19 @@ class ReadContext(
         category: AuthCategory? = null,
         error: NavigationError? = null,
         purpose: PurchaseEventPurpose? = null,
-    ) {
+    ) = log(event, failure?.wireName, category?.wireName, error?.wireName, purpose?.wireName)
+
+    /** A catalog or checkout result event: the step's outcome, the step and, on a failure, the reason. */
+    fun emit(event: AnalyticsEvent, outcome: EventOutcome, stage: EventStage, reason: EventReason? = null) =
+        log(event, outcome.wireName, stage.wireName, reason?.wireName, null)
+
+    private fun log(event: AnalyticsEvent, result: String?, stage: String?, failureType: String?, purpose: String?) {
         val values = listOf(
             AnalyticsParam.Source to source,
-            AnalyticsParam.Result to failure?.wireName,
-            AnalyticsParam.Stage to category?.wireName,
-            AnalyticsParam.FailureType to error?.wireName,
-            AnalyticsParam.Purpose to purpose?.wireName,
+            AnalyticsParam.Result to result,
+            AnalyticsParam.Stage to stage,
+            AnalyticsParam.FailureType to failureType,
+            AnalyticsParam.Purpose to purpose,
             AnalyticsParam.ItemListId to catalog?.catalogType,
             AnalyticsParam.Currency to catalog?.currency,
             AnalyticsParam.SelectedPlan to selectedPlan,

@@ -52,6 +52,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.material3.SheetState
@@ -543,7 +544,7 @@ class ClawToolHelpers {
                 }
                 val dismiss = dismissValue as Function0<Unit>
                 val interactionValue = composer.rememberedValue()
-                val interactionSource = (if (interactionValue === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else interactionValue) as InteractionSource
+                val interactionSource = (if (interactionValue === empty) ComposeKotlinInterop.storeNewInteractionSource(composer) else interactionValue) as MutableInteractionSource
                 val shownChanged = composer.changed(onShownState)
                 var collector = composer.rememberedValue()
                 if (shownChanged || collector === empty) {
@@ -563,9 +564,10 @@ class ClawToolHelpers {
                 SystemUi.statusBarEffect(0, composer)
                 val fillModifier = ComposeKotlinInterop.fillMaxSize(Modifier, 1.0f)
                 val systemBars = ComposeKotlinInterop.systemBars(composer)
-                CommonOps.panelContainer(
-                    ModifierExtras.consumeInsets(fillModifier.windowInsetsPadding(systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal))),
+                ComposeKotlinInterop.Box(
+                    fillModifier.windowInsetsPadding(systemBars.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)).imePadding(),
                     null,
+                    false,
                     ComposeKotlinInterop.rememberComposableLambda(
                         586234197, true,
                         AssistantPanelContent(

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.Job;
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * One disposer serves several cleanup kinds. What each Object field holds depends on kind.
  */
-public final class CleanupAction2 implements CleanupResult {
+public final class CleanupAction2 implements DisposableEffectResult {
     public final int kind;
     public final Object listener;
     public final Object owner;
@@ -34,7 +35,7 @@ public final class CleanupAction2 implements CleanupResult {
         this.registry = viewFocusListener;
     }
 
-    @Override // unnamed.CleanupResult
+    @Override
     public final void dispose() {
         int i = this.kind;
         Object value = this.registry;

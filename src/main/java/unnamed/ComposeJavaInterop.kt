@@ -6,6 +6,12 @@ package unnamed
 // Color, Dp, TextUnit, TextOverflow), which Java source cannot name. @JvmName drops the mangling, so Java passes
 // the underlying values: Color and TextUnit as long, Dp as float, TextOverflow as int. Forwarding only.
 
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -1251,3 +1257,24 @@ fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
     6 -> androidx.compose.ui.semantics.Role.DropdownList
     else -> null
 }
+
+// ui.graphics.drawscope DrawScope: density, size and the draw calls with inline-class parameters (Color, Offset, Size,
+// CornerRadius as long, Dp as float, StrokeCap as int). The compiled $default mask stays for the drawing style (drawRoundRect
+// bit 16, drawPath bit 8: set takes Fill); alpha, colour filter, blend mode and path effect keep the served defaults.
+@JvmName("toPx")
+fun toPx(scope: DrawScope, value: Dp): Float = with(scope) { value.toPx() }
+
+@JvmName("drawSize")
+fun drawSize(scope: DrawScope): Size = scope.size
+
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Color, topLeft: Offset, size: Size, cornerRadius: CornerRadius, style: DrawStyle?, defaults: Int) =
+    scope.drawRoundRect(color, topLeft, size, cornerRadius, if (defaults and 16 != 0 || style == null) Fill else style)
+
+@JvmName("drawPath")
+fun drawPath(scope: DrawScope, path: Path, color: Color, style: DrawStyle?, defaults: Int) =
+    scope.drawPath(path, color, style = if (defaults and 8 != 0 || style == null) Fill else style)
+
+@JvmName("drawLine")
+fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaults: Int) =
+    scope.drawLine(color, start, end, strokeWidth, cap)

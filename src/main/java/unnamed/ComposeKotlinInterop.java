@@ -551,6 +551,12 @@ public final class ComposeKotlinInterop {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    // foundation.layout Box(modifier, contentAlignment, propagateMinConstraints, content)
+    public static void Box(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
+            Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
     // ui.text rememberTextMeasurer() with its default cache size
     public static TextMeasurer rememberTextMeasurer(Composer composer) {
         return TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);

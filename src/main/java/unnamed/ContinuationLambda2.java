@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.runtime.State;
@@ -493,36 +497,36 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 State primaryPhase = (State) capture2;
                 State secondaryPhase = (State) capture3;
                 State waveColor = (State) capture4;
-                DrawingScope scope = (DrawingScope) obj;
+                DrawScope scope = (DrawScope) obj;
                 // The bubble is 72 units tall and as wide as the canvas. The tail extends 14 units
                 // below it.
-                float bubbleHeight = scope.toPx(72.0F);
-                float tailHeight = scope.toPx(14.0F);
-                float cornerRadius = scope.toPx(16.0F);
+                float bubbleHeight = ComposeJavaInterop.toPx(scope, 72.0F);
+                float tailHeight = ComposeJavaInterop.toPx(scope, 14.0F);
+                float cornerRadius = ComposeJavaInterop.toPx(scope, 16.0F);
                 // Sizes and offsets are two floats packed into one long (x high, y low)
-                DrawingScope.drawRoundRect(scope, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), 0L,
-                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() >> 32))) << 32
+                ComposeJavaInterop.drawRoundRect(scope, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), 0L,
+                        (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32))) << 32
                         | Float.floatToRawIntBits(bubbleHeight) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(cornerRadius) << 32
                         | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                         null, 240);
                 // The tail is a triangle 26 units wide, centred horizontally. It starts one unit
                 // above the bubble's bottom edge so it overlaps the bubble.
-                float tailHalfWidth = scope.toPx(13.0F);
-                ShapePath tail = ShapePaths.create();
-                tail.moveTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F - tailHalfWidth,
-                        bubbleHeight - scope.toPx(1.0F));
-                tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F, tailHeight + bubbleHeight);
-                tail.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F + tailHalfWidth,
-                        bubbleHeight - scope.toPx(1.0F));
+                float tailHalfWidth = ComposeJavaInterop.toPx(scope, 13.0F);
+                Path tail = AndroidPath_androidKt.Path();
+                tail.moveTo(Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) / 2.0F - tailHalfWidth,
+                        bubbleHeight - ComposeJavaInterop.toPx(scope, 1.0F));
+                tail.lineTo(Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) / 2.0F, tailHeight + bubbleHeight);
+                tail.lineTo(Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) / 2.0F + tailHalfWidth,
+                        bubbleHeight - ComposeJavaInterop.toPx(scope, 1.0F));
                 tail.close();
-                DrawingScope.drawPath(scope, tail, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), null, 60);
-                float spacing = scope.toPx(3.2F);
-                float strokeWidth = scope.toPx(2.2F);
+                ComposeJavaInterop.drawPath(scope, tail, ComposeJavaInterop.colorUnbox(bubbleColor.getValue()), null, 60);
+                float spacing = ComposeJavaInterop.toPx(scope, 3.2F);
+                float strokeWidth = ComposeJavaInterop.toPx(scope, 2.2F);
                 // This centres 28 bars spaced 3.2 units apart, which span 27 gaps. With a width of
                 // 300 px and a spacing of 8 px, startX is 150 - 108 = 42 and the last bar sits at
                 // 42 + 27*8 = 258.
-                float startX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F - 27.0F * spacing / 2.0F;
+                float startX = Float.intBitsToFloat((int) (ComposeJavaInterop.drawSize(scope) >> 32)) / 2.0F - 27.0F * spacing / 2.0F;
                 float centerY = bubbleHeight / 2.0F;
                 // 28 animated bars, taller towards the middle
                 for (int i = 0; i < 28; i++) {
@@ -539,25 +543,25 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                             (float) Math.sin(1.47F * offset + ((Number) secondaryPhase.getValue()).floatValue());
                     // Before clamping, the amplitude spans 0.82 ± (0.12 + 0.28 + 0.38), which is
                     // 0.04 to 1.60. The clamp limits it to 0.18 to 1.42.
-                    float amplitude = MathHelpers.clamp((float) Math.sin(offset * 0.63F
+                    float amplitude = RangesKt.coerceIn((float) Math.sin(offset * 0.63F
                             + (((Number) primaryPhase.getValue()).floatValue() * 2.0F
                             - ((Number) secondaryPhase.getValue()).floatValue())) * 0.12F
                             + (secondaryWave * 0.28F + primaryWave * 0.38F) + 0.82F,
                             0.18F, 1.42F);
                     // The shared pulse stays between 0.91 and 1.01.
                     float pulse = (float) Math.sin(((Number) secondaryPhase.getValue()).floatValue()) * 0.05F + 0.96F;
-                    float minHeight = scope.toPx(6.0F);
+                    float minHeight = ComposeJavaInterop.toPx(scope, 6.0F);
                     // The base height is 6 + 9*(1 - 0.56*distance) units. That gives about 10.1
                     // units at the ends and about 14.8 at the centre, before the animated part is
                     // added.
-                    float baseHeight = scope.toPx(9.0F) * (1.0F - distance * 0.56F) + minHeight;
-                    float barHeight = scope.toPx(11.0F) * (amplitude * (phase * 0.46F + 0.72F) * pulse) + baseHeight;
+                    float baseHeight = ComposeJavaInterop.toPx(scope, 9.0F) * (1.0F - distance * 0.56F) + minHeight;
+                    float barHeight = ComposeJavaInterop.toPx(scope, 11.0F) * (amplitude * (phase * 0.46F + 0.72F) * pulse) + baseHeight;
                     float x = index * spacing + startX;
                     long color = ComposeJavaInterop.colorUnbox(waveColor.getValue());
                     float halfHeight = barHeight / 2.0F;
                     // Each bar is a vertical line centred on the bubble's middle, half its height
                     // above and half below.
-                    DrawingScope.drawLine(scope, color,
+                    ComposeJavaInterop.drawLine(scope, color,
                             (long) Float.floatToRawIntBits(x) << 32
                             | Float.floatToRawIntBits(centerY - halfHeight) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(x) << 32

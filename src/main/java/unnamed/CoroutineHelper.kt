@@ -169,8 +169,8 @@ abstract class CoroutineHelper {
                 }
             }
             val bytes = digest.digest()
-            // The 32 digest bytes are joined with an empty separator, each formatted by dw7(8).
-            return bytes.joinToString("", transform = dw7(8))
+            // The 32 digest bytes are joined with an empty separator, each as two lower-case hex digits.
+            return bytes.joinToString("") { "%02x".format(it) }
         }
 
         // ========== Date validation operations ==========

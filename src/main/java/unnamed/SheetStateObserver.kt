@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.drop
 
 /**
  * The assistant panel's sheet watch (kind 0): when the user hides the sheet (no dismiss requested yet), the dismiss is
@@ -21,7 +22,8 @@ class SheetStateObserver(
     val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { sheetState.currentValue }.collect { value ->
+        // The first value is the sheet's start (hidden until shown), not a hide.
+        snapshotFlow { sheetState.currentValue }.drop(1).collect { value ->
             if (value == SheetValue.Hidden && dismissRequested.value != true) {
                 dismissRequested.value = true
                 @Suppress("UNCHECKED_CAST")

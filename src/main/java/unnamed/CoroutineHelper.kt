@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 abstract class CoroutineHelper {
 
@@ -311,10 +312,10 @@ abstract class CoroutineHelper {
             val result = HashSet<Any?>()
 
             for (item in splitters) {
-                val splitter = (item as ki8)
+                val splitter = (item as MemberScope)
                 // Any splitter yielding null discards everything collected so far. Duplicate items
                 // across splitters collapse into one entry of the set.
-                val all = splitter.d() as Iterable<*>? ?: return null
+                val all = splitter.getClassifierNames() as Iterable<*>? ?: return null
                 result.addAll(all)
             }
 

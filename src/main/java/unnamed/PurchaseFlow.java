@@ -487,7 +487,7 @@ public abstract class PurchaseFlow {
         purchaseCatalog.getClass();
         // Holders of the plan code tested here, unavailable items, and items for which the helper
         // check with the current plan reports true are rejected up front.
-        if (PurchaseUiHelpers.equalsIgnoreCaseTrimmed(str, "foneclaw_pro") || !PurchaseUiHelpers.isAvailableForPurchase(purchaseCatalogItem) || PurchaseUiHelpers.isPurchasable(purchaseCatalogItem, str)) {
+        if (PurchaseUiHelpers.equalsIgnoreCaseTrimmed(str, "foneclaw_pro") || !PurchaseUiHelpers.isAvailableForPurchase(purchaseCatalogItem) || PurchaseUiHelpers.isCurrentPlan(purchaseCatalogItem, str)) {
             return false;
         }
         // Points items are purchasable only in a points catalog, and only when their checkout mode

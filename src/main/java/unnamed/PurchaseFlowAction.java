@@ -91,7 +91,7 @@ public final class PurchaseFlowAction implements Function0 {
                     // "foneclaw_pro" (trimmed, ignoring case), isPurchasable false, and
                     // isAvailableForPurchase true.
                     if (checkout != null && !PurchaseUiHelpers.equalsIgnoreCaseTrimmed(purchaseViewModel.price, "foneclaw_pro")
-                            && !PurchaseUiHelpers.isPurchasable(checkout, purchaseViewModel.price)
+                            && !PurchaseUiHelpers.isCurrentPlan(checkout, purchaseViewModel.price)
                             && PurchaseUiHelpers.isAvailableForPurchase(checkout)) {
                         purchaseViewModel.eventTracker.trackItem(purchaseViewModel.catalog, checkout);
                         PurchaseSessionTracker.send(purchaseViewModel.eventTracker, AnalyticsEvent.PurchaseCtaClicked, null, null, null, null, 30);

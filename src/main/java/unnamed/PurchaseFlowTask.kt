@@ -158,7 +158,7 @@ class PurchaseFlowTask {
 
             val s1 = viewModel.price
             val matchedPord = if (s1 != null) {
-                list.firstOrNull { PurchaseUiHelpers.isPurchasable(it, s1) }?.skuId
+                list.firstOrNull { PurchaseUiHelpers.isCurrentPlan(it, s1) }?.skuId
             } else null
 
             // The default SKU counts only if it is listed and available for purchase.

@@ -267,7 +267,7 @@ public final class SkuListContent implements Function3 {
                   composer.startMovableGroup(451039247, item.getSkuId());
                   boolean isSelected = Intrinsics.areEqual(item.getSkuId(), title);
                   // Whether an item can be bought depends on currentSku.
-                  boolean purchasable = PurchaseUiHelpers.isPurchasable(item, currentSku);
+                  boolean purchasable = PurchaseUiHelpers.isCurrentPlan(item, currentSku);
                   Modifier itemModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, itemWidth), 1.0F);
                   // The modifier callback is rebuilt only when onItemModifier or the item changes,
                   // or nothing was remembered yet.

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 abstract class CoroutineHelper {
 
@@ -169,8 +170,8 @@ abstract class CoroutineHelper {
                 }
             }
             val bytes = digest.digest()
-            // The 32 digest bytes are joined with an empty separator, each formatted by dw7(8).
-            return bytes.joinToString("", transform = dw7(8))
+            // The 32 digest bytes are joined with an empty separator, each as two lower-case hex digits.
+            return bytes.joinToString("") { "%02x".format(it) }
         }
 
         // ========== Date validation operations ==========
@@ -311,10 +312,10 @@ abstract class CoroutineHelper {
             val result = HashSet<Any?>()
 
             for (item in splitters) {
-                val splitter = (item as ki8)
+                val splitter = (item as MemberScope)
                 // Any splitter yielding null discards everything collected so far. Duplicate items
                 // across splitters collapse into one entry of the set.
-                val all = splitter.d() as Iterable<*>? ?: return null
+                val all = splitter.getClassifierNames() as Iterable<*>? ?: return null
                 result.addAll(all)
             }
 

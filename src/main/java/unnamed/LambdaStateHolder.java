@@ -333,7 +333,7 @@ public final class LambdaStateHolder implements Function1 {
                     PluginToolProvider registry = (PluginToolProvider) this.capturedE;
                     kotlin.reflect.KClass type = (kotlin.reflect.KClass) obj;
                     // Lookup order is cache, then the provided map, then the two mail tool sets,
-                    // then the container. A null result is cached as null, and since get returns
+                    // then the Koin container. A null result is cached as null, and since get returns
                     // null for it, the lookup runs again on the next call.
                     Object instance = cache.get(type);
                     if (instance == null) {
@@ -342,7 +342,7 @@ public final class LambdaStateHolder implements Function1 {
                             instance = type.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailToolSet.class)) ? mailToolSetFactory.invoke()
                                     : type.equals(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailAccountToolSet.class))
                                     ? (MailAccountToolSet) registry.mailAccountToolSet.getValue()
-                                    : ForegroundTaskLauncher.resolve(registry.container().instances, type);
+                                    : org.koin.core.context.GlobalContext.INSTANCE.get().getOrNull(type, null, null);
                         }
                         cache.put(type, instance);
                     }
@@ -433,8 +433,8 @@ public final class LambdaStateHolder implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    DependencyCollector.collect((LinkedHashSet) this.capturedQ, (ModuleNode) this.capturedC,
-                            (Set) this.capturedD, (LambdaStateHolder) this.capturedE, (ModuleEntry) obj);
+                    DependencyCollector.collect((LinkedHashSet) this.capturedQ, (ToolPolicyLambda) this.capturedC,
+                            (Set) this.capturedD, (LambdaStateHolder) this.capturedE, (ai.koog.agents.core.tools.ToolRegistryBuilder) obj);
                     return Unit.INSTANCE;
                 case 11: {
                     Context context = (Context) this.capturedQ;

@@ -7,6 +7,6 @@ package unnamed
 data class MailListCursor(
     val offset: Int,
     val fingerprint: String,
-    val providerCursor: String,
-    val mailboxOffsets: Map<String, Int>,
+    val providerCursor: String = "",
+    val mailboxOffsets: Map<String, Int> = emptyMap(),
 )

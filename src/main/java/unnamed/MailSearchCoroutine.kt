@@ -10,49 +10,56 @@ import kotlinx.serialization.json.putJsonObject
 import unnamed.forms.MailListRequest
 
 /**
- * Coroutine implementation of mail search operation.
+ * mail(command=list)'s page: MailToolSet's listMailPage, over the mail client's listing (IMailClient.listMessages).
+ * The summaries are archived by mailbox; the result is the page as JSON, its nextCursor fingerprinted with
+ * [archiveFilterKey] (MailToolSet honours a cursor only for the same filters).
  */
-suspend fun runMailSearch(
-    set: MailToolSet,
-    config: MailAccountConfig,
+suspend fun MailToolSet.listMailPage(
+    account: MailAccountConfig,
     folder: String,
-    subject: String?,
-    fromAddress: String?,
-    toAddress: String?,
-    mailStatus: String?,
-    hasAttachments: Boolean?,
-    sinceTime: Long?,
-    beforeTime: Long?,
+    query: String?,
+    sender: String?,
+    recipient: String?,
+    readStatus: String?,
+    hasAttachment: Boolean?,
+    startMillis: Long?,
+    endMillis: Long?,
     sortOrder: String?,
-    offset: Int,
+    startOffset: Int,
     limit: Int,
-    filters: Map<String, Int>?,
-    cursor: MailCursor?,
-    fingerprint: String,
-    finalListDisplay: Boolean
+    resumeUidsByFolder: Map<String, Int>?,
+    previousCursor: MailListCursor?,
+    archiveFilterKey: String,
+    completeAfterList: Boolean
 ): String {
 
+    val set = this
+    val config = account
+    val fingerprint = archiveFilterKey
+    val finalListDisplay = completeAfterList
     val client = set.mailClient
     val request = MailListRequest(
         folder = folder,
-        query = subject,
-        sender = fromAddress,
-        recipient = toAddress,
-        readStatus = mailStatus,
-        hasAttachments = hasAttachments,
-        startMillis = sinceTime,
-        endMillis = beforeTime,
+        query = query,
+        sender = sender,
+        recipient = recipient,
+        readStatus = readStatus,
+        hasAttachments = hasAttachment,
+        startMillis = startMillis,
+        endMillis = endMillis,
         sortOrder = sortOrder,
-        offset = offset,
+        offset = startOffset,
         limit = limit,
-        mailboxOffsets = filters,
-        providerCursor = cursor?.providerCursor.orEmpty()
+        mailboxOffsets = resumeUidsByFolder,
+        providerCursor = previousCursor?.providerCursor.orEmpty()
     )
 
-    val page = client.listMessagesDefault(config, request)
+    val page = client.listMessages(config, request)
+    @Suppress("UNCHECKED_CAST")
+    val messages = page.messages as List<MailMessageSummary>
     // A linked map keeps mailboxes in first-seen page order, so archive calls run in that order.
     val messagesByMailbox = linkedMapOf<String, MutableList<MailMessageSummary>>()
-    page.messages.forEach { summary ->
+    messages.forEach { summary ->
         val mailboxName = summary.folder.trim().ifBlank { resolveMailbox(summary, folder) }
         messagesByMailbox.getOrPut(mailboxName) { mutableListOf() }.add(summary)
     }
@@ -61,23 +68,25 @@ suspend fun runMailSearch(
             set.archiveMailSummaries(config, mailboxName, mailboxMessages)
         }
     }
-    val unavailableMailboxes = page.unavailableMailboxes.toList()
-    val totalByMailbox = page.mailboxTotalCounts
-    val estimatedByMailbox = page.mailboxEstimatedCounts
+    val unavailableMailboxes = page.unavailableMailboxes.map { it as String }
+    @Suppress("UNCHECKED_CAST")
+    val totalByMailbox = page.mailboxTotalCounts as Map<String, Number>
+    @Suppress("UNCHECKED_CAST")
+    val estimatedByMailbox = page.mailboxEstimatedCounts as Map<String, Number>
     val totalMatchedCount = page.totalMatchedCount
     val sortBasis = page.sortBasis
-    val queriedMailboxes = page.queriedMailboxes.ifEmpty {
+    val queriedMailboxes = page.queriedMailboxes.map { it as String }.ifEmpty {
         // With no queried mailboxes reported, "ALL" is listed as INBOX and SENT, and any other
         // folder as itself.
         if (folder == "ALL") listOf("INBOX", "SENT") else listOf(folder)
-    }.toList()
+    }
     val nextCursor = when {
         // The provider cursor takes precedence over per-mailbox offsets, which take precedence
         // over a plain offset. The first two store offset 0 because their own field carries the
         // position. Every token carries the fingerprint.
-        page.nextProviderCursor.isNotEmpty() -> encodeMailCursor(MailCursor(fingerprint, 0, providerCursor = page.nextProviderCursor))
-        page.nextMailboxOffsets.isNotEmpty() -> encodeMailCursor(MailCursor(fingerprint, 0, mailboxOffsets = page.nextMailboxOffsets))
-        page.nextOffset != null -> encodeMailCursor(MailCursor(fingerprint, page.nextOffset))
+        page.nextProviderCursor.isNotEmpty() -> encodeMailCursor(MailListCursor(0, fingerprint, providerCursor = page.nextProviderCursor))
+        page.nextMailboxOffsets.isNotEmpty() -> encodeMailCursor(MailListCursor(0, fingerprint, mailboxOffsets = page.nextMailboxOffsets as Map<String, Int>))
+        page.nextOffset != null -> encodeMailCursor(MailListCursor(page.nextOffset, fingerprint))
         else -> ""
     }
     val queryComplete = true
@@ -96,14 +105,14 @@ suspend fun runMailSearch(
         put("resultComplete", resultComplete)
         put("displayOwnedByHost", true)
         put("finalListDisplay", finalListDisplay)
-        put("returnedCount", page.messages.size)
+        put("returnedCount", messages.size)
         // For "ALL" no overall total is emitted.
         if (folder != "ALL") totalMatchedCount?.let { put("totalMatchedCount", it.toInt()) }
         putJsonArray("queriedMailboxes") { queriedMailboxes.forEach { add(JsonPrimitive(it)) } }
         putJsonArray("unavailableMailboxes") { unavailableMailboxes.forEach { add(JsonPrimitive(it)) } }
-        putJsonArray("mailboxesWithMore") { page.mailboxesWithMore.toList().forEach { add(JsonPrimitive(it)) } }
+        putJsonArray("mailboxesWithMore") { page.mailboxesWithMore.forEach { add(JsonPrimitive(it as String)) } }
         putJsonObject("mailboxCounts") {
-            page.messages
+            messages
                 .groupingBy { it.folder.trim().ifBlank { resolveMailbox(it, folder) } }
                 .eachCount()
                 .forEach { (k, v) -> put(k, v) }
@@ -118,16 +127,45 @@ suspend fun runMailSearch(
             if (unavailableMailboxes.isNotEmpty()) add(JsonPrimitive("mailbox_unavailable"))
         }
         putJsonArray("messages") {
-            page.messages.forEach { summary -> add(mailSummaryToJson(summary, folder, config)) }
+            messages.forEach { summary -> add(mailSummaryToJson(summary, folder, config)) }
         }
         put("nextCursor", nextCursor)
     }.toString()
 }
 
+/** A summary's mailbox when the client left its folder blank: the mailbox it names, else the folder listed. */
+private fun resolveMailbox(summary: MailMessageSummary, folder: String): String =
+    summary.mailbox.orEmpty().trim().ifBlank { folder }
+
+/**
+ * One row of the list: its messageRef (mail(command=read) and the other mail tools take it back), headers, time,
+ * read state (null where the account can't tell it) and a preview of up to 500 characters.
+ */
+private fun mailSummaryToJson(summary: MailMessageSummary, folder: String, config: MailAccountConfig) = buildJsonObject {
+    val mailbox = summary.folder.trim().ifBlank { resolveMailbox(summary, folder) }
+    val provider = config.connection.provider
+    val ref = MailMessageReference(
+        config.accountId,
+        mailbox,
+        summary.messageId,
+        if (provider == "imap_smtp") "" else provider,
+        config.connection.generation,
+    )
+    put("messageRef", encodeRemoteRef(ref))
+    put("mailbox", mailbox)
+    put("subject", summary.subject)
+    put("from", summary.from)
+    put("to", summary.to)
+    put("time", MailToolUtilsKt.formatTimestamp(summary.receivedAtMillis ?: summary.sentAtMillis))
+    put("isRead", if (summary.readStatusSupported) summary.isRead else null)
+    put("hasAttachments", summary.hasAttachments)
+    put("preview", summary.preview.orEmpty().take(500))
+}
+
 /**
  * Serializes the cursor state to JSON and encodes it as an opaque page token.
  */
-private fun encodeMailCursor(cursor: MailCursor): String {
+private fun encodeMailCursor(cursor: MailListCursor): String {
     val json = buildJsonObject {
         put("fingerprint", cursor.fingerprint)
         put("offset", cursor.offset)
@@ -139,5 +177,5 @@ private fun encodeMailCursor(cursor: MailCursor): String {
             }
         }
     }
-    return encodeCursorToken(json.toString())
+    return MailToolUtilsKt.encodeBase64Url(json.toString())
 }

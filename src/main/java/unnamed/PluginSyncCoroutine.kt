@@ -58,7 +58,7 @@ class PluginSyncCoroutine(
           delay(500L)
         }
       }
-      3 -> AgentHandleProvider.initialize(target as Context, flag)
+      3 -> setAgentDataCollectionEnabled(target as Context, flag)
       4 -> {
         if (flag) {
           // Waits one frame before releasing the session; nothing happens when flag is false.

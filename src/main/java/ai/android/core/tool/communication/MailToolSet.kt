@@ -46,6 +46,7 @@ import unnamed.MailToolUtilsKt.getDeleteModes
 import unnamed.MailToolUtilsKt.buildDeleteResult
 import ai.android.core.api.ClawToolFailure.Companion.capabilityRequired
 import unnamed.encodeRemoteRef
+import unnamed.listMailPage
 import unnamed.MailToolUtilsKt.sha256Hex
 import unnamed.MailToolUtilsKt.formatTimestamp
 import unnamed.mailFailure
@@ -403,7 +404,7 @@ class MailToolSet(
             sortOrder = normalizedSortOrder,
         )
         return runMailListOperation(diagnostics) {
-            mailClient.listMailPage(
+            listMailPage(
                 account = account,
                 folder = selectedFolder,
                 query = selectedQuery,
@@ -651,6 +652,11 @@ class MailToolSet(
                 cause = exception
             )
         }
+    }
+
+    /** Archives one mailbox's listed summaries, keyed by that mailbox. */
+    suspend fun archiveMailSummaries(account: MailAccountConfig, mailbox: String, summaries: List<Any?>) {
+        mailSummaryArchive.archiveItems(account, mailbox, summaries.toMutableList())
     }
 
     // Archive failures are logged at level 2 and swallowed, so a summary archive problem never

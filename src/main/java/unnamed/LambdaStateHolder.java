@@ -494,12 +494,12 @@ public final class LambdaStateHolder implements Function1 {
                     Function3 sendBroadcast = (Function3) this.capturedQ;
                     Tabs tabsList = (Tabs) this.capturedC;
                     ArrayList tabDefs = (ArrayList) this.capturedD;
-                    TabSelectionState tabSelection = (TabSelectionState) this.capturedE;
+                    androidx.compose.runtime.MutableIntState tabSelection = (androidx.compose.runtime.MutableIntState) this.capturedE;
                     // tabIndex must be a valid index into tabDefs. Selection moves only when the
                     // broadcast returns true.
                     int tabIndex = (Integer) obj;
                     if ((Boolean) sendBroadcast.invoke("tabs", tabsList.id, ((TabItem) tabDefs.get(tabIndex)).value)) {
-                        tabSelection.select(tabIndex);
+                        tabSelection.setIntValue(tabIndex);
                     }
                     return Unit.INSTANCE;
                 }

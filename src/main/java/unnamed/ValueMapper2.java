@@ -90,8 +90,8 @@ public final class ValueMapper2 implements Function1 {
                 return CollectionsKt.firstOrNull(newsReport.articles);
             }
             case 12: {
-                final Callback2 callback2 = (Callback2) obj;
-                KeyValueWriter.write(callback2, 0);
+                final androidx.compose.ui.semantics.SemanticsPropertyReceiver callback2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                callback2.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
                 return unit;
             }
             case 13: {
@@ -154,13 +154,13 @@ public final class ValueMapper2 implements Function1 {
             }
             case 25: {
                 final ConfigState state = (ConfigState) obj;
-                // Kinds 25 and 26 both only set flagged.
-                state.flagged = true;
+                // Kinds 25 and 26 both only set the flag.
+                state.flag = true;
                 return unit;
             }
             case 26: {
                 final ConfigState state = (ConfigState) obj;
-                state.flagged = true;
+                state.flag = true;
                 return unit;
             }
             case 27: {
@@ -168,7 +168,7 @@ public final class ValueMapper2 implements Function1 {
                 // Only this element type is accepted. Its content must parse as a double: "3"
                 // gives 3.0 and "x" throws JsonParseException.
                 if (!(jsonElement instanceof JsonPrimitive)) {
-                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", Reflection.getOrCreateKotlinClass(jsonElement.getClass()).v());
+                    final String s3 = Strings.concat("Numeric enum must contain only number values, got ", Reflection.getOrCreateKotlinClass(jsonElement.getClass()).getSimpleName());
                     throw new SerializationException(s3);
                 }
                 final JsonPrimitive c4 = (JsonPrimitive) jsonElement;
@@ -181,13 +181,13 @@ public final class ValueMapper2 implements Function1 {
             }
             case 28: {
                 final Double value = (Double) obj;
-                return JsonValues.numberOf(value);
+                return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
             }
             default: {
                 final JsonElement jsonElement2 = (JsonElement) obj;
                 // Any kind from 29 on lands here and accepts only JSON objects.
                 if (!(jsonElement2 instanceof JsonObject)) {
-                    final String s5 = Strings.concat("Object enum must contain only object values, got ", Reflection.getOrCreateKotlinClass(jsonElement2.getClass()).v());
+                    final String s5 = Strings.concat("Object enum must contain only object values, got ", Reflection.getOrCreateKotlinClass(jsonElement2.getClass()).getSimpleName());
                     throw new SerializationException(s5);
                 }
                 return (JsonObject) jsonElement2;

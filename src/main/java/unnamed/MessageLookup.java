@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.IOException;
+import javax.mail.Folder;
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The IMAP client's getMessage block on the open folder: finds the message by its id (the client's
+ * findMessage) and builds its detail with the body preview cut at maxLength (the client's buildMailDetail).
+ * Written from its callers.
+ */
+public final class MessageLookup implements Function1<Object, Object> {
+    public final MailClientImpl client;
+    public final String messageId;
+    public final int maxLength;
+
+    public MessageLookup(MailClientImpl client, String messageId, int maxLength) {
+        this.client = client;
+        this.messageId = messageId;
+        this.maxLength = maxLength;
+    }
+
+    @Override
+    public Object invoke(Object folder) {
+        try {
+            Message message = MailClientImpl.findMessage(client, (Folder) folder, messageId);
+            return MailClientImpl.buildMailDetail(message, MailClientImpl.messageId((Folder) folder, message), maxLength);
+        } catch (MessagingException | IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
 import okio.Timeout;
 
 /**
@@ -16,5 +17,5 @@ public interface ByteSink extends Closeable, Flushable {
 
    Timeout timeout();
 
-   void write(Buffer2 source, long byteCount);
+   void write(Buffer source, long byteCount);
 }

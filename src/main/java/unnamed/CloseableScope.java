@@ -10,10 +10,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
-import kotlinx.coroutines.ChildHandle;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
- * Owns closeables and child handles; releaseResources closes the closeables first, then releases
+ * Owns closeables and child jobs; releaseResources closes the closeables first, then cancels
  * the children, and clears both lists.
  */
 public abstract class CloseableScope {
@@ -91,7 +92,7 @@ public abstract class CloseableScope {
          Iterator childIterator = this.children.iterator();
 
          while(childIterator.hasNext()) {
-            ((ChildHandle)childIterator.next()).release();
+            ((Job)childIterator.next()).cancel((CancellationException) null);
          }
 
          this.children.clear();
@@ -109,8 +110,11 @@ public abstract class CloseableScope {
       Iterator iterator = this.children.iterator();
 
       while(iterator.hasNext()) {
-         ChildHandle child = (ChildHandle)iterator.next();
-         child.setActive(child.active && enabled);
+         Job child = (Job)iterator.next();
+         // A job is deactivated by cancelling it; a cancelled job never becomes active again.
+         if (!(child.isActive() && enabled)) {
+            child.cancel((CancellationException) null);
+         }
       }
 
    }

@@ -15,7 +15,7 @@ public final class ComposerFocusHandler extends FunctionReferenceImpl implements
     public final MutableState receiverState;
 
     public ComposerFocusHandler(MutableState mutableState, MutableState mutableState2, int mode) {
-        super(1, AnimationConstants.class, "onComposerFocusChanged", "HomeBottomBar_9mpsrFM$onComposerFocusChanged(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+        super(1, HomeComposerKt.class, "onComposerFocusChanged", "HomeBottomBar_9mpsrFM$onComposerFocusChanged(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.mode = mode;
         // Both branches store the states in the same slots, so mode does not affect construction.
         switch (mode) {

@@ -247,7 +247,7 @@ class CoroutineStateMachine private constructor(
         job: ImportJob,
         listener: ImportProgressListener,
         options: ImportOptions,
-        request: ImportRequest,
+        request: ImportBatch,
     ): Any? {
         val session = job.sessionFactory.create(job.config)
         return BatchImporter(session, listener, options, 4).importAll(request.entries)

@@ -28,7 +28,7 @@ public final class TakePhotoAction extends FunctionReferenceImpl implements Func
                             ManagedActivityResultLauncher galleryLauncher, MutableState pendingState) {
         // Arity, owner, name and signature only describe the referenced function. Keep them in
         // step if it is renamed.
-        super(0, AnimationConstants.class, "takePhoto",
+        super(0, HomeComposerKt.class, "takePhoto",
                 "HomeBottomBar_9mpsrFM$takePhoto(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/android/claw/product/DistributionAppHooks;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.context = context;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -319,7 +320,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(new DeletionResult((String) it2.next(), "permanently_deleted"));
+                    arrayList.add(new MailDeleteOutput((String) it2.next(), "permanently_deleted"));
                 }
                 return arrayList;
             case 21:
@@ -372,7 +373,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                         AmbientRecordingDao ambientRecordingDao = recordingRepository.dao;
                         // The new memo row gets its creation and update times from the same clock
                         // reading.
-                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, new RecordingInsertCall(ambientRecordingDao, new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false), 1));
+                        ChapterInfo collection = new ChapterInfo(0L, name, null, true, ExecutionState.Idle, ExecutionState.Idle, null, null, instant2, instant2, false);
+                        Object Collection = DBUtil.performBlocking(ambientRecordingDao.database, false, true, connection -> ambientRecordingDao.loadSourcesAction.insertAndReturnId((SQLiteConnection) connection, collection));
                         long memoId = ((Number) Collection).longValue();
                         AmbientRecordingDao ambientRecordingDao2 = recordingRepository.dao;
                         ArrayList linksList = new ArrayList(CollectionsKt.collectionSizeOrDefault(distinctIds, 10));
@@ -392,7 +394,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                             linksList.add(new MemoLink(linksIndex, memoId, longValue));
                             linksIndex = index;
                         }
-                        DBUtil.performBlocking(ambientRecordingDao2.database, false, true, new TaskCase(14, ambientRecordingDao2, linksList));
+                        DBUtil.performBlocking(ambientRecordingDao2.database, false, true, new CaseDispatcher(14, ambientRecordingDao2, linksList));
                         return Long.valueOf(memoId);
                     }
                 }

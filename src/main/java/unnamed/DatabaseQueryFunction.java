@@ -128,7 +128,7 @@ public final class DatabaseQueryFunction implements Function1 {
                     // A null input yields null. firstArg is passed through TextLimits.take with
                     // 64. secondArg goes through it with 1000 only when it is non-null; otherwise
                     // null is passed. thirdArg is passed unchanged.
-                    return StoredModerationCall.copy(stored, null, null, false, null, null, null, null, null, null, null, true, null, false, null, Strings.take(64, str3), secondArg != null ? Strings.take(1000, str2) : null, null, 0L, null, null, str, false, false, null, 0L, true, null, null, null, null, false, -1065746433, 4063);
+                    return StoredModerationCall.copy$default(stored, null, null, false, null, null, null, null, null, null, null, true, null, false, null, Strings.take(64, str3), secondArg != null ? Strings.take(1000, str2) : null, null, 0L, null, null, str, false, false, null, 0L, true, null, null, null, null, false, -1065746433, 4063);
                 case 5:
                     Intent intent = (Intent) obj;
                     intent.setAction("ai.android.claw.floatingassistant.action.OPEN_PERMISSION");

@@ -10,6 +10,7 @@ import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,7 +43,8 @@ class NewsBriefViewModel(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    private val stateFlow = MutableStateFlow(NewsWorkspaceState(0L, 0x1010))
+    @JvmField
+    val stateFlow = MutableStateFlow(NewsWorkspaceState(0L, 0x1010))
     val uiState: StateFlow<NewsWorkspaceState> = stateFlow.asStateFlow()
 
     private var requestScopeHolder = ListFactory()
@@ -113,7 +115,7 @@ class NewsBriefViewModel(
      * Recovery applies only to failed runs without a message id. The message must match the
      * derived session and message ids and the run's result key, and it must be complete.
      */
-    private fun recoverReport(pluginId: String, report: NewsReport, message: AgentMessageWithParts): RecoveredReport? {
+    fun buildPendingResult(pluginId: String, report: NewsReport, message: AgentMessageWithParts): NewsReadReceipt? {
         val failedKeys = failedRunKeys(pluginId, report)
         val run = report.run
         if (failedKeys != null) {
@@ -128,12 +130,7 @@ class NewsBriefViewModel(
                     // The run's session key is kept only when it differs from the one in the
                     // message header.
                     val originalSessionKey = if (sessionKey != header.sessionId) sessionKey else null
-                    return RecoveredReport(
-                        taskId = report.task.id,
-                        message = message,
-                        sessionKey = originalSessionKey,
-                        run = report.run,
-                    )
+                    return NewsReadReceipt(report.task.id, message, originalSessionKey, report.run, null)
                 }
             }
         }
@@ -445,7 +442,7 @@ class NewsBriefViewModel(
         return null
     }
 
-    suspend fun acknowledgeResult(pluginId: String, report: RecoveredReport, channel: NewsResultChannel) {
+    suspend fun acknowledgeResult(pluginId: String, report: NewsReadReceipt, channel: NewsResultChannel) {
         try {
             // Cancellation is rethrown and plugin runtime failures are ignored without logging;
             // any other failure is logged and not passed on.
@@ -474,6 +471,15 @@ class NewsBriefViewModel(
                 return true
             }
         }
+    }
+
+    /**
+     * Saves the article's note as a memo (BackgroundJob 2); [onLinked] gets the memo's reminder date when the memo
+     * already held the note's text.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun selectArticle(articleId: String, onLinked: (Any?) -> Any?) {
+        launchAction { pluginId -> (BackgroundJob(this, articleId, onLinked, null, 2) as suspend (String) -> Unit)(pluginId) }
     }
 
     fun rerun(reportId: String) {
@@ -607,4 +613,28 @@ class NewsBriefViewModel(
     /** The tasks that deliver into [pluginId]'s conversation ("plugin-conversation:" and the plugin id). */
     private fun tasksOfPlugin(pluginId: String, tasks: List<ScheduledTask>): List<ScheduledTask> =
         CollectionUtils.sliceOf(pluginId, tasks) as List<ScheduledTask>
+
+    companion object {
+        /** launchAction as Java calls it: [mask] bits 1, 2 and 4 leave the error handler, busy flag and busy key at their defaults. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launchGuarded(
+            viewModel: NewsBriefViewModel,
+            errorHandler: ((Int) -> Unit)?,
+            markBusy: Boolean,
+            busyKey: String?,
+            action: @JvmSuppressWildcards Function2<Any?, Continuation<Any?>, Any?>,
+            mask: Int,
+        ) {
+            viewModel.launchAction(
+                errorHandler = if (mask and 1 != 0 || errorHandler == null) ({ }) else errorHandler,
+                markBusy = if (mask and 2 != 0) true else markBusy,
+                busyKey = if (mask and 4 != 0) null else busyKey,
+            ) { pluginId -> (action as suspend (String) -> Any?)(pluginId) }
+        }
+
+        @JvmStatic
+        fun buildPendingResult(viewModel: NewsBriefViewModel, pluginId: String, report: NewsReport, message: AgentMessageWithParts): NewsReadReceipt? =
+            viewModel.buildPendingResult(pluginId, report, message)
+    }
 }

@@ -75,24 +75,24 @@ public final class VoiceMemoFactory implements Function0 {
             case 10:
                 return new ArrayListSerializer(VoiceMemoSourcePatchSerializer.INSTANCE);
             case 11:
-                return new ArrayListSerializer(VoiceMemoTranscriptSerializer.INSTANCE);
+                return new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE);
             case 12:
                 return new ArrayListSerializer(VoiceMemoChapterSerializer.INSTANCE);
             case 13:
-                return new ArrayListSerializer(VoiceMemoSummarySerializer.INSTANCE);
+                return new ArrayListSerializer(SentenceOverride.Companion.serializer());
             case 14:
-                return new ArrayListSerializer(VoiceMemoChapterPatchSerializer.INSTANCE);
+                return new ArrayListSerializer(SpeakerEntry.Companion.serializer());
             case 15:
-                return new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE);
+                return new ArrayListSerializer(ChapterOverride.Companion.serializer());
             case 16:
-                return new ArrayListSerializer(VoiceMemoMetadataSerializer.INSTANCE);
+                return new ArrayListSerializer(VoiceMemoKeyPoint.Companion.serializer());
             case 17:
                 return new ArrayListSerializer(VoiceMemoActionSerializer.INSTANCE);
             case 18:
                 // Kinds 18 and 21 return identical arguments.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ArrayListSerializer(VoiceMemoStateSerializer.INSTANCE);
+                return new ArrayListSerializer(SourceReference.Companion.serializer());
             case 20:
                 return new ArrayListSerializer(VoiceMemoActionPatchSerializer.INSTANCE);
             case 21:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -70,14 +73,14 @@ public final class CaseDispatcher implements Function1 {
                 // getClass() acts as a null check: a null connection throws NullPointerException
                 // before anything is written.
                 connection.getClass();
-                return queries.grants.upsert(connection, record);
+                return queries.firstUpdater.handle(connection, record);
             }
             case 1: {
                 DatabaseQueries queries = (DatabaseQueries)this.captured;
                 PluginRemoteRevocationRecord record = (PluginRemoteRevocationRecord)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                queries.revocations.upsert(connection, record);
+                queries.fourthAdapter.insert(connection, record);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -85,7 +88,7 @@ public final class CaseDispatcher implements Function1 {
                 PluginRemoteInstallationEntity record = (PluginRemoteInstallationEntity)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                return queries.installations.upsert(connection, record);
+                return queries.firstAdapter.insertAndReturnId(connection, record);
             }
             case 3: {
                 // Resolution order: a set latestResultTaskId is looked up in the map. With neither
@@ -155,7 +158,7 @@ public final class CaseDispatcher implements Function1 {
                     int reasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reason");
                     // Only workId and reason may be NULL. A stored source or status that is not an
                     // enum constant makes valueOf throw IllegalArgumentException.
-                    PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = statement.step() ? new PluginScheduleOccurrenceRecord(statement.getText(idColumn), statement.getText(planIdColumn), statement.getLong(revisionColumn), ScheduleSource.valueOf(statement.getText(sourceColumn)), statement.getLong(plannedAtColumn), ScheduleStatus.valueOf(statement.getText(statusColumn)), statement.isNull(workIdColumn) ? null : statement.getText(workIdColumn), statement.isNull(reasonColumn) ? null : statement.getText(reasonColumn)) : null;
+                    PluginScheduleOccurrenceRecord pluginScheduleOccurrenceRecord = statement.step() ? new PluginScheduleOccurrenceRecord(statement.getText(idColumn), statement.getText(planIdColumn), statement.getLong(revisionColumn), ScheduleMode.valueOf(statement.getText(sourceColumn)), statement.getLong(plannedAtColumn), PluginScheduleStatus.valueOf(statement.getText(statusColumn)), statement.isNull(workIdColumn) ? null : statement.getText(workIdColumn), statement.isNull(reasonColumn) ? null : statement.getText(reasonColumn)) : null;
                     return pluginScheduleOccurrenceRecord;
                 }
                 finally {
@@ -167,14 +170,14 @@ public final class CaseDispatcher implements Function1 {
                 PluginScheduleOccurrenceRecord record = (PluginScheduleOccurrenceRecord)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                return dao.occurrences.upsert(connection, record);
+                return new MultiEntityInsertAdapter(21).insertAndReturnId(connection, record);
             }
             case 7: {
                 WorkSpecDao dao = (WorkSpecDao)this.captured;
                 PluginScheduleCursor cursor = (PluginScheduleCursor)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                return dao.works.upsert(connection, cursor);
+                return new EntityUpdateBinder(10).handle(connection, cursor);
             }
             case 8: {
                 NameMatcher toCheck = (NameMatcher)this.captured;
@@ -200,9 +203,9 @@ public final class CaseDispatcher implements Function1 {
             case 10: {
                 Function1 onVisible = (Function1)this.captured;
                 PurchaseCatalogItem item = (PurchaseCatalogItem)this.argument;
-                RetainedResult coordinates = (RetainedResult)object;
+                LayoutCoordinates coordinates = (LayoutCoordinates)object;
                 coordinates.getClass();
-                Rect rect = AgentUiComponents.clampedBounds(coordinates, true);
+                Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
                 // Fires only for positive width and height, so fully clipped or zero-size bounds
                 // never report the item as visible.
                 if (rect.getRight() - rect.getLeft() > 0.0f && rect.getBottom() - rect.getTop() > 0.0f) {
@@ -269,7 +272,7 @@ public final class CaseDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ((AmbientRecordingDao)this.captured).deleteAction.run((SQLiteConnection)object, (ArrayList)this.argument);
+                ((AmbientRecordingDao)this.captured).deleteAction.insert((SQLiteConnection)object, (ArrayList)this.argument);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -298,7 +301,7 @@ public final class CaseDispatcher implements Function1 {
                 List connections = (List)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                store.connections.upsert(connection, connections);
+                store.connections.insert(connection, (Iterable) connections);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -306,7 +309,7 @@ public final class CaseDispatcher implements Function1 {
                 RemoteConnection remoteConnection = (RemoteConnection)this.argument;
                 SQLiteConnection connection = (SQLiteConnection)object;
                 connection.getClass();
-                return store.deliveries.upsert(connection, remoteConnection);
+                return store.deliveries.insertAndReturnId(connection, remoteConnection);
             }
             case 18: {
                 ReplayRecorder recorder = (ReplayRecorder)this.captured;

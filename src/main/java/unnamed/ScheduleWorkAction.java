@@ -191,8 +191,8 @@ public final class ScheduleWorkAction implements Function0 {
                     }
                     // Any admission reason means no work is created and the occurrence is recorded
                     // as skipped.
-                    ScheduleStatus occurrenceStatus = work == null ? ScheduleStatus.SKIPPED : ScheduleStatus.ENQUEUED;
-                    PluginScheduleOccurrenceRecord record = new PluginScheduleOccurrenceRecord(scheduledWorkId, this.workName, this.ownerId, OccurrenceSource.SCHEDULE, plannedAtUtcMillis, occurrenceStatus, work != null ? work.workId : null, rawAdmission);
+                    PluginScheduleStatus occurrenceStatus = work == null ? PluginScheduleStatus.SKIPPED : PluginScheduleStatus.ENQUEUED;
+                    PluginScheduleOccurrenceRecord record = new PluginScheduleOccurrenceRecord(scheduledWorkId, this.workName, this.ownerId, ScheduleMode.SCHEDULE, plannedAtUtcMillis, occurrenceStatus, work != null ? work.workId : null, rawAdmission);
                     // Earliest occurrence still ahead
                     Long nextUtcMillis = null;
                     if (triggerObj instanceof ExactTrigger) {

@@ -279,7 +279,7 @@ public final class ActionDispatcher5 implements Function1 {
                     Function1 function = (Function1) this.argument;
                     String key = (String) rawInput;
                     key.getClass();
-                    viewModel.launchWithId(key, function);
+                    viewModel.selectArticle(key, function);
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -129,7 +129,7 @@ public final class TaskDispatcher3 implements Function0 {
             return new StorageFlow(storage, lookup);
          }
          case 6:
-            ((NewsBriefViewModel)first).launchWithId(((NewsArticle)second).id, (Function1)third);
+            ((NewsBriefViewModel)first).selectArticle(((NewsArticle)second).id, (Function1)third);
             return unit;
          case 7:
             NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((NewsReport)first).reportId);

@@ -121,7 +121,8 @@ public final class DeferredTask implements Function0 {
                 PluginNotificationEntity entity = notificationStore.findMatching(str, str2, this.timestamp);
                 if (entity != null) {
                     // The stored copy carries the new status and the bound value.
-                    pluginNotificationEntity = PluginNotificationEntity.copy(entity, 0L, null, pluginNotificationStatus, this.bound, null, 45055);
+                    // The mask 45055 leaves every field but status and updatedAtUtcMillis as stored.
+                    pluginNotificationEntity = new PluginNotificationEntity(entity.id, entity.pluginId, entity.accountKey, entity.distributionChannel, entity.targetName, entity.targetVersion, entity.payloadJson, entity.mode, entity.expiresAtUtcMillis, entity.creationSignature, entity.revision, entity.nonce, pluginNotificationStatus, entity.createdAtUtcMillis, this.bound, entity.openRequestedAtUtcMillis);
                     notificationStore.updateRecord(pluginNotificationEntity);
                 }
                 return pluginNotificationEntity;

@@ -48,9 +48,9 @@ public final class HeadsetAndBluetoothReceiver extends BroadcastReceiver {
                     return;
                 } else if (Intrinsics.areEqual(intent.getAction(), "android.bluetooth.device.action.FOUND")) {
                     bluetoothController.getClass();
-                    // From API 33 the device extra is read through the API 33 helper; older
+                    // From API 33 the device extra is read through the typed getParcelableExtra; older
                     // releases use the untyped getParcelableExtra.
-                    BluetoothDevice device = Build.VERSION.SDK_INT >= 33 ? (BluetoothDevice) Api33Helper.getDeviceExtra(intent) : (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                    BluetoothDevice device = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE", BluetoothDevice.class) : (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                     // A FOUND intent without a device is dropped. Entries are keyed by address, so
                     // a device found again replaces its earlier entry.
                     if (device != null) {

@@ -87,7 +87,7 @@ public final class FoneClawFirebaseMessagingService extends FirebaseMessagingSer
             boolean isReminder = Intrinsics.areEqual(type, "task_reminder");
             TimeUnit unit = TimeUnit.SECONDS;
             if (isReminder) {
-                ScheduledReminderSync reminderSync = (ScheduledReminderSync) graph.config.get();
+                ScheduledReminderSync reminderSync = (ScheduledReminderSync) graph.config.invoke();
                 if (Intrinsics.areEqual(hashMap.get("type"), "task_reminder")) {
                     String str3 = (String) hashMap.get("occurrenceId");
                     if (str3 != null) {

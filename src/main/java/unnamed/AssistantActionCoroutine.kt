@@ -148,7 +148,7 @@ class AssistantActionCoroutine private constructor(
             return Unit
         }
         val result = (first as SnackbarHostState).showSnackbar(second as String, third as String?)
-        val viewModel = fourth as SourcesViewModel
+        val viewModel = fourth as NotificationTimelineViewModel
         val state = viewModel.uiState
         if (result == SnackbarResult.ActionPerformed) {
             // The item is read again after the snackbar returns, because the state may have

@@ -444,7 +444,7 @@ class CoroutineStateMachine private constructor(
     }
 
     suspend fun updateNotificationTimeline(
-        viewModel: SourcesViewModel,
+        viewModel: NotificationTimelineViewModel,
         action: suspend (String) -> Int,
         accountId: String,
         source: PlaybackTimings,

@@ -19,12 +19,12 @@ public final class HomeUiState {
     public final InformationInboxCategory selectedAccount;
     public final List accountOrder;
     public final NotificationTimelineItem selectedItem;
-    public final PendingAction pendingAction;
+    public final InboxPendingAction pendingAction;
     public final LocalDate selectedDate;
 
     public HomeUiState(List items, List sources, List statuses, boolean isLoading, boolean isRefreshing,
             InformationInboxCategory selectedAccount, List accountOrder, NotificationTimelineItem selectedItem,
-            PendingAction pendingAction, LocalDate selectedDate) {
+            InboxPendingAction pendingAction, LocalDate selectedDate) {
         this.items = items;
         this.sources = sources;
         this.statuses = statuses;

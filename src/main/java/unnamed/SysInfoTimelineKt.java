@@ -882,7 +882,7 @@ public abstract class SysInfoTimelineKt {
             // Keyed on the selected item's id, which is null when nothing is selected. Selecting a
             // different item restarts it.
             EffectsKt.LaunchedEffect(selectedId, (Function2) rememberedAssistant, composer, 0);
-            PendingAction pendingAction = ((HomeUiState) uiState.getValue()).pendingAction;
+            InboxPendingAction pendingAction = ((HomeUiState) uiState.getValue()).pendingAction;
             boolean pendingChanged = composer.changed(uiState) | composer.changedInstance(context)
                     | composer.changedInstance(resolvedViewModel);
             Object rememberedPending = composer.rememberedValue();

@@ -57,6 +57,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.KeyboardActionHandler
 
 object AppUtils3 {
     @JvmField
@@ -312,8 +313,8 @@ object AppUtils3 {
         val dirty = changed or (if (composer.changedInstance(destinations)) 4 else 2) or
             (if (composer.changed(alwaysEnabled)) 32 else 16) or (if (composer.changedInstance(onSubmit)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            // The input is enabled by the rrf.a local or by alwaysEnabled.
-            val inputEnabled = composer.consume(rrf.a) as Boolean || alwaysEnabled
+            // The input is enabled by the LocalVoiceInputEnabled local or by alwaysEnabled.
+            val inputEnabled = composer.consume(LocalVoiceInputEnabled) as Boolean || alwaysEnabled
             val textState = ComposeKotlinInterop.rememberTextFieldState(null, 0L, composer, 0, 3)
             var focusRequesterSlot = composer.rememberedValue()
             val empty = Composer.Empty
@@ -514,9 +515,9 @@ object AppUtils3 {
                     composer.updateRememberedValue(previewHandler)
                 }
                 val inputModifier = keyModifier.onPreviewKeyEvent(previewHandler as (KeyEvent) -> Boolean)
-                o31.f(
+                ComposeKotlinInterop.voiceInputField(
                     textState, placeholder, null, false, hasContent, false, null, textStyle, keyboardOptions,
-                    keyboardActions as e77, inputModifier, composer, 100859904,
+                    keyboardActions as KeyboardActionHandler, inputModifier, composer, 100859904,
                 )
             } else {
                 composer.startReplaceGroup(-1130740660)

@@ -377,6 +377,17 @@ public final class ComposeKotlinInterop {
                 composer, changed, defaults);
     }
 
+    // the voice memo navigation input's text field (the merged holder's o31.f): VoiceInputField; the caller's changed
+    // bits describe o31.f's own parameters, so none is handed on
+    public static void voiceInputField(androidx.compose.foundation.text.input.TextFieldState state, String placeholder,
+            Object leading, boolean readOnly, boolean enabled, boolean isError, Object trailing,
+            androidx.compose.ui.text.TextStyle textStyle, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.input.KeyboardActionHandler onKeyboardAction, Modifier modifier,
+            Composer composer, int changed) {
+        VoiceInputFieldKt.VoiceInputField(state, placeholder, leading, readOnly, enabled, isError, trailing, textStyle,
+                keyboardOptions, onKeyboardAction, modifier, composer, 0, 0);
+    }
+
     // material3 indeterminate CircularProgressIndicator (the merged holder's p0b.a; colours as long, Dp as float)
     public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor,
             int strokeCap, float gapSize, Composer composer, int changed, int defaults) {

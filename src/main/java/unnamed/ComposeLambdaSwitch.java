@@ -75,6 +75,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator;
+import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+import androidx.navigation3.ui.NavDisplayKt;
 import androidx.compose.foundation.gestures.Orientation;
 
 /**
@@ -704,8 +710,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                         composer10.updateRememberedValue(obj8);
                     }
                     Object backBinder = obj8;
-                    SaveableStateDecorator saveableDecorator = SaveableDecorators.rememberDecorator(composer10);
-                    ViewModelStoreDecorator viewModelDecorator = ViewModelDecorators.rememberDecorator(composer10);
+                    SaveableStateHolderNavEntryDecorator saveableDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer10, 0, 1);
+                    ViewModelStoreNavEntryDecorator viewModelDecorator = ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, null, composer10, 0, 3);
                     Object obj9 = composer10.rememberedValue();
                     // Created once for this call site with no keys, so the same custom decorator
                     // instance survives every recomposition.
@@ -719,7 +725,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     }
                     // The decorators are applied in this list order: saveable state, view-model
                     // store, then the custom one.
-                    List listW = CollectionsKt.listOf(new ByteRange[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
+                    List listW = CollectionsKt.listOf(new NavEntryDecorator[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
                     List listW2 = CollectionsKt.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
                     Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
@@ -739,7 +745,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     }
                     // (i9 << 6) & 896 moves function13's 3-bit changed state from bits 1–3 to bits
                     // 7–9. For example, i9 = 2 (unchanged) becomes 128.
-                    NavHosts.display(backStack, null, null, onBack, listW, listW2, null, function14, (Function1) obj11, null, function13, composer10, 0, (i9 << 6) & 896, 2502);
+                    NavDisplayKt.NavDisplay(backStack, null, null, onBack, listW, listW2, null, null, null, function14, (Function1) obj11, null, function13, composer10, 0, (i9 << 6) & 896, 2502);
                 } else {
                     composer10.skipToGroupEnd();
                 }

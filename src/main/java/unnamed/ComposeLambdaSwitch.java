@@ -80,6 +80,9 @@ import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorK
 import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+import androidx.navigation3.scene.DialogSceneStrategy;
+import androidx.navigation3.scene.SceneStrategy;
+import androidx.navigation3.scene.SinglePaneSceneStrategy;
 import androidx.navigation3.ui.NavDisplayKt;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -726,7 +729,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     // The decorators are applied in this list order: saveable state, view-model
                     // store, then the custom one.
                     List listW = CollectionsKt.listOf(new NavEntryDecorator[]{saveableDecorator, viewModelDecorator, (CustomDecorator) obj9});
-                    List listW2 = CollectionsKt.listOf(new SceneStrategy[]{new SceneStrategy(1), new SceneStrategy(0)});
+                    List listW2 = CollectionsKt.listOf(new SceneStrategy[]{new DialogSceneStrategy(), new SinglePaneSceneStrategy()});
                     Function0 onBack = (Function0) backBinder;
                     // The two transition lambdas are keyed on the layout direction's ordinal, so
                     // switching between LTR and RTL rebuilds both.

@@ -1,7 +1,8 @@
 package unnamed
 
 import io.ktor.client.HttpClient
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import io.ktor.websocket.DefaultWebSocketSession
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -86,23 +87,30 @@ class GatewayConnector(private val connector: DiscordApiClient) {
         preWelcome: Function1<*, *>,
         shutdownContribution: Function2<*, *, *>,
     ) {
-        var sessionJob: Job? = null
+        val sessionJob = JobRef()
+        // The session works on a cell of the holder's state; the state it leaves is stored back when the socket ends.
+        val cell = GatewaySessionCell(holder.state as DiscordGatewayState)
         val url = wsUrl.trimEnd('/') + "/?v=10&encoding=json"
         try {
             client.webSocket(url) {
-                runGatewaySession(
-                    holder,
+                val socket = this
+                @Suppress("UNCHECKED_CAST")
+                GatewayCoroutine(
+                    cell,
                     token,
-                    { sessionJob = it },
+                    sessionJob,
                     this@GatewayConnector,
-                    preWelcome,
-                    shutdownContribution,
-                )
+                    preWelcome as suspend () -> Any?,
+                    shutdownContribution as suspend (DispatchEvent) -> Any?,
+                ).invoke(object : GatewaySocketScope, CoroutineScope by socket {
+                    override val connection: DefaultWebSocketSession = socket
+                })
             }
         } finally {
             // Runs on normal close, failure and cancellation, so a job the session started does
             // not outlive the socket.
-            sessionJob?.cancel(null)
+            sessionJob.job?.cancel(null)
+            holder.state = cell.session
         }
     }
 }

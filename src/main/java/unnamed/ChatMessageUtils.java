@@ -410,18 +410,17 @@ public abstract class ChatMessageUtils {
         }
         String assistantId = ScheduledRunReferencesKt.extractAssistantId(sessionId, assistantCallId);
         if (assistantId != null) {
-            Iterator reversed = new ListView(entries).iterator();
+            Iterator reversed = CollectionsKt.asReversed(entries).iterator();
             ChatRole2 assistantRole;
             Object candidate;
             while (true) {
-                ListIterator listIter = (ListIterator) ((IteratorWrapper) reversed).listIterator;
-                boolean hasPrevious = listIter.hasPrevious();
+                boolean hasPrevious = reversed.hasNext();
                 assistantRole = ChatRole2.Assistant;
                 if (!hasPrevious) {
                     candidate = null;
                     break;
                 }
-                candidate = listIter.previous();
+                candidate = reversed.next();
                 TimelineRow entry = (TimelineRow) candidate;
                 AgentMessageWithParts message = entry.sourceMessage;
                 if (!Intrinsics.areEqual(message.info.sessionId, sessionId)) {

@@ -332,7 +332,7 @@ public final class DispatchingLambda2 implements Function1 {
                     boolean ascending = StringsKt.equals(sortOrder, "OLDEST_FIRST", true);
                     List uids = CollectionsKt.toList((Iterable) uidIndex.keySet());
                     if (!ascending) {
-                        uids = new ListView(uids);
+                        uids = CollectionsKt.asReversed(uids);
                     }
                     String providerCursor = request.providerCursor;
                     // A blank cursor counts as no cursor. That includes the empty string returned

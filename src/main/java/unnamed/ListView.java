@@ -1,14 +1,13 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
+import java.util.regex.MatchResult;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over one of three sources chosen by kind: 0 reads a BlockList, 1 reads the groups
- * of a MatchResult2, and any other value reads a plain List.
+ * of a regex MatchResult, and any other value reads a plain List backwards.
  */
 public final class ListView extends AbstractList {
     public final int kind;
@@ -29,7 +28,7 @@ public final class ListView extends AbstractList {
         if (i != 0) {
             // Kind 1 reports groupCount() + 1 elements, so indexes 0 through groupCount() are
             // valid.
-            return i != 1 ? ((List) obj).size() : ((MatchResult2) obj).matcher.groupCount() + 1;
+            return i != 1 ? ((List) obj).size() : ((MatchResult) obj).groupCount() + 1;
         }
         return ((BlockList) obj).count();
     }
@@ -69,15 +68,13 @@ public final class ListView extends AbstractList {
                 line = "|";
             } else {
                 throw new NoWhenBranchMatchedException();
-                line = null;
             }
             return line;
         }
         if (i2 != 1) {
             return ((List) obj).get(CollectionUtils.elementIndex(i, this));
         }
-        MatchResult2 matchResult2 = (MatchResult2) obj;
-        String group = matchResult2.matcher.group(i);
+        String group = ((MatchResult) obj).group(i);
         // A group that did not take part in the match reads as "" instead of null.
         return group == null ? "" : group;
     }
@@ -98,14 +95,6 @@ public final class ListView extends AbstractList {
         return i2;
     }
 
-    @Override // kotlin.collections.AbstractList, java.lang.Iterable, java.util.List
-    public Iterator iterator() {
-        int i = this.kind;
-        int i2 = 0;
-        // Only kind 2 uses IteratorWrapper; kinds 0 and 1 iterate through the base class.
-        return i != 2 ? super.iterator() : new IteratorWrapper(this, i2);
-    }
-
     @Override // java.util.List, kotlin.collections.AbstractList
     public int lastIndexOf(Object obj) {
         int i = this.kind;
@@ -122,13 +111,6 @@ public final class ListView extends AbstractList {
         return i2;
     }
 
-    @Override // kotlin.collections.AbstractList, java.util.List
-    public ListIterator listIterator() {
-        int i = this.kind;
-        int i2 = 0;
-        return i != 2 ? super.listIterator() : new IteratorWrapper(this, i2);
-    }
-
     /**
      * The kind must match the source's type, since each kind casts source to a different class.
      */
@@ -136,10 +118,5 @@ public final class ListView extends AbstractList {
         super();
         this.kind = i;
         this.source = obj;
-    }
-
-    @Override // kotlin.collections.AbstractList, java.util.List
-    public ListIterator listIterator(int i) {
-        return this.kind != 2 ? super.listIterator(i) : new IteratorWrapper(this, i);
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 
 /**
  * Presents a plain List as an IndexedRemovableList. Every index is mapped through CollectionUtils
- * before the call is delegated.
+ * before the call is delegated; iteration walks those indexes through the base class.
  */
 public final class ListWrapper extends IndexedRemovableList {
    public final List list;
@@ -32,16 +30,6 @@ public final class ListWrapper extends IndexedRemovableList {
    }
 
    @Override
-   public final Iterator iterator() {
-      return new IteratorWrapper(this, 0);
-   }
-
-   @Override
-   public final ListIterator listIterator() {
-      return new IteratorWrapper(this, 0);
-   }
-
-   @Override
    public final Object set(int index, Object element) {
       return this.list.set(CollectionUtils.elementIndex(index, this), element);
    }
@@ -51,11 +39,6 @@ public final class ListWrapper extends IndexedRemovableList {
       // Insertion positions map through addIndex, while get, set and remove map through
       // elementIndex.
       this.list.add(CollectionUtils.addIndex(index, this), element);
-   }
-
-   @Override
-   public final ListIterator listIterator(int index) {
-      return new IteratorWrapper(this, index);
    }
 
    public ListWrapper(List list) {

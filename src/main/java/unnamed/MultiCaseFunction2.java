@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Map;
 
 import javax.mail.Folder;
@@ -116,17 +115,16 @@ public final class MultiCaseFunction2 implements Function1 {
                 messages.getClass();
                 // index is clamped to 1 through 50 before limiting the messages.
                 List limited = kotlin.collections.ArraysKt.take(messages, kotlin.ranges.RangesKt.coerceIn(i, 1, 50));
-                ListView listView = new ListView(limited);
+                List listView = CollectionsKt.asReversed(limited);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listView, 10));
                 Iterator it2 = listView.iterator();
                 while (true) {
-                    ListIterator inner = (ListIterator) ((IteratorWrapper) it2).inner;
-                    // Walks backward with previous(), so summaries come out in reverse order of
-                    // the limited list.
-                    if (!inner.hasPrevious()) {
+                    // The view reads the limited list backwards, so summaries come out in reverse
+                    // order of the limited list.
+                    if (!it2.hasNext()) {
                         return arrayList;
                     }
-                    Message message = (Message) inner.previous();
+                    Message message = (Message) it2.next();
                     message.getClass();
                     arrayList.add(MailClientImpl.toSummaryWithDefaults(mailClientImpl, message, folder, false, false, 14));
                 }

@@ -6,6 +6,7 @@ import ai.android.core.api.WebResearchClient
 import ai.android.core.api.WebResearchResult
 import ai.android.core.api.WebResearchSession
 import ai.android.core.extension.InAppPluginRuntime
+import java.time.LocalDate
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -274,6 +275,70 @@ class AttractionResearchService(
             }
             return selection
         }
+    }
+
+    /**
+     * Runs one phase of AttractionPreparer's work for a stop and returns what its loop reads for
+     * that phase: the cached details (CACHE), one kind per stop of the batch (CLASSIFY), the
+     * researched details (RESEARCH), the next usable source of the stop (CANDIDATES), or whether
+     * the gallery candidate's photo loads (GALLERY, not read).
+     */
+    suspend fun run(work: TravelAttractionStateKey): Any? {
+        verifyIdentity(work.planState.session)
+        val item = work.item
+        val progress = LookupProgress {}
+        return when (work.phase) {
+            // The service reaches no stored cache (AttractionStore only decodes one), so the check
+            // finds nothing and the stop goes on to classification and research.
+            AttractionWorkPhase.CACHE -> null
+            AttractionWorkPhase.CLASSIFY ->
+                cacheStore.connectAsSafe().use { classifier -> classifier.classifyActivities(work.batch.map { it.second.stop }) }
+            AttractionWorkPhase.RESEARCH -> research(work, progress)
+            AttractionWorkPhase.CANDIDATES -> selectSource(item, progress)
+            AttractionWorkPhase.GALLERY ->
+                work.candidate?.let { photoFilter.isLoadable(TravelAttractionPhoto(it.photo, it.url, ""), progress) }
+        }
+    }
+
+    private suspend fun research(work: TravelAttractionStateKey, progress: LookupProgress): AttractionDetails? {
+        val plan = work.plan
+        val item = work.item
+        val stop = item.stop
+        val city = plan.days.firstOrNull { day -> day.stops.any { it.id == stop.id } }?.let { plan.cityForDate(it.date) }
+        val query = listOfNotNull(stop.name, city).joinToString(" ")
+        // Sources are rejected by page; the photos they gave are left out of the lookup too.
+        val rejected: Set<String?> = item.rejectedUrls +
+            item.state.result?.sources.orEmpty().filter { it.url in item.rejectedUrls }.map { it.photo }
+        val session = synchronized(sessions) { sessions.getOrPut(work.planState.session) { researchClient.openSession() } }
+        val attraction = lookupPhotos(
+            session, query, work.planState.limiter, rejected, progress, lookupCounter.incrementAndGet(),
+            // The refined search names the place the model found, in the stop's city.
+            { name -> listOfNotNull(name, city).joinToString(" ") },
+            { sources ->
+                cacheStore.connectAsSafe().use { classifier ->
+                    classifier.fetchAttraction(
+                        stop.name, "", "", "", LocalDate.now().toString(),
+                        sources.map { ActivityInput(it.url, city.orEmpty(), it.content, it.images) },
+                    )
+                }
+            },
+        ) ?: return null
+        // Each source page gives the first photo the model picked from it.
+        val sources = attraction.photos.map { AttractionSource(it.sourceUrl, it.url) }.distinctBy { it.url }
+        return AttractionDetails(sources, attraction.photos.map { it.url })
+    }
+
+    /** The first of the stop's sources, not rejected, whose photo loads; the ones passed over are turned down. */
+    private suspend fun selectSource(item: ItemState, progress: LookupProgress): SourceSelection {
+        val turnedDown = ArrayList<String>()
+        for (source in item.state.result?.sources.orEmpty()) {
+            if (source.url in item.rejectedUrls) continue
+            if (photoFilter.isLoadable(TravelAttractionPhoto(source.photo, source.url, ""), progress)) {
+                return SourceSelection(source, turnedDown)
+            }
+            turnedDown.add(source.url)
+        }
+        return SourceSelection(null, turnedDown)
     }
 
     fun verifyIdentity(memberId: MemberSessionSnapshot) {

@@ -14,7 +14,7 @@ class TravelAttractionClassifier(
     private val service: CloseOnce,
 ) : Closeable {
 
-    suspend fun classifyActivities(activities: List<ActivityRecord>): List<PlaceType> {
+    suspend fun classifyActivities(activities: List<TravelStop>): List<PlaceType> {
         // An empty list needs no model call and yields an empty result.
         if (activities.isEmpty()) return emptyList()
 
@@ -302,7 +302,7 @@ class TravelAttractionClassifier(
          */
         fun parseKindsResponse(
             serializer: KSerializer<KindsResponse>,
-            activities: List<ActivityRecord>,
+            activities: List<TravelStop>,
             text: String,
         ): List<PlaceType> {
             // The model may wrap its JSON in a Markdown code fence.

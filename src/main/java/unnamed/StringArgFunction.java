@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +24,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
@@ -134,12 +134,12 @@ public final class StringArgFunction implements Function1 {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                // Writes key as one entry through the shared writer; cases 2, 21, 23, 27 and
                // default do the same.
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 2: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 3: {
@@ -668,7 +668,7 @@ public final class StringArgFunction implements Function1 {
             case 19: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
                // Uses writeEntries rather than writeEntry, unlike the other writer cases.
-               KeyValueWriter.writeEntries(_receiver, this.key);
+               SemanticsPropertiesKt.setStateDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 20: {
@@ -686,12 +686,12 @@ public final class StringArgFunction implements Function1 {
             }
             case 21: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 22: {
                SkillData skill = (SkillData)arg;
-               String skillId = skill.id.value.toLowerCase(Locale.ROOT);
+               String skillId = skill.id.name.toLowerCase(Locale.ROOT);
                // Skill ids are lowercased and then split on both '-' and '_'. Example:
                // "pdf-export_tool" gives "pdf", "export" and "tool".
                Iterable idParts = StringsKt.split(skillId, new char[]{'-', '_'}, false, 0);
@@ -708,9 +708,9 @@ public final class StringArgFunction implements Function1 {
                String description = skill.description.toLowerCase(Locale.ROOT);
                // Word tokens of the description, minus stop words.
                kotlin.sequences.Sequence wordMatches = new Regex("[\\p{L}\\p{N}]{2,}").findAll(description, 0);
-               ResultMapper toValue = new ResultMapper(27);
+               Function1<MatchResult, String> toValue = MatchResult::getValue;
                Sequence words = SequencesKt.map(wordMatches, toValue);
-               FunctionRef isStopWord = new FunctionRef(1, CommandResolver.STOP_WORDS, Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 0, 26);
+               Function1<Object, Boolean> isStopWord = CommandResolver.STOP_WORDS::contains;
                Sequence keptWords = SequencesKt.filterNot(words, isStopWord);
                // The set removes duplicates, so a word repeated in the description adds at most 1
                // to the score, and insertion order stays stable.
@@ -723,7 +723,7 @@ public final class StringArgFunction implements Function1 {
 
                // Han runs contribute their overlapping two-character pieces.
                kotlin.sequences.Sequence hanMatches = new Regex("[\\p{sc=Han}]{2,}").findAll(description, 0);
-               SequenceIterator hanIterator = new SequenceIterator(hanMatches, (byte)0);
+               Iterator hanIterator = hanMatches.iterator();
 
                while(hanIterator.hasNext()) {
                   String group = ((MatchResult)hanIterator.next()).getValue();
@@ -762,7 +762,7 @@ public final class StringArgFunction implements Function1 {
             }
             case 23: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 24: {
@@ -873,19 +873,18 @@ public final class StringArgFunction implements Function1 {
             }
             case 27: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
             case 28: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KProperty[] keys = KeyValueWriter.keys;
-               // Writes key directly under VALUE_KEY instead of going through writeEntry.
-               _receiver.set(KeyValueKeys.VALUE_KEY, this.key);
+               // Writes key as the test tag instead of going through the description.
+               SemanticsPropertiesKt.setTestTag(_receiver, this.key);
                return Unit.INSTANCE;
             }
             default: {
                SemanticsPropertyReceiver _receiver = (SemanticsPropertyReceiver)arg;
-               KeyValueWriter.writeEntry(_receiver, this.key);
+               SemanticsPropertiesKt.setContentDescription(_receiver, this.key);
                return Unit.INSTANCE;
             }
          }

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The support screen's view model (ClawSupport.ComposeViewModelHost): its state says whether the
- * screen is busy, which holds the back gesture. Written from its callers.
+ * The support screen's view model (its host, ComposeViewModelHost, resolves it): its state says
+ * whether the screen is busy, which holds the back gesture. Written from its callers.
  */
 class MainScreenViewModel : ViewModel() {
     private val _state = MutableStateFlow(BusyState(false, emptySet()))

@@ -347,6 +347,12 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ApprovalReplyHandler.class), null, new ServiceFactory3(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, new ServiceFactory3(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(FileUploader.class), null, new ServiceFactory3(29), Kind.Singleton, CollectionsKt.emptyList())));
+                // DefinitionFactory 1 to 4: Telegram's receiver, delivery channel, delivery coordinator and channel task,
+                // under the names that DefinitionFactory 4 looks them up by; the task joins the Merger with Discord's.
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TelegramUpdateReceiver.class), null, new DefinitionFactory(1), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TelegramMessageModerator.class), null, new DefinitionFactory(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), new StringQualifier("telegramDeliveryCoordinator"), new DefinitionFactory(3), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChannelTask.class), new StringQualifier("telegramChannel"), new DefinitionFactory(4), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,7 +9,9 @@ internal class ApprovalReplyHandler(
     context: Context,
 ) : ProfileStore {
     private val appContext = context.applicationContext
-    private val responder = Cache(this, appContext, IndexedFunction(27))
+    /** The pending approvals of this Telegram connection's requests, which the buttons' answers resolve. */
+    @JvmField
+    val replyStore = MessagingManager(this, appContext) { System.currentTimeMillis() }
 
     /**
      * Returns false both when no binding exists for the chat key and when the binding is for a
@@ -80,12 +82,12 @@ internal class ApprovalReplyHandler(
         // One keyboard row with two buttons. The key goes in the second callback field and the
         // value in the last, matching APPROVAL_PATTERN.
         val buttons = listOf(
-            ItemResolveResult(
-                value = roomId,
+            TelegramInlineKeyboardButton(
+                text = roomId,
                 callbackData = "fc:$key:allow:$value",
             ),
-            ItemResolveResult(
-                value = denyLabel,
+            TelegramInlineKeyboardButton(
+                text = denyLabel,
                 callbackData = "fc:$key:deny:$value",
             ),
         )
@@ -102,7 +104,7 @@ internal class ApprovalReplyHandler(
         return FlowCollectorAdapter(store.observeConnections(), chat, 1)
     }
 
-    suspend fun handleCallback(owner: RemoteConnection, update: ActionData) {
+    suspend fun handleCallback(owner: RemoteConnection, update: TelegramCallbackQuery) {
         // Null data becomes "", which never matches, so malformed callbacks return without
         // answering the query.
         val match = APPROVAL_PATTERN.matchEntire(update.data ?: "")
@@ -122,14 +124,7 @@ internal class ApprovalReplyHandler(
         val approvalId = match.groupValues[1]
         val approved = match.groupValues[2] == "allow"
         val authorMessageId = message?.messageId?.toString()
-        val resolved = responder.recordDecision(
-            requestId = requestId,
-            approvalId = approvalId,
-            approved = approved,
-            authorMessageId = authorMessageId,
-            connectionKey = reference.connectionKey,
-            privateChat = privateChat,
-        )
+        val resolved = replyStore.resolveApproval(requestId, approvalId, approved, authorMessageId, reference.connectionKey, privateChat)
         // The decision is already recorded, so a failed answerCallbackQuery is swallowed.
         runCatching {
             notifier.answerCallbackQuery(

@@ -72,7 +72,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         api: TelegramApi,
         token: String,
         chatId: String,
-        messageText: String,
+        replyToId: String?,
         options: TelegramInlineKeyboard?,
         continuation: Continuation<Any?>? = null
     ) : super(2, continuation) {
@@ -80,7 +80,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         this.savedB = api
         this.savedC = token
         this.savedD = chatId
-        this.savedE = messageText
+        this.savedE = replyToId
         this.savedF = options
     }
 
@@ -188,7 +188,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     savedB as TelegramApi,
                     savedC as String,
                     savedD as String,
-                    savedE as String,
+                    savedE as String?,
                     savedF as TelegramInlineKeyboard?,
                     completion
                 )
@@ -649,7 +649,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val api = savedB as TelegramApi
                             val token = savedC as String
                             val chatId = savedD as String
-                            val messageText = savedE as String
+                            val replyToId = savedE as String?
                             val options = savedF as TelegramInlineKeyboard?
                             val method = HttpMethod.Post
                             // A blank token is rejected before any request is built.
@@ -664,7 +664,7 @@ class BackgroundJob : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             val builder = HttpRequestBuilder()
                             builder.url.takeFrom(url)
                             builder.method = method
-                            builder.setBody(FormDataContent(Parameters.build { MessageRequestWriter(chatId, message, messageText, options, 1).invoke(this) }))
+                            builder.setBody(FormDataContent(Parameters.build { MessageRequestWriter(chatId, message, replyToId, options, 1).invoke(this) }))
                             val statement = HttpStatement(builder, client)
                             savedA = null
                             state = 1

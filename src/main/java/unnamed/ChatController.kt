@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.KSerializer
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -57,6 +58,33 @@ class ChatController(
             val connection = controller.findMessage(entity.connectionId) ?: return
             val token = controller.loadBotToken(connection) ?: return
             controller.fileClient.setMessageReaction(token, entity.replyChatId, messageId, reaction)
+        }
+
+        /**
+         * A turn's result for the running request: its text as the request's rich messages, with [includeFiles] its
+         * attachments after them, stored as the request's deliveries (successful unless the turn failed); the run
+         * ends. False when the request no longer runs.
+         */
+        suspend fun publishProgress(controller: ChatController, requestId: String, content: ContentItem, includeFiles: Boolean): Boolean {
+            val chat = controller.sessionStore.find(requestId, RunState.Running) ?: return false
+            val details = content.content
+            return controller.finishSession(chat, content !is FailedTurn) {
+                val text = content.text()
+                val messages = if (text.isNullOrBlank()) emptyList() else controller.buildRichMessages(chat, text)
+                if (!includeFiles) {
+                    messages
+                } else {
+                    val attachments = details.attachments.filterIsInstance<InputAttachment>()
+                    messages + controller.persistResponse(chat, attachments, messages, false, details.messageId?.takeIf { it.isNotBlank() })
+                }
+            }
+        }
+
+        /** Stores messages sent during a run as deliveries, which the Telegram delivery worker sends; true once stored. */
+        suspend fun sendDeliveries(controller: ChatController, messages: List<RemoteDeliveryEntity>): Boolean {
+            if (messages.isEmpty()) return true
+            controller.database.insertAll(messages)
+            return true
         }
 
         /** Ends each held request of the connection (of that chat, when one is given) as removeById does. */
@@ -343,7 +371,7 @@ class ChatController(
 
     fun deleteMedia(entity: RemoteDeliveryEntity) {
         if (entity.kind != "media_v1") return
-        runCatching { mediaStore.delete(SocialInputAttachment.parse(entity.payload)) }
+        runCatching { mediaStore.deleteFile(RemoteMediaPayloadCompanion.parse(entity.payload)) }
     }
 
     fun isSelfMessage(chat: Chat): Boolean = filterPolicy.isSameRange(chat.text, chat.caption)
@@ -484,13 +512,16 @@ class ChatController(
             // A stored attachment is serialized with its scope. One that could not be stored
             // becomes a rich placeholder text, and kind follows the same choice.
             val payload = if (stored != null) {
-                val bound = SocialInputAttachment.withScope(
-                    stored,
+                // The media payload that TelegramMessageModerator sends: the stored file with its moderation scope.
+                val bound = RemoteMediaPayload(
+                    stored.reference,
+                    stored.mimeType,
+                    stored.fileName,
+                    isSelfMessage(chat) || ownerId != null && filterPolicy.hasOutstandingRun(chat.text, ownerId),
                     chat.text,
-                    ownerId,
-                    isSelfMessage(chat) || ownerId != null && filterPolicy.hasOutstandingRun(chat.text, ownerId)
+                    ownerId
                 )
-                Json.encodeToString(SocialInputAttachment.serializer(), bound)
+                Json.encodeToString(RemoteMediaPayload.Companion.serializer() as KSerializer<RemoteMediaPayload>, bound)
             } else {
                 TextPart2(context.getString(2131823064), 126).encode()
             }
@@ -775,7 +806,7 @@ class ChatController(
             succeeded,
             sequence,
             chat.revision,
-            chat.chatId,
+            chat.channelId,
             chat.messageId,
             kind,
             payload,

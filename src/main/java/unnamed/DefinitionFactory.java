@@ -64,9 +64,9 @@ public final class DefinitionFactory implements Function2 {
                     ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
                     TelegramApi recipientStore = (TelegramApi) scope.get(Reflection.getOrCreateKotlinClass(TelegramApi.class), null, null);
                     ServiceFacade templateStore = (ServiceFacade) scope.get(Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, null);
-                    ChannelStore channelStore = (ChannelStore) scope.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null);
-                    FileStorage fileStorage = (FileStorage) scope.get(Reflection.getOrCreateKotlinClass(FileStorage.class), null, null);
-                    return new MessageDispatcher(messageStore, recipientStore, templateStore, channelStore, fileStorage);
+                    DeliveryStore channelStore = (DeliveryStore) scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
+                    FileStore2 fileStorage = (FileStore2) scope.get(Reflection.getOrCreateKotlinClass(FileStore2.class), null, null);
+                    return new TelegramUpdateReceiver(messageStore, recipientStore, templateStore, channelStore, fileStorage);
                 }
             case 2:
                 {
@@ -102,7 +102,7 @@ public final class DefinitionFactory implements Function2 {
                     ChatController messageStore = (ChatController) scope.get(Reflection.getOrCreateKotlinClass(ChatController.class), null, null);
                     DeliveryStore deliveryQueue = (DeliveryStore) scope.get(Reflection.getOrCreateKotlinClass(DeliveryStore.class), null, null);
                     ServiceFacade templateStore = (ServiceFacade) scope.get(Reflection.getOrCreateKotlinClass(ServiceFacade.class), null, null);
-                    MessageDispatcher dispatcher = (MessageDispatcher) scope.get(Reflection.getOrCreateKotlinClass(MessageDispatcher.class), null, null);
+                    TelegramUpdateReceiver dispatcher = (TelegramUpdateReceiver) scope.get(Reflection.getOrCreateKotlinClass(TelegramUpdateReceiver.class), null, null);
                     // Unlike the other dependencies, the coordinator is resolved under this named
                     // qualifier.
                     StringQualifier qualifier = new StringQualifier("telegramDeliveryCoordinator");

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.Flow;
 // 流收集适配器
 public final class FlowCollectorAdapter implements Flow {
     public final int mode;
-    public final MappedFlow source; // 原始输入数据流
+    public final Flow source; // 原始输入数据流
     public final Chat target;
 
-    public FlowCollectorAdapter(MappedFlow mappedFlow, Chat chat, int i) {
+    public FlowCollectorAdapter(Flow mappedFlow, Chat chat, int i) {
         this.mode = i;
         this.source = mappedFlow;
         this.target = chat;
@@ -24,7 +24,7 @@ public final class FlowCollectorAdapter implements Flow {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Chat targetChat = this.target;
-        MappedFlow mappedFlow = this.source;
+        Flow mappedFlow = this.source;
         if (m == 0) {
             FilterFlowCollector adapted = new FilterFlowCollector(collector, targetChat, 0);
             Object result = mappedFlow.collect(adapted, continuation);

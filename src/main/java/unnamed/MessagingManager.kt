@@ -41,7 +41,7 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         @JvmStatic
         suspend fun awaitApproval(
             manager: MessagingManager,
-            session: s5d,
+            session: Chat,
             text: String?,
             kind: String,
             body: String?,
@@ -49,15 +49,15 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
             timeoutMillis: Long,
             listener: xu1?
         ): Boolean {
-            val pendingById = manager.fourth as ConcurrentHashMap<String, ls1>
-            if (!((manager.first as rs1).a(session) as Boolean)) {
+            val pendingById = manager.fourth as ConcurrentHashMap<String, PendingApproval>
+            if (!(manager.first as ProfileStore).fetchProfile(session)) {
                 return false
             }
-            val requestId = xv2.j()
+            val requestId = java.util.UUID.randomUUID().toString()
             val now = ((manager.second as Function0<Any?>).invoke() as Number).toLong()
             // The deadline is absolute, e.g. clock 10_000 plus timeout 30_000 gives 40_000;
             // resolveApproval rejects any answer once the clock reaches it.
-            val pending = ls1(session, now + timeoutMillis, kind)
+            val pending = PendingApproval(session, now + timeoutMillis, kind)
             pendingById.put(requestId, pending)
             // Kind "user" is announced as Phone and every other kind as Approval; the finally
             // block clears it again with null.
@@ -65,7 +65,13 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
             val outcome = BooleanRef()
             try {
                 val timeout = timeoutMillis.toDuration(DurationUnit.MILLISECONDS)
-                outcome.element = kotlinx.coroutines.withTimeoutOrNull(timeout, ps1(pending, manager, session, text, kind, requestId, body, extra, null)) == true
+                // The prompt (allow / deny buttons naming the kind and the request id) is sent, its message id kept for
+                // the answer to name, and the answer awaited.
+                outcome.element = kotlinx.coroutines.withTimeoutOrNull(timeout) {
+                    val promptId = (manager.first as ProfileStore).updateItem(session, text ?: "", kind, requestId, body ?: "", extra ?: "")
+                    pending.promptId.complete(promptId as String)
+                    pending.answer.await()
+                } == true
                 return outcome.element
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the coroutine still stops; any other failure counts
@@ -77,12 +83,15 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
                 listener?.i(requestId, null)
                 // Completes the answer slot with false once the wait is over, whether it was
                 // answered, timed out or failed.
-                pending.d.complete(false)
+                pending.answer.complete(false)
                 // Removes the entry only if it still maps to this request's own object, so a
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
-                if (pending.e.isCompleted) {
-                    withContext(kotlinx.coroutines.Dispatchers.IO, fk(manager, session, pending, kind, outcome, null, 7, false))
+                if (pending.promptId.isCompleted) {
+                    // The prompt is edited to show the outcome.
+                    withContext(kotlinx.coroutines.Dispatchers.IO) {
+                        (manager.first as ProfileStore).saveSession(session, pending.promptId.await(), kind, outcome.element)
+                    }
                 }
             }
         }
@@ -372,19 +381,19 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
     }
 
     suspend fun resolveApproval(s: String, s1: String?, z: Boolean, s2: String?, s3: String?, z1: Boolean): Boolean {
-        val pending = (this.fourth as ConcurrentHashMap<String, ls1>).get(s) ?: return false
-        val session = pending.a
-        // Every check must pass: z1 true, same session key, same kind, a non-null code, and the
+        val pending = (this.fourth as ConcurrentHashMap<String, PendingApproval>).get(s) ?: return false
+        val session = pending.chat
+        // Every check must pass: z1 true, same connection, same kind, a non-null code, and the
         // deadline not yet reached.
-        if (!z1 || session.b != s3 || pending.c != s1 || s2 == null ||
-            ((this.second as Function0<Any?>).invoke() as Number).toLong() >= pending.b
+        if (!z1 || session.connectionId != s3 || pending.kind != s1 || s2 == null ||
+            ((this.second as Function0<Any?>).invoke() as Number).toLong() >= pending.deadline
         ) {
             return false
         }
         // A verifier that throws is treated as a denial, except for cancellation, which
         // propagates.
         val allowed = try {
-            (this.first as rs1).a(session) as Boolean
+            (this.first as ProfileStore).fetchProfile(session)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -395,9 +404,9 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         }
         // Waits at most 2000 ms for the expected code; a timeout or null result rejects the
         // answer.
-        val code = kotlinx.coroutines.withTimeoutOrNull(2000L.toDuration(DurationUnit.MILLISECONDS), y5d(pending, null, 12)) as String? ?: return false
+        val code = kotlinx.coroutines.withTimeoutOrNull(2000L.toDuration(DurationUnit.MILLISECONDS)) { pending.promptId.await() } ?: return false
         // Success also needs complete to return true, so the answer slot decides the outcome.
-        return code == s2 && pending.d.complete(z)
+        return code == s2 && pending.answer.complete(z)
     }
 
     constructor()
@@ -427,8 +436,8 @@ class MessagingManager : fs0, EntryStore2, NodeVisitor, Handler2, FutureProvider
         }
     }
 
-    constructor(verifier: rs1, context: Context, clock: Function0<Any?>) {
-        this.first = verifier; this.second = clock; this.third = context; this.fourth = ConcurrentHashMap<String, ls1>()
+    constructor(verifier: ProfileStore, context: Context, clock: Function0<Any?>) {
+        this.first = verifier; this.second = clock; this.third = context; this.fourth = ConcurrentHashMap<String, PendingApproval>()
     }
 
     constructor(obj: Any?, any: Any?, obj2: Any?, obj3: Any?) {

@@ -98,20 +98,21 @@ public final class ServiceFacade implements DataSource {
         TelegramApi telegramApi = this.factory;
         // One transport per session. It supplies the chat id and fills two handler slots.
         SessionTransport transport = new WebSocketTransportController(chat, chatController, telegramApi, context);
-        ChatOutput output = chat.inputOutput.output;
+        Object action = chat.getPayload().getAction();
         SessionHolder2 input;
         // Pending output is resumed as an action on that message part. Otherwise a fresh message
         // runs in Automatic mode.
-        if (output != null) {
-            input = new Action3(chat.id, output.messageId, output.partId, output.prompt);
+        if (action instanceof AgentOutputAction) {
+            AgentOutputAction output = (AgentOutputAction) action;
+            input = new Action3(chat.getChatId(), output.messageId, output.partId, output.prompt);
         } else {
             AgentMessageWithParts message = AttachmentPreparer.Companion.buildRunResult(chat);
             ExecutionMode3 executionMode = ExecutionMode3.Automatic;
             input = new Message3(message, executionMode, null, 252);
         }
-        ReplyStore replyStore = this.settings.replyStore;
+        MessagingManager replyStore = this.settings.replyStore;
         ApprovalRequestHandler approvalHandler = new ApprovalRequestHandler(replyStore, chat, transport.chatId);
-        String sessionId = chat.sessionId;
+        String sessionId = chat.getId();
         RequestHandler runner = new RequestHandler(sessionId, chatController, transport);
         SessionCallback callback = new SessionCallback(this, chat, transport, 1);
         SessionCoroutine coroutine = new SessionCoroutine(this, chat, null, 23);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Suspend lambda over five inputs. Each invoke makes a fresh instance so calls never share
  * captured arguments.
  */
-public final class SessionBootstrapFlow extends SuspendLambda implements Function6 {
+public final class SessionBootstrapFlow extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
    public AgentSession session;
    public List entries;
    public List extraEntries;

@@ -240,20 +240,24 @@ class TelegramApi {
         return TelegramErrors.unwrapOrThrow(envelope)
     }
 
-    suspend fun <T> executeWithRetry(request: RetryRequest, block: suspend (RetryPayload) -> T): T {
-        val fallback = RetryPayload(parts = listOf(PayloadPart(request.content)))
-        // Silent requests start with the fallback form and are never retried.
-        val payload = if (request.silent) fallback else RetryPayload(request.content)
+    /**
+     * Sends a rich text part through [context]: as markdown, or, the fallback, as one plain paragraph block. A plain
+     * part goes out in the fallback form at once and is never retried.
+     */
+    suspend fun <T> executeWithRetry(text: TextPart2, context: suspend (TelegramRichMessage) -> T): T {
+        val fallback = TelegramRichMessage(2, null, listOf(TelegramRichBlock(text.text)))
+        val plain = text.b
+        val payload = if (plain) fallback else TelegramRichMessage(1, text.text, null)
         try
         {
-            return block(payload)
+            return context(payload)
         }
         catch (error: TelegramApiException)
         {
             // A rejected first payload is sent once more in its fallback form.
-            if (!request.silent && error.code == 400 && TelegramErrors.payloadErrorPattern.containsMatchIn(error.message ?: ""))
+            if (!plain && error.code == 400 && TelegramErrors.payloadErrorPattern.containsMatchIn(error.message ?: ""))
             {
-                return block(fallback)
+                return context(fallback)
             }
             throw error
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
 
 class TelegramMessageModerator(
     private val repository: ChatController,
@@ -26,10 +26,10 @@ class TelegramMessageModerator(
         val line = repository.findMessage(delivery.connectionId)
         // A known line that is disabled or not active is retried every second rather than failed,
         // so the delivery waits until the line is usable again.
-        if (line != null && (!line.enabled || line.status != "active")) {
+        if (line != null && (!line.enabled || line.state != "active")) {
             return RetryableFailure(code = null, retryAfterMs = 1_000)
         }
-        if (line == null || !matchesTelegramSession(line, delivery) || delivery.payloadFormat !in listOf(
+        if (line == null || !matchesDelivery(line, delivery) || delivery.payloadFormat !in listOf(
                 "telegram_rich_markdown_v1",
                 "text",
                 "media_v1",
@@ -37,33 +37,36 @@ class TelegramMessageModerator(
         ) {
             return PermanentFailure("binding_invalid")
         }
-        val token = repository.forwardToService(line)
+        val token = repository.loadBotToken(line)
         if (token == null) {
             repository.logEvent(line)
             return PermanentFailure("credential_unavailable")
         }
         var text = if (delivery.payloadFormat == "telegram_rich_markdown_v1") {
-            runCatching { TravelPlanJson.fromJson(delivery.payload) }
+            runCatching { TextPart2.decode(delivery.payload) }
                 .getOrElse { return PermanentFailure("invalid_payload") }
         } else {
             null
         }
-        if (text?.moderated == true) {
-            val moderationKey = text.identityPrimary?.takeIf { !it.isBlank() }
+        if (text?.moderationRequired == true) {
+            val moderationKey = text.sourceSessionId?.takeIf { !it.isBlank() }
                 ?: return PermanentFailure("moderation_identity_missing")
-            val revisionKey = text.identitySecondary
+            val revisionKey = text.sourceMessageId
                 ?.takeIf { !it.isBlank() } ?: return PermanentFailure("moderation_identity_missing")
             if (!moderation.hasOutstandingRun(moderationKey, revisionKey)) {
                 return PermanentFailure("moderation_identity_unavailable")
             }
             if (moderation.hasBlockedRun(moderationKey, revisionKey)) {
                 // Blocked content is still delivered, but replaced by a placeholder text without buttons.
-                text = text.copy(
-                    text = context.getString(R.string.content_deleted) ?: "This content has been hidden.",
-                    buttons = emptyList(),
-                    identityPrimary = null,
-                    identitySecondary = null,
-                    moderated = false,
+                text = TextPart2(
+                    127,
+                    context.getString(R.string.content_deleted),
+                    text.b,
+                    emptyList<AgentOutputAction>(),
+                    text.d,
+                    null,
+                    null,
+                    false,
                 )
             } else {
                 val accepted = try {
@@ -85,7 +88,7 @@ class TelegramMessageModerator(
             }
         }
         val media = when (delivery.payloadFormat) {
-            "media_v1" -> runCatching { RemoteMediaPayload.parse(delivery.payload) }
+            "media_v1" -> runCatching { RemoteMediaPayloadCompanion.parse(delivery.payload) }
                 .getOrElse { return PermanentFailure("invalid_payload") }
 
             else -> null
@@ -110,7 +113,7 @@ class TelegramMessageModerator(
 
                     else -> {
                         val buttons =
-                            text.buttons.takeIf { it.isNotEmpty() }
+                            text.actions.takeIf { it.isNotEmpty() }
                                 ?.let { buttons ->
                                     TelegramInlineKeyboard(
                                         buttons.take(20).mapIndexed { index, button ->
@@ -131,7 +134,7 @@ class TelegramMessageModerator(
                                 delivery.replyChatId,
                                 delivery.replyToMessageId,
                                 buttons,
-                            ),
+                            ) as suspend (TelegramRichMessage) -> String,
                         )
                     }
                 }
@@ -142,7 +145,7 @@ class TelegramMessageModerator(
             // file for the retry. Because of runCatching, a failed delete cannot undo a confirmed
             // send.
             runCatching { media?.let(fileStore::deleteFile) }
-            ConfirmedIssue(request, text?.text)
+            ConfirmedIssue(request, text?.d)
         } catch (e: TelegramApiException) {
             // Waits the server-given number of seconds, at least one. For example, retryAfter 0
             // gives 1000 ms, and a missing value gives 30000 ms.
@@ -166,8 +169,9 @@ class TelegramMessageModerator(
     }
 
     /**
-     * All batch requests are run one at a time under the repository's cache mutex.
+     * Batch requests run under the repository's cache permits.
      */
-    override suspend fun processBatch(request: TransportRequestCoroutine): Any? = repository.cacheMutex.withLock { request() }
+    override suspend fun processBatch(request: TransportRequestCoroutine): Any? =
+        repository.cacheMutex.withPermit { (request as suspend () -> Any?)() }
 
 }

@@ -49,6 +49,12 @@ val RemoteConnection.chatId: String? get() = pairedChatId
 /** The connection's id, the key that ChatController.findMessage looks it up by. */
 val RemoteConnection.connectionKey: String get() = id
 
+/**
+ * When the connection's pairing window opened: its end less the window (ten minutes, ConnectionRepository's
+ * PAIRING_WINDOW_MILLIS); 0 when no pairing is open.
+ */
+val RemoteConnection.pairingStartedAt: Long get() = pairingExpiresAtMillis?.let { it - 600_000L } ?: 0L
+
 /** The paired sender. */
 val RemoteConnection.userId: String? get() = pairedUserId
 

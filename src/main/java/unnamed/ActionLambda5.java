@@ -892,14 +892,14 @@ public final class ActionLambda5 implements Function0 {
                 default -> {
                     FocusManager navigation = (FocusManager) owner;
                     SheetController sheet = (SheetController) second;
-                    ScreenMode mode = (ScreenMode) third;
+                    TravelStep mode = (TravelStep) third;
                     MutableIntState pageIndex = (MutableIntState) fourth;
                     MutableState flagState = (MutableState) first;
                     ComposeJavaInterop.clearFocus(navigation);
                     sheet.hide();
                     // IDEAS always jumps to page 2. Any other mode steps back one page with no
                     // lower bound here, so 3 becomes 2 and 0 becomes -1.
-                    if (mode == ScreenMode.IDEAS) {
+                    if (mode == TravelStep.IDEAS) {
                         pageIndex.setIntValue(2);
                     } else {
                         pageIndex.setIntValue(pageIndex.getIntValue() - 1);

@@ -68,7 +68,7 @@ public final class AgentAnalytics {
         if (taskSource2ReadPermissionId != null) {
             Pair[] pairArr = new Pair[2];
             pairArr[0] = AppUtils2.toParamPair(AnalyticsParam.PermissionId, taskSource2ReadPermissionId);
-            pairArr[1] = AppUtils2.toParamPair(AnalyticsParam.Result, ResumeOutcome.Interrupted);
+            pairArr[1] = AppUtils2.toParamPair(AnalyticsParam.Result, FailureType.Interrupted);
             aiAnalytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionResumeResult, pairArr));
         }
         ExampleVariant onboardingHealthVariant = this.guideStore.getOnboardingHealthVariant();
@@ -157,7 +157,7 @@ public final class AgentAnalytics {
         AnalyticsEvent analyticsEvent = AnalyticsEvent.AgentTaskStarted;
         Pair[] pairArr = new Pair[0];
         // The start event carries no parameters.
-        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapsKt.toMap(ArraysKt.asList(pairArr))));
+        StateListener.logEvent(new MultiTypeHolder(analyticsEvent, MapsKt.toMap((Iterable) ArraysKt.asList(pairArr))));
     }
 
     public final void recordOnboardingCompleted(OnboardingResult onboardingResult, GuidePage guidePage) {

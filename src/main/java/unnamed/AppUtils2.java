@@ -154,7 +154,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             // buildEvent drops. An enum without a branch below throws instead, so every new
             // analytics enum needs its own branch here.
             if (!(obj instanceof Enum)) {
-                Logger3.warn("Unsupported analytics parameter value.");
+                Log.w("AppUtils2", "Unsupported analytics parameter value.");
                 return null;
             }
             Enum v = (Enum) obj;
@@ -229,8 +229,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((TimeBucket) v).wireName;
             } else if (v instanceof FileSizeRange) {
                 s = ((FileSizeRange) v).value;
-            } else if (v instanceof RetryPolicy) {
-                s = ((RetryPolicy) v).wireName;
             } else if (v instanceof ActionKind) {
                 s = ((ActionKind) v).wireName;
             } else if (v instanceof ErrorCategory2) {
@@ -378,7 +376,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             }
         }
 
-        IntSpan lowBatteryRange = new IntSpan(0, 20, 1);
+        IntRange lowBatteryRange = new IntRange(0, 20);
         Integer level = summary != null ? summary.level : null;
         // Power saving is suggested only when charging and power save are both known to be off. A
         // null value (unknown) never triggers it.
@@ -770,7 +768,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     if (lastCell == null) {
                         lastCell = "";
                     }
-                    String singleLine = Concat.replaceRegex("[\\r\\n]+", MessageTextUtils.unescape(lastCell), " ");
+                    String singleLine = new Regex("[\\r\\n]+").replace(TextBuffer.unescape(lastCell), " ");
                     String collapsed = StringsKt.trim(new Regex("\\s+").replace(singleLine, " ")).toString();
                     if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
@@ -841,7 +839,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     break;
                 }
             }
-            List lines = StringsKt.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
+            List lines = StringsKt.lines(StringsKt.replace(plainText, "\r\n", "\n", false));
             String summaryHeading = context.getString(2131821789);
             summaryHeading.getClass();
             Iterator lineIterator = lines.iterator();
@@ -1116,7 +1114,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 } else {
                     countText = String.valueOf(shown);
                 }
-                heading = Concat.concat4(heading, " (", countText, ")");
+                heading = Strings.concat(heading, " (", countText, ")");
             }
             builder.append("### " + number + ". " + heading);
             builder.append("\n\n");

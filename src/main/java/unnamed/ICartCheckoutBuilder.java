@@ -200,7 +200,7 @@ public final class ICartCheckoutBuilder {
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
                                  Charset charset = Charsets.UTF_8;
                                  // The signal is the payload XOR-ed with a key derived from the digest of the salt
-                                 byte[] key = ArraysKt.joinToString(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", "", "", -1, "...", new BlockInvoker(15)).getBytes(charset);
+                                 byte[] key = ArraysKt.joinToString(CommonUtils.digestString("SIGNAL_SALT_PLACEHOLDER", charset, digest), "", "", "", -1, "...", new ListRowMapper(10)).getBytes(charset);
                                  byte[] payloadBytes = payload.getBytes(charset);
                                  ArrayList list = new ArrayList<>(payloadBytes.length);
 

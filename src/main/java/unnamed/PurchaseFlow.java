@@ -222,7 +222,7 @@ public abstract class PurchaseFlow {
             // their values. Progress starts at 0, which keeps the bar hidden until a load reports
             // progress.
             if (rememberedValue == constantHolder) {
-                rememberedValue = new AnimationState(0.0f);
+                rememberedValue = androidx.compose.animation.core.AnimationStateKt.AnimationState(0.0f, 0.0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
                 composer.updateRememberedValue(rememberedValue);
             }
             AnimationState animationState = (AnimationState) rememberedValue;

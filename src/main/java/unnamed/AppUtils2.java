@@ -124,7 +124,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         ElementTransform transform = ElementTransform.INSTANCE;
         Sequence filtered = SequencesKt.filter(SequencesKt.map(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
         ListRowMapper rowMapper = new ListRowMapper(29);
-        FlatSequence flattened = SequenceUtils.flatten(SequencesKt.filterNot(filtered, rowMapper));
+        Sequence flattened = SequencesKt.distinct(SequencesKt.filterNot(filtered, rowMapper));
         MultiComparator comparator = new MultiComparator(8);
         List list = SequencesKt.toList(SequencesKt.sortedWith(flattened, comparator));
         // With no usable terms this behaves exactly like maskAndTruncate. Otherwise, for non-JSON
@@ -768,14 +768,14 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     if (lastCell == null) {
                         lastCell = "";
                     }
-                    String singleLine = new Regex("[\\r\\n]+").replace(TextBuffer.unescape(lastCell), " ");
+                    String singleLine = Strings.replaceRegex("[\\r\\n]+", TextBuffer.unescape(lastCell), " ");
                     String collapsed = StringsKt.trim(new Regex("\\s+").replace(singleLine, " ")).toString();
                     if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
                     }
                     String preview;
                     if (collapsed != null) {
-                        preview = MessageTextUtils.localizeSummary(context, collapsed);
+                        preview = MessageTextUtils.buildSnippet(context, collapsed);
                     } else {
                         preview = null;
                     }
@@ -828,7 +828,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     }
                     if (headingIndex >= 0) {
                         headingIndex++;
-                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
+                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new MemoFieldMapper(9))).toString();
                         if (StringsKt.isBlank(summaryText)) {
                             summaryText = null;
                         }
@@ -875,7 +875,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // If no summary was found, or sanitizing rejects it, the whole reply becomes the
         // candidate. This only happens when the reply has no table and counts are off; when counts
         // are included, this fallback is always discarded at 877.
-        if (summaryText == null || (summary = MessageTextUtils.sanitizeSummary(summaryText)) == null) {
+        if (summaryText == null || (summary = MessageTextUtils.trimToNull(summaryText)) == null) {
             String trimmedText = StringsKt.trim(ChatMarkupParser.parseMessage(text, false).text).toString();
             fallback: {
                 if (!StringsKt.isBlank(trimmedText)) {
@@ -892,7 +892,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                             break fallback;
                         }
                     }
-                    summary = MessageTextUtils.sanitizeSummary(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
+                    summary = MessageTextUtils.trimToNull(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new MemoFieldMapper(9))).toString());
                 } else {
                     summary = null;
                 }

@@ -269,7 +269,7 @@ public abstract class PurchaseFlow {
                     rememberedValue4 = new FloatSupplier(animationState, 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                SpacerKt.LinearProgress((Function0) rememberedValue4, SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
+                ComposeJavaInterop.linearProgressIndicator((Function0) rememberedValue4, SizeKt.fillMaxWidth(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, composer, 54, 124);
             } else {
                 composer.startReplaceGroup(-1217683561);
             }
@@ -292,7 +292,7 @@ public abstract class PurchaseFlow {
                 rememberedValue6 = new MemoActionFunction(str, 10);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            BaseInsertAdapter.Field((Function1) rememberedValue5, fillBoth2, (Function1) rememberedValue6, composer, 48);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) rememberedValue5, fillBoth2, (Function1) rememberedValue6, composer, 48, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -523,7 +523,7 @@ public abstract class PurchaseFlow {
                         return false;
                     }
                     PurchaseCatalogItem next = iterator2.next();
-                    if (Intrinsics.areEqual(next.getSkuId(), purchaseContext.getCurrentSkuId()) && Intrinsics.areEqual(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(NewsScreenHelpers.resolvePlanCode(next), str)) {
+                    if (Intrinsics.areEqual(next.getSkuId(), purchaseContext.getCurrentSkuId()) && Intrinsics.areEqual(next.getPurchaseState(), "CURRENT") && PurchaseUiHelpers.equalsIgnoreCaseTrimmed(PlanCodes.resolvePlanCode(next), str)) {
                         break;
                     }
                 }

@@ -125,6 +125,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -868,6 +869,25 @@ fun circularProgressIndicator(
     strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
     gapSize: Dp = ProgressIndicatorDefaults.CircularIndicatorTrackGapSize,
 ) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
+
+// material3 determinate LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
+// drawStopIndicator) (mangled JVM name), with the library's defaults; a null drawStopIndicator keeps the library's stop
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("linearProgressIndicator")
+@Composable
+fun linearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: (DrawScope.() -> Unit)? = null,
+) = if (drawStopIndicator == null) {
+    LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize)
+} else {
+    LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator)
+}
 
 // foundation.text.input rememberTextFieldState(initialText, initialSelection) (mangled JVM name; ComposeKotlinInterop)
 @JvmName("rememberTextFieldState")

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -20,13 +21,13 @@ public final class WebViewFactory implements Function1 {
 
     public final Function3 bridgeFactory;
 
-    public final ActionCallback onLoadStart;
+    public final Function0 onLoadStart;
 
-    public final ActionCallback onLoadEnd;
+    public final Function0 onLoadEnd;
 
-    public final ActionCallback onLoadError;
+    public final Function0 onLoadError;
 
-    public final ActionCallback onTitleChanged;
+    public final Function0 onTitleChanged;
 
     public final Function1 onUrlChanged;
 
@@ -34,7 +35,7 @@ public final class WebViewFactory implements Function1 {
 
     public final MutableState webViewState;
 
-    public WebViewFactory(Context context, String url, Set allowedOrigins, Function3 bridgeFactory, ActionCallback onLoadStart, ActionCallback onLoadEnd, ActionCallback onLoadError, ActionCallback onTitleChanged, Function1 onUrlChanged, AnimationState scope, MutableState webViewState) {
+    public WebViewFactory(Context context, String url, Set allowedOrigins, Function3 bridgeFactory, Function0 onLoadStart, Function0 onLoadEnd, Function0 onLoadError, Function0 onTitleChanged, Function1 onUrlChanged, AnimationState scope, MutableState webViewState) {
         super();
         this.context = context;
         this.url = url;

@@ -124,7 +124,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         ElementTransform transform = ElementTransform.INSTANCE;
         Sequence filtered = SequencesKt.filter(SequencesKt.map(wrapper, transform), IsNotEmptyPredicate.INSTANCE);
         ListRowMapper rowMapper = new ListRowMapper(29);
-        FlatSequence flattened = SequenceUtils.flatten(SequencesKt.filterNot(filtered, rowMapper));
+        Sequence flattened = SequencesKt.distinct(SequencesKt.filterNot(filtered, rowMapper));
         MultiComparator comparator = new MultiComparator(8);
         List list = SequencesKt.toList(SequencesKt.sortedWith(flattened, comparator));
         // With no usable terms this behaves exactly like maskAndTruncate. Otherwise, for non-JSON
@@ -154,7 +154,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             // buildEvent drops. An enum without a branch below throws instead, so every new
             // analytics enum needs its own branch here.
             if (!(obj instanceof Enum)) {
-                Logger3.warn("Unsupported analytics parameter value.");
+                Log.w("AppUtils2", "Unsupported analytics parameter value.");
                 return null;
             }
             Enum v = (Enum) obj;
@@ -229,8 +229,6 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((TimeBucket) v).wireName;
             } else if (v instanceof FileSizeRange) {
                 s = ((FileSizeRange) v).value;
-            } else if (v instanceof RetryPolicy) {
-                s = ((RetryPolicy) v).wireName;
             } else if (v instanceof ActionKind) {
                 s = ((ActionKind) v).wireName;
             } else if (v instanceof ErrorCategory2) {
@@ -378,7 +376,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             }
         }
 
-        IntSpan lowBatteryRange = new IntSpan(0, 20, 1);
+        IntRange lowBatteryRange = new IntRange(0, 20);
         Integer level = summary != null ? summary.level : null;
         // Power saving is suggested only when charging and power save are both known to be off. A
         // null value (unknown) never triggers it.
@@ -770,14 +768,14 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     if (lastCell == null) {
                         lastCell = "";
                     }
-                    String singleLine = Concat.replaceRegex("[\\r\\n]+", MessageTextUtils.unescape(lastCell), " ");
+                    String singleLine = Strings.replaceRegex("[\\r\\n]+", TextBuffer.unescape(lastCell), " ");
                     String collapsed = StringsKt.trim(new Regex("\\s+").replace(singleLine, " ")).toString();
                     if (StringsKt.isBlank(collapsed)) {
                         collapsed = null;
                     }
                     String preview;
                     if (collapsed != null) {
-                        preview = MessageTextUtils.localizeSummary(context, collapsed);
+                        preview = MessageTextUtils.buildSnippet(context, collapsed);
                     } else {
                         preview = null;
                     }
@@ -830,7 +828,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     }
                     if (headingIndex >= 0) {
                         headingIndex++;
-                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new BlockRenderer(9))).toString();
+                        summaryText = StringsKt.trim(CollectionsKt.joinToString(CollectionsKt.drop(trailing, headingIndex), "\n", "", "", -1, "...", new MemoFieldMapper(9))).toString();
                         if (StringsKt.isBlank(summaryText)) {
                             summaryText = null;
                         }
@@ -841,7 +839,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                     break;
                 }
             }
-            List lines = StringsKt.lines(TextReplace.replace(plainText, "\r\n", "\n", false));
+            List lines = StringsKt.lines(StringsKt.replace(plainText, "\r\n", "\n", false));
             String summaryHeading = context.getString(2131821789);
             summaryHeading.getClass();
             Iterator lineIterator = lines.iterator();
@@ -877,7 +875,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
         // If no summary was found, or sanitizing rejects it, the whole reply becomes the
         // candidate. This only happens when the reply has no table and counts are off; when counts
         // are included, this fallback is always discarded at 877.
-        if (summaryText == null || (summary = MessageTextUtils.sanitizeSummary(summaryText)) == null) {
+        if (summaryText == null || (summary = MessageTextUtils.trimToNull(summaryText)) == null) {
             String trimmedText = StringsKt.trim(ChatMarkupParser.parseMessage(text, false).text).toString();
             fallback: {
                 if (!StringsKt.isBlank(trimmedText)) {
@@ -894,7 +892,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                             break fallback;
                         }
                     }
-                    summary = MessageTextUtils.sanitizeSummary(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new BlockRenderer(9))).toString());
+                    summary = MessageTextUtils.trimToNull(StringsKt.trim(CollectionsKt.joinToString(textBlocks, "\n", "", "", -1, "...", new MemoFieldMapper(9))).toString());
                 } else {
                     summary = null;
                 }
@@ -1116,7 +1114,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 } else {
                     countText = String.valueOf(shown);
                 }
-                heading = Concat.concat4(heading, " (", countText, ")");
+                heading = Strings.concat(heading, " (", countText, ")");
             }
             builder.append("### " + number + ". " + heading);
             builder.append("\n\n");

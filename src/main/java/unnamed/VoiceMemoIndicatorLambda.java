@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 public final class VoiceMemoIndicatorLambda implements Function2 {
 	public final RecordingSummaryActionItem c$item;
@@ -16,8 +17,8 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 	public final long c$motionDurationMillis;
 
 	public VoiceMemoIndicatorLambda(RecordingSummaryActionItem item, int entryIndex,
-			boolean completed, MutableAnimatedState markCompletedAction,
-			MutableAnimatedState fallbackAction, long motionDurationMillis) {
+			boolean completed, State markCompletedAction,
+			State fallbackAction, long motionDurationMillis) {
 		this.c$item = item;
 		this.c$entryIndex = entryIndex;
 		this.c$completed = completed;
@@ -31,13 +32,13 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 		Composer composer = (Composer) obj;
 		if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
 			final RecordingSummaryActionItem item = this.c$item;
-			final boolean checked = item.checked;
+			final boolean checked = item.completed;
 			final int entryIndex = this.c$entryIndex;
 			final boolean completed = this.c$completed;
 			final State markCompletedAction = this.c$markCompletedAction;
 			final State fallbackAction = this.c$fallbackAction;
 			final long motionDurationMillis = this.c$motionDurationMillis;
-			Modifier modifier2 = ProfileFormat.T(Modifier.Companion, "voice_memo_action_checkbox_indicator_" + entryIndex);
+			Modifier modifier2 = TestTagKt.testTag(Modifier.Companion, "voice_memo_action_checkbox_indicator_" + entryIndex);
 			boolean h = composer.changedInstance(item);
 			Object S = composer.rememberedValue();
 			if (h || S == Composer.Companion.getEmpty()) {
@@ -51,7 +52,7 @@ public final class VoiceMemoIndicatorLambda implements Function2 {
 				S2 = new CheckboxIndicatorAnimation(completed, motionDurationMillis, markCompletedAction, fallbackAction, 1);
 				composer.updateRememberedValue(S2);
 			}
-			AbstractSlot.c(checked, EventDefaults.onPointerMove(callback, (Function1) S2), null, composer, 0, 4);
+			AbstractSlot.Companion.selectionIndicator(checked, EventDefaults.onPointerMove(callback, (Function1) S2), null, composer, 0, 4);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -253,7 +253,7 @@ public final class StateAction implements ActionCallback {
                 OpenFloatingAssistantAction openFloatingAssistantAction = (OpenFloatingAssistantAction) argument;
                 NavigationStack navigationStack = (NavigationStack) auxiliary;
                 // The pending request is removed before the action is pushed.
-                permissionRecoveryStore.remove(openFloatingAssistantAction.request);
+                permissionRecoveryStore.clearIfMatches(openFloatingAssistantAction.request);
                 navigationStack.push(openFloatingAssistantAction);
                 break;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
@@ -278,7 +279,7 @@ public final class CaseDispatcher implements Function1 {
             case 15: {
                 LifecycleOwner owner = (LifecycleOwner)this.captured;
                 LifecycleHolder holder = (LifecycleHolder)this.argument;
-                EffectScope effectScope = (EffectScope)object;
+                DisposableEffectScope effectScope = (DisposableEffectScope)object;
                 // With an owner, the observer follows that owner's lifecycle. Without one, the
                 // holder is driven straight to the ON_RESUME target state.
                 DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(holder, 3);
@@ -314,7 +315,7 @@ public final class CaseDispatcher implements Function1 {
             case 18: {
                 ReplayRecorder recorder = (ReplayRecorder)this.captured;
                 LifecycleOwner owner = (LifecycleOwner)this.argument;
-                ((EffectScope)object).getClass();
+                ((DisposableEffectScope)object).getClass();
                 // The task is posted before the lifecycle observer is registered.
                 recorder.post(new SuspendLambdaState(recorder, null, 11));
                 DispatchingLifecycleObserver observer = new DispatchingLifecycleObserver(recorder, 5);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.IntSerializer;
 import java.util.List;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
@@ -141,7 +142,7 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
       }
 
       // keyPoints is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(keyPoints, EmptyList.INSTANCE)) {
          structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), keyPoints);
       }
 

@@ -149,15 +149,10 @@ class AppCoordinator {
     constructor(context: Context, kind: Int) {
         when (kind) {
             12 -> {
-                store = e33.C
+                // The runner of the extensions' tools, binding within 2000 ms.
                 val applicationContext = context.applicationContext
                 backend = applicationContext
-                val source = sd3(applicationContext, 3)
-                val settings = a10()
-                settings.a = 2000L
-                settings.b = source
-                settings.c = applicationContext.applicationContext
-                config = settings
+                config = ExtensionToolConfig(applicationContext, 2000L)
             }
             22 -> {
                 // The camera manager and the executor the availability callback runs on, each from a context.

@@ -45,7 +45,7 @@ public final class ManifestParser {
         JSONObject json = new JSONObject(manifest);
         JSONArray toolArray = json.getJSONArray("tools");
         IntProgression indices = RangesKt.until(0, toolArray.length());
-        int capacity = SizeHints.sizeOrDefault(indices, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
         ArrayList tools = new ArrayList(capacity);
         Iterator iterator = indices.iterator();
         List parameters;
@@ -76,7 +76,7 @@ public final class ManifestParser {
             ArrayList names;
             if (requiredParameters != null) {
                 IntProgression requiredIndices = RangesKt.until(0, requiredParameters.length());
-                int requiredCapacity = SizeHints.sizeOrDefault(requiredIndices, 10);
+                int requiredCapacity = CollectionsKt.collectionSizeOrDefault(requiredIndices, 10);
                 names = new ArrayList(requiredCapacity);
                 Iterator requiredIterator = requiredIndices.iterator();
                 while (true) {
@@ -105,7 +105,7 @@ public final class ManifestParser {
             String risk = tool.getString("risk");
             // valueOf needs the exact, case-sensitive constant name. Any other risk or
             // approvalMode throws IllegalArgumentException.
-            RiskLevel riskLevel = RiskLevel.valueOf(risk);
+            ToolRiskLevel riskLevel = ToolRiskLevel.valueOf(risk);
             String policy = tool.getString("approvalMode");
             ApprovalPolicy approvalPolicy = ApprovalPolicy.valueOf(policy);
             // Default timeout is 15000 ms, i.e. 15 seconds.
@@ -162,7 +162,7 @@ public final class ManifestParser {
 
         if (skillArray != null) {
             ArrayList skillObjects = SharedUtils2.parseObjectArray(skillArray);
-            int skillCapacity = SizeHints.sizeOrDefault(skillObjects, 10);
+            int skillCapacity = CollectionsKt.collectionSizeOrDefault(skillObjects, 10);
             ArrayList parsedSkills = new ArrayList(skillCapacity);
             skillList = parsedSkills;
 
@@ -204,7 +204,7 @@ public final class ManifestParser {
 
         // At most 12 skills per extension. The limit is checked after merging both forms.
         if (skills2.size() > 12) {
-            Checks.argumentError(Formats.surround(skills2.size(), "Extension declares ", " skills; maximum is 12."));
+            Checks.failIllegalArgument(Formats.surround(skills2.size(), "Extension declares ", " skills; maximum is 12."));
             return null;
         }
 
@@ -245,7 +245,7 @@ public final class ManifestParser {
                 continue;
             }
 
-            Checks.argumentError(Strings.concat("Skill ", skill2.id, " references unknown Tools: ",
+            Checks.failIllegalArgument(Strings.concat("Skill ", skill2.id, " references unknown Tools: ",
                 CollectionsKt.joinToString(missingTools2, ", ", "", "", -1, "...", null)));
             return null;
         }
@@ -270,7 +270,7 @@ public final class ManifestParser {
                 parameters = parsed;
             }
 
-            int contextCapacity = SizeHints.sizeOrDefault(parameters, 10);
+            int contextCapacity = CollectionsKt.collectionSizeOrDefault(parameters, 10);
             ArrayList contextObjects = new ArrayList(contextCapacity);
 
             for (JSONObject jSONObject : (List<JSONObject>) parameters) {
@@ -412,7 +412,7 @@ public final class ManifestParser {
                     List inputSources = validateList("inputSources", SharedUtils2.parseStringArray("inputSources", match));
 
                     List urlHostValues = SharedUtils2.parseStringArray("urlHosts", match);
-                    ArrayList validated = new ArrayList(SizeHints.sizeOrDefault(urlHostValues, 10));
+                    ArrayList validated = new ArrayList(CollectionsKt.collectionSizeOrDefault(urlHostValues, 10));
 
                     for (Object urlHost : (Iterable) urlHostValues) {
                         String Host = (String) urlHost;
@@ -440,7 +440,7 @@ public final class ManifestParser {
                     List urlHosts = validateList("urlHosts", validated);
 
                     List mimeTypeValues = SharedUtils2.parseStringArray("mimeTypes", match);
-                    ArrayList validatedMimeTypes = new ArrayList(SizeHints.sizeOrDefault(mimeTypeValues, 10));
+                    ArrayList validatedMimeTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(mimeTypeValues, 10));
 
                     for (Object mimeType : (Iterable) mimeTypeValues) {
                         String Mime = (String) mimeType;
@@ -459,7 +459,7 @@ public final class ManifestParser {
                     List mimeTypes = validateList("mimeTypes", validatedMimeTypes);
 
                     List fileExtensions = SharedUtils2.parseStringArray("fileExtensions", match);
-                    ArrayList validateExtensions = new ArrayList(SizeHints.sizeOrDefault(fileExtensions, 10));
+                    ArrayList validateExtensions = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileExtensions, 10));
 
                     for (Object fileExtension : (Iterable) fileExtensions) {
                         String Extension = (String) fileExtension;

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +44,7 @@ public final class PluginToolProvider
     public final VolumeController volumeController;
     public final ToolAvailabilityStore notifier;
     public final ToolPolicyStore localeProvider;
-    public final TaskStoreHolder deviceInfo;
+    public final TaskScheduler deviceInfo;
     public final ScheduledTaskRepository scheduledTasks;
     public final InAppPluginRuntime pluginRuntime;
     public final SuspendAction2 extensionLoader;
@@ -53,14 +54,14 @@ public final class PluginToolProvider
     public final AppCoordinator toolSetFactory;
     public final Lazy reasoningSource;
     public final Lazy skillRegistry;
-    public final Lazy toolFactory;
-    public final Lazy promptBuilder;
-    public final Lazy sessionProvider;
-    public final Lazy contextTools;
+    public final Lazy systemSettingsTools;
+    public final Lazy volumeTools;
+    public final Lazy scheduledTaskTools;
+    public final Lazy skillTools;
     public final Lazy memoryTools;
     public final Lazy calendarTools;
     public final Lazy notificationTools;
-    public final Lazy fileTools;
+    public final Lazy travelPlanTools;
     public final Lazy contactTools;
     public final Lazy mailToolSet;
     public final Lazy mailAccountToolSet;
@@ -68,7 +69,7 @@ public final class PluginToolProvider
     public final Lazy extraTools;
     public final ServiceConnectionHolder toolExecutor;
     
-    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
+    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskScheduler deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
         // These getClass calls fail fast with NullPointerException on null arguments.
         toolAvailabilityStore.getClass();
         localeProvider.getClass();
@@ -93,14 +94,14 @@ public final class PluginToolProvider
         this.reasoningSource = LazyKt.lazy(reasoningInit);
         final ProviderLambda skillInit = new ProviderLambda(this, 2);
         this.skillRegistry = LazyKt.lazy(skillInit);
-        final ProviderLambda toolFactoryInit = new ProviderLambda(this, 3);
-        this.toolFactory = LazyKt.lazy(toolFactoryInit);
-        final ProviderLambda promptInit = new ProviderLambda(this, 4);
-        this.promptBuilder = LazyKt.lazy(promptInit);
-        final ProviderLambda sessionInit = new ProviderLambda(this, 5);
-        this.sessionProvider = LazyKt.lazy(sessionInit);
-        final ProviderLambda contextInit = new ProviderLambda(this, 6);
-        this.contextTools = LazyKt.lazy(contextInit);
+        final ProviderLambda systemSettingsInit = new ProviderLambda(this, 3);
+        this.systemSettingsTools = LazyKt.lazy(systemSettingsInit);
+        final ProviderLambda volumeInit = new ProviderLambda(this, 4);
+        this.volumeTools = LazyKt.lazy(volumeInit);
+        final ProviderLambda scheduledTaskInit = new ProviderLambda(this, 5);
+        this.scheduledTaskTools = LazyKt.lazy(scheduledTaskInit);
+        final ProviderLambda skillToolsInit = new ProviderLambda(this, 6);
+        this.skillTools = LazyKt.lazy(skillToolsInit);
         final ProviderLambda detachedInit = new ProviderLambda(this, 7);
         LazyKt.lazy(detachedInit);
         final ProviderLambda memoryInit = new ProviderLambda(this, 8);
@@ -109,8 +110,8 @@ public final class PluginToolProvider
         this.calendarTools = LazyKt.lazy(calendarInit);
         final ProviderLambda notificationInit = new ProviderLambda(this, 10);
         this.notificationTools = LazyKt.lazy(notificationInit);
-        final ProviderLambda fileInit = new ProviderLambda(this, 12);
-        this.fileTools = LazyKt.lazy(fileInit);
+        final ProviderLambda travelPlanInit = new ProviderLambda(this, 12);
+        this.travelPlanTools = LazyKt.lazy(travelPlanInit);
         final ProviderLambda secondDetachedInit = new ProviderLambda(this, 13);
         LazyKt.lazy(secondDetachedInit);
         final ProviderLambda contactInit = new ProviderLambda(this, 14);
@@ -187,7 +188,7 @@ public final class PluginToolProvider
             mailTypes = ArraysKt.toSet(new KClass[] { Reflection.getOrCreateKotlinClass(MailToolSet.class), Reflection.getOrCreateKotlinClass(MailAccountToolSet.class) });
         }
         else {
-            mailTypes = EmptySetObject.INSTANCE;
+            mailTypes = SetsKt.emptySet();
         }
         // Mail types are added only when bit 0x8 is set; no parameter controls this.
         final LinkedHashSet allTypes = (LinkedHashSet) CollectionsKt.union(trustedTypes, (Iterable)mailTypes);
@@ -235,7 +236,7 @@ public final class PluginToolProvider
         final ArrayList extensionTools = new ArrayList();
         for (final Object next : plugins) {
             final ResolvedPlugin plugin = (ResolvedPlugin)next;
-            final ArrayList tools = plugin.manifest.tools;
+            final List tools = plugin.manifest.tools;
             final ArrayList bound = new ArrayList(CollectionsKt.collectionSizeOrDefault(tools, 10));
             for (final Object tool : tools) {
                 bound.add(new ExtensionTool(plugin, (ExtensionToolDescriptor)tool, toolConfig));
@@ -243,7 +244,14 @@ public final class PluginToolProvider
             CollectionsKt.addAll(extensionTools, bound);
         }
         final ai.koog.agents.core.tools.ToolRegistry bundle = new ai.koog.agents.core.tools.ToolRegistry(new ToolBindingFunction(2, extensionTools));
-        final Map toolOwners = MapsKt.toMap(SequenceOps.mapToPairs(SequenceOps.mapEach(new IterableWrapper(executableExtensions, 1), ExtensionMappers.DESCRIPTORS), new PairMapper(0)));
+        // Each extension tool's name, mapped to the extension that declares it.
+        final LinkedHashMap toolOwners = new LinkedHashMap();
+        for (final Object next : executableExtensions) {
+            final ResolvedPlugin plugin = (ResolvedPlugin)next;
+            for (final Object tool : plugin.manifest.tools) {
+                toolOwners.put(((ExtensionToolDescriptor)tool).name, plugin.manifest.extensionId);
+            }
+        }
         final ai.koog.agents.core.tools.ToolRegistry filterBundle = this.toolExecutor.filterBundle(bundle, toolOwners);
         // Holds the same extensions as plugins, so every executable extension is reported as
         // trusted in the log.
@@ -288,8 +296,8 @@ public final class PluginToolProvider
     /**
      * The first call builds the reasoning source; later calls return the same object.
      */
-    public final ReasoningModel getReasoningSource() {
-        return (ReasoningModel)this.reasoningSource.getValue();
+    public final TimestampState getReasoningSource() {
+        return (TimestampState)this.reasoningSource.getValue();
     }
     
     public final SkillRegistry getSkillRegistry() {

@@ -1251,3 +1251,9 @@ fun roleOf(value: Int): androidx.compose.ui.semantics.Role? = when (value) {
     6 -> androidx.compose.ui.semantics.Role.DropdownList
     else -> null
 }
+
+// LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
+// text-input adapter's localToScreen).
+fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
+    coordinates.transformToScreen(matrix)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +18,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
     public final Object target;
 
     public ToolPolicyLambda(PluginToolProvider t) {
-        super(1, AnimationConstants.class, "isEnabled", 
+        super(1, PluginToolProvider.class, "isEnabled", 
             "createModelToolRegistry$isEnabled(Lai/android/core/ClawRuntimeComponents;Lai/android/core/agent/policy/BuiltInToolPolicy;)Z", 
             0);
         this.variant = 1;
@@ -27,8 +29,8 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object p1) {
         switch (variant) {
             case 0: {
-                float[] values = ((MatrixValues) p1).values;
-                NodeCoordinates coordinates = (NodeCoordinates) ((TextInputNode) target).coordinatesState.getValue();
+                androidx.compose.ui.graphics.Matrix values = (androidx.compose.ui.graphics.Matrix) p1;
+                LayoutCoordinates coordinates = ((LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode) target).getLayoutCoordinates();
                 // Detached coordinates count as absent, so values stay untouched. Unit is returned
                 // either way.
                 if (coordinates != null) {
@@ -36,7 +38,7 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        coordinates.localToScreen(values);
+                        ComposeJavaInterop.localToScreen(coordinates, values);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,18 +61,18 @@ public final class ToolPolicyLambda extends FunctionReferenceImpl implements Fun
                     return true;
                 }
 
-                HookLoader policy = t.notifier.current();
+                ToolState policy = t.notifier.getToolState();
                 // Other tools are looked up by prefixed name, for example "search" becomes
                 // "built_in:search".
                 String targetString = "built_in:".concat(p);
 
-                return !policy.disabledEntries.contains(targetString);
+                return !policy.disabledIds.contains(targetString);
             }
         }
     }
 
-    public ToolPolicyLambda(TextInputNode node) {
-        super(1, AnimationConstants.class, "localToScreen",
+    public ToolPolicyLambda(LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode node) {
+        super(1, androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter.class, "localToScreen",
             "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
             0);
         this.variant = 0;

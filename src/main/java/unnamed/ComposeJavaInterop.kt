@@ -1298,3 +1298,9 @@ fun drawPath(scope: DrawScope, path: Path, color: Color, style: DrawStyle?, defa
 @JvmName("drawLine")
 fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeWidth: Float, cap: StrokeCap, defaults: Int) =
     scope.drawLine(color, start, end, strokeWidth, cap)
+
+// LayoutCoordinates.transformToScreen for a Java caller's boxed Matrix (ToolPolicyLambda 0, a copy of the
+// text-input adapter's localToScreen).
+fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
+    coordinates.transformToScreen(matrix)
+}

@@ -673,7 +673,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun selectEntry(state: SelectionState, id: String): SelectionState? {
+    fun selectEntry(state: EntrySelectionState, id: String): EntrySelectionState? {
         val entries = state.entries
         // An id outside availableIds returns null. With no entries at all, only selectedId
         // changes. If entries exist but lack this id, the result is null.

@@ -64,7 +64,7 @@ class TaskContinuation2(
             Unit
         }
         2 -> {
-            val ticker = captured as ClockTicker
+            val ticker = captured as TickListener
             // Ticks once a minute until the coroutine is cancelled; delay is the cancellation
             // point.
             while (true) {

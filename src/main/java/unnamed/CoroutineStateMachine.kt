@@ -408,7 +408,7 @@ class CoroutineStateMachine private constructor(
         prompt: String,
     ) {
         val counter = StepCounter(1)
-        val session = StreamingSession(viewModel.apiClient, viewModel.settings, scope, prompt, viewModel.toolRegistry)
+        val session = AssistantStreamSession(viewModel.apiClient, viewModel.settings, scope, prompt, viewModel.toolRegistry)
         viewModel.activeSession = session
         viewModel.uiState.update {
             it.copy(phase = AssistantPhase.Loading, messages = emptyList(), isStreaming = false)

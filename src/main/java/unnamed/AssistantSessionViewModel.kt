@@ -11,8 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The assistant session screen's view model: the LLM client, the model it asks and the tools it offers, the session
- * that runs now (CoroutineStateMachine.runAssistantSession starts one a prompt), and the screen's state. Written from
- * its callers.
+ * that runs now (runAssistantSession starts one a prompt), and the screen's state. Written from its callers.
  */
 class AssistantSessionViewModel(
     val apiClient: LLMClient,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.update
 
 /**
  * One assistant session: the prompt, sent with the tools' descriptors through the LLM client to the model, and the
- * frames of the streamed reply, published on [events] as they come. Started once (SessionStartTask kind 15) in [scope].
- * Written from CoroutineStateMachine.runAssistantSession, which builds it as `StreamingSession`: that name is
- * RecordingSyncManager's continuation.
+ * frames of the streamed reply, published on [events] as they come. Started once (the session start task's kind 15)
+ * in [scope]. Written from runAssistantSession, which builds it under another name that a recording sync continuation
+ * holds.
  */
 class AssistantStreamSession(
     val apiClient: LLMClient,

@@ -86,7 +86,7 @@ public final class DispatchLambda implements Function1 {
                     Rect bounds = (Rect) captured1;
                     ObjectRef img = (ObjectRef) captured2;
                     long size = timestamp;
-                    Listener2 listener = (Listener2) captured3;
+                    ColorFilter listener = (ColorFilter) captured3;
                     DelegatingDrawScope draw = (DelegatingDrawScope) argument;
                     // Content is drawn first so the image lands on top of it.
                     draw.drawContent2();
@@ -267,7 +267,7 @@ public final class DispatchLambda implements Function1 {
                     while (k < endCount) {
                         int yIndex = k + 1;
                         float currentY = buffer[yIndex];
-                        float currentOffsetY = yOffset.value;
+                        float currentOffsetY = yOffset.element;
                         buffer[yIndex] = currentY + currentOffsetY;
                         buffer[k + 3] = buffer[k + 3] + currentOffsetY;
                         k += 4;
@@ -276,9 +276,9 @@ public final class DispatchLambda implements Function1 {
                     // Advance the shared cursor and the running y offset so the next paragraph
                     // writes after these entries and below this paragraph.
                     counter.element = endCount;
-                    float curOffset = yOffset.value;
+                    float curOffset = yOffset.element;
                     float newOffset = layout.getHeight();
-                    yOffset.value = newOffset + curOffset;
+                    yOffset.element = newOffset + curOffset;
                     return unit;
                 case 3:
                     Long nextRunTime = (Long) captured1;

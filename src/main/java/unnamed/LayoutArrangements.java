@@ -21,6 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.metadata.MetadataDecoder;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder;
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
+import androidx.media3.extractor.metadata.icy.IcyDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -96,7 +104,7 @@ public final class LayoutArrangements implements PluginLoader,
         ArrayList arrayList = new ArrayList();
         // The task shares arrayList with a PluginCollectorElement in its context. It runs on a
         // dispatcher limited to parallelism 1, so only one task body executes at a time.
-        Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(Dispatchers.getDefault().limitedParallelism(1)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
+        Object object = BuildersKt.withContext(pluginEntries.scopedContext.plus(new PluginCollectorElement(pluginEntries, arrayList)).plus(Dispatchers.getDefault().limitedParallelism(1, null)), new ClawTaskCoroutine((Object) pluginLoader, (Object) pluginEntries, (Object) arrayList, (Object) host, (Continuation) null, 3), continuation);
         // A suspended marker must be returned unchanged so the caller is resumed later. Only a
         // completed call yields Unit.
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -115,7 +123,6 @@ public final class LayoutArrangements implements PluginLoader,
         // The low half is masked so a negative float's sign-extended bits cannot overwrite the
         // high float.
         long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
-        int marker = ScaleFactors.marker;
         return packed;
     }
 
@@ -235,17 +242,18 @@ public final class LayoutArrangements implements PluginLoader,
     @Override
     public void applyLayout(Density density, int size, int[] sizes, int[] outPositions) {
         // Placement is never reversed here, whatever the direction.
-        Alignments.placeEvenly(size, sizes, outPositions, false);
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(density, size, sizes, outPositions);
+    }
+
+    @Override
+    public void fillGridSpans(Density density, int size, int[] sizes, int[] outPositions) {
+        applyLayout(density, size, sizes, outPositions);
     }
 
     @Override
     public void applyDirectionalLayout(Density density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
-        // Any direction other than Ltr places with the reverse flag set.
-        if (layoutDirection == LayoutDirection.Ltr) {
-            Alignments.placeEvenly(size, sizes, outPositions, false);
-            return;
-        }
-        Alignments.placeEvenly(size, sizes, outPositions, true);
+        // Any direction other than Ltr places in reverse.
+        Arrangement.INSTANCE.getSpaceEvenly().arrange(density, size, sizes, layoutDirection, outPositions);
     }
 
     @Override
@@ -267,10 +275,10 @@ public final class LayoutArrangements implements PluginLoader,
         return new TypeGraph(serializerJobTracker.resolveAdapter(ConstructorScope.withDefault(classDescriptor, null, 7)), MapsKt.toMap((LinkedHashMap) serializerJobTracker.adapters));
     }
 
-    public boolean isMetadataMimeType(MediaInfo format) {
+    public boolean isMetadataMimeType(Format format) {
         // A null mimeType yields false because equals is called on the constants. The list must
         // stay in step with createDecoder.
-        String str = format.mimeType;
+        String str = format.sampleMimeType;
         return "application/id3".equals(str) || "application/x-emsg".equals(str) || "application/x-scte35".equals(str)
                 || "application/x-icy".equals(str) || "application/vnd.dvb.ait".equals(str);
     }
@@ -330,22 +338,22 @@ public final class LayoutArrangements implements PluginLoader,
         return unknownFields;
     }
 
-    public MessageCenterUtils createDecoder(MediaInfo format) {
-        String str = format.mimeType;
+    public MetadataDecoder createDecoder(Format format) {
+        String str = format.sampleMimeType;
         // A null or unlisted MIME type reaches throwIllegalArgument. The null return is reached
         // only if that call returns.
         if (str != null) {
             switch (str) {
                 case "application/vnd.dvb.ait":
-                    return new EventDecoder(0);
+                    return new AppInfoTableDecoder();
                 case "application/x-icy":
-                    return new IcyStreamDecoder();
+                    return new IcyDecoder();
                 case "application/id3":
-                    return new Id3TagDecoder(null);
+                    return new Id3Decoder(null);
                 case "application/x-emsg":
-                    return new EventDecoder(1);
+                    return new EventMessageDecoder();
                 case "application/x-scte35":
-                    return new Scte35CueDecoder();
+                    return new SpliceInfoDecoder();
                 default:
                     break;
             }
@@ -355,7 +363,6 @@ public final class LayoutArrangements implements PluginLoader,
     }
 
     public static final String sanitizeName(String name) {
-        int marker = ReportDefaults.marker;
         if (name != null) {
             // A name longer than 100, or one failing the [A-Za-z0-9_-]+ check, becomes "unknown".
             // Null does too.
@@ -370,7 +377,6 @@ public final class LayoutArrangements implements PluginLoader,
     }
 
     public static final Verdict toTriState(Double confidence) {
-        int marker = ReportDefaults.marker;
         // Both bounds are inclusive: 0.8 gives Yes, 0.2 gives No, and 0.5 gives Uncertain.
         return confidence == null ? Verdict.Unknown : confidence >= 0.8d ? Verdict.Yes : confidence <= 0.2d ? Verdict.No : Verdict.Uncertain;
     }

@@ -49,6 +49,22 @@ import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import ai.koog.prompt.llm.LLModel;
 import ai.koog.prompt.executor.clients.openai.base.AbstractOpenAILLMClient;
+import ai.koog.prompt.executor.clients.openai.base.OpenAIBaseSettings;
+import ai.koog.prompt.executor.clients.openai.base.OpenAICompatibleToolDescriptorSchemaGenerator;
+import ai.koog.prompt.executor.clients.ConnectionTimeoutConfig;
+import ai.koog.http.client.KoogHttpClient;
+import ai.koog.http.client.ktor.KtorKoogHttpClient;
+import ai.koog.utils.time.KoogClock;
+import ai.koog.prompt.message.Message;
+import ai.koog.prompt.streaming.StreamFrame;
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import ai.koog.prompt.llm.LLMCapability;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +74,7 @@ import kotlin.jvm.internal.Reflection;
  * ids, tool arguments, tool fields and reasoning fields. It also parses responses and throws any
  * error a response carries before decoding it.
  */
-public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
+public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<OpenAICompatibleChatCompletionResponse, OpenAICompatibleChatCompletionStreamResponse> {
    public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonBuilderAction(13));
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final KLogger logger;
@@ -89,68 +105,59 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
     * A non-null connectTimeoutMs replaces both the request and the socket timeout taken from
     * settings.
     */
-   public OpenAICompatibleLLMClient(String apiKey, AppCoordinator settings, AuthType authType, Map headers, boolean useDefaultConfig, List extraParams, Long connectTimeoutMs, boolean supportsToolCalling) {
-      super(settings, createHttpClient(apiKey, settings, authType, headers, useDefaultConfig, connectTimeoutMs), FunctionDispatcher.TWO_ACTION, logger, new TableAlignmentFactory(16));
+   public OpenAICompatibleLLMClient(String apiKey, OpenAIBaseSettings settings, AuthType authType, Map headers, boolean useDefaultConfig, List extraParams, Long connectTimeoutMs, boolean supportsToolCalling) {
+      super(settings, createHttpClient(apiKey, settings, authType, headers, useDefaultConfig, connectTimeoutMs), KoogClock.System, logger, new OpenAICompatibleToolDescriptorSchemaGenerator());
       this.extraParams = extraParams;
       this.supportsToolCalling = supportsToolCalling;
       this.clientName = "OpenAICompatibleLLMClient";
    }
 
-   // Builds the API client on a configured copy of the default HTTP client; both HTTP clients are closed afterwards.
-   private static JsonHttpClient createHttpClient(String apiKey, AppCoordinator settings, AuthType authType, Map headers, boolean useDefaultConfig, Long connectTimeoutMs) {
-      HttpDefaultsConfig defaultsConfig = HttpDefaults.config;
-      NetworkClient baseClient = HttpDefaults.defaultHttpClient();
-      TimeoutSettings timeouts;
+   // A ktor client with the settings' base URL, timeouts and auth headers, handed to koog's ktor HTTP client.
+   private static KoogHttpClient createHttpClient(String apiKey, OpenAIBaseSettings settings, AuthType authType, Map headers, boolean useDefaultConfig, Long connectTimeoutMs) {
+      ConnectionTimeoutConfig timeouts;
       if (useDefaultConfig) {
-         timeouts = AppCoordinator.DEFAULT_TIMEOUTS;
+         timeouts = new ConnectionTimeoutConfig(0L, 0L, 0L, 7, null);
       } else {
-         timeouts = (TimeoutSettings) settings.timeouts;
+         timeouts = settings.getTimeoutConfig();
       }
-      try {
-         ClientEngine engine = baseClient.engine;
-         NetworkClientConfig config = new NetworkClientConfig();
-         // The base client's configuration is copied before error handling is installed, so the
-         // defaults client itself is not changed.
-         config.mergeFrom(baseClient.config);
-         ErrorHandlerConfig errorHandler = ApiResponseUtils.errorHandlerConfig;
-         config.install(ClientPlugins.errorHandling, new PluginSetup(errorHandler, 22));
-         ApiResponseUtils.configureClient(config, useDefaultConfig);
-         NetworkClient client = new NetworkClient(engine, config, baseClient.ownsEngine);
-         JsonHttpClient result;
-         try {
-            Cache cache = new Cache(client);
-            String baseUrl = (String) settings.baseUrl;
-            Map authHeaders;
-            // Ordinal 0 sends no auth header and ordinal 1 sends a Bearer token. Any other ordinal
-            // throws. With ordinal 1, a null apiKey makes String.concat throw
-            // NullPointerException.
-            switch (authType.ordinal()) {
-               case 0:
-                  authHeaders = MapsKt.emptyMap();
-                  break;
-               case 1:
-                  authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
-                  break;
-               default:
-                  throw new NoWhenBranchMatchedException();
+      String baseUrl = settings.getBaseUrl();
+      Map authHeaders;
+      // Ordinal 0 sends no auth header and ordinal 1 sends a Bearer token. Any other ordinal
+      // throws. With ordinal 1, a null apiKey makes String.concat throw
+      // NullPointerException.
+      switch (authType.ordinal()) {
+         case 0:
+            authHeaders = MapsKt.emptyMap();
+            break;
+         case 1:
+            authHeaders = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(apiKey)));
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+      LinkedHashMap<String, String> allHeaders = new LinkedHashMap(MapsKt.plus(authHeaders, headers));
+      // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to
+      // 30000, whatever settings holds.
+      long requestTimeoutMs = connectTimeoutMs == null ? timeouts.getRequestTimeoutMillis() : connectTimeoutMs;
+      long socketTimeoutMs = connectTimeoutMs != null ? connectTimeoutMs : timeouts.getSocketTimeoutMillis();
+      long connectMs = timeouts.getConnectTimeoutMillis();
+      HttpClient client = HttpClientJvmKt.HttpClient(config -> {
+         config.install(HttpTimeoutKt.getHttpTimeout(), timeout -> {
+            timeout.setRequestTimeoutMillis(requestTimeoutMs);
+            timeout.setConnectTimeoutMillis(connectMs);
+            timeout.setSocketTimeoutMillis(socketTimeoutMs);
+            return Unit.INSTANCE;
+         });
+         config.install(DefaultRequest.Plugin, request -> {
+            request.url(baseUrl);
+            for (Map.Entry<String, String> header : allHeaders.entrySet()) {
+               request.getHeaders().append(header.getKey(), header.getValue());
             }
-            LinkedHashMap allHeaders = new LinkedHashMap(MapsKt.plus(authHeaders, headers));
-            // For example, connectTimeoutMs 30000 sets both the request and the socket timeout to
-            // 30000, whatever settings holds.
-            long requestTimeoutMs = connectTimeoutMs == null ? timeouts.requestTimeoutMs : connectTimeoutMs;
-            long socketTimeoutMs = connectTimeoutMs != null ? connectTimeoutMs : timeouts.socketTimeoutMs;
-            OpenAICompatibleClient apiClient = new OpenAICompatibleClient((KLogger) cache.logger, (NetworkClient) cache.client,
-                  new ClientRequestConfig(baseUrl, cache, allHeaders, jsonFormat, requestTimeoutMs, socketTimeoutMs));
-            result = new JsonHttpClient(apiClient, useDefaultConfig);
-         } catch (Throwable e) {
-            CloseableKt.closeFinally(client, e);
-            throw e;
-         }
-         client.close();
-         return result;
-      } finally {
-         baseClient.close();
-      }
+            return Unit.INSTANCE;
+         });
+         return Unit.INSTANCE;
+      });
+      return new KtorKoogHttpClient("OpenAICompatibleLLMClient", logger, client);
    }
 
    /** The usage chunk's counts as the stream's token usage. */
@@ -222,7 +229,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
    }
 
    @Override
-   public final String buildRequestBody(List messages, LLModel model, ArrayList toolDefinitions, OpenAIToolChoice topP, LLMParams options, boolean stream) {
+   protected final String serializeProviderChatRequest(List messages, LLModel model, List toolDefinitions, OpenAIToolChoice topP, LLMParams options, boolean stream) {
       String modelId = model.getId();
       Double temperature = options.getTemperature();
       Integer maxTokens = options.getMaxTokens();
@@ -661,12 +668,12 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
    }
 
    @Override
-   public final ModelProvider getProviderType() {
+   public final ModelProvider llmProvider() {
       return ModelProvider.OPENAI_COMPATIBLE;
    }
 
    @Override
-   public final OpenAICompatibleChatCompletionResponse parseResponse(String body) {
+   protected final OpenAICompatibleChatCompletionResponse decodeResponse(String body) {
       // Error bodies throw before any normalization or decoding.
       OpenAIException error = ApiResponseUtils.parseOpenAIError(body, null, null, null, null, null, null);
       if (error != null) {
@@ -678,5 +685,27 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient {
       Json json = jsonFormat;
       return (OpenAICompatibleChatCompletionResponse) json.decodeFromString(OpenAICompatibleChatCompletionResponse.Companion.serializer(),
             normalizedBody);
+   }
+
+   // Each choice's message as an assistant message with the response's usage.
+   @Override
+   protected final List<Message.Assistant> processProviderChatResponse(OpenAICompatibleChatCompletionResponse response) {
+      ArrayList<Message.Assistant> messages = new ArrayList<>();
+      for (OpenAICompatibleChatCompletionChoice choice : response.getChoices()) {
+         messages.add(toMessageResponse(choice.getMessage(), choice.getFinishReason(), createMetaInfo(response.getUsage())));
+      }
+      return messages;
+   }
+
+   // A stream chunk gets the same reasoning fields as a whole response.
+   @Override
+   protected final OpenAICompatibleChatCompletionStreamResponse decodeStreamingResponse(String data) {
+      return (OpenAICompatibleChatCompletionStreamResponse) jsonFormat.decodeFromString(OpenAICompatibleChatCompletionStreamResponse.Companion.serializer(),
+            normalizeChoices(normalizeResponse(data)));
+   }
+
+   @Override
+   protected final Flow<StreamFrame> processStreamingResponse(Flow<? extends OpenAICompatibleChatCompletionStreamResponse> chunks) {
+      return ToolCallBatchCoroutineKt.streamFrames(this, (Flow<OpenAICompatibleChatCompletionStreamResponse>) chunks);
    }
 }

@@ -4,13 +4,23 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
+import ai.koog.prompt.streaming.StreamFrame
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+/** The client's stream frames: the chunks of one response through [toolCallBatch]. */
+@Suppress("UNCHECKED_CAST")
+fun streamFrames(client: OpenAICompatibleLLMClient, chunks: Flow<OpenAICompatibleChatCompletionStreamResponse>): Flow<StreamFrame> =
+    flow { CacheWriter(this as FlowCollector<Any?>).toolCallBatch(chunks, client) }
 
 /**
  * Collects one streamed chat response, validates the accumulated tool calls
  * and reports them, then the finish reason and model, to this writer.
  */
 private suspend fun CacheWriter.toolCallBatch(
-    stream: ChunkStream,
+    stream: Flow<OpenAICompatibleChatCompletionStreamResponse>,
     client: OpenAICompatibleLLMClient,
 ) {
     val finishReason = Ref.ObjectRef<String?>()

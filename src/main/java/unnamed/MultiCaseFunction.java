@@ -218,7 +218,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             default: {
                 String text = (String) p1;
-                DateTimeFormatter formatter = DateFormats.formatter;
+                DateTimeFormatter formatter = ScheduleCalculator.ISO_DATE_FORMATTER;
                 return unit;
             }
         }

@@ -68,7 +68,7 @@ public final class ScrollableStateHolder implements ScrollableState {
     }
 
     public final void markAtEnd() {
-        // Sets the pin flag on the scroll position directly, bypassing scroll.
-        scrollState.scrollPosition.pinned = true;
+        // Pins the scroll position at its current item and offset, bypassing scroll.
+        scrollState.requestScrollToItem(scrollState.getFirstVisibleItemIndex(), scrollState.getFirstVisibleItemScrollOffset());
     }
 }

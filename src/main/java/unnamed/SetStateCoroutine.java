@@ -100,7 +100,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
             }
             case 2: {
                 ResultKt.throwOnFailure(o);
-                final DateTimeFormatter formatter = DateFormats.formatter;
+                final DateTimeFormatter formatter = ScheduleCalculator.ISO_DATE_FORMATTER;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
                         scrollableState.markAtEnd();
@@ -111,7 +111,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
             }
             case 1: {
                 ResultKt.throwOnFailure(o);
-                final DateTimeFormatter formatter = DateFormats.formatter;
+                final DateTimeFormatter formatter = ScheduleCalculator.ISO_DATE_FORMATTER;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
                         scrollableState.markAtEnd();
@@ -122,7 +122,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
             }
             case 0: {
                 ResultKt.throwOnFailure(o);
-                final DateTimeFormatter formatter = DateFormats.formatter;
+                final DateTimeFormatter formatter = ScheduleCalculator.ISO_DATE_FORMATTER;
                 if (((Boolean)mutableState.getValue()).booleanValue() != newValue) {
                     if (scrollableState != null && false == scrollableState.isAtStart()) {
                         scrollableState.markAtEnd();

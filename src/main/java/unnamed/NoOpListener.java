@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class NoOpListener implements AnimationTarget {
+import androidx.compose.foundation.interaction.Interaction;
+
+public final class NoOpListener implements Interaction {
 }

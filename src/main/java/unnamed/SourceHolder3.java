@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Holds one NoOpListener, fixed at construction.
  */
-public final class SourceHolder3 implements AnimationTarget {
+public final class SourceHolder3 implements Interaction {
 
 
     public final NoOpListener source;

@@ -14,5 +14,5 @@ public abstract class DismissedStripStore {
     /**
      * The store's file name must stay fixed, or previously saved dismissals are no longer read.
      */
-    public static final ReadOnlyProperty dataStoreDelegate = DataStoreJavaInterop.preferencesDataStore("foneclaw_dismissed_strip_notifications", new ReplaceFileCorruptionHandler(new BufferSpec(6)), null, 12);
+    public static final ReadOnlyProperty dataStoreDelegate = DataStoreJavaInterop.preferencesDataStore("foneclaw_dismissed_strip_notifications", new ReplaceFileCorruptionHandler(new MultiFunction1(10)), null, 12);
 }

@@ -116,7 +116,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
    private static KoogHttpClient createHttpClient(String apiKey, OpenAIBaseSettings settings, AuthType authType, Map headers, boolean useDefaultConfig, Long connectTimeoutMs) {
       ConnectionTimeoutConfig timeouts;
       if (useDefaultConfig) {
-         timeouts = new ConnectionTimeoutConfig(0L, 0L, 0L, 7, null);
+         timeouts = new ConnectionTimeoutConfig();
       } else {
          timeouts = settings.getTimeoutConfig();
       }
@@ -303,7 +303,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
             Content header = original.getContent();
             if (header == null) {
                // A missing header becomes empty text.
-               header = new TextContent("");
+               header = ToolCallBatchCoroutineKt.textContent("");
             }
             String title = original.getReasoningContent();
             OpenAIAudio content = original.getAudio();

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
+import ai.koog.prompt.executor.clients.openai.base.models.Content
 import ai.koog.prompt.streaming.StreamFrame
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,6 +15,9 @@ import kotlinx.coroutines.flow.flow
 @Suppress("UNCHECKED_CAST")
 fun streamFrames(client: OpenAICompatibleLLMClient, chunks: Flow<OpenAICompatibleChatCompletionStreamResponse>): Flow<StreamFrame> =
     flow { CacheWriter(this as FlowCollector<Any?>).toolCallBatch(chunks, client) }
+
+/** Text message content; koog's [Content.Text] is a value class that Java cannot construct. */
+fun textContent(value: String): Content = Content.Text(value)
 
 /**
  * Collects one streamed chat response, validates the accumulated tool calls

@@ -151,7 +151,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
                         name
                 );
             }
-            sessionState.n(sessionInfo);
+            sessionState.setValue(sessionInfo);
         }
     }
 
@@ -163,7 +163,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
     }
 
     @Override
-    public void issueKey(String token, String email) {
+    public void store(String token, String email) {
         synchronized (lock) {
             saveSession(
                     token,
@@ -361,7 +361,7 @@ public final class SharedPrefsMemberSessionStore implements MemberSessionStore {
             }
         }
         pendingSource = null;
-        sessionState.n(null);
+        sessionState.setValue(null);
         Long currentVersion = sessionVersion;
         MutableStateFlow versionFlow = SharedPrefsMemberSessionStore.this.versionFlow;
         versionFlow.getClass();

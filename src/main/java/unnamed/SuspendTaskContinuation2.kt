@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.resume
 
 /**
@@ -315,7 +316,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                     }
                     lock.unlock(null)
                     succeeded = value
-                } catch (e: TimeoutError) {
+                } catch (e: TimeoutCancellationException) {
                     // A timeout yields false, but ensureActive rethrows if this coroutine itself
                     // was cancelled. The gate was already unlocked in the handlers above.
                     context.ensureActive()

@@ -14,11 +14,11 @@ public final class BannerRestarter implements Function2 {
     public final Function1 onConfirm;
     public final Modifier modifier;
     public final UpdateViewModel viewModel;
-    public final UpdatePrefs prefs;
+    public final UpdatePromptStore prefs;
     public final int changed;
     public final int kind;
 
-    public BannerRestarter(Function1 onConfirm, Modifier modifier, UpdateViewModel viewModel, UpdatePrefs prefs, int changed,
+    public BannerRestarter(Function1 onConfirm, Modifier modifier, UpdateViewModel viewModel, UpdatePromptStore prefs, int changed,
             int kind) {
         this.onConfirm = onConfirm;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +43,7 @@ public final class ConfirmButtonContent implements Function2 {
                 composer.updateRememberedValue(onConfirm);
             }
             ButtonKt.TextButton((Function0) onConfirm, null, !this.busy, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1, true, new TextResContent(this.labelRes, this.kind, false), composer, 54), composer, 805306368, 506);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1, true, new TextResContent(this.labelRes, this.kind, false), composer, 54), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +34,7 @@ public final class DismissButtonContent implements Function2 {
                 composer.updateRememberedValue(onDismiss);
             }
             ButtonKt.TextButton((Function0) onDismiss, null, !this.busy, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-2, true, new TextResContent(android.R.string.cancel, this.kind, false), composer, 54), composer, 805306368, 506);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2, true, new TextResContent(android.R.string.cancel, this.kind, false), composer, 54), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

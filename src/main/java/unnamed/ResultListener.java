@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+
 /**
- * Receives a single measurement result.
+ * Receives the lazy layout's prefetch requests, one at a time (a prefetch scheduler).
  */
 public interface ResultListener {
-    void handle(MeasureResult measureResult);
+    void handle(PrefetchRequest request);
 }

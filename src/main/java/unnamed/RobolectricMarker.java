@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+
 /**
  * The prefetch scheduler that RobolectricDetector makes when the app runs under Robolectric, used by the lazy
  * layout in place of the view's scheduler (compose foundation's Robolectric case): there is no frame loop to
@@ -7,6 +9,6 @@ package unnamed;
  */
 public final class RobolectricMarker implements ResultListener {
     @Override
-    public void handle(MeasureResult measureResult) {
+    public void handle(PrefetchRequest request) {
     }
 }

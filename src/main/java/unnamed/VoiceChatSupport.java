@@ -930,20 +930,20 @@ public abstract class VoiceChatSupport {
     }
 
     public static final void UpdatePromptHost(Function1 onConfirm, Modifier modifier, UpdateViewModel viewModel,
-            UpdatePrefs prefs, Composer composer, int changed) {
+            UpdatePromptStore prefs, Composer composer, int changed) {
         composer.startRestartGroup(1459692873);
         // 0x480 sets the "same" bits of slots 2 and 3 (bits 7 and 10), so viewModel and prefs
         // never count as changed.
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | 0x480;
-        UpdatePrefs resultPrefs;
+        UpdatePromptStore resultPrefs;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             DistributionVersionInfo shownUpdate = null;
             int defaultsDirty;
             UpdateViewModel updateViewModel;
-            UpdatePrefs updatePrefs;
+            UpdatePromptStore updatePrefs;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // ~0x1f80 clears slots 2 and 3 (bits 7-12).
@@ -960,8 +960,8 @@ public abstract class VoiceChatSupport {
                 Scope prefsScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean prefsInvalid = composer.changed(null) | composer.changed(prefsScope);
                 Object rememberedPrefs = composer.rememberedValue();
-                updatePrefs = (UpdatePrefs) (prefsInvalid || rememberedPrefs == empty
-                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePrefs.class), null, null)
+                updatePrefs = (UpdatePromptStore) (prefsInvalid || rememberedPrefs == empty
+                        ? prefsScope.get(Reflection.getOrCreateKotlinClass(UpdatePromptStore.class), null, null)
                         : rememberedPrefs);
                 defaultsDirty = dirty & ~0x1f80;
             }

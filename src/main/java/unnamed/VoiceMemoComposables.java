@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The voice memo screen's composables and their composition locals.
@@ -11,4 +17,30 @@ public final class VoiceMemoComposables {
     /** Whether the memo's title is being edited; false outside an editor (VoiceMemoFactory 6). */
     public static final ProvidableCompositionLocal IsTitleEditingLocal =
             CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new VoiceMemoFactory(6));
+
+    /**
+     * One bullet line of a voice memo's text: "• " and the text, 14sp in onSurface. Written from its restarter
+     * (ScopedInvokeAction's second variant), whose argument order it keeps; bit 2 of defaults means modifier
+     * was not passed.
+     */
+    public static final void voiceMemoBulletItem(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        composer.startRestartGroup(-1404718211);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        boolean modifierDefault = (defaults & 2) != 0;
+        dirty |= modifierDefault ? 0x30 : (composer.changed(modifier) ? 32 : 16);
+        Modifier resolvedModifier = modifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault) {
+                resolvedModifier = Modifier.Companion;
+            }
+            ComposeJavaInterop.text("\u2022 " + text, resolvedModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0x7e, 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScopedInvokeAction(text, resolvedModifier, changed, defaults, 1));
+        }
+    }
 }

@@ -33,7 +33,7 @@ public abstract class AppThemeDefaults {
      * Restartable composable. changed packs per-parameter change bits from the caller: themeMode
      * uses bits 1..3, disableDynamicColor bits 4..6, content bits 7..9.
      */
-    public static final void AppTheme(ThemeMode themeMode, boolean disableDynamicColor, ContentLambda content, Composer composer, int changed) {
+    public static final void AppTheme(ThemeMode themeMode, boolean disableDynamicColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-634500293);
         // Adds this call's own comparison for the first two parameters: 4 or 32 means changed, 2
         // or 16 means unchanged.

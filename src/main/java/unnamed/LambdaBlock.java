@@ -377,10 +377,10 @@ public final class LambdaBlock implements Function2 {
             return unit;
          }
          case 11: {
-            ThemeSettings settings = (ThemeSettings) first;
-            ContentLambda content = (ContentLambda) second;
+            ThemeMode settings = (ThemeMode) first;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
             Composer composer = (Composer) firstArg;
-            SettingsUtils.themeSection(settings, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            AppThemeDefaults.AppTheme(settings, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
          case 12: {

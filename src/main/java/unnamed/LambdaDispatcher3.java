@@ -562,13 +562,13 @@ public final class LambdaDispatcher3 implements Function2 {
                         EffectsKt.LaunchedEffect(repository2, routerViewModel, (Function2) routerEffect, composer, 0);
                         Object rememberedContext = composer.rememberedValue();
                         if (rememberedContext == empty) {
-                            rememberedContext = new ContextBuilder(mainActivity);
+                            rememberedContext = new ThemeResolver(mainActivity);
                             composer.updateRememberedValue(rememberedContext);
                         }
-                        ContextBuilder contextBuilder = (ContextBuilder) rememberedContext;
-                        ThemeSelection themeSelection = ContextHelper.resolveTheme(contextBuilder, composer);
-                        boolean matchesTheme = BaseLayout.matchesTheme(themeSelection, ClawUiSupport.isDarkTheme(composer));
-                        boolean isSupported = ContextHelper.isSupported(contextBuilder, composer);
+                        ThemeResolver contextBuilder = (ThemeResolver) rememberedContext;
+                        ThemeMode themeSelection = ThemeSettingsState.themeMode(contextBuilder, composer, 0);
+                        boolean matchesTheme = ThemeModes.INSTANCE.isDark(themeSelection, ClawUiSupport.isDarkTheme(composer));
+                        boolean isSupported = ThemeSettingsState.seedColorScheme(contextBuilder, composer, 0);
                         // The non-short-circuit | runs both change checks every time, so each
                         // records its key even when the first already reports a change.
                         boolean themeChanged = composer.changedInstance(mainActivity) | composer.changed(matchesTheme);
@@ -576,10 +576,10 @@ public final class LambdaDispatcher3 implements Function2 {
                         // This is rebuilt when either the activity or the theme match result
                         // changes.
                         if (themeChanged || themeEffect == empty) {
-                            themeEffect = new ThemeEffect(mainActivity, matchesTheme, 3);
+                            themeEffect = new ActivityCallback(mainActivity, matchesTheme, 5);
                             composer.updateRememberedValue(themeEffect);
                         }
-                        PromptBuilder.sideEffect((ActionCallback) themeEffect, composer);
+                        EffectsKt.SideEffect((Function0) themeEffect, composer, 0);
                         Object rememberedGuide = composer.rememberedValue();
                         if (rememberedGuide == empty) {
                             rememberedGuide = new GuideStore(mainActivity);
@@ -680,7 +680,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         EffectsKt.LaunchedEffect(pending, (Function2) pendingEffect, composer, 0);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
-                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
+                        AppThemeDefaults.AppTheme(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
                                 new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer, 54), composer, 384);
                     } else {
                         composer.skipToGroupEnd();

@@ -42,9 +42,9 @@ public final class PluginNotificationContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     ThemeResolver themeResolver = (ThemeResolver) remembered;
-                    ThemeColors colors = ContextHelper.resolveColors(themeResolver, composer);
-                    boolean themeFlag = ContextHelper.resolveFlag(themeResolver, composer);
-                    boolean darkMode = BaseLayout.resolveDarkMode(colors, ClawUiSupport.isDarkTheme(composer));
+                    ThemeMode colors = ThemeSettingsState.themeMode(themeResolver, composer, 0);
+                    boolean themeFlag = ThemeSettingsState.seedColorScheme(themeResolver, composer, 0);
+                    boolean darkMode = ThemeModes.INSTANCE.isDark(colors, ClawUiSupport.isDarkTheme(composer));
                     // Both checks run, using | rather than ||. The effect is rebuilt when the
                     // activity instance or the dark mode changes.
                     boolean invalid = composer.changedInstance(pluginNotificationActivity) | composer.changed(darkMode);
@@ -56,7 +56,7 @@ public final class PluginNotificationContent implements Function2 {
                     EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
                     // The key 514307982 identifies this nested lambda across recompositions and
                     // must stay unchanged.
-                    AppThemeDefaults.ThemedContent(colors, themeFlag, ComposableLambdaKt.rememberComposableLambda(514307982, true, new PluginNotificationContent(pluginNotificationActivity, 1), composer, 54), composer, 384);
+                    AppThemeDefaults.AppTheme(colors, themeFlag, ComposableLambdaKt.rememberComposableLambda(514307982, true, new PluginNotificationContent(pluginNotificationActivity, 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Mode 0 draws the header. Mode 1 draws a selection indicator for SelectableEntry items. Any other
- * mode does the same for ListedRecord items.
+ * mode does the same for AmbientRecordingEntity items.
  */
 public final class SectionContentLambda implements Function2 {
     public final int mode;
@@ -86,7 +86,7 @@ public final class SectionContentLambda implements Function2 {
                 }
                 return unit;
             }
-            // Items must be ListedRecord here. A SelectableEntry list in this mode throws
+            // Items must be AmbientRecordingEntity here. A SelectableEntry list in this mode throws
             // ClassCastException.
             default: {
                 Composer composer = (Composer) obj1;
@@ -96,7 +96,7 @@ public final class SectionContentLambda implements Function2 {
                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        ids.add(Long.valueOf(((ListedRecord) iterator.next()).id));
+                        ids.add(Long.valueOf(((AmbientRecordingEntity) iterator.next()).id));
                     }
                     CheckboxKt.Checkbox(selectedIds.containsAll(ids), null, null, false, null, null, composer, 0, 60);
                 } else {

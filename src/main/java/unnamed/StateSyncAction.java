@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A date header's select-all: selects every record of the day, or clears them when all are
- * selected already (the rows are ListedRecord, as the header's checkbox reads them).
+ * selected already (the rows are AmbientRecordingEntity, as the header's checkbox reads them).
  */
 public final class StateSyncAction implements Function0 {
     public final List entries;
@@ -29,7 +29,7 @@ public final class StateSyncAction implements Function0 {
         Iterator iterator = this.entries.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            ids.add(((ListedRecord) entry).id);
+            ids.add(((AmbientRecordingEntity) entry).id);
         }
         Set selected = new LinkedHashSet((Set) this.selectedIds.getValue());
         if (selected.containsAll(ids)) {

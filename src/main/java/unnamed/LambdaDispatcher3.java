@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -629,7 +630,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The flow is recreated whenever the guide store changes. Its collected
                         // state starts from the store's current memo example.
                         if (guideChanged2 || memoExampleFlow == empty) {
-                            memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
+                            memoExampleFlow = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PreferenceFlowCollector(guideStore, null, 0)));
                             composer.updateRememberedValue(memoExampleFlow);
                         }
                         State queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
@@ -650,7 +651,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         Boolean guideVisible2 = (Boolean) guideVisibleState.getValue();
                         // True once a memo example has been collected; false while the collected
                         // value is null.
-                        Boolean hasMemoExample = (MemoExample) queryStateRememberCollectedState.getValue() == null ? false : alwaysTrue;
+                        Boolean hasMemoExample = (GuideMemoExample) queryStateRememberCollectedState.getValue() == null ? false : alwaysTrue;
                         boolean keysChanged = composer.changedInstance(guideStore) | composer.changedInstance(mainActivity);
                         Object memoExampleEffect = composer.rememberedValue();
                         if (keysChanged || memoExampleEffect == empty) {

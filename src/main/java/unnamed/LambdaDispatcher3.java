@@ -140,7 +140,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle textStyle2 = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(19), null, null, 0, 0,
                     16646143);
             ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);

@@ -111,7 +111,7 @@ public final class ListContentComposable implements Function3 {
             ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             State state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.
-            FilterMode filterMode = ((SourcesUiState) state.getValue()).filterMode;
+            InformationInboxCategory filterMode = ((SourcesUiState) state.getValue()).filterMode;
             List filterOptions = ((SourcesUiState) state.getValue()).filterOptions;
             Set activeFilters = ((SourcesUiState) state.getValue()).activeFilters;
             SourcesViewModel sourcesViewModel = this.viewModel;
@@ -125,13 +125,13 @@ public final class ListContentComposable implements Function3 {
                 filterCallback = new SourcesStateCallback(sourcesViewModel, keys, 0);
                 composer.updateRememberedValue(filterCallback);
             }
-            SourcesScreen.filterBar(filterMode, filterOptions, activeFilters, (Function1) filterCallback, composer, 0);
+            SysInfoTimelineKt.FilterChips(filterMode, filterOptions, activeFilters, (Function1) filterCallback, composer, 0);
             content: {
                 // The loading placeholder shows only while loading with no sources. Once sources
                 // exist, the list shows even while a load runs.
                 if (((SourcesUiState) state.getValue()).loading && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968566112);
-                    SourcesScreen.loadingState(0, composer);
+                    SysInfoTimelineKt.LoadingSpinner(0, composer);
                     composer.endReplaceGroup();
                 } else if (((SourcesUiState) state.getValue()).loadFailed && ((SourcesUiState) state.getValue()).sources.isEmpty()) {
                     composer.startReplaceGroup(-968426426);
@@ -143,17 +143,17 @@ public final class ListContentComposable implements Function3 {
                         refreshAction = new MethodReferenceAction(0, sourcesViewModel, SourcesViewModel.class, "refresh", "refresh()V", 0, 0, 17);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    SourcesScreen.errorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
+                    SysInfoTimelineKt.ErrorState((ActionCallback) (FunctionRef) refreshAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     InformationInboxSourceStatus selected = this.selectedItem;
                     Function1 function1 = this.onSelect;
                     if (selected != null) {
-                        SourceState sourceState = selected.state;
+                        CollectionState sourceState = selected.availability;
                         // The detail pane replaces the list when an item is selected and either no
                         // sources remain or its state is in detailStates. The break skips every
                         // other branch.
-                        if (((SourcesUiState) state.getValue()).sources.isEmpty() || SourcesScreen.detailStates.contains(sourceState)) {
+                        if (((SourcesUiState) state.getValue()).sources.isEmpty() || SysInfoTimelineKt.unavailableStates.contains(sourceState)) {
                             composer.startReplaceGroup(-968078358);
                             boolean selectionChanged = composer.changed(function1) | composer.changed(selected);
                             Object detailAction = composer.rememberedValue();
@@ -162,14 +162,14 @@ public final class ListContentComposable implements Function3 {
                                 composer.updateRememberedValue(detailAction);
                             }
                             ActionCallback detailCallback = (ActionCallback) detailAction;
-                            SourcesScreen.detailPane(selected, this.onAction, detailCallback, composer, 0);
+                            SysInfoTimelineKt.StatusRow(selected, this.onAction, detailCallback, composer, 0);
                             composer.endReplaceGroup();
                             break content;
                         }
                     }
                     if (((SourcesUiState) state.getValue()).sources.isEmpty()) {
                         composer.startReplaceGroup(-967630563);
-                        SourcesScreen.emptyState(0, composer);
+                        SysInfoTimelineKt.EmptyState(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-967475904);
@@ -186,7 +186,7 @@ public final class ListContentComposable implements Function3 {
                                 headerAction = new StatusAction(function1, selected, 1);
                                 composer.updateRememberedValue(headerAction);
                             }
-                            SourcesScreen.selectedHeader(selected, (ActionCallback) headerAction, composer, 0);
+                            SysInfoTimelineKt.ActionIcon(selected, (ActionCallback) headerAction, composer, 0);
                         }
                         composer.endReplaceGroup();
                         List sources = ((SourcesUiState) state.getValue()).sources;
@@ -226,7 +226,7 @@ public final class ListContentComposable implements Function3 {
                             composer.updateRememberedValue(keyAction);
                         }
                         Function1 onKeyToggle = (Function1) keyAction;
-                        SourcesScreen.sourceList(sources, markedSources, this.listState, selectedValue, expandedValue, notificationStateHolder, idle, toggleCallback, onHide, onKeyToggle, composer, 805306368);
+                        SysInfoTimelineKt.EventList(sources, markedSources, this.listState, selectedValue, expandedValue, notificationStateHolder, idle, toggleCallback, onHide, onKeyToggle, composer, 805306368);
                         composer.endReplaceGroup();
                     }
                 }

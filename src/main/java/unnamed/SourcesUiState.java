@@ -10,14 +10,14 @@ import java.util.Set;
 public final class SourcesUiState {
     public final List sources;
     public final Set markedSources;
-    public final FilterMode filterMode;
+    public final InformationInboxCategory filterMode;
     public final List filterOptions;
     public final Set activeFilters;
     public final boolean loading;
     public final boolean loadFailed;
     public final boolean busy;
 
-    public SourcesUiState(List sources, Set markedSources, FilterMode filterMode, List filterOptions, Set activeFilters,
+    public SourcesUiState(List sources, Set markedSources, InformationInboxCategory filterMode, List filterOptions, Set activeFilters,
             boolean loading, boolean loadFailed, boolean busy) {
         this.sources = sources;
         this.markedSources = markedSources;

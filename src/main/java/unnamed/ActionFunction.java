@@ -112,8 +112,7 @@ public final class ActionFunction implements Function1 {
                 Object resolved;
                 try {
                     URI uri = new URI(this.raw);
-                    Regex pattern = UrlText.PATTERN;
-                    resolved = uri.resolve(UrlText.sanitize(relative)).toString();
+                    resolved = uri.resolve(WebResearchUtil.decodeLinkEntities(relative)).toString();
                 } catch (Throwable th) {
                     resolved = new Failure(th);
                 }

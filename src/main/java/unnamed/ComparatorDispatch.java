@@ -320,13 +320,13 @@ public final class ComparatorDispatch implements Comparator {
                 if (compare != 0) {
                     return compare;
                 }
-                TravelSegment seg1 = (TravelSegment) object;
+                TravelListItem seg1 = (TravelListItem) object;
                 TravelPlanningDraft d1 = seg1.draft;
                 // The draft id is used when present; otherwise the segment's own id is the key.
-                String key1 = (d1 != null && d1.id != null) ? d1.id : seg1.id;
-                TravelSegment seg2 = (TravelSegment) object2;
+                String key1 = (d1 != null && d1.id != null) ? d1.id : seg1.key;
+                TravelListItem seg2 = (TravelListItem) object2;
                 TravelPlanningDraft d2 = seg2.draft;
-                String key2 = (d2 != null && d2.id != null) ? d2.id : seg2.id;
+                String key2 = (d2 != null && d2.id != null) ? d2.id : seg2.key;
                 return ComparisonsKt.compareValues(key1, key2);
             }
             case 26: {

@@ -130,9 +130,9 @@ public final class LambdaDispatcher implements Function1 {
                 return unit;
             }
             case 16: {
-                TravelSegment segment = (TravelSegment)arg;
+                TravelListItem segment = (TravelListItem)arg;
                 segment.getClass();
-                return segment.id;
+                return segment.key;
             }
             case 17: {
                 ((lgc)arg).getClass();

@@ -204,17 +204,17 @@ public final class ListItemsContent implements Function4 {
                     $dirty |= composer2.changed(index) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-                    TravelSegment segment = (TravelSegment) items.get(index);
+                    TravelListItem segment = (TravelListItem) items.get(index);
                     composer2.startReplaceGroup(-1790980288);
                     MutableState selectedIds = this.stateHolder;
                     // In variant 2, stateHolder holds a List of selected ids, not a Set as in the
                     // other variants.
-                    boolean selected2 = ((List) selectedIds.getValue()).contains(segment.id);
+                    boolean selected2 = ((List) selectedIds.getValue()).contains(segment.key);
                     TravelGeneration travelGeneration = segment.generation;
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Dp cardShape = TravelPlanComposables2.CardShape;
                     Modifier cardModifier = SharedUtils2.withPadding(fillModifier, cardShape);
-                    Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.id, cardModifier);
+                    Modifier taggedModifier = TestTags.withIdTag("travel-plan:", segment.key, cardModifier);
                     // The card is enabled only while the animated flag is false.
                     boolean enabled = !((Boolean) ((State) tertiary).getValue());
                     boolean invalid = composer2.changed(selectedIds) | composer2.changedInstance(segment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
@@ -373,10 +375,10 @@ public final class PlanContentLambda implements Function2 {
             Modifier buttonModifier = ComposeJavaInterop.size(Modifier.Companion, 36.0F);
             // The click action captures all of these values, so it is rebuilt whenever any of them
             // changes.
-            boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
+            boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TextFieldState)this.third) | composer.changed((TextFieldState)this.fourth);
             Object onClick = composer.rememberedValue();
             if(changed || onClick == Composer.Companion.getEmpty()) {
-               onClick = new ThunkAction(form, (Function2)this.second, (TransferItem)this.third, (TransferItem)this.fourth, (MutableState)this.sixth, (androidx.compose.runtime.State)this.fifth, 9);
+               onClick = new ThunkAction(form, (Function2)this.second, (TextFieldState)this.third, (TextFieldState)this.fourth, (MutableState)this.sixth, (androidx.compose.runtime.State)this.fifth, 9);
                composer.updateRememberedValue(onClick);
             }
 

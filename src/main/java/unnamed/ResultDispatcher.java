@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResultDispatcher implements Function0 {
    public final boolean isSuccess;
-   public final TravelSegment result;
+   public final TravelListItem result;
    public final TravelGeneration onSuccessCallback;
    public final Function1 onFailureCallback;
    public final Function1 onEmptyCallback;
    public final Function1 onErrorCallback;
    public final SelectionState scope;
 
-   public ResultDispatcher(boolean isSuccess, TravelSegment result, TravelGeneration onSuccessCallback, Function1 onFailureCallback, Function1 onEmptyCallback, Function1 onErrorCallback, SelectionState scope) {
+   public ResultDispatcher(boolean isSuccess, TravelListItem result, TravelGeneration onSuccessCallback, Function1 onFailureCallback, Function1 onEmptyCallback, Function1 onErrorCallback, SelectionState scope) {
       this.isSuccess = isSuccess;
       this.result = result;
       this.onSuccessCallback = onSuccessCallback;
@@ -25,9 +25,9 @@ public final class ResultDispatcher implements Function0 {
 
    @Override
    public final Object invoke() {
-      TravelSegment result = this.result;
+      TravelListItem result = this.result;
       // result must be non-null; its id is read before any branch runs.
-      String planId = result.id;
+      String planId = result.key;
       if (this.isSuccess) {
          TravelPlanComposables2.toggleSelection(this.scope, planId);
       } else {

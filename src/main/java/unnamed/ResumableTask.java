@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import androidx.work.impl.utils.WakeLocks;
 
 import androidx.work.Logger;
@@ -257,10 +259,10 @@ public final class ResumableTask implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 Function3 listener = (Function3) this.owner;
-                SessionState4 active_state = (SessionState4) this.first;
-                SessionState4 speaking_state = (SessionState4) this.second;
-                SessionState4 processing_state = (SessionState4) this.third;
-                listener.invoke(active_state.snapshot().third, speaking_state.snapshot().third, processing_state.snapshot().third);
+                TextFieldState active_state = (TextFieldState) this.first;
+                TextFieldState speaking_state = (TextFieldState) this.second;
+                TextFieldState processing_state = (TextFieldState) this.third;
+                listener.invoke(active_state.getText().toString(), speaking_state.getText().toString(), processing_state.getText().toString());
                 return Unit.INSTANCE;
             case 8:
                 FormValidator formValidator = (FormValidator) this.owner;
@@ -590,7 +592,7 @@ public final class ResumableTask implements Function0 {
                 MutableState campus_position = (MutableState) this.second;
                 Collection collection3 = new ArrayList();
                 for (Object obj5 : iterable4) {
-                    if (((List) selections.getValue()).contains(((TravelSegment) obj5).id)) {
+                    if (((List) selections.getValue()).contains(((TravelListItem) obj5).key)) {
                         collection3.add(obj5);
                     }
                 }
@@ -599,19 +601,19 @@ public final class ResumableTask implements Function0 {
                 Iterable iterable5 = (List) collection3;
                 Collection collection4 = new ArrayList();
                 for (Object obj6 : iterable5) {
-                    if (((TravelSegment) obj6).place == null) {
+                    if (((TravelListItem) obj6).draft == null) {
                         collection4.add(obj6);
                     }
                 }
                 Collection collection5 = new LinkedHashSet();
                 Iterator it2 = ((ArrayList) collection4).iterator();
                 while (it2.hasNext()) {
-                    collection5.add(((TravelSegment) it2.next()).id);
+                    collection5.add(((TravelListItem) it2.next()).key);
                 }
                 Collection collection6 = new LinkedHashSet();
                 Iterator it3 = ((ArrayList) iterable5).iterator();
                 while (it3.hasNext()) {
-                    TravelPlanningDraft place = ((TravelSegment) it3.next()).place;
+                    TravelPlanningDraft place = ((TravelListItem) it3.next()).draft;
                     String id3 = place != null ? place.id : null;
                     if (id3 != null) {
                         collection6.add(id3);

@@ -118,9 +118,9 @@ public final class ScheduledTaskSync extends SuspendLambda implements Function2<
                     }
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        // A state id is kept once if any TravelSegment has that id. For example,
+                        // A state id is kept once if any TravelListItem has that id. For example,
                         // state [s1, s2] with segments s2, s2 gives [s2].
-                        if (Intrinsics.areEqual(((TravelSegment) it2.next()).id, str)) {
+                        if (Intrinsics.areEqual(((TravelListItem) it2.next()).key, str)) {
                             arrayList3.add(obj3);
                             break;
                         }

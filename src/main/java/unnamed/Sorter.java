@@ -117,7 +117,7 @@ public final class Sorter implements Comparator {
          return ComparisonsKt.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
       case 27: {
          // Newest segment first: draft time, else plan time, else generation time.
-         TravelSegment secondSegment = (TravelSegment)second;
+         TravelListItem secondSegment = (TravelListItem)second;
          TravelPlanningDraft secondDraft = secondSegment.draft;
          // A segment with no draft, no plan and no generation calls Checks.fail. If that returns,
          // the result is 0.
@@ -141,7 +141,7 @@ public final class Sorter implements Comparator {
          }
 
          Long secondValue = secondTime;
-         TravelSegment firstSegment = (TravelSegment)first;
+         TravelListItem firstSegment = (TravelListItem)first;
          TravelPlanningDraft firstDraft = firstSegment.draft;
          long firstTime;
          if(firstDraft != null) {

@@ -125,7 +125,7 @@ public final class StateUpdater7 implements Function0 {
             }
             case 13 -> {
                 // Selection toggling for travel segments is delegated to the helper.
-                TravelPlanComposables2.toggleSelection((MutableState) this.state, ((TravelSegment) this.value).id);
+                TravelPlanComposables2.toggleSelection((MutableState) this.state, ((TravelListItem) this.value).key);
                 yield Unit.INSTANCE;
             }
             case 15 -> {

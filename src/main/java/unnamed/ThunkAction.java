@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import androidx.core.content.ContextCompat;
 import ai.android.claw.data.recording.AmbientRecordingForegroundService;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -207,15 +209,15 @@ public final class ThunkAction implements ActionCallback {
             case 9:
                 FormState formState = (FormState) obj6;
                 Function2 function2 = (Function2) obj5;
-                SessionState4 sessionState4 = (SessionState4) obj4;
-                SessionState4 sessionState42 = (SessionState4) obj3;
+                TextFieldState sessionState4 = (TextFieldState) obj4;
+                TextFieldState sessionState42 = (TextFieldState) obj3;
                 MutableState mutableState18 = (MutableState) obj2;
                 State animatedState = (State) obj;
                 // mutableState18 is always set true. The callback runs only when formState.g is
                 // empty and animatedState is true.
                 mutableState18.setValue(Boolean.TRUE);
                 if (formState.g.isEmpty() && ((Boolean) animatedState.getValue()).booleanValue()) {
-                    function2.invoke(sessionState4.d().C, sessionState42.d().C);
+                    function2.invoke(sessionState4.getText().toString(), sessionState42.getText().toString());
                 }
                 return unit;
             case 10:

@@ -1227,17 +1227,17 @@ public abstract class TravelPlanComposables2 {
                 Set consumedDraftSet = CollectionsKt.toSet(consumedDrafts);
                 ArrayList pendingDrafts = new ArrayList<>();
                 for (Object next : allDrafts) {
-                    TravelDraft draft = (TravelDraft) next;
+                    TravelPlanningDraft draft = (TravelPlanningDraft) next;
                     if (!runningDraftIdSet.contains(draft.id)) {
                         String draftId = draft.id;
-                        Long revision = draft.revision;
+                        Long revision = draft.updatedAt;
                         if (!consumedDraftSet.contains(new Pair(draftId, revision))) {
                             pendingDrafts.add(next);
                         }
                     }
                 }
                 ArrayList draftItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pendingDrafts, 10));
-                for (TravelDraft draft : (ArrayList<TravelDraft>) pendingDrafts) {
+                for (TravelPlanningDraft draft : (ArrayList<TravelPlanningDraft>) pendingDrafts) {
                     // Draft keys get the "draft:" prefix, so a draft and a plan with the same id
                     // produce different keys.
                     draftItems.add(new TravelListItem("draft:" + draft.id, null, null, draft));

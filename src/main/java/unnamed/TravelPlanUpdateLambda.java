@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import kotlin.collections.EmptySet;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
@@ -46,7 +48,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
     /**
      * State 1 stores text in stateC and input in arg0, the reverse of the parameter order.
      */
-    public TravelPlanUpdateLambda(SessionState4 session, String text, String input, MutableState valueState, MutableState visibleState, Activity activity, Continuation continuation) {
+    public TravelPlanUpdateLambda(TextFieldState session, String text, String input, MutableState valueState, MutableState visibleState, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.arg1 = session;
@@ -63,13 +65,13 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
         // the order its constructor stores them, so the copy matches field for field.
         switch (this.state) {
             case 0:
-                SessionState4 session = (SessionState4) this.arg1;
+                TextFieldState session = (TextFieldState) this.arg1;
                 MutableState stateB = (MutableState) this.stateB;
                 HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
                 String str = (String) this.stateC;
                 return new TravelPlanUpdateLambda((TravelPlanRef) this.arg0, session, homeViewModel, str, this.stateA, stateB, continuation, 0);
             case 1:
-                SessionState4 session2 = (SessionState4) this.arg1;
+                TextFieldState session2 = (TextFieldState) this.arg1;
                 String str2 = (String) this.stateC;
                 String str3 = (String) this.arg0;
                 MutableState mutableState = (MutableState) this.stateB;
@@ -127,12 +129,12 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
         switch (this.state) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                SessionState4 session = (SessionState4) this.arg1;
+                TextFieldState session = (TextFieldState) this.arg1;
                 ResultKt.throwOnFailure(obj);
                 TravelPlanRef travelPlanRef = (TravelPlanRef) this.arg0;
                 // A null reference leaves both the document and the map untouched.
                 if (travelPlanRef != null) {
-                    String str = session.getDocument().text.toString();
+                    String str = session.getText().toString();
                     String str2 = travelPlanRef.input;
                     List list = HomeComposerKt.policyOptions;
                     str.getClass();
@@ -148,17 +150,9 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                             str = HashUtils.join(StringsKt.trimEnd(str).toString(), " ", strTrim);
                         }
                     }
-                    ErrorBuilder errorBuilderBeginEdit = session.beginEdit();
-                    try {
-                        // Replaces the whole buffer and collapses the selection at the end, so for
-                        // "Paris Rome" the cursor sits at 10.
-                        errorBuilderBeginEdit.replace(str, 0, errorBuilderBeginEdit.buffer.length());
-                        int iLength = str.length();
-                        errorBuilderBeginEdit.setSelection(ClawSupport.range(iLength, iLength));
-                        session.commit(errorBuilderBeginEdit);
-                    } finally {
-                        session.endEdit();
-                    }
+                    // Replaces the whole buffer and collapses the selection at the end, so for
+                    // "Paris Rome" the cursor sits at 10.
+                    androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(session, str);
                     this.stateA.setValue(TextKind.Text);
                     HomeComposerKt.setVisibleState((MutableState) this.stateB, true);
                     HomeViewModel homeViewModel = (HomeViewModel) this.arg2;
@@ -181,7 +175,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                SessionState4 session2 = (SessionState4) this.arg1;
+                TextFieldState session2 = (TextFieldState) this.arg1;
                 String str4 = (String) this.stateC;
                 String str5 = (String) this.arg0;
                 List list2 = HomeComposerKt.policyOptions;
@@ -195,7 +189,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 // Input is cleared only when the stored value still equals the expected text and
                 // the document still equals the expected input. Any change in between cancels the
                 // clear.
-                if (str6.equals(str4) && Intrinsics.areEqual(session2.getDocument().text.toString(), str5)) {
+                if (str6.equals(str4) && Intrinsics.areEqual(session2.getText().toString(), str5)) {
                     HomeComposerKt.clearInput(session2, mutableState2, activity, true);
                 }
                 return Unit.INSTANCE;

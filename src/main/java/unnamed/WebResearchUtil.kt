@@ -186,12 +186,15 @@ fun normalizeResults(results: List<WebResearchResult>): ArrayList<WebResearchRes
         )
     }
 
-fun resolveLink(base: URI, href: String, alt: String): WebResearchPageImage? {
-    if (href.isBlank()) return null
-    // Decodes only these three entities, with &amp; first.
-    val value = href.replace("&amp;", "&")
+// Decodes only these three entities, with &amp; first.
+fun decodeLinkEntities(href: String): String =
+    href.replace("&amp;", "&")
         .replace("&quot;", "\"")
         .replace("&#39;", "'")
+
+fun resolveLink(base: URI, href: String, alt: String): WebResearchPageImage? {
+    if (href.isBlank()) return null
+    val value = decodeLinkEntities(href)
     return runCatching { base.resolve(value).toString() }.getOrNull()
         ?.let { normalizeUrl(it, false) }
         ?.let { WebResearchPageImage(it, alt) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import java.util.UUID;
 import ai.koog.agents.core.feature.handler.tool.ToolCallCompletedContext;
 
@@ -487,13 +489,13 @@ public final class CaseLambda implements ValueSource {
                 return result;
             }
             case 17: {
-                final TransferItem homeComposerState = (TransferItem) this.receiver;
+                final TextFieldState homeComposerState = (TextFieldState) this.receiver;
                 final String prompt = (String) this.secondArg;
                 final MutableState currentInputState = (MutableState) this.firstArg;
                 final Activity activity = (Activity) this.thirdArg;
                 // The input is cleared only when its trimmed text still equals the prompt exactly.
                 // If the text was changed in the meantime, it is kept.
-                if (Intrinsics.areEqual(StringsKt.trim(homeComposerState.currentInput().text.toString()).toString(), prompt)) {
+                if (Intrinsics.areEqual(StringsKt.trim(homeComposerState.getText().toString()).toString(), prompt)) {
                     ConfirmHolder.clearInput(homeComposerState, currentInputState, activity, true);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public final class DeferredInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public DeferredInvoker(int index, TransferItem integer, Integer number, boolean drawerState, Function2 state, int count, int flags) {
+    public DeferredInvoker(int index, TextFieldState integer, Integer number, boolean drawerState, Function2 state, int count, int flags) {
         // Kind 2 calls SetFactory.render. Any kind other than 0 or 1 also takes this branch.
         this.kind = 2;
         this.index = index;
@@ -89,7 +91,7 @@ public final class DeferredInvoker implements Function2 {
                 return a;
             }
             default: {
-                TransferItem composer = (TransferItem) blocking;
+                TextFieldState composer = (TextFieldState) blocking;
                 Integer modifier1 = (Integer) blockState;
                 Function2 block1 = (Function2) block;
                 Composer composer1 = (Composer) o;

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -25,8 +29,8 @@ public final class PagerContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                MeasureHost measureHost = (MeasureHost) object;
-                ConstraintsValue constraints = (ConstraintsValue) object2;
+                SubcomposeMeasureScope measureHost = (SubcomposeMeasureScope) object;
+                long constraints = ComposeJavaInterop.constraintsUnbox((Constraints) object2);
                 List list = this.items;
                 ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
@@ -44,11 +48,11 @@ public final class PagerContent implements Function2 {
                     Measurable measurable = (Measurable) CollectionsKt.single(measureHost.subcompose(key, ComposableLambdaKt.composableLambdaInstance(1710782404, true, contentEvent)));
                     // Each page gets an exact width and an unbounded height, so it reports its
                     // natural height.
-                    int maxWidth = ConstraintsValue.maxWidth(constraints.packed);
+                    int maxWidth = ComposeJavaInterop.constraintsMaxWidth(constraints);
                     if (maxWidth < 0) {
-                        Preconditions3.requireFailed("width must be >= 0");
+                        Intrinsics.throwIllegalArgument("width must be >= 0");
                     }
-                    heights.add(Integer.valueOf(ComposeJavaInterop.measure(measurable, ConstraintsFactory.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE)).getHeight()));
+                    heights.add(Integer.valueOf(ComposeJavaInterop.measure(measurable, ComposeJavaInterop.constraintsOf(maxWidth, maxWidth, 0, Integer.MAX_VALUE)).getHeight()));
                     index = nextIndex;
                 }
                 // The pager is sized to the tallest page and does not resize when the page
@@ -57,13 +61,13 @@ public final class PagerContent implements Function2 {
                 PagerContent pager = new PagerContent(this.host, list, this.pageState);
                 // The "pager" key cannot collide with the integer keys used for the pages.
                 Measurable pagerMeasurable = (Measurable) CollectionsKt.single(measureHost.subcompose("pager", ComposableLambdaKt.composableLambdaInstance(-424618690, true, pager)));
-                int pagerWidth = ConstraintsValue.maxWidth(constraints.packed);
+                int pagerWidth = ComposeJavaInterop.constraintsMaxWidth(constraints);
                 if (maxHeight < 0 || pagerWidth < 0) {
-                    Preconditions3.requireFailed("width and height must be >= 0");
+                    Intrinsics.throwIllegalArgument("width and height must be >= 0");
                 }
                 // The pager is measured with an exact width and an exact height.
-                Placeable placeable = ComposeJavaInterop.measure(pagerMeasurable, ConstraintsFactory.create(pagerWidth, pagerWidth, maxHeight, maxHeight));
-                int layoutWidth = ConstraintsValue.maxWidth(constraints.packed);
+                Placeable placeable = ComposeJavaInterop.measure(pagerMeasurable, ComposeJavaInterop.constraintsOf(pagerWidth, pagerWidth, maxHeight, maxHeight));
+                int layoutWidth = ComposeJavaInterop.constraintsMaxWidth(constraints);
                 ByteRange placement = new ByteRange(placeable, 11);
                 return measureHost.layout(layoutWidth, maxHeight, MapsKt.emptyMap(), placement);
             }
@@ -82,18 +86,18 @@ public final class PagerContent implements Function2 {
     }
 
     public final int mode;
-    public final AccountsUiState host;
+    public final PagerState host;
     public final List items;
     public final PageSelection pageState;
 
-    public PagerContent(AccountsUiState host, List list, PageSelection pageState) {
+    public PagerContent(PagerState host, List list, PageSelection pageState) {
         this.mode = 1;
         this.host = host;
         this.items = list;
         this.pageState = pageState;
     }
 
-    public PagerContent(List list, AccountsUiState host, PageSelection pageState) {
+    public PagerContent(List list, PagerState host, PageSelection pageState) {
         this.mode = 0;
         this.items = list;
         this.host = host;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -88,7 +90,7 @@ public final class ScreenBodyContent implements Function3 {
      * first-to-fourth order; invoke reads them back in that order, so swapping them swaps which
      * text field each one feeds.
      */
-    public ScreenBodyContent(FormState form, TransferItem firstInput, TransferItem secondInput, TransferItem thirdInput, Function0 callback, Function1 onSubmit, TransferItem fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, State state) {
+    public ScreenBodyContent(FormState form, TextFieldState firstInput, TextFieldState secondInput, TextFieldState thirdInput, Function0 callback, Function1 onSubmit, TextFieldState fourthInput, MutableState modeState, MutableState selectionState, boolean paged, MutableState expandedState, MutableState menuState, MutableState toggleState, Function2 onSave, State state) {
         this.variant = 1;
         this.pagesOrForm = form;
         this.sourceOrFirstInput = firstInput;
@@ -113,11 +115,11 @@ public final class ScreenBodyContent implements Function3 {
         // Any variant other than 0 takes the form branch.
         if (this.variant != 0) {
             FormState form = (FormState) this.pagesOrForm;
-            TransferItem firstInput = (TransferItem) this.sourceOrFirstInput;
-            TransferItem secondInput = (TransferItem) this.callbackOrSecondInput;
-            TransferItem thirdInput = (TransferItem) this.avatarOrThirdInput;
+            TextFieldState firstInput = (TextFieldState) this.sourceOrFirstInput;
+            TextFieldState secondInput = (TextFieldState) this.callbackOrSecondInput;
+            TextFieldState thirdInput = (TextFieldState) this.avatarOrThirdInput;
             Function1 onSubmit = (Function1) this.titleOrOnSubmit;
-            TransferItem fourthInput = (TransferItem) this.contextOrFourthInput;
+            TextFieldState fourthInput = (TextFieldState) this.contextOrFourthInput;
             MutableState toggleState = (MutableState) this.settingsOrToggleState;
             Function2 onSave = (Function2) this.controllerOrOnSave;
             State state = (State) this.bundleOrState;

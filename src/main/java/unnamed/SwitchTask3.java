@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
 import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
@@ -334,17 +336,17 @@ public final class SwitchTask3 implements ActionCallback {
                 ((Function1) obj3).invoke((SelectableItem) obj2);
                 return unit;
             case 28: {
-                TransferItem first = (TransferItem) obj3;
-                TransferItem second = (TransferItem) obj2;
+                TextFieldState first = (TextFieldState) obj3;
+                TextFieldState second = (TextFieldState) obj2;
                 // True only when cgd.r0 fails for both names.
-                return !StringsKt.isBlank(first.getDetails().name) && !StringsKt.isBlank(second.getDetails().name) ? true : i != 0;
+                return !StringsKt.isBlank(first.getText()) && !StringsKt.isBlank(second.getText()) ? true : i != 0;
             }
             default: {
-                TransferItem item = (TransferItem) obj3;
+                TextFieldState item = (TextFieldState) obj3;
                 State state = (State) obj2;
                 // The non-short-circuit & means state.getValue() is read on every call, even when
                 // the name check already fails.
-                return !StringsKt.isBlank(item.getDetails().name) & ((Boolean) state.getValue()).booleanValue();
+                return !StringsKt.isBlank(item.getText()) & ((Boolean) state.getValue()).booleanValue();
             }
         }
     }

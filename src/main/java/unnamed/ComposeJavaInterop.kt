@@ -335,6 +335,10 @@ fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
 fun keyboardOptionsSend(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Send)
 
+/** A field's keyboard options with the IME action Done (the decompiled `KeyboardOptions(0, 7, 119)`). */
+fun keyboardOptionsDone(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Done)
+
 /** A number field's keyboard options: the keyboard type is Number (the decompiled `KeyboardOptions(3, 0, 123)`). */
 fun keyboardOptionsNumber(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)

@@ -139,7 +139,7 @@ public abstract class TravelPlanComposables2 {
      * icon, and reports load state through onLoadChanged.
      */
     public static final void AttractionSlot(TravelAttractionPhoto slot, String label, boolean heroSlot, Function0 onClick,
-            Function1 onLoadChanged, String contentDescription, AttractionLoadState loadState, Composer composer, int changed) {
+            Function1 onLoadChanged, String contentDescription, AttractionPhase loadState, Composer composer, int changed) {
         composer.startRestartGroup(2003282890);
         // Each argument takes its own 3-bit field: slot 4/2, label 32/16, heroSlot 256/128 and so
         // on. loadState is checked by ordinal, with -1 for null.
@@ -190,7 +190,7 @@ public abstract class TravelPlanComposables2 {
                 collectedState = null;
             } else {
                 composer.startReplaceGroup(1009538106);
-                collectedState = b88.l(stateFlow, composer);
+                collectedState = ComposeKotlinInterop.collectAsState(stateFlow, composer);
                 composer.endReplaceGroup();
             }
             AsyncImagePainter.State state;
@@ -213,17 +213,17 @@ public abstract class TravelPlanComposables2 {
             // The effect is keyed on the slot url and the current state. Both are null when there
             // is no slot.
             EffectsKt.LaunchedEffect(slotUrl, state, (Function2) effectRestart, composer, 0);
-            jl0 success;
-            if (state instanceof jl0) {
-                success = (jl0) state;
+            AsyncImagePainter.State.Success success;
+            if (state instanceof AsyncImagePainter.State.Success) {
+                success = (AsyncImagePainter.State.Success) state;
             } else {
                 success = null;
             }
-            boolean isFailure = state instanceof hl0;
+            boolean isFailure = state instanceof AsyncImagePainter.State.Error;
             // Loading shows when nothing failed and either a slot exists or loadState is PENDING
             // or LOADING. A slot whose loadState is null or FAILED still shows loading until the
             // image state becomes a jl0 or an hl0.
-            int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
+            int showLoading = !isFailure && (slot != null || loadState == AttractionPhase.PENDING || loadState == AttractionPhase.LOADING) ? 1 : 0;
             Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = ClipKt.clip(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -249,7 +249,7 @@ public abstract class TravelPlanComposables2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHashValue)) { composer.updateRememberedValue(outerKeyHashValue); composer.apply(outerKeyHashValue, setKeyHash); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
-            Modifier clickableModifier = cf0.l(SizeKt.fillMaxSize(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
+            Modifier clickableModifier = ComposeJavaInterop.clickable(SizeKt.fillMaxSize(fillModifier, 1.0F), heroSlot, null, null, onClick);
             Modifier photoTag;
             // The photo tag is added only when state is a jl0, so it appears only alongside a
             // shown photo.
@@ -289,7 +289,7 @@ public abstract class TravelPlanComposables2 {
                 String iconDescription;
                 // The icon gets a description only on failure, taken from the image state or from
                 // loadState FAILED. Otherwise the description is null.
-                if (!isFailure && loadState != AttractionLoadState.FAILED) {
+                if (!isFailure && loadState != AttractionPhase.FAILED) {
                     composer.startReplaceGroup(1000546343);
                     composer.endReplaceGroup();
                     iconDescription = null;
@@ -958,7 +958,7 @@ public abstract class TravelPlanComposables2 {
             Modifier inputAccessible = FocusChangedModifierKt.onFocusChanged(inputSized, (Function1) rememberedFocusListener);
             TextStyle inputTextStyle = ComposeJavaInterop.textStyleCopy(textStyle, iconTint, 0L, null, null, 0L, 0L, 0, 0, 16777214);
             SolidColor cursorBrush = ComposeJavaInterop.solidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
-            j77 keyboardOptions = new j77(0, 7, 119);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = ComposeJavaInterop.keyboardOptionsDone();
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
             boolean invalidSubmit = (dirty2 & 0x380) == 256 | (dirty2 & 0x1c00) == 2048 | composer.changed(messageState)
@@ -970,7 +970,7 @@ public abstract class TravelPlanComposables2 {
                 rememberedSubmit = submitAction;
             }
             Function1 onSubmitAction = (Function1) rememberedSubmit;
-            h77 imeAction = new h77(onSubmitAction, null, 62);
+            androidx.compose.foundation.text.KeyboardActions imeAction = new androidx.compose.foundation.text.KeyboardActions(onSubmitAction, null, null, null, null, null);
             boolean messageChanged = composer.changed(messageState);
             Object rememberedValueChange = composer.rememberedValue();
             if (messageChanged || rememberedValueChange == itemKeyTextField) {
@@ -1273,9 +1273,9 @@ public abstract class TravelPlanComposables2 {
                 }
                 ArrayList allItems = (ArrayList) CollectionsKt.plus(pendingItems, planItems);
                 // Before sorting, items run drafts, then generations, then plans. The final order
-                // comes only from TravelListComparator.
-                TravelListSortKey sortKey = new TravelListSortKey(27);
-                nextSlot = CollectionsKt.sortedWith(allItems, new TravelListComparator(sortKey, 25));
+                // comes only from the comparator.
+                Sorter sortKey = new Sorter(27);
+                nextSlot = CollectionsKt.sortedWith(allItems, new ComparatorDispatch(sortKey, 25));
                 composer.updateRememberedValue(nextSlot);
             }
             List allAttachments = (List) nextSlot;

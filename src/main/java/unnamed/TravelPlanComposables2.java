@@ -1766,7 +1766,7 @@ public abstract class TravelPlanComposables2 {
                 confirmChange = new TravelSlotIndex(latestSaving, 4);
                 composer.updateRememberedValue(confirmChange);
             }
-            coc sheetState = mz8.f((Function1) confirmChange, composer, 6, 0);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmChange, composer, 6, 0);
             long containerColor = j72.k(composer);
             androidx.compose.runtime.internal.ComposableLambda dragHandle = vl9.E;
             androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,

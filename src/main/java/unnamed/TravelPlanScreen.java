@@ -169,9 +169,13 @@ public final class TravelPlanScreen implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSources.create(composer) : remembered);
-                StateHolder pressed = PressState.collectPressed(interactionSource, composer, 6);
-                StateHolder hovered = HoverState.collectHovered(interactionSource, composer, 6);
+                if (remembered == empty) {
+                    remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(remembered);
+                }
+                InteractionSource interactionSource = (InteractionSource) remembered;
+                State pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
+                State hovered = androidx.compose.foundation.interaction.HoverInteractionKt.collectIsHoveredAsState(interactionSource, composer, 6);
                 long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, accent);
                 RowScopeInstance row = RowScopeInstance.INSTANCE;
                 Modifier selectorModifier = ComposeJavaInterop.heightIn(row.weight(Modifier.Companion, 1.0F, true), 48.0F, null);
@@ -268,16 +272,9 @@ public final class TravelPlanScreen implements Function3 {
                 List draftEntry = CollectionsKt.listOf((Object) null);
                 List reversed = CollectionsKt.reversed(versions);
                 ArrayList versionNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reversed, 10));
-                Iterator iterator = reversed.iterator();
-                while (true) {
-                    // Walks versions from last to first through the reversed view's underlying
-                    // ListIterator. This relies on reversed.iterator() being a ReversedIterator;
-                    // any other iterator fails the cast.
-                    ListIterator delegate = (ListIterator) ((ReversedIterator) iterator).delegate;
-                    if (!delegate.hasPrevious()) {
-                        break;
-                    }
-                    versionNumbers.add(Integer.valueOf(((PlanVersion) delegate.previous()).number));
+                // Walks the saved versions from last to first.
+                for (Object version : reversed) {
+                    versionNumbers.add(Integer.valueOf(((TravelPlanVersion) version).number));
                 }
                 // The draft comes first, then the saved versions newest-first. Versions numbered
                 // [1, 2, 3] give [null, 3, 2, 1], which is labelled 4, 3, 2, 1.

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -97,7 +98,7 @@ public abstract class SkillComposables {
         // arguments and the caller's flags i, not the computed i3.
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new pfa(n, n2, i, 2, modifier2));
+            updater.updateScope((c, x) -> { drawPairedIcon(n, n2, modifier2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -118,7 +119,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new pk8(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, i));
+            updater.updateScope((c, x) -> { renderSourceRow(reviewSettings, reviewStatistics, n, enable, proUser, function1, actionCallback, modifier2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -251,7 +252,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new em5(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, i, 3));
+            updater.updateScope((c, x) -> { renderSkillItem(skill, proUser, chargingOnly, unavailableSources, onClick, onLongClick, outerModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -332,7 +333,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new ce4(skillInfo, changedFlags, 9));
+            updater.updateScope((c, x) -> { renderStatusRow(skillInfo, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -424,7 +425,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new uyc(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, i, i2));
+            updater.updateScope((c, x) -> { renderSkillList(arrayList, n, n2, sourceName, statusText, reviewSettings, reviewStatistics, n3, enable, proUser, function1, extras, function2, function3, function4, function5, function6, actionCallback, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2)); return Unit.INSTANCE; });
         }
     }
 
@@ -464,7 +465,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new tu4(actionCallback, modifier2, i, 3));
+            updater.updateScope((c, x) -> { renderRetryState(actionCallback, modifier2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -499,7 +500,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new ux4(modifier2, i, 6));
+            updater.updateScope((c, x) -> { renderLoading(modifier2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -555,7 +556,9 @@ public abstract class SkillComposables {
         if (updater != null) {
             // The restart passes the resolved view model back in but keeps the original flags i.
             // Whether it is resolved again still depends on bit 0 of i and on defaultsInvalid.
-            updater.updateScope(new xx2(modifier, refreshViewModel2, actionCallback, function1, actionCallback2, i, 20));
+            final RefreshViewModel resolvedViewModel = refreshViewModel2;
+            final int flags = i;
+            updater.updateScope((c, x) -> { renderSkillScreen(modifier, resolvedViewModel, actionCallback, function1, actionCallback2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -602,7 +605,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new nm3(flags, actionCallback, changed, 2));
+            updater.updateScope((c, x) -> { renderExpandButton(RecomposeScopeImplKt.updateChangedFlags(changed | 1), actionCallback, (Composer) c, flags); return Unit.INSTANCE; });
         }
     }
 
@@ -780,7 +783,7 @@ public abstract class SkillComposables {
         }
         ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
-            updater.updateScope(new tx2(trustLevel, list, flags, actionCallback, modifier2, n, 11));
+            updater.updateScope((c, x) -> { renderSourceHeader(trustLevel, list, flags, actionCallback, modifier2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(n | 1)); return Unit.INSTANCE; });
         }
     }
 

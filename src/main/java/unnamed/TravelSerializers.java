@@ -57,7 +57,7 @@ public final class TravelSerializers implements Function0 {
         return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelEntryMode", TravelEntryMode.values(),
             new String[]{"plan", "library"}, new Annotation[][]{null, null});
       case 14:
-        return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelPace", TravelPace.values(),
+        return EnumsKt.createMarkedEnumSerializer("ai.android.claw.feature.travel.TravelPace", DensityMode.values(),
             new String[]{"relaxed", "balanced", "packed"}, new Annotation[][]{null, null, null});
       case 15:
         return new ArrayListSerializer(TravelPlanItem.Companion.serializer());

@@ -161,28 +161,28 @@ public final class DispatchingLambda3 implements Function1 {
                 Set arg_09 = (Set) this.firstArg;
                 String dayId = (String) this.secondArg;
                 TravelPlan it9 = (TravelPlan) obj;
-                Iterable list4 = it9.itinerary;
+                Iterable list4 = it9.days;
                 // Only the first day with a matching id is inspected.
-                for (ItineraryDay day : (Iterable<ItineraryDay>) list4) {
-                    if (!Intrinsics.areEqual(day.id, dayId)) {
+                for (TravelDay day : (Iterable<TravelDay>) list4) {
+                    if (!Intrinsics.areEqual(day.date, dayId)) {
                         continue;
                     }
-                    Iterable list5 = day.attractions;
+                    Iterable list5 = day.stops;
                     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (TravelStop attraction : (Iterable<TravelStop>) list5) {
                         arrayList5.add(attraction.id);
                     }
                     if (arrayList5.containsAll(arg_09)) {
                         ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
-                        for (ItineraryDay dayDraft : (Iterable<ItineraryDay>) list4) {
-                            if (Intrinsics.areEqual(dayDraft.id, dayId)) {
+                        for (TravelDay dayDraft : (Iterable<TravelDay>) list4) {
+                            if (Intrinsics.areEqual(dayDraft.date, dayId)) {
                                 ArrayList arrayList7 = new ArrayList();
-                                for (Object attraction : (Iterable) dayDraft.attractions) {
+                                for (Object attraction : (Iterable) dayDraft.stops) {
                                     if (!arg_09.contains(((TravelStop) attraction).id)) {
                                         arrayList7.add(attraction);
                                     }
                                 }
-                                dayDraft = ItineraryDay.copy$default(dayDraft, arrayList7, null, 11).normalize();
+                                dayDraft = TravelDay.copy(dayDraft, arrayList7, null, 8).normalized();
                             }
                             arrayList6.add(dayDraft);
                         }
@@ -205,7 +205,7 @@ public final class DispatchingLambda3 implements Function1 {
                 TravelPlan previous = travel.getVersionSnapshot(versionNumber);
                 if (previous != null) {
                     TravelPlan updated = (TravelPlan) editor.invoke(previous);
-                    if (updated.equals(previous.copy(previous.id, previous.revision, previous.templateId, previous.destination, previous.departure, previous.places, previous.zoneId, previous.pace, updated.itinerary, previous.preparation, previous.packing, previous.updatedAt, previous.travelers, previous.budget, previous.departureTime, previous.versions, previous.cityLegs, previous.other, previous.createdAt))) {
+                    if (updated.equals(previous.copy(previous.id, previous.revision, previous.templateId, previous.destination, previous.departure, previous.places, previous.zoneId, previous.pace, updated.days, previous.preparation, previous.packing, previous.updatedAt, previous.travelers, previous.budget, previous.departureTime, previous.versions, previous.cityLegs, previous.other, previous.createdAt))) {
                         if (updated.equals(previous)) {
                             return travel;
                         }
@@ -213,7 +213,7 @@ public final class DispatchingLambda3 implements Function1 {
                         ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list8, 10));
                         for (TravelPlanVersion version : (Iterable<TravelPlanVersion>) list8) {
                             if (version.number == versionNumber) {
-                                version = TravelPlanVersion.withPlan(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.itinerary, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
+                                version = TravelPlanVersion.withPlan(version, version.plan.copy(version.plan.id, version.plan.revision, version.plan.templateId, version.plan.destination, version.plan.departure, version.plan.places, version.plan.zoneId, version.plan.pace, updated.days, version.plan.preparation, version.plan.packing, version.plan.updatedAt, version.plan.travelers, version.plan.budget, version.plan.departureTime, version.plan.versions, version.plan.cityLegs, version.plan.other, version.plan.createdAt));
                             }
                             arrayList8.add(version);
                         }

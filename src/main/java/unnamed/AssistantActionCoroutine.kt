@@ -305,9 +305,9 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun fetchNewsReport(requestId: Any?): Any? {
-        val viewModel = fourth as NewsViewModel
+        val viewModel = fourth as NewsBriefViewModel
         val reportId = second as String?
-        val report = viewModel.state.value.reports.firstOrNull { (it as NewsReport).reportId == reportId } as NewsReport?
+        val report = viewModel.uiState.value.reports.firstOrNull { (it as NewsReport).reportId == reportId } as NewsReport?
         if (report == null) {
             throw IllegalStateException("News report is unavailable")
             return null
@@ -330,8 +330,8 @@ class AssistantActionCoroutine private constructor(
         // being enqueued.
         if (viewModel.activeRequestId == requestId) {
             val request = NewsFetchRequest(report.task.id, workId, report.summary())
-            viewModel.mutableState.update {
-                NewsUiState.copyWith(it, null, null, null, null, null, false, request, null, null, false, null, 0L, 8063)
+            viewModel.stateFlow.update {
+                NewsWorkspaceState.copy(it, null, null, null, null, null, false, request, null, null, false, null, 0L, 8063)
             }
             (fifth as FetchCallback).invoke(request)
         }
@@ -343,11 +343,11 @@ class AssistantActionCoroutine private constructor(
      * are used.
      */
     private suspend fun deleteReports(requestKey: Any?): Any? {
-        val viewModel = third as NewsViewModel
+        val viewModel = third as NewsBriefViewModel
         val key = requestKey as String?
         val ids = fourth as Set<*>
         val selected = ArrayList<NewsReport>()
-        for (report in viewModel.state.value.reports) {
+        for (report in viewModel.uiState.value.reports) {
             if (ids.contains((report as NewsReport).reportId)) {
                 selected.add(report)
             }
@@ -356,7 +356,7 @@ class AssistantActionCoroutine private constructor(
         for (report in selected) {
             selectedIds.add(report.reportId)
         }
-        viewModel.removeReports(key, selectedIds)
+        viewModel.dismissItems(key as String, selectedIds as LinkedHashSet<String>)
         // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
         // cancelled. ensureActive then rethrows the cancellation.
         withContext(NonCancellable, NewsCleanupBlock(fifth as () -> Any?, selected, viewModel, key, null, 7))
@@ -365,7 +365,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     private suspend fun runSelectionUpdate(items: Any?): Any? {
-        val viewModel = third as NewsViewModel
+        val viewModel = third as NewsBriefViewModel
         val task = BackgroundTask(items as List<*>, fourth as List<*>, fifth as Map<*, *>, viewModel, second as String?, null)
         // The result of the IO-dispatcher block is returned as is.
         return withContext(viewModel.ioDispatcher, task)
@@ -648,7 +648,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     constructor(
-        viewModel: NewsViewModel?,
+        viewModel: NewsBriefViewModel?,
         callback: FetchCallback?,
         reportId: String?,
         continuation: Continuation<*>?
@@ -658,7 +658,7 @@ class AssistantActionCoroutine private constructor(
     }
 
     constructor(
-        viewModel: NewsViewModel?,
+        viewModel: NewsBriefViewModel?,
         selection: List<*>?,
         extras: Map<*, *>?,
         key: String?,

@@ -41,7 +41,7 @@ class NewsBriefViewModel(
     private var lastVersion: Long? = null
     var requestId = 0L
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     @JvmField
     val stateFlow = MutableStateFlow(NewsWorkspaceState(0L, 0x1010))
@@ -137,7 +137,7 @@ class NewsBriefViewModel(
         return null
     }
 
-    private suspend fun dismissItems(itemId: String, itemIds: LinkedHashSet<String>) {
+    suspend fun dismissItems(itemId: String, itemIds: LinkedHashSet<String>) {
         scenarioModel.dismissEntries(itemId) { it in itemIds }
         // The dismissal is stored even if the plugin changed meanwhile, but local state is only
         // touched for the plugin still shown.

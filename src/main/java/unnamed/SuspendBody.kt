@@ -659,7 +659,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val newsId = second as String
-                val viewModel = first as NewsViewModel
+                val viewModel = first as NewsBriefViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -691,18 +691,18 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     // The error state is written only if the view model still shows this newsId. A
                     // failure for an item the user has left is dropped.
-                    if ((viewModel.activeId == newsId)) {
-                        val uiState = viewModel.uiState
+                    if ((viewModel.currentKey == newsId)) {
+                        val uiState = viewModel.stateFlow
                         // compareAndSet retries until the update is applied on top of the latest
                         // state, so concurrent updates are not lost.
                         while (true) {
                             val current = uiState.value
-                            val state = current as NewsUiState
+                            val state = current as NewsWorkspaceState
                             // messageVersion is incremented so that the same message shown twice
                             // still counts as a new message.
-                            val updated = NewsUiState.copy(
+                            val updated = NewsWorkspaceState.copy(
                                 state, null, null, null, null, 2131820766, false, null, null,
-                                null, false, null, state.messageVersion + 1L, 4063
+                                null, false, null, state.messageRevision + 1L, 4063
                             )
                             if (uiState.compareAndSet(current, updated)) {
                                 break

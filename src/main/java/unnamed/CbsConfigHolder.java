@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CbsConfigHolder implements ConfigSource {
 
@@ -14,5 +15,10 @@ public final class CbsConfigHolder implements ConfigSource {
         applicationContext.getClass();
         DataStore store = (DataStore) DismissedStripStore.dataStoreDelegate.getValue(applicationContext, DismissedStripStore.delegatedProperties[0]);
         this.configStore = store;
+    }
+
+    @Override
+    public final Flow configs() {
+        return ConfigSourceKt.dismissedIds(this.configStore);
     }
 }

@@ -6,9 +6,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 class ChannelGate(val source: RemoteApi, val timeoutMillis: Long) {
-    val dispatcher: TaskDispatcher = DefaultTaskDispatcher.INSTANCE
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
     val mutex = Mutex()
     /**
      * Written only under mutex, so concurrent acquire calls elect at most one creator of the

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import io.ktor.websocket.DefaultWebSocketSession
 import kotlinx.coroutines.ensureActive
 import java.util.concurrent.CancellationException

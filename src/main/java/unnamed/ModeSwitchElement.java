@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
-import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +21,7 @@ public final class ModeSwitchElement implements ProgressElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(Key coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         switch (this.mode) {
             case 0:
                 return DefaultImpls.minusKey(this, coroutineContextKey);
@@ -52,7 +51,7 @@ public final class ModeSwitchElement implements ProgressElement {
     }
 
     @Override
-    public final Element get(Key coroutineContextKey) {
+    public final Element get(CoroutineContext.Key coroutineContextKey) {
         switch (this.mode) {
             case 0:
                 return DefaultImpls.get(this, coroutineContextKey);

@@ -2,47 +2,48 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import ai.koog.prompt.message.ResponseMetaInfo
+import ai.koog.prompt.streaming.StreamFrame
+import ai.koog.prompt.streaming.StreamFrameFlowBuilder
 
 class CacheWriter(
     val delegate: FlowCollector<Any?>
 ) {
-    val primary = MessagingManager(sink = delegate)
-    val secondary = MessagingManager(sink = delegate)
+    val primary = StreamFrameFlowBuilder(delegate)
+    val secondary = StreamFrameFlowBuilder(delegate)
 
     suspend fun saveRecord(id: String, author: String, text: String, timestamp: Int?) {
-        // Both managers drop pending work before the delegate sees the new record.
-        primary.clearPending()
-        secondary.cancelPending()
-        delegate.emit(RecordEntry(id, author, timestamp, text))
+        // Both builders hand on their pending text and reasoning before the delegate sees the tool call.
+        primary.tryEmitPendingText()
+        secondary.tryEmitPendingReasoning()
+        delegate.emit(StreamFrame.ToolCallComplete(id, author, text, timestamp))
     }
 
     suspend fun saveEntry(id: String?, name: String, timestamp: Int?) {
-        primary.clearPending()
-        secondary.cancelPending()
-        delegate.emit(KeyedEntry(id, name, timestamp))
+        primary.tryEmitPendingText()
+        secondary.tryEmitPendingReasoning()
+        delegate.emit(StreamFrame.ToolCallDelta(id, name, null, timestamp))
     }
 
     /**
-     * Clears only primary's pending work, then removes the key from secondary.
+     * Hands on primary's pending text, then ends the stream through secondary with the finish reason [key].
      */
     suspend fun clearEntry(key: String, timestamp: ResponseMetaInfo?) {
-        primary.clearPending()
-        secondary.remove(key, timestamp)
+        primary.tryEmitPendingText()
+        secondary.emitEnd(key, timestamp ?: ResponseMetaInfo.Empty)
     }
 
     /**
-     * Mirrors clearEntry with roles swapped: secondary's pending work is cancelled and primary
-     * removes the key.
+     * A text delta: secondary's pending reasoning is handed on first, then primary buffers and emits the text.
      */
     suspend fun removeEntry(key: String, timestamp: Int?) {
-        secondary.cancelPending()
-        primary.removeEntry(key, timestamp)
+        secondary.tryEmitPendingReasoning()
+        primary.emitTextDelta(key, timestamp)
     }
 
     companion object {
         @JvmStatic
         suspend fun putEntry(writer: CacheWriter, key: String, timestamp: Int?) {
-            writer.secondary.store(key, timestamp)
+            writer.secondary.emitReasoningDelta(text = key, index = timestamp)
         }
     }
 

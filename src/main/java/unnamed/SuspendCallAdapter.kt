@@ -16,7 +16,7 @@ class SuspendCallAdapter(
    * ClassCastException. Any kind outside 0..28, including a negative one, falls to the final
    * branch.
    */
-  override suspend fun collect(collector: FlowCollector<Any?>): Unit = when (kind) {
+  override suspend fun collect(collector: FlowCollector<Any?>) { when (kind) {
     0 -> (receiver as MappedFlow).collect(FlowEmitter(0, collector, argument))
     1 -> (receiver as Flow<Any?>).collect(FlowEmitter(1, collector, argument))
     2 ->
@@ -117,7 +117,7 @@ class SuspendCallAdapter(
     20 -> (receiver as Flow<Any?>).collect(FlowEmitter(25, collector, argument))
     21 ->
       (receiver as Flow<Any?>).collect(
-        StepFilter(collector, argument, 3)
+        StepFilter(collector, argument as String, 3)
       )
     22 ->
       (receiver as Flow<Any?>).collect(
@@ -161,7 +161,7 @@ class SuspendCallAdapter(
       (receiver as MappedFlow).collect(
         StateCollector2(12, collector, argument)
       )
-  }
+  } }
 }
 
 // One collection of upstream into collector: a failure of upstream is returned, one of collector is thrown.

@@ -249,16 +249,6 @@ public final class DispatchTask3 implements Runnable {
                 TargetHolder targetHolder = (TargetHolder) this.argument;
                 ((MultiTypeHolder) messagingManager.delegate).postAction(targetHolder, 3);
                 return;
-            case 11:
-                Runnable runnable = (Runnable) this.target;
-                SerialExecutor serialExecutor = (SerialExecutor) this.argument;
-                // scheduleNext runs in finally, so the executor moves on even if the task throws.
-                try {
-                    runnable.run();
-                    return;
-                } finally {
-                    serialExecutor.scheduleNext();
-                }
             case 12:
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.target;
                 FrameSize frameSize = (FrameSize) this.argument;

@@ -92,8 +92,8 @@ public final class AssistantReplyComposable implements Function4 {
                     // delegateStatus is neither Active nor Resolving, and false while it is
                     // either. For every other part it is null.
                     if (agentPart instanceof TextMessage && ((TextMessage) agentPart).outputContract == OutputContract.NewsBrief) {
-                        ReplyState delegateStatus = ((HomeWorkerMessageListUiState) this.viewModel).delegateStatus;
-                        bool = delegateStatus != ReplyState.Active && delegateStatus != ReplyState.Resolving;
+                        DelegateOutcome delegateStatus = ((HomeWorkerMessageListUiState) this.viewModel).delegateStatus;
+                        bool = delegateStatus != DelegateOutcome.Active && delegateStatus != DelegateOutcome.Resolving;
                     } else {
                         bool = null;
                     }

@@ -11,9 +11,9 @@ public final class HomeWorkerMessageListUiState
 	public final LoadState loadState;
 	public final List parts;
 	public final boolean canLoadOlderItems;
-	public final DelegateStatus delegateStatus;
+	public final DelegateOutcome delegateStatus;
 
-	public HomeWorkerMessageListUiState(LoadState loadState, List parts, boolean canLoadOlderItems, DelegateStatus delegateStatus)
+	public HomeWorkerMessageListUiState(LoadState loadState, List parts, boolean canLoadOlderItems, DelegateOutcome delegateStatus)
 	{
 		// These calls throw on null at construction rather than at a later use.
 		loadState.getClass();
@@ -30,7 +30,7 @@ public final class HomeWorkerMessageListUiState
 	 * 1 loadState, 2 parts, 4 canLoadOlderItems, 8 delegateStatus. For example, mask 11 keeps all
 	 * but canLoadOlderItems.
 	 */
-	public static HomeWorkerMessageListUiState copy(final HomeWorkerMessageListUiState homeWorkerMessageListUiState, LoadState loadState, List parts, boolean canLoadOlderItems, DelegateStatus delegateStatus, final int mask)
+	public static HomeWorkerMessageListUiState copy(final HomeWorkerMessageListUiState homeWorkerMessageListUiState, LoadState loadState, List parts, boolean canLoadOlderItems, DelegateOutcome delegateStatus, final int mask)
 	{
 		if((mask & 1) != 0)
 		{

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -61,6 +62,6 @@ public class LazyTypeHolder implements TypedElement {
    public Map getAnnotations() {
       // Always empty here; subclasses may override, since neither the class nor this method is
       // final.
-      return NoEntriesMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 }

@@ -65,6 +65,12 @@ var isInitialized: Boolean = false
 @JvmField
 var sharedState: SharedState? = null
 
+/**
+ * What SwitchingSuspendLambda's kinds 10 and 11 return once their body has run.
+ */
+@JvmField
+val DEFAULT_RESULT: Any = Unit
+
 fun updateSetMembership(set: MutableSet<TodoField>, field: TodoField, shouldUpdate: Boolean, add: Boolean) {
     // The set is left untouched unless shouldUpdate is true. add chooses between adding and
     // removing.
@@ -203,23 +209,6 @@ fun upsertActionItem(summary: RecordingSummary, index: Int?, item: RecordingSumm
         summary.title, summary.overview, summary.conclusion, summary.keyPoints, updated, summary.navigationPlaces,
         summary.keyPointSourceIds,
     )
-}
-
-@Composable
-fun PaneScreen(
-    modifier: Modifier,
-    mode: PaneMode,
-    onFirst: () -> Unit,
-    onSecond: () -> Unit,
-    onThird: () -> Unit,
-    onFourth: (() -> Unit)?,
-) {
-    val paneViewModel = koinViewModel<PaneViewModel>()
-    val controller = koinViewModel<PaneController>()
-    // Keyed on controller and mode, so the callbacks are recreated only when either changes.
-    val onModeSelected = remember(controller, mode) { PaneModeHandler(22, controller, mode) }
-    val onModeChanged = remember(controller, mode) { PaneModeCallback(9, controller, mode) }
-    paneViewModel.Content(modifier, onFirst, onSecond, onThird, onFourth, onModeSelected, onModeChanged, mode)
 }
 
 @Composable
@@ -485,28 +474,6 @@ fun CancelReason.isInvalidNewsBriefResult(): Boolean =
     kind == CancelKind.InvalidResponse && code == "news_brief_invalid_result"
 
 /**
- * True only when the request is enabled, not archived, has sources that are all processed, has no
- * summary content, and summary generation is not running, failed or interrupted. Empty sources
- * return false.
- */
-fun VoiceMemoDetailState.isSummaryReady(): Boolean {
-    val sources = this.sources
-    if (isEnabled && !isArchived && sources.isNotEmpty()) {
-        if (!sources.all { it.recording.isProcessed() }) {
-            return false
-        }
-        val summary = this.summary
-        if (summary == null || !SummaryChecks.hasContent(summary)) {
-            val state = summaryState
-            if (state != ExecutionState.Running && state != ExecutionState.Failed && state != ExecutionState.Interrupted) {
-                return true
-            }
-        }
-    }
-    return false
-}
-
-/**
  * Merges each local item against previous (the earlier snapshot) and incoming. If either snapshot
  * is missing, local is returned unchanged.
  */
@@ -569,7 +536,7 @@ fun mergeTaskItems(
                     dirtyFields,
                     TodoField.REMINDER,
                     reminderChanged,
-                    ReminderTimes.reminderMillis(item, zone) != baseline.reminderAtMillis,
+                    item.scheduledAt?.atZone(zone)?.toInstant()?.toEpochMilli() != baseline.reminderAtMillis,
                 )
                 updateSetMembership(dirtyFields, TodoField.COMPLETED, completedChanged, completed != baseline.completed)
                 val mergedTitle = if (!titleSame) title else incomingItem.text

@@ -975,7 +975,7 @@ public final class NewsTableParser {
             if (blockStart != this.lastBlockStart) {
                 this.lastBlockStart = blockStart;
                 // The heading is taken from the text in front of the first block.
-                ClipboardAction block = (ClipboardAction) CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(MarkdownTableKt.normalizeMarkdown(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
+                ClipboardAction block = (ClipboardAction) CollectionsKt.singleOrNull(MarkdownBlockParser.parseMarkdown$default(MarkdownTableKt.joinHeadingContinuation(markdown.substring(0, blockStart), documentIsStreaming), true, null, documentIsStreaming, null, 20));
                 String headingText;
                 if (block instanceof Heading) {
                     headingText = ((Heading) block).content;

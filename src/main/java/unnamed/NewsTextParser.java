@@ -444,7 +444,7 @@ public abstract class NewsTextParser {
             }
         }
         if (!segments.isEmpty()) {
-            return CollectionsKt.sortedWith(segments, new SortComparators(7));
+            return CollectionsKt.sortedWith(segments, new SortComparator(7));
         }
         if (hasVisibleText(text)) {
             return CollectionsKt.listOf(new NewsBriefDisplayItem(null, null, 0, text.length(), draft.markdown));
@@ -1084,7 +1084,7 @@ public abstract class NewsTextParser {
      * the headline and the rest the summary; a single line gives an empty summary.
      */
     public static final Pair splitHeadlineAndSummary(String text, boolean allowMarkdownLinks) {
-        NewsDocumentTransform transform = NewsDocumentTransform.INSTANCE;
+        UiBoundsProvider transform = new UiBoundsProvider();
         String normalized = StringsKt.trim(allowMarkdownLinks ? UiBoundsProvider.replaceBreaks(text, "\n", false) : LINE_BREAK.replace(text, "\n")).toString();
         String fill = "";
         if (StringsKt.startsWith(normalized, "**", false)) {
@@ -1096,7 +1096,7 @@ public abstract class NewsTextParser {
                 String nameSuffix = null;
                 Pair nameSplit;
                 if (allowMarkdownLinks) {
-                    nameSplit = transform.splitTerminator(namePart);
+                    nameSplit = transform.splitSentence(namePart);
                 } else {
                     MatchResult match = SENTENCE_END.matchEntire(namePart);
                     if (match != null) {

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
 /**
@@ -122,7 +124,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       // Only class, object and map descriptor kinds are accepted at the top level; every other
       // kind raises.
       if (CollectionsKt.contains(CollectionsKt.listOf(new StructureDescriptorKind[]{ClassStructureKind.INSTANCE, ObjectStructureKind.INSTANCE, MapStructureKind.INSTANCE}), kind)) {
-         JsonObject schema = this.assemble(new GenerationContext(json, serializer.getDescriptor(), new LinkedHashMap<>(), NoElementsList.INSTANCE, NoEntriesMap.INSTANCE, NoElementsSet.INSTANCE, null));
+         JsonObject schema = this.assemble(new GenerationContext(json, serializer.getDescriptor(), new LinkedHashMap<>(), EmptyList.INSTANCE, MapsKt.emptyMap(), EmptySet.INSTANCE, null));
          return new ToolJsonSchema(toolName, schema);
       }
       Class generatorClass = this.getClass();

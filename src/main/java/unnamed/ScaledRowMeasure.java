@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -39,6 +40,6 @@ public final class ScaledRowMeasure implements Function3 {
       ActionLambda3 placement = new ActionLambda3(constraints, spanCount, measurables, this.$contentLayout);
       // The layout takes the full max width and height of the incoming constraints, whatever size
       // the children are.
-      return scope.layout(width, height, NoEntriesMap.INSTANCE, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 }

@@ -140,7 +140,7 @@ public final class SortComparator3 implements Comparator {
             case 18:
                 return ComparisonsKt.compareValues((AgentPart) obj instanceof AttachmentEntity ? 1 : 0, (AgentPart) obj2 instanceof AttachmentEntity ? 1 : 0);
             case 19:
-                return ComparisonsKt.compareValues(((IndexedRecord) obj).index, ((IndexedRecord) obj2).index);
+                return ComparisonsKt.compareValues(((ToolCallAccumulator.Entry) obj).getIndex(), ((ToolCallAccumulator.Entry) obj2).getIndex());
             case 20:
                 // Highest quality comes first.
                 return ComparisonsKt.compareValues(((HeaderValue) obj2).quality, ((HeaderValue) obj).quality);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -56,9 +57,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             case 9:
                 ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
-                // Case 9 returns EmptyValue.VALUE; case 12 and unknown indexes return
+                // Case 9 returns the composer's Empty marker; case 12 and unknown indexes return
                 // Boolean.FALSE.
-                return EmptyValue.VALUE;
+                return Composer.Companion.getEmpty();
             case 10:
                 // Only cases 10 and 11 return what v produced.
                 return ((SwitchingSuspendLambda) create(continuation)).invokeSuspend(unit);
@@ -109,7 +110,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
 
     /**
      * Every body passes the resumed value to throwIfFailure before returning its result. That
-     * result is Unit for most indexes, null for 6, EmptyValue.VALUE for 9, DEFAULT_RESULT for 10
+     * result is Unit for most indexes, null for 6, the composer's Empty marker for 9, DEFAULT_RESULT for 10
      * and 11, and FALSE otherwise.
      */
     public final Object invokeSuspend(Object obj) {
@@ -143,7 +144,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
-                return EmptyValue.VALUE;
+                return Composer.Companion.getEmpty();
             case 10:
                 ResultKt.throwOnFailure(obj);
                 return MiscUtilsKt.DEFAULT_RESULT;

@@ -43,7 +43,7 @@ private suspend fun CacheWriter.toolCallBatch(
     if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.element))) {
         throw IncompleteResponseException(2)
     }
-    val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
+    val mAcc = acc.calls.values.flatten().sortedWith(SortComparator(19)).map { call ->
         val name = call.name ?: throw ToolCallException(ToolCallErrorReason.MISSING_NAME)
         // Blank arguments become "{}", which passes the object check.
         val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -541,7 +542,7 @@ public abstract class MarkdownTableKt {
                             ListIterator linkIterator = links.listIterator(0);
                             while (linkIterator.hasNext()) {
                                 TableCellRange link = (TableCellRange) linkIterator.next();
-                                if (!InlineLinkParser.isValidHttpUrl(link.destination) || StringMatchUtils.startsWithFrom(link.start, line, "![", false)) {
+                                if (!InlineLinkParser.isValidHttpUrl(link.destination) || StringsKt.startsWith(line, "![", link.start, false)) {
                                     plainLinks = false;
                                     break;
                                 }
@@ -634,7 +635,7 @@ public abstract class MarkdownTableKt {
                         }
                     } else {
                         Sequence matches = NewsTextParser.LINE_BREAK.findAll(text, 0);
-                        MatchValueMapper mapper = new MatchValueMapper(0);
+                        Function1 mapper = (Function1) match -> ((MatchResult) match).getValue();
                         separators = SequencesKt.toList(SequencesKt.map(matches, mapper));
                     }
                     StringBuilder sb = new StringBuilder();

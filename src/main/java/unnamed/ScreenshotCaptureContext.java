@@ -15,10 +15,10 @@ public final class ScreenshotCaptureContext extends AbstractCoroutineContextElem
     public final CaptureOverlay overlay;
     public final Function1 returnFromExternalCapture;
 
-    public ScreenshotCaptureContext(CaptureOverlay captureOverlay, ClawActionCoroutine clawActionCoroutine) {
+    public ScreenshotCaptureContext(CaptureOverlay captureOverlay, Function1 returnFromExternalCapture) {
         super(Key);
         this.overlay = captureOverlay;
-        this.returnFromExternalCapture = clawActionCoroutine;
+        this.returnFromExternalCapture = returnFromExternalCapture;
     }
 
     /**

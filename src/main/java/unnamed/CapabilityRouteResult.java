@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class CapabilityRouteResult {
     public final AttachMode mode;
-    public final List candidates;
+    public final List<CapabilityRouteCandidate> candidates;
 
-    public CapabilityRouteResult(AttachMode mode, List candidates) {
+    public CapabilityRouteResult(AttachMode mode, List<CapabilityRouteCandidate> candidates) {
         this.mode = mode;
         this.candidates = candidates;
     }

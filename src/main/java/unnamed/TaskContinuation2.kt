@@ -435,27 +435,9 @@ class TaskContinuation2(
                     store.saveRecords(store.records() + record)
                 }
                 val storeStrings = AppUtils3.getLocalizedStrings(store.context)
-                val entry = HostNotificationEntry(
-                    record.id,
-                    "image",
-                    "confirmation",
-                    storeStrings.detectedImageTitle,
-                    storeStrings.detectedImageTitle,
-                    storeStrings.detectedImageBody,
-                    record.addedAtMillis,
-                    false,
-                    NotificationKey(record.id),
-                    null,
-                )
-                // A failed upsert is logged and does not stop the overlay; cancellation is still
-                // rethrown.
-                try {
-                    store.hostNotifications.dao.upsert(entry)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    FoneLogger.log(LogLevel.INFO, "Host notification metadata could not be updated.", "HostNotifications", null)
-                }
+                // The host notification's metadata: a failed update is logged inside and does not
+                // stop the overlay; cancellation is still rethrown.
+                store.hostNotifications.updateMetadata("image", record.id, storeStrings.detectedImageTitle, storeStrings.detectedImageBody)
                 record.id
             }
 

@@ -72,7 +72,7 @@ class SkillRegistry(
                 readme = readme,
                 enabled = true,
                 validationStatus = ValidationLevel.VALID,
-                validationIssues = emptyList(),
+                validationIssues = emptyList<Any?>(),
                 createdAtMillis = existing?.createdAtMillis ?: now,
                 updatedAtMillis = now,
                 importedAtMillis = existing?.importedAtMillis ?: now
@@ -108,7 +108,7 @@ class SkillRegistry(
                 readme = readme,
                 enabled = true,
                 validationStatus = ValidationLevel.VALID,
-                validationIssues = emptyList(),
+                validationIssues = emptyList<Any?>(),
                 createdAtMillis = existing?.createdAtMillis ?: now,
                 updatedAtMillis = now,
                 importedAtMillis = existing?.importedAtMillis ?: now,
@@ -458,7 +458,7 @@ class SkillRegistry(
             .getOrNull()
         // Refuses content that fails to parse or whose parsed source differs from the stored
         // identity.
-        if (parsed == null || parsed.id.source != identity.source) return@withLock false
+        if (parsed == null || parsed.id.name != identity.name) return@withLock false
         val updated = current.copy(
             description = parsed.description,
             readme = parsed.readme,
@@ -527,8 +527,8 @@ class SkillRegistry(
                 validationIssues.size,
                 sourceUrl,
                 extensionId,
-                trustRoot,
-                extensionVersion,
+                extensionPackageName,
+                extensionSigningSha256,
                 revision,
                 usageCount,
                 lastUsedAtMillis,
@@ -548,10 +548,11 @@ class SkillRegistry(
         tools: List<String>
     ): List<String> {
         // Without an extension id the list comes back unchanged. Otherwise only tools whose
-        // "plugin:<extensionId>:<tool>" key is in the enabled set are kept.
+        // "plugin:<extensionId>:<tool>" key is in the store's disabled set are kept: the callers
+        // read the result as the unavailable tools.
         val extensionId = plugin.skill.extensionId ?: return tools
-        val enabled = environment.snapshot().enabled
-        return tools.filter { toolName -> "plugin:$extensionId:$toolName" in enabled }
+        val disabled = environment.getToolState().disabledIds
+        return tools.filter { toolName -> "plugin:$extensionId:$toolName" in disabled }
     }
 
     suspend fun updateSkillDetails(

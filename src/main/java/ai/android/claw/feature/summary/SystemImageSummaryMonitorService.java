@@ -29,6 +29,8 @@ import kotlinx.coroutines.SupervisorKt;
 import org.koin.java.KoinJavaComponent;
 
 import unnamed.CaptureType;
+import unnamed.FoneLogger;
+import unnamed.LogLevel;
 import unnamed.ContentChangeObserver2;
 import unnamed.MarkdownOverlayPopup;
 import unnamed.ResumableTask;
@@ -136,6 +138,11 @@ public final class SystemImageSummaryMonitorService extends Service {
     /** The user confirmed the offered image: ResumableTask 16 removes the candidate and summarizes it. */
     public final void onConfirmed(String confirmationId, SystemImageCandidate candidate, CaptureType captureType) {
         new ResumableTask(this, confirmationId, captureType, candidate, 16).invoke();
+    }
+
+    /** The confirmation card for confirmationId was shown (the overlay's onShown callback): logged. */
+    public final void onShown(String confirmationId) {
+        FoneLogger.log(LogLevel.INFO, "System image summary confirmation shown: id=" + confirmationId, "SystemImageSummary", null);
     }
 
     private Notification buildNotification() {

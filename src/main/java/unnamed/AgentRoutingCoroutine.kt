@@ -229,7 +229,7 @@ class AgentRoutingCoroutine(
                     Result.success(result).getOrThrow()
                     // The date comes from LocalDate.now() in the system default zone, read each
                     // time this runs.
-                    val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), EmptyEntries.INSTANCE)
+                    val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), emptyList<Any?>())
                     argument = null
                     label = 1
                     if (collector.emit(query, this) === COROUTINE_SUSPENDED) {

@@ -57,10 +57,9 @@ class ContextPagingSource(
                 withContext(
                     Dispatchers.IO
                 ) {
-                    context.loadPage(
-                        offset,
-                        location
-                    )
+                    // The media store page: location images from offset on.
+                    @Suppress("UNCHECKED_CAST")
+                    (ContentRefreshLambda(this@ContextPagingSource, location, offset)(this) as List<Any>)
                 }
 
             LoadResult.Page(

@@ -47,7 +47,7 @@ public final class ContinueTaskPrompt extends SuspendLambda implements Function3
         String conversationId = this.$conversationId;
         // Derived request id, e.g. "c1" becomes "c1:continue".
         String requestId = conversationId.concat(":continue");
-        EmptyEntries none = EmptyEntries.INSTANCE;
+        java.util.List none = kotlin.collections.EmptyList.INSTANCE;
         AgentMessageWithParts base = RunPrompts.withPrompt(RunRequests.create(this.$threadId, request, none), prompt, request);
         // Mask 510 marks every parameter but the first as defaulted, so the copy keeps all other
         // fields of base.info and changes only the request id.

@@ -46,9 +46,9 @@ public final class LambdaDispatcher2 implements Function1 {
                 break;
             }
             case 1: {
-                PermissionGroup item_int_helper = (PermissionGroup) obj;
+                RiskPermissionGroup item_int_helper = (RiskPermissionGroup) obj;
                 item_int_helper.getClass();
-                List item_int = item_int_helper.permissions;
+                java.util.Set item_int = item_int_helper.permissions;
                 obj_int = new IterableWrapper(item_int, 1);
                 break;
             }

@@ -165,9 +165,9 @@ class ConsentSessionHandler {
         return sb.toString()
     }
 
-    override fun shutdown() {}
+    fun shutdown() {}
 
-    override fun start() {}
+    fun start() {}
 
-    override fun flush() {}
+    fun flush() {}
 }

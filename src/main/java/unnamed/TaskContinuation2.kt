@@ -134,7 +134,8 @@ class TaskContinuation2(
             relay.source.events.upstream.collect(StateCollector(relay, 28))
         }
         18 -> (captured as InteractionHost).mutationGate.runExclusive(block = GateBlock(2, null, 18))
-        19 -> (captured as SkillRegistry).skillStore.loadSkills() ?: emptyList()
+        // Every skill the registry holds, disabled ones included (its store load).
+        19 -> (captured as SkillRegistry).listSkills(true)
         20 -> {
             (captured as InitializationStep).execute()
             Unit

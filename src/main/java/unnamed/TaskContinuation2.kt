@@ -134,7 +134,8 @@ class TaskContinuation2(
             relay.source.events.upstream.collect(StateCollector(relay, 28))
         }
         18 -> (captured as InteractionHost).mutationGate.runExclusive(block = GateBlock(2, null, 18))
-        19 -> (captured as SkillRegistry).skillStore.loadSkills() ?: emptyList()
+        // Every skill the registry holds, disabled ones included (its store load).
+        19 -> (captured as SkillRegistry).listSkills(true)
         20 -> {
             (captured as InitializationStep).execute()
             Unit
@@ -435,27 +436,9 @@ class TaskContinuation2(
                     store.saveRecords(store.records() + record)
                 }
                 val storeStrings = AppUtils3.getLocalizedStrings(store.context)
-                val entry = HostNotificationEntry(
-                    record.id,
-                    "image",
-                    "confirmation",
-                    storeStrings.detectedImageTitle,
-                    storeStrings.detectedImageTitle,
-                    storeStrings.detectedImageBody,
-                    record.addedAtMillis,
-                    false,
-                    NotificationKey(record.id),
-                    null,
-                )
-                // A failed upsert is logged and does not stop the overlay; cancellation is still
-                // rethrown.
-                try {
-                    store.hostNotifications.dao.upsert(entry)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    FoneLogger.log(LogLevel.INFO, "Host notification metadata could not be updated.", "HostNotifications", null)
-                }
+                // The host notification's metadata: a failed update is logged inside and does not
+                // stop the overlay; cancellation is still rethrown.
+                store.hostNotifications.updateMetadata("image", record.id, storeStrings.detectedImageTitle, storeStrings.detectedImageBody)
                 record.id
             }
 

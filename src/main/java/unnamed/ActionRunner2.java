@@ -26,7 +26,7 @@ public final class ActionRunner2 implements Function0
         switch (kind) {
             case 0: {
                 final SendChannel voiceEvents = this.viewModel.voiceEvents;
-                final String message = this.viewModel.context.getString(2131821525);
+                final String message = this.viewModel.application.getString(2131821525);
                 message.getClass();
                 // trySend does not suspend, so this can be called from a plain callback.
                 CoroutinesJavaInterop.trySend(voiceEvents, message);
@@ -34,7 +34,7 @@ public final class ActionRunner2 implements Function0
             }
             case 1: {
                 final SendChannel voiceEvents = this.viewModel.voiceEvents;
-                final String message = this.viewModel.context.getString(2131821535);
+                final String message = this.viewModel.application.getString(2131821535);
                 message.getClass();
                 CoroutinesJavaInterop.trySend(voiceEvents, message);
                 return Unit.INSTANCE;

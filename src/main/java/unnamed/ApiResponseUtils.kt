@@ -134,7 +134,7 @@ private fun HttpResponse.readHeader(name: String): String? =
         it.isNotBlank() && it == it.trim() && it.length <= 256
     }
 
-private fun String.parseOpenAIError(
+fun String.parseOpenAIError(
     statusCode: Int?,
     retryAfterHeader: String?,
     headerRequestId: String?,

@@ -974,6 +974,10 @@ fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
 @JvmName("intSizeUnbox")
 fun intSizeUnbox(size: IntSize?): IntSize = size!!
 
+// A packed long (width high, height low) boxed as IntSize, what a lambda that returns an IntSize hands back
+@JvmName("intSizeBox")
+fun intSizeBox(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
+
 // ui.input.pointer PointerInputScope.size (getSize-YbymL2g, mangled): the pointer input area as its packed long
 @JvmName("pointerInputSize")
 fun pointerInputSize(scope: androidx.compose.ui.input.pointer.PointerInputScope): IntSize = scope.size

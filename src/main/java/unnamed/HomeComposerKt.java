@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
@@ -1930,7 +1932,7 @@ public abstract class HomeComposerKt {
                 // store gateway that is not busy. Any failure returns with the input untouched.
                 if (memoMode) {
                     if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
-                        if (!((AgentGatewaySnapshot) viewModel.gatewayState.getValue()).matchesAgent(conversationId)) {
+                        if (!((AgentGatewaySnapshot) viewModel.getPermissionFlow().getValue()).matchesAgent(conversationId)) {
                             if (!((HomeAttachmentState) viewModel.getAttachmentState().getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 OwnerPlan memoHandler = viewModel.memoHandler;
                                 MemoWriter writer = memoHandler.memoStore;
@@ -2019,9 +2021,9 @@ public abstract class HomeComposerKt {
                         // Slash text that matched no command shows a notice but is still sent
                         // below.
                         if (commandsEnabled && ColorDefaults2.isSlashCommand(rawText)) {
-                            MessageBus messages = viewModel.messages;
-                            String notice = viewModel.context.getString(2131821534);
-                            messages.show(notice);
+                            SendChannel voiceEvents = viewModel.voiceEvents;
+                            String notice = viewModel.application.getString(2131821534);
+                            CoroutinesJavaInterop.trySend(voiceEvents, notice);
                         }
                         // The attachment state is read before sendMessage. The input is cleared
                         // here only when no attachments were present.

@@ -30,7 +30,7 @@ class HomeViewModel(
     private val audioRecorder: AnalyticsTracker,
     private val transcriptSource: GreetingLoader,
 ) : ViewModel() {
-    private val application = application
+    @JvmField val application = application
     private var lastSyncTime = 0L
     private var pendingResult: Job? = null
     /**

@@ -20,6 +20,26 @@ public final class MessageFormat2 {
         sb.append(str2);
     }
 
+    /** A work state's code (its ordinal plus one; 0 is none) as WorkInfo.State names it. */
+    public static String stateName(int i) {
+        switch (i) {
+            case 1:
+                return "ENQUEUED";
+            case 2:
+                return "RUNNING";
+            case 3:
+                return "SUCCEEDED";
+            case 4:
+                return "FAILED";
+            case 5:
+                return "BLOCKED";
+            case 6:
+                return "CANCELLED";
+            default:
+                return "null";
+        }
+    }
+
     public static String build(int i, String str, String str2) {
         return format(i, str, str2).toString();
     }

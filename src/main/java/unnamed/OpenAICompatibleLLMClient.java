@@ -75,7 +75,12 @@ import kotlin.jvm.internal.Reflection;
  * error a response carries before decoding it.
  */
 public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<OpenAICompatibleChatCompletionResponse, OpenAICompatibleChatCompletionStreamResponse> {
-   public static final Json jsonFormat = JsonKt.Json(Json.Default, new JsonBuilderAction(13));
+   public static final Json jsonFormat = JsonKt.Json(Json.Default, builder -> {
+      // Response bodies carry fields the models don't name, and leave out optional ones.
+      builder.setIgnoreUnknownKeys(true);
+      builder.setExplicitNulls(false);
+      return Unit.INSTANCE;
+   });
    public static final Set toolCallKeys = SetsKt.setOf(new String[]{"tool_call_id", "tool_name", "tool_args"});
    public static final KLogger logger;
    public final List extraParams;
@@ -83,7 +88,6 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
    public final String clientName;
 
    static {
-      int version = ProviderConstants.VERSION;
       List suffixes = NameSuffixes.suffixes;
       String name = Reflection.getOrCreateKotlinClass(AbstractMailSource.class).getSimpleName();
       // Cut the logger name at the first known suffix.
@@ -98,7 +102,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
          }
       }
       logger = KotlinLogging.INSTANCE.logger(name);
-      CollectionsKt.listOf(new Object[]{LLMCapability.Completion.INSTANCE, ModelsEndpoint.INSTANCE, ImagesEndpoint.INSTANCE, AudioEndpoint.INSTANCE, LLMCapability.OpenAIEndpoint.Completions.INSTANCE});
+      CollectionsKt.listOf(new Object[]{LLMCapability.Completion.INSTANCE, LLMCapability.OpenAIEndpoint.Completions.INSTANCE});
    }
 
    /**
@@ -342,7 +346,6 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
                            primitive = null;
                         }
                         if (primitive != null) {
-                           PrimitiveDescriptor descriptor = JsonPrimitives.descriptor;
                            String decoded;
                            if (primitive instanceof JsonNull) {
                               decoded = null;
@@ -403,7 +406,6 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
       // maxCompletionTokens is sent only when the model reports MultipleChoices; otherwise the
       // field is null.
       Integer completionTokens = (model.supports(LLMCapability.MultipleChoices.INSTANCE) ? model : null) != null ? maxCompletionTokens : null;
-      model.supports(Streaming.INSTANCE);
       OpenAIResponseFormat responseFormat;
       if (outputSchema != null) {
          // An output schema is rejected when the model lacks the capability the schema requires;
@@ -459,7 +461,6 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
       OpenAICompatibleChatCompletionRequest request = new OpenAICompatibleChatCompletionRequest(normalizedMessages, requestModelId, null, null,
             maxTokens, completionTokens, null, null, null, responseFormat, null, null, streamFlag, streamOptions, temperature, topP, toolDefinitions, null, null, serviceTier, additionalParams);
       JsonObject requestJson = JsonElementKt.getJsonObject(json.encodeToJsonElement(new AdditionalPropertiesFlatteningSerializer(OpenAICompatibleChatCompletionRequest.Companion.serializer(), "additional_properties") {}, request));
-      ConfiguredJson paramsJson = ExtraParams.decoder;
       if (!extraParams.isEmpty()) {
          Map withParams = new LinkedHashMap<>(requestJson);
          // Parameters apply in list order. A later OVERRIDE replaces an earlier value. IF_ABSENT
@@ -485,7 +486,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
 
       // Runs after the extra parameters, so those cannot bring tool fields back under the default
       // tool choice.
-      if (Intrinsics.areEqual(options.getToolChoice(), ToolChoiceDefault.INSTANCE)) {
+      if (Intrinsics.areEqual(options.getToolChoice(), LLMParams.ToolChoice.None.INSTANCE)) {
          Map withoutTools = MapsKt.minus(requestJson,
                (Iterable) SetsKt.setOf(new String[]{"tools", "tool_choice", "functions", "function_call", "parallel_tool_calls"}));
          requestJson = new JsonObject(withoutTools);
@@ -675,7 +676,7 @@ public final class OpenAICompatibleLLMClient extends AbstractOpenAILLMClient<Ope
    @Override
    protected final OpenAICompatibleChatCompletionResponse decodeResponse(String body) {
       // Error bodies throw before any normalization or decoding.
-      OpenAIException error = ApiResponseUtils.parseOpenAIError(body, null, null, null, null, null, null);
+      ApiException error = ApiResponseUtils.parseOpenAIError(body, null, null, null, null, null, null);
       if (error != null) {
          throw error;
       }

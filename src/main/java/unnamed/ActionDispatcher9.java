@@ -233,7 +233,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
             }
             case 11: {
                 float volume = ((Number) arg).floatValue();
-                SyncController2 controller = (SyncController2) target;
+                TtsPlaybackController2 controller = (TtsPlaybackController2) target;
                 controller.setVolume(volume);
                 return unit;
             }

@@ -192,7 +192,7 @@ public final class DispatchRunnable3 implements Function0 {
                     toggleHolder.onToggle.invoke(Boolean.valueOf(!toggleHolder.isOpen));
                     return Unit.INSTANCE;
                 case 14:
-                    return Boolean.valueOf(((TtsState) ((SyncController2) this.target).coroutineScope.flow.getValue()).available);
+                    return Boolean.valueOf(((TtsState) ((TtsPlaybackController2) this.target).getState().getValue()).available);
                 case 15:
                     return ((TranscriptPlugin) this.target).notificationFlow;
                 case 16:

@@ -87,7 +87,7 @@ public final class FunctionDispatcher2 implements Function2
             case 15: {
                 final SaverScope scope = (SaverScope)p0;
                 // Saves the animated state's current float value.
-                return (Float)((AnimatedHolder)p1).state.getValue();
+                return (Float)((AnimatedFloatState)p1).state.getValue();
             }
             case 14: {
                 final Composer composer = (Composer)p0;
@@ -138,7 +138,7 @@ public final class FunctionDispatcher2 implements Function2
                 parameters.getClass();
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 scope.get(Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null);
-                final SyncController2 syncController = (SyncController2)scope.get(Reflection.getOrCreateKotlinClass(SyncController2.class), null, null);
+                final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
                 final Object speechContextProvider = scope.get(Reflection.getOrCreateKotlinClass(SpeechContextProvider.class), null, null);
                 // speechContext and selectedVoiceCode are passed as function references bound to
                 // the resolved instances, not as resolved values.
@@ -154,7 +154,7 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final SyncController2 syncController = (SyncController2)scope.get(Reflection.getOrCreateKotlinClass(SyncController2.class), null, null);
+                final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 return new TtsPreviewController(syncController, voiceSettings);
             }

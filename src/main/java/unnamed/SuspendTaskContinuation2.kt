@@ -288,7 +288,9 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             spilled = 0
                         }
                         val timed: Any? = try {
-                            val step = PluginSyncStep(plugin, s, null, 1)
+                            val syncing = plugin
+                            val eventId = s
+                            val step: suspend kotlinx.coroutines.CoroutineScope.() -> Boolean = { syncing.synchronize(eventId) }
                             param0 = lock
                             param1 = null
                             rawResult = null
@@ -296,7 +298,7 @@ class SuspendTaskContinuation2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?
                             flags = 2
                             // This is a 120000 ms (two minute) limit on the sync step. The gate is
                             // released if the call throws synchronously.
-                            CoroutinesKotlinInterop.withTimeout(120000L, step, this)
+                            CoroutinesKotlinInterop.withTimeout(120000L, step as Function2<Any?, Any?, Any?>, this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e

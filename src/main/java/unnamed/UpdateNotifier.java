@@ -23,6 +23,13 @@ public final class UpdateNotifier {
 		this.intentResolver = new ContactHelper(context, 3);
 	}
 
+	/**
+	 * Whether a version newer than this build is offered to the user; every such version is.
+	 */
+	public final boolean accepts(ai.android.claw.product.DistributionVersionInfo versionInfo) {
+		return true;
+	}
+
 	public final Notification buildProgressNotification(int percent, String currentVersion) {
 		// Only a positive percent is shown as a number. Zero uses the other text and is marked
 		// indeterminate; a negative value gets the same text but is not marked indeterminate.

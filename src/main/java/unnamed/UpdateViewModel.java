@@ -19,10 +19,10 @@ public final class UpdateViewModel extends ViewModel {
     public final MutableState isChecking;
     public final VersionChecker repository;
     public final UpdatePromptStore preferenceStore;
-    public final UpdateFilter versionChecker;
+    public final UpdateNotifier versionChecker;
     public final HostNotificationUpdater installer;
 
-    public UpdateViewModel(VersionChecker repository, UpdatePromptStore preferenceStore, UpdateFilter versionChecker, HostNotificationUpdater installer) {
+    public UpdateViewModel(VersionChecker repository, UpdatePromptStore preferenceStore, UpdateNotifier versionChecker, HostNotificationUpdater installer) {
         this.repository = repository;
         this.preferenceStore = preferenceStore;
         this.versionChecker = versionChecker;
@@ -54,7 +54,7 @@ public final class UpdateViewModel extends ViewModel {
         } else if (versionInfo.getVersionCode() <= 41) {
             needsUpgrade = false;
         } else {
-            needsUpgrade = ((DefaultUpdateFilter) this.versionChecker).accepts(versionInfo);
+            needsUpgrade = this.versionChecker.accepts(versionInfo);
         }
 
         if (!needsUpgrade) {
@@ -96,7 +96,7 @@ public final class UpdateViewModel extends ViewModel {
      * this build and accepted by the filter is saved and becomes the update state; true if offered.
      */
     public final boolean offerVersion(DistributionVersionInfo versionInfo) {
-        if (versionInfo.getVersionCode() <= 41 || !((DefaultUpdateFilter) this.versionChecker).accepts(versionInfo)) {
+        if (versionInfo.getVersionCode() <= 41 || !this.versionChecker.accepts(versionInfo)) {
             return false;
         }
         this.preferenceStore.saveVersionInfo(versionInfo);

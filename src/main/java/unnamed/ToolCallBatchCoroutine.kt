@@ -40,21 +40,21 @@ private suspend fun CacheWriter.toolCallBatch(
 
     // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
     // reason is a tool-call reason.
-    if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.element))) {
-        throw IncompleteResponseException(2)
+    if (rawBatchIssues.element && (!truncationIssues.element || !OpenAICompatibleLLMClient.isToolCallType(finishReason.element))) {
+        throw IncompleteStreamException(2)
     }
-    val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
-        val name = call.name ?: throw ToolCallException(ToolCallErrorReason.MISSING_NAME)
+    val mAcc = acc.entriesByChoice.values.flatten().sortedWith(compareBy { it.index }).map { call ->
+        val name = call.name ?: throw MalformedToolException(MalformedToolCode.MISSING_NAME)
         // Blank arguments become "{}", which passes the object check.
         val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"
         val parsed: Result<JsonElement> = runCatching { Json.parseToJsonElement(args) }
-        val reason = ToolCallErrorReason.INVALID_ARGUMENTS
-        if (parsed.exceptionOrNull() != null) throw ToolCallException(reason)
+        val reason = MalformedToolCode.INVALID_ARGUMENTS
+        if (parsed.exceptionOrNull() != null) throw MalformedToolException(reason)
         // Arrays and scalars are rejected; arguments must be a JSON object.
-        if (parsed.getOrThrow() !is JsonObject) throw ToolCallException(reason)
-        ToolCallRequest(call.id, name, call.type, args)
+        if (parsed.getOrThrow() !is JsonObject) throw MalformedToolException(reason)
+        ToolCallRequest(call.id, name, null, args)
     }
-    if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.element)) throw ToolCallException(7)
+    if (mAcc.isNotEmpty() && !OpenAICompatibleLLMClient.isToolCallType(finishReason.element)) throw MalformedToolException(7)
     // Calls are reported in sorted order, only after all of them validated, and before finish.
     for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.argumentsJson)
     // An empty content emission precedes finish when sb is set but receivedChunk is not.

@@ -3,6 +3,8 @@ package unnamed
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
+import ai.koog.prompt.streaming.StreamFrame
+import ai.koog.prompt.streaming.StreamFrameFlowBuilder
 
 /**
  * Processes individual stream response chunks.
@@ -12,7 +14,8 @@ class ChatStreamProcessor(
     private val choiceSeen: Ref.BooleanRef,
     private val expectedFinishReason: Ref.ObjectRef<String?>,
     private val config: OpenAICompatibleLLMClient,
-    private val textAccumulator: CacheWriter,
+    private val textAccumulator: StreamFrameFlowBuilder,
+    private val frames: FlowCollector<StreamFrame>,
     private val contentSeen: Ref.BooleanRef,
     private val indexHolder: Ref.ObjectRef<Int?>,
     private val reasoningSeen: Ref.BooleanRef,
@@ -62,7 +65,7 @@ class ChatStreamProcessor(
         }
 
         primaryChoice.delta.content?.takeIf { it.isNotEmpty() }?.let {
-            textAccumulator.removeEntry(it, primaryChoice.index)
+            textAccumulator.emitTextDelta(it, primaryChoice.index)
         }
 
         // A non-null reasoning delta marks content as seen and records the index even when empty.
@@ -71,7 +74,7 @@ class ChatStreamProcessor(
             contentSeen.element = true
             indexHolder.element = primaryChoice.index
             if (reasoningDelta.isNotEmpty()) {
-                CacheWriter.putEntry(textAccumulator, reasoningDelta, primaryChoice.index)
+                textAccumulator.emitReasoningDelta(null, reasoningDelta, null, primaryChoice.index)
                 reasoningSeen.element = true
             }
         }
@@ -155,11 +158,7 @@ class ChatStreamProcessor(
                 }
 
             readyOperation?.let {
-                textAccumulator.saveEntry(
-                    it.id,
-                    it.name,
-                    it.index
-                )
+                textAccumulator.emitToolCallFrame(frames, StreamFrame.ToolCallDelta(it.id, it.name, "", it.index))
             }
         }
 

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Ref
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
 import ai.koog.prompt.executor.clients.openai.base.models.Content
 import ai.koog.prompt.streaming.StreamFrame
+import ai.koog.prompt.streaming.StreamFrameFlowBuilder
+import ai.koog.prompt.message.ResponseMetaInfo
+import ai.koog.utils.time.KoogClock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -14,7 +17,14 @@ import kotlinx.coroutines.flow.flow
 /** The client's stream frames: the chunks of one response through [toolCallBatch]. */
 @Suppress("UNCHECKED_CAST")
 fun streamFrames(client: OpenAICompatibleLLMClient, chunks: Flow<OpenAICompatibleChatCompletionStreamResponse>): Flow<StreamFrame> =
-    flow { CacheWriter(this as FlowCollector<Any?>).toolCallBatch(chunks, client) }
+    flow { StreamFrameFlowBuilder(this).toolCallBatch(chunks, client, this) }
+
+/** A whole tool-call frame, after the builder's pending text and reasoning went out. */
+internal suspend fun StreamFrameFlowBuilder.emitToolCallFrame(frames: FlowCollector<StreamFrame>, frame: StreamFrame) {
+    tryEmitPendingText()
+    tryEmitPendingReasoning()
+    frames.emit(frame)
+}
 
 /** Text message content; koog's [Content.Text] is a value class that Java cannot construct. */
 fun textContent(value: String): Content = Content.Text(value)
@@ -23,9 +33,10 @@ fun textContent(value: String): Content = Content.Text(value)
  * Collects one streamed chat response, validates the accumulated tool calls
  * and reports them, then the finish reason and model, to this writer.
  */
-private suspend fun CacheWriter.toolCallBatch(
+private suspend fun StreamFrameFlowBuilder.toolCallBatch(
     stream: Flow<OpenAICompatibleChatCompletionStreamResponse>,
     client: OpenAICompatibleLLMClient,
+    frames: FlowCollector<StreamFrame>,
 ) {
     val finishReason = Ref.ObjectRef<String?>()
     val model = Ref.ObjectRef<TokenUsage>()
@@ -35,7 +46,7 @@ private suspend fun CacheWriter.toolCallBatch(
     val receivedChunk = Ref.BooleanRef()
     val chunkIndexState = Ref.ObjectRef<Int?>()
     val acc = ToolCallAccumulator()
-    val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, sb, chunkIndexState, receivedChunk, acc, model)
+    val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, frames, sb, chunkIndexState, receivedChunk, acc, model)
     stream.collect(processor)
 
     // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
@@ -56,8 +67,11 @@ private suspend fun CacheWriter.toolCallBatch(
     }
     if (mAcc.isNotEmpty() && !OpenAICompatibleLLMClient.isToolCallType(finishReason.element)) throw MalformedToolException(7)
     // Calls are reported in sorted order, only after all of them validated, and before finish.
-    for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.argumentsJson)
+    for ((index, request) in mAcc.withIndex()) {
+        emitToolCallFrame(frames, StreamFrame.ToolCallComplete(request.id, request.name, request.argumentsJson, index))
+    }
     // An empty content emission precedes finish when sb is set but receivedChunk is not.
-    if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.element)
-    finish(finishReason.element, model.element)
+    if (sb.element && !receivedChunk.element) emitReasoningDelta(null, "", null, chunkIndexState.element)
+    val usage: TokenUsage? = model.element
+    emitEnd(finishReason.element, ResponseMetaInfo.create(KoogClock.System, usage?.totalTokens, usage?.promptTokens, usage?.completionTokens))
 }

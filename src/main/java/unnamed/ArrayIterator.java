@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -18,7 +19,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         switch (this.kind) {
             case 0:
                 // The size is read on every call, so changes to the source's size are seen.
-                return this.index < ((SizedSource) this.source).size();
+                return this.index < ((List) this.source).size();
             case 1:
                 return this.index < ((Object[]) this.source).length;
             case 2:
@@ -38,7 +39,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         switch (this.kind) {
             case 0:
                 if (this.hasNext()) {
-                    element = ((SizedSource) this.source).get(this.index++);
+                    element = ((List) this.source).get(this.index++);
                 } else {
                     CodecFilter.throwNoSuchElement();
                 }

@@ -30,9 +30,9 @@ class MemoDateResolver(
      * A memo only counts if it is not deleted and carries the expected link key.
      */
     suspend fun findLinkedMemo(key: String, expectedLinkKey: String, linkedMemoId: Long?): Memo? {
-        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
+        val memo = memoSource.findByKey(key)?.takeIf { it.deletedAtMillis == null && AppUtils3.newsNoteKey(it) == expectedLinkKey }
             ?: linkedMemoId?.let { id ->
-                memoSource.getMemo(id)?.takeIf { it.deletedAtMillis == null && linkKey(it) == expectedLinkKey }
+                memoSource.getMemo(id)?.takeIf { it.deletedAtMillis == null && AppUtils3.newsNoteKey(it) == expectedLinkKey }
             }
         // Throws when a linked id is given but the memo found differs from it, including when no
         // memo is found at all.
@@ -66,21 +66,21 @@ class MemoDateResolver(
         ) {
             return NoDateFound
         }
-        // Any parser result other than ParsedDates is treated as unclear.
-        val parsed = newsParser.parse(text, date, null) as? ParsedDates ?: return DateUnclear
-        val dated = parsed.entries.filter { it.dateTime != null }
+        // Any parser result other than a success is treated as unclear.
+        val parsed = newsParser.forecast(text, date, null) as? ModelSuccess ?: return DateUnclear
+        val dated = (parsed.items as List<ExtractedTodoItem>).filter { it.scheduledAt != null }
         if (dated.isEmpty()) return NoDateFound
         // Every dated entry's text must appear in the input, ignoring case, or the result is
         // unclear.
-        if (dated.any { it.text.isBlank() || !text.contains(it.text, ignoreCase = true) }) {
+        if (dated.any { it.timeExpression.isBlank() || !text.contains(it.timeExpression, ignoreCase = true) }) {
             return DateUnclear
         }
-        val dateTimes = dated.mapNotNull { it.dateTime }.distinct()
+        val dateTimes = dated.mapNotNull { it.scheduledAt }.distinct()
         // All dates must fall on one day. If there are several times on that day, such as 09:00
         // and 14:00, the start of the day is used.
         val day = dateTimes.map { it.toLocalDate() }.distinct().singleOrNull() ?: return DateUnclear
         val dateTime = dateTimes.singleOrNull() ?: day.atStartOfDay()
-        return ResolvedDate(dateTime, dated.map { it.text.lowercase(Locale.ROOT) }.toSet())
+        return ResolvedDate(dateTime, dated.map { it.timeExpression.lowercase(Locale.ROOT) }.toSet())
     }
 
     private suspend fun resolveDateChange(text: String, item: NewsItem, memo: Memo?): DateSyncResult {
@@ -154,13 +154,24 @@ class MemoDateResolver(
             ?: MemoReminderUpdate.NoChange
     }
 
+    /**
+     * The live memos of [ids] (a key to its memo id) under the same keys, read again on each change
+     * of the memo table; a deleted or missing memo leaves its key out.
+     */
+    fun observeMemosByIds(ids: Map<String, Long>): Flow<Map<String, Memo>> =
+        (memoSource.observeAllMemos() as Flow<List<Memo>>).map { memos ->
+            val byId = memos.filter { it.deletedAtMillis == null }.associateBy { it.id }
+            ids.mapNotNull { (key, id) -> byId[id]?.let { key to it } }.toMap()
+        }
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeDateChanges(items: Map<String, NewsItem>): Flow<Map<String, DateSyncResult?>> {
         // An empty input emits one empty map and never observes memo state.
         if (items.isEmpty()) return flowOf(emptyMap())
         val initial = items.mapValues { null as DateSyncResult? }
-        return runtime.state
-            .map { it.memos }
+        // The plugin runtime's state versions are the trigger: each change re-reads the linked memos.
+        return runtime.stateHolder
+            .map { it.stateVersionsByFingerprint }
             .distinctUntilChanged()
             .transformLatest {
                 val results = LinkedHashMap(initial)

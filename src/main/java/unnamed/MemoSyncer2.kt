@@ -121,8 +121,9 @@ internal class MemoSyncer2(
     ): Flow<SyncBatch?> {
         // A null or empty batch emits itself once and never observes memo state.
         if (batch != null && batch.entries.isNotEmpty()) {
-            return runtime.state
-                .map { it.memos }
+            // The plugin runtime's state versions are the trigger: each change syncs the entries again.
+            return runtime.stateHolder
+                .map { it.stateVersionsByFingerprint }
                 .distinctUntilChanged()
                 .mapLatest {
                     merge(batch, batch.entries.mapValues { (key, entry) -> syncEntry(key, entry) })

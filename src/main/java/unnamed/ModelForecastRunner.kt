@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 class ModelForecastRunner(
     private val modelSession: suspend () -> DateRangeQueryClient,
 ) {
-    suspend fun forecast(from: String, startDate: LocalDate, endDate: LocalDate): ModelResult =
+    suspend fun forecast(from: String, startDate: LocalDate, endDate: LocalDate?): ModelResult =
         try {
             // use closes the session even when the query throws.
             modelSession().use { session ->

@@ -101,13 +101,13 @@ internal class NewsShareBuilder(
     }
 
     private suspend fun fetchNewsResult(sessionId: String, messageId: String): AgentMessageWithParts {
-        val result = sessionStore.checkStatus(sessionId,messageId)
+        val result = sessionStore.getMessage(sessionId, messageId)
             ?: error("News result is unavailable")
         // Only a completed assistant message whose status is no longer in progress counts as
         // ready.
         check(
-            result.message.role == ChatRole2.Assistant &&
-                result.message.completedAtMillis != null &&
+            result.info.role == ChatRole2.Assistant &&
+                result.info.completedAt != null &&
                 result.status !in setOf(
                     MessageStatus.Pending,
                     MessageStatus.Streaming,

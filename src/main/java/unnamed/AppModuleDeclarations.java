@@ -186,7 +186,7 @@ public final class AppModuleDeclarations implements Function1 {
                 // without arguments) is left out: ServiceFactoryRouter 14 builds that type. Case 7
                 // builds MemoSyncer2, which ServiceFactory4 6 resolves.
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PriorityGate.class), null, new ServiceFactory6(1), Kind.Singleton, CollectionsKt.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PermissionChecker2.class), null, new ServiceFactory6(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanningController.class), null, new ServiceFactory6(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, new ServiceFactory6(4), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanRepository.class), null, new ServiceFactory6(5), Kind.Singleton, CollectionsKt.emptyList())));

@@ -200,7 +200,7 @@ public final class DependencyFactory implements Function2 {
                 return new ConversationMemory(channelGate, new StateAction(conversationAgentHost, conversationRemoteApi, conversationSessionManager, 10));
             case 23:
                 Scope navRegistry24 = (Scope) obj;
-                return new ChatHistoryBridge((BackendRemoteDataSource) navRegistry24.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (ChatHistoryStore) navRegistry24.get(Reflection.getOrCreateKotlinClass(ChatHistoryStore.class), null, null), (MemberSessionStore) navRegistry24.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
+                return new ChatHistoryBridge((BackendRemoteDataSource) navRegistry24.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (Content) navRegistry24.get(Reflection.getOrCreateKotlinClass(Content.class), null, null), (MemberSessionStore) navRegistry24.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
             case 24:
                 Scope navRegistry25 = (Scope) obj;
                 // This linker needs the ConversationMemory built by case 22.

@@ -33,7 +33,7 @@ public final class NotificationStore {
      */
     public static void throwLimitExceeded(PluginErrorKind errorKind) {
         try {
-            throw new ApplyFailureException(errorKind, (String) null, (String) null, (ManifestCandidate) null, 14);
+            throw new ApplyFailureException(errorKind, null, null, null, 14);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -51,7 +51,7 @@ public final class NotificationStore {
     public final void updateRecord(PluginNotificationEntity item) {
         RecordStore dao = this.workDao;
         // The update must touch exactly one row
-        if (((Number) DBUtil.performBlocking(dao.database, false, true, new RecordStoreCall(dao, item, 1))).intValue() == 1) {
+        if (((Number) DBUtil.performBlocking(dao.store, false, true, new RecordStoreCall(dao, item, 1))).intValue() == 1) {
             return;
         }
         ThrowSupport.throwIllegalState("Notification update lost its transaction.");

@@ -51,7 +51,7 @@ public final class ShortcutInfoBuilder {
     }
     
     if (Build.VERSION.SDK_INT >= 29) {
-      ShortcutBuilderApi29.apply(builder);
+      builder.setLongLived(false);
     } else {
       // Older platforms carry the long-lived flag in the extras
       if (extras == null) {
@@ -66,7 +66,8 @@ public final class ShortcutInfoBuilder {
     }
     
     if (Build.VERSION.SDK_INT >= 33) {
-      ShortcutBuilderApi33.apply(builder);
+      // No surface is excluded.
+      builder.setExcludedFromSurfaces(0);
     }
     
     return builder.build();

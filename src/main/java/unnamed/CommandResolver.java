@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
@@ -21,7 +21,7 @@ public abstract class CommandResolver {
 
    public static final Set STOP_WORDS;
 
-   public static final SkillRecord resolve(String command, ArrayList skills) {
+   public static final SkillData resolve(String command, List skills) {
       // Lower-casing with Locale.ROOT keeps matching independent of the device locale.
       String raw = HashHelper.orDefault(command, command).toLowerCase(Locale.ROOT);
       if (StringsKt.isBlank(raw)) {
@@ -41,31 +41,31 @@ public abstract class CommandResolver {
             }
 
             candidate = iterator.next();
-            SkillRecord skill = (SkillRecord)candidate;
+            SkillData skill = (SkillData)candidate;
             if (!StringsKt.startsWith(raw, "/", false)) {
                continue;
             }
 
             // The id is checked before the display name. The first skill in list order that
             // matches either one wins.
-            String name = skill.data.id.toLowerCase(Locale.ROOT);
+            String name = skill.id.name.toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
 
-            name = skill.data.displayName().toLowerCase(Locale.ROOT);
+            name = skill.id.versionedName().toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
          }
 
-         SkillRecord exact = (SkillRecord)candidate;
+         SkillData exact = (SkillData)candidate;
          if (exact != null) {
             return exact;
          } else {
             // otherwise the skill with the highest score
             Sequence sequence = CollectionsKt.asSequence(skills);
-            StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
+            StringArgFunction scorer = new StringArgFunction(raw, 22);
             Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), (Function1<Object, Boolean>) scoredPair -> ((Number) ((Pair) scoredPair).getSecond()).intValue() > 0);
             Iterator scoredIterator = scored.iterator();
             Object best;
@@ -92,7 +92,7 @@ public abstract class CommandResolver {
             // This is null only when the scored sequence produced no pairs.
             Pair m = (Pair)best;
             if (m != null) {
-               return (SkillRecord)m.getFirst();
+               return (SkillData)m.getFirst();
             } else {
                return null;
             }

@@ -7,7 +7,7 @@ public final class InformationInboxDestination extends LocalPagePlugin {
     public final ChannelTypes navigator;
 
     public InformationInboxDestination(BootstrapRepository viewModel, ChannelTypes navigator) {
-        super(new NativePlugin("information_inbox", "information_inbox", 2131822268, 2131822266, 2131230982, 2131822267, null, 2, 448), DefaultPluginOptions.INSTANCE);
+        super(new NativePlugin("information_inbox", "information_inbox", 2131822268, 2131822266, 2131230982, 2131822267, null, 2, 448), InformationInboxRoute.INSTANCE);
         this.viewModel = viewModel;
         this.navigator = navigator;
     }

@@ -11,7 +11,7 @@ public final class RecordingsSection extends LocalPagePlugin {
    public RecordingsSection(PluginDataHandler summary, List items, List archived, List pinned) {
       // Every instance registers the same "recordings" descriptor and resource ids. Only the
       // summary and the three lists differ between instances.
-      super(new NativePlugin("recordings", "recordings", 2131822277, 2131822275, 2131230983, 2131822276, Hue.VIOLET, 0, 384), OnboardingScreen.INSTANCE);
+      super(new NativePlugin("recordings", "recordings", 2131822277, 2131822275, 2131230983, 2131822276, Hue.VIOLET, 0, 384), Recordings.INSTANCE);
       this.summary = summary;
       this.items = items;
       this.archived = archived;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import java.util.List;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
@@ -21,7 +21,7 @@ public abstract class CommandResolver {
 
    public static final Set STOP_WORDS;
 
-   public static final SkillData resolve(String command, List skills) {
+   public static final SkillRecord resolve(String command, ArrayList skills) {
       // Lower-casing with Locale.ROOT keeps matching independent of the device locale.
       String raw = HashHelper.orDefault(command, command).toLowerCase(Locale.ROOT);
       if (StringsKt.isBlank(raw)) {
@@ -41,31 +41,31 @@ public abstract class CommandResolver {
             }
 
             candidate = iterator.next();
-            SkillData skill = (SkillData)candidate;
+            SkillRecord skill = (SkillRecord)candidate;
             if (!StringsKt.startsWith(raw, "/", false)) {
                continue;
             }
 
             // The id is checked before the display name. The first skill in list order that
             // matches either one wins.
-            String name = skill.id.name.toLowerCase(Locale.ROOT);
+            String name = skill.data.id.toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
 
-            name = skill.id.versionedName().toLowerCase(Locale.ROOT);
+            name = skill.data.displayName().toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
          }
 
-         SkillData exact = (SkillData)candidate;
+         SkillRecord exact = (SkillRecord)candidate;
          if (exact != null) {
             return exact;
          } else {
             // otherwise the skill with the highest score
             Sequence sequence = CollectionsKt.asSequence(skills);
-            StringArgFunction scorer = new StringArgFunction(raw, 22);
+            StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
             Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), (Function1<Object, Boolean>) scoredPair -> ((Number) ((Pair) scoredPair).getSecond()).intValue() > 0);
             Iterator scoredIterator = scored.iterator();
             Object best;
@@ -92,7 +92,7 @@ public abstract class CommandResolver {
             // This is null only when the scored sequence produced no pairs.
             Pair m = (Pair)best;
             if (m != null) {
-               return (SkillData)m.getFirst();
+               return (SkillRecord)m.getFirst();
             } else {
                return null;
             }

@@ -119,8 +119,7 @@ public final class NotificationStore {
      */
     public final Object runTransaction(Function0 block) {
         BlockAdapter wrappedBlock = new BlockAdapter(2, block);
-        SwitchTask2 task = new SwitchTask2(wrappedBlock, 12);
-        return this.database.runInTransaction(task);
+        return this.database.runInTransaction(wrappedBlock);
     }
 
     public final PluginNotificationEntity runInTransaction(String notificationId, long targetVersion, String notificationTag, PluginNotificationStatus status, long nextRetryMillis) {

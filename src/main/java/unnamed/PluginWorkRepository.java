@@ -89,7 +89,7 @@ public final class PluginWorkRepository {
      * transaction.
      */
     public final Object runInTransaction(Function0 task) {
-        return this.database.callInTransaction(new SwitchTask2(new TaskAdapter(3, task), 12));
+        return this.database.runInTransaction(new BlockAdapter(3, task));
     }
 
     public final boolean updateRow(int flag, long value, String id, String first, String second) {

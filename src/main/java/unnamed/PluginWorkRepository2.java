@@ -59,9 +59,8 @@ public final class PluginWorkRepository2 {
 
     public final Object runInTransaction(final Function0 valueHolder4) {
         final BlockAdapter transformFunction = new BlockAdapter(1, valueHolder4);
-        final SwitchTask2 switchTask = new SwitchTask2(transformFunction, 12);
         // The whole block runs inside one database transaction.
-        return this.database.runTransaction(switchTask);
+        return this.database.runInTransaction(transformFunction);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -131,7 +131,7 @@ public final class WorkRepository {
 
         // At most one of the work's sources may be set.
         String[] sourcePresence = new String[]{scheduleId, grantId, eventId};
-        List sourceSegments = (ArrayList) rh0.Q0(sourcePresence);
+        List sourceSegments = ArraysKt.filterNotNull(sourcePresence);
         if (sourceSegments.size() > 1) return false;
         // The schedule lease is checked even when the source is a grant or an event.
         if (!this.isLeaseValid(record)) return false;
@@ -212,12 +212,12 @@ public final class WorkRepository {
     }
 
     /**
-     * Every transaction body in this class passes through this single wrapper into database.v.
+     * Every transaction body in this class passes through this single wrapper into the database's
+     * runInTransaction.
      */
     public final Object runInTransaction(Function0 transaction) {
-        ResumableWrapper wrapper = new ResumableWrapper(5, transaction);
-        SwitchTask2 custom = new SwitchTask2(wrapper, 12);
-        return this.database.v(custom);
+        BlockAdapter wrapper = new BlockAdapter(5, transaction);
+        return this.database.runInTransaction(wrapper);
     }
 
     /**

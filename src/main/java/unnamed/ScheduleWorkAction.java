@@ -223,10 +223,10 @@ public final class ScheduleWorkAction implements Function0 {
                     }
                     ScheduleJob scheduleJob = new ScheduleJob(this.context.store, record, this.ownerId, this.notBefore, nextUtcMillis, work, this.now);
                     RoomDatabase database = this.context.store.database;
-                    TaskEnvelope taskEnvelope = new TaskEnvelope(4, scheduleJob);
+                    BlockAdapter taskEnvelope = new BlockAdapter(4, scheduleJob);
                     // The occurrence record and optional work are written together inside one
                     // database transaction.
-                    PluginScheduleOccurrenceRecord record2 = (PluginScheduleOccurrenceRecord) database.runInTransaction(new SwitchTask2(taskEnvelope, 12));
+                    PluginScheduleOccurrenceRecord record2 = (PluginScheduleOccurrenceRecord) database.runInTransaction(taskEnvelope);
                     // The slot is filled only when the committed record points at a work id.
                     if ((record2 != null ? record2.workId : null) != null) {
                         PluginWorkRecord persistedWork = this.context.workRecords.getByWorkId(record2.workId);

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A block handed to a database transaction as a Callable: call() runs the block and returns its
- * result (the plugin work stores' runInTransaction: PluginWorkRepository, PluginWorkRepository2,
- * WorkRepository, NotificationStore, and ScheduleWorkAction's occurrence write). Written from its
- * callers, which name it also TaskAdapter, ResumableWrapper and TaskEnvelope; the kind is the
+ * result (the plugin work stores' runInTransaction and the schedule occurrence write). Written from
+ * its callers, which name it also TaskAdapter, ResumableWrapper and TaskEnvelope; the kind is the
  * merged-class id they pass.
  */
 public final class BlockAdapter implements Callable {

@@ -90,7 +90,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     public final Object deleteTasksByGroup(String str, String str2, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         // GroupTaskCoroutine variants are 0 updateTaskGroup, 1 deleteTasksByGroup and 2
-        // getTasksByGroupAsync.
+        // getRunsForGroup.
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 1), continuation);
     }
 
@@ -103,7 +103,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskWindow(String str, Long from, Long until, SuspendLambda continuation) {
+    public final Object updateRunTimes(String str, Long from, Long until, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
     }
@@ -145,7 +145,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object saveTask(TaskRun cacheEntry2, TaskStoreContinuation continuation) {
+    public final Object saveTask(TaskRun cacheEntry2, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, cacheEntry2, null, 22), continuation);
     }
@@ -157,7 +157,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object deleteTaskRuns(ScheduledTaskReconcileContinuation scheduledTaskReconcileContinuation) {
+    public final Object clearTaskRuns(Continuation scheduledTaskReconcileContinuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadChildrenCoroutine(this, null, 1), scheduledTaskReconcileContinuation);
     }
@@ -188,13 +188,13 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object getTasksByGroupAsync(String str, String str2, ScheduledTaskSyncJob scheduledTaskSyncJob) {
+    public final Object getRunsForGroup(String str, String str2, Continuation scheduledTaskSyncJob) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 2), scheduledTaskSyncJob);
     }
 
     @Override
-    public final Flow defaultRetryPolicy() {
+    public final Flow observeRunHistory() {
         TaskRunStore taskRunStore = this.database;
         return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
     }
@@ -213,7 +213,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskState(TaskRun cacheEntry2, String str, long time, String str2, TaskStoreContinuation continuation) {
+    public final Object updateTaskState(TaskRun cacheEntry2, String str, long time, String str2, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
     }

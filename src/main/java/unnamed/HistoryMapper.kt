@@ -1,6 +1,6 @@
 package unnamed
 
-/** Maps a stored run of a scheduled task to the run record the task repository hands out, column by column. */
+/** Maps a stored run of a scheduled task to the run record the task repository hands out, and back, column by column. */
 object HistoryMapper {
     @JvmStatic
     fun toModel(entity: ScheduledTaskRunEntity): TaskRecord = TaskRecord(
@@ -23,5 +23,28 @@ object HistoryMapper {
         entity.resultMessageId,
         entity.resultReadAtUtcMillis,
         entity.executionKey,
+    )
+
+    @JvmStatic
+    fun toEntity(record: TaskRecord): ScheduledTaskRunEntity = ScheduledTaskRunEntity(
+        record.id,
+        record.taskId,
+        record.triggerSource,
+        record.source,
+        record.plannedAtUtcMillis,
+        record.startedAtUtcMillis,
+        record.finishedAtUtcMillis,
+        record.status,
+        record.errorType,
+        record.errorMessage,
+        record.sessionId,
+        record.resultTitle,
+        record.resultExcerpt,
+        record.notificationId,
+        record.attempt,
+        record.dedupKey,
+        record.resultMessageId,
+        record.resultReadAtUtcMillis,
+        record.executionKey,
     )
 }

@@ -124,7 +124,7 @@ class NewsBriefViewModel(
                 val header = message.info
                 if (header.sessionId == failedKeys.first &&
                     header.id == failedKeys.second &&
-                    resultKeyFor(sessionKey, header.parentId) == run.resultKey() &&
+                    resultKeyFor(sessionKey, header.parentId) == run.occurrenceKey() &&
                     isComplete(message)
                 ) {
                     // The run's session key is kept only when it differs from the one in the
@@ -152,11 +152,11 @@ class NewsBriefViewModel(
         pluginId: String,
         content: ScheduledExecutionSpec,
         task: ScheduledTask,
-        run: TaskRun,
+        run: TaskRecord,
         message: AgentMessageWithParts?,
         context: Context,
     ): NewsReport {
-        val keys = sessionKeys(pluginId, task, run, run.messageId)
+        val keys = sessionKeys(pluginId, task, run, run.resultMessageId)
         // Only finished runs with a result message wait for it. Anything else is not ready and
         // yields no articles and empty content.
         val isReady =
@@ -194,8 +194,8 @@ class NewsBriefViewModel(
         return NewsReport(run.id, task, run, keys?.first, keys?.second, articles, text, isReady, resolvedMessage, null, summary, 0x800)
     }
 
-    private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRun): ReportDescriptor {
-        val keys = sessionKeys(pluginId, task, run, run.messageId)
+    private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRecord): ReportDescriptor {
+        val keys = sessionKeys(pluginId, task, run, run.resultMessageId)
         val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
         return ReportDescriptor(task.id, run.id, keys, task.delivery.sessionId, task.action.spec(), isFinished)
     }
@@ -205,7 +205,7 @@ class NewsBriefViewModel(
         val run = report.run
         // The cache stores the result key per report, so a new result for the same report id is
         // not taken as already read.
-        if (resolvedKeys[report.reportId] == run.resultKey()) {
+        if (resolvedKeys[report.reportId] == run.occurrenceKey()) {
             return true
         }
         // Only unread runs whose ids agree with the report, and whose task belongs to this plugin,
@@ -227,7 +227,7 @@ class NewsBriefViewModel(
         val taskId = report.task.id
         val acknowledged =
             if (receipt == null) {
-                pluginConversationScheduler.acknowledgeRun(taskId, report.run.id, report.run.resultKey())
+                pluginConversationScheduler.acknowledgeRun(taskId, report.run.id, report.run.occurrenceKey())
             } else {
                 pluginConversationScheduler.acknowledgeReceipt(receipt.timestamp, taskId, receipt.id)
             }
@@ -241,11 +241,11 @@ class NewsBriefViewModel(
                             item.reportId == report.reportId &&
                                 item.task.id == report.task.id &&
                                 item.run.taskId == report.task.id &&
-                                item.run.resultKey() == report.run.resultKey() &&
+                                item.run.occurrenceKey() == report.run.occurrenceKey() &&
                                 isUnread(item.run)
                         }
                     if (matches) {
-                        resolvedKeys[report.reportId] = report.run.resultKey()
+                        resolvedKeys[report.reportId] = report.run.occurrenceKey()
                         state.copy(readReportIds = resolvedKeys.keys.toSet())
                     } else {
                         state
@@ -258,7 +258,7 @@ class NewsBriefViewModel(
         val updatedRun = taskRepository.removeTaskRuns(report.run.id)
         return updatedRun != null &&
             updatedRun.taskId == report.task.id &&
-            updatedRun.resultKey() == report.run.resultKey() &&
+            updatedRun.occurrenceKey() == report.run.occurrenceKey() &&
             !isUnread(updatedRun)
     }
 
@@ -347,15 +347,15 @@ class NewsBriefViewModel(
         val run = report.run
         val task = report.task
         if (run.status == RunStatus.FAILED &&
-            run.messageId == null &&
+            run.resultMessageId == null &&
             run.taskId == task.id &&
             run.id == report.reportId &&
-            !run.resultKey().isBlank()
+            !run.occurrenceKey().isBlank()
         ) {
             val sessionKey = run.sessionId?.takeUnless { it.isBlank() }
             if (sessionKey != null) {
                 // With no stored message id, one is derived from the session key and result key.
-                return sessionKeys(pluginId, task, run, messageIdFor(sessionKey, run.resultKey()))
+                return sessionKeys(pluginId, task, run, messageIdFor(sessionKey, run.occurrenceKey()))
             }
         }
         return null
@@ -425,7 +425,7 @@ class NewsBriefViewModel(
      * Returns null when the session key or message id is missing or blank. The session id is
      * mapped through sessionKeyFor when the run used a session other than the task's target.
      */
-    private fun sessionKeys(pluginId: String, task: ScheduledTask, run: TaskRun, messageId: String?): Pair<String, String>? {
+    private fun sessionKeys(pluginId: String, task: ScheduledTask, run: TaskRecord, messageId: String?): Pair<String, String>? {
         val sessionKey = run.sessionId?.takeUnless { it.isBlank() }
         if (sessionKey != null && messageId != null) {
             val resolvedMessageId = messageId.takeUnless { it.isBlank() }
@@ -582,8 +582,8 @@ class NewsBriefViewModel(
     private fun articleKey(pluginId: String, index: Int, taskId: String, runId: String): String =
         "$pluginId:$taskId:$runId:$index"
 
-    /** A run is unread until its result is acknowledged (its delivery status is then "read"). */
-    private fun isUnread(run: TaskRun): Boolean = run.deliveryStatus != "read"
+    /** A run is unread until its result is acknowledged (its result read time is then set). */
+    private fun isUnread(run: TaskRecord): Boolean = run.resultReadAtUtcMillis == null
 
     /** Report ids with an action running: the state's stoppingReportIds. */
     private val NewsWorkspaceState.busyKeys: Set<String>

@@ -16,11 +16,11 @@ public final class NewsReadReceipt {
 
     public final String runId;
 
-    public final TaskRun failureStatusRun;
+    public final TaskRecord failureStatusRun;
 
     public final String retainedSource;
 
-    public NewsReadReceipt(String taskId, AgentMessageWithParts message, String runId, TaskRun failureStatusRun, String retainedSource) {
+    public NewsReadReceipt(String taskId, AgentMessageWithParts message, String runId, TaskRecord failureStatusRun, String retainedSource) {
         this.taskId = taskId;
         this.message = message;
         this.runId = runId;

@@ -24,7 +24,7 @@ public final class NewsReport {
     public final String rawText;
     public final String reportId;
     public final String reportTitle;
-    public final TaskRun run;
+    public final TaskRecord run;
     public final String sessionId;
     public final String speechText;
     public final AgentMessageWithParts sourceMessage;
@@ -35,7 +35,7 @@ public final class NewsReport {
      * null out sourceMessage, pendingRegeneration and reportTitle; bit 0x1000 makes queued false,
      * otherwise it is true.
      */
-    public NewsReport(String reportId, ScheduledTask task, TaskRun run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
+    public NewsReport(String reportId, ScheduledTask task, TaskRecord run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, String reportTitle, int mask) {
         this(reportId, task, run, sessionId, messageId, articles, rawText, contentReady, "", MapsKt.emptyMap(),
                 (mask & 0x400) != 0 ? null : sourceMessage,
                 (mask & 0x800) != 0 ? null : pendingRegeneration,
@@ -44,12 +44,12 @@ public final class NewsReport {
     }
 
     // Bits set in mask keep the report's current value instead of the argument
-    public static NewsReport copy(NewsReport report, ScheduledTask task, TaskRun run, String speechText, Map articleSpeechRanges, boolean queued, int mask) {
+    public static NewsReport copy(NewsReport report, ScheduledTask task, TaskRecord run, String speechText, Map articleSpeechRanges, boolean queued, int mask) {
         // Only task, run, speechText, articleSpeechRanges and queued can change; every other field
         // is carried over from the report.
         String reportId = report.reportId;
         ScheduledTask task1 = (mask & 2) != 0 ? report.task : task;
-        TaskRun run1 = (mask & 4) != 0 ? report.run : run;
+        TaskRecord run1 = (mask & 4) != 0 ? report.run : run;
         String sessionId = report.sessionId;
         String messageId = report.messageId;
         List articles = report.articles;
@@ -80,7 +80,7 @@ public final class NewsReport {
 
     // True when the run belongs to this report and to its task
     public final boolean isDone() {
-        TaskRun run = this.run;
+        TaskRecord run = this.run;
         String runId = run.id;
         // Both checks are needed: a run with this report's id but another task's id does not count
         // as done.
@@ -96,7 +96,7 @@ public final class NewsReport {
      * different date than in UTC.
      */
     public final LocalDate getDate() {
-        Instant instant = Instant.ofEpochMilli(this.run.scheduledAtUtcMillis);
+        Instant instant = Instant.ofEpochMilli(this.run.plannedAtUtcMillis);
         // ZoneId.of throws if timeZone is not a valid zone id.
         ZoneId zoneId = ZoneId.of(this.task.trigger.zoneId);
         LocalDate localDate = instant.atZone(zoneId).toLocalDate();
@@ -154,7 +154,7 @@ public final class NewsReport {
         return Intrinsics.areEqual(this.reportTitle, newsReport.reportTitle);
     }
 
-    public final TaskRun getRun() {
+    public final TaskRecord getRun() {
         return this.run;
     }
 
@@ -200,7 +200,7 @@ public final class NewsReport {
     /**
      * Only reportId, task and run are checked for null here; every other field may be null.
      */
-    public NewsReport(String reportId, ScheduledTask task, TaskRun run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, String speechText, Map articleSpeechRanges, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, boolean queued, String reportTitle) {
+    public NewsReport(String reportId, ScheduledTask task, TaskRecord run, String sessionId, String messageId, List articles, String rawText, boolean contentReady, String speechText, Map articleSpeechRanges, AgentMessageWithParts sourceMessage, PendingScheduledRegeneration pendingRegeneration, boolean queued, String reportTitle) {
         reportId.getClass();
         task.getClass();
         run.getClass();

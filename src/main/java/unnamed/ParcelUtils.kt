@@ -601,10 +601,10 @@ abstract class ParcelUtils {
                 return false
             }
 
-            val loadedRun = repository.removeTaskRuns(reference.runId) as TaskRun? ?: return false
+            val loadedRun = repository.removeTaskRuns(reference.runId) ?: return false
             // The run must belong to this task, have SUCCEEDED, and carry the reference's runKey.
-            val run: TaskRun? = if (loadedRun.id == reference.runId && loadedRun.taskId == task.id
-                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.resultKey() == reference.runKey
+            val run: TaskRecord? = if (loadedRun.id == reference.runId && loadedRun.taskId == task.id
+                && loadedRun.status == RunStatus.SUCCEEDED && loadedRun.occurrenceKey() == reference.runKey
             ) {
                 loadedRun
             } else {

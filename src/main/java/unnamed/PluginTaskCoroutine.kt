@@ -514,7 +514,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> return PluginTaskCoroutine(state as MemoTool, captured as String, continuation, 20)
             21 -> return PluginTaskCoroutine(state as RunFinishRecord, captured as RoomScheduledTaskRepository, continuation, 21)
-            22 -> return PluginTaskCoroutine(state as RoomScheduledTaskRepository, captured as TaskRun, continuation, 22)
+            22 -> return PluginTaskCoroutine(state as RoomScheduledTaskRepository, captured as TaskRecord, continuation, 22)
             23 -> {
                 val coroutine = PluginTaskCoroutine(captured as EventPoller, continuation, 23)
                 coroutine.state = value
@@ -1323,10 +1323,10 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         Result.success(result).getOrThrow()
                         val dao = (state as RoomScheduledTaskRepository).database
-                        val entity = CollectionUtils3.toRunEntity(payload as TaskRun)
-                        // Only a PENDING entity loses its finish time before the upsert; other
+                        val run = payload as TaskRecord
+                        // Only a PENDING run loses its finish time before the upsert; other
                         // statuses are stored as mapped.
-                        val prepared = if (entity.status == RunStatus.PENDING) entity.withFinishedAt(null) else entity
+                        val prepared = HistoryMapper.toEntity(if (run.status == RunStatus.PENDING) run.copy(finishedAtUtcMillis = null) else run)
                         label = 1
                         outcome = CoroutinesKotlinInterop.performSuspending(dao.database, false, true, UpsertBlock(dao, prepared, null, 16), this)
                         if (outcome === ep) {
@@ -1340,7 +1340,7 @@ class PluginTaskCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val upsert = outcome as UpsertResult
-                val run = CollectionUtils3.toTaskRun(upsert.entity)
+                val run = HistoryMapper.toModel(upsert.entity)
                 // inserted separates a newly created run from one that already existed; both carry
                 // the stored entity mapped back to a Run.
                 return if (upsert.inserted) {

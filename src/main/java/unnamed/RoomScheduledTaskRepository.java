@@ -145,9 +145,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object saveTask(TaskRun cacheEntry2, Continuation continuation) {
+    public final Object updateTaskRun(TaskRecord record, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, cacheEntry2, null, 22), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PluginTaskCoroutine(this, record, null, 22), continuation);
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object isRetryable(TaskRun cacheEntry2, long time, SuspendLambda suspendLambda2) {
+    public final Object canRetry(TaskRecord record, long time, Continuation suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(cacheEntry2, time, this, null, 0), suspendLambda2);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RetryableCheckCoroutine(record, time, this, null, 0), suspendLambda2);
     }
 
     @Override
@@ -213,9 +213,9 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     }
 
     @Override
-    public final Object updateTaskState(TaskRun cacheEntry2, String str, long time, String str2, Continuation continuation) {
+    public final Object finishTaskRun(TaskRecord record, String str, long time, String str2, Continuation continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
-        return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, cacheEntry2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new VoiceCatalogRefresher(1, time, str, str2, this, record, null), continuation);
     }
 
     @Override

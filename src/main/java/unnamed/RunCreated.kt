@@ -1,4 +1,4 @@
 package unnamed
 
 /** The answer of saving a run that was not stored yet. */
-data class RunCreated(@JvmField val run: TaskRun)
+data class RunCreated(@JvmField val run: TaskRecord)

@@ -13,7 +13,7 @@ internal suspend fun ScheduledTaskRunner2(
     // handled here.
     if (freshClaim == null || freshClaim.computeTaskHash() != claim.computeTaskHash()) return false
     if (freshClaim.status !in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)) return false
-    if (!runner.repository.isRetryable(freshClaim, System.currentTimeMillis())) return false
+    if (!runner.repository.canRetry(freshClaim, System.currentTimeMillis())) return false
     // A claim without a primary key counts as handled, with nothing to run.
     val sessionKey = freshClaim.primaryKey ?: return true
     // Without a secondary key, only a FAILED claim gets a key built from the session key and its

@@ -57,7 +57,7 @@ suspend fun runDue(
       // The stored record must still equal storedMessage; a changed or missing record stops the
       // run.
       if (runner.pluginRuntime.fetchRecord(pluginId, storedMessage.info.id) != storedMessage) return false
-      if (!runner.repository.isRetryable(taskRun, System.currentTimeMillis())) return false
+      if (!runner.repository.canRetry(taskRun, System.currentTimeMillis())) return false
       return runner.pluginRuntime.deleteTask(timeoutMillis, pluginId, targetId)
   }
 }

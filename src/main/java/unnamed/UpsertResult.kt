@@ -2,6 +2,6 @@ package unnamed
 
 /** A task run stored by an upsert: the stored entity, and whether it was newly inserted (false: it already existed). */
 data class UpsertResult(
-    val entity: TaskRunEntity,
+    val entity: ScheduledTaskRunEntity,
     val inserted: Boolean,
 )

@@ -260,7 +260,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val id = first as String
                 val key = second as String
-                return VoiceCatalogRefresher(1, longValue, id, key, third as RoomScheduledTaskRepository, captured as TaskRun, continuation)
+                return VoiceCatalogRefresher(1, longValue, id, key, third as RoomScheduledTaskRepository, captured as TaskRecord, continuation)
             }
             2 -> {
                 val store = first as RoomScheduledTaskRepository
@@ -399,7 +399,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     val handle = (third as RoomScheduledTaskRepository).database
-                    val entity = CollectionUtils3.toRunEntity(captured as TaskRun)
+                    val entity = HistoryMapper.toEntity(captured as TaskRecord)
                     val id = first as String
                     val stamp = longValue
                     label = 1
@@ -411,9 +411,9 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null entity from the transaction gives a null record.
-                val entity = saved as TaskRunEntity?
+                val entity = saved as ScheduledTaskRunEntity?
                 if (entity != null) {
-                    return CollectionUtils3.toTaskRun(entity)
+                    return HistoryMapper.toModel(entity)
                 }
                 return null
             }

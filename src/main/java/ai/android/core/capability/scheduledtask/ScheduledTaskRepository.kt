@@ -7,7 +7,6 @@ import unnamed.RunFinishRecord
 import unnamed.ScheduledExecutionSpec
 import unnamed.TaskAction
 import unnamed.TaskRecord
-import unnamed.TaskRun
 import unnamed.TaskSchedule
 import unnamed.TaskWriteRequest
 
@@ -40,7 +39,7 @@ interface ScheduledTaskRepository {
    * the task's runs, and the task's latest run of a group (null when there is none).
    */
   suspend fun deleteTaskByName(taskId: String): ScheduledTask?
-  suspend fun removeTaskRuns(runId: String): TaskRun?
+  suspend fun removeTaskRuns(runId: String): TaskRecord?
   suspend fun getTaskIds(taskId: String): List<Long>
   suspend fun deleteTasksByGroup(taskId: String, groupId: String): TaskRecord?
   /**

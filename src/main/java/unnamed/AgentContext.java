@@ -12,7 +12,7 @@ public interface AgentContext extends CoroutineScope {
 
     ai.koog.prompt.executor.clients.LLMClient getLlmClient();
 
-    DelayedTask getStorage();
+    CloseableScope2 getStorage();
 
     Strategy getStrategy();
 

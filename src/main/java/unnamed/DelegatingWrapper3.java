@@ -15,7 +15,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     public final Lazy footerLazy;
     public final ProviderRegistry attributes;
 
-    public final DelayedTask node;
+    public final ToolRegistry node;
 
     /**
      * The attribute and tool registry references are captured once here. prepare() runs only after
@@ -35,7 +35,7 @@ public final class DelegatingWrapper3 implements AgentContext {
     }
 
     @Override
-    public DelayedTask getToolRegistry() {
+    public ToolRegistry getToolRegistry() {
         return this.node;
     }
 

@@ -52,7 +52,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         1 -> {
-            (captured as DelayedTask).closeResources()
+            (captured as CloseableScope2).closeResources()
             Unit
         }
         2 -> {

@@ -1076,7 +1076,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
                             // suspending.
-                            prepared = callSuspend { runner.prepareOptions(request as ShortcutInvocation, captured as ShortcutOptions) }
+                            prepared = callSuspend { runner.prepareOptions(request, captured as ShortcutOptions) }
                             if (prepared === suspended) {
                                 return suspended
                             }
@@ -1090,7 +1090,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         options = prepared as ShortcutOptions
                         firstSlot = options
                         state = 2
-                        executed = callSuspend { runner.execute(request as ShortcutInvocation, options) }
+                        executed = callSuspend { runner.execute(request, options) }
                         if (executed === suspended) {
                             return suspended
                         }

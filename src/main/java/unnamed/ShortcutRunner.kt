@@ -156,7 +156,7 @@ class ShortcutRunner() {
         return "(none)"
     }
 
-    suspend fun prepareOptions(request: un, options: tm): tm {
+    suspend fun prepareOptions(request: ShortcutRequest, options: ShortcutOptions): ShortcutOptions {
         val runner = this.state as yk4
         val config = (this.pendingResult as mt2).b()
         val prepared = runner.c(config as tg5, options.a.invoke(request.b.a.a) as pce)
@@ -164,7 +164,7 @@ class ShortcutRunner() {
     }
 
     // The run outcome is reported under rh2.i however the run ends.
-    suspend fun execute(request: un, options: tm): frc {
+    suspend fun execute(request: ShortcutRequest, options: ShortcutOptions): ShortcutOutcome {
         val outcomeKey = rh2.i
         val chats = this.delegate as fi
         val app = this.context as Application
@@ -226,7 +226,7 @@ class ShortcutRunner() {
                 } else {
                     null
                 }
-                val response = frc(reply, followUpChat)
+                val response = ShortcutOutcome(reply, followUpChat)
                 // outcome is set just before returning, so the finally block records success only
                 // once the whole reply has been built.
                 outcome = qpc(result)
@@ -249,7 +249,7 @@ class ShortcutRunner() {
                         )
                     ) as zh
                     val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
-                    return frc(nn("shortcut_exception", summary, g6g.f(summary, saved, null, null, false, 28)), null)
+                    return ShortcutOutcome(nn("shortcut_exception", summary, g6g.f(summary, saved, null, null, false, 28)), null)
                 } catch (e2: Exception) {
                     // If the fallback reply also fails, the recorded outcome becomes that second
                     // error, matching what is thrown.

@@ -16,7 +16,7 @@ class ToolApprovalGate(
     private val policyEngine: ToolPolicyStore,
     private val mutex: Mutex = Mutex(),
     private val approvedKeys: MutableSet<String> = mutableSetOf(),
-    private val sessionApprovedTools: MutableSet<ToolCategory> = ConcurrentHashMap.newKeySet()
+    private val sessionApprovedTools: MutableSet<ApprovalGroupLeftTop> = ConcurrentHashMap.newKeySet()
 ) : SuspendableProcessor {
 
     /**
@@ -43,7 +43,7 @@ class ToolApprovalGate(
         val identity = ToolIdentity(sourceId, toolName)
         val category =
             if (kind == SymbolSource.BUILT_IN && sourceId == "built_in" && request.toolName == toolName) {
-                ToolCategory.GUI_INTERACTION.takeIf { toolName in it.tools }
+                ApprovalGroupLeftTop.GUI_INTERACTION.takeIf { toolName in it.tools }
             } else {
                 null
             }
@@ -55,9 +55,9 @@ class ToolApprovalGate(
             ToolPolicy.ALWAYS_ASK -> Unit
             ToolPolicy.INHERIT -> {
                 val callerRules =
-                    kotlin.coroutines.coroutineContext[ImmutableSetWrapper.CAPACITY]
+                    kotlin.coroutines.coroutineContext[ImmutableSetWrapper]
                 val automaticallyApproved = callerRules?.items?.contains(identity) == true ||
-                        approvalMode == ApprovalMode.AUTO_APPROVE && descriptor.sensitivity != RiskLevel.SENSITIVE_READ ||
+                        approvalMode == ApprovalMode.AUTO_APPROVE && descriptor.risk != RiskLevel.SENSITIVE_READ ||
                         approvalMode == ApprovalMode.FOLLOW_TOOL_POLICY && policy == ApprovalPolicy.AUTO
                 if (automaticallyApproved) return ApprovalGrantedAutomatically
             }
@@ -82,7 +82,7 @@ class ToolApprovalGate(
     private suspend fun recordApproval(
         request: ApprovalRequest,
         key: String,
-        category: ToolCategory?
+        category: ApprovalGroupLeftTop?
     ): ApprovalDecision {
         val outcome = delegate.process(request)
 

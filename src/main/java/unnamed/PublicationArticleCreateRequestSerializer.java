@@ -61,7 +61,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         List sources = null;
         String locale = null;
-        NewsBlock newsBlock = null;
+        NewsPayload newsBlock = null;
         String summary = null;
         List images = null;
         String sourceVersionRef = null;
@@ -134,7 +134,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
                     break;
                 }
                 case 9: {
-                    newsBlock = (NewsBlock) input.decodeNullableSerializableElement(descriptor0, 9, NewsBlockSerializer.INSTANCE, newsBlock);
+                    newsBlock = (NewsPayload) input.decodeNullableSerializableElement(descriptor0, 9, NewsPayload.Companion.serializer(), newsBlock);
                     mask |= 0x200;
                     break;
                 }
@@ -180,7 +180,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
-        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsPayload.Companion.serializer()), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         }
 
         if (output.shouldEncodeElementDefault(descriptor0, 9) || self.news != null) {
-            output.encodeNullableSerializableElement(descriptor0, 9, NewsBlockSerializer.INSTANCE, self.news);
+            output.encodeNullableSerializableElement(descriptor0, 9, NewsPayload.Companion.serializer(), self.news);
         }
 
         if (output.shouldEncodeElementDefault(descriptor0, 10) || self.locale != null) {

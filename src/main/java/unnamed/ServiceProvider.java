@@ -129,7 +129,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 16 : {
 
-                ToolCallSerializer toolCallSerializer = ToolCallSerializer.INSTANCE;
+                kotlinx.serialization.KSerializer toolCallSerializer = ai.koog.prompt.message.MessagePart.Tool.Call.Companion.serializer();
                 return new ArrayListSerializer(toolCallSerializer);
 
             }
@@ -139,7 +139,7 @@ public final class ServiceProvider implements Function0 {
                 KClass[] subclasses = new KClass[0];
                 KSerializer[] serializers = new KSerializer[0];
                 Annotation[] annotationArr = new Annotation[0];
-                return new occ("ai.koog.agents.core.tools.ToolException", kClass, subclasses, serializers, annotationArr);
+                return new kotlinx.serialization.SealedClassSerializer("ai.koog.agents.core.tools.ToolException", kClass, subclasses, serializers, annotationArr);
 
             }
             case 18 : {
@@ -155,14 +155,14 @@ public final class ServiceProvider implements Function0 {
             }
             case 20 : {
 
-                yhe success = yhe.INSTANCE;
+                ai.koog.agents.core.environment.ToolResultKind.Success success = ai.koog.agents.core.environment.ToolResultKind.Success.INSTANCE;
                 // This must keep the same serial name as the success serializer built in case 19.
                 return new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
 
             }
             case 21 : {
 
-                ListElementSerializer elementSerializer = ListElementSerializer.INSTANCE;
+                kotlinx.serialization.json.JsonObjectSerializer elementSerializer = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE;
                 return new ArrayListSerializer(elementSerializer);
 
             }

@@ -12,8 +12,8 @@ class ErrorHandler(
     @JvmField val arity: Int,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
-) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
+) : suspend (FlowCollector<Nothing>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Nothing>, cause: Throwable) {
         handleFailure(this, cause)
     }
 

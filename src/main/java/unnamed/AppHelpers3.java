@@ -1460,13 +1460,13 @@ public final class AppHelpers3 {
                     voiceName = voiceId;
                 }
             }
-            // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
-            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
+            // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for modalSheet.
+            ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.panel,
                     colors.ink, colors.scrim, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1475475779, true,
                     new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
-                    g, 54), g, dirty >> 18 & 0xe | 0x6000000, 3078, 6170);
+                    g, 54), g, dirty >> 18 & 0xe | 0x30000000, 384, 3098);
         } else {
             g.skipToGroupEnd();
         }

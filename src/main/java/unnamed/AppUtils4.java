@@ -729,11 +729,11 @@ public abstract class AppUtils4 {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            coc sheetState = mz8.f(null, composer, 6, 2);
+            androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             gyb shape = xx4.a;
-            mz8.a(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
+            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(916348635, true, new SheetContentLambda(content, label, onDismiss, 20), composer, 54), composer,
-                    dirty >> 3 & 0xe, 3072, 8122);
+                    dirty >> 3 & 0xe, 384, 4026);
         } else {
             composer.skipToGroupEnd();
         }

@@ -200,6 +200,31 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 ModalBottomSheet in the form the Java sheets call it: no tonalElevation (the sheet's default), so the
+// parameters after contentColor sit one slot earlier in the $changed and $default masks than in ModalBottomSheet's.
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("modalSheet")
+@Composable
+fun modalSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    sheetState: androidx.compose.material3.SheetState = androidx.compose.material3.rememberModalBottomSheetState(),
+    sheetMaxWidth: Dp = androidx.compose.material3.BottomSheetDefaults.SheetMaxWidth,
+    sheetGesturesEnabled: Boolean = true,
+    shape: Shape = androidx.compose.material3.BottomSheetDefaults.ExpandedShape,
+    containerColor: Color = androidx.compose.material3.BottomSheetDefaults.ContainerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    scrimColor: Color = androidx.compose.material3.BottomSheetDefaults.ScrimColor,
+    dragHandle: @Composable (() -> Unit)? = { androidx.compose.material3.BottomSheetDefaults.DragHandle() },
+    contentWindowInsets: @Composable () -> androidx.compose.foundation.layout.WindowInsets = { androidx.compose.material3.BottomSheetDefaults.windowInsets },
+    properties: androidx.compose.material3.ModalBottomSheetProperties = androidx.compose.material3.ModalBottomSheetDefaults.properties,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.ModalBottomSheet(
+    onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
+    scrimColor = scrimColor, dragHandle = dragHandle, contentWindowInsets = contentWindowInsets, properties = properties,
+    content = content,
+)
+
 // material3 Icon(ImageVector / Painter / ImageBitmap, contentDescription, modifier, tint); Icon's defaults
 @JvmName("icon")
 @Composable

@@ -113,23 +113,22 @@ public final class ConfigValueSupplier implements StateMarker, Clock, CoroutineC
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public static AppLanguage findByName(String str) {
-        AppLanguage appLanguage;
+    public static LocaleTag findByName(String str) {
+        LocaleTag appLanguage;
         // Null or blank input returns null without scanning. Otherwise it returns the first entry
         // whose code matches ignoring case, or null.
         if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
-        FailureReasonSet entries = AppLanguage.entries;
-        ArrayIterator it = HashUtils.iterate(entries, entries);
+        java.util.Iterator<LocaleTag> it = LocaleTag.ENTRIES.iterator();
         while (true) {
             if (!it.hasNext()) {
                 appLanguage = null;
                 break;
             }
             Object next = it.next();
-            if (((AppLanguage) next).code.equalsIgnoreCase(str)) {
-                appLanguage = (AppLanguage) next;
+            if (((LocaleTag) next).code.equalsIgnoreCase(str)) {
+                appLanguage = (LocaleTag) next;
                 break;
             }
         }

@@ -14,7 +14,7 @@ public abstract class GuideConfigs {
     static {
         Pair[] guides = new Pair[3];
         Alignment voiceAlignment = Alignment.Companion.getTopStart();
-        OffsetLambda voiceXOffset = new OffsetLambda(29, (byte) 0);
+        OffsetFunction voiceXOffset = new OffsetFunction(29);
         MultiCaseFunction voiceYOffset = new MultiCaseFunction(12);
         CompanionPlacement voice = new CompanionPlacement(voiceAlignment, true, 100.0F, null, 0.392F, voiceXOffset, voiceYOffset);
         Alignment pluginsAlignment = Alignment.Companion.getBottomEnd();

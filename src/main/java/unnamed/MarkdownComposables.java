@@ -1884,9 +1884,9 @@ public abstract class MarkdownComposables {
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521333725, true, new jp(13, uniqueReferences, onItemClick), composer, 54),
-                    composer, dirty >> 3 & 0xe, 3072, 8122);
+                    composer, dirty >> 3 & 0xe, 384, 4026);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1362,8 +1362,8 @@ public abstract class MemoCalendarKt {
                     done, interactionSource, editable, statusState, datePickerVisible, reminderState, focusedState, pressedState,
                     highlight, statusLabel, attachmentsState, previewAttachment, context, openAttachment, pickerMenuVisible,
                     pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer, 54);
-            ModalSheets.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
-                    sheetContent, composer, 100663296, 3072, 7866);
+            ComposeJavaInterop.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
+                    sheetContent, composer, 0, 384, 4026);
             if ((Boolean) datePickerVisible.getValue()) {
                 composer.startReplaceGroup(1613193280);
                 LocalDate initialDate = (LocalDate) reminderState.getValue();

@@ -463,13 +463,13 @@ public abstract class NewsTextFormatter {
         // Each supported locale is then tried in turn: tagged text with the flag true, then false,
         // then the compact labelled form. The first exact match wins; if none matches, the
         // fallback is returned.
-        for (Object tagObj : LocaleTag.SUPPORTED) {
+        for (Object tagObj : LocaleTag.ENTRIES) {
             LocaleTag lang = (LocaleTag) tagObj;
             Configuration configuration = context.getResources().getConfiguration();
             // The copy keeps the context's own configuration unchanged while the locale is
             // overridden.
             Configuration newConfig = new Configuration(configuration);
-            newConfig.setLocale(Locale.forLanguageTag(lang.tag));
+            newConfig.setLocale(Locale.forLanguageTag(lang.code));
             Context context2 = context.createConfigurationContext(newConfig);
             context2.getClass();
             RenderedText localized = SharedUtils2.buildTaggedText(allLines, matchedRows, rawResult, parsedNews, allFieldRanges, context2, true);

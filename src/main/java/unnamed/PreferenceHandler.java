@@ -192,7 +192,7 @@ public final class PreferenceHandler implements Function3 {
                             value = null;
                         }
                         if (value != null) {
-                            LocaleTag localeTag = LocaleTag.INSTANCE;
+                            LocaleTag.Companion localeTag = LocaleTag.Companion;
                             localeTag.getClass();
                             // Any other tag must be known to ConfigValueSupplier. Otherwise
                             // nothing is stored and FALSE is returned.

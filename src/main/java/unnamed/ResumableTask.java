@@ -128,7 +128,7 @@ public final class ResumableTask implements Function0 {
                 LocaleTag locale_option = (LocaleTag) this.first;
                 Activity activity = (Activity) this.second;
                 MutableState mutableState = (MutableState) this.third;
-                String languageTag = locale_option.languageTag;
+                String languageTag = locale_option.code;
                 languageRepository.setLanguageTag(languageTag);
                 mutableState.setValue(languageTag);
                 Locale locale;

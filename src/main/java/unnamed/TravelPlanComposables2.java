@@ -1773,8 +1773,8 @@ public abstract class TravelPlanComposables2 {
                     new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
                     hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer, 54);
-            mz8.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, sheetContent, composer, 0,
-                    3078, 7098);
+            ComposeJavaInterop.modalSheet(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, sheetContent, composer, 0x30000000,
+                    384, 3514);
             // The picker needs its flag, no save in progress and an available stop. Start and end
             // are parsed again, so both must hold valid times here too.
             if ((Boolean) timePickerState.getValue() && !(Boolean) savingState.getValue() && isAvailable) {

@@ -978,15 +978,15 @@ abstract class ClawUiSupport {
                         onDismiss = eqe(showPicker, 16)
                         composer.updateRememberedValue(onDismiss)
                     }
-                    mz8.a(
-                        onDismiss as Function0<Any?>, null, mz8.f(null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
+                    ComposeKotlinInterop.modalSheet(
+                        onDismiss as Function0<Any?>, null, ComposeKotlinInterop.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0f, false, null, sheetColor, 0L, 0L, null,
                         null, null,
                         ComposeKotlinInterop.rememberComposableLambda(
                             -1868465017, true,
                             swe(label, sheetColor, pickerState, summary, message, showPicker, canConfirm, onChange, selectedStart, selectedEnd),
                             composer, 54,
                         ),
-                        composer, 100663296, 3072, 7866,
+                        composer, 0, 384, 4026,
                     )
                 } else {
                     composer.startReplaceGroup(-2104016396)

@@ -116,6 +116,21 @@ public final class ComposeKotlinInterop {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
     }
 
+    // material3 ModalBottomSheet for the Kotlin sheets that pass their composer: ComposeJavaInterop.modalSheet's form
+    public static void modalSheet(Function0 onDismissRequest, Modifier modifier, androidx.compose.material3.SheetState sheetState,
+            float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,
+            Function2 dragHandle, Function2 contentWindowInsets, androidx.compose.material3.ModalBottomSheetProperties properties,
+            Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        ComposeJavaInterop.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor,
+                contentColor, scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, changed1, defaults);
+    }
+
+    public static androidx.compose.material3.SheetState rememberModalBottomSheetState(boolean skipPartiallyExpanded,
+            Function1 confirmValueChange, Composer composer, int changed, int defaults) {
+        return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange,
+                composer, changed, defaults);
+    }
+
     // ui.res PainterResources
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);

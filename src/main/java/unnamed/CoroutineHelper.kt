@@ -526,15 +526,15 @@ abstract class CoroutineHelper {
                     dirty = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val sheetState = mz8.f(null, composer, 6, 2)
+                val sheetState = ComposeKotlinInterop.rememberModalBottomSheetState(true, null, composer, 6, 2)
                 val sheetShape: gyb = xx4.a
-                mz8.a(
+                ComposeKotlinInterop.modalSheet(
                     onDismiss, null, sheetState, 0.0f, false, null, j72.k(composer), 0L, 0L, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(-435827588, true, vj7(onDismiss, primaryAction, currentTitle, secondaryAction, 17), composer, 54),
                     composer,
-                    ((dirty shr 6) and 0xe) or 0x6000000,
-                    3072,
-                    7866
+                    (dirty shr 6) and 0xe,
+                    384,
+                    4026
                 )
             } else {
                 composer.skipToGroupEnd()

@@ -11,7 +11,7 @@ class CacheWriter(
     val primary = StreamFrameFlowBuilder(delegate)
     val secondary = StreamFrameFlowBuilder(delegate)
 
-    suspend fun saveRecord(id: String, author: String, text: String, timestamp: Int?) {
+    suspend fun saveRecord(id: String?, author: String, text: String, timestamp: Int?) {
         // Both builders hand on their pending text and reasoning before the delegate sees the tool call.
         primary.tryEmitPendingText()
         secondary.tryEmitPendingReasoning()
@@ -27,7 +27,7 @@ class CacheWriter(
     /**
      * Hands on primary's pending text, then ends the stream through secondary with the finish reason [key].
      */
-    suspend fun clearEntry(key: String, timestamp: ResponseMetaInfo?) {
+    suspend fun clearEntry(key: String?, timestamp: ResponseMetaInfo?) {
         primary.tryEmitPendingText()
         secondary.emitEnd(key, timestamp ?: ResponseMetaInfo.Empty)
     }

@@ -114,7 +114,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(modelFileRank, modelFileRank2);
             }
             case 19:
-                return ComparisonsKt.compareValues(((ToolCallEntry) o1).index, ((ToolCallEntry) o2).index);
+                return ComparisonsKt.compareValues(((ToolCallAccumulator.Entry) o1).getIndex(), ((ToolCallAccumulator.Entry) o2).getIndex());
             case 20: {
                 Float f = ((PlaceCandidate) o1).distanceMeters;
                 // A missing distance counts as Float.MAX_VALUE, so candidates without one sort

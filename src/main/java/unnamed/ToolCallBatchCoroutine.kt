@@ -6,7 +6,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.jvm.internal.Ref
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamResponse
 import ai.koog.prompt.executor.clients.openai.base.models.Content
+import ai.koog.prompt.message.ResponseMetaInfo
 import ai.koog.prompt.streaming.StreamFrame
+import ai.koog.utils.time.KoogClock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -38,26 +40,26 @@ private suspend fun CacheWriter.toolCallBatch(
     val processor = ChatStreamProcessor(rawBatchIssues, truncationIssues, finishReason, client, this, sb, chunkIndexState, receivedChunk, acc, model)
     stream.collect(processor)
 
-    // Raw batch issues are tolerated only when truncation issues were also flagged and the finish
-    // reason is a tool-call reason.
-    if (rawBatchIssues.element && (!truncationIssues.element || !isToolCallFinishReason(finishReason.element))) {
-        throw IncompleteResponseException(2)
+    // A response that had choices must end with a finish reason for choice 0.
+    if (rawBatchIssues.element && (!truncationIssues.element || finishReason.element.isNullOrEmpty())) {
+        throw IncompleteStreamException(2)
     }
-    val mAcc = acc.calls.values.flatten().sortedWith(ErrorSortComparator(19)).map { call ->
-        val name = call.name ?: throw ToolCallException(ToolCallErrorReason.MISSING_NAME)
+    val mAcc = acc.entriesByChoice.values.flatten().sortedWith(SortComparator(19)).map { call ->
+        val name = call.name ?: throw MalformedToolException(MalformedToolCode.MISSING_NAME)
         // Blank arguments become "{}", which passes the object check.
         val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"
         val parsed: Result<JsonElement> = runCatching { Json.parseToJsonElement(args) }
-        val reason = ToolCallErrorReason.INVALID_ARGUMENTS
-        if (parsed.exceptionOrNull() != null) throw ToolCallException(reason)
+        val reason = MalformedToolCode.INVALID_ARGUMENTS
+        if (parsed.exceptionOrNull() != null) throw MalformedToolException(reason)
         // Arrays and scalars are rejected; arguments must be a JSON object.
-        if (parsed.getOrThrow() !is JsonObject) throw ToolCallException(reason)
-        ToolCallRequest(call.id, name, call.type, args)
+        if (parsed.getOrThrow() !is JsonObject) throw MalformedToolException(reason)
+        Triple(call, name, args)
     }
-    if (mAcc.isNotEmpty() && !client.isToolCallType(finishReason.element)) throw ToolCallException(7)
+    if (mAcc.isNotEmpty() && !OpenAICompatibleLLMClient.isToolCallType(finishReason.element)) throw MalformedToolException(7)
     // Calls are reported in sorted order, only after all of them validated, and before finish.
-    for (request in mAcc) mControlCckUtil(request.id, request.name, request.type, request.argumentsJson)
-    // An empty content emission precedes finish when sb is set but receivedChunk is not.
-    if (sb.element && !receivedChunk.element) emitContent("", chunkIndexState.element)
-    finish(finishReason.element, model.element)
+    for ((call, name, args) in mAcc) saveRecord(call.id, name, args, call.index)
+    // An empty reasoning emission precedes finish when reasoning was seen but none of it had text.
+    if (sb.element && !receivedChunk.element) CacheWriter.putEntry(this, "", chunkIndexState.element)
+    val usage = model.element
+    clearEntry(finishReason.element, usage?.let { ResponseMetaInfo.create(KoogClock.System, it.totalTokens, it.promptTokens, it.completionTokens) })
 }

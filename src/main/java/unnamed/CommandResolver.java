@@ -33,7 +33,7 @@ public abstract class CommandResolver {
          String seg = StringsKt.substringBefore(last, space, last);
          Iterator iterator = skills.iterator();
 
-         // exact match of a slash command against a skill's id or display name
+         // exact match of a slash command against a skill's id or its versioned name
          Object candidate;
          while(true) {
             if (!iterator.hasNext()) {
@@ -47,14 +47,14 @@ public abstract class CommandResolver {
                continue;
             }
 
-            // The id is checked before the display name. The first skill in list order that
+            // The id is checked before the versioned name. The first skill in list order that
             // matches either one wins.
-            String name = skill.id.versionedName().toLowerCase(Locale.ROOT);
+            String name = skill.id.name.toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
 
-            name = skill.id.name.toLowerCase(Locale.ROOT);
+            name = skill.id.versionedName().toLowerCase(Locale.ROOT);
             if (seg.equals(name)) {
                break;
             }
@@ -66,7 +66,7 @@ public abstract class CommandResolver {
          } else {
             // otherwise the skill with the highest score
             Sequence sequence = CollectionsKt.asSequence(skills);
-            StringCapturingFunction scorer = new StringCapturingFunction(raw, 22);
+            StringArgFunction scorer = new StringArgFunction(raw, 22);
             Sequence scored = SequencesKt.filter(SequencesKt.map(sequence, scorer), (Function1<Object, Boolean>) scoredPair -> ((Number) ((Pair) scoredPair).getSecond()).intValue() > 0);
             Iterator scoredIterator = scored.iterator();
             Object best;

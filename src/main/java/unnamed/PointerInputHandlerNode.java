@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.node.PointerInputModifierNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
  * resumes the handlers that are waiting on that same pass.
  */
-public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerInputScope, Density, FocusNode2 {
+public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerInputScope, Density, PointerInputModifierNode {
     public Object key;
     public Object input;
     public Object[] keys;

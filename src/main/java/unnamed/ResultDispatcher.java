@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class ResultDispatcher implements Function0 {
    public final Function1 onFailureCallback;
    public final Function1 onEmptyCallback;
    public final Function1 onErrorCallback;
-   public final SelectionState scope;
+   public final MutableState scope;
 
-   public ResultDispatcher(boolean isSuccess, TravelSegment result, TravelGeneration onSuccessCallback, Function1 onFailureCallback, Function1 onEmptyCallback, Function1 onErrorCallback, SelectionState scope) {
+   public ResultDispatcher(boolean isSuccess, TravelSegment result, TravelGeneration onSuccessCallback, Function1 onFailureCallback, Function1 onEmptyCallback, Function1 onErrorCallback, MutableState scope) {
       this.isSuccess = isSuccess;
       this.result = result;
       this.onSuccessCallback = onSuccessCallback;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -153,9 +154,10 @@ class TaskContinuation2(
         24 -> DeviceInfoCollector.collect(captured as Context)
         25 -> runImageSummary(captured as SystemImageSummaryMonitorService)
         26 -> {
-            val syncer = captured as SettingsSyncer
-            syncer.repository.observe().flatMapLatest(LatestMapper(null, syncer, 0))
-                .collect(ValueCollector(syncer, 0))
+            // The view model's repository feeds the screen: each list it emits replaces the state's items.
+            val viewModel = captured as InputViewModel
+            viewModel.travelRepository.observeConnections()
+                .collect { items -> viewModel.state.update { InputState.`copy$default`(it as InputState, null, false, false, null, null, items, 31) } }
             Unit
         }
         27 -> {

@@ -132,7 +132,8 @@ class TaskContinuation2(
         16 -> loadEntries(captured as AccountViewModel)
         17 -> {
             val relay = captured as EventRelay
-            relay.source.events.upstream.collect(StateCollector(relay, 28))
+            // The source's own upstream is collected back into the relay.
+            relay.source.events.upstream.collect(relay)
         }
         18 -> (captured as InteractionHost).mutationGate.runExclusive(block = GateBlock(2, null, 18))
         // Every skill the registry holds, disabled ones included (its store load).

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 
 @Suppress("unused")
 class TaskContinuation2(
@@ -131,7 +132,8 @@ class TaskContinuation2(
         16 -> loadEntries(captured as AccountViewModel)
         17 -> {
             val relay = captured as EventRelay
-            relay.source.events.upstream.collect(StateCollector(relay, 28))
+            // The source's own upstream is collected back into the relay.
+            relay.source.events.upstream.collect(relay)
         }
         18 -> (captured as InteractionHost).mutationGate.runExclusive(block = GateBlock(2, null, 18))
         // Every skill the registry holds, disabled ones included (its store load).
@@ -153,9 +155,10 @@ class TaskContinuation2(
         24 -> DeviceInfoCollector.collect(captured as Context)
         25 -> runImageSummary(captured as SystemImageSummaryMonitorService)
         26 -> {
-            val syncer = captured as SettingsSyncer
-            syncer.repository.observe().flatMapLatest(LatestMapper(null, syncer, 0))
-                .collect(ValueCollector(syncer, 0))
+            // The view model's repository feeds the screen: each list it emits replaces the state's items.
+            val viewModel = captured as InputViewModel
+            viewModel.travelRepository.observeConnections()
+                .collect { items -> viewModel.state.update { InputState.`copy$default`(it as InputState, null, false, false, null, null, items, 31) } }
             Unit
         }
         27 -> {

@@ -16,7 +16,7 @@ public final class MappedFlow implements Flow {
     public final RoomDatabase transform;
     public final boolean distinct;
     public final Function1 callback;
-    /** The row mapping of a repository's observed query (7 to 11), or -1 for the throttled form. */
+    /** The row mapping of a repository's observed query (7 to 12), or -1 for the throttled form. */
     public final int kind;
 
     public MappedFlow(Flow spy, RoomDatabase proxy, boolean b, Function1 function1) {
@@ -36,8 +36,11 @@ public final class MappedFlow implements Flow {
         this.kind = kind;
     }
 
-    /** A task row becomes the task, a run row the run record; anything else stays as it is. */
+    /** A task row (alone or in a list) becomes the task, a run row the run record; anything else stays as it is. */
     static Object toModels(Object value) {
+        if (value instanceof ScheduledTaskEntity) {
+            return CollectionUtils3.toScheduledTask((ScheduledTaskEntity) value);
+        }
         if (!(value instanceof List)) {
             return value;
         }

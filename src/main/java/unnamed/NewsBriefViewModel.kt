@@ -593,16 +593,17 @@ class NewsBriefViewModel(
     private val NewsWorkspaceState.pendingIds: Set<String>
         get() = linkingNoteIds as Set<String>
 
-    /** The state with the given notice, busy flags, pending ids and load state; the rest kept. */
+    /** The state with the given notice, busy flags, pending ids, load state and read report ids; the rest kept. */
     private fun NewsWorkspaceState.copy(
         notice: Int? = message,
         isBusy: Boolean = busy,
         busyKeys: Set<String> = this.busyKeys,
         pendingIds: Set<String> = this.pendingIds,
         loadState: RefreshState = refreshState,
+        readReportIds: Set<String> = this.readReportIds as Set<String>,
     ): NewsWorkspaceState =
         NewsWorkspaceState(reports, annotations, savedArticles, hiddenReportIds, loading, notice, isBusy,
-            regenerationTarget, busyKeys, pendingIds, savedArticlesLoading, loadState, messageRevision)
+            regenerationTarget, busyKeys, pendingIds, savedArticlesLoading, loadState, messageRevision, readReportIds)
 
     /** A message is complete once its header has a completion time. */
     private fun isComplete(message: AgentMessageWithParts): Boolean = message.info.completedAt != null

@@ -27,6 +27,8 @@ public final class NewsWorkspaceState {
     public final boolean savedArticlesLoading;
     public final RefreshState refreshState;
     public final long messageRevision;
+    /** Reports whose result was acknowledged as read (NewsBriefViewModel's acknowledge); no mask bit: a copy keeps them. */
+    public final Set readReportIds;
 
     // Bit 0x10 of the mask sets both loading flags, bit 0x1000 resets the revision to 0.
     public NewsWorkspaceState(long messageRevision, int mask) {
@@ -104,7 +106,7 @@ public final class NewsWorkspaceState {
         newRefreshState.getClass();
         return new NewsWorkspaceState(newReports, newAnnotations, newSavedArticles, newHiddenReportIds, newLoading,
                 newMessage, newBusy, newRegenerationTarget, newStoppingReportIds, newLinkingNoteIds,
-                newSavedArticlesLoading, newRefreshState, newMessageRevision);
+                newSavedArticlesLoading, newRefreshState, newMessageRevision, state.readReportIds);
     }
 
     public final boolean isBusy() {
@@ -172,7 +174,7 @@ public final class NewsWorkspaceState {
         if (refreshState != other.refreshState) {
             return false;
         }
-        return messageRevision == other.messageRevision;
+        return messageRevision == other.messageRevision && Intrinsics.areEqual(readReportIds, other.readReportIds);
     }
 
     @Override
@@ -189,7 +191,7 @@ public final class NewsWorkspaceState {
         int withStopping = CollectionHashing.mixSet(this.stoppingReportIds, withTarget, 31);
         int withSavedLoading = HashingSupport.mixBoolean(CollectionHashing.mixSet(linkingNoteIds, withStopping, 31), 31, savedArticlesLoading);
         int withRefresh = (refreshState.hashCode() + withSavedLoading) * 31;
-        return Long.hashCode(messageRevision) + withRefresh;
+        return (Long.hashCode(messageRevision) + withRefresh) * 31 + readReportIds.hashCode();
     }
 
     @Override
@@ -200,7 +202,7 @@ public final class NewsWorkspaceState {
                 .append(", regenerationTarget=").append(regenerationTarget).append(", stoppingReportIds=").append(stoppingReportIds)
                 .append(", linkingNoteIds=").append(linkingNoteIds).append(", savedArticlesLoading=").append(savedArticlesLoading)
                 .append(", refreshState=").append(refreshState).append(", messageRevision=");
-        return HashingSupport.appendAndClose(messageRevision, ")", builder);
+        return HashingSupport.appendAndClose(messageRevision, ", readReportIds=" + readReportIds + ")", builder);
     }
 
     /**
@@ -209,6 +211,13 @@ public final class NewsWorkspaceState {
     public NewsWorkspaceState(List reports, Map annotations, List savedArticles, Set hiddenReportIds, boolean loading,
             Integer message, boolean busy, NewsRegenerationTarget regenerationTarget, Set stoppingReportIds,
             Set linkingNoteIds, boolean savedArticlesLoading, RefreshState refreshState, long messageRevision) {
+        this(reports, annotations, savedArticles, hiddenReportIds, loading, message, busy, regenerationTarget, stoppingReportIds,
+                linkingNoteIds, savedArticlesLoading, refreshState, messageRevision, EmptySet.INSTANCE);
+    }
+
+    public NewsWorkspaceState(List reports, Map annotations, List savedArticles, Set hiddenReportIds, boolean loading,
+            Integer message, boolean busy, NewsRegenerationTarget regenerationTarget, Set stoppingReportIds,
+            Set linkingNoteIds, boolean savedArticlesLoading, RefreshState refreshState, long messageRevision, Set readReportIds) {
         this.reports = reports;
         this.annotations = annotations;
         this.savedArticles = savedArticles;
@@ -222,5 +231,6 @@ public final class NewsWorkspaceState {
         this.savedArticlesLoading = savedArticlesLoading;
         this.refreshState = refreshState;
         this.messageRevision = messageRevision;
+        this.readReportIds = readReportIds;
     }
 }

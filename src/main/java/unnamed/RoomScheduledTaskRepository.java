@@ -108,7 +108,6 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, from, until, null, 27), continuation);
     }
 
-    @Override
     public final MappedFlow observeTasksByName(String str) {
         // The constant 50 already lies within 1..200, so the limit is always 50.
         int coerceInInt = RangesKt.coerceIn(50, 1, 200);
@@ -199,7 +198,6 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_task_runs"}, new ScheduledTaskQuery2(taskRunStore, 3)), 11);
     }
 
-    @Override
     public final Object updateTaskGroup(String str, String str2, ContinuationImpl continuation) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new GroupTaskCoroutine(this, str, str2, null, 0), continuation);
@@ -240,6 +238,42 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
     public final Object deleteTask(ScheduledTask scheduledTask, Continuation suspendLambda2) {
         Dispatchers colorDefaults = Dispatchers.INSTANCE;
         return BuildersKt.withContext(Dispatchers.getIO(), new ScheduledTaskLimitLambda(this, scheduledTask, null, 0), suspendLambda2);
+    }
+
+    @Override
+    public final MappedFlow observeTask(String str) {
+        TaskRunStore taskRunStore = this.database;
+        return new MappedFlow(FlowUtil.createFlow(taskRunStore.database, false, new String[]{"scheduled_tasks"}, new ScheduledTaskQuery(str, taskRunStore, 1)), 12);
+    }
+
+    @Override
+    public final Object deleteTaskById(String str, Continuation continuation) {
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new NameTaskCoroutine(this, str, null, 2), continuation);
+    }
+
+    @Override
+    public final Object setTaskTitle(String str, String title, Continuation continuation) {
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, title, null, 28), continuation);
+    }
+
+    @Override
+    public final Object setTaskStatus(String str, String status, Continuation continuation) {
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, status, null, 29), continuation);
+    }
+
+    @Override
+    public final Object cancelTask(String str, Continuation continuation) {
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, null, null, 30), continuation);
+    }
+
+    @Override
+    public final Object triggerTask(String str, Continuation continuation) {
+        Dispatchers colorDefaults = Dispatchers.INSTANCE;
+        return BuildersKt.withContext(Dispatchers.getIO(), new TaskUpdateCoroutine(this, str, null, null, 31), continuation);
     }
 
     @Override

@@ -48,6 +48,19 @@ class PluginConversationScheduler(
         return pluginRuntime.execute(conversationId, block as suspend () -> Any?)
     }
 
+    /**
+     * Marks the task's run [runId] read (its result read time, now) while it still belongs to [taskId] with the result
+     * key [resultKey]; false when it no longer does. A run already read stays as it is.
+     */
+    suspend fun acknowledgeRun(taskId: String, runId: String, resultKey: String): Boolean {
+        val run = scheduledTaskRepository.removeTaskRuns(runId) ?: return false
+        if (run.taskId != taskId || run.occurrenceKey() != resultKey) return false
+        if (run.resultReadAtUtcMillis == null) {
+            scheduledTaskRepository.updateTaskRun(run.copy(resultReadAtUtcMillis = System.currentTimeMillis()))
+        }
+        return true
+    }
+
     // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.
     fun extractConversationId(task: ScheduledTask): String? = task.action.templateId ?: task.delivery.sessionId?.let { token ->
         token.takeIf { it.startsWith("plugin-conversation:") }

@@ -34,7 +34,7 @@ class AutomationRun(
     val outcomeHolder: Ref.ObjectRef<ScheduledTaskRunResult>,
     val failureHolder: Ref.ObjectRef<Throwable>,
     val errorMapper: (Any?) -> Any?,
-    val toolSet: TaskRecord,
+    val toolSet: TaskRecord?,
     val providerConfig: ScheduledExecutionSpec
 ) {
 
@@ -219,7 +219,7 @@ class AutomationRun(
             // Each stage is timed in finally, so its holder is set even if the stage throws. Such
             // exceptions are not caught here and propagate out of invoke.
             val assistantMessage = try {
-                AutomationService.persistAssistantMessage(service, modelConfig, result)
+                AutomationService.generateAssistantTurn(service, modelConfig, result)
             } finally {
                 resultHolder.element = AutomationService.nanosToMillis(clock() - createStart)
             }
@@ -462,7 +462,7 @@ class AutomationRun(
             service: AutomationService,
             conversationId: String,
             interactive: Boolean,
-            toolSet: TaskRecord,
+            toolSet: TaskRecord?,
             scheduledTask: ScheduledTask,
             scheduledAt: Long,
             userInstruction: SyncTrigger,

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 import java.time.Duration
@@ -37,11 +38,11 @@ class AutomationService(
     val lazyMemory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 0))
     private val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1))
     private val lazyAutomationEngine = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 2))
-    private val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3))
-    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4))
-    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5))
+    private val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3)) as Lazy<ContentModerationManager>
+    private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4)) as Lazy<RemoteApi>
+    private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5)) as Lazy<ScheduledTaskRepository>
     private val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 6))
-    private val lazyGateReporter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 7))
+    private val lazyGateReporter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 7)) as Lazy<GateDispatcher>
 
     /**
      * Resolving any of the lazy dependencies before Koin has started fails with
@@ -57,7 +58,7 @@ class AutomationService(
         scheduledAt: Long,
         trigger: SyncTrigger,
         requestId: String,
-        refetchSource: TaskRun?,
+        refetchSource: TaskRecord?,
         workerId: String,
     ): ScheduledTaskRunResult {
         // Taken before the session wait, so the total thinking time also counts time spent waiting
@@ -135,7 +136,7 @@ class AutomationService(
                 // The run-tracking entries for this conversation and turn are removed on every
                 // exit path: success, failure or cancellation.
                 val snapshot = try {
-                    handle.sharedFlow.awaitResult()
+                    handle.sharedFlow.await() as AgentTurnSnapshot
                 } catch (e: CancellationException) {
                     // The result of isValid() is discarded, and the cancellation is rethrown so it
                     // propagates to the caller.
@@ -158,17 +159,18 @@ class AutomationService(
                     // place of a runtime-gate error, never in addition to it.
                     if (trigger == SyncTrigger.MANUAL) {
                         if (explicitCompletion.errorType == ErrorCategory.QUOTA_EXHAUSTED) {
-                            lazyGateReporter.value.reportQuota(
+                            lazyGateReporter.value.reportOutcome(
+                                "points_exhausted",
                                 conversationKey,
                                 assistantKey(turn.resolveSessionId(), turn.requestId),
                             )
                         } else {
                             val throwable = cancellationReason.element
                             if (throwable?.isRuntimeGateError() == true) {
-                                lazyGateReporter.value.reportGate(
-                                    context = PurchaseContext.RuntimeGate,
-                                    sessionId = conversationKey,
-                                    messageId = assistantKey(turn.resolveSessionId(), turn.requestId),
+                                lazyGateReporter.value.dispatch(
+                                    PurchaseContext.RuntimeGate,
+                                    conversationKey,
+                                    assistantKey(turn.resolveSessionId(), turn.requestId),
                                 )
                             }
                         }
@@ -235,8 +237,8 @@ class AutomationService(
             if (run == null) {
                 val assistantId = "${turn.resolveKey()}:assistant"
                 val dispatch = System.currentTimeMillis()
-                return service.automationLog.persist(
-                    runResult = AgentMessageWithParts(
+                return service.automationLog.appendMessage(
+                    message = AgentMessageWithParts(
                         AgentMessageInfo(
                             assistantId, turn.resolveSessionId(), null, ChatRole2.Assistant, turn.resolveKey(),
                             dispatch, dispatch, dispatch, null, 260,
@@ -285,7 +287,7 @@ class AutomationService(
         fun matchesConversation(
             sid: String,
             task: ScheduledTask,
-            record: TaskRun,
+            record: TaskRecord,
         ): Boolean {
             // An exact key match wins, and a null record key never matches. For example, target
             // "abc" matches the key "plugin-conversation:abc", while "plugin-conversation:"
@@ -306,17 +308,17 @@ class AutomationService(
             task: ScheduledTask,
             scheduledAt: Long,
             trigger: SyncTrigger,
-            currentRun: TaskRun,
+            currentRun: TaskRecord,
             root: String,
         ): String {
             // A refetch is allowed only for a manual rerun of the same successful occurrence with
             // stored text. Anything else throws NewsBriefInvalidResultException.
             if (trigger != SyncTrigger.MANUAL ||
                 currentRun.taskId != task.id ||
-                currentRun.scheduledAtUtcMillis != scheduledAt ||
+                currentRun.plannedAtUtcMillis != scheduledAt ||
                 currentRun.status != RunStatus.SUCCEEDED ||
                 !matchesConversation(root, task, currentRun) ||
-                currentRun.messageId.isNullOrBlank()
+                currentRun.resultMessageId.isNullOrBlank()
             ) {
                 throw NewsBriefInvalidResultException()
             }
@@ -326,38 +328,38 @@ class AutomationService(
             val newsReports = taskRuns.filter { record ->
                 record.taskId == task.id &&
                     matchesConversation(root, task, record) &&
-                    record.scheduledAtUtcMillis == scheduledAt &&
+                    record.plannedAtUtcMillis == scheduledAt &&
                     record.status == RunStatus.SUCCEEDED &&
-                    !record.messageId.isNullOrBlank()
+                    !record.resultMessageId.isNullOrBlank()
             }
             // The current run is listed first, so when records share the same stored text,
             // distinctBy keeps the current run.
             val all = listOf(currentRun) + newsReports
-            val distinctRuns = all.distinctBy { record -> record.messageId }
+            val distinctRuns = all.distinctBy { record -> record.resultMessageId }
             val allPreviousRecommendations = distinctRuns.mapNotNull { record ->
                 val chatService = svc.lazyChatService.value
                 // The stored text holds the assistant message id, and it is compared against
                 // assistant.message.id below.
-                val text = requireNotNull(record.messageId)
+                val text = requireNotNull(record.resultMessageId)
                 // Keep the stored reply only if it is this run's final assistant message.
-                val message = chatService.checkStatus(root, text)
+                val message = chatService.getMessage(root, text)
                     ?.takeIf { assistant ->
-                        assistant.message.sessionId == root &&
-                            assistant.message.id == text &&
-                            assistant.message.role == ChatRole2.Assistant &&
-                            assistant.message.error == null &&
+                        assistant.info.sessionId == root &&
+                            assistant.info.id == text &&
+                            assistant.info.role == ChatRole2.Assistant &&
+                            assistant.info.error == null &&
                             (record.sessionId == root ||
                                 findScheduledRunReference(assistant)?.let { reference ->
                                     (reference.taskId == null || reference.taskId == task.id) &&
-                                        reference.conversationKey == record.sessionId &&
-                                        reference.occurrenceKey == record.occurrenceKey()
+                                        reference.conversationId == record.sessionId &&
+                                        reference.turnKey == record.occurrenceKey()
                                 } ?: (record.sessionId
                                     ?.let {
                                         // Fallback used when the message has no scheduled-run
                                         // reference: the occurrence is derived from the
                                         // conversation key together with the message's
                                         // scheduledAt.
-                                        extractUserId(it, assistant.message.scheduledAt) == record.occurrenceKey()
+                                        extractUserId(it, assistant.info.parentId) == record.occurrenceKey()
                                     } ?: false))
                     }
 
@@ -368,8 +370,8 @@ class AutomationService(
                     ?.parts
                     ?.filterIsInstance<TextMessage>()
                     ?.filterNot(TextMessage::synthetic)
-                    ?.sortedWith(PartOrderComparator(9))
-                    ?.joinToString("\n", transform = PartTextTransform(14))
+                    ?.sortedBy(TextMessage::position)
+                    ?.joinToString("\n", transform = TextMessage::text)
                     ?.ifBlank { null } ?: run {
                         if (record == currentRun) {
                             throw NewsBriefInvalidResultException()

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import ai.android.claw.data.network.AppModerationContentRequest;

@@ -163,7 +163,7 @@ suspend fun awaitSessionAndInvoke(
     environment: TurnEnvironment,
     monitor: TurnMonitor,
     settings: TurnSettings,
-): TurnStartResult {
+): SummaryResult {
     val callbacks = TurnCallbacks(
         StoreReplyAction(2, store, turn, replySink, null),
         ReplyDeliveryAction(replySink, turn, environment, settings, store, monitor, null, 11),

@@ -29,6 +29,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import coil3.ImageLoader
+import coil3.request.ImageRequest
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref.BooleanRef
 
 /**
@@ -659,7 +663,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 val newsId = second as String
-                val viewModel = first as NewsViewModel
+                val viewModel = first as NewsBriefViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1) {
                     throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -676,7 +680,7 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val request = third as OccurrenceRequest
                         stateIndex = 1
-                        stopped = NewsViewModel.stopOccurrence(viewModel, newsId, request, this)
+                        stopped = NewsBriefViewModel.stopOccurrence(viewModel, newsId, request, this)
                         if (stopped === suspended) {
                             return suspended
                         }
@@ -691,18 +695,18 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Exception) {
                     // The error state is written only if the view model still shows this newsId. A
                     // failure for an item the user has left is dropped.
-                    if ((viewModel.activeId == newsId)) {
-                        val uiState = viewModel.uiState
+                    if ((viewModel.currentKey == newsId)) {
+                        val uiState = viewModel.stateFlow
                         // compareAndSet retries until the update is applied on top of the latest
                         // state, so concurrent updates are not lost.
                         while (true) {
                             val current = uiState.value
-                            val state = current as NewsUiState
+                            val state = current as NewsWorkspaceState
                             // messageVersion is incremented so that the same message shown twice
                             // still counts as a new message.
-                            val updated = NewsUiState.copy(
+                            val updated = NewsWorkspaceState.copy(
                                 state, null, null, null, null, 2131820766, false, null, null,
-                                null, false, null, state.messageVersion + 1L, 4063
+                                null, false, null, state.messageRevision + 1L, 4063
                             )
                             if (uiState.compareAndSet(current, updated)) {
                                 break
@@ -813,8 +817,8 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val spec = third as TaskSpec
-                val runner = second as TaskRunner
+                val spec = third as ImageRequest
+                val runner = second as ImageLoader
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
@@ -825,15 +829,10 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Result.success(result).getOrThrow()
-                val task = (first as CoroutineScope).async(
-                    runner.config.dispatcher.value as CoroutineContext,
-                    block = ScopedLambda(runner, spec, null, 0) as suspend CoroutineScope.() -> Any?
-                )
-                val deadline = spec.deadline
                 stateIndex = 1
-                // The task runs on the runner's dispatcher, and this body resumes with its awaited
+                // The request runs on the loader's own dispatcher, and this body resumes with its
                 // result.
-                return task.await(this)
+                return (suspend { runner.execute(spec) }).startCoroutineUninterceptedOrReturn(this)
             }
             23 -> {
                 val label = stateIndex
@@ -866,11 +865,13 @@ class SuspendBody : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val lifecycle = (first as LifecycleOwner).lifecycle
                     val stage = Lifecycle.State.STARTED
-                    val block = ScopedLambda(second as StageListener, third as MutableState<Any?>, null, 2)
+                    val source = second as Flow<Any?>
+                    val state = third as MutableState<Any?>
                     stateIndex = 1
                     // The block runs each time the lifecycle reaches STARTED and is cancelled when
                     // it falls below. The call returns only when the lifecycle is destroyed.
-                    if (LifecycleRepeat.repeatOnStage(lifecycle, stage, block, this) === suspended) {
+                    if ((suspend { lifecycle.repeatOnLifecycle(stage) { source.collect { state.value = it } } })
+                            .startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }

@@ -31,42 +31,42 @@ public final class ServiceProvider3 implements Function0 {
 				{
 					// The scope is read again on every call, so this class caches no resolved
 					// instance.
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null);
 				}
 			case 1:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(SessionResolver.class), null, null);
 				}
 			case 2:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null);
 				}
 			case 3:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null);
 				}
 			case 4:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null);
 				}
 			case 5:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
 				}
 			case 6:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 				}
 			default:
 				{
-					Scope scope = (Scope) component.a().c.E;
+					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
 					return scope.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null);
 				}
 		}

@@ -2,10 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -51,6 +54,18 @@ class ContentModerationManager(context: Context) {
 
     /** Whether session [sessionId]'s output may be played: none of its runs is blocked. */
     fun isAllowed(sessionId: String): Boolean = runStates.values.none { it.sessionId == sessionId && it.isBlocked() }
+
+    /** Drops the runs of the turn whose user message is [messageId] in session [sessionId], once the turn is over. */
+    suspend fun removeRunsFor(sessionId: String, messageId: String) = withContext(NonCancellable) {
+        stateMutex.withLock {
+            val kept = runStates.filterValues { !(it.sessionId == sessionId && it.userMessageId == messageId) }
+            if (kept.size != runStates.size) {
+                check(prefs.edit().putString("state", json.encodeToString(ListSerializer(callSerializer()), kept.values.toList())).commit())
+                runStates = kept
+                revisionState.value = revisionState.value + 1
+            }
+        }
+    }
 
     /**
      * Waits up to [timeoutMs] for the run's verdict: true once it is settled, false when it is blocked, has no run

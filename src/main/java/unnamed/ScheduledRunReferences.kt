@@ -24,13 +24,13 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  */
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.reply?.takeIf {
-        task.kind == OutputContract.NewsBrief &&
+        task.outputContract == OutputContract.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
             !params.text.isBlank() &&
             !it.info.id.isBlank() &&
-            it.info.sessionId == task.conversationId() &&
-            it.info.parentId == task.userKey() &&
+            it.info.sessionId == task.resolveSessionId() &&
+            it.info.parentId == task.resolveKey() &&
             it.info.role == ChatRole2.Assistant
     }
 
@@ -125,7 +125,7 @@ fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
     val assistantConversationId = item.info.sessionId
     val expectedUserKey = item.info.id
     val conversationKey = item.info.sessionId
-    val assistantId = item.info.userKey
+    val assistantId = item.info.parentId
     // A header whose userKey parses as a user key of its own conversation needs no stored
     // reference.
     val userId = extractUserId(assistantConversationId, assistantId)
@@ -135,7 +135,7 @@ fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
     return item.parts
         .filterIsInstance<TextMessage>()
         .firstOrNull { message: TextMessage ->
-            message.isInternal && message.id == "$expectedUserKey$SCHEDULED_RUN_REFERENCE_SUFFIX"
+            message.synthetic && message.id == "$expectedUserKey$SCHEDULED_RUN_REFERENCE_SUFFIX"
         }
         ?.let { agentMessage: TextMessage ->
             runCatching {
@@ -156,7 +156,7 @@ fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
 
 // Starts the turn; while the session is busy it waits for the session to be released and tries again
 suspend fun awaitSessionAndInvoke(
-    turnGateway: TurnGateway,
+    gateway: AgentTurnGateway,
     store: ConversationStore,
     turn: ScheduledAgentTurn,
     replySink: ReplySink,
@@ -164,7 +164,7 @@ suspend fun awaitSessionAndInvoke(
     monitor: TurnMonitor,
     settings: TurnSettings,
 ): SummaryResult {
-    val callbacks = TurnCallbacks(
+    val work = AgentGatewayTurnWork(
         StoreReplyAction(2, store, turn, replySink, null),
         ReplyDeliveryAction(replySink, turn, environment, settings, store, monitor, null, 11),
         1,
@@ -172,19 +172,16 @@ suspend fun awaitSessionAndInvoke(
     while (true) {
         // Stops the retry loop once the caller is cancelled.
         coroutineContext.ensureActive()
-        // Only AgentTurnGateway is supported; any other gateway throws ClassCastException here.
-        val gateway = turnGateway as AgentTurnGateway
         // The state is read before the attempt, so a change during a busy attempt leads to another
         // try.
-        val before = gateway.sessionTracker.state.value
-        val tracker = gateway.sessionTracker
-        val result = gateway.startTurn(turn, callbacks, false)
+        val before = gateway.scope.value as AgentGatewaySnapshot
+        val result = gateway.submitTurn(turn, work, false)
         if (!(result is ErrorResult && result.error == SessionError.SessionBusy)) {
             return result
         }
-        val current = tracker.state.value
-        if (current.hasActiveSession(turn.conversationId())) {
-            tracker.first(SessionReleaseCheck(turn, null, 2))
+        val current = gateway.scope.value as AgentGatewaySnapshot
+        if (current.matchesAgent(turn.resolveSessionId())) {
+            gateway.scope.first { !(it as AgentGatewaySnapshot).matchesAgent(turn.resolveSessionId()) }
             continue
         }
         // The session is busy but not for this conversation, and the state object is unchanged;
@@ -204,20 +201,20 @@ suspend fun writeScheduledReply(
 ) {
     // A cancelled run first drops the reply stored for this conversation
     if (status?.state == ReplyState.Cancelled) {
-        val existing = store.findReply(turn.conversationId(), turn.userKey())
+        val existing = store.findReply(turn.resolveSessionId(), turn.resolveKey())
         if (existing != null) {
             ReplyCleanup.discard(store, existing)
         }
     }
     // The header and the text part share one timestamp.
     val now = System.currentTimeMillis()
-    val assistantId = assistantKey(turn.conversationId(), turn.turnId)
+    val assistantId = assistantKey(turn.resolveSessionId(), turn.occurrenceKey)
     val header = AgentMessageInfo(
         assistantId,
-        turn.conversationId(),
+        turn.resolveSessionId(),
         "",
         ChatRole2.Assistant,
-        turn.userKey(),
+        turn.resolveKey(),
         now,
         now,
         now,
@@ -226,7 +223,7 @@ suspend fun writeScheduledReply(
     val parts = listOf(
         TextMessage(
             "$assistantId:text",
-            turn.conversationId(),
+            turn.resolveSessionId(),
             assistantId,
             0,
             text,
@@ -236,10 +233,10 @@ suspend fun writeScheduledReply(
             null,
             null,
             null,
-            turn.kind,
+            turn.outputContract,
         ),
     )
     replySink.save(AgentMessageWithParts(header, parts), turn.replyTarget)
     // The run is recorded only after save returns; if save throws, nothing is recorded.
-    store.recordRun(turn.conversationId(), assistantId, now, turn.ownerId)
+    store.recordRun(turn.resolveSessionId(), assistantId, now, turn.ownerId)
 }

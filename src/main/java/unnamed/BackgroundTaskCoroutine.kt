@@ -227,7 +227,7 @@ class BackgroundTaskCoroutine private constructor(
             sync.executor.execute(
                 runner,
                 ApplyStatus.NOT_APPLIED,
-                PluginSyncStep(sync, session, receipt, grant, job, 5),
+                ActionLambda5(sync, session, receipt, grant, job, 5),
             )
             // If cancellation arrived during the sync step, this throws, so the receipt is never
             // submitted.

@@ -104,7 +104,7 @@ public final class MalformedToolException extends IllegalStateException implemen
     private static String invalidArgumentsMessage(List list) {
         // A null list throws here. The items are joined with "; " after the prefix.
         list.getClass();
-        return "MALFORMED_TOOL_CALL:INVALID_ARGUMENTS ".concat(CollectionsKt.joinToString(list, "; ", "", "", -1, "...", new BlockInvoker(29)));
+        return "MALFORMED_TOOL_CALL:INVALID_ARGUMENTS ".concat(CollectionsKt.joinToString(list, "; ", "", "", -1, "...", null));
     }
 
     public MalformedToolException(MalformedToolCode m) {

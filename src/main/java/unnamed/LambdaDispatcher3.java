@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -139,7 +140,7 @@ public final class LambdaDispatcher3 implements Function2 {
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
-            TextStyle textStyle2 = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
+            TextStyle textStyle2 = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(19), null, null, 0, 0,
                     16646143);
             ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
@@ -562,13 +563,13 @@ public final class LambdaDispatcher3 implements Function2 {
                         EffectsKt.LaunchedEffect(repository2, routerViewModel, (Function2) routerEffect, composer, 0);
                         Object rememberedContext = composer.rememberedValue();
                         if (rememberedContext == empty) {
-                            rememberedContext = new ContextBuilder(mainActivity);
+                            rememberedContext = new ThemeResolver(mainActivity);
                             composer.updateRememberedValue(rememberedContext);
                         }
-                        ContextBuilder contextBuilder = (ContextBuilder) rememberedContext;
-                        ThemeSelection themeSelection = ContextHelper.resolveTheme(contextBuilder, composer);
-                        boolean matchesTheme = BaseLayout.matchesTheme(themeSelection, ClawUiSupport.isDarkTheme(composer));
-                        boolean isSupported = ContextHelper.isSupported(contextBuilder, composer);
+                        ThemeResolver contextBuilder = (ThemeResolver) rememberedContext;
+                        ThemeMode themeSelection = ThemeSettingsState.themeMode(contextBuilder, composer, 0);
+                        boolean matchesTheme = ThemeModes.INSTANCE.isDark(themeSelection, ClawUiSupport.isDarkTheme(composer));
+                        boolean isSupported = ThemeSettingsState.seedColorScheme(contextBuilder, composer, 0);
                         // The non-short-circuit | runs both change checks every time, so each
                         // records its key even when the first already reports a change.
                         boolean themeChanged = composer.changedInstance(mainActivity) | composer.changed(matchesTheme);
@@ -576,10 +577,10 @@ public final class LambdaDispatcher3 implements Function2 {
                         // This is rebuilt when either the activity or the theme match result
                         // changes.
                         if (themeChanged || themeEffect == empty) {
-                            themeEffect = new ThemeEffect(mainActivity, matchesTheme, 3);
+                            themeEffect = new ActivityCallback(mainActivity, matchesTheme, 5);
                             composer.updateRememberedValue(themeEffect);
                         }
-                        PromptBuilder.sideEffect((ActionCallback) themeEffect, composer);
+                        EffectsKt.SideEffect((Function0) themeEffect, composer, 0);
                         Object rememberedGuide = composer.rememberedValue();
                         if (rememberedGuide == empty) {
                             rememberedGuide = new GuideStore(mainActivity);
@@ -629,7 +630,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The flow is recreated whenever the guide store changes. Its collected
                         // state starts from the store's current memo example.
                         if (guideChanged2 || memoExampleFlow == empty) {
-                            memoExampleFlow = UiUtils.asyncResult(UiUtils.flowOf(new PreferenceFlowCollector(guideStore, null, 0)));
+                            memoExampleFlow = FlowKt.distinctUntilChanged(FlowKt.callbackFlow(new PreferenceFlowCollector(guideStore, null, 0)));
                             composer.updateRememberedValue(memoExampleFlow);
                         }
                         State queryStateRememberCollectedState = ComposeUtils.rememberCollectedState((Flow) memoExampleFlow, guideStore.getMemoExample(), null, composer, 0, 2);
@@ -650,7 +651,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         Boolean guideVisible2 = (Boolean) guideVisibleState.getValue();
                         // True once a memo example has been collected; false while the collected
                         // value is null.
-                        Boolean hasMemoExample = (MemoExample) queryStateRememberCollectedState.getValue() == null ? false : alwaysTrue;
+                        Boolean hasMemoExample = (GuideMemoExample) queryStateRememberCollectedState.getValue() == null ? false : alwaysTrue;
                         boolean keysChanged = composer.changedInstance(guideStore) | composer.changedInstance(mainActivity);
                         Object memoExampleEffect = composer.rememberedValue();
                         if (keysChanged || memoExampleEffect == empty) {
@@ -680,7 +681,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         EffectsKt.LaunchedEffect(pending, (Function2) pendingEffect, composer, 0);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
-                        AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
+                        AppThemeDefaults.AppTheme(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
                                 new ComposeLambda2(appearanceState, guideStore, exampleVariant, mainActivity, guideVisibleState, guideSyncState, pendingState, guidePageState, 4), composer, 54), composer, 384);
                     } else {
                         composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ private suspend fun StreamFrameFlowBuilder.toolCallBatch(
     if (rawBatchIssues.element && (!truncationIssues.element || !OpenAICompatibleLLMClient.isToolCallType(finishReason.element))) {
         throw IncompleteStreamException(2)
     }
-    val mAcc = acc.entriesByChoice.values.flatten().sortedWith(compareBy { it.index }).map { call ->
+    val mAcc = acc.entriesByChoice.values.flatten().sortedWith(SortComparator(19)).map { call ->
         val name = call.name ?: throw MalformedToolException(MalformedToolCode.MISSING_NAME)
         // Blank arguments become "{}", which passes the object check.
         val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"

@@ -4,6 +4,10 @@ package unnamed
 
 import ai.android.core.agent.executor.OpenAICompatibleErrorBody
 import ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import java.io.Serializable
@@ -20,10 +24,10 @@ private val errorJson = Json {
 }
 
 private val terminalFinishReasons = setOf("stop", "tool_calls", "function_call", "content_filter")
-internal val ManagedPointsRequestsKey: AppCoordinator =
-    PluginUtils.createNamedFunction("ManagedPointsRequests") {}
-internal val ManagedRequestReplayKey: AppCoordinator =
-    PluginUtils.createNamedFunction("ManagedRequestReplay") {}
+internal val ManagedPointsRequestsKey: ClientPlugin<Unit> =
+    createClientPlugin("ManagedPointsRequests") {}
+internal val ManagedRequestReplayKey: ClientPlugin<Unit> =
+    createClientPlugin("ManagedRequestReplay") {}
 private val idRegex = Regex("[A-Za-z0-9_.-]{1,64}")
 private val headerValueRegex = Regex("[A-Za-z0-9_.:-]{1,128}")
 private val accessTokenRegex = Regex("[A-Za-z0-9_-]{32,128}")
@@ -74,12 +78,12 @@ internal fun HttpResponse.parseModerationHeaders(applicationId: String, expected
     }
 }
 
-internal fun HandlerRegistry2.registerManagedRequests(enabled: Boolean) {
+internal fun HttpClientConfig<*>.registerManagedRequests(enabled: Boolean) {
     if (!enabled) return
-    registerHandler(ManagedPointsRequestsKey) { }
-    registerHandler(RequestKeys.managedRequestKey, ManagedSaveInterceptor())
-    registerHandler(HttpSendClient.defaultSettings, AuthClearer())
-    registerHandler(ManagedRequestReplayKey) { }
+    install(ManagedPointsRequestsKey) { }
+    install(RequestKeys.managedRequestKey, ManagedSaveInterceptor())
+    install(HttpSend, AuthClearer())
+    install(ManagedRequestReplayKey) { }
 }
 
 /**

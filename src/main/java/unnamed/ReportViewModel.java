@@ -17,12 +17,12 @@ public final class ReportViewModel extends ViewModel {
     public String selectedType;
     public FeedbackDraft reportState;
     public final Application application;
-    public final FeedbackStore repository;
+    public final FeedbackSubmitter repository;
     public final AgentAnalytics sessionStore;
     public final ContentModerationManager userStore;
     public final MutableState stateFlow;
 
-    public ReportViewModel(Application application, FeedbackStore feedbackStore, AgentAnalytics agentAnalytics, MemberSessionStore memberSessionStore, ContentModerationManager contentModerationManager) {
+    public ReportViewModel(Application application, FeedbackSubmitter feedbackStore, AgentAnalytics agentAnalytics, MemberSessionStore memberSessionStore, ContentModerationManager contentModerationManager) {
         this.application = application;
         this.repository = feedbackStore;
         this.sessionStore = agentAnalytics;

@@ -143,7 +143,7 @@ public final class ServiceFactory4 implements Function2 {
                 navRegistry14.getClass();
                 injectionParams14.getClass();
                 // Takes the Application rather than a plain Context.
-                return new ReportViewModel((Application) navRegistry14.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (FeedbackStore) navRegistry14.get(Reflection.getOrCreateKotlinClass(FeedbackStore.class), null, null), (AgentAnalytics) navRegistry14.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (MemberSessionStore) navRegistry14.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (ContentModerationManager) navRegistry14.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
+                return new ReportViewModel((Application) navRegistry14.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (FeedbackSubmitter) navRegistry14.get(Reflection.getOrCreateKotlinClass(FeedbackSubmitter.class), null, null), (AgentAnalytics) navRegistry14.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null), (MemberSessionStore) navRegistry14.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null), (ContentModerationManager) navRegistry14.get(Reflection.getOrCreateKotlinClass(ContentModerationManager.class), null, null));
             case 14:
                 Scope navRegistry15 = (Scope) obj;
                 ParametersHolder injectionParams15 = (ParametersHolder) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Subclasses share one delegate. It is fixed at construction and never replaced.
  */

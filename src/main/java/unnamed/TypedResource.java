@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public final class TypedResource extends DelegatingBase {
     public final Class type;
 

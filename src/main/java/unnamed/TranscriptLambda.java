@@ -69,7 +69,7 @@ public final class TranscriptLambda implements Function1 {
                 Stroke neonInnerCoreStroke = (Stroke) this.fourth;
                 DrawScope drawScope = (DrawScope) p1;
                 drawScope.getClass();
-                sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorBlack(), 0.58F), null, 60);
+                ComposeJavaInterop.drawPath(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorBlack(), 0.58F), null, 60);
                 Iterator iterator = chunkCache.iterator();
                 while (iterator.hasNext()) {
                     ChunkSink chunk = (ChunkSink) iterator.next();
@@ -81,7 +81,7 @@ public final class TranscriptLambda implements Function1 {
                         continue;
                     }
                     float idx = totalLength * (0.22F);
-                    float targetMaxPx = drawScope.j0(80.0F);
+                    float targetMaxPx = ComposeJavaInterop.toPx(drawScope, 80.0F);
                     if (idx > targetMaxPx) idx = targetMaxPx;
                     float headPos = progress * totalLength;
                     for (int i = 0; i < 20; i++) {
@@ -89,12 +89,12 @@ public final class TranscriptLambda implements Function1 {
                         float intensity = t * t;
                         float segStart = ((((float) i) * idx / 20.0F) + (headPos - idx) + totalLength) % totalLength;
                         float segEnd = segStart + (idx / 20.0F);
-                        segmentSink.k();
+                        segmentSink.reset();
                         segmentSource.getSegment(segStart, segEnd > totalLength ? totalLength : segEnd, segmentSink, true);
                         // Wrap the segment around the end of the path
                         if (segEnd > totalLength) segmentSource.getSegment(0.0F, segEnd - totalLength, segmentSink, true);
-                        sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.1F), neonMainStroke, 52);
-                        sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.95F), neonInnerCoreStroke, 52);
+                        ComposeJavaInterop.drawPath(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.1F), neonMainStroke, 52);
+                        ComposeJavaInterop.drawPath(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.95F), neonInnerCoreStroke, 52);
                     }
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.prompt.Prompt
@@ -39,7 +40,7 @@ class ClawRuntime(
 ) : Closeable {
 
     val agentName: String = "main"
-    val responseCache: ResponseCache = cache
+    val responseCache: Cache = cache
     val lock = Any()
 
     val agentSetup = PluginToolProvider(
@@ -69,14 +70,19 @@ class ClawRuntime(
     suspend fun loadSkillSettings(): SkillSettingsSnapshot =
         (AgentRoutingCoroutine(2, null, 12) as suspend (Any?) -> Any?).invoke(this) as SkillSettingsSnapshot
 
-    fun isConfigured(): Boolean = DeviceChecker.isConfigured(settings)
+    /** Image input: a backend capability set decides when there is one, else the model entry's vision flag. */
+    fun isConfigured(): Boolean {
+        val online = settings as? OnlineModelConfig ?: return false
+        return online.backendCapabilities?.contains("IMAGE_INPUT") ?: (online.entity?.supportsVision == true)
+    }
 
     fun isStreaming(): Boolean = (settings as? OnlineModelConfig)?.usesManagedPoints == true
 
     fun matchesAuthHeader(managedToken: String?): Boolean {
         val streaming = settings as? OnlineModelConfig ?: return false
         if (!streaming.usesManagedPoints) return false
-        val actual = streaming.requestHeaders.entries
+        @Suppress("UNCHECKED_CAST")
+        val actual = (streaming.requestHeaders as Map<String, String>).entries
             .firstOrNull { it.key.equals("Authorization", ignoreCase = true) }
             ?.value
             ?.trim()
@@ -157,10 +163,10 @@ class ClawRuntime(
         val builder = MessageBuilder(runId, 0)
         // If normalization leaves only blanks, no text part is added and the message has zero
         // parts.
-        val text = PromptText.normalize(trimmedPrompt, trimmedPrompt).takeUnless { it.isBlank() }
+        val text = HashHelper.normalize(trimmedPrompt, trimmedPrompt).takeUnless { it.isBlank() }
         val parts = builder.parts
         if (text != null) {
-            parts.add(TextPart("", builder.conversationId, "", parts.size, text))
+            parts.add(TextMessage("", builder.conversationId, "", parts.size, text, null, 0L, 0L, null, null, null, null, 16320))
         }
         val header = AgentMessageInfo("", builder.conversationId, "", ChatRole2.User, null, 0L, 0L, null, null)
         val draft = AgentMessageWithParts(header, parts.toList())
@@ -172,7 +178,7 @@ class ClawRuntime(
             // With no persistence, or no stored message, the draft and its parts are re-keyed to
             // requestId.
             persistence?.loadMessage(runId, requestId)
-                ?: AgentMessageWithParts.of(
+                ?: AgentMessageWithParts(
                     AgentMessageInfo.`copy$default`(draft.info, requestId, null, null, null, null, 0L, 0L, null, null, 510),
                     draft.parts.map { it.withIds(runId, requestId) },
                 )
@@ -232,8 +238,10 @@ class ClawRuntime(
                 AutomationFailure(
                     truncate(Int.MAX_VALUE, described),
                     e,
-                    savedMessage = savedMessage,
-                    research = runSnapshot(activity),
+                    null,
+                    savedMessage,
+                    emptyList<Any>(),
+                    runSnapshot(activity),
                 )
             } finally {
                 if (activity != null) {
@@ -300,7 +308,7 @@ class ClawRuntime(
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
         val reply = MessageHelpers.createAssistantMessage(outcome, conversationId, name, replyTo)
-        onSaved(store.save(reply, conversationId, name))
+        onSaved(store.fetchToken(reply, conversationId, name) as AgentMessageWithParts)
     }
 
     suspend fun deliverError(
@@ -315,14 +323,14 @@ class ClawRuntime(
         val replyTo = if (!id.isBlank()) id else null
         val name = agentName
         val reply = MessageHelpers.createAssistantMessage(failure, conversationId, name, replyTo)
-        onSaved(store.save(reply, conversationId, name))
+        onSaved(store.fetchToken(reply, conversationId, name) as AgentMessageWithParts)
     }
 
     suspend fun runTurn(
         message: AgentMessageWithParts,
         processor: SuspendableProcessor,
         permissions: RunPermissions,
-        shouldReport: FailureFilter,
+        shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
         onEvent: Function2<*, *, *>,
         usageListener: UsageListener,
@@ -330,7 +338,7 @@ class ClawRuntime(
         interceptors: AgentInterceptorRegistry,
     ): AutomationOutcome {
         // The capability snapshot is read once, so the whole turn sees one consistent set.
-        val capabilities: CapabilitySnapshot = agentSetup.snapshotStore.current.get()
+        val capabilities: CapabilitySnapshot = agentSetup.getReasoningSource().sourceRef.get() as CapabilitySnapshot
         var savedMessage: AgentMessageWithParts? = null
         val usage = UsageTracker()
         val outcome = executeTurn(
@@ -348,7 +356,9 @@ class ClawRuntime(
         // totals.
         return when (outcome) {
             is AutomationSuccess -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
-            is AutomationFailure -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
+            // A failure holds no usage totals.
+            is AutomationFailure -> AutomationFailure.copy(outcome, outcome.output, savedMessage, outcome.attachments, 0)
+            else -> outcome
         }
     }
 
@@ -374,7 +384,7 @@ class ClawRuntime(
             // Notifies the reviewer only if something already created it. This never forces
             // creation.
             if (reviewerLazy.isInitialized()) {
-                reviewerLazy.value.onTurnStarted(message.info.sessionId)
+                reviewerLazy.value.dispatch(message.info.sessionId)
             }
             val text = textOf(message)
 
@@ -412,8 +422,8 @@ class ClawRuntime(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                FoneLogger.println(4, "Memory preparation failed: " + e.javaClass.simpleName, "ClawRuntime", null)
-                MemoryPreparation(text ?: "", MemoryTurnContext.empty().copy(recall = null), null, null)
+                FoneLogger.warningOrDefault(4, "Memory preparation failed: " + e.javaClass.simpleName, "ClawRuntime", null)
+                PreparedMemoryTurn(text ?: "", MemoryTurnContext.EMPTY, null, null)
             }
 
             // A message with image input is rejected when isConfigured() is false. The error reply
@@ -424,6 +434,9 @@ class ClawRuntime(
                     "This model does not support image input.",
                     UnsupportedOperationException("Model image input is not supported."),
                     AssistantEvent(AssistantEventType.MODEL_IMAGE_INPUT_UNSUPPORTED),
+                    null,
+                    emptyList<Any>(),
+                    null,
                 )
                 if (shouldReport(failure)) {
                     deliverError(message, failure, onSaved)
@@ -483,6 +496,19 @@ class ClawRuntime(
     }
 
     companion object {
+        /**
+         * Marks the run's user text parts cancelled in the store; RuntimeTaskCoroutine kind 0 writes
+         * each part and logs a failed write.
+         */
+        @JvmStatic
+        suspend fun markRunInterrupted(persistence: RemoteApi, message: AgentMessageWithParts) {
+            // Mask 27487 keeps every field of the part but its status.
+            val cancelled = message.parts.filterIsInstance<TextMessage>().map {
+                TextMessage.`copy$default`(it, null, null, null, 0, null, false, TaskStatus.Cancelled, 0L, 0L, null, null, null, 27487)
+            }
+            coroutineScope { RuntimeTaskCoroutine(0, cancelled, persistence, message, null).invoke(this) }
+        }
+
         @JvmStatic
         fun runSnapshot(activity: ResearchTimer?): NewsResearchAssessment? {
             // Returns null with no activity, no state or an inactive state. State is read under
@@ -502,10 +528,10 @@ class ClawRuntime(
         fun contextFor(
             runtime: ClawRuntime,
             processor: SuspendableProcessor,
-        ): ToolApprovalGate = runtime.rebindContext(processor, runtime.agentSetup.defaultResolver)
+        ): ToolApprovalGate = runtime.rebindContext(processor, runtime.agentSetup.notificationTools.value as SymbolInfoResolver)
 
         @JvmStatic
-        fun textOf(message: AgentMessageWithParts): String? = Obfuscator.buildPlainText(message)
+        fun textOf(message: AgentMessageWithParts): String? = MessageText.displayText(message).ifBlank { null }
 
         @JvmStatic
         suspend fun buildMainSession(
@@ -530,7 +556,7 @@ class ClawRuntime(
                 processor,
                 SymbolInfoResolver(isEnabled = { capabilities.isEnabled(it) }),
             )
-            val session = host.sessionFactory.open(settings)
+            val session = host.sessionFactory.resolveSession(settings)
             try {
                 val hooks = InterceptorRegistry()
                 // Without tool use the agent gets an empty registry and no sub-agent task tool
@@ -545,7 +571,7 @@ class ClawRuntime(
                         permissions,
                         ToolRegistry.EMPTY,
                         runtime.agentName,
-                        TaggedHolder2(ToolSupport(false), memory.memoryPrompt, null, null, ToolRegistry.EMPTY),
+                        TaggedHolder2(ToolSupport(false), memory.promptSection, null, null, ToolRegistry.EMPTY),
                         hooks,
                         onEvent = onEvent,
                         onUsage = onUsage,
@@ -554,9 +580,9 @@ class ClawRuntime(
                         session = session,
                         interceptors = interceptors,
                     )
-                    val handleInterceptors = handle.interceptors
+                    val handleInterceptors = handle.handle
                     // Closing the session releases the agent's interceptors.
-                    return AgentSession(handle.agent, { handleInterceptors.release() }, handle)
+                    return AgentSession(handle.session, { handleInterceptors.release() }, handle)
                 }
 
                 val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
@@ -579,9 +605,9 @@ class ClawRuntime(
                 val registry: SkillRegistry = setup.getSkillRegistry()
                 val prompt = TaggedHolder2(
                     ToolSupport(true),
-                    memory.memoryPrompt,
+                    memory.promptSection,
                     registry,
-                    capabilities.enabledSkills,
+                    capabilities.pluginSkills,
                     tools,
                 )
                 val toolContext = resolveToolContext(message) {
@@ -604,8 +630,8 @@ class ClawRuntime(
                     session = session,
                     interceptors = interceptors,
                 )
-                val handleInterceptors = handle.interceptors
-                return AgentSession(handle.agent, { handleInterceptors.release() }, handle)
+                val handleInterceptors = handle.handle
+                return AgentSession(handle.session, { handleInterceptors.release() }, handle)
             } catch (e: Throwable) {
                 // Close errors are attached as suppressed, so the original failure, including the
                 // no-tools IllegalStateException, is what the caller sees.

@@ -34,7 +34,7 @@ class RuntimeTaskCoroutine(
             runCatching {
                 remoteApi.handleEvent(item)
             }.onFailure { cause ->
-                val runId = runResult.run.id
+                val runId = runResult.info.id
                 FoneLogger.log(LogLevel.ERROR, "Failed to mark cancelled user input part for run=$runId", "ClawRuntime", cause)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.koog.agents.core.agent.config.AIAgentConfig;
+import ai.koog.prompt.llm.LLModel;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -9,6 +11,14 @@ import androidx.compose.ui.Modifier;
 public final class ComposeUtils2 {
 
     private ComposeUtils2() {
+    }
+
+    /**
+     * The agent config AgentHost.createAgent gives its GraphAIAgent: the model and the iteration limit, with an
+     * empty system prompt, since the strategy graph writes each turn's prompt; the id is koog's default one.
+     */
+    public static AIAgentConfig createAgent(LLModel model, int maxAgentIterations) {
+        return AIAgentConfig.Companion.withSystemPrompt("", model, "koog-agents", maxAgentIterations);
     }
 
     /** Takes the last node out of the walk's buffer; null when there is no buffer or it is empty. */

@@ -210,6 +210,59 @@ public final class AgentHost {
     }
 
     /**
+     * The plain agent for a memo-fallback turn: no tools and no memory prompt, on the runtime's
+     * settings and message store, answering through the caller's event, usage and save callbacks.
+     * Its model session is resolved from the runtime's settings.
+     */
+    public final AgentRunSession createMemoFallbackSession(ClawRuntime runtime, ToolApprovalGate scoped, Function2 onEvent, Function1 onUsage, ProgressSink progress, Function1 onSaved, AgentInterceptorRegistry interceptors) {
+        InterceptorRegistry hooks = new InterceptorRegistry();
+        new ProgressBridge(hooks, progress);
+        ai.koog.agents.core.tools.ToolRegistry empty = ai.koog.agents.core.tools.ToolRegistry.Companion.getEMPTY();
+        ResourceHolder2 handle = createAgent(this, runtime.getSettings(), runtime.messageStore(), scoped, null, empty,
+                runtime.getAgentName(), new TaggedHolder2(new ToolSupport(false), null, null, null, empty), hooks, null,
+                onEvent, onUsage, null, onSaved, null, null, false, null, interceptors,
+                8 | 0x100 | 0x800 | 0x2000 | 0x4000 | 0x20000);
+        AgentInterceptorRegistry handleInterceptors = handle.handle;
+        return new AgentRunSession(handle.session, () -> {
+            handleInterceptors.release();
+            return Unit.INSTANCE;
+        }, handle);
+    }
+
+    /**
+     * The agent for an unattended run: only the allowlisted tools of the runtime's tool sets, each
+     * approved without asking, since nobody is there to answer; the run's budget, when given, is the
+     * model session's request timeout. The research activity, the result kind and the summary header
+     * shape the caller's reply, not the agent.
+     */
+    public final AgentRunSession createHeadlessSession(ClawRuntime runtime, Set tools, ResearchTimer activity, String runId, String requestId, ResultKind resultKind, String summaryHeader, SnapshotLookup store, Long runtimeBudgetMs, boolean ephemeral, OutputContract itemKind, Function1 onSaved) {
+        ai.koog.agents.core.tools.ToolRegistryBuilder all = new ai.koog.agents.core.tools.ToolRegistryBuilder();
+        for (Object toolSet : runtime.getSnapshotRef().get().getToolSets()) {
+            if (toolSet instanceof ai.koog.agents.core.tools.reflect.ToolSet) {
+                all.tools((ai.koog.agents.core.tools.reflect.ToolSet) toolSet);
+            }
+        }
+        List<ai.koog.agents.core.tools.ToolBase<?, ?>> allowed = new ArrayList<>();
+        for (ai.koog.agents.core.tools.ToolBase<?, ?> tool : all.build().getTools()) {
+            if (tools.contains(tool.getName())) {
+                allowed.add(tool);
+            }
+        }
+        ai.koog.agents.core.tools.ToolRegistry registry = new ai.koog.agents.core.tools.ToolRegistryBuilder().tools(allowed).build();
+        SuspendableProcessor approveAll = (request, continuation) -> ApprovalGranted.INSTANCE;
+        InterceptorRegistry hooks = new InterceptorRegistry();
+        ResourceHolder2 handle = createAgent(this, runtime.getSettings(), store, approveAll, null, registry,
+                runId, new TaggedHolder2(new ToolSupport(!allowed.isEmpty()), null, null, null, registry), hooks, null,
+                null, null, null, onSaved, runtimeBudgetMs, null, false, itemKind, null,
+                8 | 0x100 | 0x200 | 0x400 | 0x800 | 0x4000 | 0x40000);
+        AgentInterceptorRegistry handleInterceptors = handle.handle;
+        return new AgentRunSession(handle.session, () -> {
+            handleInterceptors.release();
+            return Unit.INSTANCE;
+        }, handle);
+    }
+
+    /**
      * Each set bit in flags replaces the matching argument with a default. 8 sets the handle, 0x80
      * a fresh InterceptorRegistry and 0x100 the session factory. 0x200 sets the tool handler,
      * 0x400 the argument mapper and 0x800 the list mapper. 0x2000 sets the timeout to null, 0x4000

@@ -547,7 +547,7 @@ class ClawRuntime(
             onSaved: (AgentMessageWithParts) -> Unit,
             interceptors: AgentInterceptorRegistry,
             capabilities: CapabilitySnapshot,
-        ): AgentSession {
+        ): AgentRunSession {
             val agentName = runtime.agentName
             val settings = runtime.settings
             val host = runtime.host
@@ -582,7 +582,7 @@ class ClawRuntime(
                     )
                     val handleInterceptors = handle.handle
                     // Closing the session releases the agent's interceptors.
-                    return AgentSession(handle.session, { handleInterceptors.release() }, handle)
+                    return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)
                 }
 
                 val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
@@ -631,7 +631,7 @@ class ClawRuntime(
                     interceptors = interceptors,
                 )
                 val handleInterceptors = handle.handle
-                return AgentSession(handle.session, { handleInterceptors.release() }, handle)
+                return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)
             } catch (e: Throwable) {
                 // Close errors are attached as suppressed, so the original failure, including the
                 // no-tools IllegalStateException, is what the caller sees.

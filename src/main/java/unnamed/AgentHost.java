@@ -235,7 +235,7 @@ public final class AgentHost {
      * model session's request timeout. The research activity, the result kind and the summary header
      * shape the caller's reply, not the agent.
      */
-    public final AgentRunSession createHeadlessSession(ClawRuntime runtime, Set tools, ResearchTimer activity, String runId, String requestId, ResultKind resultKind, String summaryHeader, SnapshotLookup store, Long runtimeBudgetMs, boolean ephemeral, OutputContract itemKind, Function1 onSaved) {
+    public final AgentRunSession createHeadlessSession(ClawRuntime runtime, Set tools, ResearchTimer activity, String runId, String requestId, ResultKind resultKind, String summaryHeader, SnapshotLookup store, Long runtimeBudgetMs, boolean ephemeral, OutputContract itemKind, Function1<? super AgentMessageWithParts, Unit> onSaved) {
         ai.koog.agents.core.tools.ToolRegistryBuilder all = new ai.koog.agents.core.tools.ToolRegistryBuilder();
         for (Object toolSet : runtime.getSnapshotRef().get().getToolSets()) {
             if (toolSet instanceof ai.koog.agents.core.tools.reflect.ToolSet) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.datastore.core.DataStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChannelRepository implements StateSource {
@@ -24,5 +26,11 @@ public final class ChannelRepository implements StateSource {
     public final Object collectAttribution(ContinuationImpl continuationImpl) {
         // Suspends until the attribution flow supplies its first value.
         return FlowKt.first(createAttributionFlow(), continuationImpl);
+    }
+
+    /** The current stored value, read at once. */
+    @Override
+    public final Object snapshot() {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(createAttributionFlow(), continuation));
     }
 }

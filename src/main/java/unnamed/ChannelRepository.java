@@ -31,6 +31,11 @@ public final class ChannelRepository implements StateSource {
     /** The current stored value, read at once. */
     @Override
     public final Object snapshot() {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(createAttributionFlow(), continuation));
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(createAttributionFlow(), continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 }

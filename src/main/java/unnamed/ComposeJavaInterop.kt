@@ -335,6 +335,10 @@ fun keyboardOptionsSearch(): androidx.compose.foundation.text.KeyboardOptions =
 fun keyboardOptionsSend(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Send)
 
+/** A field's keyboard options with the IME action Done (the decompiled `KeyboardOptions(0, 7, 119)`). */
+fun keyboardOptionsDone(): androidx.compose.foundation.text.KeyboardOptions =
+    androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Done)
+
 /** A number field's keyboard options: the keyboard type is Number (the decompiled `KeyboardOptions(3, 0, 123)`). */
 fun keyboardOptionsNumber(): androidx.compose.foundation.text.KeyboardOptions =
     androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
@@ -973,6 +977,10 @@ fun constraintsUnbox(constraints: Constraints?): Constraints = constraints!!
 // A boxed IntSize (a lambda's parameter) back to its packed long (width high, height low)
 @JvmName("intSizeUnbox")
 fun intSizeUnbox(size: IntSize?): IntSize = size!!
+
+// A packed long (width high, height low) boxed as IntSize, what a lambda that returns an IntSize hands back
+@JvmName("intSizeBox")
+fun intSizeBox(packed: Long): IntSize? = IntSize((packed shr 32).toInt(), packed.toInt())
 
 // ui.input.pointer PointerInputScope.size (getSize-YbymL2g, mangled): the pointer input area as its packed long
 @JvmName("pointerInputSize")

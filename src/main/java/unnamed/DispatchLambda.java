@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPathMeasure;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One Function1 that runs one of several lambda bodies, picked by kind. The three captured slots

@@ -49,6 +49,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.

@@ -67,6 +67,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.collection.MutableScatterSet;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -864,7 +865,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // Both walks and the clear run under the registry lock, so the scopes and
                     // pending signals are read and emptied as one step.
                     synchronized (snapshotRegistry.lock) {
-                        ObservedScopeSet observedScopes = snapshotRegistry.observedScopes;
+                        MutableScatterSet observedScopes = snapshotRegistry.observedScopes;
                         // The invalidator gets the changed set and is applied to each occupied
                         // observed scope in turn.
                         ScopeInvalidator scopeInvalidator = new ScopeInvalidator(10, set, snapshotRegistry);
@@ -910,7 +911,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 group++;
                             }
                         }
-                        PendingSignalSet pendingSignals = snapshotRegistry.pendingSignals;
+                        MutableScatterSet pendingSignals = snapshotRegistry.pendingSignals;
                         Object[] pendingElements = pendingSignals.elements;
                         long[] pendingMetadata = pendingSignals.metadata;
                         int lastPendingGroup = pendingMetadata.length - 2;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Replay lambda that captures every argument of Formatters.image, so the call can run again with
@@ -17,12 +19,12 @@ public final class ParamsFunction implements Function2 {
     public final DurationCalculator calculator;
     public final Interpolator2 interpolator;
     public final float fraction;
-    public final Listener2 listener;
+    public final ColorFilter listener;
     public final int changed;
     public final int defaults;
 
     public ParamsFunction(Painter painter, String contentDescription, Modifier modifier, DurationCalculator calculator,
-                          Interpolator2 interpolator, float fraction, Listener2 listener, int changed, int defaults) {
+                          Interpolator2 interpolator, float fraction, ColorFilter listener, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

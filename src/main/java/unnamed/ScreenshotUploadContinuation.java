@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.OssUploadAuthorization;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ScreenshotUploadContinuation extends ContinuationImpl {
    public String L$0;
    public String L$1;
-   public UploadContext L$2;
+   public OssUploadAuthorization L$2;
    public Object result;
    public int label;
    public final FeedbackSubmitter this$0;

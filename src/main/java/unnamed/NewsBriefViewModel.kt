@@ -572,6 +572,9 @@ class NewsBriefViewModel(
         launchReportAction(sectionId, source) { task -> memoDateResolver.applyMemo(task, memo, trimmed, sectionId) }
     }
 
+    /** The session id of a run that [pluginId]'s task [taskId] ran in [sessionKey] rather than in the task's target. */
+    private fun sessionKeyFor(pluginId: String, taskId: String, sessionKey: String): String = "$pluginId:$taskId:$sessionKey"
+
     /** The turn key that a message's parent (the run's user message) names in [sessionKey]; null when it is none. */
     private fun resultKeyFor(sessionKey: String, parentId: String?): String? = extractUserId(sessionKey, parentId)
 

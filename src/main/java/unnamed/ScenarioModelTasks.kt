@@ -1,6 +1,8 @@
 package unnamed
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
+import android.content.Context
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -18,3 +20,30 @@ internal suspend fun ScenarioModel.updateTask(
             ?: throw ScheduledTaskNotFoundException()
         taskRepository.upsertTask(transform(task))
     }
+
+/**
+ * The plugin's scheduled tasks as reports, one per task with its latest run (tasks that never ran have none).
+ * The message of a run is not read here, so a report starts with no articles and its content not ready.
+ */
+internal suspend fun ScenarioModel.loadReports(pluginId: String, holder: ListFactory, context: Context): List<NewsReport> {
+    val tasks = CollectionUtils.sliceOf(pluginId, taskRepository.observeAllTasks().first()) as List<ScheduledTask>
+    val reports =
+        tasks.mapNotNull { task ->
+            taskRepository.getTasksLimited(task.id, 1).firstOrNull()?.let { run ->
+                NewsReport(run.id, task, run, run.sessionId, run.resultMessageId, emptyList<Any>(), "", false, null, null, null, 0x800)
+            }
+        }
+    entries = reports
+    return reports
+}
+
+/** Deletes the plugin's tasks whose id [selected] accepts from the repository, and their reports from [ScenarioModel.entries]. */
+internal suspend fun ScenarioModel.dismissEntries(pluginId: String, selected: (String) -> Boolean) {
+    mutex.withLock {
+        val tasks = CollectionUtils.sliceOf(pluginId, taskRepository.observeAllTasks().first()) as List<ScheduledTask>
+        for (task in tasks) {
+            if (selected(task.id)) taskRepository.deleteTaskById(task.id)
+        }
+        entries = (entries as List<NewsReport>).filterNot { selected(it.task.id) }
+    }
+}

@@ -437,6 +437,23 @@ fun checkRoundingUnnecessary(condition: Boolean) {
     }
 }
 
+/**
+ * A daily trigger's one-line summary: its time and its repeat, custom days by their short names (the automation
+ * form's schedule line).
+ */
+@Composable
+fun describeTrigger(trigger: DailyTriggerSpec): String {
+    val locale = LocalConfiguration.current.locales[0]
+    val repeat = if (trigger.repeat == DailyRepeat.CUSTOM) {
+        DayOfWeek.entries
+            .filter { trigger.weekdays.contains(it.value) }
+            .joinToString(" / ") { it.getDisplayName(TextStyle.SHORT, locale) }
+    } else {
+        stringResource(repeatLabelRes(trigger.repeat))
+    }
+    return "%02d:%02d · %s".format(java.util.Locale.US, trigger.hour, trigger.minute, repeat)
+}
+
 /** The string resource of a repeat mode's label (the repeat row and its picker). */
 fun repeatLabelRes(repeat: DailyRepeat): Int = when (repeat) {
     DailyRepeat.ONCE -> R.string.repeat_once

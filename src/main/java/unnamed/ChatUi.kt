@@ -4,6 +4,16 @@ package unnamed
 
 import ai.android.core.capability.OperationResult
 import android.hardware.camera2.CameraAccessException
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 /**
  * The failed result for a camera error met while reading or setting the torch (FlashlightController
@@ -30,3 +40,14 @@ fun computeSystemBarInsets(view: android.view.View): androidx.core.graphics.Inse
     androidx.core.view.ViewCompat.getRootWindowInsets(view)
         ?.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
         ?: androidx.core.graphics.Insets.NONE
+
+/** The small dot on a row or entry with something unread (drawer entries, conversation history). */
+@Composable
+fun UnreadDot(modifier: Modifier = Modifier, contentDescription: String? = null) {
+    Box(
+        modifier
+            .size(8.dp)
+            .background(MaterialTheme.colorScheme.error, CircleShape)
+            .semantics { if (contentDescription != null) this.contentDescription = contentDescription },
+    )
+}

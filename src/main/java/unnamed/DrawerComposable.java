@@ -100,7 +100,7 @@ public final class DrawerComposable implements Function2 {
                     // below, so the groups stay balanced.
                     if (this.state.hasUnread) {
                         composer.startReplaceableGroup(1426153805);
-                        ChatUi.UnreadDot(0, 2, composer, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null);
+                        ChatUi.UnreadDot(TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(Modifier.Companion, AlignmentKey2.G), "drawer-plugin-search-unread"), null, composer, 0, 2);
                     } else {
                         composer.startReplaceableGroup(1369785203);
                     }

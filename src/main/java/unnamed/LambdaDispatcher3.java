@@ -50,6 +50,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.MaterialTheme;
@@ -140,7 +143,7 @@ public final class LambdaDispatcher3 implements Function2 {
             ComposeJavaInterop.icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
-            String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
+            String summary = AppUtils5.describeTrigger(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer, 0);
             TextStyle textStyle2 = ComposeJavaInterop.textStyleCopyShort(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, TextUnitKt.getSp(19), null, null, 0, 0,
                     16646143);
             ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
@@ -353,7 +356,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 {
                     TaskItem taskItem = (TaskItem) this.captured;
                     Composer composer = (Composer) obj;
-                    ContentRenderer.showTaskItem(taskItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    LinkUiComponents.TaskRow(taskItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -383,8 +386,6 @@ public final class LambdaDispatcher3 implements Function2 {
                         Integer boxedHashCode = iHashCode;
                         Function2 timeoutSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHashCode)) { composer.updateRememberedValue(boxedHashCode); composer.apply(boxedHashCode, timeoutSetter); }
-                        NodeAction retryAction = ComposeNodeFactory.DEFAULT_RETRY;
-                        SharedHelpers.launchWithUnitKey(composer, retryAction);
                         Function2 strategySetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed)) { composer.updateRememberedValue(modifierComposed); composer.apply(modifierComposed, strategySetter); }
                         BoxScopeInstance modifierCombiner = BoxScopeInstance.INSTANCE;
@@ -407,7 +408,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
-                        WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
+                        LayoutWeightElement modifierWeight = HashHelper.applyWeightedModifier(composer, modifierComposed2, strategySetter, 1.0F, true);
                         MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -468,9 +469,9 @@ public final class LambdaDispatcher3 implements Function2 {
                         // queued one shows no badge even if it is unread.
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
-                            ComposeLayoutUtils.unreadBadge(0, 0, composer,
+                            ChatUi.UnreadDot(
                                     TestTagKt.testTag(ComposeJavaInterop.padding(modifierCombiner.align(empty, Alignment.Companion.getTopEnd()), 0.0F, 8.0F, 8.0F, 0.0F),
-                                    "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
+                                    "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0), composer, 0, 0);
                         } else {
                             composer.startReplaceableGroup(-666399041);
                         }
@@ -490,7 +491,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 9:
                 {
-                    ValueProvider valueProvider = (ValueProvider) this.captured;
+                    Function2 valueProvider = (Function2) this.captured;
                     ItemContext itemContext = (ItemContext) obj;
                     Integer num = (Integer) obj2;
                     // Negative provider values are clamped to 0, so -5 becomes 0 and 7 stays 7.
@@ -772,11 +773,11 @@ public final class LambdaDispatcher3 implements Function2 {
                     MemoViewModel memoViewModel = (MemoViewModel) this.captured;
                     Memo memo = (Memo) obj;
                     MemoStatus memoStatus = (MemoStatus) obj2;
-                    // tribute runs for every status, but the IO task is launched only when the
-                    // status is not ARCHIVED.
-                    memoViewModel.tribute(memo.id);
+                    // The memo is acknowledged for every status, but the status is set only when
+                    // it is not ARCHIVED.
+                    memoViewModel.acknowledgeMemo(memo.id);
                     if (memoStatus != MemoStatus.ARCHIVED) {
-                        memoViewModel.launchIo(LaunchMode.DEFAULT, new SuspendTask(24, memoViewModel, memo, memoStatus, null));
+                        memoViewModel.setMemoStatus(memo, memoStatus);
                     }
                     return Unit.INSTANCE;
                 }
@@ -792,16 +793,16 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 18:
                 {
-                    DialogWindowHost dialogWindowHost = (DialogWindowHost) this.captured;
+                    AbstractComposeView dialogWindowHost = (AbstractComposeView) this.captured;
                     Composer composer = (Composer) obj;
-                    dialogWindowHost.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    dialogWindowHost.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
                     SheetValue expanded = SheetValue.Expanded;
-                    BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) this.captured;
+                    SheetState bottomSheetViewModel = (SheetState) this.captured;
                     long packedSize = ComposeJavaInterop.intSizeUnbox((androidx.compose.ui.unit.IntSize) obj);
                     float fullHeight = ComposeJavaInterop.constraintsMaxHeight(ComposeJavaInterop.constraintsUnbox((androidx.compose.ui.unit.Constraints) obj2));
                     Map linkedHashMap = new LinkedHashMap<>();
@@ -816,7 +817,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     // taller than half and the view model does not skip it. With fullHeight 2000
                     // and content 1200, the anchors are Hidden 2000, PartiallyExpanded 1000 and
                     // Expanded 800. With content 600, only Hidden 2000 and Expanded 1400 exist.
-                    if (sheetHeight > halfHeight && !bottomSheetViewModel.skipPartiallyExpanded) {
+                    if (sheetHeight > halfHeight && !bottomSheetViewModel.getSkipPartiallyExpanded$material3()) {
                         linkedHashMap.put(partiallyExpanded, halfHeight);
                     }
                     int contentHeight = (int) (packedSize & 0xffffffffL);
@@ -826,7 +827,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         linkedHashMap.put(expanded, Math.max(0.0F, fullHeight - contentHeight));
                     }
                     SheetLayoutState sheetLayoutState = new SheetLayoutState(linkedHashMap);
-                    int ordinal = ((SheetValue) ((State) bottomSheetViewModel.sheetHolder.stateRef).getValue()).ordinal();
+                    int ordinal = bottomSheetViewModel.getCurrentValue().ordinal();
                     // Map the current sheet value onto an anchor that exists in the new layout
                     if (ordinal != 0) {
                         // Ordinal 1 targets Expanded and falls back to Hidden when Expanded has no

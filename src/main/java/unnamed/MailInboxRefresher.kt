@@ -80,7 +80,7 @@ class MailInboxRefresher(
 
     override fun apply(parentScope: CoroutineScope) {
         if (job != null) return
-        job = parentScope.launch(block = HealthCheckTask(this, null, 20))
+        job = parentScope.launch(block = HealthCheckTask(this, null, 20) as suspend CoroutineScope.() -> Unit)
     }
 
     fun todayRange(): SmsQueryFilter {

@@ -787,7 +787,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.startReplaceableGroup(-928571069);
                             }
                             composer.endReplaceGroup();
-                            ActionArgsBuilder.showTaskItem(item, composer, 0);
+                            LinkUiComponents.TaskRow(item, composer, 0);
                             index = nextIndex;
                         }
                     } else {

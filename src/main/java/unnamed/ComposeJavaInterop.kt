@@ -395,6 +395,9 @@ fun colorSchemeOnSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVa
 @JvmName("colorSchemeError")
 fun colorSchemeError(scheme: ColorScheme): Color = scheme.error
 
+@JvmName("colorSchemeOnError")
+fun colorSchemeOnError(scheme: ColorScheme): Color = scheme.onError
+
 @JvmName("colorSchemeErrorContainer")
 fun colorSchemeErrorContainer(scheme: ColorScheme): Color = scheme.errorContainer
 

@@ -484,7 +484,7 @@ public final class ComposeSectionLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
                         FontWeight titleWeight = FontWeight.Companion.getBold();
-                        ComposeJavaInterop.text(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
+                        ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                         SpacerKt.Spacer(ComposeJavaInterop.height(modifierBase, 28.0F), composer, 0);
                         String email = authState.b;
@@ -608,7 +608,7 @@ public final class ComposeSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(477240890);
                             ComposeJavaInterop.text(error, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F),
-                                    sb8.r(composer).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, sb8.s(composer).l, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
@@ -620,7 +620,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
                         PaddingValues contentPadding = cg1.a;
-                        ButtonColors submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
+                        ButtonColors submitColors = cg1.b(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -643,7 +643,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 composer.updateRememberedValue(onAlternate);
                             }
                             bkf.j((Function0) onAlternate, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F), false, ComposeJavaInterop.roundedCornerShape(28.0F),
-                                    null, ComposeJavaInterop.borderStroke(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
+                                    null, ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null, vaf.n, composer, 805306416, 436);
                         } else {
                             composer.startReplaceGroup(467270205);
                         }
@@ -659,7 +659,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier footerModifier = ComposeJavaInterop.padding(cf0.l(modifierBase, false, null, null, (Function0) onFooterClick, 15),
                                 12.0F);
                         TextStyle footerStyle = sb8.s(composer).k;
-                        ComposeJavaInterop.text(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
+                        ComposeJavaInterop.text(footer, footerModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
                         composer.endNode();
                     } else {

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -330,7 +332,7 @@ public final class HomeComposerContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
-            long micColor = sb8.r(composer).q;
+            long micColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long micBackground = ComposeJavaInterop.colorTransparent();
             boolean micEnabled;
             // The mic badge is enabled only in Text mode, and only while enabled is true.
@@ -553,8 +555,8 @@ public final class HomeComposerContent implements Function2 {
                     && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
                 composer.startReplaceGroup(-627759918);
                 String inlineLabel = StringResources_androidKt.stringResource(2131821402, composer, 0);
-                long inlineColor = sb8.r(composer).b;
-                long inlineBackground = sb8.r(composer).a;
+                long inlineColor = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                long inlineBackground = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 Modifier inlineModifier = TestTagKt.testTag(modifier, "home_composer_inline_voice");
                 boolean inlineChanged = composer.changed(inputFocusedState) | composer.changedInstance(activity)
                         | composer.changed(composerModeState);
@@ -598,29 +600,29 @@ public final class HomeComposerContent implements Function2 {
             }
             boolean sendHighlighted = this.sendHighlighted;
             long contentColor;
-            // Five cases, checked in this order. Stopping and plain send share the s/G pair.
-            // Highlighted send and the idle fallback share b on a, the same pair as the inline
+            // Five cases, checked in this order. Stopping and plain send share onSurfaceVariant on
+            // surfaceContainerHigh. Highlighted send and the idle fallback share onPrimary on primary, the same pair as the inline
             // badge at 477–478. Each branch reads the theme inside its own keyed group, so
             // switching cases does not reuse another case's group.
             if (running && stopping) {
                 composer.startReplaceGroup(-20183896);
-                contentColor = sb8.r(composer).s;
+                contentColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (running) {
                 composer.startReplaceGroup(-20181057);
-                contentColor = sb8.r(composer).x;
+                contentColor = ComposeJavaInterop.colorSchemeOnError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
                 composer.startReplaceGroup(-20177919);
-                contentColor = sb8.r(composer).b;
+                contentColor = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (canSend) {
                 composer.startReplaceGroup(-20175288);
-                contentColor = sb8.r(composer).s;
+                contentColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-20172767);
-                contentColor = sb8.r(composer).b;
+                contentColor = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             long containerColor;
@@ -628,23 +630,23 @@ public final class HomeComposerContent implements Function2 {
             // colors stop pairing up.
             if (running && stopping) {
                 composer.startReplaceGroup(-20166804);
-                containerColor = sb8.r(composer).G;
+                containerColor = ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (running) {
                 composer.startReplaceGroup(-20163843);
-                containerColor = sb8.r(composer).w;
+                containerColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (canSend && sendHighlighted) {
                 composer.startReplaceGroup(-20160769);
-                containerColor = sb8.r(composer).a;
+                containerColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else if (canSend) {
                 composer.startReplaceGroup(-20158196);
-                containerColor = sb8.r(composer).G;
+                containerColor = ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-20155553);
-                containerColor = sb8.r(composer).a;
+                containerColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             boolean stopAvailable;

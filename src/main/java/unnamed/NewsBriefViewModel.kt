@@ -194,7 +194,7 @@ class NewsBriefViewModel(
         return NewsReport(run.id, task, run, keys?.first, keys?.second, articles, text, isReady, resolvedMessage, null, summary, 0x800)
     }
 
-    private fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRecord): ReportDescriptor {
+    fun describeReport(pluginId: String, task: ScheduledTask, run: TaskRecord): ReportDescriptor {
         val keys = sessionKeys(pluginId, task, run, run.resultMessageId)
         val isFinished = run.status in setOf(RunStatus.SUCCEEDED, RunStatus.FAILED, RunStatus.AWAITING_APPROVAL)
         return ReportDescriptor(task.id, run.id, keys, task.delivery.sessionId, task.action.spec(), isFinished)

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.Job
@@ -58,7 +59,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         targetIndex: Int,
         pages: List<*>,
         pagerState: MutableIntState,
-        scrollState: cba,
+        scrollState: MutableFloatState,
         scope: CoroutineScope,
         offset: MutableState<Any?>,
         continuation: Continuation<Any?>
@@ -191,8 +192,8 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 Result.success(result).getOrThrow()
                 val scope = thirdSlot as CoroutineScope
-                val parentJob = q.t0(y34.K)!! as Job
-                job = vl9.A(scope, Dispatchers.IO, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, du1(controller, parentJob, null, 24))
+                val parentJob = context[Job]!!
+                job = scope.launch(Dispatchers.IO, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, du1(controller, parentJob, null, 24) as suspend CoroutineScope.() -> Unit)
                 try {
                     controller.b()
                     val block = fifthSlot as Function1<Any?, Any?>
@@ -546,7 +547,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun applyDividerOffset(result: Any?): Any? {
-        val scroll = thirdSlot as cba
+        val scroll = thirdSlot as MutableFloatState
         Result.success(result).getOrThrow()
         val target = state
         val pager = secondSlot as MutableIntState
@@ -555,8 +556,8 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             pager.intValue = target
             val scope = fourthSlot as CoroutineScope
             val offset = fifthSlot as MutableState<Any?>
-            val position = scroll.f()
-            nc1.k(scope, offset, scroll, nc1.D(target - scroll.f(), (firstSlot as List<*>).size) + position)
+            val position = scroll.floatValue
+            nc1.k(scope, offset, scroll, nc1.D(target - scroll.floatValue, (firstSlot as List<*>).size) + position)
         }
         return Unit
     }
@@ -953,7 +954,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 19
             )
             21 -> return ResumableTask2(fourthSlot as ConnectionRegistry, captured as RawGmailAccount, continuation, 21)
-            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as cba, fourthSlot as CoroutineScope, captured as MutableState<Any?>, continuation)
+            22 -> return ResumableTask2(state, firstSlot as List<*>, secondSlot as MutableIntState, thirdSlot as MutableFloatState, fourthSlot as CoroutineScope, captured as MutableState<Any?>, continuation)
             23 -> {
                 val task = ResumableTask2(fourthSlot as AgentSessionManager, captured as Function2<*, *, *>?, continuation, 23)
                 task.thirdSlot = value

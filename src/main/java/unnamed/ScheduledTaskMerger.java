@@ -120,13 +120,13 @@ public final class ScheduledTaskMerger extends SuspendLambda implements Function
                 report = new NewsReport(currentRecord.id, task, pendingRecord, null, null, emptyItems, "", false, null,
                         matchedPending, null, 9984);
             } else {
-                ReportStateKey stateKey = NewsBriefViewModel.buildState(viewModel, userId, task, currentRecord);
+                ReportDescriptor stateKey = viewModel.describeReport(userId, task, currentRecord);
                 NewsReport existing = (NewsReport) cacheMap.get(stateKey);
                 NewsReport base;
                 if (existing != null) {
                     base = NewsReport.copy(existing, task, currentRecord, null, null, false, 16377);
                 } else {
-                    Pair conversationRef = stateKey.conversationRef;
+                    Pair conversationRef = stateKey.getKeys();
                     String first = conversationRef != null ? (String) conversationRef.getFirst() : null;
                     String second = conversationRef != null ? (String) conversationRef.getSecond() : null;
                     base = new NewsReport(currentRecord.id, task, currentRecord, first, second, emptyItems, "", false,

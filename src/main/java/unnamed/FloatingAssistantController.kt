@@ -24,7 +24,7 @@ class FloatingAssistantController(
     emailIngestor: CloseableUseRunner,
     config: ToolApprovalCoordinator,
 ) {
-    private val application = application
+    @JvmField val application = application
     private val settings = toolDispatcherFactory
     private val modelRouter = messageDispatcher
     private val outputSink = emailIngestor
@@ -47,7 +47,7 @@ class FloatingAssistantController(
      * With no collector, tryEmit drops the message. With collectors, up to 8 messages can wait for
      * slow ones; beyond that tryEmit returns false.
      */
-    private val transcriptFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    @JvmField val transcriptFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
     val transcriptState: SharedFlow<Any?> = transcriptFlow.asSharedFlow()
 
     private val requestChannel = requestFactory.create(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,17 +21,17 @@ public final class ResourceMessageAction implements Function0 {
         FloatingAssistantController floatingAssistantController = this.host;
         switch (i) {
             case 0: {
-                Channel2 channel2 = floatingAssistantController.transcriptFlow;
+                MutableSharedFlow channel2 = floatingAssistantController.transcriptFlow;
                 String string = floatingAssistantController.application.getString(2131821525);
                 string.getClass();
-                channel2.post(string);
+                channel2.tryEmit(string);
                 return unit;
             }
             default: {
-                Channel2 channel22 = floatingAssistantController.transcriptFlow;
+                MutableSharedFlow channel22 = floatingAssistantController.transcriptFlow;
                 String string2 = floatingAssistantController.application.getString(2131821535);
                 string2.getClass();
-                channel22.post(string2);
+                channel22.tryEmit(string2);
                 return unit;
             }
         }

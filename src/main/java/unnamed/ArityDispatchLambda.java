@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 /**
  * One class covers several function references. caseId picks which receiver method the three
@@ -43,23 +45,23 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
             case 1: {
                 final Throwable cause = (Throwable)first;
                 final CoroutineContext context = (CoroutineContext)third;
-                final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
+                final Function1 onUndeliveredElement = ((BufferedChannel)receiver).onUndeliveredElement;
                 onUndeliveredElement.getClass();
                 // The element is delivered as given, with no unwrapping.
-                AppUtils5.deliverUndelivered(onUndeliveredElement, second, context);
+                OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, second, context);
                 return unit;
             }
             case 2: {
                 final Throwable cause = (Throwable)first;
                 final Object raw = ((ChannelResult)second).raw;
                 final CoroutineContext context = (CoroutineContext)third;
-                final Function1 onUndeliveredElement = ((Channel3)receiver).onUndeliveredElement;
+                final Function1 onUndeliveredElement = ((BufferedChannel)receiver).onUndeliveredElement;
                 onUndeliveredElement.getClass();
                 // The channel result is unwrapped first. A result holding no value fails at the
                 // check below, before delivery.
                 final Object valueOrNull = ChannelResult.getOrNull(raw);
                 valueOrNull.getClass();
-                AppUtils5.deliverUndelivered(onUndeliveredElement, valueOrNull, context);
+                OnUndeliveredElementKt.callUndeliveredElement(onUndeliveredElement, valueOrNull, context);
                 return unit;
             }
             case 3: {
@@ -92,19 +94,11 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 final androidx.room.RoomRawQuery namedHandler = (androidx.room.RoomRawQuery)first;
                 ((Number)second).intValue();
                 final Continuation continuation = (Continuation)third;
-                final TransactionRunner runner = (TransactionRunner)receiver;
-                Object outcome;
-                // Variant 0 uses mapper mode 0 and any other variant uses mode 1. Both run in a
-                // nested transaction with the same flags.
-                switch (runner.variant) {
-                    case 0:
-                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
-                        break;
-                    default:
-                        outcome = DBUtil.performSuspending(runner.store.database, true, false, new SessionQueryMapper(namedHandler, 1), continuation);
-                        break;
-                }
-                return outcome;
+                // The receiver is the agent session DAO: its raw query maps each row to an
+                // AgentSessionEntity (mapper modes 0 and 1 read the same columns), run in a
+                // transaction on its database.
+                final AgentDatabase dao = (AgentDatabase)receiver;
+                return DBUtil.performSuspending(dao.db, true, false, new SessionQueryMapper(namedHandler, 0), continuation);
             }
             default: {
                 final File file = (File)first;

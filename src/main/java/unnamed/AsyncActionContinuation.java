@@ -156,8 +156,8 @@ public final class AsyncActionContinuation implements ActionCallback {
                 if (((MemoManagementUiState) flow2.getValue()).section == MemoChangeKind.DAILY) {
                     localDate = selectedDate;
                 }
-                // The memos route takes the date as ISO text; mask 2 leaves its task pool at the default.
-                navigationController.navigate(new MemosRoute(localDate != null ? localDate.toString() : null, 2), Reflection.getOrCreateKotlinClass(MemosRoute.class).toString());
+                // The memos route takes the date as ISO text; its task pool stays false.
+                navigationController.navigate(new ReplyScreen(localDate != null ? localDate.toString() : null, false), Reflection.getOrCreateKotlinClass(ReplyScreen.class).toString());
                 actionCallback2.invoke();
                 break;
             case 7:

@@ -290,7 +290,7 @@ public final class CaseLambda implements ValueSource {
                         Toast.makeText(context, 2131822231, 0).show();
                     }
                 } else if (Intrinsics.areEqual(settingKey, "settings")) {
-                    settingsState.push(new SettingsRoute(null, 7));
+                    settingsState.push(new OpenSettingsAction(null, 7));
                 } else {
                     onKey.invoke(settingKey);
                 }

@@ -43,6 +43,7 @@ import kotlin.collections.SetsKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -152,7 +153,7 @@ public final class DispatchLambda8 implements Function0 {
                 return executor.tagWithAgentId("Received tool result (\ntool: " + name + ",\nresult: " + status + ",\ncontent: " + content + "\n)");
             }
             case 7:
-                return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) third + "' failed to parse arguments: " + (ArgumentError) second);
+                return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) second + "' failed to parse arguments: " + third);
             case 8: {
                 PlacementState placement = (PlacementState) first;
                 MutableState menuVisible = (MutableState) second;
@@ -179,7 +180,7 @@ public final class DispatchLambda8 implements Function0 {
                 // The dialog is hidden before the request is launched, and the input mode becomes
                 // Audio afterwards.
                 dialogVisible.setValue(Boolean.FALSE);
-                ActivityHelper.launchRequest(activity);
+                HomeComposerKt.hideKeyboard(activity);
                 inputMode.setValue(TextKind.Audio);
                 return Unit.INSTANCE;
             }
@@ -251,7 +252,8 @@ public final class DispatchLambda8 implements Function0 {
                 CoroutineScope scope = (CoroutineScope) second;
                 StateFlowChannel saveHistoryResult = (StateFlowChannel) third;
                 onOpen.invoke(new OpenFloatingAssistantAction(null));
-                UiSupport.launchLoad(scope, saveHistoryResult);
+                // The drawer closes in the scope, after the floating assistant has been asked to open.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(saveHistoryResult, null, 0));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -269,32 +271,31 @@ public final class DispatchLambda8 implements Function0 {
                 registry.getClass();
                 // Null check on the key before it is added to the rows map.
                 key.getClass();
-                AtomicState rows = registry.rows;
+                MutableStateFlow rows = registry.rows;
                 Object value;
                 // Retry until the map update is applied atomically.
                 while (!rows.compareAndSet(value = rows.getValue(), MapsKt.plus((Map) value, new Pair(key, row)))) {}
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsEntry entry = (SettingsEntry) first;
+                ToggleRow item = (ToggleRow) first;
                 String model = (String) third;
                 NavigationStack stack = (NavigationStack) second;
-                SettingsItem item = (SettingsItem) entry;
-                SettingsRoute route = null;
+                Payload route = null;
                 // "llm" with a model opens that model's route. "llm" without a model reaches the
                 // plain llm case below.
-                if (item.key.equals("llm") && model != null) {
-                    route = new LlmRoute(model, item.flags);
+                if (item.target.equals("llm") && model != null) {
+                    route = new LlmRoute(model, item.requireToolCalling);
                 } else {
-                    switch (item.key) {
+                    switch (item.target) {
                         case "data_collection":
-                            route = new SettingsPageRoute(null, 5);
+                            route = new OpenSettingsAction(null, 5);
                             break;
                         case "approval_mode":
-                            route = new SettingsPageRoute(null, 6);
+                            route = new OpenSettingsAction(null, 6);
                             break;
                         case "language":
-                            route = LanguageRoute.INSTANCE;
+                            route = LabelsScreen.INSTANCE;
                             break;
                         case "account":
                             route = AccountRoute.INSTANCE;
@@ -303,43 +304,43 @@ public final class DispatchLambda8 implements Function0 {
                             route = MemoryRoute.INSTANCE;
                             break;
                         case "skills":
-                            route = SkillsRoute.INSTANCE;
+                            route = SkillSettings.INSTANCE;
                             break;
                         case "feedback":
-                            route = new FeedbackRoute(null, null, null, 31);
+                            route = new Feedback(null, null, null, 31);
                             break;
                         case "llm":
                             route = new LlmRoute(null, 3);
                             break;
                         case "tts":
-                            route = TtsRoute.INSTANCE;
+                            route = AssistantVoiceOutputRoute.INSTANCE;
                             break;
                         case "memos":
-                            route = new MemosRoute(null, 3);
+                            route = new ReplyScreen(null, false);
                             break;
                         case "tools":
-                            route = ToolsRoute.INSTANCE;
+                            route = ToolSettings.INSTANCE;
                             break;
                         case "recordings":
                             route = Recordings.INSTANCE;
                             break;
                         case "third_account":
-                            route = ThirdAccountRoute.INSTANCE;
+                            route = ThirdAccount.INSTANCE;
                             break;
                         case "permissions":
-                            route = new PermissionsRoute(null, null, 3);
+                            route = new PermissionsRequest(null, null, 3);
                             break;
                         case "notifications":
-                            route = NotificationsRoute.INSTANCE;
+                            route = FoldersScreen.INSTANCE;
                             break;
                         case "behavior":
-                            route = BehaviorRoute.INSTANCE;
+                            route = AgentBehaviorRoute.INSTANCE;
                             break;
                         case "about":
                         // These three keys share one page route.
                         case "settings":
                         case "appearance":
-                            route = new SettingsPageRoute(null, 7);
+                            route = new OpenSettingsAction(null, 7);
                             break;
                         // An unknown key leaves route null, so nothing is pushed.
                         default:
@@ -472,7 +473,7 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                TimelineViewModel viewModel = (TimelineViewModel) first;
+                SourcesViewModel viewModel = (SourcesViewModel) first;
                 NotificationTimelineItem item = (NotificationTimelineItem) second;
                 MutableState pendingItem = (MutableState) third;
                 String id = item.event.id;
@@ -480,8 +481,8 @@ public final class DispatchLambda8 implements Function0 {
                 id.getClass();
                 // The repository's markReviewed is passed in as the update step. The pending item
                 // is cleared after the call.
-                viewModel.updateStatus(id, ReviewState.REVIEWED,
-                        new MethodReference(2, viewModel.repository, SysInfoRepository.class, "markReviewed",
+                viewModel.search(id, EventReadState.REVIEWED,
+                        new DispatchingLambda4(2, viewModel.repository, SysInfoRepository.class, "markReviewed",
                         "markReviewed(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
                 pendingItem.setValue(null);
                 return Unit.INSTANCE;
@@ -491,7 +492,7 @@ public final class DispatchLambda8 implements Function0 {
                 MutableState selection = (MutableState) second;
                 MutableState selectionMode = (MutableState) third;
                 Set selected = (Set) selection.getValue();
-                AtomicState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 selected.getClass();
                 Iterable selectedKeys = (Iterable) selected;
                 // Each selected key may add several ids. Empty ones are dropped below, and

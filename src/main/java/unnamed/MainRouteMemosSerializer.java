@@ -39,7 +39,7 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
         CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
         int decoding = 1;
         // Bit 0 marks date as seen and bit 1 marks taskPool. For example, input with only taskPool
-        // gives mask 2, and MemosRoute receives it.
+        // gives mask 2; the unseen element keeps its default.
         int seenMask = 0;
         boolean taskPool = false;
         String date = null;
@@ -65,7 +65,7 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
         }
         // Must run after the loop and before building the route, to close the structure.
         structDecoder.endStructure(descriptor);
-        return new MemosRoute(seenMask, date, taskPool);
+        return new ReplyScreen(date, taskPool);
     }
 
     @Override
@@ -77,9 +77,9 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MemosRoute memos = (MemosRoute) value;
+        ReplyScreen memos = (ReplyScreen) value;
         memos.getClass();
-        boolean taskPool = memos.taskPool;
+        boolean taskPool = memos.flag;
         String date = memos.date;
         SerialDescriptor descriptor = MainRouteMemosSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);

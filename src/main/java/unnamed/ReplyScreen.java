@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * The route EventEmitter puts on top of the stack, beneath the forward screen: the picked date as
- * ISO text (or null) and the Boolean the picker handed on. Entries are compared with equals.
- * Written from its caller.
+ * The memos route (MainRoute.Memos, MainRouteMemosSerializer's date and taskPool): the date as ISO
+ * text (or null) and the task-pool flag. EventEmitter puts it on top of the stack, beneath the
+ * forward screen; the settings list's "memos" entry pushes it with both at their defaults. The
+ * route registry shows it through the memos plugin page. Entries are compared with equals.
  */
 public final class ReplyScreen implements Payload {
     public final String date;

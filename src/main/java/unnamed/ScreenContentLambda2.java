@@ -453,7 +453,7 @@ public final class ScreenContentLambda2 implements Function2 {
      */
     private final Object datedEntryContent(Object composerArg, Object changedArg) {
         Scope registry = (Scope) first;
-        DatedEntryRoute route = (DatedEntryRoute) this.second;
+        ReplyScreen route = (ReplyScreen) this.second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -483,7 +483,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 date = LocalDate.parse(dateText);
             }
             // isNew comes from the route here, unlike id 13, which derives it from a missing date.
-            boolean isNew = route.isNew;
+            boolean isNew = route.flag;
             boolean backChanged = composer.changedInstance(stack);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {

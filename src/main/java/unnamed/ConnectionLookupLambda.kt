@@ -1,11 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Suspend lambda that either runs a lookup phase for [name] or deletes its entry. */
 class ConnectionLookupLambda(
     val owner: GuidedMemoService,
     val name: String,
     val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch sites' form, `ConnectionLookupLambda(owner, name, null, variant)`. */
+    constructor(
+        owner: GuidedMemoService,
+        name: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        variant: Int,
+    ) : this(owner, name, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         if (variant == 0) {

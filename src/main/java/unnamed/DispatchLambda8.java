@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -190,26 +191,26 @@ public final class DispatchLambda8 implements Function0 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 // Null check: a null id throws before anything is cancelled.
                 connectionId.getClass();
-                InFlight inFlight = viewModel.inFlight;
+                Job inFlight = viewModel.pendingResult;
                 if (inFlight != null) {
                     inFlight.cancel(null);
                 }
-                SettingsController settingsController = viewModel.settingsController;
+                TtsPlaybackController settingsController = viewModel.settingsController;
                 settingsController.getClass();
-                VoiceInputController voiceInputController = settingsController.sharedState;
+                VoiceInputController voiceInputController = settingsController.getState();
                 synchronized (voiceInputController.lock) {
-                    CacheSession cacheSession = voiceInputController.session;
+                    PlaybackHandle cacheSession = voiceInputController.currentResource;
                     if (cacheSession != null) {
                         // Only a session whose id equals connectionId is stopped. A session for
                         // another connection is left running.
-                        if (!Intrinsics.areEqual(cacheSession.id, connectionId)) {
+                        if (!Intrinsics.areEqual(cacheSession.sessionId, connectionId)) {
                             cacheSession = null;
                         }
                         if (cacheSession != null) {
-                            // The generation is raised before onStop is invoked, and both happen
+                            // The stop count is raised before onStop is invoked, and both happen
                             // while the lock is held.
-                            voiceInputController.generation += 1L;
-                            cacheSession.onStop.invoke(StopReason.UserStopped);
+                            voiceInputController.stopCount += 1L;
+                            cacheSession.onStop.invoke(AnalyticsTtsStopReason.UserStopped);
                         }
                     }
                 }
@@ -358,7 +359,7 @@ public final class DispatchLambda8 implements Function0 {
                 AgentMessageWithParts message = (AgentMessageWithParts) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
+                onQuote.invoke(new Triple(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -32,7 +32,7 @@ class HomeViewModel(
 ) : ViewModel() {
     @JvmField val application = application
     private var lastSyncTime = 0L
-    private var pendingResult: Job? = null
+    @JvmField var pendingResult: Job? = null
     /**
      * Events wait in the buffered channel until collected; receiveAsFlow hands each one to a
      * single collector.
@@ -45,9 +45,9 @@ class HomeViewModel(
     val recordings = recordingFlow.asStateFlow()
     private val speechQueue = uploaderFactory.create(viewModelScope)
     val attachmentState: StateFlow<*> = speechQueue.scope
-    private val settingsController = ttsPlaybackFactory.create(viewModelScope)
+    @JvmField val settingsController = ttsPlaybackFactory.create(viewModelScope)
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability
-    private val memoService: GuidedMemoService
+    @JvmField val memoService: GuidedMemoService
     val messageText: StateFlow<String>
     private val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>

@@ -368,7 +368,7 @@ public final class DispatchLambda8 implements Function0 {
                 HomeViewModel viewModel = (HomeViewModel) third;
                 // The message is selected before it is submitted.
                 selection.select(message.info.id);
-                viewModel.memoService.submitMessage(message, SendMode.DEFAULT, EntryPoint.Home);
+                viewModel.memoService.submitVoiceMessage(message, MessageOrigin.DEFAULT, SummaryType.Home);
                 return Unit.INSTANCE;
             }
             case 22: {

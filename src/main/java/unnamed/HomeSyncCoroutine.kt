@@ -127,16 +127,16 @@ internal suspend fun awaitForegroundChange(
 ): Boolean {
   while (true) {
     currentCoroutineContext().ensureActive()
-    var foregroundApp = service.currentForegroundApp()
+    var foregroundPackage = service.activeWindowPackage()
     // A blank package name is treated as no foreground app. It is recorded as null and never
     // compared with originAppId.
-    if (foregroundApp == null || foregroundApp.packageName.isBlank()) {
-      foregroundApp = null
+    if (foregroundPackage == null || foregroundPackage.isBlank()) {
+      foregroundPackage = null
     }
-    lastPackageName.element = foregroundApp?.packageName
+    lastPackageName.element = foregroundPackage
     // Only a non-null app that resolves to a different appId ends the wait. A null foreground app
     // keeps the polling going.
-    if (foregroundApp != null && resolveAppEntry(service, foregroundApp.packageName).appId() != originAppId) {
+    if (foregroundPackage != null && resolveAppEntry(service, foregroundPackage).appId() != originAppId) {
       return true
     }
     delay(100.milliseconds)

@@ -384,7 +384,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // When composer.S is true a node is built with constructor; otherwise s0 is
                     // called. Each j0 here is matched by one q(true) further down.
@@ -536,7 +536,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -575,7 +575,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, scrolled);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -633,7 +633,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -792,7 +792,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, containerModifier);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -842,7 +842,7 @@ public final class SwitchingLambda3 implements Function2 {
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeNodes.constructorFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -49,7 +49,7 @@ class HomeViewModel(
     val engineAvailability: StateFlow<*> = settingsController.engineAvailability
     @JvmField val memoService: GuidedMemoService
     val messageText: StateFlow<String>
-    private val voiceInputSession: VoiceRecorder
+    @JvmField val voiceInputSession: VoiceRecorder
     val voiceRecorderState: StateFlow<*>
     val permissionFlow: StateFlow<*>
     val toolPolicy: StateFlow<ApprovalMode>

@@ -154,8 +154,8 @@ implements Function0 {
                 return unit;
             }
             case 14: {
-                VoiceRecorderViewModel recorder = (VoiceRecorderViewModel)receiver;
-                DispatchingCallable holder = recorder.resourceHolder;
+                VoiceRecorder recorder = (VoiceRecorder)receiver;
+                Callbacks holder = recorder.resourceHolder;
                 // The field is cleared before the holder runs, so a repeated call finds null and
                 // does not run it twice.
                 recorder.resourceHolder = null;

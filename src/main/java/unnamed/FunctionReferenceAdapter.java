@@ -63,10 +63,10 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 5:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.receiver;
+                VoiceRecorder voiceRecorderViewModel = (VoiceRecorder) this.receiver;
                 // State is reset before the failure callback runs.
                 voiceRecorderViewModel.reset();
-                voiceRecorderViewModel.onRecordingFailed.run();
+                voiceRecorderViewModel.onRecordingFailed.invoke();
                 return Unit.INSTANCE;
             case 6:
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) obj;

@@ -38,7 +38,7 @@ public final class VoiceRecorder {
         this.resourceFactory = factory;
         // The recorder reports errors, a finished file with a long value, and stops back through
         // these method references on this instance.
-        this.recorder = new OpusRecorder(application, null, null, null, new MatcherReference(1, this, VoiceRecorder.class, "handleRecordingError", "handleRecordingError(Ljava/lang/Throwable;)V", 0, 0, 5), new DispatchingLambda4(2, this, VoiceRecorder.class, "handleRecordedFile", "handleRecordedFile(Ljava/io/File;J)V", 0, 0, 3), new CallbackReference(0, this, VoiceRecorder.class, "handleRecordingStopped", "handleRecordingStopped()V", 0, 0, 14), 254);
+        this.recorder = new OpusRecorder(application, null, null, null, new FunctionReferenceAdapter(1, this, VoiceRecorder.class, "handleRecordingError", "handleRecordingError(Ljava/lang/Throwable;)V", 0, 0, 5), new DispatchingLambda4(2, this, VoiceRecorder.class, "handleRecordedFile", "handleRecordedFile(Ljava/io/File;J)V", 0, 0, 3), new CallbackAdapter(0, this, VoiceRecorder.class, "handleRecordingStopped", "handleRecordingStopped()V", 0, 0, 14), 254);
         this.state = IdleState.INSTANCE;
         this.mutableState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.stateFlow = FlowKt.asStateFlow(mutableState);

@@ -5,6 +5,8 @@ import ai.android.claw.data.network.PurchaseCatalogContext;
 import ai.android.claw.data.network.PurchaseCatalogItem;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 import android.util.Log;
 
@@ -261,12 +263,12 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
             case 18: {
                 String permission = (String) arg;
                 permission.getClass();
-                PermissionStatusController controller = (PermissionStatusController) target;
+                PermissionStatusSource controller = (PermissionStatusSource) target;
                 Context context = controller.context;
                 context.getClass();
                 // The controller refreshes only when the permission is granted. A denial leaves
                 // the status untouched.
-                if (Permissions.isGranted(context, permission)) {
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     controller.refresh();
                 }
                 return unit;

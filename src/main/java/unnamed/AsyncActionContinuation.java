@@ -148,7 +148,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                 ((Function1) thirdValue).invoke((MemoNewsSource) secondValue);
                 break;
             case 6:
-                NavigationController navigationController = (NavigationController) firstValue;
+                EventBus navigationController = (EventBus) firstValue;
                 ActionCallback actionCallback2 = (ActionCallback) thirdValue;
                 MutableState flow2 = (MutableState) secondValue;
                 LocalDate selectedDate = ((MemoManagementUiState) flow2.getValue()).selectedDate;
@@ -157,7 +157,7 @@ public final class AsyncActionContinuation implements ActionCallback {
                     localDate = selectedDate;
                 }
                 // The memos route takes the date as ISO text; its task pool stays false.
-                navigationController.navigate(new ReplyScreen(localDate != null ? localDate.toString() : null, false), Reflection.getOrCreateKotlinClass(ReplyScreen.class).toString());
+                navigationController.post(new ReplyScreen(localDate != null ? localDate.toString() : null, false), Reflection.getOrCreateKotlinClass(ReplyScreen.class).toString());
                 actionCallback2.invoke();
                 break;
             case 7:

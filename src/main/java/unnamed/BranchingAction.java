@@ -76,11 +76,11 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 1: {
-                NavigationController source = (NavigationController) thirdCapture;
+                EventBus source = (EventBus) thirdCapture;
                 String route = (String) secondCapture;
                 Function0 callback = (Function0) firstCapture;
                 // Navigation happens before the callback runs.
-                source.navigate(new StringRoute(route), Reflection.getOrCreateKotlinClass(StringRoute.class).toString());
+                source.post(new StringRoute(route), Reflection.getOrCreateKotlinClass(StringRoute.class).toString());
                 callback.invoke();
                 return AnchoredGroupPath;
             }
@@ -360,7 +360,7 @@ public final class BranchingAction implements Function0 {
         }
     }
 
-    public BranchingAction(NavigationController third, String second, Function0 first) {
+    public BranchingAction(EventBus third, String second, Function0 first) {
         this.caseId = 1;
         this.thirdCapture = third;
         this.secondCapture = second;

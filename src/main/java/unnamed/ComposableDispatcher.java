@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements Function4 {
                 Composer $composer6 = (Composer) obj2;
                 // Case 5 never reads obj. It looks the NavigationStack up in the registry.
                 NavigationStack stack = (NavigationStack) $this$registerScreen6.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-                NavigationController nav = NavControllerHolder.rememberNavController($composer6);
+                EventBus nav = EventBusLocals.current($composer6);
                 Modifier modifierFillBoth = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // The dismiss callback is rebuilt only when the stack changed or nothing has been
                 // stored yet. Otherwise the stored instance is reused across recompositions.

@@ -88,7 +88,7 @@ public final class ComposeLambda2 implements Function2 {
     * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
     * fourth, in the order case 0 passes them on.
     */
-   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, NavigationController navigationController, int flags) {
+   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, EventBus navigationController, int flags) {
       this.variant = 0;
       this.first = firstAction;
       this.second = secondAction;
@@ -263,7 +263,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 thirdAction = (Function0) third;
                Function0 fourthAction = (Function0) fourth;
                FlowHolder flowHolder = (FlowHolder) seventh;
-               NavigationController navigationController = (NavigationController) eighth;
+               EventBus navigationController = (EventBus) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, RecomposeScopeImplKt.updateChangedFlags(1));

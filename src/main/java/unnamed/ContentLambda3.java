@@ -651,7 +651,7 @@ public final class ContentLambda3 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                NavigationController navigationController = (NavigationController) this.capture;
+                EventBus navigationController = (EventBus) this.capture;
                 NavEntry navEntry = (NavEntry) p1;
                 Composer composer37 = (Composer) p2;
                 int intValue40 = ((Integer) p3).intValue();
@@ -659,7 +659,7 @@ public final class ContentLambda3 implements Function3 {
                     intValue40 |= !composer37.changed(navEntry) ? 2 : 4;
                 }
                 if (composer37.shouldExecute((intValue40 & 19) != 18, intValue40 & 1)) {
-                    CompositionLocalKt.CompositionLocalProvider(NavControllerHolder.INSTANCE.provide(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
+                    CompositionLocalKt.CompositionLocalProvider(EventBusLocals.LOCAL.provides(navigationController), ComposableLambdaKt.rememberComposableLambda(1703850122, true, new ComposeContentLambda9(navEntry, 3), composer37, 54), composer37, 56);
                 } else {
                     composer37.skipToGroupEnd();
                 }

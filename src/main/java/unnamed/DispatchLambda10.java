@@ -124,7 +124,7 @@ public final class DispatchLambda10 implements Function1 {
                 }
             case 2:
                 {
-                    NavigationController controller = (NavigationController) captured1;
+                    EventBus controller = (EventBus) captured1;
                     RouteOptions options = (RouteOptions) captured2;
                     NavigationStack stack = (NavigationStack) captured3;
                     String id = (String) p1;

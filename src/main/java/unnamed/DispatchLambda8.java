@@ -128,7 +128,7 @@ public final class DispatchLambda8 implements Function0 {
             }
             case 5: {
                 Iterable entries = (List) first;
-                NavigationController navigation = (NavigationController) second;
+                EventBus navigation = (EventBus) second;
                 Function0 onDone = (Function0) third;
                 // Sized to the entry count when it is known, otherwise to 10.
                 ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -137,7 +137,7 @@ public final class DispatchLambda8 implements Function0 {
                 }
                 // The result is stored under the string form of KeyListResult's class reference,
                 // so a reader must use that same key.
-                navigation.setResult(new KeyListResult(keys), Reflection.getOrCreateKotlinClass(KeyListResult.class).toString());
+                navigation.post(new KeyListResult(keys), Reflection.getOrCreateKotlinClass(KeyListResult.class).toString());
                 // onDone runs only after the result has been set.
                 onDone.invoke();
                 return Unit.INSTANCE;

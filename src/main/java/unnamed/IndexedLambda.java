@@ -150,14 +150,14 @@ public final class IndexedLambda implements Function1 {
                 return Boolean.valueOf(!booleanHolder2.element);
             }
             case 5: {
-                NavigationController navigationController = (NavigationController) this.receiver;
+                EventBus navigationController = (EventBus) this.receiver;
                 NavigationStack navigationStack = (NavigationStack) this.argument;
                 String str2 = (String) p1;
                 str2.getClass();
                 NavigateRoute navigateRoute = new NavigateRoute(str2);
                 // The navigation key is the Kotlin class name of NavigateRoute. The stack is reset
                 // only after navigating.
-                navigationController.navigate(navigateRoute, Reflection.getOrCreateKotlinClass(NavigateRoute.class).toString());
+                navigationController.post(navigateRoute, Reflection.getOrCreateKotlinClass(NavigateRoute.class).toString());
                 navigationStack.reset();
                 return Unit.INSTANCE;
             }

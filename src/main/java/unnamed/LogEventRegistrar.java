@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LogEventRegistrar implements Function1 {
    public final int kind;
-   public final NavigationController registry;
+   public final EventBus registry;
 
-   public LogEventRegistrar(NavigationController registry, int kind) {
+   public LogEventRegistrar(EventBus registry, int kind) {
       this.kind = kind;
       this.registry = registry;
    }
@@ -21,20 +21,20 @@ public final class LogEventRegistrar implements Function1 {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      NavigationController registry = this.registry;
+      EventBus registry = this.registry;
       switch (kind) {
          case 0: {
             ((EmailAddress)arg).getClass();
             // The route key is the string form of the event class, so renaming the class changes
             // the route.
             String route = Reflection.getOrCreateKotlinClass(SessionStartEvent.class).toString();
-            registry.register(SessionStartEvent.INSTANCE, route);
+            registry.post(SessionStartEvent.INSTANCE, route);
             return unit;
          }
          default: {
             String taskId = (String)arg;
             taskId.getClass();
-            registry.register(new AutomationTaskCreatedEvent(taskId), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
+            registry.post(new AutomationTaskCreatedEvent(taskId), Reflection.getOrCreateKotlinClass(AutomationTaskCreatedEvent.class).toString());
             return unit;
          }
       }

@@ -1850,7 +1850,7 @@ public abstract class MemoCalendarKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            NavigationController navController = NavControllerHolder.rememberNavController(composer);
+            EventBus navController = EventBusLocals.current(composer);
             MutableState uiState = ComposeKotlinInterop.collectAsState(resolvedViewModel.managementState, composer);
             Object openValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

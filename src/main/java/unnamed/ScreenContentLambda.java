@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function4 {
       NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
       // The controller is read from the composer, not the registry. Only the callbacks that
       // capture it are keyed on it.
-      NavigationController navController = NavControllerHolder.current($composer);
+      EventBus navController = EventBusLocals.current($composer);
       boolean compact = it.compact;
       Modifier modifierRoot = Modifier.Companion;
       Object emptyKey = Composer.Companion.getEmpty();
@@ -463,7 +463,7 @@ public final class ScreenContentLambda implements Function4 {
             // later slot positions stay fixed.
             ScreenEffects.apply(0, $composer);
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            NavigationController navController = NavControllerHolder.current($composer);
+            EventBus navController = EventBusLocals.current($composer);
             boolean editable = it.editable;
             boolean stackChanged = $composer.changedInstance(navigationStack);
             // The route check only calls changed(it) when bits 4 to 6 leave its state open. The
@@ -881,7 +881,7 @@ public final class ScreenContentLambda implements Function4 {
             $this$navigationDefinition.getClass();
             it.getClass();
             NavigationStack navigationStack = (NavigationStack) $this$navigationDefinition.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
-            NavigationController navController = NavControllerHolder.current($composer);
+            EventBus navController = EventBusLocals.current($composer);
             Modifier modifier = SizeKt.fillMaxSize(modifierRoot, 1.0F);
             // The link is converted on every pass and is not cached. The caption is passed as read
             // from the route.

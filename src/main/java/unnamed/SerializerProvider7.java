@@ -63,7 +63,7 @@ public final class SerializerProvider7 implements Function0 {
                 return null;
             }
             case 13: {
-                ProvidableLocal local = NavControllerHolder.LOCAL;
+                androidx.compose.runtime.ProvidableCompositionLocal local = EventBusLocals.LOCAL;
                 return null;
             }
             case 14: {

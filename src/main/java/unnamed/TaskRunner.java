@@ -541,9 +541,9 @@ public final class TaskRunner implements Function0 {
                     return ListUtils.unpack(pair);
                 }
                 case 22: {
-                    NavigationController controller1 = (NavigationController) payload;
+                    EventBus controller1 = (EventBus) payload;
                     String routeKey = Reflection.getOrCreateKotlinClass(RouteKey.class).toString();
-                    controller1.register(RouteKey.KEY, routeKey);
+                    controller1.post(RouteKey.KEY, routeKey);
                     return Unit.INSTANCE;
                 }
                 case 23: {

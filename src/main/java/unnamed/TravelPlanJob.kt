@@ -77,7 +77,7 @@ class TravelPlanJob private constructor(
     constructor(
         hostState: MessageHostState,
         store: MemberSessionStore,
-        navigation: NavigationController,
+        navigation: EventBus,
         account: MemberAccount,
         context: Context,
         strings: MessageStrings,

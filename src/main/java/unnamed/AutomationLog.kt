@@ -31,4 +31,9 @@ class AutomationLog(private val api: RemoteApi, private val sessions: SessionRes
         val current = api.getMessage(sessionId, messageId) ?: return null
         return appendMessage(transform(current) as AgentMessageWithParts, "")
     }
+
+    /** Records [messageId] as the reply written at [at] in session [sessionId] for the task [ownerId]. */
+    suspend fun recordRun(sessionId: String, messageId: String, at: Long, ownerId: String) {
+        api.updateEntry(sessionId, messageId, at, ownerId)
+    }
 }

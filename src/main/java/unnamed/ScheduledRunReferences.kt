@@ -157,16 +157,15 @@ fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
 // Starts the turn; while the session is busy it waits for the session to be released and tries again
 suspend fun awaitSessionAndInvoke(
     gateway: AgentTurnGateway,
-    store: ConversationStore,
+    store: AutomationLog,
     turn: ScheduledAgentTurn,
-    replySink: ReplySink,
-    environment: TurnEnvironment,
-    monitor: TurnMonitor,
-    settings: TurnSettings,
+    replySink: AutomationLog,
+    monitor: (AutomationFailure) -> CancelReason,
+    run: AutomationRun,
 ): SummaryResult {
     val work = AgentGatewayTurnWork(
         StoreReplyAction(2, store, turn, replySink, null),
-        ReplyDeliveryAction(replySink, turn, environment, settings, store, monitor, null, 11),
+        ReplyDeliveryAction(replySink, turn, run, store, monitor, null),
         1,
     )
     while (true) {
@@ -193,15 +192,15 @@ suspend fun awaitSessionAndInvoke(
 }
 
 suspend fun writeScheduledReply(
-    store: ConversationStore,
+    store: AutomationLog,
     turn: ScheduledAgentTurn,
-    replySink: ReplySink,
+    replySink: AutomationLog,
     text: String,
     status: CancelReason?,
 ) {
     // A cancelled run first drops the reply stored for this conversation
-    if (status?.state == ReplyState.Cancelled) {
-        val existing = store.findReply(turn.resolveSessionId(), turn.resolveKey())
+    if (status?.code == "cancelled") {
+        val existing = store.getMessage(turn.resolveSessionId(), assistantKey(turn.resolveSessionId(), turn.occurrenceKey))
         if (existing != null) {
             ReplyCleanup.discard(store, existing)
         }
@@ -234,9 +233,10 @@ suspend fun writeScheduledReply(
             null,
             null,
             turn.outputContract,
+            8128,
         ),
     )
-    replySink.save(AgentMessageWithParts(header, parts), turn.replyTarget)
+    replySink.appendMessage(AgentMessageWithParts(header, parts), turn.title)
     // The run is recorded only after save returns; if save throws, nothing is recorded.
-    store.recordRun(turn.resolveSessionId(), assistantId, now, turn.ownerId)
+    store.recordRun(turn.resolveSessionId(), assistantId, now, turn.taskId)
 }

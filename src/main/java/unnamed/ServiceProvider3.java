@@ -42,7 +42,7 @@ public final class ServiceProvider3 implements Function0 {
 			case 2:
 				{
 					Scope scope = (Scope) component.getKoin().getScopeRegistry().getRootScope();
-					return scope.get(Reflection.getOrCreateKotlinClass(PluginRuntimeFactory.class), null, null);
+					return scope.get(Reflection.getOrCreateKotlinClass(AgentTurnGateway.class), null, null);
 				}
 			case 3:
 				{

@@ -208,7 +208,7 @@ class AutomationRun(
         }
 
         // Keeps the earlier duration when the outcome has no metadata.
-        durationHolder.element = outcome.resultMetadata()?.durationMillis ?: durationHolder.element
+        durationHolder.element = outcome.newsResearchAssessment?.finalGenerationElapsedMillis ?: durationHolder.element
 
         // Starts true, so failures and blank results are never reported as undelivered. Only
         // awaitSync can make it false.
@@ -234,7 +234,7 @@ class AutomationRun(
             val syncStart = clock()
             try {
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
-                delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.header.id)
+                delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.info.id)
             } finally {
                 finalStateHolder.element = AutomationService.nanosToMillis(clock() - syncStart)
             }

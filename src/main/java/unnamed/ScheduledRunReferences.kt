@@ -23,11 +23,11 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  * null.
  */
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
-    params.reply?.takeIf {
+    params.finalResponse?.takeIf {
         task.outputContract == OutputContract.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
-            !params.text.isBlank() &&
+            !params.output.isBlank() &&
             !it.info.id.isBlank() &&
             it.info.sessionId == task.resolveSessionId() &&
             it.info.parentId == task.resolveKey() &&
@@ -163,9 +163,11 @@ suspend fun awaitSessionAndInvoke(
     monitor: (AutomationFailure) -> CancelReason,
     run: AutomationRun,
 ): SummaryResult {
+    // The work's steps are Java Function1s: a suspend lambda without parameters is one.
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     val work = AgentGatewayTurnWork(
-        StoreReplyAction(2, store, turn, replySink, null),
-        ReplyDeliveryAction(replySink, turn, run, store, monitor, null),
+        StoreReplyAction(2, store, turn, replySink, null) as Function1<Any?, Any?>,
+        ReplyDeliveryAction(replySink, turn, run, store, monitor, null) as Function1<Any?, Any?>,
         1,
     )
     while (true) {

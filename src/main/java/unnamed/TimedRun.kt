@@ -27,7 +27,7 @@ class TimedRun(
     val tools: Set<String>,
     val continuation: Continuation<*>?,
     val interactive: Boolean,
-) : suspend CoroutineScope.() -> AutomationOutcome {
+) : suspend (CoroutineScope) -> AutomationOutcome {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): AutomationOutcome =
         AutomationRun.runAutomation(

@@ -11,6 +11,7 @@ data class AutomationResult(
     val message: AgentMessageWithParts? = null,
     val items: List<Any?> = emptyList(),
     val metadata: NewsResearchAssessment? = null,
+    val usage: Any? = null,
 ) : AutomationOutcome() {
     override fun getOutput(): String = text
 

@@ -222,7 +222,7 @@ class ClawRuntime(
                 } else {
                     withContext(activity) { session.reply(message, runId) }
                 }
-                AutomationSuccess(reply, savedMessage = savedMessage, research = runSnapshot(activity))
+                AutomationResult(reply, message = savedMessage, metadata = runSnapshot(activity))
             } catch (e: CancellationException) {
                 // NonCancellable lets the interrupted mark be written even though this coroutine
                 // is already cancelled. The cancellation is then rethrown.
@@ -355,7 +355,7 @@ class ClawRuntime(
         // savedMessage is filled by the callback during the turn and attached here with the usage
         // totals.
         return when (outcome) {
-            is AutomationSuccess -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
+            is AutomationResult -> outcome.copy(message = savedMessage, usage = usage.summary())
             // A failure holds no usage totals.
             is AutomationFailure -> AutomationFailure.copy(outcome, outcome.output, savedMessage, outcome.attachments, 0)
             else -> outcome
@@ -410,7 +410,7 @@ class ClawRuntime(
                 runCatching { session.close() }.exceptionOrNull()?.let {
                     FoneLogger.warning("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
                 }
-                return AutomationSuccess(reply)
+                return AutomationResult(reply)
             }
 
             val engine = withContext(Dispatchers.IO) { sessionStore.memoryEngine() }
@@ -474,7 +474,7 @@ class ClawRuntime(
             runCatching { session.close() }.exceptionOrNull()?.let {
                 FoneLogger.warning("Failed to close Main Agent resources.", "ClawRuntime", it)
             }
-            return AutomationSuccess(reply)
+            return AutomationResult(reply)
         } catch (e: CancellationException) {
             persistence?.let { markRunInterrupted(it, message) }
             throw e

@@ -312,7 +312,7 @@ class AutomationRun(
                                             } else {
                                                 var rest = line
                                                 // Cut links from the end so earlier offsets stay valid
-                                                for (range in LinkFinder.find(4, line).asReversed()) {
+                                                for (range in (InlineLinkParser.parseInlineLinksWithFlags(4, line) as List<TableCellRange>).asReversed()) {
                                                     rest = rest.removeRange(range.start, range.end)
                                                 }
                                                 !lineBreaks.replace(rest, " ").trim().isBlank()
@@ -446,7 +446,7 @@ class AutomationRun(
                     .contains(reason)
                 ScheduledTaskRunResult(
                     RunStatus.FAILED, reason, errorText, taskLabel2, null, null, retryable,
-                    FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id, null, 304
+                    findReusableReply(modelConfig, outcome, errorMapper.invoke(outcome) as CancelReason)?.info?.id, null, 304
                 )
             }
         }

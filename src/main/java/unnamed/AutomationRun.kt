@@ -226,7 +226,7 @@ class AutomationRun(
 
             val saveStart = clock()
             try {
-                service.chatStore.value.saveMessage(assistantMessage, modelConfig.id())
+                service.lazyStateTracker.value.moderate(assistantMessage, modelConfig.resolveKey())
             } finally {
                 errorHolder.element = AutomationService.nanosToMillis(clock() - saveStart)
             }
@@ -234,7 +234,7 @@ class AutomationRun(
             val syncStart = clock()
             try {
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
-                delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.info.id)
+                delivered = service.lazyStateTracker.value.awaitStatus(150_000L, taskLabel2, assistantMessage.info.id)
             } finally {
                 finalStateHolder.element = AutomationService.nanosToMillis(clock() - syncStart)
             }

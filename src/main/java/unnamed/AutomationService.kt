@@ -38,7 +38,7 @@ class AutomationService(
     val lazyMemory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 0))
     private val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1))
     private val lazyAutomationEngine = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 2)) as Lazy<AgentTurnGateway>
-    private val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3)) as Lazy<ContentModerationManager>
+    val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3)) as Lazy<ContentModerationManager>
     private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4)) as Lazy<RemoteApi>
     private val lazyTaskRepository = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 5)) as Lazy<ScheduledTaskRepository>
     private val lazyContext = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 6))

@@ -475,10 +475,10 @@ class AutomationRun(
             outcomeHolder: Ref.ObjectRef<Any?>
         ): AutomationOutcome {
             return try {
-                val manager = service.subscriptionManager.value
+                val manager = service.lazyUnused.value
                 // The session lookup runs on the IO dispatcher.
                 val state = withContext(Dispatchers.IO, SessionLookup(manager, conversationId, false, null))
-                val session = state.session
+                val session = state.info
                 val status = state.status
                 // A required subscription is raised as its own exception type. Any other non-Ready
                 // status, or a missing session, raises AutomationException. Both are caught below

@@ -36,7 +36,7 @@ class AutomationService(
      * slots must not be renumbered independently.
      */
     val lazyMemory = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 0))
-    private val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1))
+    val lazyUnused = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 1)) as Lazy<SessionResolver>
     private val lazyAutomationEngine = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 2)) as Lazy<AgentTurnGateway>
     val lazyStateTracker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 3)) as Lazy<ContentModerationManager>
     private val lazyChatService = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider3(this, 4)) as Lazy<RemoteApi>

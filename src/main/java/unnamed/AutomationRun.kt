@@ -490,17 +490,17 @@ class AutomationRun(
                     throw AutomationException()
                 }
 
-                val attempt = RunAttempt(
+                val attempt = AutomationStep(
                     interactive, toolSet, service, scheduledTask, scheduledAt, userInstruction, conversationId,
-                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context, null
+                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context
                 )
 
                 // Interactive attempts run inside a RetryFlow context tied to outcomeHolder.
                 // Unattended attempts run directly.
                 if (interactive) {
-                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt() }
+                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt.invoke() as AutomationOutcome }
                 } else {
-                    attempt()
+                    attempt.invoke() as AutomationOutcome
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the caller's scope sees it. Every other exception

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class AutomationStep(
     private val doFlag: Boolean,
-    private val invoke: TaskRun?,
+    private val invoke: TaskRecord?,
     private val service: AutomationService,
     private val task: ScheduledTask,
     private val timeMillis: Long,
@@ -29,7 +29,7 @@ class AutomationStep(
     {
         val rv: String = if(doFlag && invoke != null)
         {
-            AutomationService.prepareInput(service, task, timeMillis, trigger, invoke, runId)
+            AutomationService.buildRefetchPrompt(service, task, timeMillis, trigger, invoke, runId)
         }
         else
         {
@@ -49,9 +49,8 @@ class AutomationStep(
             executionSpec,
             boxedValue,
             context,
-            null
         )
 
-        return PluginSessionManager.runInSession(value, uploadRequest, block, 2)
+        return value.runInSession(uploadRequest) { runtime -> block(runtime) }
     }
 }

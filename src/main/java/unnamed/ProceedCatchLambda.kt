@@ -53,7 +53,7 @@ class ProceedCatchLambda(
                         // The label is set before proceed, so a resume after suspension lands in
                         // the branch that checks for failure.
                         label = 1
-                        if (current!!.proceed(this) === COROUTINE_SUSPENDED) {
+                        if (current!!.await(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -77,9 +77,9 @@ class ProceedCatchLambda(
             // Case 0 takes the request from a ResultDelegate context. Case 1 wraps a SessionState2
             // context.
             val request: Any? = if (caseIndex == 0) {
-                (current!!.context as ResultDelegate).request()
+                (current!!.source as ResultDelegate).request()
             } else {
-                BuiltRequest(current!!.context as SessionState2)
+                BuiltRequest(current!!.source as SessionState2)
             }
             // Subject is cleared and label set to 2 before the handler runs, so a resume skips
             // straight to checking its result.
@@ -110,9 +110,9 @@ class ProceedCatchLambda(
             return null
         }
         Result.success(result).getOrThrow()
-        val context = current!!.context
+        val context = current!!.source
         val argument: Any? = if (caseIndex == 2) {
-            current.payload()
+            current.value
         } else {
             // A bound reference to proceed lets the handler decide whether and when the pipeline
             // continues.

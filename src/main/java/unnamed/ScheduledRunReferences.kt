@@ -59,6 +59,7 @@ fun buildScheduledRunReference(
         null,
         null,
         null,
+        15488,
     )
 }
 
@@ -235,7 +236,7 @@ suspend fun writeScheduledReply(
             null,
             null,
             turn.outputContract,
-            8128,
+            7360,
         ),
     )
     replySink.appendMessage(AgentMessageWithParts(header, parts), turn.title)

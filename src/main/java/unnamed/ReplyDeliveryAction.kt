@@ -16,7 +16,7 @@ class ReplyDeliveryAction(
     val continuation: Continuation<*>?,
 ) : suspend () -> AutomationOutcome {
     override suspend fun invoke(): AutomationOutcome {
-        val outcome = run()
+        val outcome = run.invoke()
         if (outcome is AutomationFailure) {
             writeScheduledReply(store, turn, replySink, outcome.output, monitor(outcome))
         }

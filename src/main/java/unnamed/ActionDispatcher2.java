@@ -161,7 +161,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 return Unit.INSTANCE;
             }
             default: {
-                TurnTarget turnTarget = (TurnTarget) p0;
+                QueuedTurn turnTarget = (QueuedTurn) p0;
                 TaskState taskState = (TaskState) p1;
                 String str10 = (String) p2;
                 String str11 = (String) p3;
@@ -176,7 +176,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     // lock is released, and only when an update was applied, because every break
                     // update skips it.
                     synchronized (lock) {
-                        AgentTurnSnapshot agentTurnSnapshot = (AgentTurnSnapshot) agentTurnGateway.turnStates.get(turnTarget.turnId);
+                        AgentTurnSnapshot agentTurnSnapshot = (AgentTurnSnapshot) agentTurnGateway.turnStates.get(AgentTurnGateway.turnId(turnTarget));
                         if (agentTurnSnapshot == null) {
                             break update;
                         }
@@ -190,9 +190,9 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                         if (zIsTerminal) {
                             queueIndex = null;
                         }
-                        String targetTitle = turnTarget.title;
+                        String targetTitle = turnTarget.getPreparedId();
                         // A null title or output keeps the snapshot's previous value.
-                        String title = targetTitle == null ? agentTurnSnapshot.title : targetTitle;
+                        String title = targetTitle == null ? agentTurnSnapshot.anchorMessageId : targetTitle;
                         String output = str11 == null ? agentTurnSnapshot.output : str11;
                         Long startedAtMillis = agentTurnSnapshot.startedAtMillis;
                         // startedAtMillis is set once, at the first update whose state is Running.

@@ -64,30 +64,32 @@ public final class AgentTurnGateway implements EventTracker {
         }
 
         PendingTurn pendingTurn = new PendingTurn(context, work);
+        QueuedTurn queuedTurn = pendingTurn.turn;
 
         boolean accepted = false;
 
         // All admission checks and the enqueue run under the runner's lock, so two submissions for
         // one session cannot both pass.
-        synchronized (runner.lock) {
-            LinkedHashMap throttles = (LinkedHashMap) runner.sessionThrottles;
+        synchronized (runner.getLock()) {
+            LinkedHashMap throttles = (LinkedHashMap) runner.getSessionCounts();
             String sessionKey = context.sessionKey;
+            MemberSnapshot runnerState = runner.getStateFlow().getValue();
             // A session whose throttle count is above 0 is refused.
             boolean hasThrottle = ((Number) throttles.getOrDefault(sessionKey, Integer.valueOf(0))).intValue() > 0;
-            // The runner is busy if any turn is active, queued, running or compacting. This
+            // The runner is busy if any turn is active, queued, being prepared or being cancelled. This
             // matters only when requireIdle is set.
-            boolean gatewayBusy = !(((RunnerState) ((MutableStateFlow) runner.state).getValue()).activeTurn == null
-                && ((RunnerState) ((MutableStateFlow) runner.state).getValue()).queuedTurns.isEmpty()
-                && ((LinkedHashMap) runner.activeTurns).isEmpty()
-                && ((LinkedHashMap) runner.compactingTurns).isEmpty());
+            boolean gatewayBusy = !(runnerState.getCurrent() == null
+                && runnerState.getQueued().isEmpty()
+                && runner.getPendingJobs().isEmpty()
+                && runner.getSubscriptions().isEmpty());
 
-            if (!hasThrottle && (!requireIdle || !gatewayBusy) && !((RunnerState) ((MutableStateFlow) runner.state).getValue()).hasSession(context.sessionKey)) {
-                // A session that already has a running or compacting turn is refused. The
-                // compacting scan is skipped once a running match is found.
+            if (!hasThrottle && (!requireIdle || !gatewayBusy) && !runnerState.hasSession(context.sessionKey)) {
+                // A session that already has a turn being prepared or cancelled is refused. The
+                // second scan is skipped once a match is found.
                 boolean activeDuplicate = false;
-                Iterator iterator = ((LinkedHashMap) runner.activeTurns).keySet().iterator();
+                Iterator iterator = runner.getPendingJobs().keySet().iterator();
                 while (iterator.hasNext()) {
-                    if (Intrinsics.areEqual(((ScheduledTurn) iterator.next()).sessionKey, context.sessionKey)) {
+                    if (Intrinsics.areEqual(((QueuedTurn) iterator.next()).getId(), context.sessionKey)) {
                         activeDuplicate = true;
                         break;
                     }
@@ -95,9 +97,9 @@ public final class AgentTurnGateway implements EventTracker {
 
                 boolean compactingDuplicate = false;
                 if (!activeDuplicate) {
-                    Iterator compactingIterator = ((LinkedHashMap) runner.compactingTurns).keySet().iterator();
+                    Iterator compactingIterator = runner.getSubscriptions().keySet().iterator();
                     while (compactingIterator.hasNext()) {
-                        if (Intrinsics.areEqual(((ScheduledTurn) compactingIterator.next()).sessionKey, context.sessionKey)) {
+                        if (Intrinsics.areEqual(((QueuedTurn) compactingIterator.next()).getId(), context.sessionKey)) {
                             compactingDuplicate = true;
                             break;
                         }
@@ -105,22 +107,17 @@ public final class AgentTurnGateway implements EventTracker {
                 }
 
                 if (!activeDuplicate && !compactingDuplicate) {
-                    ((LinkedHashMap) runner.pendingTurns).put(context.id, pendingTurn);
-                    MutableStateFlow runnerState = (MutableStateFlow) runner.state;
-                    RunnerState current = (RunnerState) runnerState.getValue();
-                    RunnerState updated = RunnerState.copy(current, CollectionsKt.plus(current.queuedTurns, context), 1);
+                    runner.getActiveJobs().put(queuedTurn.getId(), pendingTurn);
                     // State is emitted only when the copy actually differs.
-                    if (!updated.equals(runnerState.getValue())) {
-                        runnerState.setValue(updated);
-                    }
+                    runner.updateState(current -> MemberSnapshot.copy$default(current, null, CollectionsKt.plus(current.getQueued(), queuedTurn), 1, null));
 
-                    if (CoroutinesJavaInterop.trySend((Channel) runner.queue, pendingTurn) instanceof ChannelResult.Failed) {
-                        runner.dropTurns(kotlin.collections.SetsKt.setOf(context.id));
+                    if (CoroutinesJavaInterop.trySend(runner.getPreparationQueue(), pendingTurn) instanceof ChannelResult.Failed) {
+                        runner.removeEntries(kotlin.collections.SetsKt.setOf(queuedTurn.getId()));
                     } else {
                         // Errors thrown by the callback are swallowed, so a dispatched turn still
                         // counts as accepted.
                         try {
-                            ((ProgressCallback) runner.stateCallback).invoke(((MutableStateFlow) runner.state).getValue());
+                            runner.getOnStateChanged().invoke(runner.getStateFlow().getValue());
                         } catch (Throwable ignored) {}
                         accepted = true;
                     }
@@ -149,13 +146,13 @@ public final class AgentTurnGateway implements EventTracker {
      */
     public final void refreshSnapshots() {
         synchronized (this.lock) {
-            RunnerState runnerState = (RunnerState) ((StateFlow) this.phaseRunner.stateView).getValue();
+            MemberSnapshot runnerState = this.phaseRunner.getStateView().getValue();
 
-            ScheduledTurn activeTurn = runnerState.activeTurn;
+            QueuedTurn activeTurn = runnerState.getCurrent();
             if (activeTurn != null) {
-                AgentTurnSnapshot activeState = (AgentTurnSnapshot) this.turnStates.get(activeTurn.id);
+                AgentTurnSnapshot activeState = (AgentTurnSnapshot) this.turnStates.get(turnId(activeTurn));
                 if (activeState != null) {
-                    String anchorMessageId = activeTurn.anchorMessageId;
+                    String anchorMessageId = activeTurn.getPreparedId();
 
                     // The runner's anchor message id wins when it is set. Otherwise the stored one
                     // is kept.
@@ -165,7 +162,7 @@ public final class AgentTurnGateway implements EventTracker {
 
             // Queued turns are given their position in the queue.
             int index = 0;
-            for (ScheduledTurn queuedTurn : (Iterable<ScheduledTurn>) runnerState.queuedTurns) {
+            for (QueuedTurn queuedTurn : runnerState.getQueued()) {
                 // Positions start at 0, so the third queued turn gets 2.
                 int position = index++;
                 // The position can only be negative after an int overflow.
@@ -174,9 +171,9 @@ public final class AgentTurnGateway implements EventTracker {
                     throw null;
                 }
 
-                AgentTurnSnapshot queuedState = (AgentTurnSnapshot) this.turnStates.get(queuedTurn.id);
+                AgentTurnSnapshot queuedState = (AgentTurnSnapshot) this.turnStates.get(turnId(queuedTurn));
                 if (queuedState != null) {
-                    String anchorMessageId = queuedTurn.anchorMessageId;
+                    String anchorMessageId = queuedTurn.getPreparedId();
 
                     this.applySnapshot(AgentTurnSnapshot.copy(queuedState, null, position, anchorMessageId == null ? queuedState.anchorMessageId : anchorMessageId, null, null, 0L, null, 999));
                 }
@@ -186,18 +183,18 @@ public final class AgentTurnGateway implements EventTracker {
             AgentTurnSnapshot activeState = null;
 
             if (activeTurn != null) {
-                String activeTurnId = activeTurn.id;
+                String activeTurnId = turnId(activeTurn);
 
                 if (activeTurnId != null) {
                     activeState = (AgentTurnSnapshot) this.turnStates.get(activeTurnId);
                 }
             }
 
-            Iterable<ScheduledTurn> queuedTurns = (Iterable<ScheduledTurn>) runnerState.queuedTurns;
+            Iterable<QueuedTurn> queuedTurns = runnerState.getQueued();
             ArrayList<AgentTurnSnapshot> queuedStates = new ArrayList<>();
             // Queued turns that have no state entry are left out of the published list.
-            for (ScheduledTurn queuedTurn : queuedTurns) {
-                AgentTurnSnapshot snapshot = (AgentTurnSnapshot) this.turnStates.get(queuedTurn.id);
+            for (QueuedTurn queuedTurn : queuedTurns) {
+                AgentTurnSnapshot snapshot = (AgentTurnSnapshot) this.turnStates.get(turnId(queuedTurn));
                 if (snapshot != null) {
                     queuedStates.add(snapshot);
                 }
@@ -257,7 +254,7 @@ public final class AgentTurnGateway implements EventTracker {
 
         ProgressCallback progressCallback = new ProgressCallback(this, 18);
         ActionDispatcher2 phaseCallback = new ActionDispatcher2(4, this, AgentTurnGateway.class, "publishPhase", "publishPhase(Lai/android/claw/runtime/gateway/ScheduledAgentTurn;Lai/android/claw/runtime/gateway/AgentTurnPhase;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 5);
-        this.phaseRunner = new AgentTurnRunner(dispatchScope, progressCallback, phaseCallback);
+        this.phaseRunner = new AgentTurnRunner(dispatchScope, progressCallback, phaseCallback::invoke);
     }
 
     public final Function0 clock;
@@ -269,19 +266,24 @@ public final class AgentTurnGateway implements EventTracker {
     public final StateFlow scope;
     public final AgentTurnRunner phaseRunner;
 
+    /** The gateway's turn id of a runner turn (the runner keys its turns by session). */
+    public static String turnId(QueuedTurn turn) {
+        return ((ScheduledTurn) turn.getOrigin()).id;
+    }
+
     /**
-     * Collects the turn ids, keeping the queue order.
+     * Collects the turns' session ids, keeping the queue order.
      */
-    public static final CancelResult toSessionIds(RunnerState batch) {
-        ScheduledTurn turn = batch.activeTurn;
-        String activeTurnId = turn != null ? turn.id : null;
-        java.util.List queuedTurns = batch.queuedTurns;
+    public static final CancelResult toSessionIds(CancelledTurns batch) {
+        QueuedTurn turn = batch.getCurrent();
+        String activeTurnId = turn != null ? turn.getId() : null;
+        java.util.List queuedTurns = batch.getQueued();
         ArrayList queuedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queuedTurns, 10));
         Iterator iterator = queuedTurns.iterator();
 
         while (iterator.hasNext()) {
-            turn = (ScheduledTurn) iterator.next();
-            queuedIds.add(turn.id);
+            turn = (QueuedTurn) iterator.next();
+            queuedIds.add(turn.getId());
         }
 
         return new CancelResult(activeTurnId, queuedIds);

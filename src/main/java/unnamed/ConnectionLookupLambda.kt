@@ -16,7 +16,7 @@ class ConnectionLookupLambda(
             val builder = ContextBuilder(owner, name, null, 29)
             // Throws ClassCastException if gateway is not an AgentTurnGateway.
             val turnGateway = gateway as AgentTurnGateway
-            turnGateway.phaseRunner.runPhase(name, SwitchingLambda2(callback, turnGateway), builder)
+            turnGateway.phaseRunner.cancelAndRun(name, SwitchingLambda2(callback, turnGateway), builder)
         } else {
             owner.conversationController.deleteIfPresent(name)
         }

@@ -186,14 +186,14 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             }
             8 -> {
                 val s1 = (primaryArg as String)
-                val yf1 = (secondaryArg as RunnerState)
-                val a1 = yf1.activeTurn
-                val s: String? = if (a1 != null) a1.sessionKey else null
-                val b = yf1.queuedTurns
+                val yf1 = (secondaryArg as MemberSnapshot)
+                val a1 = yf1.current
+                val s: String? = if (a1 != null) a1.id else null
+                val b = yf1.queued
                 val set = LinkedHashSet<String>()
                 // Duplicate ids collapse, and first-seen order is kept.
-                for (no1 in b as Iterable<ScheduledTurn>) {
-                    set.add(no1.sessionKey)
+                for (no1 in b) {
+                    set.add(no1.id)
                 }
                 HomeDrawerUiState(s1, s, set)
             }

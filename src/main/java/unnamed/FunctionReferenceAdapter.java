@@ -115,7 +115,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                         // Only the removal happens under the lock. Cancelling and starting jobs
                         // happen after it is released.
                         synchronized (phaseRunner.getLock()) {
-                            removal = phaseRunner.collectCancellation(turn -> Boolean.valueOf(((QueuedTurn) turn).getId().equals(id)));
+                            removal = phaseRunner.collectCancellation(turn -> Boolean.valueOf(AgentTurnGateway.turnId((QueuedTurn) turn).equals(id)));
                         }
                         Iterator cancelledIterator = removal.getJobsToCancel().iterator();
                         while (cancelledIterator.hasNext()) {

@@ -5,8 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class PendingTurn {
+/**
+ * A turn that AgentTurnGateway queues on its AgentTurnRunner: the accepted turn and its work (prepare, discard, and
+ * what is told when preparing fails). The runner's turn is keyed by the turn's session.
+ */
+public final class PendingTurn implements AgentTurnJob {
     public final ScheduledTurn handle;
 
     public final AgentGatewayTurnWork work;
@@ -14,6 +20,8 @@ public final class PendingTurn {
     public final AtomicBoolean discarded;
 
     public final CompletableDeferred discardFinished;
+
+    public final QueuedTurn turn;
 
     public PendingTurn(ScheduledTurn handle, AgentGatewayTurnWork work) {
         AtomicBoolean discarded = new AtomicBoolean(false);
@@ -23,6 +31,31 @@ public final class PendingTurn {
         this.work = work;
         this.discarded = discarded;
         this.discardFinished = discardFinished;
+        this.turn = new QueuedTurn(handle.sessionKey, handle, null);
+    }
+
+    @Override
+    public final QueuedTurn getTurn() {
+        return turn;
+    }
+
+    @Override
+    public final AgentTurnJob.Callbacks getCallbacks() {
+        return new AgentTurnJob.Callbacks(work.onPreparationFailure);
+    }
+
+    @Override
+    public final Object prepare(Continuation continuation) {
+        return work.prepare.invoke(continuation);
+    }
+
+    /** The work's discard step runs once; a later discard of the same turn does nothing. */
+    @Override
+    public final Object discard(Continuation continuation) {
+        if (!discarded.compareAndSet(false, true)) {
+            return Unit.INSTANCE;
+        }
+        return work.onDiscard.invoke(continuation);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
             case 11: {
                 callback = this.callback;
-                AgentTurn agentTurn = (AgentTurn) object;
+                CancelledTurns agentTurn = (CancelledTurns) object;
                 agentTurn.getClass();
                 callback.invoke(AgentTurnGateway.toSessionIds(agentTurn));
                 return Unit.INSTANCE;

@@ -53,6 +53,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.collection.MutableVector;
 import org.koin.core.instance.SingleInstanceFactory;
 
 /**
@@ -325,27 +328,26 @@ public final class ActionDispatcher4 implements Function1 {
                     // Every non-null string gets the same captured result.
                     return sessionResult;
                 case 24:
-                    e79 holder = (e79) this.captured;
-                    tha ignoredArgument = (tha) obj;
-                    Object[] items = holder.p;
-                    int count = holder.C;
-                    // Only the first C slots are visited. Slots of p beyond that are ignored even
-                    // when filled.
+                    MutableVector holder = (MutableVector) this.captured;
+                    Placeable.PlacementScope ignoredArgument = (Placeable.PlacementScope) obj;
+                    int count = holder.getSize();
+                    // Only the first size slots are visited. Slots of the vector's array beyond
+                    // that are ignored even when filled.
                     for (int index = 0; index < count; index++) {
-                        ((MeasureResult) items[index]).d();
+                        ((MeasureResult) holder.get(index)).placeChildren();
                     }
                     return Unit.INSTANCE;
                 case 25:
                     ak0 anchor = (ak0) this.captured;
-                    mvb scope = (mvb) obj;
+                    GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                     scope.getClass();
                     // A null anchor leaves the scope untouched.
                     if (anchor != null) {
-                        scope.j(1.4f);
-                        scope.l(1.4f);
-                        // Low 32 bits of the packed size value.
-                        float translation = Float.intBitsToFloat((int) (scope.Q & 0xffffffffL)) * 0.13f;
-                        scope.t(translation);
+                        scope.setScaleX(1.4f);
+                        scope.setScaleY(1.4f);
+                        // Low 32 bits of the packed size value: its height.
+                        float translation = Float.intBitsToFloat((int) (ComposeJavaInterop.graphicsLayerSize(scope) & 0xffffffffL)) * 0.13f;
+                        scope.setTranslationY(translation);
                     }
                     return Unit.INSTANCE;
                 case 26:

@@ -61,7 +61,7 @@ class TaskContinuation2(
             // Without a streaming source a single zero value is observed
             val updates = (source as StreamingSource?)?.updates ?: flowOf(0L)
             // Only the first emitted value is collected; the flow is then cut off.
-            updates.take(1).collect(StateCollector(observer, 17))
+            updates.take(1).collect(ValueCollector(observer.state, 17))
             Unit
         }
         2 -> {
@@ -105,15 +105,15 @@ class TaskContinuation2(
                     { tasks: Any?, runs: Any?, filters: Any? -> Triple(tasks, runs, filters) },
                 ).flatMapLatest(
                 LatestTransform(null, viewModel, 29),
-            ).collect(StateCollector(viewModel, 24))
+            ).collect(ValueCollector(viewModel.uiState, 24))
             Unit
         }
         13 -> {
             val viewModel = captured as DashboardViewModel
             val items = viewModel.itemSource.observeItems()
             val state = viewModel.stateSource.observeState()
-            val combine = CombineBlock(viewModel, null, 14)
-            CombinedFlow(items, state, combine, 0).distinctUntilChanged().collect(StateCollector(viewModel, 25))
+            val block = CombineBlock(viewModel, null, 14)
+            combine(items, state, block).distinctUntilChanged().collect(ValueCollector(viewModel.state, 25))
             Unit
         }
         14 -> {
@@ -163,7 +163,7 @@ class TaskContinuation2(
         }
         27 -> {
             val watcher = captured as StateWatcher
-            MappedFlow(watcher.state, 18).distinctUntilChanged().collect(ValueCollector(watcher, 1))
+            MappedFlow(watcher.state, 18).distinctUntilChanged().collect(ValueCollector(watcher.latest, 1))
             Unit
         }
         28 -> {

@@ -139,7 +139,7 @@ public final class ValueMapper2 implements Function1 {
                 return unit;
             }
             case 23: {
-                final DelegateHandle delegate = ((ExceptionRethrowingSubscriber) obj).delegate;
+                final PendingResult delegate = ((ExceptionRethrowingSubscriber) obj).pending;
                 if (delegate != null) {
                     // A null delegate is skipped.
                     delegate.release();

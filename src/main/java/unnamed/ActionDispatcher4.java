@@ -396,15 +396,15 @@ public final class ActionDispatcher4 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 28:
-                    ez4 ez4Var = (ez4) this.captured;
-                    pcf pcfVar = (pcf) obj;
-                    FontWeight b = pcfVar.b;
-                    int i3 = pcfVar.c;
-                    int i4 = pcfVar.d;
-                    Object payload = pcfVar.e;
-                    // Only the first field is reset to null. b, c, d and the payload are carried
-                    // over unchanged.
-                    Object obj3 = ez4Var.a(new pcf(null, b, i3, i4, payload)).p;
+                    FontLoader fontLoader = (FontLoader) this.captured;
+                    FontRequest request = (FontRequest) obj;
+                    FontWeight b = request.weight;
+                    int i3 = request.style;
+                    int i4 = request.synthesis;
+                    Object payload = request.resourceLoaderCacheKey;
+                    // Only the family is reset to null. The weight, style, synthesis and the
+                    // payload are carried over unchanged.
+                    Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
                     return obj3;
                 default:
                     sj sjVar = (sj) this.captured;

@@ -56,6 +56,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import org.koin.core.instance.SingleInstanceFactory;
 
 /**
@@ -302,7 +304,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return screen;
                 case 20:
                     md4 md4Var = (md4) this.captured;
-                    ((vt3) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     return new v9(md4Var, 9);
                 case 21:
                     osd osdVar = (osd) this.captured;
@@ -352,16 +354,16 @@ public final class ActionDispatcher4 implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     Window window = (Window) this.captured;
-                    ((vt3) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // FLAG_DIM_BEHIND is flag 2, and resource 0 disables window animations. A null
-                    // window is skipped, yet g30 is still returned.
+                    // window is skipped, yet the (empty) dispose result is still returned.
                     if (window != null) {
                         window.setWindowAnimations(0);
                     }
                     if (window != null) {
                         window.clearFlags(2);
                     }
-                    return new g30(2);
+                    return (DisposableEffectResult) () -> { };
                 case 27:
                     ai.koog.agents.core.tools.ToolRegistry rheVar = (ai.koog.agents.core.tools.ToolRegistry) this.captured;
                     ToolRegistryBuilder registry = (ToolRegistryBuilder) obj;

@@ -409,36 +409,36 @@ public final class ActionDispatcher4 implements Function1 {
                     Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
                     return obj3;
                 default:
-                    sj sjVar = (sj) this.captured;
+                    TaskStatus sjVar = (TaskStatus) this.captured;
                     AgentMessageWithParts state = (AgentMessageWithParts) obj;
-                    // Entries keep their order. Only those for which ot5.r(f) holds are stamped
+                    // Entries keep their order. Only those whose status is still active are stamped
                     // with sjVar and the current time, and all other entries pass through as they
                     // were.
                     Iterable stateEntries = state.parts;
                     ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateEntries, 10));
                     Iterator entryIterator = stateEntries.iterator();
                     while (entryIterator.hasNext()) {
-                        Object entry = (sh) entryIterator.next();
-                        if (entry instanceof nh) {
-                            nh note = (nh) entry;
-                            if (ot5.r(note.f)) {
-                                entry = nh.b(note, null, null, null, 0, null, sjVar, 0L, System.currentTimeMillis(), false, 351);
+                        Object entry = (AgentPart) entryIterator.next();
+                        if (entry instanceof ReasoningPart) {
+                            ReasoningPart note = (ReasoningPart) entry;
+                            if (GuidedMemoService.isActiveStatus(note.status)) {
+                                entry = ReasoningPart.copy(note, null, null, null, 0, null, sjVar, 0L, System.currentTimeMillis(), false, 351);
                             }
-                        } else if (entry instanceof ph) {
-                            ph plan = (ph) entry;
-                            if (ot5.r(plan.f)) {
-                                Iterable tasks = plan.e;
+                        } else if (entry instanceof TaskPart) {
+                            TaskPart plan = (TaskPart) entry;
+                            if (GuidedMemoService.isActiveStatus(plan.status)) {
+                                Iterable tasks = plan.items;
                                 ArrayList closedTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                                 // Every task that is not done yet gets abandoned.
                                 for (TaskItem taskItem : (Iterable<TaskItem>) tasks) {
                                     // DONE tasks stay DONE, and every other status becomes
                                     // ABANDONED.
-                                    if (taskItem.status != nsd.DONE) {
-                                        taskItem = TaskItem.copy$default(taskItem, null, nsd.ABANDONED, null, 11);
+                                    if (taskItem.status != ResultState.DONE) {
+                                        taskItem = TaskItem.copy(taskItem, null, ResultState.ABANDONED, null, 11);
                                     }
                                     closedTasks.add(taskItem);
                                 }
-                                entry = ph.b(plan, null, null, null, 0, closedTasks, sjVar, 0L, System.currentTimeMillis(), 79);
+                                entry = TaskPart.copy(plan, null, null, null, 0, closedTasks, sjVar, 0L, System.currentTimeMillis(), 79);
                             }
                         }
                         updated.add(entry);
@@ -453,7 +453,7 @@ public final class ActionDispatcher4 implements Function1 {
     /**
      * Always kind 29, which closes out state entries. The first argument is not kept.
      */
-    public ActionDispatcher4(ot5 ignored, sj captured) {
+    public ActionDispatcher4(GuidedMemoService.Companion ignored, TaskStatus captured) {
         kind = 29;
         this.captured = captured;
     }

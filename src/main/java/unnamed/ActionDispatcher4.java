@@ -206,11 +206,11 @@ public final class ActionDispatcher4 implements Function1 {
                     uy6Var.K0();
                     return Unit.INSTANCE;
                 case 12:
-                    qa4 qa4Var = (qa4) this.captured;
-                    pb4 pb4Var = (pb4) obj;
+                    ResolvedPlugin qa4Var = (ResolvedPlugin) this.captured;
+                    ExtensionToolDescriptor pb4Var = (ExtensionToolDescriptor) obj;
                     pb4Var.getClass();
                     // The id is prefixed, so plugin "weather" is keyed as "plugin:weather".
-                    return new Pair(pb4Var.a, "plugin:".concat(qa4Var.a.b));
+                    return new Pair(pb4Var.name, "plugin:".concat(qa4Var.manifest.extensionId));
                 case 13:
                     bt3 bt3Var = (bt3) this.captured;
                     IOException iOException = (IOException) obj;

@@ -48,6 +48,8 @@ import ai.koog.agents.core.tools.reflect.ToolFromCallable;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation3.runtime.NavEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
@@ -282,24 +284,23 @@ public final class ActionDispatcher4 implements Function1 {
                     // Returns the captured map whatever the argument is.
                     return (Map) this.captured;
                 case 19:
-                    r54 r54Var = (r54) this.captured;
-                    LinkedHashMap screens = r54Var.a;
+                    EntryRegistry r54Var = (EntryRegistry) this.captured;
+                    LinkedHashMap screens = r54Var.entries;
                     Class screenClass = obj.getClass();
                     // Screens are looked up by their exact runtime class, so a subclass of a
                     // registered screen is not found.
                     Object registered = screens.get(Reflection.getOrCreateKotlinClass(screenClass));
-                    q54 screenConfig = registered instanceof q54 ? (q54) registered : null;
-                    r54Var.b.get(obj);
-                    a99 screen = null;
+                    EntryClassProvider screenConfig = registered instanceof EntryClassProvider ? (EntryClassProvider) registered : null;
+                    r54Var.byName.get(obj);
+                    NavEntry screen = null;
                     if (screenConfig != null) {
-                        Object screenArgs = screenConfig.b.invoke(obj);
-                        Map arguments = (Map) screenConfig.c.q;
-                        androidx.compose.runtime.internal.ComposableLambda deepLinks = screenConfig.d;
-                        screen = new a99(obj, screenArgs, arguments, deepLinks);
+                        Object screenArgs = screenConfig.clazzContentKey.invoke(obj);
+                        Map arguments = (Map) screenConfig.metadata.captured;
+                        Function3 deepLinks = screenConfig.content;
+                        screen = new NavEntry(obj, screenArgs, arguments, deepLinks);
                     } else {
-                        // An unregistered screen is passed to rz3.n with its message. If that call
-                        // returns, null is returned.
-                        rz3.n(xv2.m(obj, "Unknown screen "));
+                        // An unregistered screen fails with its message.
+                        throw new IllegalStateException("Unknown screen " + obj);
                     }
                     return screen;
                 case 20:

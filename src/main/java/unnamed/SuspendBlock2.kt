@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import ai.android.core.capability.memo.Memo
 import ai.android.core.extension.InAppPluginRuntime
@@ -350,7 +351,7 @@ class MultiSuspendBlock : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     val observeBlock = MultiSuspendBlock(repository, spec, null, 8)
                     val observedFlow = flow(observeBlock)
                     val startBlock = ObserverStartBlock(observer, null, 1)
-                    val combinedFlow = CombinedFlow(9, observedFlow, startBlock)
+                    val combinedFlow = observedFlow.onStart(startBlock as suspend FlowCollector<Any?>.() -> Unit)
                     // Errors in the combined flow go to the observer through the error block
                     // instead of failing this collect.
                     val errorBlock = ObserverErrorBlock(observer, null, 4)

@@ -13,6 +13,14 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import io.ktor.client.HttpClient;
 import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.client.plugins.Sender;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.plugins.api.CreatePluginUtilsKt;
+import io.ktor.client.call.HttpClientCall;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import io.ktor.http.URLProtocol;
 import io.ktor.http.Url;
 import io.ktor.util.AttributeKey;
@@ -31,8 +39,8 @@ public abstract class RemoteIdentityConstants {
     public static final AttributeKey<BackendRequestContext> frozenRequestKeyAlias;
     public static final AttributeKey<Unit> publicPurchaseKey;
     public static final AttributeKey<Unit> guestModerationKey;
-    public static final MailSessionFactory identityPlugin;
-    public static final Assertions pluginHook;
+    public static final ClientPlugin<IdentityFactory.Config> identityPlugin;
+    public static final Function3<Sender, HttpRequestBuilder, Continuation<? super HttpClientCall>, Object> pluginHook;
     public static final Regex versionPattern;
     public static final Set httpMethods;
     public static final List<String> requestIdHeaders;
@@ -74,8 +82,9 @@ public abstract class RemoteIdentityConstants {
         guestModerationKey = new AttributeKey<>("GuestModerationRequest", guestSpill);
         IdentityFactory identityFactory = IdentityFactory.INSTANCE;
         BlockInvoker blockInvoker = new BlockInvoker(7);
-        identityPlugin = new MailSessionFactory("BackendIdentity", identityFactory, blockInvoker);
-        pluginHook = new Assertions(1);
+        identityPlugin = CreatePluginUtilsKt.createClientPlugin("BackendIdentity", identityFactory, blockInvoker);
+        // HttpSend's interceptor block: the metadata log around each send.
+        pluginHook = HttpMetadataInterceptorKt::HttpMetadataInterceptor;
         // Case-insensitive, so "V2" matches as well as "v2".
         versionPattern = new Regex("v\\d+", RegexOption.IGNORE_CASE);
         httpMethods = SetsKt.setOf(new String[]{"GET", "POST", "PUT", "PATCH", "DELETE", "HEAD", "OPTIONS"});
@@ -121,11 +130,8 @@ public abstract class RemoteIdentityConstants {
      * Adds a new interceptor on every call, so calling this twice installs two.
      */
     public static void installMetadataHook(HttpClient pb) {
-        Assertions assertions = pluginHook;
-        assertions.getClass();
-        HttpSendClient client = (HttpSendClient) PluginAttributes.pluginOf(pb, HttpSendClient.defaultSettings);
-        HttpMetadataInterceptor interceptor = new HttpMetadataInterceptor(assertions, null);
-        client.items.add(interceptor);
+        HttpSend client = HttpClientPluginKt.plugin(pb, HttpSend.Plugin);
+        client.intercept(pluginHook);
     }
 
     /**
@@ -133,7 +139,7 @@ public abstract class RemoteIdentityConstants {
      */
     public static final void requireIdentityTransport(HttpClient pb) {
         AttributeKey<Attributes> key = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
-        MailSessionFactory identity = identityPlugin;
+        ClientPlugin<IdentityFactory.Config> identity = identityPlugin;
         identity.getClass();
         Attributes registry = pb.getAttributes().getOrNull(key);
         if ((registry != null ? registry.getOrNull(identity.getKey()) : null) != null) {

@@ -59,7 +59,6 @@ import unnamed.CreatePublicationRequest
 import unnamed.RemoteBoundary
 import unnamed.BackendConfig
 import unnamed.BackendRequestContext
-import unnamed.ClawUiUtils
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import unnamed.DecisionRequest
 import unnamed.DecisionResponse
@@ -67,7 +66,6 @@ import unnamed.ErrorKind2
 import io.ktor.http.HttpMethod
 import unnamed.MemberSessionChangedException
 import unnamed.AppUtils6
-import unnamed.MimeType
 import io.ktor.http.content.NullBody
 import unnamed.PluginErrorKind
 import unnamed.PublicationArticleCreateRequest
@@ -76,7 +74,6 @@ import kotlin.jvm.internal.Reflection
 import unnamed.RemoteIdentityConstants
 import unnamed.RequestErrorType
 import io.ktor.client.plugins.HttpRequestTimeoutException
-import unnamed.ResponseAdapterAttributes
 import unnamed.SUCCESS_STATUS_RANGE
 import io.ktor.util.reflect.TypeInfo
 import unnamed.WebResearchException

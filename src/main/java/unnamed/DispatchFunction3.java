@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
+import java.util.function.IntConsumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +43,8 @@ public final class DispatchFunction3 extends FunctionReferenceAdapter2 implement
                 // other result is replaced by Unit.
                 return awaitCoroutine == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitCoroutine : obj2;
             default:
-                IntValue frame = (IntValue) obj;
-                ((IntSink) obj3).accept(frame.value);
+                IntHolder frame = (IntHolder) obj;
+                ((IntConsumer) obj3).accept(frame.value);
                 return obj2;
         }
     }

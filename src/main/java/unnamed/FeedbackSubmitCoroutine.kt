@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 suspend fun submitFeedbackFromReport(
-    target: ReportTarget?,
+    target: FeedbackDraft?,
     viewModel: ReportViewModel,
     input: FeedbackInput,
     feedbackType: FeedbackExtras,
@@ -25,7 +25,7 @@ suspend fun submitFeedbackFromReport(
     if (target != null) {
         var submitted = false
         try {
-            submitted = viewModel.reportRepository.submitReport(target.id, target.kind, "OTHER_RISK", input.description)
+            submitted = viewModel.userStore.submitReport(target.sourceId, target.sourceKey, "OTHER_RISK", input.description)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; only other failures count as
             // not submitted.
@@ -36,7 +36,7 @@ suspend fun submitFeedbackFromReport(
         // string resource ids of the result message
         val messageRes = if (submitted) {
             2131821969
-        } else if (viewModel.reportRepository.isReported(target.id, target.kind)) {
+        } else if (viewModel.userStore.isReported(target.sourceId, target.sourceKey)) {
             // Reached only after a failed submit; a target already reported gets its own message.
             2131821968
         } else {
@@ -44,7 +44,7 @@ suspend fun submitFeedbackFromReport(
         }
         result = SubmitOutcome(submitted, viewModel.application.getString(messageRes))
     } else {
-        result = viewModel.feedbackSender.send(input)
+        result = viewModel.repository.submit(input)
     }
     // Cleared on both paths, before analytics and publishing the result.
     viewModel.state = FeedbackUiStateFactory.copy(viewModel.state, null, null, null, null, null, null, null, false, false, 767)
@@ -59,7 +59,7 @@ suspend fun submitFeedbackFromReport(
         val feedbackTypeParam2 = AnalyticsParam.FeedbackType
         val failureTypeParam = AnalyticsParam.FailureType
         // Every failure is tagged as Network, whatever caused it.
-        val networkValue = FailureReason.Network
+        val networkValue = FailureType.Network
         analytics.analytics.logEvent(
             AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitFailed, AppUtils2.toParamPair(feedbackTypeParam2, feedbackType), AppUtils2.toParamPair(failureTypeParam, networkValue))
         )

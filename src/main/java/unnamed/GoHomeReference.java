@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.SendChannel;
 import ai.koog.prompt.executor.model.PromptExecutor;
@@ -371,7 +372,8 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                             // The attempt event records the feedback type and whether screenshots
                             // exist, before the submit coroutine starts.
                             stateListener.logEvent(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));
-                            BuildersKt.launch(knf.a(report), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(report), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> FeedbackSubmitCoroutineKt.submitFeedbackFromReport(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, continuation));
                         } else {
                             // Shows the field errors and leaves the submitting flag false, so the
                             // user can correct the fields and submit again.

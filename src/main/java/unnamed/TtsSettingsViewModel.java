@@ -599,7 +599,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             audio.close();
         } else {
             if (!((Object) audio instanceof ExecutorService)) {
-                DecodingErrors.throwUnsupported();
+                ThrowSupport.throwUnsupported();
                 return;
             }
             ExecutorService service = (ExecutorService) (Object) audio;
@@ -633,7 +633,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             preview.close();
         } else {
             if (!((Object) preview instanceof ExecutorService)) {
-                DecodingErrors.throwUnsupported();
+                ThrowSupport.throwUnsupported();
                 return;
             }
             ExecutorService service = (ExecutorService) (Object) preview;
@@ -663,7 +663,7 @@ public final class TtsSettingsViewModel extends ViewModel {
             prefs.close();
         } else {
             if (!((Object) prefs instanceof ExecutorService)) {
-                DecodingErrors.throwUnsupported();
+                ThrowSupport.throwUnsupported();
                 return;
             }
             ExecutorService service = (ExecutorService) (Object) prefs;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * An outlined helper of the feedback form's check (GoHomeReference): the looked-up message must be
+ * An outlined helper of the feedback form's check: the looked-up message must be
  * there, and the field's text is read trimmed. Written from its caller.
  */
 public final class FeedbackText {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Makes the configuration of the backend identity plugin (RemoteIdentityConstants.identityPlugin):
+ * Makes the configuration of the backend identity plugin ("BackendIdentity"):
  * the identity that requests to the backend must still belong to when they are sent. Written from
  * its caller.
  */

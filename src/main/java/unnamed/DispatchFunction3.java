@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 import java.util.function.IntConsumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -122,7 +122,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 for (item in (secondaryArg as ToolResultWrapper).collectResults(list)) {
                     val candidate = ToolResultResolver.resolve(item)
                     // The first finished result wins and later ones are not resolved.
-                    if (candidate.isFinished()) {
+                    if (candidate.isActionable()) {
                         otb1 = candidate
                         break
                     }
@@ -131,14 +131,14 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     EmptyFinishAction
                 } else {
                     var failure: ClawToolFailure? = null
-                    val d = otb1.failure
+                    val d = otb1.toolFailure
                     // A failure is passed on only when the result is both a failure and finished.
-                    if (d != null && otb1.isFailure() && otb1.isFinished()) {
+                    if (d != null && otb1.hasFailure() && otb1.isActionable()) {
                         failure = d
                     }
                     FinishAction(
-                        otb1.finalResponse,
-                        otb1.outcome is TruncatedState,
+                        otb1.safeModelOutput,
+                        otb1.directive is TruncatedState,
                         failure,
                     )
                 }
@@ -181,8 +181,9 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             }
             7 -> {
                 val ez = (primaryArg as BackendNotificationState)
-                val set = (secondaryArg as Set<*>)
-                NotificationFilters.select(ez.items, set)
+                val set = (secondaryArg as Set<String>)
+                // The first notification whose id is not among the seen ids.
+                AppUtils.findUnseen(ez.items, set)
             }
             8 -> {
                 val s1 = (primaryArg as String)
@@ -322,11 +323,13 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val s1: String = if (q == null) {
                     ""
                 } else {
-                    val s2 = q.code?.toString().sanitizeRequestId()
+                    // ApiException keeps the error code in provider and the action id, model id and
+                    // request stage in errorType, param and code (as ApiResponseUtils builds it).
+                    val s2 = q.provider?.toString().sanitizeRequestId()
                     val s3 = q.requestId?.toString().sanitizeRequestId()
-                    val s4 = q.actionId?.toString().sanitizeRequestId()
-                    val s5 = q.modelId?.toString().sanitizeRequestId()
-                    val s6 = q.requestStage?.toString().sanitizeRequestId()
+                    val s4 = q.errorType?.toString().sanitizeRequestId()
+                    val s5 = q.param?.toString().sanitizeRequestId()
+                    val s6 = q.code?.toString().sanitizeRequestId()
                     val builder = StringBuilderFactory.of(" code=", s2, " requestId=", s3, " actionId=")
                     HashUtils.appendAll(builder, s4, " modelId=", s5, " requestStage=")
                     builder.append(s6).toString()
@@ -342,10 +345,10 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val arrayList = ArrayList<ReminderTaskConfig>(iterable.size)
                 for (task in iterable) {
                     // Each task is converted with the current identity id and its stored reminder
-                    // id, then copied with the given overrides.
-                    arrayList.add(ReminderTaskConfig.`copy$default`(ReminderConfigs.fromTask(task, (e as Content).current().androidId, c8c1.reminderIds.lookup(task.id)), null, null, null, "", null, null, null, 0L, 0L, 0L, false, null, null, 8183, null))
+                    // extras, then copied with an empty scheduled time.
+                    arrayList.add(task.toReminderConfig((e as Content).current().androidId, c8c1.reminderStore.taskExtras(task.id)).copy(scheduledAt = ""))
                 }
-                val s1 = c8c1.accountLabel((e as Content).current())
+                val s1 = c8c1.identityHash((e as Content).current())
                 Pair(arrayList, s1)
             }
             15 -> {
@@ -405,13 +408,13 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 if (w != null || (secondaryArg as Ref.BooleanRef).element) {
                     Unit
                 } else {
-                    throw ChunkReader(3)
+                    throw IncompleteStreamException(3)
                 }
             }
             17 -> {
                 val eke1 = (primaryArg as CatalogViewModel)
                 val s1 = (secondaryArg as String)
-                eke1.updateScenario(s1, Callback2.withFlags(((eke1.store.state.value as ToolboxScenariosState).scenarios).getValue(s1) as Callback2, false, true))
+                eke1.updateState(s1, Callback2.copy(((eke1.state.value as ToolboxScenariosState).sourceStates).getValue(s1) as Callback2, false, true))
                 Unit
             }
             else -> {

@@ -29,6 +29,8 @@ public final class NewsReport {
     public final String speechText;
     public final AgentMessageWithParts sourceMessage;
     public final ScheduledTask task;
+    /** The run's read receipt, when the report carries one (markReportRead acknowledges through it); none is set on load. */
+    public NewsReportReceipt receipt;
 
     /**
      * speechText starts empty and articleSpeechRanges as o34.p. Mask bits 0x400, 0x800 and 0x2000

@@ -61,6 +61,19 @@ class PluginConversationScheduler(
         return true
     }
 
+    /**
+     * Marks the task's run [runId] read at [readAtUtcMillis], a receipt's time, while it still belongs to [taskId]; false
+     * when it does not. A run already read stays as it is.
+     */
+    suspend fun acknowledgeReceipt(readAtUtcMillis: Long, taskId: String, runId: String): Boolean {
+        val run = scheduledTaskRepository.removeTaskRuns(runId) ?: return false
+        if (run.taskId != taskId) return false
+        if (run.resultReadAtUtcMillis == null) {
+            scheduledTaskRepository.updateTaskRun(run.copy(resultReadAtUtcMillis = readAtUtcMillis))
+        }
+        return true
+    }
+
     // Conversation id from the task's action, else from a non-blank "plugin-conversation:" delivery target.
     fun extractConversationId(task: ScheduledTask): String? = task.action.templateId ?: task.delivery.sessionId?.let { token ->
         token.takeIf { it.startsWith("plugin-conversation:") }

@@ -31,7 +31,8 @@ interface RemoteApi {
     /** minVersion may be null. */
     fun isValid(input: ValidationInput, minVersion: Long?): Boolean
 
-    fun sendAuthorized(first: String, second: String, collector: ResultCollector): Any?
+    /** The decompiled form's third parameter (a ResultCollector frame) was its continuation. */
+    suspend fun sendAuthorized(first: String, second: String): Any?
 
     suspend fun deleteItem(key: String): Any?
 

@@ -25,14 +25,14 @@ class PluginRemoteSync(
     private val grantStore: PluginWorkRepository,
     val requestStore: WorkRepository,
     private val cursorStore: MailSyncEngine,
-    private val snapshotStore: AgentStateStore,
+    private val snapshotStore: PluginWorkRepository,
     private val workScheduler: TableProvider,
     private val pluginRuntime: InAppPluginRuntime,
     private val sessionStore: MemberSessionStore,
     private val identityProvider: Content,
     private val registrationProvider: FcmTokenStore,
     private val clientInfo: ChatContext,
-    private val clock: ContextBoundService,
+    private val clock: StoreBundle,
     val remoteClient: BackendRemoteDataSourceHolder,
 ) : AgentController, AgentHandleProvider {
     private val distributionChannel = "foneclaw"
@@ -258,9 +258,9 @@ class PluginRemoteSync(
     }
 
     fun providerAvailability(): ProviderAvailability {
-        val memberKey = sessionStore.createSnapshot().member?.memberKey
+        val memberKey = sessionStore.createSnapshot().session?.token
         if (!memberKey.isNullOrBlank()) {
-            val accountKey = identityProvider.current().accountKey
+            val accountKey = identityProvider.current().memberToken
             if (!accountKey.isNullOrBlank()) return ProviderAvailability.PROVIDER_AVAILABLE
         }
         return ProviderAvailability.LOGIN_REQUIRED
@@ -280,17 +280,17 @@ class PluginRemoteSync(
     fun currentContext(): CapturedSession {
         val snapshot = sessionStore.createSnapshot()
         val identity = identityProvider.current()
-        val accountKey = identity.accountKey
-        val member = snapshot.member
+        val accountKey = identity.memberToken
+        val member = snapshot.session
         // The member key is trimmed and lowercased with Locale.ROOT so the result does not depend
         // on the device locale. For example, " Ab1 " becomes "ab1".
-        val memberKey = member?.memberKey?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
+        val memberKey = member?.token?.trim()?.lowercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
         if (member == null || memberKey == null) throwFailure(PluginErrorKind.LOGIN_REQUIRED)
         if (accountKey.isNullOrBlank()) throwFailure(PluginErrorKind.LOGIN_REQUIRED)
         // The session and identity must still agree, which covers the same generation and the same
         // trimmed account key. Otherwise the caller gets STALE_SCOPE.
-        if (!sessionStore.matchesSession(snapshot) || identity.generation != snapshot.generation ||
-            accountKey != member.accountKey.trim()
+        if (!sessionStore.matchesSession(snapshot) || identity.sessionGeneration != snapshot.generation ||
+            accountKey != member.token.trim()
         ) {
             throwFailure(PluginErrorKind.STALE_SCOPE)
         }
@@ -405,20 +405,20 @@ class PluginRemoteSync(
                 registrationId = revocation.registrationId,
                 accountKey = revocation.accountKey,
                 pluginId = revocation.pluginId,
-                eventName = revocation.eventName,
-                eventVersion = revocation.eventVersion,
+                eventName = revocation.typeName,
+                eventVersion = revocation.typeVersion,
                 configHash = revocation.configHash,
                 resultMode = revocation.resultMode.name,
-                expiresAtUtcMillis = revocation.expiresAt,
+                expiresAtUtcMillis = revocation.expiresAtUtcMillis,
             )
-            when (val result = remoteClient.api.revokeGrant(scope.context, revocation.id, request)) {
+            when (val result = remoteClient.api.revokeGrant(scope.context, revocation.grantId, request)) {
                 is BackendCallResult.Success<*> -> {
                     ensureCurrentScope(scope)
                     val grant = result.value as PluginRemoteGrantWire
                     // The revocation is confirmed only when the server shows REVOKED at this or a
                     // newer revision with the same identity fields. An unconfirmed revocation
                     // keeps complete false.
-                    val confirmed = grant.id == revocation.id && grant.protocolVersion == 1 &&
+                    val confirmed = grant.id == revocation.grantId && grant.protocolVersion == 1 &&
                         grant.state == "REVOKED" && grant.revision >= revocation.revision &&
                         grant.accountKey == revocation.accountKey && grant.deviceId == revocation.deviceId &&
                         grant.installationId == revocation.installationId &&
@@ -460,8 +460,8 @@ class PluginRemoteSync(
         // Events may live at most seven days.
         if (runCatching { requireValidRemoteId(event.grantId) }.isFailure ||
             event.installationId != installationId || event.accountKey != scope.accountKey ||
-            event.deviceId != scope.context.deviceId || event.distributionChannel != distributionChannel ||
-            event.registrationId != registrationProvider.getRegistrationId() ||
+            event.deviceId != scope.context.androidId || event.distributionChannel != distributionChannel ||
+            event.registrationId != registrationProvider.getOrCreateRegistrationId() ||
             event.grantRevision <= 0L || event.createdAtUtcMillis < 0L ||
             event.expiresAtUtcMillis <= event.createdAtUtcMillis ||
             event.expiresAtUtcMillis - event.createdAtUtcMillis > 604_800_000L
@@ -507,7 +507,7 @@ class PluginRemoteSync(
             ensureCurrentScope(scope)
             if (pluginRuntime.isUnregistered(key)) throw e
             default
-        } catch (e: PluginMissingException) {
+        } catch (e: PluginDisabledFailure) {
             ensureCurrentScope(scope)
             default
         } catch (e: ApplyFailureException) {
@@ -519,7 +519,7 @@ class PluginRemoteSync(
 
     fun matchesScope(scope: CapturedSession, accountKey: String?, distributionChannel: String?, deviceId: String?): Boolean =
         accountKey == scope.accountKey && distributionChannel == this.distributionChannel &&
-            deviceId == scope.context.deviceId
+            deviceId == scope.context.androidId
 
     suspend fun syncGrant(scope: CapturedSession, grant: PluginRemoteGrantRecord): Boolean {
         ensureCurrentScope(scope)

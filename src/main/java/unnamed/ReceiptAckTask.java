@@ -14,10 +14,10 @@ public final class ReceiptAckTask implements ActionCallback {
     public final String receiptHash;
     public final String eventId;
     public final int ordinal;
-    public final AgentCoordinator coordinator;
+    public final PluginWorkRepository coordinator;
     public final long timestamp;
 
-    public ReceiptAckTask(AgentCoordinator coordinator, String eventId, int ordinal, String receiptHash, Object payload, long timestamp, int variant) {
+    public ReceiptAckTask(PluginWorkRepository coordinator, String eventId, int ordinal, String receiptHash, Object payload, long timestamp, int variant) {
         this.variant = variant;
         this.coordinator = coordinator;
         this.eventId = eventId;
@@ -35,13 +35,13 @@ public final class ReceiptAckTask implements ActionCallback {
         String receiptHash = this.receiptHash;
         int ordinal = this.ordinal;
         String eventId = this.eventId;
-        AgentCoordinator coordinator = this.coordinator;
+        PluginWorkRepository coordinator = this.coordinator;
         switch (variant) {
             case 0:
                 {
                     // Updates a matching receipt that is not yet acknowledged
                     String text = (String) payload;
-                    ReceiptContext receiptContext = coordinator.workSpecDao.find(ordinal, eventId);
+                    PluginRemoteReceiptRecord receiptContext = coordinator.workSpecDao.findReceipt(ordinal, eventId);
                     if (receiptContext == null || !Intrinsics.areEqual(receiptContext.receiptHash, receiptHash) || receiptContext.acknowledged) {
                         result = false;
                     } else {
@@ -49,7 +49,7 @@ public final class ReceiptAckTask implements ActionCallback {
                         // Saturates at Integer.MAX_VALUE so a long run of attempts never wraps to
                         // a negative count.
                         int nextAttempts = attempts < Integer.MAX_VALUE ? attempts + 1 : Integer.MAX_VALUE;
-                        coordinator.deleteRecord(ReceiptContext.copy$default(receiptContext, null, text, this.timestamp, false, nextAttempts, 319));
+                        coordinator.updateReceipt(PluginRemoteReceiptRecord.copy(receiptContext, null, text, this.timestamp, false, nextAttempts, 319));
                     }
                     return result;
                 }
@@ -57,7 +57,7 @@ public final class ReceiptAckTask implements ActionCallback {
                 {
                     // Applies a remote acknowledgement to the matching receipt
                     PluginRemoteReceiptAckWire wire = (PluginRemoteReceiptAckWire) payload;
-                    ReceiptContext receiptContext = coordinator.workSpecDao.find(ordinal, eventId);
+                    PluginRemoteReceiptRecord receiptContext = coordinator.workSpecDao.findReceipt(ordinal, eventId);
                     if (receiptContext != null && Intrinsics.areEqual(receiptContext.receiptHash, receiptHash) && Intrinsics.areEqual(wire.getEventId(), eventId)) {
                         int acknowledgedOrdinal = wire.getAcknowledgedOrdinal();
                         // Accepts only when this task's ordinal is at most the acknowledged
@@ -67,7 +67,7 @@ public final class ReceiptAckTask implements ActionCallback {
                             // A receipt that is already acknowledged still yields true, without a
                             // write.
                             if (!receiptContext.acknowledged) {
-                                coordinator.deleteRecord(ReceiptContext.copy$default(receiptContext, null, null, this.timestamp, false, 0, 799));
+                                coordinator.updateReceipt(PluginRemoteReceiptRecord.copy(receiptContext, null, null, this.timestamp, false, 0, 799));
                             }
                         } else {
                             result = false;

@@ -10,6 +10,3 @@ object PluginRemoteFormat {
     /** Trimmed and lowercased with Locale.ROOT, as the member key is compared. */
     fun normalizeAccountKey(key: String): String = key.trim().lowercase(Locale.ROOT)
 }
-
-/** A remote event or grant id must be a canonical UUID (PluginWorkRepository.isCanonicalUuid); throws IllegalArgumentException otherwise. */
-fun requireValidRemoteId(id: String) = require(PluginWorkRepository.isCanonicalUuid(id))

@@ -729,3 +729,6 @@ class PluginRemoteSync(
         private val fatalErrors = setOf(PluginErrorKind.STORAGE_FAILURE, PluginErrorKind.LIMIT_EXCEEDED)
     }
 }
+
+/** A remote event or grant id must be a canonical UUID (PluginWorkRepository.isCanonicalUuid); throws IllegalArgumentException otherwise. */
+fun requireValidRemoteId(id: String) = require(PluginWorkRepository.isCanonicalUuid(id))

@@ -732,3 +732,17 @@ class PluginRemoteSync(
 
 /** A remote event or grant id must be a canonical UUID (PluginWorkRepository.isCanonicalUuid); throws IllegalArgumentException otherwise. */
 fun requireValidRemoteId(id: String) = require(PluginWorkRepository.isCanonicalUuid(id))
+
+/**
+ * A FULL grant's result for the backend: the finished work's stored result JSON as it is, under the receipt's result
+ * state INCLUDED (the counterpart of OMITTED and WITHHELD; in no file), after the runtime's own plugin check
+ * (checkNotRegistered, which throws PluginDisabledFailure).
+ */
+fun InAppPluginRuntime.projectResult(
+    grant: PluginRemoteGrantRecord,
+    record: PluginRemoteEventRecord,
+    outcome: PluginWorkRecord,
+): Pair<String, JsonElement?> {
+    checkNotRegistered(grant.pluginId)
+    return Pair("INCLUDED", PluginRemoteFormat.json.parseToJsonElement(requireNotNull(outcome.resultJson)))
+}

@@ -120,12 +120,13 @@ public final class PluginWorkRepository {
     }
 
     /**
-     * Same single-row rule as updateWorkSpec.
+     * Same single-row rule as updateWorkSpec, on plugin_remote_events (DatabaseQueries has no plugin_work updater: the
+     * record is an event, written through EventDbAction as StateUpdateTask2 writes one).
      */
-    public final void updateRecord(PluginWorkRecord record) {
+    public final void updateRecord(PluginRemoteEventRecord record) {
         DatabaseQueries dao = this.workSpecDao;
         dao.getClass();
-        int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new RecordUpdateTask(dao, record, 1))).intValue();
+        int intValue = ((Number) DBUtil.performBlocking(dao.database, false, true, new EventDbAction(dao, record, 1))).intValue();
         if (intValue != 1) {
             ThrowSupport.throwIllegalState("Check failed.");
         }

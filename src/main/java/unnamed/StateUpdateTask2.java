@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class StateUpdateTask2 implements Function0 {
 	public final Object store;
 	public final Object context;
 
-	public StateUpdateTask2(long timestamp, Function0 source, LongStateHolder store, MutableState context) {
+	public StateUpdateTask2(long timestamp, Function0 source, MutableLongState store, MutableState context) {
 		this.caseId = 0;
 		this.timestamp = timestamp;
 		this.source = source;
@@ -41,12 +43,12 @@ public final class StateUpdateTask2 implements Function0 {
 		switch (caseId) {
 			case 0: {
 				Function0 consoleForwarder = (Function0) this.source;
-				LongStateHolder events = (LongStateHolder) this.store;
+				MutableLongState events = (MutableLongState) this.store;
 				MutableState isActive = (MutableState) this.context;
 				
 				// Case 0 stores the timestamp and clears the flag before calling source.
-				events.set(timestamp);
-				AppUtils.setFlag(isActive, false);
+				events.setLongValue(timestamp);
+				isActive.setValue(Boolean.FALSE);
 				consoleForwarder.invoke();
 				return Unit.INSTANCE;
 			}

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonElement
 class PluginRemoteSync(
     private val grantStore: PluginWorkRepository,
     val requestStore: WorkRepository,
-    private val cursorStore: MailSyncEngine,
+    private val cursorStore: SuspendCallStateMachine,
     private val snapshotStore: PluginWorkRepository,
     private val workScheduler: TableProvider,
     private val pluginRuntime: InAppPluginRuntime,

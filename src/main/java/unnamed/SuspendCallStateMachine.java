@@ -90,6 +90,23 @@ public final class SuspendCallStateMachine implements SyncEngineFacade, SyncEngi
     }
 
     /** Cancels the running work of a plugin. */
+    /**
+     * Ends as CANCELLED every open work record of the grant made under this revision or an older one (PluginRemoteSync,
+     * when a grant's status changes; MailSyncEngine, written from the same caller, does the same with its own lock).
+     */
+    public final void cancelForGrant(long revision, String grantId) {
+        synchronized (lock) {
+            long now = System.currentTimeMillis();
+            for (Object item : repository.dao.getPlans()) {
+                PluginWorkRecord record = (PluginWorkRecord) item;
+                if (grantId.equals(record.remoteGrantId) && record.remoteGrantRevision != null
+                        && record.remoteGrantRevision <= revision && !record.status.isTerminal()) {
+                    repository.tryUpdateState(record.workId, PluginWorkStatus.CANCELLED, "GRANT_CHANGED", now);
+                }
+            }
+        }
+    }
+
     public final void cancelPluginCalls(String pluginId) {
         List<Job> jobs = new ArrayList<>();
         synchronized (this.lock) {

@@ -205,6 +205,28 @@ public final class AgentHost {
         ThrowSupport.throwIllegalState("Generated Tool preflight could not bind registered tools: ".concat(CollectionsKt.joinToString(CollectionsKt.toList((Iterable) missing), ", ", "", "", -1, "...", null)));
         return null;
     }
+    /**
+     * The run's tool calls that never started: each tool part of the message that is still Pending
+     * (never approved, never run) comes back Cancelled, stamped now, for the caller to write through
+     * its message store. The approval coordinator holds at most one pending card and no run's calls,
+     * so the parts are the record to mend.
+     */
+    public final List<AgentPart> cancelUnstartedTools(AgentMessageWithParts message, String runId) {
+        long now = System.currentTimeMillis();
+        List<AgentPart> cancelled = new ArrayList<>();
+        for (Object part : message.parts) {
+            if (part instanceof ErrorPart) {
+                ErrorPart tool = (ErrorPart) part;
+                if (tool.status == TaskStatus.Pending && runId.equals(tool.messageId)) {
+                    cancelled.add(new ErrorPart(tool.id, tool.sessionId, tool.messageId, tool.position, tool.callId, tool.toolName,
+                            tool.content, tool.arguments, tool.output, tool.isError, tool.userApproved, new Cancelled(now),
+                            tool.attachments, tool.presentation, TaskStatus.Cancelled, tool.createdAtMillis, now));
+                }
+            }
+        }
+        return cancelled;
+    }
+
     public final Dependencies getMemoryDb() {
         return (Dependencies) memoryDb.getValue();
     }

@@ -124,7 +124,8 @@ class ClawRuntime(
             // NonCancellable lets cleanup run when called from a cancelled caller's finally.
             // Failures are only logged, so an exception in progress is never masked.
             withContext(NonCancellable) {
-                host.cancelUnstartedTools(message, runId)
+                val cancelled = host.cancelUnstartedTools(message, runId)
+                persistence?.let { store -> cancelled.forEach { store.handleEvent(it) } }
             }
         }.onFailure { e ->
             FoneLogger.log(LogLevel.ERROR, "Failed to cancel unstarted tools for run=$runId", "ClawRuntime", e)
@@ -177,7 +178,7 @@ class ClawRuntime(
         } else {
             // With no persistence, or no stored message, the draft and its parts are re-keyed to
             // requestId.
-            persistence?.loadMessage(runId, requestId)
+            persistence?.getMessage(runId, requestId)
                 ?: AgentMessageWithParts(
                     AgentMessageInfo.`copy$default`(draft.info, requestId, null, null, null, null, 0L, 0L, null, null, 510),
                     draft.parts.map { it.withIds(runId, requestId) },
@@ -585,12 +586,12 @@ class ClawRuntime(
                     return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)
                 }
 
-                val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
+                val bridge = PacketQueue(hooks, runtime.messageStore(), agentName)
                 ProgressBridge(hooks, progress)
                 // The hook reports whether the runtime has been closed.
                 hooks.register(ProgressBridge.KEY, AgentInterceptor { runtime.closed.get() })
                 val builtIn = setup.buildToolRegistry(
-                    snapshot.toolSets + bridge.taskToolSet,
+                    snapshot.toolSets + (bridge.buffered as AgentTaskToolSet),
                     { runtime.sink.approve(message, it) },
                 )
                 val plugins = setup.prepareReasoningTools(capabilities)

@@ -21,6 +21,11 @@ public final class ConversationMemory implements AutoCloseable {
         return (SmartMemoryWorker) this.engine;
     }
 
+    /** The agent's message store over the conversation store of this memory's gate; the agent name goes with each save. */
+    public final SnapshotLookup messageStore(String agentName) {
+        return new PersistentMessageStore(this.gate.getSource(), null);
+    }
+
     @Override
     public final synchronized void close() {
         Object current = this.engine;

@@ -6,7 +6,7 @@ package unnamed
  */
 interface SnapshotLookup {
     object DefaultImpls {
-        suspend fun lookupValue(handler: DefaultSessionHandler, key: String, scope: String): String? {
+        suspend fun lookupValue(handler: SnapshotLookup, key: String, scope: String): AgentModerationArtifact? {
             // No stored value is available here, so the lookup always yields null.
             val stored: String? = null
             // key is only passed to legacyCheckpoint, so it cannot change a null result.
@@ -22,7 +22,7 @@ interface SnapshotLookup {
 
     suspend fun syncRecord(artifact: AgentModerationArtifact, id: String, enabled: Boolean, value: String): Any?
 
-    fun createEntry(id: String, key: String, value: String, timestamp: Long, block: SuspendBlock2): Any?
+    suspend fun createEntry(id: String, key: String, value: String, timestamp: Long): Any?
 
     suspend fun findPending(artifact: AgentModerationArtifact): Any?
 

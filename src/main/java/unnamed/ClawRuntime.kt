@@ -555,7 +555,15 @@ class ClawRuntime(
             val setup = runtime.agentSetup
             val scoped = runtime.rebindContext(
                 processor,
-                SymbolInfoResolver(isEnabled = { capabilities.isEnabled(it) }),
+                // The turn's plugin tool policies, read from the snapshot taken at its start.
+                SymbolInfoResolver(
+                    object : ToolMapProvider {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun invoke(): Map<String, SymbolInfo> = capabilities.toolPolicies as Map<String, SymbolInfo>
+                    },
+                    null,
+                    2,
+                ),
             )
             val session = host.sessionFactory.resolveSession(settings)
             try {

@@ -303,4 +303,15 @@ public final class PluginToolProvider
     public final SkillRegistry getSkillRegistry() {
         return (SkillRegistry)this.skillRegistry.getValue();
     }
+
+    /**
+     * The reviewer of the main agent's finished runs: it reads them from the memory's message store
+     * and weighs skill changes with this provider's skills, the app's skill evolution manager (whose
+     * proposals the skill screens show), a curator agent on the same model settings and the app's review listener.
+     */
+    public final SkillReviewer createSkillReviewer(final ConversationMemory memory) {
+        return new SkillReviewer(memory.messageStore("main"), this.getSkillRegistry(),
+                (ai.android.core.skill.SkillEvolutionManager) org.koin.java.KoinJavaComponent.get(ai.android.core.skill.SkillEvolutionManager.class),
+                new SkillCuratorAgent(this.settingsStore), "main", (ReviewListener) org.koin.java.KoinJavaComponent.get(ReviewListener.class));
+    }
 }

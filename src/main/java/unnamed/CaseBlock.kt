@@ -108,7 +108,7 @@ class CaseBlock(
             else -> {
                 // Any index outside 0–11, negatives included, lands here.
                 val booleanHolder = Ref.BooleanRef()
-                val upstream = obj as IntStateFlow
+                val upstream = obj as kotlinx.coroutines.flow.StateFlow<*>
                 upstream.collect(ThrottledCollector2(booleanHolder, collector, 2))
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
  * Behaviour of each interface method is chosen by kind.
  */
 public final class ProviderKind implements ProviderFactory, KeyedHandle, ProviderLookup,
-ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle {
+kotlinx.coroutines.flow.SharingStarted, ProviderScope, CoroutineContext.Key, ProviderHandle {
     public final int kind;
 
     public ProviderKind(int i) {
@@ -67,8 +67,9 @@ ViewModelResolver, ProviderScope, CoroutineContext.Key, ProviderHandle {
     }
 
 
+    /** SharingStarted.Eagerly's command: start at once, whatever the subscription count. */
     @Override
-    public Flow resolve(IntStateFlow subscriptionCount) {
+    public Flow command(kotlinx.coroutines.flow.StateFlow subscriptionCount) {
         return new CaseBlock(SharingCommand.START, 7);
     }
 

@@ -79,7 +79,8 @@ public final class ProviderFactory implements Function0 {
          case 13:
             return BackendTtsVoiceCatalogItem.stringListSerializer();
          case 14:
-            return new ArrayListSerializer(ItemSerializer.INSTANCE);
+            // The voice catalog's items (TtsVoiceList's first child serializer).
+            return new ArrayListSerializer(BackendTtsVoiceCatalogItem.Companion.serializer());
          case 15:
             return BackendTtsVoiceDefOption.stringListSerializer();
          case 16:

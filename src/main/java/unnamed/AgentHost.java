@@ -307,7 +307,8 @@ public final class AgentHost {
         }
         SessionFactory chatSessionFactory;
         if ((flags & 0x100) != 0) {
-            chatSessionFactory = Converters.DEFAULT_SESSION_FACTORY;
+            // The default keeps each assistant message as it is (the tree's identity factory).
+            chatSessionFactory = new SessionFactory5();
         } else {
             chatSessionFactory = factoryParam;
         }

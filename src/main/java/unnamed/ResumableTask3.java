@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound no-argument method reference (receiver::method); kind picks the method, as its callers
  * name it: 2 HomeShortcutController.reportShortcutBusy, 3 ReloadTarget.reload, 7
  * FilteredListViewModel.markAllRead, 10 RefCountedResource.release, 11 CloseOnce.close, 12
- * NavigationStack.goHome, 14 SkillGrowthStore.list (its list is the result), 16
+ * NavigationStack.goHome (its reset), 14 SkillGrowthStore.list (its list is the result), 16
  * SuspendCallStateMachine.checkLocalEventCapacity. A receiver of another type throws
  * ClassCastException.
  */
@@ -37,7 +37,9 @@ public final class ResumableTask3 extends FunctionReferenceImpl implements Funct
                 ((RefCountedResource) receiver).release();
                 break;
             case 12:
-                ((NavigationStack) receiver).goHome();
+                // The go-home reference: the stack's reset, which leaves the home entry alone (the other copy
+                // of this class, GoHomeReference, calls it for this kind).
+                ((NavigationStack) receiver).reset();
                 break;
             case 14:
                 return ((SkillGrowthStore) receiver).list();

@@ -18,6 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.structure.StructuredRequestConfig
 import ai.koog.prompt.structure.StructuredResponse
 
 class ClawRuntime(
@@ -269,17 +270,17 @@ class ClawRuntime(
 
     suspend fun generateReply(
         request: Prompt,
-        mainDispatcher: MainDispatcher,
+        structure: StructuredRequestConfig<*>,
     ): StructuredResponse<*>? {
         check(!closed.get()) { "ClawRuntime is closed." }
         // Any non-cancellation failure, including getOrThrow, yields null instead of an exception.
         return try {
             host.openSession(settings).use { session ->
                 val result = StructuredOutputs.request(
-                    session.client,
+                    session.runner,
                     request,
-                    session.capabilities,
-                    mainDispatcher,
+                    session.model,
+                    structure,
                 ).getOrThrow()
                 // Without structured-output support the result is discarded and null is returned.
                 if (ModelSessions.supportsStructuredOutput(session)) {

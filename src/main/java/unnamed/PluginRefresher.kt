@@ -22,7 +22,7 @@ class PluginRefresher(
         ) {
             return null
         }
-        val keys = FileStorage.b(context)
+        val keys = FileStorage.from(context)
         // With an empty allow list nothing is dispatched, and null tells the caller no refresh was
         // attempted.
         if (keys.allow.isEmpty()) {

@@ -9,7 +9,7 @@ object DirectIntents {
     @JvmStatic
     fun toOutcome(result: ManagerResult?): AutomationOutcome? = when (result) {
         null -> null
-        is StateResult -> AutomationSuccess("Saved to memory.")
+        is StateResult -> AutomationResult("Saved to memory.")
         is ProcessResult -> {
             val message = when (val failure = result.failure) {
                 is MemoryFailure.InvalidInput -> failure.message

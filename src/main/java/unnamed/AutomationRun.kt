@@ -449,6 +449,8 @@ class AutomationRun(
                     findReusableReply(modelConfig, outcome, errorMapper.invoke(outcome) as CancelReason)?.info?.id, null, 304
                 )
             }
+            // AutomationOutcome is a Java class, so the compiler cannot see that these are its only cases.
+            else -> throw NoWhenBranchMatchedException()
         }
         outcomeHolder.element = runOutcome
         // Returns the outcome, which may have been turned into a validation failure. The run
@@ -492,13 +494,13 @@ class AutomationRun(
 
                 val attempt = AutomationStep(
                     interactive, toolSet, service, scheduledTask, scheduledAt, userInstruction, conversationId,
-                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context
+                    OnlineModel(session.model), tools, modelConfig, instructions, providerConfig, elapsedHolder, context
                 )
 
-                // Interactive attempts run inside a RetryFlow context tied to outcomeHolder.
+                // Interactive attempts run with a RetryFlow reporter that stores the research timing in outcomeHolder.
                 // Unattended attempts run directly.
                 if (interactive) {
-                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt.invoke() as AutomationOutcome }
+                    withContext(RetryFlow { elapsed -> outcomeHolder.element = elapsed }) { attempt.invoke() as AutomationOutcome }
                 } else {
                     attempt.invoke() as AutomationOutcome
                 }

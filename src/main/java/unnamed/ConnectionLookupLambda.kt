@@ -16,7 +16,8 @@ class ConnectionLookupLambda(
             val builder = ContextBuilder(owner, name, null, 29)
             // Throws ClassCastException if gateway is not an AgentTurnGateway.
             val turnGateway = gateway as AgentTurnGateway
-            turnGateway.phaseRunner.cancelAndRun(name, SwitchingLambda2(callback, turnGateway), builder)
+            @Suppress("UNCHECKED_CAST")
+            turnGateway.phaseRunner.cancelAndRun(name, SwitchingLambda2(callback, turnGateway) as (CancelledTurns) -> Unit, builder)
         } else {
             owner.conversationController.deleteIfPresent(name)
         }

@@ -169,18 +169,18 @@ class TaskRunCoroutine private constructor(
     }
 
     /**
-     * The receiver is cast per branch: a HeadlessRunner for index 0, a SessionEvent for index 2,
+     * The receiver is cast per branch: a ClawRuntime for index 0, a SessionEvent for index 2,
      * and ignored otherwise. A wrong receiver type throws ClassCastException.
      */
     suspend operator fun invoke(receiver: Any?): Any? =
         when (stateIndex) {
-            0 -> runTask(receiver as HeadlessRunner)
+            0 -> runTask(receiver as ClawRuntime)
             1 -> sendMessage()
             2 -> generateReply(receiver as SessionEvent)
             else -> submitWhenReady()
         }
 
-    private suspend fun runTask(runner: HeadlessRunner): AutomationOutcome {
+    private suspend fun runTask(runner: ClawRuntime): AutomationOutcome {
         val sessionId = turn.resolveSessionId()
         // Blank parts are dropped before joining. "A" and "" give "A", "A" and "B" give "A\n\nB",
         // and two blank parts give "".
@@ -200,12 +200,12 @@ class TaskRunCoroutine private constructor(
             !fullResult,
             if (fullResult) taskResultTimeoutMillis else null,
             if (fullResult) ResultKind.FullResult else ResultKind.Notification,
-            turn.responsePresentation,
+            turn.outputContract,
             spec.researchMode,
         )
         // Refinement runs only for a full-result run that produced non-blank text. Anything else
         // is returned unchanged.
-        if (!fullResult || outcome !is TextOutcome || outcome.text.isBlank()) {
+        if (!fullResult || outcome !is AutomationResult || outcome.text.isBlank()) {
             return outcome
         }
         // A full result with text is refined further; the holder exposes it meanwhile.

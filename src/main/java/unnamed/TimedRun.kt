@@ -32,6 +32,6 @@ class TimedRun(
     override suspend fun invoke(scope: CoroutineScope): AutomationOutcome =
         AutomationRun.runAutomation(
             service, conversationId, interactive, refetchSource, task, scheduledAt, trigger, tools, turn,
-            instructions, spec, durationHolder as Ref.ObjectRef<Any?>, context, partialResult,
+            instructions, spec, partialResult, context, durationHolder as Ref.ObjectRef<Any?>,
         )
 }

@@ -109,7 +109,7 @@ public final class AgentTurnGateway implements EventTracker {
                 if (!activeDuplicate && !compactingDuplicate) {
                     runner.getActiveJobs().put(queuedTurn.getId(), pendingTurn);
                     // State is emitted only when the copy actually differs.
-                    runner.updateState(current -> MemberSnapshot.copy$default(current, null, CollectionsKt.plus(current.getQueued(), queuedTurn), 1, null));
+                    runner.updateState(current -> new MemberSnapshot(current.getCurrent(), CollectionsKt.plus(current.getQueued(), queuedTurn)));
 
                     if (CoroutinesJavaInterop.trySend(runner.getPreparationQueue(), pendingTurn) instanceof ChannelResult.Failed) {
                         runner.removeEntries(kotlin.collections.SetsKt.setOf(queuedTurn.getId()));

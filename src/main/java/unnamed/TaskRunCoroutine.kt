@@ -219,7 +219,7 @@ class TaskRunCoroutine private constructor(
             loadAssistantSettings(context).model,
             loadAssistantSettings(context).providers,
             { partial: String -> outcomeHolder.element = outcome.copy(text = partial) },
-            { runner.isRunActive() },
+            { !runner.closed.get() },
         )
         return outcome.copy(text = refined)
     }

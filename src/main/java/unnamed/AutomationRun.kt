@@ -386,7 +386,7 @@ class AutomationRun(
                 // still points at the message already saved.
                 outcome = AutomationFailure(
                     finished.text,
-                    ValidationException(reasonText),
+                    NewsBriefInvalidResultException(reasonText),
                     null,
                     finished.message,
                     finished.items,
@@ -434,9 +434,9 @@ class AutomationRun(
                 // Cancellations always get a fixed message, whatever the error text says.
                 val errorText = if (error is CancellationException) {
                     service.context.getString(2131821460)
-                } else if (error is ValidationException) {
+                } else if (error is NewsBriefInvalidResultException) {
                     // A blank validation detail falls back to the generic message.
-                    error.detail.ifBlank { service.context.getString(2131822054) }
+                    error.result.ifBlank { service.context.getString(2131822054) }
                 } else {
                     error.message
                 }

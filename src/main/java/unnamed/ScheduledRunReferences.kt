@@ -25,8 +25,8 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
     params.finalResponse?.takeIf {
         task.outputContract == OutputContract.NewsBrief &&
-            ReplyStatuses.isReusable(activeAgent) &&
-            params.state is ReadyState &&
+            activeAgent.isInvalidNewsBriefResult() &&
+            params.error is NewsBriefInvalidResultException &&
             !params.output.isBlank() &&
             !it.info.id.isBlank() &&
             it.info.sessionId == task.resolveSessionId() &&

@@ -181,7 +181,6 @@ class TaskRunCoroutine private constructor(
         }
 
     private suspend fun runTask(runner: ClawRuntime): AutomationOutcome {
-        val sessionId = turn.resolveSessionId()
         // Blank parts are dropped before joining. "A" and "" give "A", "A" and "B" give "A\n\nB",
         // and two blank parts give "".
         val userText = listOf(
@@ -193,9 +192,9 @@ class TaskRunCoroutine private constructor(
         // timeout is passed and the kind is Notification.
         val outcome = runner.runHeadless(
             runId,
-            task.action.id,
+            task.action.prompt,
             allowedTools,
-            sessionId,
+            turn.resolveKey(),
             userText,
             !fullResult,
             if (fullResult) taskResultTimeoutMillis else null,

@@ -7,9 +7,4 @@ public final class ValidationException extends RuntimeException {
     public ValidationException(String str) {
         super(str);
     }
-
-    /** What failed the validation: its message. */
-    public final String getDetail() {
-        return getMessage();
-    }
 }

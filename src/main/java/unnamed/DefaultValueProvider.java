@@ -12,7 +12,12 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.schema.json.serializers.PolymorphicEnumSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -42,7 +47,7 @@ public final class DefaultValueProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             }
             case 2: {
-                return ObjectEquality.of(true);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             }
             // Cases 3 to 5 build a new collection on each call, so two reads never share one
             // instance.
@@ -112,16 +117,17 @@ public final class DefaultValueProvider implements Function0 {
                 return unit;
             }
             case 22: {
-                return ConstantHolderA.VALUE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             }
             case 23: {
-                return ConstantHolderB.VALUE;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             }
             case 24: {
-                return ConstantHolderC.VALUE;
+                // The library's JsonLiteralSerializer is private; its descriptor is this one.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             }
             case 25: {
-                return ConstantHolderD.VALUE;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             }
             case 26: {
                 return JsonArraySerializer.INSTANCE.getDescriptor();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
+
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 
 import kotlin.math.MathKt;
@@ -163,7 +165,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 // discarded and a length of exactly 500 is kept.
                 long elapsedMs = ((Number) obj2).longValue();
                 audioFile.getClass();
-                VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.receiver;
+                VoiceRecorder voiceRecorderViewModel = (VoiceRecorder) this.receiver;
                 voiceRecorderViewModel.getClass();
                 // Recordings shorter than half a second are discarded
                 if (elapsedMs < 500) {
@@ -174,7 +176,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                     } catch (Throwable th) {
                     }
                     voiceRecorderViewModel.reset();
-                    voiceRecorderViewModel.onRecordingStopped.trigger();
+                    voiceRecorderViewModel.onRecordingStopped.invoke();
                 } else {
                     RecordingState recordingState = voiceRecorderViewModel.state;
                     IdleState idleState = IdleState.INSTANCE;
@@ -197,14 +199,14 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         } catch (Throwable th2) {
                         }
                         voiceRecorderViewModel.reset();
-                        voiceRecorderViewModel.onRecordingFailed.trigger();
+                        voiceRecorderViewModel.onRecordingFailed.invoke();
                     } else {
                         // Only a finalizing recording carries a completion mode. Every other case
                         // defaults to Send.
                         FinalizingRecording finalizingRecording = recordingState instanceof FinalizingRecording ? (FinalizingRecording) recordingState : null;
-                        CompletionMode completionMode = finalizingRecording != null ? finalizingRecording.completionMode : null;
+                        HomeVoiceRecordingCompletionMode completionMode = finalizingRecording != null ? finalizingRecording.completionMode : null;
                         if (completionMode == null) {
-                            completionMode = CompletionMode.Send;
+                            completionMode = HomeVoiceRecordingCompletionMode.Send;
                         }
                         // On this path the file is kept and handed over by absolute path. The
                         // state returns to idle only after the handover.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinalizingRecording implements RecordingState {
 
    public final String sessionId;
-   public final CompletionMode completionMode;
+   public final HomeVoiceRecordingCompletionMode completionMode;
 
-   public FinalizingRecording(String sessionId, CompletionMode completionMode) {
+   public FinalizingRecording(String sessionId, HomeVoiceRecordingCompletionMode completionMode) {
       this.sessionId = sessionId;
       this.completionMode = completionMode;
    }

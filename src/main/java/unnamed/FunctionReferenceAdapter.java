@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
+
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
@@ -31,20 +33,20 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                VoiceInputEvent voiceInputEvent = (VoiceInputEvent) obj;
+                HomeVoiceRecordingCompletionMode voiceInputEvent = (HomeVoiceRecordingCompletionMode) obj;
                 // Calling getClass makes a null argument fail here, before the receiver is
                 // touched.
                 voiceInputEvent.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
-                homeViewModel.voiceInputSession.send(voiceInputEvent);
+                homeViewModel.stopVoiceRecording(voiceInputEvent);
                 return Unit.INSTANCE;
             case 1:
-                VoiceInputEvent voiceInputEvent2 = (VoiceInputEvent) obj;
+                HomeVoiceRecordingCompletionMode voiceInputEvent2 = (HomeVoiceRecordingCompletionMode) obj;
                 voiceInputEvent2.getClass();
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.receiver;
                 homeViewModel2.getClass();
-                homeViewModel2.voiceInputSession.send(voiceInputEvent2);
+                homeViewModel2.stopVoiceRecording(voiceInputEvent2);
                 return Unit.INSTANCE;
             case 2:
                 HomeMessageWindowEntry homeMessageEntry = (HomeMessageWindowEntry) obj;
@@ -61,10 +63,10 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
             case 5:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                VoiceRecorderViewModel voiceRecorderViewModel = (VoiceRecorderViewModel) this.receiver;
+                VoiceRecorder voiceRecorderViewModel = (VoiceRecorder) this.receiver;
                 // State is reset before the failure callback runs.
                 voiceRecorderViewModel.reset();
-                voiceRecorderViewModel.onRecordingFailed.run();
+                voiceRecorderViewModel.onRecordingFailed.invoke();
                 return Unit.INSTANCE;
             case 6:
                 HomeConversationTarget homeConversationTarget = (HomeConversationTarget) obj;

@@ -187,6 +187,11 @@ class HomeViewModel(
         )
     }
 
+    /** Stops the voice recording; the finished recording is handed over for [mode] (HomeComposerContent's stop button). */
+    fun stopVoiceRecording(mode: ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode) {
+        voiceInputSession.stopRecording(mode)
+    }
+
     fun stopRecordingIfActive() {
         val session = voiceInputSession
         // Idle means nothing to stop. Otherwise the session is reset first, then the recorder is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
+
 import android.app.Application;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -111,7 +113,7 @@ public final class VoiceRecorder {
      * Does nothing unless a RecordingId is active. The state moves to FinalizingRecording before
      * the recorder stops, so stateFlow reads false from that point.
      */
-    public final void stopRecording(final StopRequest request) {
+    public final void stopRecording(final HomeVoiceRecordingCompletionMode request) {
         final RecordingState current = this.state;
         RecordingId recording = null;
         if (current instanceof RecordingId) {

@@ -143,7 +143,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 }
                 return evicted;
             case 14:
-                ((CancellableBase) this.receiver).onCancellation((Throwable) obj);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 15:
                 Name name = (Name) obj;

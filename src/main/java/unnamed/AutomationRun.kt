@@ -386,7 +386,7 @@ class AutomationRun(
                 // still points at the message already saved.
                 outcome = AutomationFailure(
                     finished.text,
-                    ValidationException(reasonText),
+                    NewsBriefInvalidResultException(reasonText),
                     null,
                     finished.message,
                     finished.items,
@@ -434,9 +434,9 @@ class AutomationRun(
                 // Cancellations always get a fixed message, whatever the error text says.
                 val errorText = if (error is CancellationException) {
                     service.context.getString(2131821460)
-                } else if (error is ValidationException) {
+                } else if (error is NewsBriefInvalidResultException) {
                     // A blank validation detail falls back to the generic message.
-                    error.detail.ifBlank { service.context.getString(2131822054) }
+                    error.result.ifBlank { service.context.getString(2131822054) }
                 } else {
                     error.message
                 }
@@ -449,6 +449,8 @@ class AutomationRun(
                     findReusableReply(modelConfig, outcome, errorMapper.invoke(outcome) as CancelReason)?.info?.id, null, 304
                 )
             }
+            // AutomationOutcome is a Java class, so the compiler cannot see that these are its only cases.
+            else -> throw NoWhenBranchMatchedException()
         }
         outcomeHolder.element = runOutcome
         // Returns the outcome, which may have been turned into a validation failure. The run
@@ -492,13 +494,13 @@ class AutomationRun(
 
                 val attempt = AutomationStep(
                     interactive, toolSet, service, scheduledTask, scheduledAt, userInstruction, conversationId,
-                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context
+                    OnlineModel(session.model), tools, modelConfig, instructions, providerConfig, elapsedHolder, context
                 )
 
-                // Interactive attempts run inside a RetryFlow context tied to outcomeHolder.
+                // Interactive attempts run with a RetryFlow reporter that stores the research timing in outcomeHolder.
                 // Unattended attempts run directly.
                 if (interactive) {
-                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt.invoke() as AutomationOutcome }
+                    withContext(RetryFlow { elapsed -> outcomeHolder.element = elapsed }) { attempt.invoke() as AutomationOutcome }
                 } else {
                     attempt.invoke() as AutomationOutcome
                 }

@@ -39,14 +39,14 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 voiceInputEvent.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
-                homeViewModel.voiceInputSession.stopRecording(voiceInputEvent);
+                homeViewModel.stopVoiceRecording(voiceInputEvent);
                 return Unit.INSTANCE;
             case 1:
                 HomeVoiceRecordingCompletionMode voiceInputEvent2 = (HomeVoiceRecordingCompletionMode) obj;
                 voiceInputEvent2.getClass();
                 HomeViewModel homeViewModel2 = (HomeViewModel) this.receiver;
                 homeViewModel2.getClass();
-                homeViewModel2.voiceInputSession.stopRecording(voiceInputEvent2);
+                homeViewModel2.stopVoiceRecording(voiceInputEvent2);
                 return Unit.INSTANCE;
             case 2:
                 HomeMessageWindowEntry homeMessageEntry = (HomeMessageWindowEntry) obj;
@@ -143,7 +143,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
                 }
                 return evicted;
             case 14:
-                ((CancellableBase) this.receiver).onCancellation((Throwable) obj);
+                ((kotlinx.coroutines.JobNode) this.receiver).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             case 15:
                 Name name = (Name) obj;

@@ -169,19 +169,18 @@ class TaskRunCoroutine private constructor(
     }
 
     /**
-     * The receiver is cast per branch: a HeadlessRunner for index 0, a SessionEvent for index 2,
+     * The receiver is cast per branch: a ClawRuntime for index 0, a SessionEvent for index 2,
      * and ignored otherwise. A wrong receiver type throws ClassCastException.
      */
     suspend operator fun invoke(receiver: Any?): Any? =
         when (stateIndex) {
-            0 -> runTask(receiver as HeadlessRunner)
+            0 -> runTask(receiver as ClawRuntime)
             1 -> sendMessage()
             2 -> generateReply(receiver as SessionEvent)
             else -> submitWhenReady()
         }
 
-    private suspend fun runTask(runner: HeadlessRunner): AutomationOutcome {
-        val sessionId = turn.resolveSessionId()
+    private suspend fun runTask(runner: ClawRuntime): AutomationOutcome {
         // Blank parts are dropped before joining. "A" and "" give "A", "A" and "B" give "A\n\nB",
         // and two blank parts give "".
         val userText = listOf(
@@ -193,19 +192,19 @@ class TaskRunCoroutine private constructor(
         // timeout is passed and the kind is Notification.
         val outcome = runner.runHeadless(
             runId,
-            task.action.id,
+            task.action.prompt,
             allowedTools,
-            sessionId,
+            turn.resolveKey(),
             userText,
             !fullResult,
             if (fullResult) taskResultTimeoutMillis else null,
             if (fullResult) ResultKind.FullResult else ResultKind.Notification,
-            turn.responsePresentation,
+            turn.outputContract,
             spec.researchMode,
         )
         // Refinement runs only for a full-result run that produced non-blank text. Anything else
         // is returned unchanged.
-        if (!fullResult || outcome !is TextOutcome || outcome.text.isBlank()) {
+        if (!fullResult || outcome !is AutomationResult || outcome.text.isBlank()) {
             return outcome
         }
         // A full result with text is refined further; the holder exposes it meanwhile.
@@ -219,7 +218,7 @@ class TaskRunCoroutine private constructor(
             loadAssistantSettings(context).model,
             loadAssistantSettings(context).providers,
             { partial: String -> outcomeHolder.element = outcome.copy(text = partial) },
-            { runner.isRunActive() },
+            { !runner.closed.get() },
         )
         return outcome.copy(text = refined)
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 
 class PluginRemoteSync(
-    private val grantStore: PluginWorkRepository,
+    val grantStore: PluginWorkRepository,
     val requestStore: WorkRepository,
     private val cursorStore: SuspendCallStateMachine,
     private val snapshotStore: PluginWorkRepository,

@@ -5,6 +5,9 @@ import ai.android.claw.data.plugin.PluginWorkDatabase;
 import ai.android.claw.data.network.BackendCallResult;
 import ai.android.claw.data.plugin.PluginRemoteReceiptAckWire;
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
+import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire;
+import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -311,6 +314,33 @@ public final class PluginWorkRepository {
             return null;
         }
         return findLastRun(eventId, "GONE", System.currentTimeMillis());
+    }
+
+    /**
+     * Takes a checked remote event for the grant. Its plugin_work row comes first (WorkRepository.rescheduleWork inserts
+     * a QUEUED row, linked to the grant's revision, or returns the stored one), then the event is written ACCEPTED with
+     * that work id through the events' INSERT OR IGNORE adapter. An event already stored is left as it is. True once
+     * the event is stored.
+     */
+    public final boolean acceptEvent(PluginRemoteGrantRecord grant, PluginRemoteEventWire event, PluginRemoteEnvelopeWire envelope) {
+        if (findEvent(event.getId()) != null) {
+            return true;
+        }
+        long now = System.currentTimeMillis();
+        PluginWorkOptions options = grant.options().work;
+        String eventJson = JsonHasher.JSON_HASHER.encodeToString((KSerializer) PluginRemoteEventWire.Companion.serializer(), event);
+        PluginWorkRecord work = this.dependencyDao.rescheduleWork(new PluginWorkRecord(UUID.randomUUID().toString(), grant.pluginId,
+                grant.accountKey, grant.distributionChannel, grant.actionName, grant.actionVersion, event.getPayload().toString(),
+                options.timeoutMillis, options.maxAttempts, options.retryDelayMillis, options.requiresNetwork,
+                options.requiresCharging, options.requiresBatteryNotLow, Long.valueOf(event.getExpiresAtUtcMillis()), now, null, null,
+                grant.id, Long.valueOf(grant.revision), null, 0), now);
+        PluginRemoteEventRecord record = new PluginRemoteEventRecord(event.getId(), grant.id, event.getGrantRevision(),
+                event.getPluginId(), event.getAccountKey(), event.getDistributionChannel(), eventJson, JsonHasher.sha256Hex(eventJson),
+                work.workId, now, event.getExpiresAtUtcMillis(), PluginRemoteEventState.ACCEPTED, null, Long.valueOf(now), null);
+        DatabaseQueries dao = this.workSpecDao;
+        DBUtil.performBlocking(dao.database, false, true,
+                (Function1<SQLiteConnection, Object>) connection -> dao.secondAdapter.insertAndReturnId(connection, record));
+        return findEvent(event.getId()) != null;
     }
 
     /** This installation's id for the plugin backend, made and stored on first use (SessionIdSupplier 1). */

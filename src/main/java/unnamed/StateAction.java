@@ -590,39 +590,26 @@ public final class StateAction implements ActionCallback {
             }
             case 23: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
-                PluginRemoteEventRecord eventRecord = (PluginRemoteEventRecord) argument;
+                PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) argument;
                 BackendCallResult.Success success = (BackendCallResult.Success) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
-                String eventId = eventRecord.id;
-                int attempt = eventRecord.attempt;
-                String deliveryId = eventRecord.deliveryId;
-                PluginRemoteReceiptAckWire ackWire = (PluginRemoteReceiptAckWire) success.getValue();
-                long now = ((Number) remoteSync.clock.invoke()).longValue();
-                repository.getClass();
-                eventId.getClass();
-                deliveryId.getClass();
-                ackWire.getClass();
-                Boolean acknowledged = (Boolean) repository.transaction(new ReceiptAckTask(repository, eventId, attempt, deliveryId, ackWire, now, 1));
+                PluginWorkRepository repository = remoteSync.getGrantStore();
+                Boolean acknowledged = repository.markReceiptDelivered(receipt, success);
                 // A null transaction result throws NullPointerException instead of being returned.
                 acknowledged.getClass();
                 return acknowledged;
             }
             case 24: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
-                PluginRemoteEventRecord eventRecord = (PluginRemoteEventRecord) argument;
+                PluginRemoteReceiptRecord receipt = (PluginRemoteReceiptRecord) argument;
                 BackendCallResult.Failure failure = (BackendCallResult.Failure) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
-                String eventId = eventRecord.id;
-                int attempt = eventRecord.attempt;
-                String deliveryId = eventRecord.deliveryId;
-                String reason = PluginRemoteSync.describe(failure);
-                return repository.markEventFailed(attempt, ((Number) remoteSync.clock.invoke()).longValue(), eventId, deliveryId, reason);
+                PluginWorkRepository repository = remoteSync.getGrantStore();
+                String reason = remoteSync.failureCode(failure);
+                return repository.markReceiptFailed(receipt, reason);
             }
             case 25: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteGrantRecord grantRecord = (PluginRemoteGrantRecord) argument;
-                GrantResult grantResult = (GrantResult) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
+                PluginWorkRepository repository = remoteSync.getGrantStore();
                 String grantId = grantRecord.id;
                 long revision = grantRecord.revision;
                 PluginRemoteGrantRecord stored = repository.findGrant(grantId);
@@ -630,73 +617,45 @@ public final class StateAction implements ActionCallback {
                 // Applies only when the stored grant has the same revision and content key.
                 // Otherwise nothing is written and false is returned.
                 if (stored != null && stored.revision == revision && stored.configHash.equals(grantRecord.configHash)) {
-                    // The result is saved first, then the applied event is queued, then the sync
-                    // is notified.
-                    repository.saveGrantResult(grantId, ((Number) remoteSync.clock.invoke()).longValue(), grantResult);
-                    GrantEventStore events = remoteSync.events;
-                    events.getClass();
-                    events.execute(new GrantAppliedTask(events, grantId, revision, 0));
-                    remoteSync.onGrantApplied(grantId, revision);
+                    repository.confirmGrant(stored);
                     applied = true;
                 }
                 return applied;
             }
             case 26: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
-                String attemptId = (String) argument;
-                PendingAttempt pendingAttempt = (PendingAttempt) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
-                AttemptRecord attemptRecord = repository.findAttempt(attemptId);
-                if (attemptRecord != null) {
-                    // A token mismatch or an unknown id leaves the attempt untouched and returns
-                    // null.
-                    if (!Intrinsics.areEqual(attemptRecord.token, pendingAttempt.token)) {
-                        attemptRecord = null;
-                    }
-                    if (attemptRecord != null) {
-                        result = repository.updateStatus(attemptRecord.id, "EXPIRED", ((Number) remoteSync.clock.invoke()).longValue());
-                    }
+                String workId = (String) argument;
+                String attemptId = (String) auxiliary;
+                WorkRepository repository = remoteSync.getRequestStore();
+                PluginWorkRecord work = repository.getWorkSpecById(workId);
+                // A token mismatch or an unknown id leaves the attempt untouched and returns null.
+                if (work != null && Intrinsics.areEqual(work.attemptId, attemptId)) {
+                    result = repository.tryUpdateState(workId, PluginWorkStatus.EXPIRED, null, System.currentTimeMillis());
                 }
                 return result;
             }
             case 27: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteGrantRecord grantRecord = (PluginRemoteGrantRecord) argument;
-                BackendCallResult callResult = (BackendCallResult) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
-                String grantId = grantRecord.id;
-                long revision = grantRecord.revision;
-                // auxiliary must be a Failure, or the cast throws ClassCastException. Rejections
-                // are recorded as REJECTED, all other failures as UNKNOWN.
-                BackendCallResult.Failure failure = (BackendCallResult.Failure) callResult;
-                return repository.recordGrantFailure(grantId, revision,
-                        PluginRemoteSync.isRejection(failure) ? LicenseStatus.REJECTED : LicenseStatus.UNKNOWN, null,
-                        PluginRemoteSync.describe(failure), ((Number) remoteSync.clock.invoke()).longValue());
+                // auxiliary must be a Failure, or the cast throws ClassCastException.
+                BackendCallResult.Failure failure = (BackendCallResult.Failure) auxiliary;
+                return remoteSync.getGrantStore().markGrantSyncFailed(grantRecord, remoteSync.failureCode(failure));
             }
             case 28: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteRevocationRecord revocationRecord = (PluginRemoteRevocationRecord) argument;
                 BackendCallResult.Failure failure = (BackendCallResult.Failure) auxiliary;
-                PluginWorkRepository repository = remoteSync.repository;
-                String revocationId = revocationRecord.id;
-                long version = revocationRecord.version;
-                String reason = PluginRemoteSync.describe(failure);
-                long now = ((Number) remoteSync.clock.invoke()).longValue();
-                repository.getClass();
-                revocationId.getClass();
-                Boolean recorded = (Boolean) repository.transaction(new ExpiredRecordTask(repository, revocationId, version, reason, now, 1));
-                // Unboxing throws NullPointerException when the transaction returns null.
-                recorded.booleanValue();
-                return recorded;
+                remoteSync.getGrantStore().markRevocationFailed(revocationRecord, remoteSync.failureCode(failure));
+                return Boolean.TRUE;
             }
             // Every kind outside 0 to 28 lands here and stores the failure code's name as the
-            // event status.
+            // event's reason.
             default: {
                 PluginRemoteSync remoteSync = (PluginRemoteSync) target;
                 PluginRemoteEventWire eventWire = (PluginRemoteEventWire) argument;
                 ApplyFailureException failureException = (ApplyFailureException) auxiliary;
-                return remoteSync.repository.updateStatus(eventWire.getId(), failureException.errorCode.name(),
-                        ((Number) remoteSync.clock.invoke()).longValue());
+                return remoteSync.getGrantStore().findLastRun(eventWire.getId(), failureException.errorCode.name(),
+                        System.currentTimeMillis());
             }
         }
         // Kinds that break out of the switch return Unit.INSTANCE.

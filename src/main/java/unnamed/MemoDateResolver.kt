@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.memo.MemoController
+import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import ai.android.core.extension.InAppPluginRuntime
 import java.time.Instant
 import java.time.LocalDate
@@ -152,6 +153,18 @@ class MemoDateResolver(
             ?: withTimeoutOrNull(TIMEOUT) { (parseDates(content, date) as? ResolvedDate)?.dateTime }
         return dateTime?.let { MemoReminderUpdate.UpdateRequired(it.atZone(zone).toInstant().toEpochMilli()) }
             ?: MemoReminderUpdate.NoChange
+    }
+
+    /**
+     * The report's task as a memo edit saves it (NewsBriefViewModel.updateMemo): it takes the trimmed [title], or the
+     * linked [memo]'s title when that is blank, stamped with the time of the change; a task that already has it, or
+     * no title at all, comes back as it is.
+     */
+    fun applyMemo(task: ScheduledTask, memo: Memo?, title: String, sectionId: String): ScheduledTask {
+        val name = title.ifBlank { memo?.title.orEmpty() }
+        if (name.isBlank() || name == task.title) return task
+        // 0x0A34 keeps enabled, trigger, action, next run and pause reason from the task.
+        return ScheduledTask.`copy$default`(task, name, false, null, null, null, null, System.currentTimeMillis(), 0x0A34)
     }
 
     /**

@@ -292,31 +292,34 @@ class NewsBriefViewModel(
             if (rendered != null) {
                 rendered.content
             } else {
-                renderMessage(displayMessage, context)
+                NewsTextFormatter.formatNewsWithLinks(displayMessage, context, null).text
             }
         var articleMeta: Map<String, ArticleMeta> = emptyMap()
         if (withArticles) {
-            if (!content.isBlank() && findBriefing(displayMessage, context, content) != null) {
+            // The report's news items as the chat renders them: each line's range, its marked segments and the
+            // source links in its text.
+            val briefing = if (content.isBlank()) null else NewsTextFormatter.formatNewsWithLinks(displayMessage, context, content)
+            if (briefing != null && briefing.lines.isNotEmpty()) {
                 articleMeta =
-                    parseBriefing(displayMessage, context, content).items.associateBy(
-                        { item -> articleKey(pluginId, item.index, taskId, runId) },
+                    briefing.lines.associateBy(
+                        { item -> articleKey(pluginId, item.itemIndex, taskId, runId) },
                         { item ->
                             ArticleMeta(
                                 item.start,
                                 item.end,
-                                item.segments.mapNotNull { segment ->
+                                (item.segments as List<HomeNewsTtsSegment>).mapNotNull { segment ->
                                     val kind =
-                                        when (segment.type.ordinal) {
+                                        when (segment.role.ordinal) {
                                             1 -> SegmentKind.Headline
                                             2 -> SegmentKind.Summary
                                             3 -> SegmentKind.Insight
                                             else -> null
                                         }
                                     kind?.let {
-                                        ArticleSegment(it, segment.text, segment.start, segment.end, segment.style)
+                                        ArticleSegment(it, segment.visibleText, segment.start, segment.endExclusive, segment.path)
                                     }
                                 },
-                                item.sources,
+                                NewsTextParser.extractSourceTitles(briefing.text.substring(item.start, item.end), false),
                             )
                         },
                     )
@@ -325,17 +328,20 @@ class NewsBriefViewModel(
         val hasNewsBriefCard = message.parts.any { it is TextMessage && it.outputContract == OutputContract.NewsBrief }
         if (articleMeta.isNotEmpty() && !hasNewsBriefCard) {
             // Re-key the metadata from full-document article indices to brief-document indices.
-            val briefSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), true), false)
-            val fullSections = collectSections(parseDocument(context, ClawRuntime.textOf(message), false), false)
+            val text = ClawRuntime.textOf(message).orEmpty()
+            val briefSections =
+                NewsTextParser.buildSegments(ClawSupport.buildSearchConfig(context, text, true), false) as List<NewsBriefDisplayItem>
+            val fullSections =
+                NewsTextParser.buildSegments(ClawSupport.buildSearchConfig(context, text, false), false) as List<NewsBriefDisplayItem>
             val metaByFullIndex = articleMeta
             articleMeta =
                 fullSections.mapNotNull { section ->
-                    val index = section.articleIndex ?: return@mapNotNull null
+                    val index = section.parsedItemIndex ?: return@mapNotNull null
                     // A full-document section maps only when exactly one brief section has the
                     // same span. For example, full index 4 becomes brief index 2 when their start
                     // and end match. Ambiguous or missing spans drop their metadata.
-                    val match = briefSections.singleOrNull { it.start == section.start && it.end == section.end }
-                    val matchIndex = match?.articleIndex ?: return@mapNotNull null
+                    val match = briefSections.singleOrNull { it.sourceStart == section.sourceStart && it.sourceEnd == section.sourceEnd }
+                    val matchIndex = match?.parsedItemIndex ?: return@mapNotNull null
                     val meta = metaByFullIndex[articleKey(pluginId, index, taskId, runId)] ?: return@mapNotNull null
                     Pair(articleKey(pluginId, matchIndex, taskId, runId), meta)
                 }.toMap()

@@ -51,7 +51,7 @@ public abstract class NewsTextFormatter {
      */
     public static final RenderedText formatNewsWithLinks(AgentMessageWithParts run, Context context, String baseContent) {
         run.getClass();
-        if (RunChecks.isNewsBriefOnly(run)) {
+        if (ChatMessageUtils.isNewsBriefOnly(run)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
         if (context != null && ProfileFormat.isEmptyForContext(run, context)) {
@@ -66,12 +66,12 @@ public abstract class NewsTextFormatter {
         for (AgentPart agentPart : AppUtilsKt.getVisibleMessages(run)) {
             DiagnosticMode diagnosticMode = null;
             if (agentPart instanceof TextMessage) {
-                diagnosticMode = ((TextMessage) agentPart).diagnosticMode;
+                diagnosticMode = ((TextMessage) agentPart).origin;
             } else if (agentPart instanceof SubtaskPart) {
                 diagnosticMode = ((SubtaskPart) agentPart).origin;
             }
             if (diagnosticMode != DiagnosticMode.LocalError && diagnosticMode != DiagnosticMode.FailureDiagnostic) {
-                String content = AppUtilsKt.getMessageText(agentPart, run.session.locale);
+                String content = ChatMessageUtils.getDisplayText(agentPart, AppUtilsKt.getConversationRole(run));
                 if (content != null) {
                     if (StringsKt.isBlank(content)) {
                         content = null;
@@ -116,7 +116,7 @@ public abstract class NewsTextFormatter {
         String joinedText = AppUtilsKt.joinVisibleText(run);
         // The joined visible text is parsed again to get each table's character range in
         // joinedText and the labelled entries that itemIndices point into.
-        NewsDraft parsedNews = NewsTextParser.parseNewsFields(joinedText, true, NewsConfigs.of(context).keywords, NewsConfigs.fieldOrder(context), NewsConfigs.of(context).defaults, false, 32);
+        NewsDraft parsedNews = NewsTextParser.parseNewsFields$default(joinedText, true, NewsConfigs.of(context).keywords, NewsConfigs.fieldOrder(context), NewsConfigs.of(context).defaults, false, 32);
         List<NewsBriefDocumentTable> blocks = parsedNews.tables;
         List<FieldSpan> entries = parsedNews.items;
         // Numbered-list tables are not mapped row by row, so any of them forces the fallback.
@@ -170,7 +170,7 @@ public abstract class NewsTextFormatter {
             List<SpanGroup> tableRows = tablePair.getSecond();
             // Start is inclusive and end exclusive, as with String.substring.
             String table = joinedText.substring(documentTable.start, documentTable.end);
-            Iterable blocks2 = MarkdownBlockParser.parseMarkdown(table, false, null, false, null, 30);
+            Iterable blocks2 = MarkdownBlockParser.parseMarkdown$default(table, false, null, false, null, 30);
             List<Table> tables = new ArrayList<>();
             for (Object element : blocks2) {
                 if (element instanceof Table) {
@@ -215,7 +215,7 @@ public abstract class NewsTextFormatter {
             // The table is rendered and parsed again; the cell text of this prepared form becomes
             // the spoken and labelled field content.
             String prepared = MarkdownTableKt.renderMarkdownTable(table, null, EmptySet.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), null, false, EmptyList.INSTANCE);
-            Iterable preparedBlocks = MarkdownBlockParser.parseMarkdown(prepared, true, null, false, null, 28);
+            Iterable preparedBlocks = MarkdownBlockParser.parseMarkdown$default(prepared, true, null, false, null, 28);
             List<Table> preparedTables = new ArrayList<>();
             for (Object element : preparedBlocks) {
                 if (element instanceof Table) {
@@ -224,7 +224,7 @@ public abstract class NewsTextFormatter {
             }
             Table prepared2 = CollectionsKt.firstOrNull(preparedTables);
             // Both lists are the same size here, checked above, so zip drops nothing.
-            for (Pair<Integer, SpanGroup> entryPair : CollectionsKt.zip(documentTable.itemIndices, tableRows)) {
+            for (Pair<Integer, SpanGroup> entryPair : CollectionsKt.zip((List<Integer>) documentTable.itemIndices, tableRows)) {
                 int itemIndex = entryPair.getFirst();
                 SpanGroup newsSection = entryPair.getSecond();
                 NewsRowFields computedFields = null;
@@ -304,7 +304,7 @@ public abstract class NewsTextFormatter {
                                                 innerIndex = index2;
                                             }
                                             Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, CollectionsKt.toList(singleRow), null, 5), false);
-                                            String value = MarkdownPatterns3.normalizeText(CollectionsKt.first(CollectionsKt.first(strippedTable.rows)));
+                                            String value = MarkdownPatterns3.normalizeText(CollectionsKt.first(CollectionsKt.first((List<List<String>>) strippedTable.rows)));
                                             if (!StringsKt.isBlank(value)) {
                                                 // The first column, blank cells and blank headers
                                                 // get no prefix, since the headline already opens

@@ -331,7 +331,7 @@ class ClawRuntime(
     suspend fun runTurn(
         message: AgentMessageWithParts,
         processor: SuspendableProcessor,
-        permissions: RunPermissions,
+        permissions: SessionHandle,
         shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
         onEvent: Function2<*, *, *>,
@@ -367,7 +367,7 @@ class ClawRuntime(
     suspend fun executeTurn(
         message: AgentMessageWithParts,
         processor: SuspendableProcessor,
-        permissions: RunPermissions,
+        permissions: SessionHandle,
         onEvent: Function2<*, *, *>,
         shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
@@ -540,7 +540,7 @@ class ClawRuntime(
             runtime: ClawRuntime,
             snapshot: SnapshotHolder,
             processor: SuspendableProcessor,
-            permissions: RunPermissions,
+            permissions: SessionHandle,
             onEvent: Function2<*, *, *>,
             memory: MemoryTurnContext,
             message: AgentMessageWithParts,
@@ -574,7 +574,9 @@ class ClawRuntime(
                 if (!session.model.supports(LLMCapability.Tools)) {
                     // Models without tool use get a plain agent with no tools.
                     ProgressBridge(hooks, progress)
-                    val handle = host.createAgent(
+                    // Flag 0x100: the default session factory (no tool context without tools).
+                    val handle = AgentHost.createAgent(
+                        host,
                         runtime.settings,
                         runtime.messageStore(),
                         scoped,
@@ -583,12 +585,17 @@ class ClawRuntime(
                         runtime.agentName,
                         TaggedHolder2(ToolSupport(false), memory.promptSection, null, null, ToolRegistry.EMPTY),
                         hooks,
-                        onEvent = onEvent,
-                        onUsage = onUsage,
-                        cache = runtime.responseCache,
-                        onSaved = onSaved,
-                        session = session,
-                        interceptors = interceptors,
+                        null,
+                        onEvent,
+                        onUsage,
+                        runtime.responseCache,
+                        onSaved,
+                        null,
+                        session,
+                        false,
+                        OutputContract.Generic,
+                        interceptors,
+                        0x100,
                     )
                     val handleInterceptors = handle.handle
                     // Closing the session releases the agent's interceptors.
@@ -623,7 +630,8 @@ class ClawRuntime(
                 val toolContext = resolveToolContext(message) {
                     runtime.messageStore().loadToolContext(message)
                 }
-                val handle = host.createAgent(
+                val handle = AgentHost.createAgent(
+                    host,
                     settings,
                     store,
                     scoped,
@@ -637,8 +645,12 @@ class ClawRuntime(
                     onUsage,
                     runtime.responseCache,
                     onSaved,
-                    session = session,
-                    interceptors = interceptors,
+                    null,
+                    session,
+                    false,
+                    OutputContract.Generic,
+                    interceptors,
+                    0,
                 )
                 val handleInterceptors = handle.handle
                 return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)

@@ -5,9 +5,17 @@ import kotlinx.coroutines.ensureActive
 
 // Agent 拦截器注册表
 class AgentInterceptorRegistry(
-    val observers: Map<*, *>,
-    val filters: Set<*>
+    @JvmField @Volatile var observers: Map<*, *>,
+    @JvmField val filters: Set<*>
 ) {
+    /**
+     * Called when the agent session that owns this registry closes: its observers and interceptors
+     * are dropped, so later notifications reach none of them.
+     */
+    fun release() {
+        observers = emptyMap<Any?, Any?>()
+    }
+
     companion object {
         /**
          * DEFAULT has no observers, so every notify does nothing and runInterceptors returns

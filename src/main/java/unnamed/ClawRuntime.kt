@@ -606,9 +606,14 @@ class ClawRuntime(
                 ProgressBridge(hooks, progress)
                 // The hook reports whether the runtime has been closed.
                 hooks.register(ProgressBridge.KEY, AgentInterceptor { runtime.closed.get() })
-                val builtIn = setup.buildToolRegistry(
-                    snapshot.toolSets + (bridge.buffered as AgentTaskToolSet),
-                    { runtime.sink.approve(message, it) },
+                // Approval stays with the turn's gate (scoped), which holds the same ApprovalMode.
+                val builtIn = PluginToolProvider.buildToolBundle(
+                    setup,
+                    ArrayList(snapshot.toolSets + (bridge.buffered as AgentTaskToolSet)),
+                    null,
+                    null,
+                    null,
+                    0x2 or 0x4 or 0x10,
                 )
                 val plugins = setup.prepareReasoningTools(capabilities)
                 // A session with no built-in and no plugin tools is refused. The catch below

@@ -53,7 +53,7 @@ public final class AgentHost {
     public final WebResearchClient webResearchClient;
     public final GuiDecisionClient guiDecisionClient;
     public final InAppPluginRuntime pluginRuntime;
-    public final ServiceContainer sessionFactory;
+    public final ModelSessionSource sessionFactory;
     public final Lazy memoryDb;
     public final PlanPipeline jsonCodec;
     public final Lazy lazyToolsA;
@@ -74,7 +74,7 @@ public final class AgentHost {
         this.webResearchClient = webResearchClient;
         this.guiDecisionClient = guiDecisionClient;
         this.pluginRuntime = pluginRuntime;
-        this.sessionFactory = new ServiceContainer(config, 3);
+        this.sessionFactory = new ModelSessionSource();
         CodecFilter filter = Clock.DEFAULT_FILTER;
         AsyncActionContinuation database = new AsyncActionContinuation(context, "claw_memory.db", filter, 7);
         // Synchronized lazy: the database is opened once, on the first getMemoryDb call, even when
@@ -344,7 +344,7 @@ public final class AgentHost {
         if ((flags & 0x4000) != 0) {
             if (timeout != null) {
                 long timeoutMillis = timeout.longValue();
-                ServiceContainer sessionContainer = host.sessionFactory;
+                ModelSessionSource sessionContainer = host.sessionFactory;
                 config.getClass();
                 // A zero or negative timeout is rejected before any session is opened.
                 if (timeoutMillis <= 0L) {
@@ -359,7 +359,7 @@ public final class AgentHost {
                     }
                     throw new NoWhenBranchMatchedException();
                 }
-                resolvedSession = ServiceContainer.openOnlineSession(sessionContainer, (OnlineModelConfig) config, timeoutMillis, 2);
+                resolvedSession = sessionContainer.openOnlineSession((OnlineModelConfig) config, timeoutMillis);
             } else {
                 resolvedSession = host.sessionFactory.resolveSession(config);
             }

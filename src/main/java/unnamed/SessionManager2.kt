@@ -52,7 +52,7 @@ class SessionManager2(
                     old?.release()
                 }
                 // The holder is built once per config; every call takes its own acquire from it.
-                val holder = cachedHolder ?: SessionHolder(ServiceContainer().create(connection)).also {
+                val holder = cachedHolder ?: SessionHolder(ModelSessionSource().resolveSession(connection)).also {
                     cachedHolder = it
                     cachedSession = connection
                 }
@@ -62,7 +62,7 @@ class SessionManager2(
         // Releasing first means switching to a non-cached config never leaves the earlier cached
         // session open.
         releaseSession()
-        return ServiceContainer().create(connection)
+        return ModelSessionSource().resolveSession(connection)
     }
 
     suspend fun releaseSession() {

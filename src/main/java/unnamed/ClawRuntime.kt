@@ -133,13 +133,13 @@ class ClawRuntime(
         }
     }
 
-    suspend fun dispatchRequest(request: JsonCollector): Any? {
+    suspend fun dispatchRequest(request: JsonCollector): ExtensionRegistryUpdateResult {
         val setup = agentSetup
         val pluginHost = setup.pluginHost
         val snapshotStore = setup.snapshotStore
         val capabilityConfig = setup.capabilityConfig
         // The plugin state is sampled before switching to the plugin host's dispatcher.
-        val pluginState = setup.pluginStateHolder.state.value
+        val pluginState = setup.pluginRuntime.stateHolder.value
         return withContext(pluginHost.dispatcher) {
             pluginHost.handle(snapshotStore, capabilityConfig, request, pluginState)
         }
@@ -588,7 +588,7 @@ class ClawRuntime(
                         null,
                         onEvent,
                         onUsage,
-                        runtime.responseCache,
+                        AttachmentPartMapper(runtime.responseCache),
                         onSaved,
                         null,
                         session,
@@ -632,7 +632,8 @@ class ClawRuntime(
                     capabilities.pluginSkills,
                     tools,
                 )
-                val toolContext = resolveToolContext(message) {
+                // The turn's assistant responses are checked against the session's messages.
+                val toolContext = SmsEmptyResultReminder.buildPlanResult(message) {
                     runtime.messageStore().loadToolContext(message)
                 }
                 val handle = AgentHost.createAgent(
@@ -648,7 +649,7 @@ class ClawRuntime(
                     toolContext,
                     onEvent,
                     onUsage,
-                    runtime.responseCache,
+                    AttachmentPartMapper(runtime.responseCache),
                     onSaved,
                     null,
                     session,

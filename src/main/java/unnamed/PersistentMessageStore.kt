@@ -38,6 +38,10 @@ class PersistentMessageStore(
     override suspend fun findPending(artifact: AgentModerationArtifact): Any? = null
 
     /** The conversation of session [id] for agent [key]. */
+    /** All stored messages of [message]'s session. */
+    override suspend fun loadToolContext(message: AgentMessageWithParts): List<AgentMessageWithParts> =
+        persistence.getMessages(message.info.sessionId, Int.MAX_VALUE)
+
     override fun openChannel(id: String, key: String): Conversation = Conversation(id, key.ifBlank { "main" })
 
     override suspend fun removeRecord(id: String, key: String): Any? = null

@@ -30,6 +30,7 @@ import kotlin.collections.SetsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
 import kotlin.reflect.KClass;
 
 /**
@@ -68,6 +69,7 @@ public final class PluginToolProvider
     public final Lazy trustedToolNames;
     public final Lazy extraTools;
     public final ServiceConnectionHolder toolExecutor;
+    public final ExtensionPluginHost pluginHost;
     
     public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskScheduler deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
         // These getClass calls fail fast with NullPointerException on null arguments.
@@ -126,6 +128,7 @@ public final class PluginToolProvider
         this.extraTools = LazyKt.lazy(extraInit);
         // Every bundle returned by this class passes through this executor's filterBundle.
         this.toolExecutor = new ServiceConnectionHolder(this.notifier);
+        this.pluginHost = new ExtensionPluginHost(dependencies.context);
     }
     
     // Default-argument bridge: each bit of mask selects the default value for one parameter.
@@ -300,6 +303,16 @@ public final class PluginToolProvider
         return (TimestampState)this.reasoningSource.getValue();
     }
     
+    /** The user's plugin preferences, which a plugin refresh activates against. */
+    public final PluginPreferenceStore getSnapshotStore() {
+        return (PluginPreferenceStore) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PluginPreferenceStore.class), null, null);
+    }
+
+    /** The resolver that activates the loaded extensions. */
+    public final PluginToolResolver getCapabilityConfig() {
+        return (PluginToolResolver) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(PluginToolResolver.class), null, null);
+    }
+
     public final SkillRegistry getSkillRegistry() {
         return (SkillRegistry)this.skillRegistry.getValue();
     }

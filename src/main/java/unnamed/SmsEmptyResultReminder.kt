@@ -48,7 +48,7 @@ object SmsEmptyResultReminder {
         typeToken(typeOf<Boolean>()),
     )
 
-    suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: StateMachineLambda): Any {
+    suspend fun buildPlanResult(runResult: AgentMessageWithParts, loader: suspend () -> Any?): SessionFactory {
         val list = loader.invoke() as List<AttractionPoi>
         val callGuard = MailListCallGuard(0)
         val approval = MailListCallGuard(1)

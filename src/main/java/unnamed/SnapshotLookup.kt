@@ -28,6 +28,9 @@ interface SnapshotLookup {
 
     fun openChannel(id: String, key: String): Conversation
 
+    /** The messages of [message]'s session, which the turn's response checks read. */
+    suspend fun loadToolContext(message: AgentMessageWithParts): List<AgentMessageWithParts>
+
     suspend fun removeRecord(id: String, key: String): Any?
 
     suspend fun updateExpiry(id: String, expiry: Long, key: String, value: String): Any?

@@ -133,13 +133,13 @@ class ClawRuntime(
         }
     }
 
-    suspend fun dispatchRequest(request: JsonCollector): Any? {
+    suspend fun dispatchRequest(request: JsonCollector): ExtensionRegistryUpdateResult {
         val setup = agentSetup
         val pluginHost = setup.pluginHost
         val snapshotStore = setup.snapshotStore
         val capabilityConfig = setup.capabilityConfig
         // The plugin state is sampled before switching to the plugin host's dispatcher.
-        val pluginState = setup.pluginStateHolder.state.value
+        val pluginState = setup.pluginRuntime.stateHolder.value
         return withContext(pluginHost.dispatcher) {
             pluginHost.handle(snapshotStore, capabilityConfig, request, pluginState)
         }
@@ -331,7 +331,7 @@ class ClawRuntime(
     suspend fun runTurn(
         message: AgentMessageWithParts,
         processor: SuspendableProcessor,
-        permissions: RunPermissions,
+        permissions: SessionHandle,
         shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
         onEvent: Function2<*, *, *>,
@@ -367,7 +367,7 @@ class ClawRuntime(
     suspend fun executeTurn(
         message: AgentMessageWithParts,
         processor: SuspendableProcessor,
-        permissions: RunPermissions,
+        permissions: SessionHandle,
         onEvent: Function2<*, *, *>,
         shouldReport: (AutomationFailure) -> Boolean,
         mode: TurnMode,
@@ -540,7 +540,7 @@ class ClawRuntime(
             runtime: ClawRuntime,
             snapshot: SnapshotHolder,
             processor: SuspendableProcessor,
-            permissions: RunPermissions,
+            permissions: SessionHandle,
             onEvent: Function2<*, *, *>,
             memory: MemoryTurnContext,
             message: AgentMessageWithParts,
@@ -574,7 +574,9 @@ class ClawRuntime(
                 if (!session.model.supports(LLMCapability.Tools)) {
                     // Models without tool use get a plain agent with no tools.
                     ProgressBridge(hooks, progress)
-                    val handle = host.createAgent(
+                    // Flag 0x100: the default session factory (no tool context without tools).
+                    val handle = AgentHost.createAgent(
+                        host,
                         runtime.settings,
                         runtime.messageStore(),
                         scoped,
@@ -583,12 +585,17 @@ class ClawRuntime(
                         runtime.agentName,
                         TaggedHolder2(ToolSupport(false), memory.promptSection, null, null, ToolRegistry.EMPTY),
                         hooks,
-                        onEvent = onEvent,
-                        onUsage = onUsage,
-                        cache = runtime.responseCache,
-                        onSaved = onSaved,
-                        session = session,
-                        interceptors = interceptors,
+                        null,
+                        onEvent,
+                        onUsage,
+                        AttachmentPartMapper(runtime.responseCache),
+                        onSaved,
+                        null,
+                        session,
+                        false,
+                        OutputContract.Generic,
+                        interceptors,
+                        0x100,
                     )
                     val handleInterceptors = handle.handle
                     // Closing the session releases the agent's interceptors.
@@ -599,9 +606,14 @@ class ClawRuntime(
                 ProgressBridge(hooks, progress)
                 // The hook reports whether the runtime has been closed.
                 hooks.register(ProgressBridge.KEY, AgentInterceptor { runtime.closed.get() })
-                val builtIn = setup.buildToolRegistry(
-                    snapshot.toolSets + (bridge.buffered as AgentTaskToolSet),
-                    { runtime.sink.approve(message, it) },
+                // Approval stays with the turn's gate (scoped), which holds the same ApprovalMode.
+                val builtIn = PluginToolProvider.buildToolBundle(
+                    setup,
+                    ArrayList(snapshot.toolSets + (bridge.buffered as AgentTaskToolSet)),
+                    null,
+                    null,
+                    null,
+                    0x2 or 0x4 or 0x10,
                 )
                 val plugins = setup.prepareReasoningTools(capabilities)
                 // A session with no built-in and no plugin tools is refused. The catch below
@@ -620,10 +632,12 @@ class ClawRuntime(
                     capabilities.pluginSkills,
                     tools,
                 )
-                val toolContext = resolveToolContext(message) {
+                // The turn's assistant responses are checked against the session's messages.
+                val toolContext = SmsEmptyResultReminder.buildPlanResult(message) {
                     runtime.messageStore().loadToolContext(message)
                 }
-                val handle = host.createAgent(
+                val handle = AgentHost.createAgent(
+                    host,
                     settings,
                     store,
                     scoped,
@@ -635,10 +649,14 @@ class ClawRuntime(
                     toolContext,
                     onEvent,
                     onUsage,
-                    runtime.responseCache,
+                    AttachmentPartMapper(runtime.responseCache),
                     onSaved,
-                    session = session,
-                    interceptors = interceptors,
+                    null,
+                    session,
+                    false,
+                    OutputContract.Generic,
+                    interceptors,
+                    0,
                 )
                 val handleInterceptors = handle.handle
                 return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.feature.gallery.GalleryViewModel;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
@@ -199,7 +201,7 @@ public final class ComposeScreen implements Function3 {
                 AccessLevel grantLevel = (AccessLevel) this.extra;
                 List photos = (List) this.list;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;
-                PermissionRequester requester = (PermissionRequester) this.aux;
+                ai.android.claw.feature.gallery.PermissionRequester requester = (ai.android.claw.feature.gallery.PermissionRequester) this.aux;
                 PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -221,7 +223,7 @@ public final class ComposeScreen implements Function3 {
                     boolean requesterChanged = composer.changed(requester);
                     Object request = composer.rememberedValue();
                     if (requesterChanged || request == empty) {
-                        request = new DispatchingLambda(1, requester, PermissionRequester.class, "request",
+                        request = new DispatchingLambda(1, requester, ai.android.claw.feature.gallery.PermissionRequester.class, "request",
                                 "request(Lai/android/claw/feature/gallery/GalleryPermissionRequest;)V", 0, 0, 21);
                         composer.updateRememberedValue(request);
                     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import ai.android.claw.feature.gallery.GalleryPermissionRequest;
+import ai.android.claw.feature.gallery.GalleryPhoto;
+import ai.android.claw.feature.gallery.GalleryViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+
 import ai.android.claw.data.network.PurchaseCatalog;
 import ai.android.claw.data.network.PurchaseCatalogContext;
 import ai.android.claw.data.network.PurchaseCatalogItem;
@@ -280,11 +286,11 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 20: {
-                MediaItem item = (MediaItem) arg;
+                GalleryPhoto item = (GalleryPhoto) arg;
                 item.getClass();
-                MediaSelectionViewModel viewModel = (MediaSelectionViewModel) target;
-                StateHolder selection = viewModel.selection;
-                StateMap selectedIds = viewModel.selectedIds;
+                GalleryViewModel viewModel = (GalleryViewModel) target;
+                MutableState selection = viewModel.selection;
+                SnapshotStateMap selectedIds = viewModel.selectedIds;
                 // Selection identity is the item id. Removal drops every listed item with that id,
                 // even a different instance.
                 long id = item.id;
@@ -294,7 +300,7 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                     Iterable current = (List) selection.getValue();
                     ArrayList remaining = new ArrayList<>();
                     for (Object element : current) {
-                        if (((MediaItem) element).id == id) {
+                        if (((GalleryPhoto) element).id == id) {
                             continue;
                         }
                         remaining.add(element);
@@ -307,9 +313,9 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 21: {
-                MediaAccessLevel access = (MediaAccessLevel) arg;
+                GalleryPermissionRequest access = (GalleryPermissionRequest) arg;
                 access.getClass();
-                MediaPermissionRequest request = (MediaPermissionRequest) target;
+                ai.android.claw.feature.gallery.PermissionRequester request = (ai.android.claw.feature.gallery.PermissionRequester) target;
                 int sdk;
                 Collection permissions;
                 // Media permissions apply only when both the app's targetSdkVersion and the device
@@ -318,9 +324,9 @@ public final class DispatchingLambda extends FunctionReferenceImpl implements Fu
                     // On API 33, VisibleSelection gives no permission, and Full or any other level
                     // gives READ_MEDIA_IMAGES. On API 34, VisibleSelection gives
                     // READ_MEDIA_VISUAL_USER_SELECTED, and other non-Full levels request both.
-                    permissions = access == MediaAccessLevel.VisibleSelection
+                    permissions = access == GalleryPermissionRequest.VisibleSelection
                             ? sdk >= 34 ? CollectionsKt.listOf("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") : EmptyValues.LIST
-                            : access == MediaAccessLevel.Full ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
+                            : access == GalleryPermissionRequest.Full ? CollectionsKt.listOf("android.permission.READ_MEDIA_IMAGES")
                             : sdk >= 34
                             ? CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                             "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"})

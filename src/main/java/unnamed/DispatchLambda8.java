@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
@@ -489,18 +490,18 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                TimelineViewModel viewModel = (TimelineViewModel) first;
+                SourcesViewModel viewModel = (SourcesViewModel) first;
                 MutableState selection = (MutableState) second;
                 MutableState selectionMode = (MutableState) third;
                 Set selected = (Set) selection.getValue();
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 selected.getClass();
                 Iterable selectedKeys = (Iterable) selected;
-                // Each selected key may add several ids. Empty ones are dropped below, and
+                // A selected key is an item's event id. Empty ones are dropped below, and
                 // duplicates collapse in the set.
                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedKeys, 10));
                 for (String key : (Iterable<String>) selectedKeys) {
-                    TextOps.addParts(key, ids);
+                    ids.add(key);
                 }
                 ArrayList nonEmptyIds = new ArrayList<>();
                 for (Object id : ids) {
@@ -512,7 +513,7 @@ public final class DispatchLambda8 implements Function0 {
                 // With no ids, the UI state is left alone, but the selection is still cleared
                 // below.
                 if (!idSet.isEmpty()) {
-                    Iterable items = ((TimelineUiState) uiState.getValue()).items;
+                    Iterable items = ((HomeUiState) uiState.getValue()).items;
                     ArrayList removed = new ArrayList<>();
                     for (Object element : items) {
                         if (idSet.contains(((NotificationTimelineItem) element).event.id)) {
@@ -523,12 +524,12 @@ public final class DispatchLambda8 implements Function0 {
                     // is current, so items added in between are kept.
                     if (!removed.isEmpty()) {
                         Object current;
-                        TimelineUiState currentState;
+                        HomeUiState currentState;
                         ArrayList remaining;
                         // Retry until the filtered state is applied atomically.
                         do {
                             current = uiState.getValue();
-                            currentState = (TimelineUiState) current;
+                            currentState = (HomeUiState) current;
                             Iterable currentItems = currentState.items;
                             remaining = new ArrayList<>();
                             for (Object element : currentItems) {
@@ -537,13 +538,14 @@ public final class DispatchLambda8 implements Function0 {
                                 }
                             }
                         } while (!uiState.compareAndSet(current,
-                                TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
+                                new HomeUiState(remaining, currentState.sources, currentState.statuses, currentState.isLoading, currentState.isRefreshing,
+                                        currentState.selectedAccount, currentState.accountOrder, currentState.selectedItem, currentState.pendingAction, currentState.selectedDate)));
                         // The follow-up work starts only after the filtered state has been stored.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
+                        viewModel.removeTimelineItems(removed, idSet);
                     }
                 }
                 // Selection and selection mode are reset whether or not anything was removed.
-                selection.setValue(EmptySelection.VALUE);
+                selection.setValue(EmptySet.INSTANCE);
                 selectionMode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.core.capability.sysinfo.model.NotificationTimelineItem
 import ai.android.core.capability.sysinfo.model.SysInfoEventMode
 import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository
 import androidx.lifecycle.ViewModel
@@ -48,6 +49,28 @@ class SourcesViewModel internal constructor(
         viewModelScope.launch {
             withContext(dispatcher) { mark(listOf(id)) }
             applyFilter()
+        }
+    }
+
+    /**
+     * Deletes the removed items' events (ids) from the store, the items being already filtered out
+     * of the shown state, then reloads; a failed delete puts the items back.
+     */
+    fun removeTimelineItems(removed: List<NotificationTimelineItem>, ids: Set<String>) {
+        viewModelScope.launch {
+            try {
+                withContext(dispatcher) {
+                    repository.deleteEvents(SysInfoDeleteSpec(null, null, null, null, ids.toList(), sourceTypes))
+                }
+                applyFilter()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val current = uiStateFlow.value
+                val restored = (current.items as List<NotificationTimelineItem> + removed).distinctBy { it.event.id }
+                uiStateFlow.value = HomeUiState(restored, current.sources, current.statuses, current.isLoading, current.isRefreshing,
+                    current.selectedAccount, current.accountOrder, current.selectedItem, current.pendingAction, current.selectedDate)
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.CoroutineContext;
@@ -70,20 +71,20 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 final String status = (String)third;
                 final PurchaseViewModel viewModel = (PurchaseViewModel)receiver;
                 // The callback is ignored unless the model is awaiting payment, has a pending
-                // order id and amount, and isPendingPayment accepts them.
-                if (viewModel.currentState() instanceof AwaitingPaymentState) {
+                // order id and amount, and isCurrent accepts them.
+                if (viewModel.getState() instanceof PurchaseState.Payment) {
                     final String pendingOrderId = viewModel.pendingOrderId;
                     if (pendingOrderId != null) {
                         final Long pendingAmount = viewModel.pendingAmount;
                         if (pendingAmount != null) {
                             final long longValue = pendingAmount;
-                            final long pendingCreatedAt = viewModel.pendingCreatedAt;
-                            if (viewModel.isPendingPayment(pendingOrderId, longValue, pendingCreatedAt)) {
-                                Analytics.logEvent(viewModel.analytics, AnalyticsEvent.PaymentCallbackReceived, null, AnalyticsCategory.Payment, null, null, 26);
+                            final long pendingCreatedAt = viewModel.pendingTimestamp;
+                            if (viewModel.isCurrent(pendingOrderId, longValue, pendingCreatedAt)) {
+                                ReadContext.track$default(viewModel.analytics, AnalyticsEvent.PaymentCallbackReceived, null, AuthCategory.Payment, null, null, 26);
                                 // The state changes before verification is launched, so a repeat
-                                // callback no longer sees AwaitingPaymentState and is ignored.
-                                viewModel.setState(PaymentProcessing.INSTANCE);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyPaymentTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token, null));
+                                // callback no longer sees the Payment state and is ignored.
+                                viewModel.setState(PurchaseState.Verifying.INSTANCE);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new CheckoutSubmitTask(viewModel, pendingOrderId, longValue, pendingCreatedAt, transactionId, status, token).invoke((CoroutineScope)scope, (Continuation)completion));
                             }
                         }
                     }
@@ -104,9 +105,8 @@ public final class ArityDispatchLambda extends FunctionReferenceImpl implements 
                 final File file = (File)first;
                 final long longValue = ((Number)second).longValue();
                 final Continuation continuation = (Continuation)third;
-                // The cache is trimmed relative to the given size. The result comes from the
-                // suspend call.
-                return ((FileCache)receiver).trimTo(file, longValue, continuation);
+                // The recording's transcript, trimmed; the result comes from the suspend call.
+                return ((RecognitionRepository)receiver).readAndTrim(file, longValue, continuation);
             }
         }
     }

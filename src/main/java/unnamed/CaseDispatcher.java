@@ -260,7 +260,7 @@ public final class CaseDispatcher implements Function1 {
                 // started in the meantime is left running.
                 if (opusRecorder.recordingJob == completedJob) {
                     opusRecorder.recordingJob = null;
-                    opusRecorder.state.setValue(RecordingState3.IDLE);
+                    opusRecorder.state.setValue(RecordingState2.IDLE);
                     opusRecorder.paused = false;
                     opusRecorder.pauseStartMillis = 0L;
                     opusRecorder.pausedTotalMillis = 0L;

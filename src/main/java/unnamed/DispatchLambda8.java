@@ -373,22 +373,21 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                UpdateController controller = (UpdateController) first;
+                UpdateDownloadManager controller = (UpdateDownloadManager) first;
                 Function0 onCancel = (Function0) second;
                 ((MutableState) third).setValue(Boolean.FALSE);
-                UpdateControllerImpl impl = (UpdateControllerImpl) controller;
-                // The notification is cancelled and the download stopped only when an install is
-                // ready.
-                if (impl.state.getValue() instanceof ReadyToInstallState) {
-                    impl.notificationManager.cancel(4243);
-                    impl.downloader.cancelDownload();
+                // The notification is cancelled and the downloaded update dropped only when an
+                // install is ready.
+                if (controller.state.getValue() instanceof ReadyToInstallState) {
+                    new UpdateNotifier(controller.appContext).notificationManager.cancel(4243);
+                    controller.discard();
                 }
                 onCancel.invoke();
                 return Unit.INSTANCE;
             }
             case 23: {
                 HostNotificationUpdater hostNotificationUpdater = (HostNotificationUpdater) first;
-                String groupId = (String) third;
+                String ownerKey = (String) third;
                 String taskId = (String) second;
                 JournalStore journalStore = hostNotificationUpdater.store;
                 Iterable notifications = (Iterable) journalStore.entries.getValue();
@@ -397,15 +396,15 @@ public final class DispatchLambda8 implements Function0 {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : notifications) {
                     InAppNotification inAppNotification = (InAppNotification) element;
-                    if (Intrinsics.areEqual(inAppNotification.type, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.groupId, groupId)) {
-                        NotificationPayload payload = inAppNotification.payload;
-                        ScheduledReminderPayload reminder;
-                        if (payload instanceof ScheduledReminderPayload) {
-                            reminder = (ScheduledReminderPayload) payload;
+                    if (Intrinsics.areEqual(inAppNotification.sourceId, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.ownerKey, ownerKey)) {
+                        InAppNotificationDestination payload = inAppNotification.destination;
+                        ScheduledTask2 reminder;
+                        if (payload instanceof ScheduledTask2) {
+                            reminder = (ScheduledTask2) payload;
                         } else {
                             reminder = null;
                         }
-                        // A matching reminder whose payload is not a ScheduledReminderPayload
+                        // A matching reminder whose destination is not a scheduled task
                         // counts only when taskId is null.
                         if (Intrinsics.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
                             matches.add(element);
@@ -413,7 +412,7 @@ public final class DispatchLambda8 implements Function0 {
                     }
                 }
                 for (InAppNotification inAppNotification : (ArrayList<InAppNotification>) matches) {
-                    journalStore.remove(inAppNotification.type, inAppNotification.id, inAppNotification.ownerId, inAppNotification.groupId);
+                    journalStore.remove(inAppNotification.sourceId, inAppNotification.id, inAppNotification.revision, inAppNotification.ownerKey);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.claw.feature.home.FloatingAssistantService
 import ai.android.claw.feature.home.HomePurchaseGuidance
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
 import ai.android.core.agent.workflow.WorkflowRepository
 import android.widget.Magnifier
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapLatest
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -35,18 +37,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * [captured] is the object that block works on. [label] carries the item index
  * used by the scroll blocks.
  */
-class HomeCoroutineBlock(private val captured: Any?, private val label: Int, private val switchIndex: Int) {
+class HomeCoroutineBlock(private val captured: Any?, private val label: Int, private val switchIndex: Int) : suspend (Any?) -> Any? {
 
     /**
      * Used by blocks that do not read label, which then defaults to 0.
      */
     constructor(captured: Any?, switchIndex: Int) : this(captured, 0, switchIndex)
 
+    /** The form the Java callers launch: the null continuation is taken and unused. */
+    constructor(captured: Any?, continuation: Continuation<Any?>?, switchIndex: Int) : this(captured, 0, switchIndex)
+
+    constructor(captured: Any?, label: Int, continuation: Continuation<Any?>?, switchIndex: Int) : this(captured, label, switchIndex)
+
     /**
      * Each branch casts captured to its own type, so a switchIndex paired with the wrong object
      * fails with ClassCastException.
      */
-    suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
+    override suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
         0 -> {
             (captured as SuspendTask).invoke()
             Unit
@@ -168,7 +175,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
         17 -> {
             // 60000 ms is 60 s; cancelling during the delay means Send is never issued.
             delay(60000L.toDuration(DurationUnit.MILLISECONDS))
-            (captured as VoiceRecorder).onAction(RecorderAction.Send)
+            (captured as VoiceRecorder).stopRecording(HomeVoiceRecordingCompletionMode.Send)
             Unit
         }
         18 -> {

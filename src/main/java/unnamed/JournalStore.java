@@ -199,6 +199,26 @@ public final class JournalStore implements PageSource {
     }
 
     /**
+     * Drops the entries with this source, id and owner (and revision, when one is given), matched
+     * as markRead matches them.
+     */
+    public final void remove(String sourceId, String id, String revision, String ownerKey) {
+        synchronized (lock) {
+            ArrayList keptEntries = new ArrayList();
+            for (Object item : (Iterable) entries.getValue()) {
+                InAppNotification entry = (InAppNotification) item;
+                if (!(Intrinsics.areEqual(entry.sourceId, sourceId)
+                        && Intrinsics.areEqual(entry.id, id)
+                        && Intrinsics.areEqual(entry.ownerKey, ownerKey)
+                        && (revision == null || Intrinsics.areEqual(entry.revision, revision)))) {
+                    keptEntries.add(entry);
+                }
+            }
+            saveEntries(keptEntries);
+        }
+    }
+
+    /**
      * Stores at most one entry per dedupKey and replaces any earlier entry with that key. Approval
      * and skill proposal entries are never stored.
      */

@@ -9,6 +9,7 @@ import io.element.android.opusencoder.OggOpusEncoder
 import io.element.android.opusencoder.configuration.SampleRate
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -25,10 +26,26 @@ class OpusRecorder(
     private val outputFileProvider: () -> File = { createRecordingFile(context) },
     val maxDurationMillis: Long? = null,
     private val onStart: () -> Unit = {},
-    private val onStop: (Boolean) -> Unit,
-    private val onFrame: (ByteArray, Int) -> Unit,
-    private val sampleSource: () -> Unit = {},
+    private val onError: (Throwable) -> Unit,
+    private val onRecorded: (File, Long) -> Unit,
+    private val onStopped: () -> Unit = {},
 ) {
+    /**
+     * The form the Java callers use: a null output provider, duration limit, start or stop callback
+     * takes its default. The mask numbers the parameters of a longer form than this one (the values
+     * passed under its bits are meant), so it is not read.
+     */
+    constructor(
+        context: Context,
+        outputFileProvider: (() -> File)?,
+        maxDurationMillis: Long?,
+        onStart: (() -> Unit)?,
+        onError: (Throwable) -> Unit,
+        onRecorded: (File, Long) -> Unit,
+        onStopped: (() -> Unit)?,
+        mask: Int,
+    ) : this(context, outputFileProvider ?: { createRecordingFile(context) }, maxDurationMillis, onStart ?: {}, onError, onRecorded, onStopped ?: {})
+
     private val channelConfig = AudioFormat.CHANNEL_IN_MONO
     private val audioFormat = AudioFormat.ENCODING_PCM_16BIT
     private val encoderSampleRate = SampleRate.Rate16kHz
@@ -69,10 +86,22 @@ class OpusRecorder(
         state.value = RecordingState2.STARTING
         val job = scope.launch {
             val record = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, channelConfig, audioFormat, bufferSize)
-            try {
-                encodeLoop(record, outputFileProvider(), clock())
-            } finally {
-                record.release()
+            val file = outputFileProvider()
+            val startedAtMillis = clock()
+            val ended = runCatching {
+                try {
+                    encodeLoop(record, file, startedAtMillis)
+                } finally {
+                    record.release()
+                }
+            }.exceptionOrNull()
+            // A stop or the duration limit ends the recording with its file; any other failure is
+            // reported as an error, a plain cancel (while starting, or cancel()) as neither.
+            when (ended) {
+                null, is RecordingSourceChangedException, is RecordingLimitException ->
+                    onRecorded(file, elapsedMillis(startedAtMillis))
+                is CancellationException -> Unit
+                else -> onError(ended)
             }
         }
         recordingJob = job
@@ -84,6 +113,7 @@ class OpusRecorder(
             }
             state.value = RecordingState2.IDLE
             activeRecorder.compareAndSet(this, null)
+            onStopped()
         }
         return true
     }

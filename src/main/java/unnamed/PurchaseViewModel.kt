@@ -51,6 +51,8 @@ class PurchaseViewModel(
     var productId: String? = null
     var pendingOrderId: String? = null
     var pendingTimestamp: Long? = null
+    // The amount of the pending web payment, set with pendingOrderId and pendingTimestamp.
+    var pendingAmount: Long? = null
     var pendingPurchaseToken: String? = null
     var isRestoreRequested: Boolean = false
     private var syncedUserId: String? = null
@@ -278,6 +280,14 @@ class PurchaseViewModel(
 
     private fun currentPurchaseState(): PurchaseState = state_.value
 
+    val state: PurchaseState
+        get() = state_.value
+
+    // True while the given order is still the pending web payment: a payment callback or a
+    // checkout result for any other order is dropped.
+    fun isCurrent(orderId: String, amount: Long, createdAt: Long): Boolean =
+        orderId == pendingOrderId && amount == pendingAmount && createdAt == pendingTimestamp
+
     // True while the session and request id are still the ones the pending call started with.
     fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
         return namespaceKey == sessionStore.getSession()?.token &&
@@ -356,6 +366,7 @@ class PurchaseViewModel(
         val nextRequestId = ++requestId
         pendingOrderId = null
         pendingTimestamp = null
+        pendingAmount = null
         bootstrapOffer = null
         setState(PurchaseState.Catalog)
         this.price = null

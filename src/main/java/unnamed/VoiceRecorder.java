@@ -29,8 +29,8 @@ public final class VoiceRecorder {
     public final kotlinx.coroutines.flow.StateFlow stateFlow;
 
     public VoiceRecorder(final Application application, final kotlinx.coroutines.CoroutineScope scope, final kotlin.jvm.functions.Function4 fileStore, final Function0 onRecordingFailed, final Function0 onRecordingStopped, final Function0 resourceFactory, final int defaultsMask) {
-        // bit 0x20 of the mask selects the default resource factory
-        Function0 factory = (defaultsMask & 0x20) != 0 ? DefaultCallbacks.RESOURCE_FACTORY : resourceFactory;
+        // bit 0x20 of the mask selects the default resource factory, which holds no resource
+        Function0 factory = (defaultsMask & 0x20) != 0 ? (Function0) () -> null : resourceFactory;
         this.scope = scope;
         this.fileStore = fileStore;
         this.onRecordingFailed = onRecordingFailed;
@@ -101,7 +101,7 @@ public final class VoiceRecorder {
                     job.cancel(null);
                 }
 
-                this.recordingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTimeout(this, null, 17));
+                this.recordingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowTimeout(this, null));
                 return true;
             }
         } else {
@@ -132,7 +132,7 @@ public final class VoiceRecorder {
             // If the recorder has not reached IDLE, this returns and leaves state as
             // FinalizingRecording. Otherwise, if state is still finalizing, it resets and reports
             // the stop.
-            if (this.recorder.state.getValue() != RecordingState3.IDLE) {
+            if (this.recorder.state.getValue() != RecordingState2.IDLE) {
                 return;
             }
 

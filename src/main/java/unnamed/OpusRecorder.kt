@@ -58,6 +58,7 @@ class OpusRecorder(
     // gives 6400.
     private val bufferSize = if (minBufferSize * 2 < 4096) 4096 else minBufferSize * 2
 
+    @JvmField
     val state = MutableStateFlow(RecordingState2.IDLE)
 
     private var stopping = false

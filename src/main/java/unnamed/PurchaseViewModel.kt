@@ -30,6 +30,7 @@ class PurchaseViewModel(
     purchaseContext: PurchaseContext,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
+    @JvmField
     val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
     private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
     var purchaseType: String = "SUBSCRIPTION"
@@ -49,9 +50,12 @@ class PurchaseViewModel(
     var requestId: Long = 0
     // The SKU the catalog load selects (PurchaseFlowTask.loadCatalog).
     var productId: String? = null
+    @JvmField
     var pendingOrderId: String? = null
+    @JvmField
     var pendingTimestamp: Long? = null
     // The amount of the pending web payment, set with pendingOrderId and pendingTimestamp.
+    @JvmField
     var pendingAmount: Long? = null
     var pendingPurchaseToken: String? = null
     var isRestoreRequested: Boolean = false

@@ -57,16 +57,16 @@ class CheckoutSubmitTask(
         if (!purchase.isCurrent(productId, planId, pendingTimestamp)) return
         if (outcome == PurchaseOutcome.Rejected) {
             Log.e("ICartDiag", "checkout submission rejected by provider")
-            purchase.eventTracker.track(
+            purchase.analytics.track(
                 AnalyticsEvent.PaymentFailed,
-                step = CheckoutStep.Payment,
-                reason = FailureReason.ProviderRejected
+                category = AuthCategory.Payment,
+                error = NavigationError.ProviderRejected
             )
-            purchase.eventTracker.track(
+            purchase.analytics.track(
                 AnalyticsEvent.EntitlementSyncResult,
                 FailureCategory.Failure,
-                CheckoutStep.Verifying,
-                FailureReason.ProviderRejected
+                AuthCategory.Verifying,
+                NavigationError.ProviderRejected
             )
             purchase.setState(PurchaseState.Idle)
         } else {

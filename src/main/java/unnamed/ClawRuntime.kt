@@ -18,6 +18,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import ai.koog.agents.core.tools.ToolRegistry
 import ai.koog.prompt.Prompt
+import ai.koog.prompt.structure.StructuredRequestConfig
 import ai.koog.prompt.structure.StructuredResponse
 
 class ClawRuntime(
@@ -124,7 +125,8 @@ class ClawRuntime(
             // NonCancellable lets cleanup run when called from a cancelled caller's finally.
             // Failures are only logged, so an exception in progress is never masked.
             withContext(NonCancellable) {
-                host.cancelUnstartedTools(message, runId)
+                val cancelled = host.cancelUnstartedTools(message, runId)
+                persistence?.let { store -> cancelled.forEach { store.handleEvent(it) } }
             }
         }.onFailure { e ->
             FoneLogger.log(LogLevel.ERROR, "Failed to cancel unstarted tools for run=$runId", "ClawRuntime", e)
@@ -177,7 +179,7 @@ class ClawRuntime(
         } else {
             // With no persistence, or no stored message, the draft and its parts are re-keyed to
             // requestId.
-            persistence?.loadMessage(runId, requestId)
+            persistence?.getMessage(runId, requestId)
                 ?: AgentMessageWithParts(
                     AgentMessageInfo.`copy$default`(draft.info, requestId, null, null, null, null, 0L, 0L, null, null, 510),
                     draft.parts.map { it.withIds(runId, requestId) },
@@ -222,7 +224,7 @@ class ClawRuntime(
                 } else {
                     withContext(activity) { session.reply(message, runId) }
                 }
-                AutomationSuccess(reply, savedMessage = savedMessage, research = runSnapshot(activity))
+                AutomationResult(reply, message = savedMessage, metadata = runSnapshot(activity))
             } catch (e: CancellationException) {
                 // NonCancellable lets the interrupted mark be written even though this coroutine
                 // is already cancelled. The cancellation is then rethrown.
@@ -268,17 +270,17 @@ class ClawRuntime(
 
     suspend fun generateReply(
         request: Prompt,
-        mainDispatcher: MainDispatcher,
+        structure: StructuredRequestConfig<*>,
     ): StructuredResponse<*>? {
         check(!closed.get()) { "ClawRuntime is closed." }
         // Any non-cancellation failure, including getOrThrow, yields null instead of an exception.
         return try {
             host.openSession(settings).use { session ->
                 val result = StructuredOutputs.request(
-                    session.client,
+                    session.runner,
                     request,
-                    session.capabilities,
-                    mainDispatcher,
+                    session.model,
+                    structure,
                 ).getOrThrow()
                 // Without structured-output support the result is discarded and null is returned.
                 if (ModelSessions.supportsStructuredOutput(session)) {
@@ -355,7 +357,7 @@ class ClawRuntime(
         // savedMessage is filled by the callback during the turn and attached here with the usage
         // totals.
         return when (outcome) {
-            is AutomationSuccess -> outcome.copy(savedMessage = savedMessage, usage = usage.summary())
+            is AutomationResult -> outcome.copy(message = savedMessage, usage = usage.summary())
             // A failure holds no usage totals.
             is AutomationFailure -> AutomationFailure.copy(outcome, outcome.output, savedMessage, outcome.attachments, 0)
             else -> outcome
@@ -410,7 +412,7 @@ class ClawRuntime(
                 runCatching { session.close() }.exceptionOrNull()?.let {
                     FoneLogger.warning("Failed to close memo fallback Agent resources.", "ClawRuntime", it)
                 }
-                return AutomationSuccess(reply)
+                return AutomationResult(reply)
             }
 
             val engine = withContext(Dispatchers.IO) { sessionStore.memoryEngine() }
@@ -474,7 +476,7 @@ class ClawRuntime(
             runCatching { session.close() }.exceptionOrNull()?.let {
                 FoneLogger.warning("Failed to close Main Agent resources.", "ClawRuntime", it)
             }
-            return AutomationSuccess(reply)
+            return AutomationResult(reply)
         } catch (e: CancellationException) {
             persistence?.let { markRunInterrupted(it, message) }
             throw e
@@ -554,7 +556,15 @@ class ClawRuntime(
             val setup = runtime.agentSetup
             val scoped = runtime.rebindContext(
                 processor,
-                SymbolInfoResolver(isEnabled = { capabilities.isEnabled(it) }),
+                // The turn's plugin tool policies, read from the snapshot taken at its start.
+                SymbolInfoResolver(
+                    object : ToolMapProvider {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun invoke(): Map<String, SymbolInfo> = capabilities.toolPolicies as Map<String, SymbolInfo>
+                    },
+                    null,
+                    2,
+                ),
             )
             val session = host.sessionFactory.resolveSession(settings)
             try {
@@ -585,12 +595,12 @@ class ClawRuntime(
                     return AgentRunSession(handle.session, { handleInterceptors.release() }, handle)
                 }
 
-                val bridge = SubAgentBridge(hooks, runtime.messageStore(), agentName)
+                val bridge = PacketQueue(hooks, runtime.messageStore(), agentName)
                 ProgressBridge(hooks, progress)
                 // The hook reports whether the runtime has been closed.
                 hooks.register(ProgressBridge.KEY, AgentInterceptor { runtime.closed.get() })
                 val builtIn = setup.buildToolRegistry(
-                    snapshot.toolSets + bridge.taskToolSet,
+                    snapshot.toolSets + (bridge.buffered as AgentTaskToolSet),
                     { runtime.sink.approve(message, it) },
                 )
                 val plugins = setup.prepareReasoningTools(capabilities)

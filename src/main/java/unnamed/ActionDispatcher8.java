@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 import kotlin.collections.MapsKt;
@@ -77,9 +79,9 @@ public final class ActionDispatcher8 implements Function0 {
         // Most cases return Unit. Kinds 1, 3, 7 and 15 to 19 return a computed value instead.
         switch (kind) {
             case 0: {
-                ItemRegistry solver = (ItemRegistry) target;
+                LazyPagingItems solver = (LazyPagingItems) target;
                 CatalogViewModel vm = (CatalogViewModel) argument;
-                solver.reset();
+                solver.refresh();
                 vm.restartRefreshJobs();
                 return Unit.INSTANCE;
             }

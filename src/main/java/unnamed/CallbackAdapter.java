@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.Modifier;
 import ai.android.claw.app.MainActivity;
@@ -43,7 +45,7 @@ implements Function0 {
         switch (n) {
             // Covers every kind not listed below.
             default: {
-                ((ItemRegistry)receiver).reload();
+                ((LazyPagingItems)receiver).retry();
                 return unit;
             }
             case 28: {
@@ -165,11 +167,11 @@ implements Function0 {
                 return unit;
             }
             case 13: {
-                ((ItemRegistry)receiver).reload();
+                ((LazyPagingItems)receiver).retry();
                 return unit;
             }
             case 12: {
-                ((ItemRegistry)receiver).reload();
+                ((LazyPagingItems)receiver).retry();
                 return unit;
             }
             case 11: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService;
@@ -201,18 +203,7 @@ public final class Callbacks implements Function0 {
                     return new ContextPagingSource(Objects.requireNonNull(((ContextHolder) target).context));
                 }
                 case 15: {
-                    PagingController controller = ((ItemRegistry) target).controller;
-                    Objects.requireNonNull(controller);
-                    // The debug line is written only when the "Paging" tag is loggable at DEBUG
-                    // (3).
-                    if (Build.ID != null && android.util.Log.isLoggable("Paging", 3)) {
-                        android.util.Log.d("Paging", "Refresh signal received", null);
-                    }
-                    RefreshReceiver receiver = controller.receiver;
-                    // With no receiver registered, the refresh signal is dropped.
-                    if (receiver != null) {
-                        receiver.refresh();
-                    }
+                    ((LazyPagingItems) target).refresh();
                     return u2;
                 }
                 case 16: { // restarts the pending summary job

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
+import androidx.paging.compose.LazyPagingItems;
+
 import kotlin.collections.EmptyList;
 
 import ai.android.claw.data.network.AppModerationContentRequest;
@@ -185,7 +189,7 @@ public final class ChatStateLambda implements Function1 {
      * loading or retry row. Row keys must stay unique in this list.
      */
     private Unit invokeHistoryList(LazyListScope scope) {
-        ItemRegistry registry = (ItemRegistry) this.firstCapture;
+        LazyPagingItems registry = (LazyPagingItems) this.firstCapture;
         int size = registry.getItemCount();
         ContentListing4 keys = new ContentListing4(registry, 4);
         MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableState) this.sixthCapture);
@@ -194,9 +198,9 @@ public final class ChatStateLambda implements Function1 {
             ComposeJavaInterop.lazyListItem(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
         }
         // Loading and retry rows are exclusive. Any other load state adds neither.
-        if (Intrinsics.areEqual(registry.getState().loadState, LoadingState.LOADING)) {
+        if (Intrinsics.areEqual(registry.getLoadState().getAppend(), LoadState.Loading.INSTANCE)) {
             ComposeJavaInterop.lazyListItem(scope, "history-conversation-loading", HistoryComposables.loading, 2);
-        } else if (registry.getState().loadState instanceof ContentTypeImage) {
+        } else if (registry.getLoadState().getAppend() instanceof LoadState.Error) {
             RetryLambda displayRetryActive = new RetryLambda(registry, 1);
             ComposeJavaInterop.lazyListItem(scope, "history-conversation-retry", ComposableLambdaKt.composableLambdaInstance(1746028460, true, displayRetryActive), 2);
         }

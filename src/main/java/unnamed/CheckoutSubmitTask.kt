@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.textclassifier.TextClassifier
@@ -35,9 +36,9 @@ class CheckoutSubmitTask(
         // Without an explicit order id, take the first usable key from the link;
         // values are base64-decoded when that yields clean text
         val reference = orderId ?: pendingSku?.let { link ->
-            runCatching { parseOrderLink(link).build() }.getOrNull()?.let { parsed ->
-                CheckoutFields.orderIdKeys.firstNotNullOfOrNull { key ->
-                    parsed.endpoint.query(key)?.trim()?.takeIf { it.length in 1..256 }?.let { raw ->
+            runCatching { Uri.parse(link) }.getOrNull()?.let { parsed ->
+                PurchaseFlow.orderIdKeys.firstNotNullOfOrNull { key ->
+                    parsed.getQueryParameter(key)?.trim()?.takeIf { it.length in 1..256 }?.let { raw ->
                         runCatching {
                             String(Base64.getDecoder().decode(raw), Charsets.UTF_8).trim()
                                 .takeIf { decoded ->

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import android.content.Context;
 
 import java.time.LocalTime;
@@ -394,7 +396,7 @@ public final class ComposeContentLambda8 implements Function2 {
          }
          case 4: {
             AccessLevel grantLevel = (AccessLevel)this.first;
-            ItemRegistry registry = (ItemRegistry)this.second;
+            LazyPagingItems registry = (LazyPagingItems)this.second;
             List items = (List)this.third;
             Function1 firstCallback = (Function1)this.fourth;
             Function1 secondCallback = (Function1)this.fifth;
@@ -405,7 +407,7 @@ public final class ComposeContentLambda8 implements Function2 {
             return unit;
          }
          case 5: {
-            ItemRegistry registry = (ItemRegistry)this.first;
+            LazyPagingItems registry = (LazyPagingItems)this.first;
             HomeDrawerUiState drawerState = (HomeDrawerUiState)this.second;
             Function0 firstAction = (Function0)this.third;
             Function0 secondAction = (Function0)this.fourth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import ai.android.claw.feature.gallery.GalleryViewModel;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -197,7 +199,7 @@ public final class ComposeScreen implements Function3 {
             // Kind 2 shows the gallery drawer, with toggle and permission-request callbacks bound
             // to their current owners.
             case 2: {
-                ItemRegistry registry = (ItemRegistry) this.captured;
+                LazyPagingItems registry = (LazyPagingItems) this.captured;
                 AccessLevel grantLevel = (AccessLevel) this.extra;
                 List photos = (List) this.list;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.paging.LoadState;
+
+import androidx.paging.compose.LazyPagingItems;
+
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -51,7 +55,7 @@ public final class LimitedAccessLambda implements Function1 {
             case 0: {
                 ComposableBlock composableBlock = SharedLambdas.loadingItem;
                 AccessLevel grantLevel = (AccessLevel) this.first;
-                ItemRegistry itemRegistry = (ItemRegistry) this.second;
+                LazyPagingItems itemRegistry = (LazyPagingItems) this.second;
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
                 String str3 = (String) this.fifth;
@@ -68,25 +72,25 @@ public final class LimitedAccessLambda implements Function1 {
                     LimitedAccessContent limitedAccessContent = new LimitedAccessContent(1, function1);
                     ItemListBuilder.addItem(itemListBuilder, "gallery-limited-access", keyScope, ComposableLambdaKt.composableLambdaInstance(691415623, true, limitedAccessContent), 4);
                 }
-                ExecutionState status = itemRegistry.getState().status;
-                int count = itemRegistry.getCount();
-                LoadingState loadingState = LoadingState.LOADING;
+                LoadState status = itemRegistry.getLoadState().getRefresh();
+                int count = itemRegistry.getItemCount();
+                LoadState loadingState = LoadState.Loading.INSTANCE;
                 // Loaded items take precedence over the load status. A loading item is appended
                 // after them only while the state is still loading.
                 if (count > 0) {
-                    int count2 = itemRegistry.getCount();
+                    int count2 = itemRegistry.getItemCount();
                     ContentBuilder2 keyBuilder = new ContentBuilder2(itemRegistry, 0);
                     ContentBuilder2 contentBuilder2 = new ContentBuilder2(itemRegistry, 1);
                     ContentBuilderWithState contentBuilderWithState = new ContentBuilderWithState(itemRegistry, function12, popupContent);
                     itemListBuilder.addItemAt(count2, keyBuilder, contentBuilder2, ComposableLambdaKt.composableLambdaInstance(1250058379, true, contentBuilderWithState));
-                    if (Intrinsics.areEqual(itemRegistry.getState().loadingState, loadingState)) {
+                    if (Intrinsics.areEqual(itemRegistry.getLoadState().getAppend(), loadingState)) {
                         ItemListBuilder.addItem(itemListBuilder, null, new KeyScope(14), composableBlock, 5);
                     }
                 } else if (Intrinsics.areEqual(status, loadingState)) {
                     ItemListBuilder.addItem(itemListBuilder, null, new KeyScope(14), composableBlock, 5);
-                } else if (status instanceof ContentTypeImage) {
+                } else if (status instanceof LoadState.Error) {
                     // An error without a message falls back to str2.
-                    String message = ((ContentTypeImage) status).error.getMessage();
+                    String message = ((LoadState.Error) status).getError().getMessage();
                     String str6 = message != null ? message : str2;
                     KeyScope keyScope = new KeyScope(15);
                     ComposableContent composableContent = new ComposableContent(str, str6, 0);
@@ -129,7 +133,7 @@ public final class LimitedAccessLambda implements Function1 {
     /**
      * Branch 0 builds the gallery list. The ninth slot holds function12 here, not a SubmitTarget.
      */
-    public LimitedAccessLambda(AccessLevel grantLevel, ItemRegistry itemRegistry, String str, String str2, String str3, boolean z, String str4, String str5, Function1 function1, Function1 function12, PopupContent3 popupContent) {
+    public LimitedAccessLambda(AccessLevel grantLevel, LazyPagingItems itemRegistry, String str, String str2, String str3, boolean z, String str4, String str5, Function1 function1, Function1 function12, PopupContent3 popupContent) {
         this.branch = 0;
         this.first = grantLevel;
         this.second = itemRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -10,14 +12,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class MailAccountItemContent implements Function4 {
-    public final ItemRegistry items;
+    public final LazyPagingItems items;
     public final HomeDrawerUiState uiState;
     public final Function1 primaryAction;
     public final Function1 secondaryAction;
     public final Function1 tertiaryAction;
     public final MutableState searchQuery;
 
-    public MailAccountItemContent(ItemRegistry items, HomeDrawerUiState uiState, Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, MutableState searchQuery) {
+    public MailAccountItemContent(LazyPagingItems items, HomeDrawerUiState uiState, Function1 primaryAction, Function1 secondaryAction, Function1 tertiaryAction, MutableState searchQuery) {
         this.items = items;
         this.uiState = uiState;
         this.primaryAction = primaryAction;
@@ -43,7 +45,7 @@ public final class MailAccountItemContent implements Function4 {
         if (composer.shouldExecute((iIntValue2 & 145) != 144, iIntValue2 & 1)) {
             // A missing item renders nothing but still opens a group, which is closed at 253 so
             // group nesting stays balanced.
-            OnCancel onCancel = (OnCancel) this.items.getItem(iIntValue);
+            OnCancel onCancel = (OnCancel) this.items.get(iIntValue);
             if (onCancel == null) {
                 composer.startReplaceGroup(1126220920);
             } else {

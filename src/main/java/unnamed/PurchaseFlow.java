@@ -54,7 +54,7 @@ public abstract class PurchaseFlow {
 
     public static final Set paymentApps = SetsKt.setOf(new String[]{"alipay", "alipays", "weixin", "wechat"});
     public static final Set paymentPackages = SetsKt.setOf(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"});
-    public static final List orderIdKeys = CollectionsKt.listOf(new String[]{"order_no", "orderNo", "order_id"});
+    public static final List<String> orderIdKeys = CollectionsKt.listOf(new String[]{"order_no", "orderNo", "order_id"});
     /**
      * Paths are matched against the URL path by exact equality, so "/payment/success/" with a
      * trailing slash or an extra segment does not count.

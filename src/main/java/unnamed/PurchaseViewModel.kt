@@ -292,6 +292,21 @@ class PurchaseViewModel(
     fun isCurrent(orderId: String, amount: Long, createdAt: Long): Boolean =
         orderId == pendingOrderId && amount == pendingAmount && createdAt == pendingTimestamp
 
+    // The web checkout goes through the billing stand-in, for the signed-in account.
+    val checkoutGateway: BillingLauncher
+        get() = billingLauncher
+    val storeAccount: SessionInfo?
+        get() = authSession
+
+    // After a checkout submission of the pending order, the purchases are checked again as a new
+    // request (the state is already Verifying, so refreshPurchase would skip it).
+    suspend fun refreshPurchases(orderId: String, amount: Long, createdAt: Long) {
+        if (!isCurrent(orderId, amount, createdAt)) return
+        val requestId = requestId + 1
+        this.requestId = requestId
+        refreshForegroundState(sessionStore.getSession()?.token, sessionStore.idleTimeout, requestId)
+    }
+
     // True while the session and request id are still the ones the pending call started with.
     fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
         return namespaceKey == sessionStore.getSession()?.token &&

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class RetryLambda implements Function3 {
    public final int $id;
-   public final ItemRegistry target;
+   public final LazyPagingItems target;
 
-   public RetryLambda(ItemRegistry target, int id) {
+   public RetryLambda(LazyPagingItems target, int id) {
 	   this.$id = id;
 	   this.target = target;
    }
@@ -28,13 +30,13 @@ public final class RetryLambda implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ItemRegistry target = this.target;
+               LazyPagingItems target = this.target;
                boolean targetChanged = composer.changedInstance(target);
                Object remembered = composer.rememberedValue();
                // The callback is rebuilt only when target changes or nothing has been remembered
                // yet. Otherwise the same instance is reused across recompositions.
                if (targetChanged || remembered == empty) {
-                  CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 13);
+                  CallbackAdapter callback = new CallbackAdapter(0, target, LazyPagingItems.class, "retry", "retry()V", 0, 0, 13);
                   composer.updateRememberedValue(callback);
                   remembered = callback;
                }
@@ -50,11 +52,11 @@ public final class RetryLambda implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               ItemRegistry target = this.target;
+               LazyPagingItems target = this.target;
                boolean targetChanged = composer.changedInstance(target);
                Object remembered = composer.rememberedValue();
                if (targetChanged || remembered == empty) {
-                  CallbackAdapter callback = new CallbackAdapter(0, target, ItemRegistry.class, "retry", "retry()V", 0, 0, 12);
+                  CallbackAdapter callback = new CallbackAdapter(0, target, LazyPagingItems.class, "retry", "retry()V", 0, 0, 12);
                   composer.updateRememberedValue(callback);
                   remembered = callback;
                }

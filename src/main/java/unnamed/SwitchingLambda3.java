@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -763,7 +765,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return instance;
             }
             case 20: {
-                final ItemRegistry itemRegistry = (ItemRegistry)captured4;
+                final LazyPagingItems itemRegistry = (LazyPagingItems)captured4;
                 final Set set = (Set)captured3;
                 final Function1 function1 = (Function1)captured2;
                 final Composer composer = (Composer)o;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
+import ai.android.claw.feature.gallery.GalleryViewModel;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
@@ -195,11 +199,11 @@ public final class ComposeScreen implements Function3 {
             // Kind 2 shows the gallery drawer, with toggle and permission-request callbacks bound
             // to their current owners.
             case 2: {
-                ItemRegistry registry = (ItemRegistry) this.captured;
+                LazyPagingItems registry = (LazyPagingItems) this.captured;
                 AccessLevel grantLevel = (AccessLevel) this.extra;
                 List photos = (List) this.list;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.holder;
-                PermissionRequester requester = (PermissionRequester) this.aux;
+                ai.android.claw.feature.gallery.PermissionRequester requester = (ai.android.claw.feature.gallery.PermissionRequester) this.aux;
                 PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -221,7 +225,7 @@ public final class ComposeScreen implements Function3 {
                     boolean requesterChanged = composer.changed(requester);
                     Object request = composer.rememberedValue();
                     if (requesterChanged || request == empty) {
-                        request = new DispatchingLambda(1, requester, PermissionRequester.class, "request",
+                        request = new DispatchingLambda(1, requester, ai.android.claw.feature.gallery.PermissionRequester.class, "request",
                                 "request(Lai/android/claw/feature/gallery/GalleryPermissionRequest;)V", 0, 0, 21);
                         composer.updateRememberedValue(request);
                     }

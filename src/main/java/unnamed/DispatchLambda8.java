@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import ai.koog.prompt.message.MessagePart.Tool.Call;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
@@ -372,22 +373,21 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                UpdateController controller = (UpdateController) first;
+                UpdateDownloadManager controller = (UpdateDownloadManager) first;
                 Function0 onCancel = (Function0) second;
                 ((MutableState) third).setValue(Boolean.FALSE);
-                UpdateControllerImpl impl = (UpdateControllerImpl) controller;
-                // The notification is cancelled and the download stopped only when an install is
-                // ready.
-                if (impl.state.getValue() instanceof ReadyToInstallState) {
-                    impl.notificationManager.cancel(4243);
-                    impl.downloader.cancelDownload();
+                // The notification is cancelled and the downloaded update dropped only when an
+                // install is ready.
+                if (controller.state.getValue() instanceof ReadyToInstallState) {
+                    new UpdateNotifier(controller.appContext).notificationManager.cancel(4243);
+                    controller.discard();
                 }
                 onCancel.invoke();
                 return Unit.INSTANCE;
             }
             case 23: {
                 HostNotificationUpdater hostNotificationUpdater = (HostNotificationUpdater) first;
-                String groupId = (String) third;
+                String ownerKey = (String) third;
                 String taskId = (String) second;
                 JournalStore journalStore = hostNotificationUpdater.store;
                 Iterable notifications = (Iterable) journalStore.entries.getValue();
@@ -396,15 +396,15 @@ public final class DispatchLambda8 implements Function0 {
                 ArrayList matches = new ArrayList<>();
                 for (Object element : notifications) {
                     InAppNotification inAppNotification = (InAppNotification) element;
-                    if (Intrinsics.areEqual(inAppNotification.type, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.groupId, groupId)) {
-                        NotificationPayload payload = inAppNotification.payload;
-                        ScheduledReminderPayload reminder;
-                        if (payload instanceof ScheduledReminderPayload) {
-                            reminder = (ScheduledReminderPayload) payload;
+                    if (Intrinsics.areEqual(inAppNotification.sourceId, "scheduled_reminder") && Intrinsics.areEqual(inAppNotification.ownerKey, ownerKey)) {
+                        InAppNotificationDestination payload = inAppNotification.destination;
+                        ScheduledTask2 reminder;
+                        if (payload instanceof ScheduledTask2) {
+                            reminder = (ScheduledTask2) payload;
                         } else {
                             reminder = null;
                         }
-                        // A matching reminder whose payload is not a ScheduledReminderPayload
+                        // A matching reminder whose destination is not a scheduled task
                         // counts only when taskId is null.
                         if (Intrinsics.areEqual(reminder != null ? reminder.taskId : null, taskId)) {
                             matches.add(element);
@@ -412,7 +412,7 @@ public final class DispatchLambda8 implements Function0 {
                     }
                 }
                 for (InAppNotification inAppNotification : (ArrayList<InAppNotification>) matches) {
-                    journalStore.remove(inAppNotification.type, inAppNotification.id, inAppNotification.ownerId, inAppNotification.groupId);
+                    journalStore.remove(inAppNotification.sourceId, inAppNotification.id, inAppNotification.revision, inAppNotification.ownerKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -489,18 +489,18 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                TimelineViewModel viewModel = (TimelineViewModel) first;
+                SourcesViewModel viewModel = (SourcesViewModel) first;
                 MutableState selection = (MutableState) second;
                 MutableState selectionMode = (MutableState) third;
                 Set selected = (Set) selection.getValue();
-                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 selected.getClass();
                 Iterable selectedKeys = (Iterable) selected;
-                // Each selected key may add several ids. Empty ones are dropped below, and
+                // A selected key is an item's event id. Empty ones are dropped below, and
                 // duplicates collapse in the set.
                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedKeys, 10));
                 for (String key : (Iterable<String>) selectedKeys) {
-                    TextOps.addParts(key, ids);
+                    ids.add(key);
                 }
                 ArrayList nonEmptyIds = new ArrayList<>();
                 for (Object id : ids) {
@@ -512,7 +512,7 @@ public final class DispatchLambda8 implements Function0 {
                 // With no ids, the UI state is left alone, but the selection is still cleared
                 // below.
                 if (!idSet.isEmpty()) {
-                    Iterable items = ((TimelineUiState) uiState.getValue()).items;
+                    Iterable items = ((HomeUiState) uiState.getValue()).items;
                     ArrayList removed = new ArrayList<>();
                     for (Object element : items) {
                         if (idSet.contains(((NotificationTimelineItem) element).event.id)) {
@@ -523,12 +523,12 @@ public final class DispatchLambda8 implements Function0 {
                     // is current, so items added in between are kept.
                     if (!removed.isEmpty()) {
                         Object current;
-                        TimelineUiState currentState;
+                        HomeUiState currentState;
                         ArrayList remaining;
                         // Retry until the filtered state is applied atomically.
                         do {
                             current = uiState.getValue();
-                            currentState = (TimelineUiState) current;
+                            currentState = (HomeUiState) current;
                             Iterable currentItems = currentState.items;
                             remaining = new ArrayList<>();
                             for (Object element : currentItems) {
@@ -537,13 +537,14 @@ public final class DispatchLambda8 implements Function0 {
                                 }
                             }
                         } while (!uiState.compareAndSet(current,
-                                TimelineUiState.copy(currentState, null, null, null, remaining, null, false, false, false, false, null, 32703)));
+                                new HomeUiState(remaining, currentState.sources, currentState.statuses, currentState.isLoading, currentState.isRefreshing,
+                                        currentState.selectedAccount, currentState.accountOrder, currentState.selectedItem, currentState.pendingAction, currentState.selectedDate)));
                         // The follow-up work starts only after the filtered state has been stored.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(26, viewModel, removed, idSet, null));
+                        viewModel.removeTimelineItems(removed, idSet);
                     }
                 }
                 // Selection and selection mode are reset whether or not anything was removed.
-                selection.setValue(EmptySelection.VALUE);
+                selection.setValue(EmptySet.INSTANCE);
                 selectionMode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

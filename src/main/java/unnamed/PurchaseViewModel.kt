@@ -30,6 +30,7 @@ class PurchaseViewModel(
     purchaseContext: PurchaseContext,
     private val savedState: SavedStateHandle,
 ) : ViewModel() {
+    @JvmField
     val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
     private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
     var purchaseType: String = "SUBSCRIPTION"
@@ -49,8 +50,13 @@ class PurchaseViewModel(
     var requestId: Long = 0
     // The SKU the catalog load selects (PurchaseFlowTask.loadCatalog).
     var productId: String? = null
+    @JvmField
     var pendingOrderId: String? = null
+    @JvmField
     var pendingTimestamp: Long? = null
+    // The amount of the pending web payment, set with pendingOrderId and pendingTimestamp.
+    @JvmField
+    var pendingAmount: Long? = null
     var pendingPurchaseToken: String? = null
     var isRestoreRequested: Boolean = false
     private var syncedUserId: String? = null
@@ -278,6 +284,29 @@ class PurchaseViewModel(
 
     private fun currentPurchaseState(): PurchaseState = state_.value
 
+    val state: PurchaseState
+        get() = state_.value
+
+    // True while the given order is still the pending web payment: a payment callback or a
+    // checkout result for any other order is dropped.
+    fun isCurrent(orderId: String, amount: Long, createdAt: Long): Boolean =
+        orderId == pendingOrderId && amount == pendingAmount && createdAt == pendingTimestamp
+
+    // The web checkout goes through the billing stand-in, for the signed-in account.
+    val checkoutGateway: BillingLauncher
+        get() = billingLauncher
+    val storeAccount: SessionInfo?
+        get() = authSession
+
+    // After a checkout submission of the pending order, the purchases are checked again as a new
+    // request (the state is already Verifying, so refreshPurchase would skip it).
+    suspend fun refreshPurchases(orderId: String, amount: Long, createdAt: Long) {
+        if (!isCurrent(orderId, amount, createdAt)) return
+        val requestId = requestId + 1
+        this.requestId = requestId
+        refreshForegroundState(sessionStore.getSession()?.token, sessionStore.idleTimeout, requestId)
+    }
+
     // True while the session and request id are still the ones the pending call started with.
     fun isCurrentRequest(namespaceKey: String?, purchaseCatalogTier: Long, requestId: Long): Boolean {
         return namespaceKey == sessionStore.getSession()?.token &&
@@ -356,6 +385,7 @@ class PurchaseViewModel(
         val nextRequestId = ++requestId
         pendingOrderId = null
         pendingTimestamp = null
+        pendingAmount = null
         bootstrapOffer = null
         setState(PurchaseState.Catalog)
         this.price = null

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -134,16 +136,15 @@ public abstract class AppUtils6 {
      * resolver (bit 32); the inline form wins when both are set. With neither bit set, the method
      * ends at ThrowSupport.throwIllegalState with the message.
      */
-    public static final b4b getExpandedTypeOfAlias(d4b proto, r1d resolver) {
+    public static final ProtoBuf.Type getExpandedTypeOfAlias(ProtoBuf.TypeAlias proto, TypeTable resolver) {
         resolver.getClass();
-        int flags = proto.C;
-        if ((flags & 16) == 16) {
-            b4b expandedType = proto.I;
+        if (proto.hasExpandedType()) {
+            ProtoBuf.Type expandedType = proto.getExpandedType();
             expandedType.getClass();
             return expandedType;
         }
-        if ((flags & 32) == 32) {
-            return resolver.a(proto.J);
+        if (proto.hasExpandedTypeId()) {
+            return resolver.get(proto.getExpandedTypeId());
         }
         ThrowSupport.throwIllegalState("No expandedType in ProtoBuf.TypeAlias");
         return null;
@@ -1241,16 +1242,15 @@ public abstract class AppUtils6 {
     /**
      * The underlying type is required: bit 4 inline, bit 8 by id, otherwise ThrowSupport.throwIllegalState.
      */
-    public static final b4b getUnderlyingTypeOrNull(d4b proto, r1d resolver) {
+    public static final ProtoBuf.Type getUnderlyingTypeOrNull(ProtoBuf.TypeAlias proto, TypeTable resolver) {
         resolver.getClass();
-        int flags = proto.C;
-        if ((flags & 4) == 4) {
-            b4b underlyingType = proto.G;
+        if (proto.hasUnderlyingType()) {
+            ProtoBuf.Type underlyingType = proto.getUnderlyingType();
             underlyingType.getClass();
             return underlyingType;
         }
-        if ((flags & 8) == 8) {
-            return resolver.a(proto.H);
+        if (proto.hasUnderlyingTypeId()) {
+            return resolver.get(proto.getUnderlyingTypeId());
         }
         ThrowSupport.throwIllegalState("No underlyingType in ProtoBuf.TypeAlias");
         return null;
@@ -1543,7 +1543,7 @@ public abstract class AppUtils6 {
         if ((Boolean) searchActive.getValue()) {
             searchActive.setValue(Boolean.FALSE);
             searchQuery.setValue("");
-            ts4.a(focusManager);
+            ComposeJavaInterop.clearFocus(focusManager);
             if (keyboardController != null) {
                 ((rc3) keyboardController).a();
             }

@@ -651,7 +651,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         if (bytes != null) {
                             return bytes;
                         }
-                        Logger3.reportError("Unable to read feedback screenshot.");
+                        FoneLogger.error("Unable to read feedback screenshot.", "FoneClaw", null);
                         return null;
                     }
                 case 11:
@@ -672,7 +672,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         // The slot is emptied atomically before the launch, so the previous job is
                         // handed to the new coroutine exactly once.
                         Job previous = (Job) pendingJob.getAndSet(null);
-                        LaunchedTask launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
+                        Job launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
                         boolean stored = true;
                         // The new job is stored only if the slot is still empty. If another caller
                         // filled it first, this returns false and the job launched here is not
@@ -761,7 +761,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             // the id, and the id itself never appears in the path.
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             String dirName = ArraysKt.joinToString(
-                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
+                                    CommonUtils.digestString(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
                                     new ActionFunction2(0));
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
@@ -811,16 +811,16 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                 } catch (CancellationException e) {
                                     throw e;
                                 } catch (Exception e) {
-                                    // A PluginPreferenceException raised before anything was
+                                    // An ApplyFailureException raised before anything was
                                     // deleted passes through as is. Every other failure is wrapped
                                     // with PARTIALLY_APPLIED if at least one file was deleted, and
                                     // NOT_APPLIED otherwise.
-                                    if (!deletedAny && e instanceof PluginPreferenceException) {
+                                    if (!deletedAny && e instanceof ApplyFailureException) {
                                         throw e;
                                     }
-                                    FailureCategory category = FailureCategory.STORAGE_FAILURE;
+                                    PluginErrorKind category = PluginErrorKind.STORAGE_FAILURE;
                                     ApplyStatus applyState = deletedAny ? ApplyStatus.PARTIALLY_APPLIED : ApplyStatus.NOT_APPLIED;
-                                    throw new PluginPreferenceException(category, applyState,
+                                    throw new ApplyFailureException(category, applyState,
                                             "Plugin preference cleanup did not complete.", e);
                                 }
                             }
@@ -922,9 +922,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         Object outcome = null;
                         if (content != null) {
                             LinkedHashMap map = new LinkedHashMap();
-                            JsonElement previousId = (JsonElement) JsonBuilders.putString(artifact.id, "id", map);
-                            JsonPrimitive hash = JsonElementKt.JsonPrimitive(ContentHashes.hashOf(content));
-                            JsonElement previousHash = (JsonElement) map.put("hash", hash);
+                            map.put("id", JsonElementKt.JsonPrimitive(artifact.id));
+                            map.put("hash", JsonElementKt.JsonPrimitive(ContentModerationManager.sha256Hex(content)));
                             JsonObject header = new JsonObject(map);
                             File dir = ((MultiTypeHelper) argument).resolveDirectory(artifact.sessionId);
                             File checkpointFile = new File(dir, "checkpoint.md");
@@ -968,14 +967,14 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         stagingFile.delete();
                                     }
                                 } else {
-                                    IoErrors.fail(JsonBuilders.concat("Unable to create checkpoint directory: ", parentFile.getAbsolutePath()));
+                                    throw new IOException("Unable to create checkpoint directory: " + parentFile.getAbsolutePath());
                                 }
                             } else {
-                                IoErrors.fail("Checkpoint file has no parent directory.");
+                                throw new IOException("Checkpoint file has no parent directory.");
                             }
                             outcome = Unit.INSTANCE;
                         } else {
-                            Logger3.reportError("Checkpoint content must not be blank.");
+                            FoneLogger.error("Checkpoint content must not be blank.", "FoneClaw", null);
                         }
                         return outcome;
                     }

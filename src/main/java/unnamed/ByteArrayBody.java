@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public final class ByteArrayBody extends ContentBody {
     public final byte[] data;
-    public final MimeType contentType;
+    public final ContentType contentType;
 
-    public ByteArrayBody(byte[] data, MimeType contentType, int i) {
+    public ByteArrayBody(byte[] data, ContentType contentType, int i) {
         super();
         // If bit 2 of i is set, the passed contentType is ignored and null is stored. Other bits
         // of i have no effect.
@@ -21,7 +23,7 @@ public final class ByteArrayBody extends ContentBody {
     }
 
     @Override
-    public final MimeType contentType() {
+    public final ContentType contentType() {
         return this.contentType;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class CollectStateMachine extends ContinuationImpl {
     public Iterator iterator;
     public List pending;
     public SessionState2 source;
-    public MimeType stepper;
+    public ContentType stepper;
     public Object state;
 
     public CollectStateMachine(Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import kotlin.io.CloseableKt;
@@ -414,11 +415,11 @@ public final class ConstantHolder implements Labelled,
     }
 
     @Override
-    public boolean accepts(MimeType mimeType) {
+    public boolean accepts(ContentType mimeType) {
         // Anything matching the any-policy type is accepted. Otherwise only application/…+json is
         // accepted, case-insensitively and with parameters ignored: "application/vnd.api+json;
         // charset=utf-8" passes and "text/json" does not.
-        if (!mimeType.matches(SystemPolicyHolder.anyPolicy)) {
+        if (!mimeType.match(SystemPolicyHolder.anyPolicy)) {
             String contentType = mimeType.withoutParameters().toString();
 
             if (!StringsKt.startsWith(contentType, "application/", true) || !StringsKt.endsWith(contentType, "+json", true)) {

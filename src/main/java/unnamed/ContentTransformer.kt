@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.BadContentTypeFormatException
+import io.ktor.http.charset
+import io.ktor.http.withCharset
 import java.io.InputStream
 
 // Pipeline interceptor; `kind` selects which content transformation is applied.
@@ -64,18 +68,18 @@ class ContentTransformer(private val kind: Int) : suspend (ReceiverBase, Any) ->
                     is String -> {
                         val headers = core.response().headers()
                         val contentTypeHeader = headers.getPreference("Content-Type")
-                        var contentType: MimeType = ContentTypes2.TEXT_PLAIN
+                        var contentType: ContentType = ContentTypes2.TEXT_PLAIN
                         if (contentTypeHeader != null) {
                             // An unparseable Content-Type header is ignored and the type stays
                             // text/plain.
                             try {
-                                contentType = ClawSupportUtils.parseHostPattern(contentTypeHeader) ?: ContentTypes2.TEXT_PLAIN
-                            } catch (e: InvalidPatternException) {
+                                contentType = ContentType.parse(contentTypeHeader)
+                            } catch (e: BadContentTypeFormatException) {
                             }
                         }
                         // Text types without an explicit charset default to UTF-8.
-                        val resolvedType = if (CharsetResolver.charsetOf(contentType) == null && contentType.matches(ContentTypes2.TEXT_ANY)) {
-                            CharsetResolver.withCharset(contentType, Charsets.UTF_8)
+                        val resolvedType = if (contentType.charset() == null && contentType.match(ContentTypes2.TEXT_ANY)) {
+                            contentType.withCharset(Charsets.UTF_8)
                         } else {
                             contentType
                         }
@@ -101,12 +105,12 @@ class ContentTransformer(private val kind: Int) : suspend (ReceiverBase, Any) ->
                 val charset = try {
                     val request = core.request()
                     val contentTypeHeader = request.headers().get("Content-Type")
-                    var contentType: MimeType = MimeType.ANY
+                    var contentType: ContentType = ContentType.Any
                     if (contentTypeHeader != null) {
-                        contentType = ClawSupportUtils.parseHostPattern(contentTypeHeader) ?: MimeType.ANY
+                        contentType = ContentType.parse(contentTypeHeader)
                     }
-                    CharsetResolver.charsetOf(contentType)
-                } catch (e: InvalidPatternException) {
+                    contentType.charset()
+                } catch (e: BadContentTypeFormatException) {
                     val requestHeaders = core.request().headers()
                     val message = "Illegal Content-Type header format: " + requestHeaders.get("Content-Type")
                     throw ContentFormatException(message, e)

@@ -1,23 +1,24 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import kotlin.collections.EmptyList;
 
 public abstract class ContentTypes2 {
-    public static final MimeType TEXT_ANY;
-    public static final MimeType TEXT_PLAIN;
-    public static final MimeType TEXT_EVENT_STREAM;
+    public static final ContentType TEXT_ANY;
+    public static final ContentType TEXT_PLAIN;
+    public static final ContentType TEXT_EVENT_STREAM;
 
 
     static {
         EmptyList emptyList = EmptyList.INSTANCE;
-        TEXT_ANY = new MimeType("text", "*", emptyList);
-        TEXT_PLAIN = new MimeType("text", "plain", emptyList);
-        new MimeType("text", "css", emptyList);
-        new MimeType("text", "csv", emptyList);
-        new MimeType("text", "html", emptyList);
-        new MimeType("text", "javascript", emptyList);
-        new MimeType("text", "vcard", emptyList);
-        new MimeType("text", "xml", emptyList);
-        TEXT_EVENT_STREAM = new MimeType("text", "event-stream", emptyList);
+        TEXT_ANY = new ContentType("text", "*", emptyList);
+        TEXT_PLAIN = new ContentType("text", "plain", emptyList);
+        new ContentType("text", "css", emptyList);
+        new ContentType("text", "csv", emptyList);
+        new ContentType("text", "html", emptyList);
+        new ContentType("text", "javascript", emptyList);
+        new ContentType("text", "vcard", emptyList);
+        new ContentType("text", "xml", emptyList);
+        TEXT_EVENT_STREAM = new ContentType("text", "event-stream", emptyList);
     }
 }

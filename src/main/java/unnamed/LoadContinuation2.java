@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public MimeType session;
+    public ContentType session;
     public FailureStatus request;
 
     public LoadContinuation2(Continuation continuation) {

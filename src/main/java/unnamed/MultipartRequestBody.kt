@@ -1,11 +1,12 @@
 package unnamed
 
+import io.ktor.http.ContentType
 import java.util.ArrayList
 import kotlin.random.Random
 
 class MultipartRequestBody(list: ArrayList<FormPart>) : SuspendableExecutor() {
     val contentLengthValue: Long?
-    val contentType: MimeType
+    val contentType: ContentType
     val closeDelimiter: ByteArray
     val boundaryBytes: ByteArray
     val closeDelimiterLength: Int
@@ -92,7 +93,7 @@ class MultipartRequestBody(list: ArrayList<FormPart>) : SuspendableExecutor() {
         }
     }
 
-    override fun contentType(): MimeType? {
+    override fun contentType(): ContentType? {
         return contentType
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.io.InputStream;
 
 /**
@@ -11,9 +12,9 @@ public final class ResponseBodyImpl extends ResponseBody {
     public final int variant;
     public final Object body;
     public final Long contentLength;
-    public final MimeType mimeType;
+    public final ContentType mimeType;
 
-    public ResponseBodyImpl(ReceiverBase receiver, MimeType mimeType, Object body) {
+    public ResponseBodyImpl(ReceiverBase receiver, ContentType mimeType, Object body) {
         super();
         this.variant = 0;
         this.body = body;
@@ -23,7 +24,7 @@ public final class ResponseBodyImpl extends ResponseBody {
         this.contentLength = header != null ? Long.valueOf(Long.parseLong(header)) : null;
         // A null mimeType is replaced by SystemPolicyHolder.fallbackType.
         if (mimeType == null) {
-            MimeType baseType = SystemPolicyHolder.baseType;
+            ContentType baseType = SystemPolicyHolder.baseType;
             mimeType = SystemPolicyHolder.fallbackType;
         }
         this.mimeType = mimeType;
@@ -40,7 +41,7 @@ public final class ResponseBodyImpl extends ResponseBody {
     }
 
     @Override
-    public final MimeType contentType() {
+    public final ContentType contentType() {
         switch (this.variant) {
             case 0:
                 return this.mimeType;
@@ -63,14 +64,14 @@ public final class ResponseBodyImpl extends ResponseBody {
     /**
      * Variant 1 constructor. Here body must be an InputStream, because source() casts it to one.
      */
-    public ResponseBodyImpl(SessionState sessionState, MimeType mimeType, Object body) {
+    public ResponseBodyImpl(SessionState sessionState, ContentType mimeType, Object body) {
         super();
         this.variant = 1;
         this.body = body;
         String header = sessionState.callbacks.getFirst("Content-Length");
         this.contentLength = header != null ? Long.valueOf(Long.parseLong(header)) : null;
         if (mimeType == null) {
-            MimeType baseType = SystemPolicyHolder.baseType;
+            ContentType baseType = SystemPolicyHolder.baseType;
             mimeType = SystemPolicyHolder.fallbackType;
         }
         this.mimeType = mimeType;

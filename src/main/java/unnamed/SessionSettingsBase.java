@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import io.ktor.http.Headers;
 import io.ktor.http.HttpStatusCode;
 
@@ -12,7 +13,7 @@ public abstract class SessionSettingsBase {
       return null;
    }
 
-   public MimeType getSettings() {
+   public ContentType getSettings() {
       return null;
    }
 

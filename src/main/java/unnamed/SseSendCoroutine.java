@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class SseSendCoroutine extends SuspendLambda implements TernaryFunc
             SessionKey2 contentToken = (SessionKey2)attributes.getOrNull(SseRequestAttributes.BUFFER);
             attributes.put(ResponseAdapterAttributes.responseAdapterAttributeKey, new SseResponseAdapter());
             attributes.put(SseSupport.SCOPE_KEY, this.owner.scope);
-            MimeType settings = sseServerEvent.getSettings();
+            ContentType settings = sseServerEvent.getSettings();
             if (settings != null) {
                 BaseInsertAdapter.applyContent(clientRequest, settings);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.http.ContentType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.internal.Ref
@@ -8,7 +9,7 @@ class SseServerContent(
     val session: DelegatingWrapper3,
     val handler: SuspendStepLambda,
 ) : SuspendableExecutor() {
-    override val contentType: MimeType = ContentTypes2.TEXT_EVENT_STREAM
+    override val contentType: ContentType = ContentTypes2.TEXT_EVENT_STREAM
 
     override suspend fun execute(channel: ActionController) {
         val context = session.attributes

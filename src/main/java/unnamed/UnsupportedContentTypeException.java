@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
 import kotlinx.coroutines.CopyableThrowable;
 
 public final class UnsupportedContentTypeException extends ContentConversionError implements CopyableThrowable {
-    public final MimeType contentType;
+    public final ContentType contentType;
 
-    public UnsupportedContentTypeException(MimeType contentType) {
+    public UnsupportedContentTypeException(ContentType contentType) {
         // A null content type means the header was missing, which gives a different message.
         super(contentType != null ? "Content type " + contentType + " is not supported" : "Content-Type header is required");
         this.contentType = contentType;

@@ -128,7 +128,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     }
                 }
                 if (otb1 == null) {
-                    EmptyFinishAction
+                    OtherToolOutcome()
                 } else {
                     var failure: ClawToolFailure? = null
                     val d = otb1.toolFailure

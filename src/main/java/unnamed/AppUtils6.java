@@ -857,35 +857,35 @@ public abstract class AppUtils6 {
             Object[] recordingKeys = new Object[0];
             Object recordingsInit = composer.rememberedValue();
             if (recordingsInit == empty) {
-                recordingsInit = new t5b(28);
+                recordingsInit = (Function0) () -> SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(recordingsInit);
             }
             MutableState selectedRecordings = (MutableState) RememberSaveableKt.rememberSaveable(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
-                chaptersInit = new t5b(29);
+                chaptersInit = (Function0) () -> SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(chaptersInit);
             }
             MutableState selectedChapters = (MutableState) RememberSaveableKt.rememberSaveable(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new hlb(0);
+                selectionInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectionActive = (MutableState) RememberSaveableKt.rememberSaveable(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
-                scrollInit = new hlb(1);
+                scrollInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollInit);
             }
             MutableState scrollRequest = (MutableState) RememberSaveableKt.rememberSaveable(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
-                searchInit = new hlb(2);
+                searchInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchKeys, (Function0) searchInit, composer, 48);
@@ -898,7 +898,7 @@ public abstract class AppUtils6 {
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new hlb(3);
+                queryInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
@@ -943,11 +943,14 @@ public abstract class AppUtils6 {
             boolean backChanged = backInputsChanged | onBackBits == 256;
             Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
-                backHandler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
-                        selectionActive, searchActive, searchQuery, 1);
+                backHandler = (Function0) () -> {
+                    handleBackPress(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                            selectionActive, searchActive, searchQuery);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(backHandler);
             }
-            ComposeKotlinInterop.BackHandler(backHandlerEnabled, (Function0) (KFunction) backHandler, composer, 0, 0);
+            ComposeKotlinInterop.BackHandler(backHandlerEnabled, (Function0) backHandler, composer, 0, 0);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.changed(searchActive);
@@ -1119,12 +1122,15 @@ public abstract class AppUtils6 {
                     | composer.changed(keyboardController) | onBackBits == 256;
             Object navigation = composer.rememberedValue();
             if (navigationChanged || navigation == empty) {
-                tlb handler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
-                        selectionActive, searchActive, searchQuery, 0);
+                Function0 handler = () -> {
+                    handleBackPress(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                            selectionActive, searchActive, searchQuery);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(handler);
                 navigation = handler;
             }
-            bkf.f(title, (Function0) (KFunction) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) navigation, modifier, null, null, searchField,
                     ComposableLambdaKt.rememberComposableLambda(-811227769, true, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1310200352, true,
@@ -1224,8 +1230,8 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
-                    onTopBarAction, resultLibrary, changed));
+            restartScope.updateScope((c, x) -> { RecordingsScreen(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
+                    onTopBarAction, resultLibrary, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1545,7 +1551,7 @@ public abstract class AppUtils6 {
             searchQuery.setValue("");
             ComposeJavaInterop.clearFocus(focusManager);
             if (keyboardController != null) {
-                ((rc3) keyboardController).a();
+                keyboardController.hide();
             }
             return;
         }

@@ -17,7 +17,9 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import io.ktor.client.plugins.sse.ClientSSESession
 import io.ktor.client.plugins.sse.SSEClientException
+import kotlinx.coroutines.cancel
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.ParametersBuilder
@@ -145,14 +147,10 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             }
             3 -> {
                 val w = (primaryArg as Throwable?)
-                val v = (secondaryArg as ValueHolder4)
-                // The flag moves 0 to 1 once, so the jobs and channel are closed at most once even
-                // if this runs again or concurrently.
-                if (ValueHolder4.closedUpdater.compareAndSet(v, 0, 1)) {
-                    Utils.closeQuietly(v.readJob, null)
-                    SharedHelpers2.release(v.channel)
-                    Utils.closeQuietly(v.writeJob, null)
-                }
+                val v = (secondaryArg as ClientSSESession)
+                // Cancelling the session's scope ends its read and write jobs and closes its
+                // channel; a second cancel changes nothing, so this may run more than once.
+                v.cancel()
                 // A null error or a cancellation counts as normal completion; any other error is
                 // rethrown wrapped.
                 if (w == null || w is CancellationException) {

@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.EmptyList;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser;
 
 /**
  * Loads members for one MemberName from the index's raw byte maps. kind 0 loads functions, kind 1
@@ -35,7 +40,7 @@ public final class MetadataLoader implements Function1 {
                 MemberName name = (MemberName) obj;
                 name.getClass();
                 LinkedHashMap entries = index.functionBytes;
-                IntPairMessageParser parser = FunctionProto.PARSER;
+                Parser parser = ProtoBuf.Function.PARSER;
                 parser.getClass();
                 BaseMemberScope scope = index.scope;
                 byte[] bytes = (byte[]) entries.get(name);
@@ -46,7 +51,7 @@ public final class MetadataLoader implements Function1 {
                     protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList functions = new ArrayList(protos.size());
-                for (FunctionProto proto : (List<FunctionProto>) protos) {
+                for (ProtoBuf.Function proto : (List<ProtoBuf.Function>) protos) {
                     ProtoMemberReader reader = (ProtoMemberReader) scope.context.memberReader;
                     proto.getClass();
                     FunctionMember function = reader.readFunction(proto);
@@ -67,7 +72,7 @@ public final class MetadataLoader implements Function1 {
                 MemberName name = (MemberName) obj;
                 name.getClass();
                 LinkedHashMap entries = index.propertyBytes;
-                IntPairMessageParser parser = PropertyProto.PARSER;
+                Parser parser = ProtoBuf.Property.PARSER;
                 parser.getClass();
                 BaseMemberScope scope = index.scope;
                 byte[] bytes = (byte[]) entries.get(name);
@@ -76,7 +81,7 @@ public final class MetadataLoader implements Function1 {
                     protos = SequencesKt.toList(SequencesKt.generateSequence(new DelimitedReader(parser, stream, scope, 2)));
                 }
                 ArrayList properties = new ArrayList(protos.size());
-                for (PropertyProto proto : (List<PropertyProto>) protos) {
+                for (ProtoBuf.Property proto : (List<ProtoBuf.Property>) protos) {
                     ProtoMemberReader reader = (ProtoMemberReader) scope.context.memberReader;
                     proto.getClass();
                     properties.add(reader.readProperty(proto, false));
@@ -91,21 +96,21 @@ public final class MetadataLoader implements Function1 {
                 byte[] bytes = (byte[]) index.typeAliasBytes.get(name);
                 if (bytes != null) {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
-                    ProtoExtensions extensions = ((ComponentContainer) packageContext.components).extensions;
+                    ExtensionRegistryLite extensions = ((ComponentContainer) packageContext.components).extensions;
                     // When the name has no bytes, or parsing yields null, no alias is built and
                     // null is returned.
-                    ProtoMessage message = (ProtoMessage) ProtoMessage.PARSER.parse(stream, extensions);
+                    ProtoBuf.TypeAlias message = ProtoBuf.TypeAlias.parseDelimitedFrom(stream, extensions);
                     if (message != null) {
                         ProtoMemberReader reader = (ProtoMemberReader) packageContext.memberReader;
                         ProtoContext readerContext = reader.context;
                         ColumnReader nameReader = (ColumnReader) readerContext.nameReader;
-                        SmsMessageList typeList = (SmsMessageList) readerContext.typeList;
-                        Iterable annotations = message.annotations;
+                        TypeTable typeList = (TypeTable) readerContext.typeList;
+                        Iterable annotations = message.getAnnotationList();
                         annotations.getClass();
                         // Sizes the list from the iterable when its size is known, otherwise from
                         // 10.
                         ArrayList annotationList = new ArrayList(IterableSizes.sizeOrDefault(annotations, 10));
-                        for (AnnotationProto annotation : (Iterable<AnnotationProto>) annotations) {
+                        for (ProtoBuf.Annotation annotation : (Iterable<ProtoBuf.Annotation>) annotations) {
                             AnnotationReader annotationReader = reader.annotationReader;
                             annotation.getClass();
                             annotationList.add(annotationReader.read(annotation, nameReader));
@@ -113,11 +118,11 @@ public final class MetadataLoader implements Function1 {
                         // With no annotations, the shared empty group is used instead of a new
                         // one.
                         AnnotationGroup annotationGroup = annotationList.isEmpty() ? AnnotationGroups.EMPTY : new ListAnnotationGroup(0, annotationList);
-                        ProtoVisibility visibility = (ProtoVisibility) ProtoFlags.VISIBILITY.get(message.flags);
+                        ProtoBuf.Visibility visibility = Flags.VISIBILITY.get(message.getFlags());
                         DeclarationVisibility resolved;
                         // A missing visibility maps to -1. That and any unmapped value fall to the
                         // default, which is PRIVATE.
-                        switch (visibility == null ? -1 : ProtoVisibilityMapping.$SwitchMap$unnamed$ProtoVisibility[visibility.ordinal()]) {
+                        switch (visibility == null ? -1 : visibilityCase(visibility)) {
                             case 1:
                                 resolved = VisibilityTable.INTERNAL;
                                 break;
@@ -142,8 +147,8 @@ public final class MetadataLoader implements Function1 {
                         }
                         // The alias must exist before its child context, because that context
                         // takes the alias as owner of its type parameters.
-                        typeAlias = new TypeAliasMember(((ComponentContainer) readerContext.components).storage, (NamedTransform) readerContext.owner, annotationGroup, NameLookup.getName(nameReader, message.nameIndex), resolved, message, (ColumnReader) readerContext.nameReader, typeList, (ItemList3) readerContext.itemList, (SourceHandle) readerContext.source);
-                        List typeParameters = message.typeParameters;
+                        typeAlias = new TypeAliasMember(((ComponentContainer) readerContext.components).storage, (NamedTransform) readerContext.owner, annotationGroup, NameLookup.getName(nameReader, message.getName()), resolved, message, (ColumnReader) readerContext.nameReader, typeList, (ItemList3) readerContext.itemList, (SourceHandle) readerContext.source);
+                        List typeParameters = message.getTypeParameterList();
                         typeParameters.getClass();
                         ReadContext readContext = (ReadContext) ProtoContext.childContext(readerContext, typeAlias, typeParameters).readContext;
                         // The type parameters and the underlying and expanded types can only be
@@ -154,6 +159,19 @@ public final class MetadataLoader implements Function1 {
                 }
                 return typeAlias;
             }
+        }
+    }
+
+    // The switch's cases in the order INTERNAL, PRIVATE, PRIVATE_TO_THIS, PROTECTED, PUBLIC, LOCAL.
+    private static int visibilityCase(ProtoBuf.Visibility visibility) {
+        switch (visibility) {
+            case INTERNAL: return 1;
+            case PRIVATE: return 2;
+            case PRIVATE_TO_THIS: return 3;
+            case PROTECTED: return 4;
+            case PUBLIC: return 5;
+            case LOCAL: return 6;
+            default: return -1;
         }
     }
 }

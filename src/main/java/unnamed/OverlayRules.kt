@@ -31,6 +31,20 @@ object OverlayRules {
         return content.trimEnd().takeIf { it.isNotBlank() }
     }
 
+    /**
+     * Foreground apps over which the overlay stays hidden: the system UI (lock screen, notification
+     * shade) and the permission and installer screens, over which Android hides app overlays anyway.
+     */
+    val blockedPackages: Set<String> = setOf(
+        "com.android.systemui",
+        "com.android.permissioncontroller",
+        "com.google.android.permissioncontroller",
+        "com.android.packageinstaller",
+        "com.google.android.packageinstaller",
+    )
+
+    fun isBlockedPackage(packageName: String): Boolean = packageName in blockedPackages
+
     /** The message as the overlay shows it, the same localization as its copy action uses. */
     fun localizedMessage(message: AgentMessageWithParts, context: Context): AgentMessageWithParts =
         ChatMessageUtils.refreshMessage(message, context, emptyList<Any>(), null)

@@ -1,7 +1,22 @@
 package unnamed
 
 import io.github.oshai.kotlinlogging.KotlinLogging
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.Application
+import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.application.ApplicationStopped
+import io.ktor.server.application.ServerReady
+import io.ktor.server.application.install
 import io.ktor.server.engine.EmbeddedServer
+import io.ktor.server.request.receiveText
+import io.ktor.server.response.respond
+import io.ktor.server.routing.get
+import io.ktor.server.routing.post
+import io.ktor.server.routing.routing
+import io.ktor.server.sse.SSE
+import io.ktor.server.sse.sse
+import io.ktor.sse.ServerSentEvent
+import kotlinx.coroutines.flow.consumeAsFlow
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.netty.Netty
 import kotlin.properties.Delegates
@@ -113,4 +128,23 @@ class ServerController(private val config: ServerConfig) {
   companion object {
     val logger = KotlinLogging.logger {}
   }
+}
+
+/**
+ * The server's module, as koog's remote feature server sets up its own: SSE, a call marks a client
+ * as connected, /sse streams the queued messages, /health answers, /message queues what a client
+ * posts, and the started flag follows the server's ready and stopped events.
+ */
+fun Application.configureServer(controller: ServerController) {
+  install(SSE)
+  intercept(ApplicationCallPipeline.Call) { controller.debugEnabled.value = true }
+  routing {
+    sse("/sse") {
+      controller.startEvents.consumeAsFlow().collect { data -> send(ServerSentEvent(data)) }
+    }
+    get("/health") { call.respond(HttpStatusCode.OK, "Feature Message Remote Server. Server is running.") }
+    post("/message") { controller.stopEvents.send(call.receiveText()) }
+  }
+  monitor.subscribe(ServerReady) { controller.stopped.value = true }
+  monitor.subscribe(ApplicationStopped) { controller.stopped.value = false }
 }

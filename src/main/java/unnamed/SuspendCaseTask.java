@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.server.application.Application;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
@@ -185,7 +187,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 24:
                 {
-                    ((SuspendCaseTask) create((ClientConfig) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((Application) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
@@ -319,7 +321,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 28:
                 return new SuspendCaseTask((AttachmentUploader) capture, (String) arg, continuation, 28);
             default:
-                return new SuspendCaseTask((SessionController) capture, (String) arg, continuation, 29);
+                return new SuspendCaseTask((ClipboardHandler) capture, (String) arg, continuation, 29);
         }
     }
 
@@ -870,28 +872,10 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
                 case 24:
                     {
-                        ClientConfig clientConfig = (ClientConfig) capture;
                         ResultKt.throwOnFailure(result);
-                        // The base plugin and the request hook are set up before the feature, so
-                        // they are in place before the feature callback runs.
-                        ClientPlugins.install(clientConfig, PluginDescriptors.BASE, new PluginConfigurer(1));
-                        ConfigHook hook = ClientHooks.REQUEST_HOOK;
-                        ServerController controller = (ServerController) argument;
-                        clientConfig.addHook(hook, new HookHandler(controller, null, 2));
-                        EventRegistry events = clientConfig.events;
-                        ServerCallback callback = new ServerCallback(controller, 0);
-                        PluginMarker marker = PluginMarkers.DEFAULT;
-                        FeatureKey featureKey = ClientFeature.KEY;
-                        ClientFeature feature = (ClientFeature) ClientPlugins.attributes(clientConfig).getOrNull(featureKey.getKey());
-                        // An already installed feature is configured through the same callback
-                        // instead of being installed a second time.
-                        if (feature != null) {
-                            callback.invoke(feature);
-                        } else {
-                            ClientFeature installed = (ClientFeature) ClientPlugins.install(clientConfig, featureKey, callback);
-                        }
-                        events.subscribe(CoreSignals.FIRST_EVENT, new ServerCallback(controller, 1));
-                        events.subscribe(CoreSignals.SECOND_EVENT, new ServerCallback(controller, 2));
+                        // The server's module: ServerController's configureServer sets up its
+                        // plugin, call hook, routes and ready / stopped events.
+                        ServerControllerKt.configureServer((Application) capture, (ServerController) argument);
                         return Unit.INSTANCE;
                     }
                 case 25:
@@ -1027,27 +1011,24 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 default:
                     {
                         ResultKt.throwOnFailure(result);
-                        SessionController controller = (SessionController) capture;
+                        ClipboardHandler controller = (ClipboardHandler) capture;
                         String text = (String) argument;
                         // Does nothing once the controller is destroyed.
-                        if (!controller.destroyed) {
-                            if (AgentRouter.shouldSuspend(text)) {
-                                // The flag is set before anything is stopped, so the state already
-                                // reads as suspended while the stop calls run.
-                                controller.suspended = true;
-                                controller.stopListening();
-                                controller.stopSpeaking();
-                                controller.cancelProcessing();
-                                controller.releaseAudio();
-                                ForegroundState.setForeground(false);
-                            } else if (controller.suspended) {
-                                controller.suspended = false;
-                                // Listening resumes only when nothing else is active. Otherwise
-                                // just the suspended flag is cleared.
-                                if (!controller.listening && !controller.speaking && !controller.processing
-                                        && !controller.awaitingInput) {
-                                    controller.resumeListening();
-                                }
+                        if (!controller.getDestroyed()) {
+                            if (OverlayRules.INSTANCE.isBlockedPackage(text == null ? "" : text)) {
+                                // The flag is set before anything is removed, so the overlay already
+                                // reads as suppressed while its windows go.
+                                controller.setOverlaySuppressed(true);
+                                controller.cancelVoiceInput();
+                                controller.hideKeyboard();
+                                controller.removePanel();
+                                controller.removeBubble();
+                                controller.removeTaskCard();
+                            } else if (controller.getOverlaySuppressed()) {
+                                controller.setOverlaySuppressed(false);
+                                // The entry point comes back only when nothing else holds the
+                                // overlay off; otherwise just the flag is cleared.
+                                controller.showEntryPoint();
                             }
                         }
                         return Unit.INSTANCE;

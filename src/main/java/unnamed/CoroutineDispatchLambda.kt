@@ -344,7 +344,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 for (task in iterable) {
                     // Each task is converted with the current identity id and its stored reminder
                     // extras, then copied with an empty scheduled time.
-                    arrayList.add(task.toReminderConfig((e as Content).current().androidId, c8c1.reminderStore.taskExtras(task.id)).copy(scheduledAt = ""))
+                    arrayList.add(AppUtils3.toReminderTaskConfig(task, (e as Content).current().androidId, c8c1.reminderStore.getGracePeriod(task.id)).copy(scheduledAt = ""))
                 }
                 val s1 = c8c1.identityHash((e as Content).current())
                 Pair(arrayList, s1)

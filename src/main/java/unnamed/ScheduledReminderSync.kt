@@ -76,7 +76,7 @@ class ScheduledReminderSync(
         ownerMirror: ReminderTaskView,
         localTask: ScheduledTask,
     ): BackendCallResult<ReminderTaskView> {
-        val origin = localTask.toReminderConfig(identity.androidId, reminderStore.taskExtras(localTask.id))
+        val origin = AppUtils3.toReminderTaskConfig(localTask, identity.androidId, reminderStore.getGracePeriod(localTask.id))
             .params.getValue("origin_flavor")
         // Only origin_flavor is replaced. The server's other params are sent back unchanged, along
         // with the mirror's version.
@@ -126,7 +126,7 @@ class ScheduledReminderSync(
                 System.currentTimeMillis() - pending.createdAt > TimeUnit.DAYS.toMillis(7) ||
                 (
                     mirror != null && (
-                        mirror.remote.config.contentHash() != pending.signature ||
+                        AppUtils3.normalizedConfigKey(mirror.remote.config) != pending.signature ||
                             (pending.remoteTaskId != null && pending.remoteTaskId != mirror.remote.taskId) ||
                             (pending.remoteVersion != null && pending.remoteVersion != mirror.remote.version)
                         )
@@ -238,8 +238,8 @@ class ScheduledReminderSync(
             if (
                 !pluginRuntime.isUnregistered(task.plugin.id) ||
                 (!task.enabled && !matchesOnceOccurrence(task, occurrence.scheduledAtMillis())) ||
-                task.toReminderConfig(identity.androidId, reminderStore.taskExtras(task.id)).contentHash() !=
-                mirror.remote.config.contentHash()
+                AppUtils3.normalizedConfigKey(AppUtils3.toReminderTaskConfig(task, identity.androidId, reminderStore.getGracePeriod(task.id))) !=
+                AppUtils3.normalizedConfigKey(mirror.remote.config)
             ) {
                 return true
             }
@@ -490,7 +490,7 @@ class ScheduledReminderSync(
                 val enabled = task.enabled
                 if (localTaskId in deferredTaskIds) continue
                 val mirror = reminderStore.getOwner(key).mirrors.firstOrNull { it.localTaskId == task.id }
-                val baseConfig = task.toReminderConfig(identity.androidId, reminderStore.taskExtras(task.id))
+                val baseConfig = AppUtils3.toReminderTaskConfig(task, identity.androidId, reminderStore.getGracePeriod(task.id))
                 // An existing mirror keeps its client request id. A new task gets a key not used
                 // by any remote task.
                 val clientRequestId = if (mirror != null) {
@@ -504,7 +504,7 @@ class ScheduledReminderSync(
                     )
                 }
                 var config = baseConfig.copy(clientRequestId = clientRequestId)
-                val sameContent = mirror?.remote?.config?.contentHash() == config.contentHash()
+                val sameContent = mirror?.remote?.config?.let { AppUtils3.normalizedConfigKey(it) } == AppUtils3.normalizedConfigKey(config)
                 // A finished one-shot task with unchanged content keeps the server's enabled flag
                 // instead of pushing its local disabled state.
                 if (

@@ -999,7 +999,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             matching.add(item);
                         }
                         OrderingComparator orderingComparator = new OrderingComparator(29);
-                        return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator, 11));
+                        return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator));
                     }
                 case 28:
                     {

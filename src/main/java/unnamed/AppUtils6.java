@@ -956,7 +956,7 @@ public abstract class AppUtils6 {
             boolean searchChanged = composer.changed(searchActive);
             Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new vlb(focusRequester, searchActive, null, 0);
+                searchEffect = new FocusEffect(focusRequester, searchActive, null, 0);
                 composer.updateRememberedValue(searchEffect);
             }
             EffectsKt.LaunchedEffect(searchValue, (Function2) searchEffect, composer, 0);

@@ -1381,7 +1381,10 @@ public abstract class AppUtils6 {
                 Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new o3c(dialogVisible, 15);
+                    dismiss = (Function0) () -> {
+                        dialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
                 SnackbarMessage(transcription, onConfirm, (Function0) dismiss, composer, 384);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,7 +101,13 @@ public final class MetadataLoader implements Function1 {
                     ExtensionRegistryLite extensions = ((ComponentContainer) packageContext.components).extensions;
                     // When the name has no bytes, or parsing yields null, no alias is built and
                     // null is returned.
-                    ProtoBuf.TypeAlias message = ProtoBuf.TypeAlias.parseDelimitedFrom(stream, extensions);
+                    ProtoBuf.TypeAlias message;
+                    try {
+                        message = ProtoBuf.TypeAlias.parseDelimitedFrom(stream, extensions);
+                    } catch (IOException e) {
+                        // Bytes that do not parse fail the lookup, unchecked, as the served reader's do.
+                        throw new UncheckedIOException(e);
+                    }
                     if (message != null) {
                         ProtoMemberReader reader = (ProtoMemberReader) packageContext.memberReader;
                         ProtoContext readerContext = reader.context;

@@ -105,7 +105,7 @@ public final class MetadataLoader implements Function1 {
                     try {
                         message = ProtoBuf.TypeAlias.parseDelimitedFrom(stream, extensions);
                     } catch (IOException e) {
-                        // Bytes that do not parse fail the lookup, unchecked, as the served reader's do.
+                        // Bytes that do not parse fail the lookup with an unchecked exception.
                         throw new UncheckedIOException(e);
                     }
                     if (message != null) {

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
@@ -245,7 +246,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 6:
                 return new SuspendCaseTask((Map) capture, (MutableState) arg, continuation, 6);
             case 7:
-                return new SuspendCaseTask((StatusSnapshot) capture, (StatusHandler) arg, continuation, 7);
+                return new SuspendCaseTask((StatusSnapshot) capture, (Function0) arg, continuation, 7);
             case 8:
                 return new SuspendCaseTask((VoiceStreamingClient) capture, (MergingDispatcherKey) arg, continuation, 8);
             case 9:
@@ -511,7 +512,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         StatusSnapshot status = (StatusSnapshot) capture;
                         // The handler runs only for a status that is active and not dismissed.
                         if (status.active && !status.dismissed) {
-                            StatusHandler.handle((StatusHandler) argument);
+                            ((Function0) argument).invoke();
                         }
                         return Unit.INSTANCE;
                     }

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +44,7 @@ import kotlin.collections.SetsKt;
 import ai.koog.agents.core.environment.ReceivedToolResult;
 import ai.koog.agents.core.environment.ToolResultKind;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several captured actions, picked by kind. first, second and third hold that action's
@@ -126,7 +128,7 @@ public final class DispatchLambda8 implements Function0 {
             }
             case 5: {
                 Iterable entries = (List) first;
-                NavigationController navigation = (NavigationController) second;
+                EventBus navigation = (EventBus) second;
                 Function0 onDone = (Function0) third;
                 // Sized to the entry count when it is known, otherwise to 10.
                 ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -135,7 +137,7 @@ public final class DispatchLambda8 implements Function0 {
                 }
                 // The result is stored under the string form of KeyListResult's class reference,
                 // so a reader must use that same key.
-                navigation.setResult(new KeyListResult(keys), Reflection.getOrCreateKotlinClass(KeyListResult.class).toString());
+                navigation.post(new KeyListResult(keys), Reflection.getOrCreateKotlinClass(KeyListResult.class).toString());
                 // onDone runs only after the result has been set.
                 onDone.invoke();
                 return Unit.INSTANCE;
@@ -152,7 +154,7 @@ public final class DispatchLambda8 implements Function0 {
                 return executor.tagWithAgentId("Received tool result (\ntool: " + name + ",\nresult: " + status + ",\ncontent: " + content + "\n)");
             }
             case 7:
-                return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) third + "' failed to parse arguments: " + (ArgumentError) second);
+                return ((AgentToolExecutor) first).tagWithAgentId("Tool with name '" + (String) second + "' failed to parse arguments: " + third);
             case 8: {
                 PlacementState placement = (PlacementState) first;
                 MutableState menuVisible = (MutableState) second;
@@ -179,7 +181,7 @@ public final class DispatchLambda8 implements Function0 {
                 // The dialog is hidden before the request is launched, and the input mode becomes
                 // Audio afterwards.
                 dialogVisible.setValue(Boolean.FALSE);
-                ActivityHelper.launchRequest(activity);
+                HomeComposerKt.hideKeyboard(activity);
                 inputMode.setValue(TextKind.Audio);
                 return Unit.INSTANCE;
             }
@@ -189,26 +191,26 @@ public final class DispatchLambda8 implements Function0 {
                 ((MutableState) second).setValue(Boolean.FALSE);
                 // Null check: a null id throws before anything is cancelled.
                 connectionId.getClass();
-                InFlight inFlight = viewModel.inFlight;
+                Job inFlight = viewModel.pendingResult;
                 if (inFlight != null) {
                     inFlight.cancel(null);
                 }
-                SettingsController settingsController = viewModel.settingsController;
+                TtsPlaybackController settingsController = viewModel.settingsController;
                 settingsController.getClass();
-                VoiceInputController voiceInputController = settingsController.sharedState;
+                VoiceInputController voiceInputController = settingsController.getState();
                 synchronized (voiceInputController.lock) {
-                    CacheSession cacheSession = voiceInputController.session;
+                    PlaybackHandle cacheSession = voiceInputController.currentResource;
                     if (cacheSession != null) {
                         // Only a session whose id equals connectionId is stopped. A session for
                         // another connection is left running.
-                        if (!Intrinsics.areEqual(cacheSession.id, connectionId)) {
+                        if (!Intrinsics.areEqual(cacheSession.sessionId, connectionId)) {
                             cacheSession = null;
                         }
                         if (cacheSession != null) {
-                            // The generation is raised before onStop is invoked, and both happen
+                            // The stop count is raised before onStop is invoked, and both happen
                             // while the lock is held.
-                            voiceInputController.generation += 1L;
-                            cacheSession.onStop.invoke(StopReason.UserStopped);
+                            voiceInputController.stopCount += 1L;
+                            cacheSession.onStop.invoke(AnalyticsTtsStopReason.UserStopped);
                         }
                     }
                 }
@@ -251,7 +253,8 @@ public final class DispatchLambda8 implements Function0 {
                 CoroutineScope scope = (CoroutineScope) second;
                 StateFlowChannel saveHistoryResult = (StateFlowChannel) third;
                 onOpen.invoke(new OpenFloatingAssistantAction(null));
-                UiSupport.launchLoad(scope, saveHistoryResult);
+                // The drawer closes in the scope, after the floating assistant has been asked to open.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(saveHistoryResult, null, 0));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -269,32 +272,31 @@ public final class DispatchLambda8 implements Function0 {
                 registry.getClass();
                 // Null check on the key before it is added to the rows map.
                 key.getClass();
-                AtomicState rows = registry.rows;
+                MutableStateFlow rows = registry.rows;
                 Object value;
                 // Retry until the map update is applied atomically.
                 while (!rows.compareAndSet(value = rows.getValue(), MapsKt.plus((Map) value, new Pair(key, row)))) {}
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsEntry entry = (SettingsEntry) first;
+                ToggleRow item = (ToggleRow) first;
                 String model = (String) third;
                 NavigationStack stack = (NavigationStack) second;
-                SettingsItem item = (SettingsItem) entry;
-                SettingsRoute route = null;
+                Payload route = null;
                 // "llm" with a model opens that model's route. "llm" without a model reaches the
                 // plain llm case below.
-                if (item.key.equals("llm") && model != null) {
-                    route = new LlmRoute(model, item.flags);
+                if (item.target.equals("llm") && model != null) {
+                    route = new LlmRoute(model, item.requireToolCalling);
                 } else {
-                    switch (item.key) {
+                    switch (item.target) {
                         case "data_collection":
-                            route = new SettingsPageRoute(null, 5);
+                            route = new OpenSettingsAction(null, 5);
                             break;
                         case "approval_mode":
-                            route = new SettingsPageRoute(null, 6);
+                            route = new OpenSettingsAction(null, 6);
                             break;
                         case "language":
-                            route = LanguageRoute.INSTANCE;
+                            route = LabelsScreen.INSTANCE;
                             break;
                         case "account":
                             route = AccountRoute.INSTANCE;
@@ -303,43 +305,43 @@ public final class DispatchLambda8 implements Function0 {
                             route = MemoryRoute.INSTANCE;
                             break;
                         case "skills":
-                            route = SkillsRoute.INSTANCE;
+                            route = SkillSettings.INSTANCE;
                             break;
                         case "feedback":
-                            route = new FeedbackRoute(null, null, null, 31);
+                            route = new Feedback(null, null, null, 31);
                             break;
                         case "llm":
                             route = new LlmRoute(null, 3);
                             break;
                         case "tts":
-                            route = TtsRoute.INSTANCE;
+                            route = AssistantVoiceOutputRoute.INSTANCE;
                             break;
                         case "memos":
-                            route = new MemosRoute(null, 3);
+                            route = new ReplyScreen(null, false);
                             break;
                         case "tools":
-                            route = ToolsRoute.INSTANCE;
+                            route = ToolSettings.INSTANCE;
                             break;
                         case "recordings":
                             route = Recordings.INSTANCE;
                             break;
                         case "third_account":
-                            route = ThirdAccountRoute.INSTANCE;
+                            route = ThirdAccount.INSTANCE;
                             break;
                         case "permissions":
-                            route = new PermissionsRoute(null, null, 3);
+                            route = new PermissionsRequest(null, null, 3);
                             break;
                         case "notifications":
-                            route = NotificationsRoute.INSTANCE;
+                            route = FoldersScreen.INSTANCE;
                             break;
                         case "behavior":
-                            route = BehaviorRoute.INSTANCE;
+                            route = AgentBehaviorRoute.INSTANCE;
                             break;
                         case "about":
                         // These three keys share one page route.
                         case "settings":
                         case "appearance":
-                            route = new SettingsPageRoute(null, 7);
+                            route = new OpenSettingsAction(null, 7);
                             break;
                         // An unknown key leaves route null, so nothing is pushed.
                         default:
@@ -357,7 +359,7 @@ public final class DispatchLambda8 implements Function0 {
                 AgentMessageWithParts message = (AgentMessageWithParts) second;
                 // The quoted text goes through StringHelpers.truncate with a limit of 1200 before
                 // it is sent.
-                onQuote.invoke(new MessageExcerpt(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
+                onQuote.invoke(new Triple(conversationId, message.info.id, StringsKt.take(MessageText.extract(message, true), 1200)));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -366,7 +368,7 @@ public final class DispatchLambda8 implements Function0 {
                 HomeViewModel viewModel = (HomeViewModel) third;
                 // The message is selected before it is submitted.
                 selection.select(message.info.id);
-                viewModel.memoService.submitMessage(message, SendMode.DEFAULT, EntryPoint.Home);
+                viewModel.memoService.submitVoiceMessage(message, MessageOrigin.DEFAULT, SummaryType.Home);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -472,7 +474,7 @@ public final class DispatchLambda8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                TimelineViewModel viewModel = (TimelineViewModel) first;
+                SourcesViewModel viewModel = (SourcesViewModel) first;
                 NotificationTimelineItem item = (NotificationTimelineItem) second;
                 MutableState pendingItem = (MutableState) third;
                 String id = item.event.id;
@@ -480,8 +482,8 @@ public final class DispatchLambda8 implements Function0 {
                 id.getClass();
                 // The repository's markReviewed is passed in as the update step. The pending item
                 // is cleared after the call.
-                viewModel.updateStatus(id, ReviewState.REVIEWED,
-                        new MethodReference(2, viewModel.repository, SysInfoRepository.class, "markReviewed",
+                viewModel.search(id, EventReadState.REVIEWED,
+                        new DispatchingLambda4(2, viewModel.repository, SysInfoRepository.class, "markReviewed",
                         "markReviewed(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 5));
                 pendingItem.setValue(null);
                 return Unit.INSTANCE;
@@ -491,7 +493,7 @@ public final class DispatchLambda8 implements Function0 {
                 MutableState selection = (MutableState) second;
                 MutableState selectionMode = (MutableState) third;
                 Set selected = (Set) selection.getValue();
-                AtomicState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 selected.getClass();
                 Iterable selectedKeys = (Iterable) selected;
                 // Each selected key may add several ids. Empty ones are dropped below, and

@@ -1410,9 +1410,9 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-234729611);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vaf.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1603548605, true, new s7(24, onConfirm), composer, 54), null,
+            Dialogs.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1603548605, true, new s7(24, onConfirm), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1673196479, true, new s7(25, onDismiss), composer, 54), rh2.r,
-                    ComposableLambdaKt.rememberComposableLambda(1777668290, true, new ah8(message, 17), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                    ComposableLambdaKt.rememberComposableLambda(1777668290, true, new ah8(message, 17), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224310, 0, 4036);
         } else {
             composer.skipToGroupEnd();
         }

@@ -556,7 +556,7 @@ public final class ComposeRenderer implements Function3 {
 
             Dialogs.AlertDialog((Function0) (KFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
                   ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
-                  ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+                  ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224304, 0, 4036);
          }
 
          composer.endReplaceGroup();
@@ -997,7 +997,7 @@ public final class ComposeRenderer implements Function3 {
                            ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
                            ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
-                           1772592, 0, 16276);
+                           224304, 0, 4036);
                   }
 
                   composer.endReplaceGroup();

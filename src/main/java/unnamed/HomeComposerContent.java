@@ -46,7 +46,7 @@ public final class HomeComposerContent implements Function2 {
     public final boolean sending;
     public final HomeViewModel viewModel;
     public final MutableState draftState;
-    public final leb composerFocus;
+    public final PermissionState composerFocus;
     public final v4e inputState;
     public final boolean voiceSupported;
     public final MutableState inputFocusedState;
@@ -94,7 +94,7 @@ public final class HomeComposerContent implements Function2 {
      * caller's list, so later changes to that list show up on the next pass.
      */
     public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
-            MutableState draftState, leb composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
+            MutableState draftState, PermissionState composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
             i76 voiceLevel, String sessionId, MutableState voiceRecordingState, ite composerActions, boolean running,
             boolean sendAllowed, MutableState pendingState, CoroutineScope draftRepository, jte sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
@@ -195,7 +195,7 @@ public final class HomeComposerContent implements Function2 {
             boolean sending = this.sending;
             HomeViewModel viewModel = this.viewModel;
             MutableState draftState = this.draftState;
-            leb composerFocus = this.composerFocus;
+            PermissionState composerFocus = this.composerFocus;
             v4e inputState = this.inputState;
             boolean voiceSupported = this.voiceSupported;
             MutableState inputFocusedState = this.inputFocusedState;

@@ -180,7 +180,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ComposerContainer(MutableState inputState, leb cameraPermission, TextFieldState textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
+    public static final void ComposerContainer(MutableState inputState, PermissionState cameraPermission, TextFieldState textFieldState, HomeAttachmentState displayedFlow, boolean enabled, boolean hideLoginHint,
             boolean forceLoginHint, boolean isBusy, Function1 onAttachError, SwipeToTranscribeState swipeState, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
             Function0 onClearDraft, Modifier modifier, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1000321902);
@@ -238,7 +238,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void ComposerContent(MutableState inputState, leb cameraPermission, TextFieldState textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
+    public static final void ComposerContent(MutableState inputState, PermissionState cameraPermission, TextFieldState textFieldState, boolean hasAttachments, boolean forceLoginHint, SwipeToTranscribeState swipeState,
             boolean isBusy, Function1 onAttachError, boolean enabled, boolean hideLoginHint, Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings,
             Function0 onClearDraft, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(103290115);
@@ -373,12 +373,12 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(1922929556);
                 HapticFeedback feedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
                 Modifier fillModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
-                boolean granted = (Boolean) cameraPermission.a.getValue();
+                boolean granted = (Boolean) cameraPermission.granted.getValue();
                 // The permission request is rebuilt when cameraPermission's slot 2 reads 256.
                 int permissionChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
                 Object cachedRequest = composer.rememberedValue();
                 if (permissionChanged != 0 || cachedRequest == empty) {
-                    CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 11);
+                    CallbackAdapter request = new CallbackAdapter(0, cameraPermission, PermissionState.class, "launch", "launch()V", 0, 0, 11);
                     composer.updateRememberedValue(request);
                     cachedRequest = request;
                 }
@@ -798,7 +798,7 @@ public abstract class HomeComposerKt {
         }
     }
 
-    public static final void MemoEntry(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, Function0 onOpenGallery,
+    public static final void MemoEntry(PermissionState cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState, Function0 onOpenGallery,
             Function1 onCaptureFile, Function0 onOpenSettings, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-165176850);
         int dirty = changed | (composer.changed(cameraPermission) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changed(forceLoginHint) ? 2048 : 1024)
@@ -831,13 +831,13 @@ public abstract class HomeComposerKt {
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Gestures are disabled while busy, even when enabled is true.
             boolean inputEnabled = enabled && !busy;
-            boolean granted = (Boolean) cameraPermission.a.getValue();
+            boolean granted = (Boolean) cameraPermission.granted.getValue();
             // The permission request adapter is rebuilt when cameraPermission's slot reads 4, so
             // it always targets the current permission state.
             int permissionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cachedRequest = composer.rememberedValue();
             if (permissionChanged != 0 || cachedRequest == Composer.Companion.getEmpty()) {
-                CallbackAdapter request = new CallbackAdapter(0, cameraPermission, leb.class, "request", "request()V", 0, 0, 5);
+                CallbackAdapter request = new CallbackAdapter(0, cameraPermission, PermissionState.class, "launch", "launch()V", 0, 0, 5);
                 composer.updateRememberedValue(request);
                 cachedRequest = request;
             }
@@ -1212,7 +1212,7 @@ public abstract class HomeComposerKt {
             Function0 permissionCallback = (Function0) (KFunction) cachedPermissionCallback;
             // The permission callback is rebuilt when viewModel is flagged, so results reach the
             // current view model.
-            leb cameraPermission = StringResources.rememberPermissionState(null, permissionCallback, composer, 1);
+            PermissionState cameraPermission = TravelComposeUtilsKt.rememberAudioPermissionState(null, permissionCallback, composer, 1);
             MutableState attachmentsState = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.getAttachmentState(), composer);
             boolean guestInput;
             // guestInput is true only when signed out and not locked. Signed-in users never take

@@ -23,7 +23,7 @@ public final class SettingsSheetAction implements Function2 {
     public final boolean focusable;
     public final Function1 onDismiss;
     public final Function0 footer;
-    public final leb settings;
+    public final PermissionState settings;
     public final boolean selected;
     public final Function1 onSelect;
     public final boolean dismissible;
@@ -37,7 +37,7 @@ public final class SettingsSheetAction implements Function2 {
      */
     public SettingsSheetAction(
         final MutableState enabled,
-        final leb settings,
+        final PermissionState settings,
         final TextFieldState owner,
         final boolean expanded,
         final boolean visible,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart of the composer's MemoEntry: recomposes the entry with the arguments it was first called with.
  */
 public final class UtilLambda implements Function2 {
-    public final leb cameraPermission;
+    public final PermissionState cameraPermission;
     public final boolean enabled;
     public final boolean busy;
     public final boolean forceLoginHint;
@@ -23,7 +23,7 @@ public final class UtilLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public UtilLambda(leb cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState,
+    public UtilLambda(PermissionState cameraPermission, boolean enabled, boolean busy, boolean forceLoginHint, SwipeToTranscribeState swipeState,
             Function0 onOpenGallery, Function1 onCaptureFile, Function0 onOpenSettings, Modifier modifier, int changed) {
         this.cameraPermission = cameraPermission;
         this.enabled = enabled;

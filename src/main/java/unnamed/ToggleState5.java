@@ -7,17 +7,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ToggleState5 {
     public final boolean enabled;
 
-    public final AtomicReference pendingValue;
+    public final AtomicReference pendingJob;
 
     public final MutableFloatState progress;
 
     /**
-     * Starts with no pending value and progress at 0.
+     * Starts with no pending job and progress at 0.
      */
     public ToggleState5(boolean enabled)
     {
         this.enabled = enabled;
-        pendingValue = new AtomicReference<>(null);
+        pendingJob = new AtomicReference<>(null);
         progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import ai.android.core.api.BuiltInToolFailureCode;
 import ai.android.core.api.ClawToolFailure;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -134,16 +136,15 @@ public abstract class AppUtils6 {
      * resolver (bit 32); the inline form wins when both are set. With neither bit set, the method
      * ends at ThrowSupport.throwIllegalState with the message.
      */
-    public static final b4b getExpandedTypeOfAlias(d4b proto, r1d resolver) {
+    public static final ProtoBuf.Type getExpandedTypeOfAlias(ProtoBuf.TypeAlias proto, TypeTable resolver) {
         resolver.getClass();
-        int flags = proto.C;
-        if ((flags & 16) == 16) {
-            b4b expandedType = proto.I;
+        if (proto.hasExpandedType()) {
+            ProtoBuf.Type expandedType = proto.getExpandedType();
             expandedType.getClass();
             return expandedType;
         }
-        if ((flags & 32) == 32) {
-            return resolver.a(proto.J);
+        if (proto.hasExpandedTypeId()) {
+            return resolver.get(proto.getExpandedTypeId());
         }
         ThrowSupport.throwIllegalState("No expandedType in ProtoBuf.TypeAlias");
         return null;
@@ -856,35 +857,35 @@ public abstract class AppUtils6 {
             Object[] recordingKeys = new Object[0];
             Object recordingsInit = composer.rememberedValue();
             if (recordingsInit == empty) {
-                recordingsInit = new t5b(28);
+                recordingsInit = (Function0) () -> SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(recordingsInit);
             }
             MutableState selectedRecordings = (MutableState) RememberSaveableKt.rememberSaveable(recordingKeys, (Function0) recordingsInit, composer, 48);
             Object[] chapterKeys = new Object[0];
             Object chaptersInit = composer.rememberedValue();
             if (chaptersInit == empty) {
-                chaptersInit = new t5b(29);
+                chaptersInit = (Function0) () -> SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(chaptersInit);
             }
             MutableState selectedChapters = (MutableState) RememberSaveableKt.rememberSaveable(chapterKeys, (Function0) chaptersInit, composer, 48);
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-                selectionInit = new hlb(0);
+                selectionInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionInit);
             }
             MutableState selectionActive = (MutableState) RememberSaveableKt.rememberSaveable(selectionKeys, (Function0) selectionInit, composer, 48);
             Object[] scrollKeys = new Object[0];
             Object scrollInit = composer.rememberedValue();
             if (scrollInit == empty) {
-                scrollInit = new hlb(1);
+                scrollInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(scrollInit);
             }
             MutableState scrollRequest = (MutableState) RememberSaveableKt.rememberSaveable(scrollKeys, (Function0) scrollInit, composer, 48);
             Object[] searchKeys = new Object[0];
             Object searchInit = composer.rememberedValue();
             if (searchInit == empty) {
-                searchInit = new hlb(2);
+                searchInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(searchInit);
             }
             MutableState searchActive = (MutableState) RememberSaveableKt.rememberSaveable(searchKeys, (Function0) searchInit, composer, 48);
@@ -897,7 +898,7 @@ public abstract class AppUtils6 {
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-                queryInit = new hlb(3);
+                queryInit = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryInit);
             }
             MutableState searchQuery = (MutableState) RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, composer, 48);
@@ -942,17 +943,20 @@ public abstract class AppUtils6 {
             boolean backChanged = backInputsChanged | onBackBits == 256;
             Object backHandler = composer.rememberedValue();
             if (backChanged || backHandler == empty) {
-                backHandler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
-                        selectionActive, searchActive, searchQuery, 1);
+                backHandler = (Function0) () -> {
+                    handleBackPress(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                            selectionActive, searchActive, searchQuery);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(backHandler);
             }
-            ComposeKotlinInterop.BackHandler(backHandlerEnabled, (Function0) (KFunction) backHandler, composer, 0, 0);
+            ComposeKotlinInterop.BackHandler(backHandlerEnabled, (Function0) backHandler, composer, 0, 0);
             Boolean searchValue = (Boolean) searchActive.getValue();
             searchValue.getClass();
             boolean searchChanged = composer.changed(searchActive);
             Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new vlb(focusRequester, searchActive, null, 0);
+                searchEffect = new FocusEffect(focusRequester, searchActive, null, 0);
                 composer.updateRememberedValue(searchEffect);
             }
             EffectsKt.LaunchedEffect(searchValue, (Function2) searchEffect, composer, 0);
@@ -1118,12 +1122,15 @@ public abstract class AppUtils6 {
                     | composer.changed(keyboardController) | onBackBits == 256;
             Object navigation = composer.rememberedValue();
             if (navigationChanged || navigation == empty) {
-                tlb handler = new tlb(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
-                        selectionActive, searchActive, searchQuery, 0);
+                Function0 handler = () -> {
+                    handleBackPress(hasSelection, focusManager, keyboardController, onBack, selectedRecordings, selectedChapters,
+                            selectionActive, searchActive, searchQuery);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(handler);
                 navigation = handler;
             }
-            bkf.f(title, (Function0) (KFunction) navigation, modifier, null, null, searchField,
+            bkf.f(title, (Function0) navigation, modifier, null, null, searchField,
                     ComposableLambdaKt.rememberComposableLambda(-811227769, true, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
                             searchQuery, onTopBarAction), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1310200352, true,
@@ -1223,8 +1230,8 @@ public abstract class AppUtils6 {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new bv0(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
-                    onTopBarAction, resultLibrary, changed));
+            restartScope.updateScope((c, x) -> { RecordingsScreen(modifier, resultViewModel, onBack, onRecordingOpen, onChapterOpen, onLibraryAction,
+                    onTopBarAction, resultLibrary, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1241,16 +1248,15 @@ public abstract class AppUtils6 {
     /**
      * The underlying type is required: bit 4 inline, bit 8 by id, otherwise ThrowSupport.throwIllegalState.
      */
-    public static final b4b getUnderlyingTypeOrNull(d4b proto, r1d resolver) {
+    public static final ProtoBuf.Type getUnderlyingTypeOrNull(ProtoBuf.TypeAlias proto, TypeTable resolver) {
         resolver.getClass();
-        int flags = proto.C;
-        if ((flags & 4) == 4) {
-            b4b underlyingType = proto.G;
+        if (proto.hasUnderlyingType()) {
+            ProtoBuf.Type underlyingType = proto.getUnderlyingType();
             underlyingType.getClass();
             return underlyingType;
         }
-        if ((flags & 8) == 8) {
-            return resolver.a(proto.H);
+        if (proto.hasUnderlyingTypeId()) {
+            return resolver.get(proto.getUnderlyingTypeId());
         }
         ThrowSupport.throwIllegalState("No underlyingType in ProtoBuf.TypeAlias");
         return null;
@@ -1375,7 +1381,10 @@ public abstract class AppUtils6 {
                 Function0 onConfirm = (Function0) confirm;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new o3c(dialogVisible, 15);
+                    dismiss = (Function0) () -> {
+                        dialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
                 SnackbarMessage(transcription, onConfirm, (Function0) dismiss, composer, 384);
@@ -1401,9 +1410,9 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-234729611);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vaf.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1603548605, true, new s7(24, onConfirm), composer, 54), null,
+            Dialogs.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1603548605, true, new s7(24, onConfirm), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(1673196479, true, new s7(25, onDismiss), composer, 54), rh2.r,
-                    ComposableLambdaKt.rememberComposableLambda(1777668290, true, new ah8(message, 17), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                    ComposableLambdaKt.rememberComposableLambda(1777668290, true, new ah8(message, 17), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 224310, 0, 4036);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1543,9 +1552,9 @@ public abstract class AppUtils6 {
         if ((Boolean) searchActive.getValue()) {
             searchActive.setValue(Boolean.FALSE);
             searchQuery.setValue("");
-            ts4.a(focusManager);
+            ComposeJavaInterop.clearFocus(focusManager);
             if (keyboardController != null) {
-                ((rc3) keyboardController).a();
+                keyboardController.hide();
             }
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.server.application.Application;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.EmptyList;
 import kotlin.io.ByteStreamsKt;
@@ -46,6 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
@@ -185,7 +188,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 return ((SuspendCaseTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(unit);
             case 24:
                 {
-                    ((SuspendCaseTask) create((ClientConfig) input, (Continuation) completion)).invokeSuspend(unit);
+                    ((SuspendCaseTask) create((Application) input, (Continuation) completion)).invokeSuspend(unit);
                     return unit;
                 }
             case 25:
@@ -243,7 +246,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 6:
                 return new SuspendCaseTask((Map) capture, (MutableState) arg, continuation, 6);
             case 7:
-                return new SuspendCaseTask((StatusSnapshot) capture, (StatusHandler) arg, continuation, 7);
+                return new SuspendCaseTask((StatusSnapshot) capture, (Function0) arg, continuation, 7);
             case 8:
                 return new SuspendCaseTask((VoiceStreamingClient) capture, (MergingDispatcherKey) arg, continuation, 8);
             case 9:
@@ -319,7 +322,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
             case 28:
                 return new SuspendCaseTask((AttachmentUploader) capture, (String) arg, continuation, 28);
             default:
-                return new SuspendCaseTask((SessionController) capture, (String) arg, continuation, 29);
+                return new SuspendCaseTask((ClipboardHandler) capture, (String) arg, continuation, 29);
         }
     }
 
@@ -509,7 +512,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         StatusSnapshot status = (StatusSnapshot) capture;
                         // The handler runs only for a status that is active and not dismissed.
                         if (status.active && !status.dismissed) {
-                            StatusHandler.handle((StatusHandler) argument);
+                            ((Function0) argument).invoke();
                         }
                         return Unit.INSTANCE;
                     }
@@ -651,7 +654,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         if (bytes != null) {
                             return bytes;
                         }
-                        Logger3.reportError("Unable to read feedback screenshot.");
+                        FoneLogger.error("Unable to read feedback screenshot.", "FoneClaw", null);
                         return null;
                     }
                 case 11:
@@ -672,7 +675,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         // The slot is emptied atomically before the launch, so the previous job is
                         // handed to the new coroutine exactly once.
                         Job previous = (Job) pendingJob.getAndSet(null);
-                        LaunchedTask launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
+                        Job launchedTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(previous, toggleState5, null, 15));
                         boolean stored = true;
                         // The new job is stored only if the slot is still empty. If another caller
                         // filled it first, this returns false and the job launched here is not
@@ -761,7 +764,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             // the id, and the id itself never appears in the path.
                             MessageDigest instance = MessageDigest.getInstance("SHA-256");
                             String dirName = ArraysKt.joinToString(
-                                    DigestUtils.digest(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
+                                    CommonUtils.digestString(pluginId, Charsets.UTF_8, instance), "", "", "", -1, "...",
                                     new ActionFunction2(0));
                             File dir = new File(rootDir, dirName);
                             appDownloadEntryFactory.verifyDirectory(dir);
@@ -811,16 +814,16 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                 } catch (CancellationException e) {
                                     throw e;
                                 } catch (Exception e) {
-                                    // A PluginPreferenceException raised before anything was
+                                    // An ApplyFailureException raised before anything was
                                     // deleted passes through as is. Every other failure is wrapped
                                     // with PARTIALLY_APPLIED if at least one file was deleted, and
                                     // NOT_APPLIED otherwise.
-                                    if (!deletedAny && e instanceof PluginPreferenceException) {
+                                    if (!deletedAny && e instanceof ApplyFailureException) {
                                         throw e;
                                     }
-                                    FailureCategory category = FailureCategory.STORAGE_FAILURE;
+                                    PluginErrorKind category = PluginErrorKind.STORAGE_FAILURE;
                                     ApplyStatus applyState = deletedAny ? ApplyStatus.PARTIALLY_APPLIED : ApplyStatus.NOT_APPLIED;
-                                    throw new PluginPreferenceException(category, applyState,
+                                    throw new ApplyFailureException(category, applyState,
                                             "Plugin preference cleanup did not complete.", e);
                                 }
                             }
@@ -870,28 +873,10 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                     return ((ConnectionRepository) capture).client.fetch(((ConnectionRequest) argument).endpoint);
                 case 24:
                     {
-                        ClientConfig clientConfig = (ClientConfig) capture;
                         ResultKt.throwOnFailure(result);
-                        // The base plugin and the request hook are set up before the feature, so
-                        // they are in place before the feature callback runs.
-                        ClientPlugins.install(clientConfig, PluginDescriptors.BASE, new PluginConfigurer(1));
-                        ConfigHook hook = ClientHooks.REQUEST_HOOK;
-                        ServerController controller = (ServerController) argument;
-                        clientConfig.addHook(hook, new HookHandler(controller, null, 2));
-                        EventRegistry events = clientConfig.events;
-                        ServerCallback callback = new ServerCallback(controller, 0);
-                        PluginMarker marker = PluginMarkers.DEFAULT;
-                        FeatureKey featureKey = ClientFeature.KEY;
-                        ClientFeature feature = (ClientFeature) ClientPlugins.attributes(clientConfig).getOrNull(featureKey.getKey());
-                        // An already installed feature is configured through the same callback
-                        // instead of being installed a second time.
-                        if (feature != null) {
-                            callback.invoke(feature);
-                        } else {
-                            ClientFeature installed = (ClientFeature) ClientPlugins.install(clientConfig, featureKey, callback);
-                        }
-                        events.subscribe(CoreSignals.FIRST_EVENT, new ServerCallback(controller, 1));
-                        events.subscribe(CoreSignals.SECOND_EVENT, new ServerCallback(controller, 2));
+                        // The server's module: ServerController's configureServer sets up its
+                        // plugin, call hook, routes and ready / stopped events.
+                        ServerControllerKt.configureServer((Application) capture, (ServerController) argument);
                         return Unit.INSTANCE;
                     }
                 case 25:
@@ -922,9 +907,8 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                         Object outcome = null;
                         if (content != null) {
                             LinkedHashMap map = new LinkedHashMap();
-                            JsonElement previousId = (JsonElement) JsonBuilders.putString(artifact.id, "id", map);
-                            JsonPrimitive hash = JsonElementKt.JsonPrimitive(ContentHashes.hashOf(content));
-                            JsonElement previousHash = (JsonElement) map.put("hash", hash);
+                            map.put("id", JsonElementKt.JsonPrimitive(artifact.id));
+                            map.put("hash", JsonElementKt.JsonPrimitive(ContentModerationManager.sha256Hex(content)));
                             JsonObject header = new JsonObject(map);
                             File dir = ((MultiTypeHelper) argument).resolveDirectory(artifact.sessionId);
                             File checkpointFile = new File(dir, "checkpoint.md");
@@ -968,14 +952,14 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                                         stagingFile.delete();
                                     }
                                 } else {
-                                    IoErrors.fail(JsonBuilders.concat("Unable to create checkpoint directory: ", parentFile.getAbsolutePath()));
+                                    throw new IOException("Unable to create checkpoint directory: " + parentFile.getAbsolutePath());
                                 }
                             } else {
-                                IoErrors.fail("Checkpoint file has no parent directory.");
+                                throw new IOException("Checkpoint file has no parent directory.");
                             }
                             outcome = Unit.INSTANCE;
                         } else {
-                            Logger3.reportError("Checkpoint content must not be blank.");
+                            FoneLogger.error("Checkpoint content must not be blank.", "FoneClaw", null);
                         }
                         return outcome;
                     }
@@ -1016,7 +1000,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             matching.add(item);
                         }
                         OrderingComparator orderingComparator = new OrderingComparator(29);
-                        return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator, 11));
+                        return CollectionsKt.sortedWith(matching, new ComparatorWrapper(orderingComparator));
                     }
                 case 28:
                     {
@@ -1028,27 +1012,24 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                 default:
                     {
                         ResultKt.throwOnFailure(result);
-                        SessionController controller = (SessionController) capture;
+                        ClipboardHandler controller = (ClipboardHandler) capture;
                         String text = (String) argument;
                         // Does nothing once the controller is destroyed.
-                        if (!controller.destroyed) {
-                            if (AgentRouter.shouldSuspend(text)) {
-                                // The flag is set before anything is stopped, so the state already
-                                // reads as suspended while the stop calls run.
-                                controller.suspended = true;
-                                controller.stopListening();
-                                controller.stopSpeaking();
-                                controller.cancelProcessing();
-                                controller.releaseAudio();
-                                ForegroundState.setForeground(false);
-                            } else if (controller.suspended) {
-                                controller.suspended = false;
-                                // Listening resumes only when nothing else is active. Otherwise
-                                // just the suspended flag is cleared.
-                                if (!controller.listening && !controller.speaking && !controller.processing
-                                        && !controller.awaitingInput) {
-                                    controller.resumeListening();
-                                }
+                        if (!controller.getDestroyed()) {
+                            if (OverlayRules.INSTANCE.isBlockedPackage(text == null ? "" : text)) {
+                                // The flag is set before anything is removed, so the overlay already
+                                // reads as suppressed while its windows go.
+                                controller.setOverlaySuppressed(true);
+                                controller.cancelVoiceInput();
+                                controller.hideKeyboard();
+                                controller.removePanel();
+                                controller.removeBubble();
+                                controller.removeTaskCard();
+                            } else if (controller.getOverlaySuppressed()) {
+                                controller.setOverlaySuppressed(false);
+                                // The entry point comes back only when nothing else holds the
+                                // overlay off; otherwise just the flag is cleared.
+                                controller.showEntryPoint();
                             }
                         }
                         return Unit.INSTANCE;

@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator;
+import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
+import androidx.navigation3.scene.DialogSceneStrategy;
+import androidx.navigation3.scene.SceneStrategy;
+import androidx.navigation3.scene.SinglePaneSceneStrategy;
+import androidx.navigation3.ui.NavDisplayKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.Triple;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableIntState;
@@ -198,13 +211,13 @@ public final class AppHelpers3 {
 
     /**
      * Passes only when jgd.R, with its flag set, matches the scheme to "https"; anything else goes
-     * to rz3.i with label at the front of the message.
+     * to an IllegalArgumentException with label at the front of the message.
      */
     public static void requireHttps(URI uri, String label) {
         if (StringsKt.equals(uri.getScheme(), "https", true)) {
             return;
         }
-        rz3.i(label.concat(" must use HTTPS."));
+        throw new IllegalArgumentException(label.concat(" must use HTTPS."));
     }
 
     /**
@@ -252,7 +265,7 @@ public final class AppHelpers3 {
                 String resolvedRawPath = resolved.getRawPath();
                 String resolvedPath = resolvedRawPath == null ? "" : resolvedRawPath;
                 String rootRawPath = root.getRawPath();
-                // The resolved path must pass jgd.Y against the root path; otherwise rz3.i reports
+                // The resolved path must pass jgd.Y against the root path; otherwise an IllegalArgumentException reports
                 // the URL as outside the repository root.
                 if (StringsKt.startsWith(resolvedPath, rootRawPath != null ? rootRawPath : empty, false)) {
                     String result = resolved.toASCIIString();
@@ -260,8 +273,7 @@ public final class AppHelpers3 {
                     return result;
                 }
             }
-            rz3.i("Plugin repository URL resolves outside repository root: ".concat(repositoryUrl));
-            return null;
+            throw new IllegalArgumentException("Plugin repository URL resolves outside repository root: ".concat(repositoryUrl));
         } catch (Throwable thrown) {
             // Every Throwable in the block, including URISyntaxException from new URI, leaves
             // through sneakyThrow unwrapped.
@@ -294,7 +306,7 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Entries pass through eg8.w, blank results are dropped, and the rest go through b72.t1 and
+     * Entries are trimmed, blank results are dropped, and the rest go through b72.t1 and
      * b72.q1 before being written in the resulting order.
      */
     public static JSONArray toJsonArray(List values) {
@@ -302,7 +314,7 @@ public final class AppHelpers3 {
         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            eg8.w((String) iterator.next(), trimmed);
+            trimmed.add(StringsKt.trim((CharSequence) iterator.next()).toString());
         }
         ArrayList nonBlank = new ArrayList<>();
         for (Object value : trimmed) {
@@ -527,16 +539,16 @@ public final class AppHelpers3 {
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             // Order is kept, and a later item whose text, time expression and scheduled time equal
-            // an earlier one's under b7f equality is dropped.
+            // an earlier one's (a Triple's equality) is dropped.
             ListIterator iterator = built.listIterator(0);
             while (true) {
-                xr5 listIterator = (xr5) iterator;
+                ListIterator listIterator = iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }
                 Object next = listIterator.next();
                 RecordingSummaryActionItem actionItem = (RecordingSummaryActionItem) next;
-                if (seen.add(new b7f(actionItem.text, actionItem.timeExpression, actionItem.scheduledAt))) {
+                if (seen.add(new Triple(actionItem.text, actionItem.timeExpression, actionItem.scheduledAt))) {
                     unique.add(next);
                 }
             }
@@ -699,21 +711,17 @@ public final class AppHelpers3 {
 
     public static final void renderTextBlock(Object model, String contentDescription, Modifier modifier, Composer g, int changed,
             int defaults) {
-        Alignment alignment = Alignment.Companion.getCenter();
-        // Bit 0x40 of defaults chooses cl2.b over cl2.a.
-        ContentScale contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
-        ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        du5.a(new pl0(model, (el0) g.consume(or7.a), imageLoader), contentDescription, modifier, ll0.V, null, alignment,
-                contentScale, null, g, (changed << 3 & 0x1c01c00) >> 3 & 0x380380, 0);
+        // Bit 0x40 of defaults chooses Fit over Crop.
+        ContentScale contentScale = (defaults & 0x40) != 0 ? ContentScale.Companion.getFit() : ContentScale.Companion.getCrop();
+        CoilJavaInterop.asyncImage(model, contentDescription, modifier, contentScale, g, 0);
     }
 
     public static final void renderTextBlockWithIcons(Object model, String contentDescription, Modifier modifier,
             Painter placeholder, Painter error, Function1 onLoading, Function1 onSuccess, Function1 onError, ContentScale contentScale,
             ColorFilter colorFilter, Composer g, int changed, int changed1, int defaults) {
-        dmd noListener = null;
         Painter placeholderPainter;
         // Each defaults bit (8, 0x10, 0x40, 0x80, 0x1000) makes the matching argument count as
-        // null.
+        // null; the error painter is the fallback too.
         if ((defaults & 8) != 0) {
             placeholderPainter = null;
         } else {
@@ -737,25 +745,9 @@ public final class AppHelpers3 {
         } else {
             successCallback = onSuccess;
         }
-        Alignment alignment = Alignment.Companion.getCenter();
         ColorFilter filter = (defaults & 0x1000) != 0 ? null : colorFilter;
-        ImageLoader imageLoader = SingletonImageLoader.get((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        int shifted = changed << 3;
-        int flags = changed & 0x7e | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000;
-        int flags1 = changed1 << 3 & 0x7fff0;
-        int flagsShifted = flags >> 3;
-        pl0 request = new pl0(model, (el0) g.consume(or7.a), imageLoader);
-        int sentinel = ujf.b;
-        Function1 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? ll0.V
-                : new dmd(placeholderPainter, errorPainter, errorPainter, 24);
-        // A state listener is built only when at least one callback is non-null.
-        dmd stateListener = loadingCallback != null || successCallback != null || onError != null
-                ? new dmd(loadingCallback, successCallback, onError, 25) : noListener;
-        int flags2 = flags1 << 15;
-        du5.a(request, contentDescription, modifier, transform, stateListener, alignment, contentScale, filter, g,
-                flags & 0x70 | flagsShifted & 0x380 | 0x380000 & flags2 | 0x1c00000 & flags2 | 0xe000000 & flags2
-                        | flags2 & 0x70000000,
-                flags1 >> 15 & 0xe);
+        CoilJavaInterop.asyncImage(model, contentDescription, modifier, placeholderPainter, errorPainter, loadingCallback,
+                successCallback, onError, contentScale, filter, g, 0);
     }
 
     /**
@@ -1155,19 +1147,19 @@ public final class AppHelpers3 {
             Object cachedOpen = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedOpen == empty) {
-                cachedOpen = new dy2(23, onExpandedChange);
+                cachedOpen = (Function0) () -> { onExpandedChange.invoke(true); return Unit.INSTANCE; };
                 g.updateRememberedValue(cachedOpen);
             }
             renderLanguageChip(selectedLanguage, locale, (Function0) cachedOpen, enabled, g,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x1c00);
             Object cachedClose = g.rememberedValue();
             if (cachedClose == empty) {
-                cachedClose = new dy2(24, onExpandedChange);
+                cachedClose = (Function0) () -> { onExpandedChange.invoke(false); return Unit.INSTANCE; };
                 g.updateRememberedValue(cachedClose);
             }
-            uxb.b(expanded, (Function0) cachedClose, null, 0L, null, new mwa(30, false),
+            ComposeJavaInterop.dropdownMenu(expanded, (Function0) cachedClose, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true),
                     ComposableLambdaKt.rememberComposableLambda(-105790109, true, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
-                    g, 54), g, dirty >> 12 & 0xe | 0x1b0000, 28);
+                    g, 54), g, dirty >> 12 & 0xe);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -1196,12 +1188,12 @@ public final class AppHelpers3 {
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.tint as
             // background.
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(j78.X(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(TestTagKt.testTag(ComposeJavaInterop.selectable(ComposeJavaInterop.background(ClipKt.clip(AlphaKt.alpha(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.tint : colors.panel,
-                    RectangleShapeKt.getRectangleShape()), selected, enabled, ComposeJavaInterop.roleOf(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
+                    RectangleShapeKt.getRectangleShape()), selected, enabled, ComposeJavaInterop.roleOf(3), onClick), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            mg0 horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, g, 48);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -1626,21 +1618,21 @@ public final class AppHelpers3 {
             List backStack = (List) i08.Q(new c99[]{v8f.INSTANCE}, g);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
-            l2c firstDecorator = x88.t(g);
-            unf secondDecorator = u88.q(g);
+            SaveableStateHolderNavEntryDecorator firstDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, g, 0, 1);
+            ViewModelStoreNavEntryDecorator secondDecorator = ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, null, g, 0, 3);
             boolean decoratorsChanged = g.changed(firstDecorator) | g.changed(secondDecorator);
             Object cachedDecorators = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (decoratorsChanged || cachedDecorators == empty) {
-                cachedDecorators = CollectionsKt.listOf(new b99[]{firstDecorator, secondDecorator});
+                cachedDecorators = CollectionsKt.listOf(new NavEntryDecorator[]{firstDecorator, secondDecorator});
                 g.updateRememberedValue(cachedDecorators);
             }
             List decorators = (List) cachedDecorators;
             Object cachedStrategies = g.rememberedValue();
             if (cachedStrategies == empty) {
-                // Built once. The order matters because resolveMatch tries vw4(1), the default
-                // branch, before vw4(0).
-                cachedStrategies = CollectionsKt.listOf(new vw4[]{new vw4(1), new vw4(0)});
+                // Built once. The order matters because the display tries the dialog strategy
+                // before the single-pane one.
+                cachedStrategies = CollectionsKt.listOf(new SceneStrategy[]{new DialogSceneStrategy(), new SinglePaneSceneStrategy()});
                 g.updateRememberedValue(cachedStrategies);
             }
             List strategies = (List) cachedStrategies;
@@ -1700,7 +1692,7 @@ public final class AppHelpers3 {
                         sampleTextRef, volumeRef, playPreviewRef);
                 g.updateRememberedValue(cachedProvider);
             }
-            lb8.e(stack, null, null, onBackPressed, decorators, strategies, null, null, null, null,
+            NavDisplayKt.NavDisplay(stack, null, null, onBackPressed, decorators, strategies, null, null, null, null, null, null,
                     (Function1) cachedProvider, g, 0, 0, 4038);
             g.endNode();
         } else {
@@ -1932,7 +1924,8 @@ public final class AppHelpers3 {
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
+            ComposeJavaInterop.text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
             Modifier buttonModifier = ComposeJavaInterop.clickable(ClipKt.clip(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), true, null, ComposeJavaInterop.roleOf(0), onClose);
             boolean labelChanged = g.changed(closeLabel);
@@ -2281,14 +2274,14 @@ public final class AppHelpers3 {
     }
 
     /**
-     * Tags pass through eg8.w, empty results are dropped, and the rest are joined with " · "; the
+     * Tags are trimmed, empty results are dropped, and the rest are joined with " · "; the
      * tags "A", "" and "B" give "A · B".
      */
     public static final String formatVoiceTags(SettingTtsVoice voice) {
         Iterable tags = voice.tags;
         ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : (Iterable<String>) tags) {
-            eg8.w(tag, trimmed);
+            trimmed.add(StringsKt.trim((CharSequence) tag).toString());
         }
         ArrayList nonEmpty = new ArrayList<>();
         for (Object tag : trimmed) {

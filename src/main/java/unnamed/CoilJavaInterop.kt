@@ -10,7 +10,34 @@ package unnamed
 import androidx.compose.runtime.Composable
 import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 @Composable
 fun rememberAsyncImagePainter(model: Any?, imageLoader: ImageLoader): AsyncImagePainter =
     coil3.compose.rememberAsyncImagePainter(model, imageLoader)
+
+// coil-compose's AsyncImage (the singleton image loader's) has a '-' in its JVM names too: AppHelpers3's two image
+// composables forward to it with coil's other defaults (Center alignment, DefaultAlpha, DefaultFilterQuality).
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) =
+    coil3.compose.AsyncImage(model, contentDescription, modifier, contentScale = contentScale)
+
+@Composable
+fun asyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier,
+    placeholder: Painter?,
+    error: Painter?,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)?,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)?,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)?,
+    contentScale: ContentScale,
+    colorFilter: ColorFilter?,
+) = coil3.compose.AsyncImage(
+    model, contentDescription, modifier, placeholder = placeholder, error = error, fallback = error,
+    onLoading = onLoading, onSuccess = onSuccess, onError = onError, contentScale = contentScale, colorFilter = colorFilter,
+)

@@ -1337,3 +1337,13 @@ fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeW
 fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
     coordinates.transformToScreen(matrix)
 }
+
+// material3 DropdownMenu for a Java caller (its DpOffset parameter is an inline class: the JVM name is mangled), with the
+// default offset and scroll state (AppHelpers3's language sheet menu).
+@androidx.compose.runtime.Composable
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    properties: androidx.compose.ui.window.PopupProperties,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, properties = properties, content = content)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,8 +12,12 @@ import kotlin.jvm.functions.Function2;
  * One suspend block for several owners, picked by kind (the owner, an optional argument, the kind):
  * 9 is the information timeline's first load on entering the screen (SourcesViewModel.refresh);
  * 20 is the mail source's job, started once by MailInboxRefresher.apply, which refreshes today's inbox;
- * 21 is MainActivity's effect on the onboarding guide's visibility, for which no file gives work: it does nothing.
- * The paging registry's (18), the route check's (26) and the measurement URI's (27) wait on their classes.
+ * 21 is MainActivity's effect on the onboarding guide's visibility, for which no file gives work: it does nothing;
+ * 18 is the paged list's effect (ServiceLaunchCoroutine, on the list's work context): it collects the pages into the
+ * paged items (the paging registry is PagedItems);
+ * 26 is Store2's route check, started by CaseDispatcher for each new route in the store's scope: no file gives
+ * what is checked, so the job ends at once and the next route replaces it;
+ * 27 registers the URI as an attribution trigger with UriEventDispatcher's measurement backend (a stand-in).
  */
 public final class HealthCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
@@ -62,7 +67,25 @@ public final class HealthCheckTask extends SuspendLambda implements Function2<Ob
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                 }
                 return Unit.INSTANCE;
+            case 18:
+            case 27:
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    Object done = this.kind == 18
+                            ? ((PagedItems) this.owner).collectPagingData(this)
+                            : ((UriEventDispatcher) this.owner).delegate.registerTrigger((Uri) this.argument, this);
+                    if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                } else if (this.label == 1) {
+                    ResultKt.throwOnFailure(result);
+                } else {
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+                return Unit.INSTANCE;
             case 21:
+            case 26:
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import coil3.request.ImageRequest;
 import android.content.Context;
 
@@ -142,7 +143,7 @@ public final class ListItemContent4 implements Function4 {
                         objS5 = new LambdaAdapter(26, travelAttractionPhoto, mutableState);
                         composer2.updateRememberedValue(objS5);
                     }
-                    AppHelpers3.renderTextBlockWithIcons(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, cl2.a, null, composer2, 0, 6, 31480);
+                    AppHelpers3.renderTextBlockWithIcons(imageRequest, str2, clickableModifier, null, null, null, null, (Function1) objS5, ContentScale.Companion.getCrop(), null, composer2, 0, 6, 31480);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

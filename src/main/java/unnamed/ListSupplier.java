@@ -46,7 +46,7 @@ public final class ListSupplier implements Function0 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    keywordMapBuilder.put(((NamedItem) item).key, next);
+                    keywordMapBuilder.put(((GuidePage) item).key, next);
                     i = next;
                 }
                 return MapsKt.build(keywordMapBuilder);

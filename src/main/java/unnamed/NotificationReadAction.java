@@ -42,9 +42,9 @@ public final class NotificationReadAction implements Function1 {
                 SysInfoEvent event = item.event;
                 String eventId = event.id;
                 EventReadState currentState = event.readState;
-                // The hint shows only when enabled and the flag matching the chosen target is not
-                // yet set on state.
-                boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
+                // The change is applied at once, without the collapse, when enabled and the list
+                // cannot scroll toward the chosen target (forward for REVIEWED, backward for READ).
+                boolean showHint = enabled && (target == reviewedState ? !state.getCanScrollForward() : !state.getCanScrollBackward());
                 ViewportAnchor info = new ViewportAnchor(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 // The current read state is passed along with the target, so the store gets both
                 // ends of the change.
@@ -58,7 +58,7 @@ public final class NotificationReadAction implements Function1 {
                 SysInfoEvent event = item.event;
                 String eventId = event.id;
                 EventReadState currentState = event.readState;
-                boolean showHint = enabled && (target == reviewedState ? !state.hasReviewedFlag() : !state.hasReadFlag());
+                boolean showHint = enabled && (target == reviewedState ? !state.getCanScrollForward() : !state.getCanScrollBackward());
                 ViewportAnchor info = new ViewportAnchor(state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset());
                 this.store.showNotification(eventId, currentState, target, showHint, info);
                 return unit;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for the ad-measurement service (the attribution manager that UriEventDispatcher hands its
+ * calls to). Ad services are not rebuilt: a trigger is accepted and nothing is measured, so no ad is
+ * attributed. Written from UriEventDispatcher's trigger call.
+ */
+public final class ManagerBackend {
+    /** Registers an attribution trigger; the stand-in keeps nothing and returns at once. */
+    public Object registerTrigger(Uri trigger, Continuation<? super Unit> continuation) {
+        trigger.getClass();
+        return Unit.INSTANCE;
+    }
+}

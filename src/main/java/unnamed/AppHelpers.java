@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.Url;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import ai.koog.prompt.executor.clients.openai.OpenAIClientSettings;
@@ -163,11 +167,11 @@ public abstract class AppHelpers {
     }
 
     public static final Payload findNewsBriefRecord(TitledEntry entry, List history, Session2 session, ArrayList selectionState) {
-        Iterator iterator = new e98(history).iterator();
+        ListIterator reversed = history.listIterator(history.size());
         CatalogDefinition row;
         // Walks the history from the newest item backwards.
         do {
-            ListIterator previous = (ListIterator) ((pvb) iterator).q;
+            ListIterator previous = reversed;
             if (!previous.hasPrevious()) {
                 row = null;
                 break;
@@ -211,7 +215,6 @@ public abstract class AppHelpers {
                 } while (!Intrinsics.areEqual(candidate.id, entry.taskId()) || !Intrinsics.areEqual(candidate.origin, "automation"));
                 InfoCardItem infoItem = (InfoCardItem) found;
                 if (infoItem != null) {
-                    j07 converters = tv0.d;
                     CatalogDefinition converted = RecordFactory.fromInfoCard(infoItem.id, infoItem.title, infoItem.payload);
                     row = !Intrinsics.areEqual(converted.definition.task().type, "NEWS_BRIEF") ? null : converted;
                 } else {
@@ -802,7 +805,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The total is summed as a long so that an overflow is caught by py7.n before allocation. With
+     * The total is summed as a long so that an overflow is caught by Preconditions.checkArgument before allocation. With
      * lengths 2 and 3 the result has 5 elements in argument order. No arguments give an empty
      * array.
      */
@@ -812,7 +815,7 @@ public abstract class AppHelpers {
             totalLength += l.length;
         }
         int totalIntLength = (int)totalLength;
-        py7.n(totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalIntLength == totalLength);
+        Preconditions.checkArgument(totalIntLength == totalLength, "the total number of elements (%s) in the arrays must fit in an int", totalLength);
         long[] st2 = new long[totalIntLength];
         int offset = 0;
         for (long[] l : arrays) {
@@ -867,24 +870,24 @@ public abstract class AppHelpers {
                 // base.
                 String baseWithoutTrailingSlash = StringsKt.trimEnd(trimmed, '/');
                 if (baseWithoutTrailingSlash != null) {
-                    te6 parsed = null;
+                    Url parsed = null;
                     try {
-                        se6 parser = new se6();
-                        parser.d(null, baseWithoutTrailingSlash);
-                        parsed = parser.a();
+                        URLBuilder parser = new URLBuilder();
+                        URLParserKt.takeFromUnsafe(parser, baseWithoutTrailingSlash);
+                        parsed = parser.build();
                     } catch (IllegalArgumentException e) {
                     }
-                    // A URL that fails to parse reaches rz3.m with the message below instead of
+                    // A URL that fails to parse reaches the IllegalArgumentException below instead of
                     // returning endpoints.
                     if (parsed != null) {
-                        // The origin is rebuilt from parsed.a, parsed.d and parsed.e only. The
+                        // The origin is rebuilt from the protocol, host and port only. The
                         // path is carried separately in basePath.
-                        se6 originBuilder = new se6();
-                        originBuilder.f(parsed.a);
-                        originBuilder.c(parsed.d);
-                        originBuilder.e(parsed.e);
-                        String origin = StringsKt.removeSuffix(originBuilder.a().h, "/");
-                        String basePath = StringsKt.trim(parsed.b(), '/');
+                        URLBuilder originBuilder = new URLBuilder();
+                        originBuilder.setProtocol(parsed.getProtocol());
+                        originBuilder.setHost(parsed.getHost());
+                        originBuilder.setPort(parsed.getSpecifiedPort());
+                        String origin = StringsKt.removeSuffix(originBuilder.build().toString(), "/");
+                        String basePath = StringsKt.trim(parsed.getEncodedPath(), '/');
                         // Strips a known endpoint suffix so that only the API base path remains.
                         if (StringsKt.endsWith(basePath, "/chat/completions", false)) {
                             basePath = StringsKt.removeSuffix(basePath, "/chat/completions");
@@ -903,11 +906,10 @@ public abstract class AppHelpers {
                         } else {
                             basePath = basePath.concat("/v1");
                         }
-                        return new OpenAIClientSettings(origin, new OpenAIClientSettings().getTimeoutConfig(), jv7.n0(basePath, "chat/completions"), jv7.n0(basePath, "responses"),
-                                jv7.n0(basePath, "embeddings"), jv7.n0(basePath, "moderations"), jv7.n0(basePath, "models"));
+                        return new OpenAIClientSettings(origin, new OpenAIClientSettings().getTimeoutConfig(), basePath + "/chat/completions", basePath + "/responses",
+                                basePath + "/embeddings", basePath + "/moderations", basePath + "/models");
                     }
-                    rz3.m("OpenAI compatible baseUrl must be a valid http or https URL with a host.");
-                    return null;
+                    throw new IllegalArgumentException("OpenAI compatible baseUrl must be a valid http or https URL with a host.");
                 }
             }
         }

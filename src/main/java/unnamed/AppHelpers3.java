@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator;
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt;
 import androidx.navigation3.runtime.NavEntryDecorator;
@@ -1271,7 +1272,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
             androidx.compose.runtime.internal.ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(1511142426, true, new mkc(16, colors, subtitle), g, 54);
-            qo0.b(null, null, Arrangement.INSTANCE.getBottom(), null, 0, 0, subtitleContent, g, 1573248, 59);
+            FlowLayoutKt.FlowRow(null, null, Arrangement.INSTANCE.getBottom(), null, 0, 0, subtitleContent, g, 1573248, 59);
             g.endNode();
             TtsUiKit.SelectionIndicator(selected, TestTagKt.testTag(base, testTag.concat("-select")), enabled, g,
                     dirtyAll >> 6 & 0xe | dirtyAll >> 3 & 0x380);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.collections.MapsKt;
@@ -101,7 +105,7 @@ public abstract class AsyncImageKt {
         // when every slot is 2 or 6 (0x2492 = 9362) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
-            CoreModule defaultScale = cl2.b;
+            ContentScale defaultScale = ContentScale.Companion.getFit();
             // Defaults are substituted only in the else branch. When bit 0 of changed is set and
             // D() is false, the passed values are kept.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -123,12 +127,12 @@ public abstract class AsyncImageKt {
                 autoPlay = true;
             }
             composer.endDefaults();
-            CoreModule avatarCompanion = AssistantAvatar.Companion;
+            AvatarLookup avatarCompanion = AssistantAvatar.LOOKUP;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             avatarCompanion.getClass();
             // Null when the url names no known avatar. Both the image scale and the layer block
             // below depend on this.
-            AssistantAvatar avatar = CoreModule.findByUrl(context, currentUrl);
+            AssistantAvatar avatar = AvatarLookup.find(context, currentUrl);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -300,7 +304,7 @@ public abstract class AsyncImageKt {
                     currentImageScale = imageScale;
                 }
                 if (contentScaleDefault != 0) {
-                    currentScale = cl2.b;
+                    currentScale = ContentScale.Companion.getFit();
                 }
                 if (loadedDefault != 0) {
                     // The default callback is built only while the read-back value is the empty
@@ -340,7 +344,7 @@ public abstract class AsyncImageKt {
                 }
             }
             composer.endDefaults();
-            ProvidableCompositionLocal contextLocal = qz.b;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             boolean contextChanged = composer.changed(context);
             // Parsed as (dirty & 0xe) ^ 6. Slot 4 gives 2, slot 2 gives 4, slot 6 gives 0 and an
@@ -351,8 +355,8 @@ public abstract class AsyncImageKt {
             boolean avatarKeyChanged = (urlFlags > 4 && composer.changed(currentUrl) || (dirty & 6) == 4) | contextChanged;
             Object cachedAvatar = composer.rememberedValue();
             if (avatarKeyChanged || cachedAvatar == empty) {
-                AssistantAvatar.Companion.getClass();
-                cachedAvatar = CoreModule.findByUrl(context, currentUrl);
+                AssistantAvatar.LOOKUP.getClass();
+                cachedAvatar = AvatarLookup.find(context, currentUrl);
                 composer.updateRememberedValue(cachedAvatar);
             }
             AssistantAvatar avatar = (AssistantAvatar) cachedAvatar;
@@ -410,7 +414,7 @@ public abstract class AsyncImageKt {
                     }
                     composer.updateRememberedValue(model);
                 }
-                AssistantAvatar.Companion.getClass();
+                AssistantAvatar.LOOKUP.getClass();
                 AssistantAvatar fallbackAvatar = AssistantAvatar.DEFAULT;
                 Painter placeholder = PainterResources_androidKt.painterResource(fallbackAvatar.imageRes, composer, 6);
                 Painter errorPainter = PainterResources_androidKt.painterResource(fallbackAvatar.imageRes, composer, 6);
@@ -461,7 +465,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;
-            ProvidableCompositionLocal inspectionLocal = ts6.a;
+            ProvidableCompositionLocal inspectionLocal = InspectionModeKt.getLocalInspectionMode();
             boolean animationsAllowed;
             // When inspectionLocal is true, animations are never allowed and the still image is
             // taken straight from rawRes further down.
@@ -564,7 +568,7 @@ public abstract class AsyncImageKt {
                 composer.endReplaceGroup();
             }
             float avatarScale = avatar.scale;
-            Modifier layoutModifier = vk0.v(GraphicsLayerModifierKt.graphicsLayer(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(GraphicsLayerModifierKt.graphicsLayer(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -619,11 +623,11 @@ public abstract class AsyncImageKt {
             int shiftedDirty = dirty >> 3;
             // dirty >> 3 moves contentScale (0x70000) to 0xe000 and colorFilter (0x1c00000) to
             // 0x380000 for this call.
-            ebf.e(stillPainter, null, imageModifier, null, currentScale, 0.0F, currentFilter, composer, shiftedDirty & 0x380000 | (0xe000 & shiftedDirty | 0x38), 40);
+            ImageKt.Image(stillPainter, null, imageModifier, null, currentScale, 0.0F, currentFilter, composer, shiftedDirty & 0x380000 | (0xe000 & shiftedDirty | 0x38), 40);
             if (showAnimationView != 0) {
                 composer.startReplaceGroup(1002923722);
                 composer.startMovableGroup(2110562784, composer.joinKey(composer.joinKey(animationId, lifecycleOwner), shouldLoop));
-                Modifier viewModifier = kd1.a.b();
+                Modifier viewModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                 boolean factoryKeysChanged = composer.changed(animationId) | composer.changed(layout) | composer.changed(shouldLoop) | composer.changed(animationEventState) | composer.changed(animationReady);
                 Object cachedFactory = composer.rememberedValue();
                 if (factoryKeysChanged || cachedFactory == empty) {
@@ -646,7 +650,7 @@ public abstract class AsyncImageKt {
                     cachedUpdate = new AvatarViewUpdater(0, currentScale, currentFilter, playWhenStarted, playing);
                     composer.updateRememberedValue(cachedUpdate);
                 }
-                j78.b(viewFactory, viewModifier, viewRelease, (Function1) cachedUpdate, composer, 3072);
+                AndroidView_androidKt.AndroidView(viewFactory, viewModifier, null, viewRelease, (Function1) cachedUpdate, composer, 24576, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(995196941);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.Map;
@@ -181,12 +186,12 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 7: {
-            fo7 paddingValues = (fo7)receiver;
+            LifecycleOwner paddingValues = (LifecycleOwner)receiver;
             dj3 onDismissRequest = (dj3)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uog.a(qr7.a.a(paddingValues), ComposableLambdaKt.rememberComposableLambda(863826070, true, new cj3(onDismissRequest, 1), composer, 54), composer, 56);
+               CompositionLocalKt.CompositionLocalProvider(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(paddingValues), ComposableLambdaKt.rememberComposableLambda(863826070, true, new cj3(onDismissRequest, 1), composer, 54), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -283,7 +288,7 @@ public final class ComposeLambda12 implements Function2 {
                ComposeJavaInterop.icon(androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.ui.draw.RotateKt.rotate(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
-               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(865576540, true, new bq0(options, 7), composer, 54), composer, 1572870);
+               AnimatedVisibilityKt.AnimatedVisibility((Boolean)dropdownExpanded.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(865576540, true, new bq0(options, 7), composer, 54), composer, 1572870, 30);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -449,7 +454,8 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ComposeJavaInterop.text(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
+               ComposeJavaInterop.text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);

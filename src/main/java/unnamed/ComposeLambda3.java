@@ -20,8 +20,8 @@ public final class ComposeLambda3 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // classId picks the renderer: 0 uses MiscUtils2.renderContent, and any other value uses
-      // ContentRenderer.render.
+      // classId picks the renderer: 0 uses MiscUtils2.FullWidthSurface, and any other value uses
+      // ClawUiUtils.panelCard.
       int classId = this.classId;
       // The flags come from the captured $$changed with its lowest bit forced on.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
@@ -35,7 +35,7 @@ public final class ComposeLambda3 implements Function2 {
             result = Unit.INSTANCE;
             break;
          default:
-            ContentRenderer.render(content, composer, flags);
+            ClawUiUtils.panelCard(content, composer, flags);
             result = Unit.INSTANCE;
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -684,7 +687,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            ComposeJavaInterop.icon(o31.B(), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
+            ComposeJavaInterop.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -747,7 +750,8 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+            ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
                 composer.startReplaceGroup(-1791013315);
@@ -2370,7 +2374,7 @@ public abstract class MarkdownComposables {
             fy4 wrapper = new fy4(text, 18);
             // Each wordRegex match is replaced through the fy4 callback, and the text between
             // matches is kept.
-            text = wordRegex.h(text, wrapper);
+            text = wordRegex.replace(text, wrapper);
         }
         return text;
     }

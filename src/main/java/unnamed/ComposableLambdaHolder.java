@@ -37,7 +37,7 @@ public final class ComposableLambdaHolder implements Function2 {
         int $changed = (Integer) object2;
         Modifier modifier2 = (Modifier) this.second;
         String string = (String) this.third;
-        AnimationConstants.ActionItem((Function0) this.first, modifier2, this.stable, string, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+        TravelButtons.TextButton((Function0) this.first, modifier2, this.stable, string, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
       case 1:
         Composer $composer2 = (Composer) object;

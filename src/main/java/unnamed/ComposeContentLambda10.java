@@ -137,7 +137,7 @@ public final class ComposeContentLambda10 implements Function3 {
 
                // The testTag strings in this class are looked up by name and must keep their exact
                // spelling.
-               AnimationConstants.TextButton((Function0) remembered, modifier, enabled, label, composer, 48, 0);
+               TravelButtons.TextButton((Function0) remembered, modifier, enabled, label, composer, 48, 0);
             } else {
                composer.skipToGroupEnd();
             }

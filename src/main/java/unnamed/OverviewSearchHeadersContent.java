@@ -100,7 +100,7 @@ public final class OverviewSearchHeadersContent implements Function1 {
         }
         // The empty-state row depends on items, not on sectionItems, and has a null key.
         if (this.items.isEmpty()) {
-            lazyListScope.item(null, null, AnimationConstants.emptyContent);
+            lazyListScope.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.emptyListItem);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -685,7 +686,7 @@ public abstract class ClawUiUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocalMap); }
                 ComposeJavaInterop.updaterSet(composer, iconBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
-                ebf.e(icon, resolvedDescription, ComposeJavaInterop.size(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
+                ImageKt.Image(icon, resolvedDescription, ComposeJavaInterop.size(companion, iconSize), null, null, 0.0F, ComposeJavaInterop.tintColorFilter(iconTint),
                         composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
                 composer.endNode();
             } else {

@@ -1347,3 +1347,8 @@ fun dropdownMenu(
     properties: androidx.compose.ui.window.PopupProperties,
     content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, properties = properties, content = content)
+
+// ui-graphics ColorFilter.tint(color) (BlendMode SrcIn, the default) for a Java caller: the icon tint filters of
+// ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
+@JvmName("tintColorFilter")
+fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)

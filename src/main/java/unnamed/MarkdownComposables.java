@@ -2063,7 +2063,7 @@ public abstract class MarkdownComposables {
         return valid;
     }
 
-    public static final uba parseLinkAt(int index, String text) {
+    public static final MarkdownLink parseLinkAt(int index, String text) {
         Character open = StringsKt.getOrNull(text, index);
         // The link form is "[label](target)" starting exactly at index. The return value carries
         // the label, the target and the index just past ')'.
@@ -2083,7 +2083,7 @@ public abstract class MarkdownComposables {
                         // A blank label or a target that fails isHttpUrl leaves the brackets to be
                         // emitted as plain characters.
                         if (!StringsKt.isBlank(label) && isHttpUrl(url)) {
-                            return new uba(label, url, urlEnd + 1);
+                            return new MarkdownLink(label, url, urlEnd + 1);
                         }
                     }
                 }
@@ -2134,22 +2134,22 @@ public abstract class MarkdownComposables {
         // Checks run in a fixed order at each position: explicit link, bare URL, code span, "**",
         // "__", then "~~". A link therefore wins over emphasis that starts at the same character.
         while (index < text.length()) {
-            uba link = parseLinkAt(index, text);
+            MarkdownLink link = parseLinkAt(index, text);
             if (link != null) {
-                builder.pushStringAnnotation("URL", link.b);
+                builder.pushStringAnnotation("URL", link.url);
                 int style = builder.pushStyle(linkStyle);
                 try {
-                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.label, rtl, useTokenizer));
                 } finally {
                     builder.pop(style);
                 }
                 builder.pop();
-                index = link.c;
+                index = link.end;
                 continue;
             }
-            gbb url = matchUrlAt(text, index, text.length(), useTokenizer);
+            MarkdownUrlMatch url = matchUrlAt(text, index, text.length(), useTokenizer);
             if (url != null) {
-                String urlText = url.a;
+                String urlText = url.url;
                 builder.pushStringAnnotation("URL", urlText);
                 int style = builder.pushStyle(ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         underline, null, 61438));
@@ -2161,8 +2161,8 @@ public abstract class MarkdownComposables {
                 builder.pop();
                 // Trailing punctuation trimmed from the URL is appended as plain text. It is
                 // consumed here, so it is never parsed again as markup.
-                appendText(builder, rtl, useTokenizer, url.b);
-                index += url.c;
+                appendText(builder, rtl, useTokenizer, url.trailing);
+                index += url.length;
                 continue;
             }
             // The code span content is appended raw, so markup and URLs inside backticks stay
@@ -2255,10 +2255,10 @@ public abstract class MarkdownComposables {
         int pending = start;
         int index = start;
         while (index < end) {
-            uba link = parseLinkAt(index, text);
+            MarkdownLink link = parseLinkAt(index, text);
             // A link is used only if it ends within the range. Otherwise the closing emphasis
             // marker would end up inside the link target.
-            if (link == null || link.c > end) {
+            if (link == null || link.end > end) {
                 link = null;
             }
             if (link != null) {
@@ -2272,25 +2272,25 @@ public abstract class MarkdownComposables {
                         builder.pop(pendingStyle);
                     }
                 }
-                builder.pushStringAnnotation("URL", link.b);
+                builder.pushStringAnnotation("URL", link.url);
                 int linkStyleIndex = builder.pushStyle(rangeStyle.merge(linkStyle));
                 try {
-                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.label, rtl, useTokenizer));
                 } finally {
                     builder.pop(linkStyleIndex);
                 }
                 builder.pop();
-                pending = link.c;
+                pending = link.end;
             } else {
                 // The URL is searched only up to end, so a bare URL never runs past the closing
                 // marker.
-                gbb url = matchUrlAt(text, index, end, useTokenizer);
+                MarkdownUrlMatch url = matchUrlAt(text, index, end, useTokenizer);
                 if (url == null) {
                     index++;
                     continue;
                 }
-                String trailing = url.b;
-                String urlText = url.a;
+                String trailing = url.trailing;
+                String urlText = url.url;
                 if (pending < index) {
                     int pendingStyle = builder.pushStyle(rangeStyle);
                     try {
@@ -2317,7 +2317,7 @@ public abstract class MarkdownComposables {
                 }
                 // The range resumes after the full matched URL, trailing punctuation included,
                 // because that punctuation was already appended above.
-                pending = url.c + index;
+                pending = url.length + index;
             }
             index = pending;
         }
@@ -2379,7 +2379,7 @@ public abstract class MarkdownComposables {
         return text;
     }
 
-    public static final gbb matchUrlAt(String text, int start, int end, boolean useTokenizer) {
+    public static final MarkdownUrlMatch matchUrlAt(String text, int start, int end, boolean useTokenizer) {
         if (start >= 0 && start < end && end <= text.length()
                 && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
             Integer urlEnd;
@@ -2503,7 +2503,7 @@ public abstract class MarkdownComposables {
                 if (!StringsKt.isBlank(url) && isHttpUrl(url)) {
                     // The result holds the trimmed URL, the trimmed-off tail and the untrimmed
                     // length. Callers advance by that length and append the tail as plain text.
-                    return new gbb(url, candidate.substring(url.length()), candidate.length());
+                    return new MarkdownUrlMatch(url, candidate.substring(url.length()), candidate.length());
                 }
                 return null;
             }

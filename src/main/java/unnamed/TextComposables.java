@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.PainterModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -132,11 +135,11 @@ public abstract class TextComposables {
          if (tintChanged || colorFilterValue == empty) {
             // A tint equal to f72.g yields no color filter (null). Either result is cached in the
             // slot.
-            colorFilterValue = ComposeJavaInterop.colorEquals(iconTint, ComposeJavaInterop.colorUnspecified()) ? null : new m81(iconTint, 5);
+            colorFilterValue = ComposeJavaInterop.colorEquals(iconTint, ComposeJavaInterop.colorUnspecified()) ? null : ComposeJavaInterop.tintColorFilter(iconTint);
             $composer.updateRememberedValue(colorFilterValue);
          }
 
-         h72 colorFilter = (h72)colorFilterValue;
+         androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter)colorFilterValue;
          Modifier semanticsModifier;
          // Semantics are added only for a non-null name, and the lambda is recreated only when the
          // name slot says changed.
@@ -172,7 +175,7 @@ public abstract class TextComposables {
          }
 
          // The chain order is caller modifier, then size, then painter, then semantics.
-         BoxKt.Box(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
+         BoxKt.Box(PainterModifierKt.paint(modifier.then(sizeModifier), painter, true, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, colorFilter).then(semanticsModifier), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

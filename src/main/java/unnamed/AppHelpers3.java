@@ -849,7 +849,8 @@ public final class AppHelpers3 {
                     }
                     Object group = byLanguage.get(key);
                     if (group == null) {
-                        group = ll5.r(key, byLanguage);
+                        group = new ArrayList<>();
+                        byLanguage.put(key, group);
                     }
                     ((List) group).add(item);
                 }
@@ -1762,7 +1763,7 @@ public final class AppHelpers3 {
                 cachedObserver = new hqe(11, lifecycleOwner, resultViewModel);
                 g.updateRememberedValue(cachedObserver);
             }
-            o31.c(resultViewModel, lifecycleOwner, (Function1) cachedObserver, g);
+            EffectsKt.DisposableEffect(resultViewModel, lifecycleOwner, (Function1) cachedObserver, g, 0);
             TtsVoiceSelectionState value = (TtsVoiceSelectionState) uiState.getValue();
             boolean backChanged = g.changedInstance(resultViewModel) | ((dirtyResolved & 0x380) == 256 ? true : notChanged);
             Object cachedBack = g.rememberedValue();

@@ -398,7 +398,7 @@ fun messageCenterScreen(
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
-        val openUriHandler = j78.R(composer)
+        val openUriHandler = UiResources.rememberLinkOpener(composer)
         var dialogSlot = composer.rememberedValue()
         if (dialogSlot === empty) {
             dialogSlot = mutableStateOf(null)

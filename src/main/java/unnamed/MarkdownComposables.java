@@ -78,6 +78,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -121,8 +123,8 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, TextStyle baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
-            boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
+    public static final void renderBlock(CodeBlock block, TextStyle baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
+            boolean alwaysShowHeader, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(929991350);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(baseTextStyle) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
@@ -136,10 +138,10 @@ public abstract class MarkdownComposables {
             androidx.compose.foundation.shape.CornerBasedShape colorScheme = ((androidx.compose.material3.Shapes) MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable)).getMedium();
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
-            boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
+            boolean showHeader = !StringsKt.isBlank(block.infoString) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -152,8 +154,8 @@ public abstract class MarkdownComposables {
 
     public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
             boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
-            p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
-            long highlightColor, AnnotatedString prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
+            MarkdownHighlightIndex highlighter, List path, CardKind renderMode, boolean useTokenizer, boolean resolveHighlightKey,
+            long highlightColor, AnnotatedString prefix, h98 lookup, NewsPresentation streamingState, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-195298455);
         int dirty;
@@ -333,7 +335,7 @@ public abstract class MarkdownComposables {
                 }
             }
             composer.endDefaults();
-            // The localized label lists are part of the a98 key built below. A change in any
+            // The localized label lists are part of the MarkdownBlockInput key built below. A change in any
             // resolved string therefore produces a different key, and the blocks are parsed again.
             List primaryLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821770, composer, 0),
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821771, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
@@ -362,13 +364,13 @@ public abstract class MarkdownComposables {
             }
             Set contextKeys = (Set) contextKeysObj;
             // The streaming state only applies when it belongs to the text being rendered.
-            ud9 matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.f.getValue(), original)
+            NewsPresentation matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.text.getValue(), original)
                     ? streamingState : null;
             // Everything that can change the parsed blocks goes into this key: the text, all label
             // lists, the context items and keys, renderMode, the tokenizer flag and the matching
             // streaming state. Both the block cache and the render cache compare against it with
             // equals.
-            a98 key = new a98(original, primaryLabels, secondaryLabels, primaryLabelsExtended, secondaryLabelsExtended,
+            MarkdownBlockInput key = new MarkdownBlockInput(original, primaryLabels, secondaryLabels, primaryLabelsExtended, secondaryLabelsExtended,
                     contextItems, contextKeys, renderMode, useTokenizer, matchingState);
             // Blocks are recomputed only when the key or the lookup instance changes. Otherwise
             // the remembered list is reused as is.
@@ -376,125 +378,126 @@ public abstract class MarkdownComposables {
             Object blocksObj = composer.rememberedValue();
             if (keyChanged || blocksObj == empty) {
                 if (lookup != null) {
-                    g98 current = lookup.c;
+                    BlockEntry current = lookup.blockCurrent;
                     found: {
-                        // This is a two-entry cache. lookup.c is checked first, then lookup.d. A
-                        // hit on lookup.d swaps the pair, so the key seen most recently is checked
+                        // This is a two-entry cache. lookup.blockCurrent is checked first, then lookup.blockPrevious. A
+                        // hit on lookup.blockPrevious swaps the pair, so the key seen most recently is checked
                         // first on the next call.
                         if (current != null) {
-                            if (!current.a.equals(key)) {
+                            if (!current.input.equals(key)) {
                                 current = null;
                             }
                             if (current != null) {
-                                blocksObj = current.b;
+                                blocksObj = current.blocks;
                                 break found;
                             }
                         }
-                        g98 previous = lookup.d;
+                        BlockEntry previous = lookup.blockPrevious;
                         if (previous != null) {
-                            if (!previous.a.equals(key)) {
+                            if (!previous.input.equals(key)) {
                                 previous = null;
                             }
                             if (previous != null) {
-                                lookup.d = lookup.c;
-                                lookup.c = previous;
-                                blocksObj = previous.b;
+                                lookup.blockPrevious = lookup.blockCurrent;
+                                lookup.blockCurrent = previous;
+                                blocksObj = previous.blocks;
                                 break found;
                             }
                         }
-                        tbb scanner = lookup.h;
-                        ArrayList parsedBlocks = lookup.f;
-                        a98 lastKey = lookup.e;
+                        Lexer scanner = lookup.lexer;
+                        ArrayList parsedBlocks = lookup.settledBlocks;
+                        MarkdownBlockInput lastKey = lookup.lastInput;
                         // Continue incrementally only when the new text extends the previously parsed text.
                         resumable: {
                             if (lastKey != null) {
-                                String lastText = lastKey.a;
-                                // Resuming needs two things. First, the key rebuilt through a98.a
+                                String lastText = lastKey.text;
+                                // Resuming needs two things. First, the key rebuilt through MarkdownBlockInput.a
                                 // with the old text must equal lastKey. Second, jgd.Y must accept
                                 // the new text against lastText. If either fails, all incremental
                                 // state below is reset and parsing starts from offset 0.
-                                if (a98.a(key, lastText).equals(lastKey) && StringsKt.startsWith(original, lastText, false)) {
+                                if (MarkdownBlockInput.withText(key, lastText).equals(lastKey) && StringsKt.startsWith(original, lastText, false)) {
                                     break resumable;
                                 }
                             }
                             // Full reset: drop the blocks collected so far, rewind the consumed
-                            // offset lookup.g to 0, reset the scanner and clear the marker fields.
+                            // offset lookup.consumed to 0, reset the scanner and clear the marker fields.
                             // Nothing scanned from a different text can then be reused.
                             parsedBlocks.clear();
-                            lookup.g = 0;
-                            scanner.t();
-                            lookup.i = 0;
-                            lookup.j = -1;
-                            lookup.k = 0;
-                            lookup.l = null;
-                            lookup.m = false;
+                            lookup.consumed = 0;
+                            scanner.reset();
+                            lookup.lineStart = 0;
+                            lookup.contentStart = -1;
+                            lookup.blockStart = 0;
+                            lookup.openFence = null;
+                            lookup.hasBlockSyntax = false;
                             // NEWS_BRIEF mode, or a streaming state that matches this text, always
-                            // uses lookup.b(key) instead of the incremental scanner. This choice
+                            // uses lookup.parseWhole(key) instead of the incremental scanner. This choice
                             // is fixed at reset and kept while the text keeps extending.
-                            lookup.n = renderMode == y66.NEWS_BRIEF || matchingState != null;
+                            lookup.hasHeading = renderMode == CardKind.NEWS_BRIEF || matchingState != null;
                         }
-                        // lookup.e is set before parsing, so the next call resumes against this
+                        // lookup.lastInput is set before parsing, so the next call resumes against this
                         // key even if the result comes from lookup.b.
-                        lookup.e = key;
+                        lookup.lastInput = key;
                         List result;
-                        if (lookup.n) {
-                            result = lookup.b(key);
+                        if (lookup.hasHeading) {
+                            result = lookup.parseWhole(key);
                             blocksObj = result;
                         } else {
                             // boundary starts at the consumed offset. If the scanner callback
                             // reports no later boundary, nothing new is committed as finished
                             // blocks in this pass.
                             IntRef boundary = new IntRef();
-                            boundary.element = lookup.g;
-                            scanner.w(original, original.length(), false, new ea3(lookup, original, key, boundary, 1));
-                            scanner.x(original, original.length(), new mb2(7, lookup, original));
-                            int markerIndex = lookup.j;
-                            // A '#' at lookup.j, together with the text from lookup.i onward being
+                            boundary.element = lookup.consumed;
+                            scanner.scanFrom(original, original.length(), false, new ScaledSizeMeasurer(lookup, original, key, boundary, 1));
+                            h98 tailLookup = lookup;
+                            scanner.copy(original, original.length(), (ThreeIntCallback) (type, start, end) -> { if (type == 0) { tailLookup.onText(start, end, original); } });
+                            int markerIndex = lookup.contentStart;
+                            // A '#' at lookup.contentStart, together with the text from lookup.lineStart onward being
                             // accepted by both na8.A and ja8.c, switches this lookup to the
-                            // lookup.b path. Only a full reset clears lookup.n again, so later
+                            // lookup.b path. Only a full reset clears lookup.hasHeading again, so later
                             // extensions of the same text skip the scanner.
                             if (markerIndex >= 0 && original.charAt(markerIndex) == '#') {
-                                int start = lookup.i;
+                                int start = lookup.lineStart;
                                 int length = original.length();
-                                if (na8.A(start, length, original) != null
-                                        && ja8.c(original.substring(start, length), useTokenizer) != null) {
-                                    lookup.n = true;
+                                if (PluginInstallUtils.headingLevelAt(start, length, original) != null
+                                        && MarkdownBlockParser.parseVersionHeading(original.substring(start, length), useTokenizer) != null) {
+                                    lookup.hasHeading = true;
                                 }
                             }
-                            if (lookup.n) {
+                            if (lookup.hasHeading) {
                                 // Blocks collected by the scanner are dropped, because
-                                // lookup.b(key) produces the whole result on its own.
+                                // lookup.parseWhole(key) produces the whole result on its own.
                                 parsedBlocks.clear();
-                                result = lookup.b(key);
+                                result = lookup.parseWhole(key);
                                 blocksObj = result;
                             } else {
-                                lookup.b = null;
+                                lookup.wholeParse = null;
                                 // Only the span between the consumed offset and the new boundary
                                 // is parsed, and it is parsed once. With a consumed offset of 40
                                 // and a boundary of 95, characters 40..94 become blocks and the
                                 // offset moves to 95. A blank span is skipped, but the offset
                                 // still advances.
                                 int boundaryEnd = boundary.element;
-                                int consumed = lookup.g;
+                                int consumed = lookup.consumed;
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
                                     if (!StringsKt.isBlank(chunk)) {
-                                        CollectionsKt.addAll(parsedBlocks, a98.a(key, chunk).b(null));
+                                        CollectionsKt.addAll(parsedBlocks, MarkdownBlockInput.withText(key, chunk).resolveBlocks(null));
                                     }
-                                    lookup.g = boundary.element;
+                                    lookup.consumed = boundary.element;
                                 }
                                 // The unconsumed tail is parsed again on every call. Only the part
                                 // before the boundary is treated as settled.
-                                String tail = original.substring(lookup.g);
+                                String tail = original.substring(lookup.consumed);
                                 // With no settled blocks, a blank original (per cgd.r0) becomes a
-                                // single ga8 block holding the raw text. Any other text is parsed
+                                // single TextBlock block holding the raw text. Any other text is parsed
                                 // whole from the tail, which here starts at the consumed offset.
                                 if (parsedBlocks.isEmpty()) {
                                     if (StringsKt.isBlank(original)) {
-                                        result = CollectionsKt.listOf(new ga8(original));
+                                        result = CollectionsKt.listOf(new TextBlock(original));
                                         blocksObj = result;
                                     } else {
-                                        result = a98.a(key, tail).b(null);
+                                        result = MarkdownBlockInput.withText(key, tail).resolveBlocks(null);
                                         blocksObj = result;
                                     }
                                 } else {
@@ -503,30 +506,30 @@ public abstract class MarkdownComposables {
                                     List combined = CollectionsKt.createListBuilder();
                                     combined.addAll(parsedBlocks);
                                     if (!StringsKt.isBlank(tail)) {
-                                        combined.addAll(a98.a(key, tail).b(null));
+                                        combined.addAll(MarkdownBlockInput.withText(key, tail).resolveBlocks(null));
                                     }
                                     result = CollectionsKt.build(combined);
                                     blocksObj = result;
                                 }
                             }
                         }
-                        // The new result becomes lookup.c and the old lookup.c moves to lookup.d.
+                        // The new result becomes lookup.blockCurrent and the old lookup.blockCurrent moves to lookup.blockPrevious.
                         // Only the last two keys are kept, and the oldest is dropped.
-                        lookup.d = lookup.c;
-                        lookup.c = new g98(key, result);
+                        lookup.blockPrevious = lookup.blockCurrent;
+                        lookup.blockCurrent = new BlockEntry(key, result);
                     }
-                    // A null from any lookup path falls back to key.b(null), the same call used
+                    // A null from any lookup path falls back to key.resolveBlocks(null), the same call used
                     // when no lookup is given.
                     if (blocksObj == null) {
-                        blocksObj = key.b(null);
+                        blocksObj = key.resolveBlocks(null);
                     }
                 } else {
-                    blocksObj = key.b(null);
+                    blocksObj = key.resolveBlocks(null);
                 }
                 composer.updateRememberedValue(blocksObj);
             }
             List blocks = (List) blocksObj;
-            Function1 linkOpener = j78.R(composer);
+            Function1 linkOpener = UiResources.rememberLinkOpener(composer);
             Object referencesObj = composer.rememberedValue();
             if (referencesObj == empty) {
                 referencesObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -540,15 +543,15 @@ public abstract class MarkdownComposables {
             // The highlight key is searched only when resolveHighlightKey is true. Otherwise null
             // is provided.
             if (highlighter != null) {
-                p56 activeHighlighter = resolveHighlightKey ? highlighter : null;
+                MarkdownHighlightIndex activeHighlighter = resolveHighlightKey ? highlighter : null;
                 if (activeHighlighter != null) {
                     // First highlight entry that has matches in its own text.
-                    Iterator iterator = ((Iterable) activeHighlighter.a.entrySet()).iterator();
+                    Iterator iterator = ((Iterable) activeHighlighter.leaves.entrySet()).iterator();
                     Map.Entry match = null;
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         List entryKey = (List) entry.getKey();
-                        if (!activeHighlighter.a(((w66) entry.getValue()).a, entryKey).isEmpty()) {
+                        if (!activeHighlighter.findRanges(((HighlightLeaf) entry.getValue()).text, entryKey).isEmpty()) {
                             match = entry;
                             break;
                         }
@@ -570,36 +573,26 @@ public abstract class MarkdownComposables {
             ProvidedValue colorProvider = fallbackCache.provides(ComposeJavaInterop.colorBox(highlightColor));
             la8 renderCache;
             resolved: {
-                // The render cache uses the same two-entry scheme on lookup.a, with store.q
-                // checked first and store.C second (swapped in on a hit). A miss creates a new
-                // la8, pushes the old store.q down to store.C and drops what store.C held.
+                // The render cache uses the same two-entry scheme on the lookup, with
+                // renderCurrent checked first and renderPrevious second (swapped in on a hit). A
+                // miss creates a new la8, pushes renderCurrent down to renderPrevious and drops
+                // what renderPrevious held.
                 if (lookup != null) {
-                    sd3 store = lookup.a;
-                    fog current = (fog) store.q;
-                    if (current != null) {
-                        if (!((la8) current.q).b.equals(key)) {
-                            current = null;
-                        }
-                        if (current != null) {
-                            renderCache = (la8) current.q;
-                            break resolved;
-                        }
+                    la8 current = lookup.renderCurrent;
+                    if (current != null && current.b.equals(key)) {
+                        renderCache = current;
+                        break resolved;
                     }
-                    fog previous = (fog) store.C;
-                    if (previous != null) {
-                        if (!((la8) previous.q).b.equals(key)) {
-                            previous = null;
-                        }
-                        if (previous != null) {
-                            store.C = (fog) store.q;
-                            store.q = previous;
-                            renderCache = (la8) previous.q;
-                            break resolved;
-                        }
+                    la8 previous = lookup.renderPrevious;
+                    if (previous != null && previous.b.equals(key)) {
+                        lookup.renderPrevious = lookup.renderCurrent;
+                        lookup.renderCurrent = previous;
+                        renderCache = previous;
+                        break resolved;
                     }
-                    renderCache = new la8(store, key);
-                    store.C = (fog) store.q;
-                    store.q = new fog(renderCache);
+                    renderCache = new la8(lookup, key);
+                    lookup.renderPrevious = lookup.renderCurrent;
+                    lookup.renderCurrent = renderCache;
                 } else {
                     renderCache = null;
                 }
@@ -615,8 +608,8 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{directionProvider, keyProvider, colorProvider, linkCache.provides(renderCache)},
-                    ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
-                    new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
+                    new MessageListContent(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
                     highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer, 54),
                     composer, 56);
             // The reference sheet is shown only while selectedReferences holds a non-null list. It
@@ -628,7 +621,10 @@ public abstract class MarkdownComposables {
                 composer.startReplaceGroup(1552039332);
                 Object dismissObj = composer.rememberedValue();
                 if (dismissObj == empty) {
-                    dismissObj = new cl7(selectedReferences, 8);
+                    dismissObj = (Function0) () -> {
+                        selectedReferences.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 onDismiss = (Function0) dismissObj;
@@ -667,7 +663,10 @@ public abstract class MarkdownComposables {
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
             if (labelChanged || semanticsObj == Composer.Companion.getEmpty()) {
-                semanticsObj = new fy4(label, 17);
+                semanticsObj = (Function1) semantics -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) semantics, label);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier clickable = ComposeJavaInterop.clickable(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), true, null, null, onRetry);
@@ -698,8 +697,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, TextStyle baseTextStyle, Function0 onLinkClick,
-            Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
+    public static final void renderCodeBlock(CopyAction block, boolean useTokenizer, TextStyle baseTextStyle, Function0 onLinkClick,
+            Function1 onTextAction, boolean reserveActionSpace, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1754480885);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -760,7 +759,10 @@ public abstract class MarkdownComposables {
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
                 Object copyObj = composer.rememberedValue();
                 if (invalid != 0 || copyObj == Composer.Companion.getEmpty()) {
-                    copyObj = new vy5(23, onTextAction, block);
+                    copyObj = (Function0) () -> {
+                        onTextAction.invoke(block.content);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(copyObj);
                 }
                 EmptyState((Function0) copyObj, composer, 0);
@@ -777,7 +779,7 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String code = block.a;
+            String code = block.content;
             // The nested MarkdownText resolves the key again only when an outer one exists. This
             // keeps it from overwriting that key with null.
             boolean highlightScoped = composer.consume(segmentCache) != null;
@@ -801,16 +803,16 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, Function0 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
+    public static final void renderHeading(Heading heading, boolean useTokenizer, long color, boolean linksClickable,
+            Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(168944551);
         int dirty = changed | (composer.changed(heading) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128) | (composer.changed(linksClickable) ? 2048 : 1024)
                 | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536)
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            String text = heading.b;
-            int level = heading.a;
+            String text = heading.content;
+            int level = heading.level;
             TextStyle levelStyle;
             // Level 1 uses style g, level 2 uses style h, and every other level, including 0 and
             // values above 2, falls through to style i.
@@ -829,7 +831,7 @@ public abstract class MarkdownComposables {
                 levelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                 composer.endReplaceGroup();
             }
-            TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
+            TextStyle style = textStyleFor(levelStyle, heading.content, useTokenizer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             int shifted = dirty << 9;
             // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
@@ -850,7 +852,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
             long color, FontWeight fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
-            p56 highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
+            MarkdownHighlightIndex highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -908,7 +910,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             la8 renderCache = (la8) composer.consume(linkCache);
-            sd3 store = renderCache != null ? renderCache.a : null;
+            h98 store = renderCache != null ? renderCache.a : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
             // the theme. A change in any of them, in the cache store identity, or in useTokenizer
             // (slot 1) parses again.
@@ -918,50 +920,30 @@ public abstract class MarkdownComposables {
             Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
-                    sd3 cacheStore = renderCache.a;
-                    fog current = (fog) cacheStore.q;
-                    fog owner;
-                    found: {
-                        if (current != null) {
-                            if ((la8) current.q == renderCache) {
-                                owner = current;
-                            } else {
-                                owner = null;
-                            }
-                            if (owner != null) {
-                                break found;
-                            }
-                        }
-                        owner = (fog) cacheStore.C;
-                        if (owner == null || (la8) owner.q != renderCache) {
-                            owner = null;
-                        }
-                    }
-                    // With a cache, the tokenizer argument is renderCache.b.i, not the
+                    h98 cacheStore = renderCache.a;
+                    la8 current = cacheStore.renderCurrent;
+                    la8 previous = cacheStore.renderPrevious;
+                    // The entry is stored only while the lookup still holds this renderCache in
+                    // one of its two slots.
+                    la8 owner = current == renderCache || previous == renderCache ? renderCache : null;
+                    // With a cache, the tokenizer argument is renderCache.b.isStreaming, not the
                     // useTokenizer parameter.
-                    boolean cachedTokenizer = renderCache.b.i;
-                    ma8 entry;
-                    // The lookup tries store.q's entry first, then store.C's, and parses only when
-                    // neither has a match for this color, link color, text and flag.
-                    if (current == null || (entry = current.D(color, linkColor, original, cachedTokenizer)) == null) {
-                        fog previous = (fog) cacheStore.C;
-                        if (previous != null) {
-                            entry = previous.D(color, linkColor, original, cachedTokenizer);
-                        } else {
-                            entry = null;
-                        }
-                        if (entry == null) {
-                            entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
-                        }
+                    boolean cachedTokenizer = renderCache.b.isStreaming;
+                    // The lookup tries the current slot's entries first, then the previous
+                    // slot's, and parses only when neither has a match for this color, link
+                    // color, text and flag.
+                    ma8 entry = current != null ? current.find(color, linkColor, original, cachedTokenizer) : null;
+                    if (entry == null && previous != null) {
+                        entry = previous.find(color, linkColor, original, cachedTokenizer);
                     }
-                    // The entry is written into the map of whichever store slot still owns this
-                    // renderCache, keyed by original. If the store has already moved past this
-                    // renderCache, the entry is used once and not stored.
-                    if (owner != null) {
-                        LinkedHashMap entries = (LinkedHashMap) owner.C;
-                        if (entries.get(original) != entry) {
-                            entries.put(original, entry);
-                        }
+                    if (entry == null) {
+                        entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
+                    }
+                    // The entry is written into this renderCache's map, keyed by original. If the
+                    // lookup has already moved past this renderCache, the entry is used once and
+                    // not stored.
+                    if (owner != null && owner.entries.get(original) != entry) {
+                        owner.entries.put(original, entry);
                     }
                     parsedObj = entry.c;
                 } else {
@@ -1035,7 +1017,7 @@ public abstract class MarkdownComposables {
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
             if (Intrinsics.areEqual(composer.consume(segmentCache), path) && highlighter != null
-                    && !highlighter.a(parsed.getText(), path).isEmpty()) {
+                    && !highlighter.findRanges(parsed.getText(), path).isEmpty()) {
                 focused = true;
             } else {
                 focused = false;
@@ -1100,9 +1082,9 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
+    public static final void renderOrderedList(QuoteBlock list, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
-            Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
+            Function1 onSegmentClick, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(1426445589);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1131,7 +1113,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(450204575);
             int index = 0;
-            for (Object item : list.b) {
+            for (Object item : list.items) {
                 int next = index + 1;
                 // The index turns negative only after the int index overflows past
                 // Integer.MAX_VALUE.
@@ -1162,7 +1144,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                ComposeJavaInterop.text(list.a ? next + "." : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.ordered ? next + "." : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
@@ -1214,7 +1196,10 @@ public abstract class MarkdownComposables {
                     boolean segmentChanged = composer.changedInstance(segment);
                     Object clickObj = composer.rememberedValue();
                     if (segmentChanged || clickObj == empty) {
-                        clickObj = new vy5(25, onSegmentClick, segment);
+                        clickObj = (Function0) () -> {
+                            onSegmentClick.invoke(segment.b);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(clickObj);
                     }
                     renderChip(segmentParts, (Function0) clickObj, composer, 0);
@@ -1237,8 +1222,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
+    public static final void renderTable(Table table, boolean useTokenizer, TextStyle baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, List path, Composer composer,
             int changed) {
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2116514921);
@@ -1268,7 +1253,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1910482023);
-            Iterator rows = table.b.iterator();
+            Iterator rows = table.rows.iterator();
             int rowIndex = 0;
             while (rows.hasNext()) {
                 Object rowObj = rows.next();
@@ -1299,7 +1284,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
-                for (Object pairObj : CollectionsKt.zip(table.a, row)) {
+                for (Object pairObj : CollectionsKt.zip(table.headers, row)) {
                     int nextCell = cellIndex + 1;
                     if (cellIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -1376,8 +1361,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTableLayout(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
+    public static final void renderTableLayout(Table table, boolean useTokenizer, TextStyle baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, List path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1211517897);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1387,9 +1372,9 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
         eeb scope;
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            y66 layoutMode = table.c;
-            List rows = table.b;
-            List headers = table.a;
+            CardKind layoutMode = table.kind;
+            List rows = table.rows;
+            List headers = table.headers;
             gridLayout: {
                 // With no layout mode, any right-to-left header or cell switches to stacked cards.
                 // A table with no rows is decided by its headers alone.
@@ -1450,7 +1435,7 @@ public abstract class MarkdownComposables {
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), (Function2) ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
                         linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
@@ -1576,7 +1561,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, TextStyle style, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, long background, long borderColor,
-            long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
+            long separatorColor, boolean boldText, boolean lastRow, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(140670322);
         int dirtyStart = changed | (composer.changedInstance(header) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1678,7 +1663,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, Function0 onCopy,
-            y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
+            CardKind renderMode, h98 lookup, NewsPresentation streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
         composer.startRestartGroup(664540749);
         int dirty;
@@ -1807,7 +1792,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String shownText = ((bed) shown.getValue()).a;
-            ud9 shownState = ((bed) shown.getValue()).b;
+            NewsPresentation shownState = ((bed) shown.getValue()).b;
             boolean progressChanged = composer.changedInstance(progress);
             Object fadeInObj = composer.rememberedValue();
             if (progressChanged || fadeInObj == empty) {
@@ -1833,7 +1818,7 @@ public abstract class MarkdownComposables {
             if ((Boolean) previousVisible.getValue()) {
                 composer.startReplaceGroup(960899700);
                 String previousText = ((bed) previous.getValue()).a;
-                ud9 previousState = ((bed) previous.getValue()).b;
+                NewsPresentation previousState = ((bed) previous.getValue()).b;
                 Object semanticsObj = composer.rememberedValue();
                 if (semanticsObj == empty) {
                     semanticsObj = new dw7(14);
@@ -1953,7 +1938,7 @@ public abstract class MarkdownComposables {
                 }
                 return;
             }
-            Function1 linkOpener = j78.R(composer);
+            Function1 linkOpener = UiResources.rememberLinkOpener(composer);
             boolean uniqueChanged = composer.changed(uniqueReferences);
             Object expandedObj = composer.rememberedValue();
             // The expanded state is recreated closed whenever the deduplicated list changes, so a
@@ -1967,7 +1952,10 @@ public abstract class MarkdownComposables {
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
-                openObj = new cl7(expanded, 6);
+                openObj = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = ComposeJavaInterop.clickable(chipShape, true, null, null, (Function0) openObj);
@@ -1981,7 +1969,10 @@ public abstract class MarkdownComposables {
                 boolean expandedChanged1 = composer.changed(expanded);
                 Object dismissObj = composer.rememberedValue();
                 if (expandedChanged1 || dismissObj == empty) {
-                    dismissObj = new cl7(expanded, 7);
+                    dismissObj = (Function0) () -> {
+                        expanded.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 onDismiss = (Function0) dismissObj;
@@ -2006,7 +1997,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final boolean isRtlText(String text, boolean useTokenizer) {
-        // The character scan is a cheap prefilter. tbb.f runs only from the first character in a
+        // The character scan is a cheap prefilter. the RTL scan runs only from the first character in a
         // right-to-left range, and only its result decides.
         if (useTokenizer) {
             int length = text.length();
@@ -2025,7 +2016,7 @@ public abstract class MarkdownComposables {
             }
             if (index >= 0) {
                 int end = text.length();
-                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                     return true;
                 }
             }
@@ -2114,7 +2105,7 @@ public abstract class MarkdownComposables {
             }
             if (index >= 0) {
                 int end = text.length();
-                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                     rtl = true;
                 } else {
                     rtl = false;
@@ -2353,13 +2344,13 @@ public abstract class MarkdownComposables {
                 }
                 if (index >= 0) {
                     int end = text.length();
-                    if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                    if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                         ObjectRef output = new ObjectRef();
                         IntRef consumed = new IntRef();
                         // The scanner fills output only when it has something to wrap. Without it,
                         // text is returned unchanged. Otherwise the part after consumed.element is
                         // copied through untouched.
-                        new tbb(rbb.LTR_TOKEN, 0).w(text, text.length(), true, new b93(text, output, consumed, 4));
+                        new Lexer(MarkdownLineType.LTR_TOKEN, 0).scanFrom(text, text.length(), true, new SqliteEventStoreTask(text, output, consumed, 4));
                         StringBuilder wrapped = (StringBuilder) output.element;
                         if (wrapped != null) {
                             text = wrapped.append(text, consumed.element, text.length()).toString();
@@ -2371,9 +2362,20 @@ public abstract class MarkdownComposables {
             if (!isRtlText(text, false)) {
                 return text;
             }
-            fy4 wrapper = new fy4(text, 18);
-            // Each wordRegex match is replaced through the fy4 callback, and the text between
-            // matches is kept.
+            String source = text;
+            // Each wordRegex match is wrapped in a left-to-right isolate unless the text already
+            // isolates it (as the LTR_TOKEN scan does), and the text between matches is kept.
+            Function1 wrapper = match -> {
+                IntRange range = ((MatchResult) match).getRange();
+                int start = range.getFirst();
+                int end = range.getLast() + 1;
+                String word = ((MatchResult) match).getValue();
+                if (start > 0 && end < source.length() && 8294 <= source.charAt(start - 1) && source.charAt(start - 1) < 8297
+                        && source.charAt(end) == 8297) {
+                    return word;
+                }
+                return "\u2066" + word + "\u2069";
+            };
             text = wordRegex.replace(text, wrapper);
         }
         return text;
@@ -2386,13 +2388,9 @@ public abstract class MarkdownComposables {
             if (useTokenizer) {
                 if (start >= 0 && start < text.length()
                         && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
-                    int length = text.length();
-                    // A negative result from tbb.f means no URL, and it is mapped to null.
-                    int tokenEnd = tbb.f(rbb.RAW_URL, text, start, length, 11);
-                    urlEnd = tokenEnd;
-                    if (tokenEnd < 0) {
-                        urlEnd = null;
-                    }
+                    // No RAW_URL match means no URL, and it is mapped to null.
+                    int[] token = UiBoundsProvider.findMatchRange(MarkdownLineType.RAW_URL, 11, text, start, false);
+                    urlEnd = token != null ? token[1] : null;
                 } else {
                     urlEnd = null;
                 }
@@ -2539,10 +2537,10 @@ public abstract class MarkdownComposables {
         return ComposeJavaInterop.textStyleDirection(style, isRtlText(text, useTokenizer) ? 5 : 4);
     }
 
-    public static final AnnotatedString applyHighlights(AnnotatedString text, p56 highlighter, List path, long color) {
+    public static final AnnotatedString applyHighlights(AnnotatedString text, MarkdownHighlightIndex highlighter, List path, long color) {
         List ranges;
         if (highlighter != null) {
-            ranges = highlighter.a(text.getText(), path);
+            ranges = highlighter.findRanges(text.getText(), path);
         } else {
             ranges = null;
         }

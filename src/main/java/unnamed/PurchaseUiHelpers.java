@@ -448,7 +448,7 @@ public abstract class PurchaseUiHelpers {
             }
             skuCallback = (Function1) cachedCallback;
             androidx.compose.runtime.internal.ComposableLambda defaultContent = bbg.i;
-            Function1 uriHandler = j78.R(composer);
+            Function1 uriHandler = UiResources.rememberLinkOpener(composer);
             PurchasePalette palette = purchasePalette(composer);
             // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result
             // is null when the list is empty or nothing matches.

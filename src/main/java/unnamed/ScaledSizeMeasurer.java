@@ -90,7 +90,7 @@ public final class ScaledSizeMeasurer implements GroupMeasurer, ThreeIntCallback
         Object source = this.source;
         switch (kind) {
             case 1:
-                Lookup lookup = (Lookup) source;
+                h98 lookup = (h98) source;
                 MarkdownBlockInput markdownBlockInput = (MarkdownBlockInput) data;
                 IntRef counter = (IntRef) extra;
                 // Type 0 forwards a text span and type 7 ends a line. Every other type is ignored.

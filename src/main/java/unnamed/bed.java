@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class bed {
     public final String a;
-    public final ud9 b;
+    public final NewsPresentation b;
 
-    public bed(String a, ud9 b) {
+    public bed(String a, NewsPresentation b) {
         this.a = a;
         this.b = b;
     }

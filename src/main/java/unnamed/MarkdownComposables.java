@@ -1061,7 +1061,7 @@ public abstract class MarkdownComposables {
             Modifier textModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifier, bringIntoView).then(pointerModifier);
             Object onLayoutObj = composer.rememberedValue();
             if (onLayoutObj == empty) {
-                onLayoutObj = new wf6(layoutResult, 6);
+                onLayoutObj = new StateUpdater8(layoutResult, 6);
                 composer.updateRememberedValue(onLayoutObj);
             }
             // All styling other than the weight comes from baseTextStyle. The color argument

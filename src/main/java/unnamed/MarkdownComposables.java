@@ -77,6 +77,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -1370,7 +1371,7 @@ public abstract class MarkdownComposables {
                 | (composer.changed(linksClickable) ? 16384 : 8192) | (composer.changedInstance(onTextAction) ? 131072 : 65536)
                 | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
-        eeb scope;
+        ScopeUpdateScope scope;
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             CardKind layoutMode = table.kind;
             List rows = table.rows;
@@ -1431,12 +1432,19 @@ public abstract class MarkdownComposables {
                 }
             }
             // When the table direction differs from the current one, the content is rendered again
-            // inside a direction provider through p98, and this call returns early. The widths
+            // inside a direction provider, and this call returns early. The widths
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), (Function2) ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
-                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), (Function2) ComposableLambdaKt.rememberComposableLambda(1355234889, true, (Function2) (c, x) -> {
+                            Composer inner = (Composer) c;
+                            if (inner.shouldExecute((((Integer) x) & 3) != 2, ((Integer) x) & 1)) {
+                                renderTableLayout(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, inner, 0);
+                            } else {
+                                inner.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1772,7 +1780,10 @@ public abstract class MarkdownComposables {
             EffectsKt.LaunchedEffect(enabled, (Function2) resetObj, composer, 0);
             Object clipObj = composer.rememberedValue();
             if (clipObj == empty) {
-                clipObj = new dw7(13);
+                clipObj = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setClip(true);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clipObj);
             }
             Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) clipObj);
@@ -1796,7 +1807,10 @@ public abstract class MarkdownComposables {
             boolean progressChanged = composer.changedInstance(progress);
             Object fadeInObj = composer.rememberedValue();
             if (progressChanged || fadeInObj == empty) {
-                fadeInObj = new l98(progress, 0);
+                fadeInObj = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setAlpha((Float) progress.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(fadeInObj);
             }
             Modifier base = Modifier.Companion;
@@ -1821,14 +1835,17 @@ public abstract class MarkdownComposables {
                 NewsPresentation previousState = ((bed) previous.getValue()).b;
                 Object semanticsObj = composer.rememberedValue();
                 if (semanticsObj == empty) {
-                    semanticsObj = new dw7(14);
+                    semanticsObj = (Function1) semantics -> Unit.INSTANCE;
                     composer.updateRememberedValue(semanticsObj);
                 }
                 Modifier previousModifier = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) semanticsObj);
                 boolean progressChanged1 = composer.changedInstance(progress);
                 Object fadeOutObj = composer.rememberedValue();
                 if (progressChanged1 || fadeOutObj == empty) {
-                    fadeOutObj = new l98(progress, 1);
+                    fadeOutObj = (Function1) layer -> {
+                        ((GraphicsLayerScope) layer).setAlpha(1.0F - (Float) progress.getValue());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(fadeOutObj);
                 }
                 MarkdownText(previousText, GraphicsLayerModifierKt.graphicsLayer(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,

@@ -281,7 +281,7 @@ public final class AutomationRunComposable implements Function2 {
                         // group. The endGroup after the if/else closes whichever group was opened.
                         if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(-129943090);
-                            ProgressIndicators.circular(ComposeJavaInterop.size(modifier, 12.0F),
+                            ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.size(modifier, 12.0F),
                                     ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).accent, 1.5F, 0L, 0,
                                     0.0F, composer, 390, 56);
                         } else {

@@ -201,7 +201,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(816933128);
                         Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 15.0f);
                         CompositionKey colorsKey = LocalColors.current;
-                        ProgressIndicators.circular(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
+                        ComposeJavaInterop.circularProgressIndicator(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
                     } else {
                         composer.startReplaceGroup(777279726);
                     }

@@ -623,7 +623,7 @@ public final class ComposableSection implements Function2 {
                             composer.startReplaceGroup(-1789281561);
                             Modifier indicatorModifier = ComposeJavaInterop.size(baseModifier, 15.0F);
                             ProvidableCompositionLocal indicatorColors = ColorSchemeKt.getLocalColorScheme();
-                            ProgressIndicators.circular(indicatorModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(indicatorColors)), 1.5F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(indicatorColors)), 0, 0.0F, composer, 6, 48);
+                            ComposeJavaInterop.circularProgressIndicator(indicatorModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(indicatorColors)), 1.5F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(indicatorColors)), 0, 0.0F, composer, 6, 48);
                         } else {
                             composer.startReplaceGroup(-1838806355);
                         }

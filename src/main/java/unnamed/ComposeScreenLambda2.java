@@ -566,7 +566,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          // stays visible during a later load.
          if ((Boolean) viewModel.loading.getValue() && proposal == null) {
             composer.startReplaceableGroup(475688111);
-            ProgressIndicators.circular(ComposeJavaInterop.padding(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ComposeJavaInterop.circularProgressIndicator(ComposeJavaInterop.padding(emptyModifier, 24.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endReplaceableGroup();
          } else {
             Object empty = Composer.Companion.getEmpty();

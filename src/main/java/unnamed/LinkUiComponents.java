@@ -1035,7 +1035,7 @@ public abstract class LinkUiComponents {
                 if (!(1.0F > 0.0)) {
                     Checks.failIllegalArgument("invalid weight; must be greater than zero");
                 }
-                ProgressIndicators.linearProgress(progressValue, ClipKt.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), ComposeJavaInterop.roundedCornerShape(3.0F)),
+                ComposeJavaInterop.linearProgressIndicator(progressValue, ClipKt.clip(ComposeJavaInterop.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), ComposeJavaInterop.roundedCornerShape(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.

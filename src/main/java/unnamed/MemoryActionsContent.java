@@ -715,7 +715,7 @@ public final class MemoryActionsContent implements Function3 {
                      remembered = new LambdaDispatcher(17);
                      composer.updateRememberedValue(remembered);
                   }
-                  ProgressIndicators.indicator(SemanticsModifiers.semantics(indicatorModifier, (Function1) remembered), 0L, 2.0F, colors.outline, 0, 0.0F, composer, 384, 50);
+                  ComposeJavaInterop.circularProgressIndicator(SemanticsModifiers.semantics(indicatorModifier, (Function1) remembered), 0L, 2.0F, colors.outline, 0, 0.0F, composer, 384, 50);
                } else {
                   composer.startReplaceableGroup(-1761122441);
                }

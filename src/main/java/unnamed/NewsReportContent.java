@@ -351,7 +351,7 @@ public final class NewsReportContent implements Function3 {
             // Progress indicator while loading, otherwise a placeholder message
             if (((NewsBriefUiState) stateValue.getValue()).loading) {
                 composer.startReplaceGroup(-2031583945);
-                ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ComposeJavaInterop.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031582120);

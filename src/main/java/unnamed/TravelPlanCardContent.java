@@ -207,7 +207,7 @@ public final class TravelPlanCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else if ((item != null ? item.status : null) == GenerationStatus.GENERATING) {
                 composer.startReplaceableGroup(-1504804241);
-                ProgressIndicators.CircularProgressIndicator(SizeModifiers.paddingAll(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ComposeJavaInterop.circularProgressIndicator(SizeModifiers.paddingAll(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if (draft != null) {
                 composer.startReplaceableGroup(-1504650605);

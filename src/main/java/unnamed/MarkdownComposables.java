@@ -78,6 +78,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -1622,7 +1623,27 @@ public abstract class MarkdownComposables {
                         | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
                 Object drawObj = composer.rememberedValue();
                 if (drawInvalid || drawObj == Composer.Companion.getEmpty()) {
-                    u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
+                    int column = index;
+                    // A separator line on the end edge of every cell but the row's last, and a
+                    // line under every row but the table's last.
+                    Function1 borders = scope -> {
+                        DrawScope draw = (DrawScope) scope;
+                        long size = ComposeJavaInterop.drawSize(draw);
+                        float width = Float.intBitsToFloat((int) (size >> 32));
+                        float height = Float.intBitsToFloat((int) size);
+                        float stroke = ComposeJavaInterop.toPx(draw, 1.0F);
+                        if (column < header.size() - 1) {
+                            float x = width - stroke / 2.0F;
+                            ComposeJavaInterop.drawLine(draw, separatorColor, (long) Float.floatToRawIntBits(x) << 32,
+                                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, stroke, 0, 480);
+                        }
+                        if (!lastRow) {
+                            float y = height - stroke / 2.0F;
+                            ComposeJavaInterop.drawLine(draw, borderColor, Float.floatToRawIntBits(y) & 0xffffffffL,
+                                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, stroke, 0, 480);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }

@@ -1784,7 +1784,7 @@ public abstract class MarkdownComposables {
             boolean transitionInvalid = composer.changed(latest) | composer.changedInstance(progress) | composer.changed(latestEnabled);
             Object transitionObj = composer.rememberedValue();
             if (transitionInvalid || transitionObj == empty) {
-                transitionObj = new fk(latest, progress, shown, previous, previousVisible, latestEnabled, null, 19);
+                transitionObj = MarkdownTextTransitions.crossfade(latest, progress, (MutableState) shown, (MutableState) previous, previousVisible, latestEnabled);
                 composer.updateRememberedValue(transitionObj);
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
@@ -1793,7 +1793,7 @@ public abstract class MarkdownComposables {
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
-                resetObj = new qu4(2, previousVisible, null);
+                resetObj = MarkdownTextTransitions.hidePreviousWhenOff(enabled, previousVisible);
                 composer.updateRememberedValue(resetObj);
             }
             // enabled is always TRUE here, so this effect starts once. Its slot check only reacts

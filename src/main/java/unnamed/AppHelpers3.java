@@ -1617,7 +1617,7 @@ public final class AppHelpers3 {
             State outputEnabledRef = SnapshotStateKt.rememberUpdatedState(onSetOutputEnabled, g, 0);
             State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
             // The back stack starts with v8f.INSTANCE.
-            List backStack = (List) i08.Q(new c99[]{v8f.INSTANCE}, g);
+            List backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{v8f.INSTANCE}, g, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             LazyListState voicesListState = LazyListStateKt.rememberLazyListState(0, 0, g, 0, 3);
             SaveableStateHolderNavEntryDecorator firstDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, g, 0, 1);

@@ -478,7 +478,7 @@ public abstract class AppUtils4 {
             }
             EffectsKt.LaunchedEffect(pendingIntent, (Function2) rememberedLaunch, composer, 0);
             // The back stack starts with StartRoute.
-            p89 backStack = i08.Q(new c99[]{StartRoute.INSTANCE}, composer);
+            androidx.navigation3.runtime.NavBackStack backStack = androidx.navigation3.runtime.RememberNavBackStackKt.rememberNavBackStack(new androidx.navigation3.runtime.NavKey[]{StartRoute.INSTANCE}, composer, 0);
             boolean backStackChanged = composer.changedInstance(backStack);
             Object rememberedPop = composer.rememberedValue();
             if (backStackChanged || rememberedPop == empty) {

@@ -1480,7 +1480,7 @@ public abstract class AppUtils6 {
                 | (composer.changedInstance(onSecondaryClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changed(isSelectMode) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            at6.b(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-390103757, true, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer, 54), composer, 3072,
                     6);
         } else {

@@ -37,6 +37,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -635,7 +637,11 @@ public abstract class MarkdownComposables {
                 boolean openerChanged = composer.changed(linkOpener);
                 Object itemClickObj = composer.rememberedValue();
                 if (openerChanged || itemClickObj == empty) {
-                    itemClickObj = new ul5(linkOpener, selectedReferences, 6);
+                    itemClickObj = (Function1) reference -> {
+                        linkOpener.invoke(((CitationLink) reference).url);
+                        selectedReferences.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(references, onDismiss, (Function1) itemClickObj, composer, 48);
@@ -1157,7 +1163,7 @@ public abstract class MarkdownComposables {
                     // Only split segments can carry parts. The unsplit form always pairs the text
                     // with EmptyList.INSTANCE.
                     if (splitSegments) {
-                        segmentObj = zwf.b(itemText);
+                        segmentObj = splitReferences(itemText);
                     } else {
                         segmentObj = new bxf(itemText, EmptyList.INSTANCE);
                     }
@@ -1554,8 +1560,8 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer, 54), composer, 3072, 6);
         } else {
@@ -1903,7 +1909,7 @@ public abstract class MarkdownComposables {
                 uniqueObj = deduplicated;
                 for (Object reference : references) {
                     // Only the first reference per id is kept, in the original order.
-                    if (seen.add(((vwf) reference).a)) {
+                    if (seen.add(((CitationLink) reference).url)) {
                         deduplicated.add(reference);
                     }
                 }
@@ -1912,7 +1918,16 @@ public abstract class MarkdownComposables {
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
             ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521333725, true, new jp(13, uniqueReferences, onItemClick), composer, 54),
+                    0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1521333725, true, (Function3) (column, c, x) -> {
+                        // One line per reference, its title over its host; a tap runs onItemClick.
+                        for (Object reference : uniqueReferences) {
+                            CitationLink link = (CitationLink) reference;
+                            ComposeJavaInterop.text(link.title + "\n" + link.host, ComposeJavaInterop.padding(ComposeJavaInterop.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null,
+                                    (Function0) () -> { onItemClick.invoke(link); return Unit.INSTANCE; }), 16.0F, 10.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, (Composer) c, 0, 0, 262140);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, dirty >> 3 & 0xe, 384, 4026);
         } else {
             composer.skipToGroupEnd();
@@ -1932,7 +1947,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-936380714, true, referenceChipLabel(items), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1940,6 +1955,29 @@ public abstract class MarkdownComposables {
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda4(items, onClick, changed, 4));
         }
+    }
+
+    // A reference chip's label: the first reference's host, and "+N" for the others.
+    private static Function2 referenceChipLabel(List references) {
+        return (Function2) (c, x) -> {
+            CitationLink first = (CitationLink) references.get(0);
+            String label = references.size() > 1 ? first.host + " +" + (references.size() - 1) : first.host;
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 4.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, (Composer) c, 0, 0, 245756);
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A list item's links come out of its text as references (url, host, title = url); the text keeps the rest.
+    static bxf splitReferences(String text) {
+        ArrayList references = new ArrayList<>();
+        for (Object match : SequencesKt.toList(urlRegex.findAll(text, 0))) {
+            String url = ((MatchResult) match).getValue();
+            String host = android.net.Uri.parse(url).getHost();
+            references.add(new CitationLink(url, host == null ? url : host, url));
+        }
+        String rest = StringsKt.trim((CharSequence) urlRegex.replace(text, "")).toString();
+        return new bxf(references.isEmpty() ? text : rest, references);
     }
 
     public static final void renderReferences(List references, Composer composer, int changed) {
@@ -1959,7 +1997,7 @@ public abstract class MarkdownComposables {
                 ArrayList deduplicated = new ArrayList<>();
                 uniqueObj = deduplicated;
                 for (Object reference : references) {
-                    if (seen.add(((vwf) reference).a)) {
+                    if (seen.add(((CitationLink) reference).url)) {
                         deduplicated.add(reference);
                     }
                 }
@@ -2001,7 +2039,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1424444350, true, referenceChipLabel(uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-187538645);
                 boolean expandedChanged1 = composer.changed(expanded);
@@ -2017,7 +2055,11 @@ public abstract class MarkdownComposables {
                 boolean clickInvalid = composer.changed(expanded) | composer.changed(linkOpener);
                 Object itemClickObj = composer.rememberedValue();
                 if (clickInvalid || itemClickObj == empty) {
-                    itemClickObj = new ul5(linkOpener, expanded, 5);
+                    itemClickObj = (Function1) reference -> {
+                        linkOpener.invoke(((CitationLink) reference).url);
+                        expanded.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(uniqueReferences, onDismiss, (Function1) itemClickObj, composer, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -18,14 +20,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeWrapper2 implements Function2 {
     public final String lambda$0;
     public final Modifier lambda$1;
-    public final ColorValue lambda$2;
+    public final TextStyle lambda$2;
     public final long lambda$3;
     public final boolean lambda$4;
-    public final ActionCallback lambda$5;
+    public final Function0 lambda$5;
     public final Function1 lambda$6;
     public final boolean lambda$7;
     public final boolean lambda$8;
-    public final Modifier lambda$9;
+    public final MarkdownHighlightIndex lambda$9;
     public final List lambda$10;
     public final CardKind lambda$11;
     public final boolean lambda$12;
@@ -53,17 +55,17 @@ public final class ComposeWrapper2 implements Function2 {
      * Arguments are forwarded positionally to MarkdownText, so this order must match that
      * function's parameter order exactly.
      */
-    public ComposeWrapper2(String str, Modifier modifier2, ColorValue colorValue, long j, boolean z, ActionCallback textDecoration, Function1 function1, boolean z2, boolean z3, Modifier modifier3, List list, CardKind cardKind, boolean z4, boolean z5, long j2, AnnotatedString actionResult, h98 lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
+    public ComposeWrapper2(String str, Modifier modifier2, TextStyle textStyle, long j, boolean z, Function0 onLinkClick, Function1 function1, boolean z2, boolean z3, MarkdownHighlightIndex highlighter, List list, CardKind cardKind, boolean z4, boolean z5, long j2, AnnotatedString actionResult, h98 lookup, NewsPresentation newsPresentation, int i, int i2, int i3) {
         this.lambda$0 = str;
         this.lambda$1 = modifier2;
-        this.lambda$2 = colorValue;
+        this.lambda$2 = textStyle;
         this.lambda$3 = j;
         this.lambda$4 = z;
-        this.lambda$5 = textDecoration;
+        this.lambda$5 = onLinkClick;
         this.lambda$6 = function1;
         this.lambda$7 = z2;
         this.lambda$8 = z3;
-        this.lambda$9 = modifier3;
+        this.lambda$9 = highlighter;
         this.lambda$10 = list;
         this.lambda$11 = cardKind;
         this.lambda$12 = z4;

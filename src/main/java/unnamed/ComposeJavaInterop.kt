@@ -1340,3 +1340,18 @@ fun drawLine(scope: DrawScope, color: Color, start: Offset, end: Offset, strokeW
 fun localToScreen(coordinates: androidx.compose.ui.layout.LayoutCoordinates, matrix: androidx.compose.ui.graphics.Matrix) {
     coordinates.transformToScreen(matrix)
 }
+
+// material3 DropdownMenu for a Java caller (its DpOffset parameter is an inline class: the JVM name is mangled), with the
+// default offset and scroll state (AppHelpers3's language sheet menu).
+@androidx.compose.runtime.Composable
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    properties: androidx.compose.ui.window.PopupProperties,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, properties = properties, content = content)
+
+// ui-graphics ColorFilter.tint(color) (BlendMode SrcIn, the default) for a Java caller: the icon tint filters of
+// ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
+@JvmName("tintColorFilter")
+fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)

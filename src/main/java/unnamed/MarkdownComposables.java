@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -34,6 +37,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +79,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -118,8 +127,8 @@ public abstract class MarkdownComposables {
         wordRegex = new Regex("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
     }
 
-    public static final void renderBlock(ca8 block, TextStyle baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
-            boolean alwaysShowHeader, p56 highlighter, ArrayList path, Composer composer, int changed) {
+    public static final void renderBlock(CodeBlock block, TextStyle baseTextStyle, long color, Function0 onLinkClick, Function1 onTextAction,
+            boolean alwaysShowHeader, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(929991350);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(baseTextStyle) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onLinkClick) ? 2048 : 1024)
@@ -133,10 +142,10 @@ public abstract class MarkdownComposables {
             androidx.compose.foundation.shape.CornerBasedShape colorScheme = ((androidx.compose.material3.Shapes) MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable)).getMedium();
             // The header is shown when block.b is not blank per cgd.r0, when a text action exists,
             // or when the caller forces it.
-            boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
+            boolean showHeader = !StringsKt.isBlank(block.infoString) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -149,8 +158,8 @@ public abstract class MarkdownComposables {
 
     public static final void MarkdownText(String original, Modifier modifier, TextStyle baseTextStyle, long color,
             boolean selectionEnabled, Function0 onLinkClick, Function1 onTextAction, boolean streaming, boolean renderMath,
-            p56 highlighter, List path, y66 renderMode, boolean useTokenizer, boolean resolveHighlightKey,
-            long highlightColor, AnnotatedString prefix, h98 lookup, ud9 streamingState, Composer composer, int changed, int changed1,
+            MarkdownHighlightIndex highlighter, List path, CardKind renderMode, boolean useTokenizer, boolean resolveHighlightKey,
+            long highlightColor, AnnotatedString prefix, h98 lookup, NewsPresentation streamingState, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(-195298455);
         int dirty;
@@ -330,7 +339,7 @@ public abstract class MarkdownComposables {
                 }
             }
             composer.endDefaults();
-            // The localized label lists are part of the a98 key built below. A change in any
+            // The localized label lists are part of the MarkdownBlockInput key built below. A change in any
             // resolved string therefore produces a different key, and the blocks are parsed again.
             List primaryLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821770, composer, 0),
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821771, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
@@ -359,13 +368,13 @@ public abstract class MarkdownComposables {
             }
             Set contextKeys = (Set) contextKeysObj;
             // The streaming state only applies when it belongs to the text being rendered.
-            ud9 matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.f.getValue(), original)
+            NewsPresentation matchingState = streamingState != null && Intrinsics.areEqual((String) streamingState.text.getValue(), original)
                     ? streamingState : null;
             // Everything that can change the parsed blocks goes into this key: the text, all label
             // lists, the context items and keys, renderMode, the tokenizer flag and the matching
             // streaming state. Both the block cache and the render cache compare against it with
             // equals.
-            a98 key = new a98(original, primaryLabels, secondaryLabels, primaryLabelsExtended, secondaryLabelsExtended,
+            MarkdownBlockInput key = new MarkdownBlockInput(original, primaryLabels, secondaryLabels, primaryLabelsExtended, secondaryLabelsExtended,
                     contextItems, contextKeys, renderMode, useTokenizer, matchingState);
             // Blocks are recomputed only when the key or the lookup instance changes. Otherwise
             // the remembered list is reused as is.
@@ -373,125 +382,126 @@ public abstract class MarkdownComposables {
             Object blocksObj = composer.rememberedValue();
             if (keyChanged || blocksObj == empty) {
                 if (lookup != null) {
-                    g98 current = lookup.c;
+                    BlockEntry current = lookup.blockCurrent;
                     found: {
-                        // This is a two-entry cache. lookup.c is checked first, then lookup.d. A
-                        // hit on lookup.d swaps the pair, so the key seen most recently is checked
+                        // This is a two-entry cache. lookup.blockCurrent is checked first, then lookup.blockPrevious. A
+                        // hit on lookup.blockPrevious swaps the pair, so the key seen most recently is checked
                         // first on the next call.
                         if (current != null) {
-                            if (!current.a.equals(key)) {
+                            if (!current.input.equals(key)) {
                                 current = null;
                             }
                             if (current != null) {
-                                blocksObj = current.b;
+                                blocksObj = current.blocks;
                                 break found;
                             }
                         }
-                        g98 previous = lookup.d;
+                        BlockEntry previous = lookup.blockPrevious;
                         if (previous != null) {
-                            if (!previous.a.equals(key)) {
+                            if (!previous.input.equals(key)) {
                                 previous = null;
                             }
                             if (previous != null) {
-                                lookup.d = lookup.c;
-                                lookup.c = previous;
-                                blocksObj = previous.b;
+                                lookup.blockPrevious = lookup.blockCurrent;
+                                lookup.blockCurrent = previous;
+                                blocksObj = previous.blocks;
                                 break found;
                             }
                         }
-                        tbb scanner = lookup.h;
-                        ArrayList parsedBlocks = lookup.f;
-                        a98 lastKey = lookup.e;
+                        Lexer scanner = lookup.lexer;
+                        ArrayList parsedBlocks = lookup.settledBlocks;
+                        MarkdownBlockInput lastKey = lookup.lastInput;
                         // Continue incrementally only when the new text extends the previously parsed text.
                         resumable: {
                             if (lastKey != null) {
-                                String lastText = lastKey.a;
-                                // Resuming needs two things. First, the key rebuilt through a98.a
+                                String lastText = lastKey.text;
+                                // Resuming needs two things. First, the key rebuilt through MarkdownBlockInput.a
                                 // with the old text must equal lastKey. Second, jgd.Y must accept
                                 // the new text against lastText. If either fails, all incremental
                                 // state below is reset and parsing starts from offset 0.
-                                if (a98.a(key, lastText).equals(lastKey) && StringsKt.startsWith(original, lastText, false)) {
+                                if (MarkdownBlockInput.withText(key, lastText).equals(lastKey) && StringsKt.startsWith(original, lastText, false)) {
                                     break resumable;
                                 }
                             }
                             // Full reset: drop the blocks collected so far, rewind the consumed
-                            // offset lookup.g to 0, reset the scanner and clear the marker fields.
+                            // offset lookup.consumed to 0, reset the scanner and clear the marker fields.
                             // Nothing scanned from a different text can then be reused.
                             parsedBlocks.clear();
-                            lookup.g = 0;
-                            scanner.t();
-                            lookup.i = 0;
-                            lookup.j = -1;
-                            lookup.k = 0;
-                            lookup.l = null;
-                            lookup.m = false;
+                            lookup.consumed = 0;
+                            scanner.reset();
+                            lookup.lineStart = 0;
+                            lookup.contentStart = -1;
+                            lookup.blockStart = 0;
+                            lookup.openFence = null;
+                            lookup.hasBlockSyntax = false;
                             // NEWS_BRIEF mode, or a streaming state that matches this text, always
-                            // uses lookup.b(key) instead of the incremental scanner. This choice
+                            // uses lookup.parseWhole(key) instead of the incremental scanner. This choice
                             // is fixed at reset and kept while the text keeps extending.
-                            lookup.n = renderMode == y66.NEWS_BRIEF || matchingState != null;
+                            lookup.hasHeading = renderMode == CardKind.NEWS_BRIEF || matchingState != null;
                         }
-                        // lookup.e is set before parsing, so the next call resumes against this
+                        // lookup.lastInput is set before parsing, so the next call resumes against this
                         // key even if the result comes from lookup.b.
-                        lookup.e = key;
+                        lookup.lastInput = key;
                         List result;
-                        if (lookup.n) {
-                            result = lookup.b(key);
+                        if (lookup.hasHeading) {
+                            result = lookup.parseWhole(key);
                             blocksObj = result;
                         } else {
                             // boundary starts at the consumed offset. If the scanner callback
                             // reports no later boundary, nothing new is committed as finished
                             // blocks in this pass.
                             IntRef boundary = new IntRef();
-                            boundary.element = lookup.g;
-                            scanner.w(original, original.length(), false, new ea3(lookup, original, key, boundary, 1));
-                            scanner.x(original, original.length(), new mb2(7, lookup, original));
-                            int markerIndex = lookup.j;
-                            // A '#' at lookup.j, together with the text from lookup.i onward being
+                            boundary.element = lookup.consumed;
+                            scanner.scanFrom(original, original.length(), false, new ScaledSizeMeasurer(lookup, original, key, boundary, 1));
+                            h98 tailLookup = lookup;
+                            scanner.copy(original, original.length(), (ThreeIntCallback) (type, start, end) -> { if (type == 0) { tailLookup.onText(start, end, original); } });
+                            int markerIndex = lookup.contentStart;
+                            // A '#' at lookup.contentStart, together with the text from lookup.lineStart onward being
                             // accepted by both na8.A and ja8.c, switches this lookup to the
-                            // lookup.b path. Only a full reset clears lookup.n again, so later
+                            // lookup.b path. Only a full reset clears lookup.hasHeading again, so later
                             // extensions of the same text skip the scanner.
                             if (markerIndex >= 0 && original.charAt(markerIndex) == '#') {
-                                int start = lookup.i;
+                                int start = lookup.lineStart;
                                 int length = original.length();
-                                if (na8.A(start, length, original) != null
-                                        && ja8.c(original.substring(start, length), useTokenizer) != null) {
-                                    lookup.n = true;
+                                if (PluginInstallUtils.headingLevelAt(start, length, original) != null
+                                        && MarkdownBlockParser.parseVersionHeading(original.substring(start, length), useTokenizer) != null) {
+                                    lookup.hasHeading = true;
                                 }
                             }
-                            if (lookup.n) {
+                            if (lookup.hasHeading) {
                                 // Blocks collected by the scanner are dropped, because
-                                // lookup.b(key) produces the whole result on its own.
+                                // lookup.parseWhole(key) produces the whole result on its own.
                                 parsedBlocks.clear();
-                                result = lookup.b(key);
+                                result = lookup.parseWhole(key);
                                 blocksObj = result;
                             } else {
-                                lookup.b = null;
+                                lookup.wholeParse = null;
                                 // Only the span between the consumed offset and the new boundary
                                 // is parsed, and it is parsed once. With a consumed offset of 40
                                 // and a boundary of 95, characters 40..94 become blocks and the
                                 // offset moves to 95. A blank span is skipped, but the offset
                                 // still advances.
                                 int boundaryEnd = boundary.element;
-                                int consumed = lookup.g;
+                                int consumed = lookup.consumed;
                                 if (boundaryEnd > consumed) {
                                     String chunk = original.substring(consumed, boundaryEnd);
                                     if (!StringsKt.isBlank(chunk)) {
-                                        CollectionsKt.addAll(parsedBlocks, a98.a(key, chunk).b(null));
+                                        CollectionsKt.addAll(parsedBlocks, MarkdownBlockInput.withText(key, chunk).resolveBlocks(null));
                                     }
-                                    lookup.g = boundary.element;
+                                    lookup.consumed = boundary.element;
                                 }
                                 // The unconsumed tail is parsed again on every call. Only the part
                                 // before the boundary is treated as settled.
-                                String tail = original.substring(lookup.g);
+                                String tail = original.substring(lookup.consumed);
                                 // With no settled blocks, a blank original (per cgd.r0) becomes a
-                                // single ga8 block holding the raw text. Any other text is parsed
+                                // single TextBlock block holding the raw text. Any other text is parsed
                                 // whole from the tail, which here starts at the consumed offset.
                                 if (parsedBlocks.isEmpty()) {
                                     if (StringsKt.isBlank(original)) {
-                                        result = CollectionsKt.listOf(new ga8(original));
+                                        result = CollectionsKt.listOf(new TextBlock(original));
                                         blocksObj = result;
                                     } else {
-                                        result = a98.a(key, tail).b(null);
+                                        result = MarkdownBlockInput.withText(key, tail).resolveBlocks(null);
                                         blocksObj = result;
                                     }
                                 } else {
@@ -500,30 +510,30 @@ public abstract class MarkdownComposables {
                                     List combined = CollectionsKt.createListBuilder();
                                     combined.addAll(parsedBlocks);
                                     if (!StringsKt.isBlank(tail)) {
-                                        combined.addAll(a98.a(key, tail).b(null));
+                                        combined.addAll(MarkdownBlockInput.withText(key, tail).resolveBlocks(null));
                                     }
                                     result = CollectionsKt.build(combined);
                                     blocksObj = result;
                                 }
                             }
                         }
-                        // The new result becomes lookup.c and the old lookup.c moves to lookup.d.
+                        // The new result becomes lookup.blockCurrent and the old lookup.blockCurrent moves to lookup.blockPrevious.
                         // Only the last two keys are kept, and the oldest is dropped.
-                        lookup.d = lookup.c;
-                        lookup.c = new g98(key, result);
+                        lookup.blockPrevious = lookup.blockCurrent;
+                        lookup.blockCurrent = new BlockEntry(key, result);
                     }
-                    // A null from any lookup path falls back to key.b(null), the same call used
+                    // A null from any lookup path falls back to key.resolveBlocks(null), the same call used
                     // when no lookup is given.
                     if (blocksObj == null) {
-                        blocksObj = key.b(null);
+                        blocksObj = key.resolveBlocks(null);
                     }
                 } else {
-                    blocksObj = key.b(null);
+                    blocksObj = key.resolveBlocks(null);
                 }
                 composer.updateRememberedValue(blocksObj);
             }
             List blocks = (List) blocksObj;
-            Function1 linkOpener = j78.R(composer);
+            Function1 linkOpener = UiResources.rememberLinkOpener(composer);
             Object referencesObj = composer.rememberedValue();
             if (referencesObj == empty) {
                 referencesObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -537,15 +547,15 @@ public abstract class MarkdownComposables {
             // The highlight key is searched only when resolveHighlightKey is true. Otherwise null
             // is provided.
             if (highlighter != null) {
-                p56 activeHighlighter = resolveHighlightKey ? highlighter : null;
+                MarkdownHighlightIndex activeHighlighter = resolveHighlightKey ? highlighter : null;
                 if (activeHighlighter != null) {
                     // First highlight entry that has matches in its own text.
-                    Iterator iterator = ((Iterable) activeHighlighter.a.entrySet()).iterator();
+                    Iterator iterator = ((Iterable) activeHighlighter.leaves.entrySet()).iterator();
                     Map.Entry match = null;
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         List entryKey = (List) entry.getKey();
-                        if (!activeHighlighter.a(((w66) entry.getValue()).a, entryKey).isEmpty()) {
+                        if (!activeHighlighter.findRanges(((HighlightLeaf) entry.getValue()).text, entryKey).isEmpty()) {
                             match = entry;
                             break;
                         }
@@ -567,36 +577,26 @@ public abstract class MarkdownComposables {
             ProvidedValue colorProvider = fallbackCache.provides(ComposeJavaInterop.colorBox(highlightColor));
             la8 renderCache;
             resolved: {
-                // The render cache uses the same two-entry scheme on lookup.a, with store.q
-                // checked first and store.C second (swapped in on a hit). A miss creates a new
-                // la8, pushes the old store.q down to store.C and drops what store.C held.
+                // The render cache uses the same two-entry scheme on the lookup, with
+                // renderCurrent checked first and renderPrevious second (swapped in on a hit). A
+                // miss creates a new la8, pushes renderCurrent down to renderPrevious and drops
+                // what renderPrevious held.
                 if (lookup != null) {
-                    sd3 store = lookup.a;
-                    fog current = (fog) store.q;
-                    if (current != null) {
-                        if (!((la8) current.q).b.equals(key)) {
-                            current = null;
-                        }
-                        if (current != null) {
-                            renderCache = (la8) current.q;
-                            break resolved;
-                        }
+                    la8 current = lookup.renderCurrent;
+                    if (current != null && current.b.equals(key)) {
+                        renderCache = current;
+                        break resolved;
                     }
-                    fog previous = (fog) store.C;
-                    if (previous != null) {
-                        if (!((la8) previous.q).b.equals(key)) {
-                            previous = null;
-                        }
-                        if (previous != null) {
-                            store.C = (fog) store.q;
-                            store.q = previous;
-                            renderCache = (la8) previous.q;
-                            break resolved;
-                        }
+                    la8 previous = lookup.renderPrevious;
+                    if (previous != null && previous.b.equals(key)) {
+                        lookup.renderPrevious = lookup.renderCurrent;
+                        lookup.renderCurrent = previous;
+                        renderCache = previous;
+                        break resolved;
                     }
-                    renderCache = new la8(store, key);
-                    store.C = (fog) store.q;
-                    store.q = new fog(renderCache);
+                    renderCache = new la8(lookup, key);
+                    lookup.renderPrevious = lookup.renderCurrent;
+                    lookup.renderCurrent = renderCache;
                 } else {
                     renderCache = null;
                 }
@@ -612,8 +612,8 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{directionProvider, keyProvider, colorProvider, linkCache.provides(renderCache)},
-                    ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
-                    new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
+                    new MessageListContent(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
                     highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer, 54),
                     composer, 56);
             // The reference sheet is shown only while selectedReferences holds a non-null list. It
@@ -625,7 +625,10 @@ public abstract class MarkdownComposables {
                 composer.startReplaceGroup(1552039332);
                 Object dismissObj = composer.rememberedValue();
                 if (dismissObj == empty) {
-                    dismissObj = new cl7(selectedReferences, 8);
+                    dismissObj = (Function0) () -> {
+                        selectedReferences.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 onDismiss = (Function0) dismissObj;
@@ -634,7 +637,11 @@ public abstract class MarkdownComposables {
                 boolean openerChanged = composer.changed(linkOpener);
                 Object itemClickObj = composer.rememberedValue();
                 if (openerChanged || itemClickObj == empty) {
-                    itemClickObj = new ul5(linkOpener, selectedReferences, 6);
+                    itemClickObj = (Function1) reference -> {
+                        linkOpener.invoke(((CitationLink) reference).url);
+                        selectedReferences.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(references, onDismiss, (Function1) itemClickObj, composer, 48);
@@ -664,7 +671,10 @@ public abstract class MarkdownComposables {
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
             if (labelChanged || semanticsObj == Composer.Companion.getEmpty()) {
-                semanticsObj = new fy4(label, 17);
+                semanticsObj = (Function1) semantics -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) semantics, label);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier clickable = ComposeJavaInterop.clickable(SemanticsModifierKt.semantics(shaped, false, (Function1) semanticsObj), true, null, null, onRetry);
@@ -684,7 +694,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            ComposeJavaInterop.icon(o31.B(), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
+            ComposeJavaInterop.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -695,8 +705,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderCodeBlock(da8 block, boolean useTokenizer, TextStyle baseTextStyle, Function0 onLinkClick,
-            Function1 onTextAction, boolean reserveActionSpace, p56 highlighter, ArrayList path, Composer composer,
+    public static final void renderCodeBlock(CopyAction block, boolean useTokenizer, TextStyle baseTextStyle, Function0 onLinkClick,
+            Function1 onTextAction, boolean reserveActionSpace, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1754480885);
         int dirty = changed | (composer.changed(block) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -747,7 +757,8 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             ComposeJavaInterop.updaterSet(composer, headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
+            ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
                 composer.startReplaceGroup(-1791013315);
@@ -756,7 +767,10 @@ public abstract class MarkdownComposables {
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
                 Object copyObj = composer.rememberedValue();
                 if (invalid != 0 || copyObj == Composer.Companion.getEmpty()) {
-                    copyObj = new vy5(23, onTextAction, block);
+                    copyObj = (Function0) () -> {
+                        onTextAction.invoke(block.content);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(copyObj);
                 }
                 EmptyState((Function0) copyObj, composer, 0);
@@ -773,7 +787,7 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            String code = block.a;
+            String code = block.content;
             // The nested MarkdownText resolves the key again only when an outer one exists. This
             // keeps it from overwriting that key with null.
             boolean highlightScoped = composer.consume(segmentCache) != null;
@@ -797,16 +811,16 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderHeading(ea8 heading, boolean useTokenizer, long color, boolean linksClickable,
-            Function1 onTextAction, Function0 onLinkClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
+    public static final void renderHeading(Heading heading, boolean useTokenizer, long color, boolean linksClickable,
+            Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         composer.startRestartGroup(168944551);
         int dirty = changed | (composer.changed(heading) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(color) ? 256 : 128) | (composer.changed(linksClickable) ? 2048 : 1024)
                 | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536)
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            String text = heading.b;
-            int level = heading.a;
+            String text = heading.content;
+            int level = heading.level;
             TextStyle levelStyle;
             // Level 1 uses style g, level 2 uses style h, and every other level, including 0 and
             // values above 2, falls through to style i.
@@ -825,7 +839,7 @@ public abstract class MarkdownComposables {
                 levelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                 composer.endReplaceGroup();
             }
-            TextStyle style = textStyleFor(levelStyle, heading.b, useTokenizer);
+            TextStyle style = textStyleFor(levelStyle, heading.content, useTokenizer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             int shifted = dirty << 9;
             // The heading passes defaults 2052 = 0x804, so modifier (position 2) and prefix
@@ -846,7 +860,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderInlineText(String original, boolean useTokenizer, Modifier modifier, TextStyle baseTextStyle,
             long color, FontWeight fontWeight, boolean linksClickable, Function1 onTextAction, Function0 onLinkClick,
-            p56 highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
+            MarkdownHighlightIndex highlighter, List path, AnnotatedString prefix, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1897423237);
         int dirty = (composer.changed(original) ? 4 : 2) | changed | (composer.changed(useTokenizer) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -904,7 +918,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             la8 renderCache = (la8) composer.consume(linkCache);
-            sd3 store = renderCache != null ? renderCache.a : null;
+            h98 store = renderCache != null ? renderCache.a : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
             // the theme. A change in any of them, in the cache store identity, or in useTokenizer
             // (slot 1) parses again.
@@ -914,50 +928,30 @@ public abstract class MarkdownComposables {
             Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
-                    sd3 cacheStore = renderCache.a;
-                    fog current = (fog) cacheStore.q;
-                    fog owner;
-                    found: {
-                        if (current != null) {
-                            if ((la8) current.q == renderCache) {
-                                owner = current;
-                            } else {
-                                owner = null;
-                            }
-                            if (owner != null) {
-                                break found;
-                            }
-                        }
-                        owner = (fog) cacheStore.C;
-                        if (owner == null || (la8) owner.q != renderCache) {
-                            owner = null;
-                        }
-                    }
-                    // With a cache, the tokenizer argument is renderCache.b.i, not the
+                    h98 cacheStore = renderCache.a;
+                    la8 current = cacheStore.renderCurrent;
+                    la8 previous = cacheStore.renderPrevious;
+                    // The entry is stored only while the lookup still holds this renderCache in
+                    // one of its two slots.
+                    la8 owner = current == renderCache || previous == renderCache ? renderCache : null;
+                    // With a cache, the tokenizer argument is renderCache.b.isStreaming, not the
                     // useTokenizer parameter.
-                    boolean cachedTokenizer = renderCache.b.i;
-                    ma8 entry;
-                    // The lookup tries store.q's entry first, then store.C's, and parses only when
-                    // neither has a match for this color, link color, text and flag.
-                    if (current == null || (entry = current.D(color, linkColor, original, cachedTokenizer)) == null) {
-                        fog previous = (fog) cacheStore.C;
-                        if (previous != null) {
-                            entry = previous.D(color, linkColor, original, cachedTokenizer);
-                        } else {
-                            entry = null;
-                        }
-                        if (entry == null) {
-                            entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
-                        }
+                    boolean cachedTokenizer = renderCache.b.isStreaming;
+                    // The lookup tries the current slot's entries first, then the previous
+                    // slot's, and parses only when neither has a match for this color, link
+                    // color, text and flag.
+                    ma8 entry = current != null ? current.find(color, linkColor, original, cachedTokenizer) : null;
+                    if (entry == null && previous != null) {
+                        entry = previous.find(color, linkColor, original, cachedTokenizer);
                     }
-                    // The entry is written into the map of whichever store slot still owns this
-                    // renderCache, keyed by original. If the store has already moved past this
-                    // renderCache, the entry is used once and not stored.
-                    if (owner != null) {
-                        LinkedHashMap entries = (LinkedHashMap) owner.C;
-                        if (entries.get(original) != entry) {
-                            entries.put(original, entry);
-                        }
+                    if (entry == null) {
+                        entry = new ma8(color, linkColor, parseMarkdown(color, linkColor, original, cachedTokenizer));
+                    }
+                    // The entry is written into this renderCache's map, keyed by original. If the
+                    // lookup has already moved past this renderCache, the entry is used once and
+                    // not stored.
+                    if (owner != null && owner.entries.get(original) != entry) {
+                        owner.entries.put(original, entry);
                     }
                     parsedObj = entry.c;
                 } else {
@@ -1031,7 +1025,7 @@ public abstract class MarkdownComposables {
             // the highlighter reports at least one range in this text. Only one segment per key
             // can therefore scroll itself into view.
             if (Intrinsics.areEqual(composer.consume(segmentCache), path) && highlighter != null
-                    && !highlighter.a(parsed.getText(), path).isEmpty()) {
+                    && !highlighter.findRanges(parsed.getText(), path).isEmpty()) {
                 focused = true;
             } else {
                 focused = false;
@@ -1075,7 +1069,7 @@ public abstract class MarkdownComposables {
             Modifier textModifier = BringIntoViewRequesterKt.bringIntoViewRequester(modifier, bringIntoView).then(pointerModifier);
             Object onLayoutObj = composer.rememberedValue();
             if (onLayoutObj == empty) {
-                onLayoutObj = new wf6(layoutResult, 6);
+                onLayoutObj = new StateUpdater8(layoutResult, 6);
                 composer.updateRememberedValue(onLayoutObj);
             }
             // All styling other than the weight comes from baseTextStyle. The color argument
@@ -1096,9 +1090,9 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
+    public static final void renderOrderedList(QuoteBlock list, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
-            Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
+            Function1 onSegmentClick, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer, int changed) {
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(1426445589);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1127,7 +1121,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(450204575);
             int index = 0;
-            for (Object item : list.b) {
+            for (Object item : list.items) {
                 int next = index + 1;
                 // The index turns negative only after the int index overflows past
                 // Integer.MAX_VALUE.
@@ -1158,7 +1152,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                ComposeJavaInterop.text(list.a ? next + "." : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.ordered ? next + "." : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
@@ -1169,7 +1163,7 @@ public abstract class MarkdownComposables {
                     // Only split segments can carry parts. The unsplit form always pairs the text
                     // with EmptyList.INSTANCE.
                     if (splitSegments) {
-                        segmentObj = zwf.b(itemText);
+                        segmentObj = splitReferences(itemText);
                     } else {
                         segmentObj = new bxf(itemText, EmptyList.INSTANCE);
                     }
@@ -1210,7 +1204,10 @@ public abstract class MarkdownComposables {
                     boolean segmentChanged = composer.changedInstance(segment);
                     Object clickObj = composer.rememberedValue();
                     if (segmentChanged || clickObj == empty) {
-                        clickObj = new vy5(25, onSegmentClick, segment);
+                        clickObj = (Function0) () -> {
+                            onSegmentClick.invoke(segment.b);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(clickObj);
                     }
                     renderChip(segmentParts, (Function0) clickObj, composer, 0);
@@ -1233,8 +1230,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
+    public static final void renderTable(Table table, boolean useTokenizer, TextStyle baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, List path, Composer composer,
             int changed) {
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2116514921);
@@ -1264,7 +1261,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1910482023);
-            Iterator rows = table.b.iterator();
+            Iterator rows = table.rows.iterator();
             int rowIndex = 0;
             while (rows.hasNext()) {
                 Object rowObj = rows.next();
@@ -1295,7 +1292,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
-                for (Object pairObj : CollectionsKt.zip(table.a, row)) {
+                for (Object pairObj : CollectionsKt.zip(table.headers, row)) {
                     int nextCell = cellIndex + 1;
                     if (cellIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
@@ -1372,8 +1369,8 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void renderTableLayout(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
-            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
+    public static final void renderTableLayout(Table table, boolean useTokenizer, TextStyle baseTextStyle, long color,
+            boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, MarkdownHighlightIndex highlighter, List path, Composer composer,
             int changed) {
         composer.startRestartGroup(-1211517897);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1381,11 +1378,11 @@ public abstract class MarkdownComposables {
                 | (composer.changed(linksClickable) ? 16384 : 8192) | (composer.changedInstance(onTextAction) ? 131072 : 65536)
                 | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
-        eeb scope;
+        ScopeUpdateScope scope;
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            y66 layoutMode = table.c;
-            List rows = table.b;
-            List headers = table.a;
+            CardKind layoutMode = table.kind;
+            List rows = table.rows;
+            List headers = table.headers;
             gridLayout: {
                 // With no layout mode, any right-to-left header or cell switches to stacked cards.
                 // A table with no rows is decided by its headers alone.
@@ -1442,12 +1439,19 @@ public abstract class MarkdownComposables {
                 }
             }
             // When the table direction differs from the current one, the content is rendered again
-            // inside a direction provider through p98, and this call returns early. The widths
+            // inside a direction provider, and this call returns early. The widths
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
-                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(tableDirection), (Function2) ComposableLambdaKt.rememberComposableLambda(1355234889, true, (Function2) (c, x) -> {
+                            Composer inner = (Composer) c;
+                            if (inner.shouldExecute((((Integer) x) & 3) != 2, ((Integer) x) & 1)) {
+                                renderTableLayout(table, useTokenizer, baseTextStyle, color, linksClickable, onTextAction, onLinkClick, highlighter, path, inner, 0);
+                            } else {
+                                inner.skipToGroupEnd();
+                            }
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1556,8 +1560,8 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(ComposeJavaInterop.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer, 54), composer, 3072, 6);
         } else {
@@ -1572,7 +1576,7 @@ public abstract class MarkdownComposables {
 
     public static final void renderTableRows(List header, boolean useTokenizer, List widths, TextStyle style, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, long background, long borderColor,
-            long separatorColor, boolean boldText, boolean lastRow, p56 highlighter, ArrayList path, Composer composer,
+            long separatorColor, boolean boldText, boolean lastRow, MarkdownHighlightIndex highlighter, ArrayList path, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(140670322);
         int dirtyStart = changed | (composer.changedInstance(header) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
@@ -1625,7 +1629,27 @@ public abstract class MarkdownComposables {
                         | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
                 Object drawObj = composer.rememberedValue();
                 if (drawInvalid || drawObj == Composer.Companion.getEmpty()) {
-                    u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
+                    int column = index;
+                    // A separator line on the end edge of every cell but the row's last, and a
+                    // line under every row but the table's last.
+                    Function1 borders = scope -> {
+                        DrawScope draw = (DrawScope) scope;
+                        long size = ComposeJavaInterop.drawSize(draw);
+                        float width = Float.intBitsToFloat((int) (size >> 32));
+                        float height = Float.intBitsToFloat((int) size);
+                        float stroke = ComposeJavaInterop.toPx(draw, 1.0F);
+                        if (column < header.size() - 1) {
+                            float x = width - stroke / 2.0F;
+                            ComposeJavaInterop.drawLine(draw, separatorColor, (long) Float.floatToRawIntBits(x) << 32,
+                                    (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, stroke, 0, 480);
+                        }
+                        if (!lastRow) {
+                            float y = height - stroke / 2.0F;
+                            ComposeJavaInterop.drawLine(draw, borderColor, Float.floatToRawIntBits(y) & 0xffffffffL,
+                                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, stroke, 0, 480);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }
@@ -1674,7 +1698,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final void renderFeedbackBar(String original, Modifier modifier, TextStyle baseTextStyle, long color, Function0 onCopy,
-            y66 renderMode, h98 lookup, ud9 streamingState, Composer composer, int changed) {
+            CardKind renderMode, h98 lookup, NewsPresentation streamingState, Composer composer, int changed) {
         h98 activeLookup = lookup;
         composer.startRestartGroup(664540749);
         int dirty;
@@ -1766,7 +1790,7 @@ public abstract class MarkdownComposables {
             boolean transitionInvalid = composer.changed(latest) | composer.changedInstance(progress) | composer.changed(latestEnabled);
             Object transitionObj = composer.rememberedValue();
             if (transitionInvalid || transitionObj == empty) {
-                transitionObj = new fk(latest, progress, shown, previous, previousVisible, latestEnabled, null, 19);
+                transitionObj = MarkdownTextTransitions.crossfade(latest, progress, (MutableState) shown, (MutableState) previous, previousVisible, latestEnabled);
                 composer.updateRememberedValue(transitionObj);
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
@@ -1775,7 +1799,7 @@ public abstract class MarkdownComposables {
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
-                resetObj = new qu4(2, previousVisible, null);
+                resetObj = MarkdownTextTransitions.hidePreviousWhenOff(enabled, previousVisible);
                 composer.updateRememberedValue(resetObj);
             }
             // enabled is always TRUE here, so this effect starts once. Its slot check only reacts
@@ -1783,7 +1807,10 @@ public abstract class MarkdownComposables {
             EffectsKt.LaunchedEffect(enabled, (Function2) resetObj, composer, 0);
             Object clipObj = composer.rememberedValue();
             if (clipObj == empty) {
-                clipObj = new dw7(13);
+                clipObj = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setClip(true);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(clipObj);
             }
             Modifier boxModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) clipObj);
@@ -1803,11 +1830,14 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String shownText = ((bed) shown.getValue()).a;
-            ud9 shownState = ((bed) shown.getValue()).b;
+            NewsPresentation shownState = ((bed) shown.getValue()).b;
             boolean progressChanged = composer.changedInstance(progress);
             Object fadeInObj = composer.rememberedValue();
             if (progressChanged || fadeInObj == empty) {
-                fadeInObj = new l98(progress, 0);
+                fadeInObj = (Function1) layer -> {
+                    ((GraphicsLayerScope) layer).setAlpha((Float) progress.getValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(fadeInObj);
             }
             Modifier base = Modifier.Companion;
@@ -1829,17 +1859,20 @@ public abstract class MarkdownComposables {
             if ((Boolean) previousVisible.getValue()) {
                 composer.startReplaceGroup(960899700);
                 String previousText = ((bed) previous.getValue()).a;
-                ud9 previousState = ((bed) previous.getValue()).b;
+                NewsPresentation previousState = ((bed) previous.getValue()).b;
                 Object semanticsObj = composer.rememberedValue();
                 if (semanticsObj == empty) {
-                    semanticsObj = new dw7(14);
+                    semanticsObj = (Function1) semantics -> Unit.INSTANCE;
                     composer.updateRememberedValue(semanticsObj);
                 }
                 Modifier previousModifier = SemanticsModifierKt.clearAndSetSemantics(base, (Function1) semanticsObj);
                 boolean progressChanged1 = composer.changedInstance(progress);
                 Object fadeOutObj = composer.rememberedValue();
                 if (progressChanged1 || fadeOutObj == empty) {
-                    fadeOutObj = new l98(progress, 1);
+                    fadeOutObj = (Function1) layer -> {
+                        ((GraphicsLayerScope) layer).setAlpha(1.0F - (Float) progress.getValue());
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(fadeOutObj);
                 }
                 MarkdownText(previousText, GraphicsLayerModifierKt.graphicsLayer(previousModifier, (Function1) fadeOutObj), baseTextStyle, color, false,
@@ -1876,7 +1909,7 @@ public abstract class MarkdownComposables {
                 uniqueObj = deduplicated;
                 for (Object reference : references) {
                     // Only the first reference per id is kept, in the original order.
-                    if (seen.add(((vwf) reference).a)) {
+                    if (seen.add(((CitationLink) reference).url)) {
                         deduplicated.add(reference);
                     }
                 }
@@ -1885,7 +1918,16 @@ public abstract class MarkdownComposables {
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
             ComposeJavaInterop.modalSheet(onDismiss, null, androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521333725, true, new jp(13, uniqueReferences, onItemClick), composer, 54),
+                    0L, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1521333725, true, (Function3) (column, c, x) -> {
+                        // One line per reference, its title over its host; a tap runs onItemClick.
+                        for (Object reference : uniqueReferences) {
+                            CitationLink link = (CitationLink) reference;
+                            ComposeJavaInterop.text(link.title + "\n" + link.host, ComposeJavaInterop.padding(ComposeJavaInterop.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), true, null, null,
+                                    (Function0) () -> { onItemClick.invoke(link); return Unit.INSTANCE; }), 16.0F, 10.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, (Composer) c, 0, 0, 262140);
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, dirty >> 3 & 0xe, 384, 4026);
         } else {
             composer.skipToGroupEnd();
@@ -1905,7 +1947,7 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-936380714, true, referenceChipLabel(items), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1913,6 +1955,29 @@ public abstract class MarkdownComposables {
         if (scope != null) {
             scope.updateScope(new ScreenContentLambda4(items, onClick, changed, 4));
         }
+    }
+
+    // A reference chip's label: the first reference's host, and "+N" for the others.
+    private static Function2 referenceChipLabel(List references) {
+        return (Function2) (c, x) -> {
+            CitationLink first = (CitationLink) references.get(0);
+            String label = references.size() > 1 ? first.host + " +" + (references.size() - 1) : first.host;
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 4.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, (Composer) c, 0, 0, 245756);
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A list item's links come out of its text as references (url, host, title = url); the text keeps the rest.
+    static bxf splitReferences(String text) {
+        ArrayList references = new ArrayList<>();
+        for (Object match : SequencesKt.toList(urlRegex.findAll(text, 0))) {
+            String url = ((MatchResult) match).getValue();
+            String host = android.net.Uri.parse(url).getHost();
+            references.add(new CitationLink(url, host == null ? url : host, url));
+        }
+        String rest = StringsKt.trim((CharSequence) urlRegex.replace(text, "")).toString();
+        return new bxf(references.isEmpty() ? text : rest, references);
     }
 
     public static final void renderReferences(List references, Composer composer, int changed) {
@@ -1932,7 +1997,7 @@ public abstract class MarkdownComposables {
                 ArrayList deduplicated = new ArrayList<>();
                 uniqueObj = deduplicated;
                 for (Object reference : references) {
-                    if (seen.add(((vwf) reference).a)) {
+                    if (seen.add(((CitationLink) reference).url)) {
                         deduplicated.add(reference);
                     }
                 }
@@ -1949,7 +2014,7 @@ public abstract class MarkdownComposables {
                 }
                 return;
             }
-            Function1 linkOpener = j78.R(composer);
+            Function1 linkOpener = UiResources.rememberLinkOpener(composer);
             boolean uniqueChanged = composer.changed(uniqueReferences);
             Object expandedObj = composer.rememberedValue();
             // The expanded state is recreated closed whenever the deduplicated list changes, so a
@@ -1963,7 +2028,10 @@ public abstract class MarkdownComposables {
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
-                openObj = new cl7(expanded, 6);
+                openObj = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = ComposeJavaInterop.clickable(chipShape, true, null, null, (Function0) openObj);
@@ -1971,20 +2039,27 @@ public abstract class MarkdownComposables {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.surface(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1424444350, true, referenceChipLabel(uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-187538645);
                 boolean expandedChanged1 = composer.changed(expanded);
                 Object dismissObj = composer.rememberedValue();
                 if (expandedChanged1 || dismissObj == empty) {
-                    dismissObj = new cl7(expanded, 7);
+                    dismissObj = (Function0) () -> {
+                        expanded.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissObj);
                 }
                 Function0 onDismiss = (Function0) dismissObj;
                 boolean clickInvalid = composer.changed(expanded) | composer.changed(linkOpener);
                 Object itemClickObj = composer.rememberedValue();
                 if (clickInvalid || itemClickObj == empty) {
-                    itemClickObj = new ul5(linkOpener, expanded, 5);
+                    itemClickObj = (Function1) reference -> {
+                        linkOpener.invoke(((CitationLink) reference).url);
+                        expanded.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(itemClickObj);
                 }
                 renderReferenceSheet(uniqueReferences, onDismiss, (Function1) itemClickObj, composer, 0);
@@ -2002,7 +2077,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final boolean isRtlText(String text, boolean useTokenizer) {
-        // The character scan is a cheap prefilter. tbb.f runs only from the first character in a
+        // The character scan is a cheap prefilter. the RTL scan runs only from the first character in a
         // right-to-left range, and only its result decides.
         if (useTokenizer) {
             int length = text.length();
@@ -2021,7 +2096,7 @@ public abstract class MarkdownComposables {
             }
             if (index >= 0) {
                 int end = text.length();
-                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                     return true;
                 }
             }
@@ -2059,7 +2134,7 @@ public abstract class MarkdownComposables {
         return valid;
     }
 
-    public static final uba parseLinkAt(int index, String text) {
+    public static final MarkdownLink parseLinkAt(int index, String text) {
         Character open = StringsKt.getOrNull(text, index);
         // The link form is "[label](target)" starting exactly at index. The return value carries
         // the label, the target and the index just past ')'.
@@ -2079,7 +2154,7 @@ public abstract class MarkdownComposables {
                         // A blank label or a target that fails isHttpUrl leaves the brackets to be
                         // emitted as plain characters.
                         if (!StringsKt.isBlank(label) && isHttpUrl(url)) {
-                            return new uba(label, url, urlEnd + 1);
+                            return new MarkdownLink(label, url, urlEnd + 1);
                         }
                     }
                 }
@@ -2110,7 +2185,7 @@ public abstract class MarkdownComposables {
             }
             if (index >= 0) {
                 int end = text.length();
-                if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                     rtl = true;
                 } else {
                     rtl = false;
@@ -2130,22 +2205,22 @@ public abstract class MarkdownComposables {
         // Checks run in a fixed order at each position: explicit link, bare URL, code span, "**",
         // "__", then "~~". A link therefore wins over emphasis that starts at the same character.
         while (index < text.length()) {
-            uba link = parseLinkAt(index, text);
+            MarkdownLink link = parseLinkAt(index, text);
             if (link != null) {
-                builder.pushStringAnnotation("URL", link.b);
+                builder.pushStringAnnotation("URL", link.url);
                 int style = builder.pushStyle(linkStyle);
                 try {
-                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.label, rtl, useTokenizer));
                 } finally {
                     builder.pop(style);
                 }
                 builder.pop();
-                index = link.c;
+                index = link.end;
                 continue;
             }
-            gbb url = matchUrlAt(text, index, text.length(), useTokenizer);
+            MarkdownUrlMatch url = matchUrlAt(text, index, text.length(), useTokenizer);
             if (url != null) {
-                String urlText = url.a;
+                String urlText = url.url;
                 builder.pushStringAnnotation("URL", urlText);
                 int style = builder.pushStyle(ComposeJavaInterop.spanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         underline, null, 61438));
@@ -2157,8 +2232,8 @@ public abstract class MarkdownComposables {
                 builder.pop();
                 // Trailing punctuation trimmed from the URL is appended as plain text. It is
                 // consumed here, so it is never parsed again as markup.
-                appendText(builder, rtl, useTokenizer, url.b);
-                index += url.c;
+                appendText(builder, rtl, useTokenizer, url.trailing);
+                index += url.length;
                 continue;
             }
             // The code span content is appended raw, so markup and URLs inside backticks stay
@@ -2251,10 +2326,10 @@ public abstract class MarkdownComposables {
         int pending = start;
         int index = start;
         while (index < end) {
-            uba link = parseLinkAt(index, text);
+            MarkdownLink link = parseLinkAt(index, text);
             // A link is used only if it ends within the range. Otherwise the closing emphasis
             // marker would end up inside the link target.
-            if (link == null || link.c > end) {
+            if (link == null || link.end > end) {
                 link = null;
             }
             if (link != null) {
@@ -2268,25 +2343,25 @@ public abstract class MarkdownComposables {
                         builder.pop(pendingStyle);
                     }
                 }
-                builder.pushStringAnnotation("URL", link.b);
+                builder.pushStringAnnotation("URL", link.url);
                 int linkStyleIndex = builder.pushStyle(rangeStyle.merge(linkStyle));
                 try {
-                    builder.append(wrapBidi(link.a, rtl, useTokenizer));
+                    builder.append(wrapBidi(link.label, rtl, useTokenizer));
                 } finally {
                     builder.pop(linkStyleIndex);
                 }
                 builder.pop();
-                pending = link.c;
+                pending = link.end;
             } else {
                 // The URL is searched only up to end, so a bare URL never runs past the closing
                 // marker.
-                gbb url = matchUrlAt(text, index, end, useTokenizer);
+                MarkdownUrlMatch url = matchUrlAt(text, index, end, useTokenizer);
                 if (url == null) {
                     index++;
                     continue;
                 }
-                String trailing = url.b;
-                String urlText = url.a;
+                String trailing = url.trailing;
+                String urlText = url.url;
                 if (pending < index) {
                     int pendingStyle = builder.pushStyle(rangeStyle);
                     try {
@@ -2313,7 +2388,7 @@ public abstract class MarkdownComposables {
                 }
                 // The range resumes after the full matched URL, trailing punctuation included,
                 // because that punctuation was already appended above.
-                pending = url.c + index;
+                pending = url.length + index;
             }
             index = pending;
         }
@@ -2349,13 +2424,13 @@ public abstract class MarkdownComposables {
                 }
                 if (index >= 0) {
                     int end = text.length();
-                    if (tbb.f(rbb.RTL, text, index, end, 12) >= 0) {
+                    if (UiBoundsProvider.findMatchRange(MarkdownLineType.RTL, 12, text, index, false) != null) {
                         ObjectRef output = new ObjectRef();
                         IntRef consumed = new IntRef();
                         // The scanner fills output only when it has something to wrap. Without it,
                         // text is returned unchanged. Otherwise the part after consumed.element is
                         // copied through untouched.
-                        new tbb(rbb.LTR_TOKEN, 0).w(text, text.length(), true, new b93(text, output, consumed, 4));
+                        new Lexer(MarkdownLineType.LTR_TOKEN, 0).scanFrom(text, text.length(), true, new SqliteEventStoreTask(text, output, consumed, 4));
                         StringBuilder wrapped = (StringBuilder) output.element;
                         if (wrapped != null) {
                             text = wrapped.append(text, consumed.element, text.length()).toString();
@@ -2367,28 +2442,35 @@ public abstract class MarkdownComposables {
             if (!isRtlText(text, false)) {
                 return text;
             }
-            fy4 wrapper = new fy4(text, 18);
-            // Each wordRegex match is replaced through the fy4 callback, and the text between
-            // matches is kept.
-            text = wordRegex.h(text, wrapper);
+            String source = text;
+            // Each wordRegex match is wrapped in a left-to-right isolate unless the text already
+            // isolates it (as the LTR_TOKEN scan does), and the text between matches is kept.
+            Function1 wrapper = match -> {
+                IntRange range = ((MatchResult) match).getRange();
+                int start = range.getFirst();
+                int end = range.getLast() + 1;
+                String word = ((MatchResult) match).getValue();
+                if (start > 0 && end < source.length() && 8294 <= source.charAt(start - 1) && source.charAt(start - 1) < 8297
+                        && source.charAt(end) == 8297) {
+                    return word;
+                }
+                return "\u2066" + word + "\u2069";
+            };
+            text = wordRegex.replace(text, wrapper);
         }
         return text;
     }
 
-    public static final gbb matchUrlAt(String text, int start, int end, boolean useTokenizer) {
+    public static final MarkdownUrlMatch matchUrlAt(String text, int start, int end, boolean useTokenizer) {
         if (start >= 0 && start < end && end <= text.length()
                 && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
             Integer urlEnd;
             if (useTokenizer) {
                 if (start >= 0 && start < text.length()
                         && (StringsKt.startsWith(text, "http://", start, true) || StringsKt.startsWith(text, "https://", start, true))) {
-                    int length = text.length();
-                    // A negative result from tbb.f means no URL, and it is mapped to null.
-                    int tokenEnd = tbb.f(rbb.RAW_URL, text, start, length, 11);
-                    urlEnd = tokenEnd;
-                    if (tokenEnd < 0) {
-                        urlEnd = null;
-                    }
+                    // No RAW_URL match means no URL, and it is mapped to null.
+                    int[] token = UiBoundsProvider.findMatchRange(MarkdownLineType.RAW_URL, 11, text, start, false);
+                    urlEnd = token != null ? token[1] : null;
                 } else {
                     urlEnd = null;
                 }
@@ -2499,7 +2581,7 @@ public abstract class MarkdownComposables {
                 if (!StringsKt.isBlank(url) && isHttpUrl(url)) {
                     // The result holds the trimmed URL, the trimmed-off tail and the untrimmed
                     // length. Callers advance by that length and append the tail as plain text.
-                    return new gbb(url, candidate.substring(url.length()), candidate.length());
+                    return new MarkdownUrlMatch(url, candidate.substring(url.length()), candidate.length());
                 }
                 return null;
             }
@@ -2535,10 +2617,10 @@ public abstract class MarkdownComposables {
         return ComposeJavaInterop.textStyleDirection(style, isRtlText(text, useTokenizer) ? 5 : 4);
     }
 
-    public static final AnnotatedString applyHighlights(AnnotatedString text, p56 highlighter, List path, long color) {
+    public static final AnnotatedString applyHighlights(AnnotatedString text, MarkdownHighlightIndex highlighter, List path, long color) {
         List ranges;
         if (highlighter != null) {
-            ranges = highlighter.a(text.getText(), path);
+            ranges = highlighter.findRanges(text.getText(), path);
         } else {
             ranges = null;
         }

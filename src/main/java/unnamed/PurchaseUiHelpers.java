@@ -448,7 +448,7 @@ public abstract class PurchaseUiHelpers {
             }
             skuCallback = (Function1) cachedCallback;
             androidx.compose.runtime.internal.ComposableLambda defaultContent = bbg.i;
-            Function1 uriHandler = j78.R(composer);
+            Function1 uriHandler = UiResources.rememberLinkOpener(composer);
             PurchasePalette palette = purchasePalette(composer);
             // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result
             // is null when the list is empty or nothing matches.
@@ -686,7 +686,7 @@ public abstract class PurchaseUiHelpers {
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
-            at6.b(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);

@@ -414,7 +414,7 @@ public final class ActionLambda5 implements Function0 {
                     Context context = (Context) fourth;
                     List sourceItems = chatHistory.sourceItems;
                     sourceItems.getClass();
-                    MessageInfo info = message.info;
+                    AgentMessageInfo info = message.info;
                     ChatRole2 role = info.role;
                     String sessionKey = info.id;
                     PublishRequest request;

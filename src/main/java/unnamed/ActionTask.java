@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.reflect.jvm.internal.impl.util.MemberKindCheck;
 
 /**
  * One callback type whose behaviour is chosen by kind; target, argument and flag are cast to
@@ -146,7 +147,7 @@ public final class ActionTask implements ActionCallback {
                                             }
                                         } else {
                                             MemberEvaluator memberEvaluator = (MemberEvaluator) this.target;
-                                            MemberCheck memberCheck = (MemberCheck) this.argument;
+                                            MemberKindCheck memberCheck = (MemberKindCheck) this.argument;
                                             // Kind 8: true only when flag is set and the evaluator
                                             // matches; when flag is false, matches() is never
                                             // called.

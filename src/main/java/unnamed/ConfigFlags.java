@@ -11,12 +11,14 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
 /**
  * One class serving many interfaces; get() and toString() choose their behaviour by mode, and the
  * other members ignore it.
  */
-public final class ConfigFlags implements Label2, Marker, ChannelProvider, EqualityChecker, ValueMarker, SourceElement, IdSource, CoroutineContext.Key, ValueSupplier {
+public final class ConfigFlags implements Label2, Marker, ChannelProvider, KotlinTypeChecker.TypeConstructorEquality, ValueMarker, SourceElement, IdSource, CoroutineContext.Key, ValueSupplier {
     public static final ConfigFlags INSTANCE_21 = new ConfigFlags(21);
     public static final ConfigFlags INSTANCE_22 = new ConfigFlags(22);
     public static final ConfigFlags INSTANCE_23 = new ConfigFlags(23);
@@ -219,7 +221,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Equal
     }
 
     @Override
-    public boolean areEqual(Key2 key2, Key2 key22) {
+    public boolean equals(TypeConstructor key2, TypeConstructor key22) {
         // A null in either argument is rejected with IllegalArgumentException. The throw null
         // statements are never reached, because reportNull always throws first.
         if (key2 == null) {

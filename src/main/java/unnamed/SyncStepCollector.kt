@@ -392,7 +392,7 @@ class SyncStepCollector(
 
             18 -> {
                 val collector = source as FlowCollector3
-                val settings = value as SettingsSnapshot
+                val settings = value as androidx.datastore.preferences.core.Preferences
                 // The raw value may be null, and it is passed to the parser as is.
                 val raw = settings.get(ConfigKeys.CURRENT) as String?
                 val resolved = ConfigParser.resolve(ConfigParser.parse(raw), helper as ConfigDefaults)

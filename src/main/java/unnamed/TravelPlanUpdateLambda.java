@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 import kotlin.collections.EmptySet;
@@ -267,7 +268,7 @@ public final class TravelPlanUpdateLambda extends SuspendLambda implements Funct
                 TravelPlanItem memoQuery = (TravelPlanItem) this.arg1;
                 TravelPlan travelPlan = (TravelPlan) this.arg0;
                 ResultKt.throwOnFailure(obj);
-                CardShapeSpec cardShape = TravelPlanComposables2.CardShape;
+                RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
                 // Seeds the fields only while stateA is null, so once a revision is stored, later
                 // runs leave the names and the revision alone. Both name states take
                 // memoQuery.title.

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 import ai.android.core.capability.travel.TravelPlan
 import kotlinx.coroutines.withContext
@@ -146,15 +148,15 @@ class StateCollector2(
             }
 
             14 -> {
-                val interaction = value as SourceProvider
+                val interaction = value as Interaction
                 (captured as Ref.IntRef).let {
-                    if (interaction is Position) {
+                    if (interaction is PressInteraction.Press) {
                         it.element += 1
                     } else {
-                        if (interaction is ResultWrapper) {
+                        if (interaction is PressInteraction.Release) {
                             it.element -= 1
                         } else {
-                            if (interaction is DelegatingHolder3) {
+                            if (interaction is PressInteraction.Cancel) {
                                 it.element -= 1
                             }
                         }

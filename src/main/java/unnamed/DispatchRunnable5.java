@@ -35,6 +35,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletableDeferred;
 import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.TransportScheduleCallback;
 import androidx.media3.common.util.ListenerSet;
 
 /**
@@ -51,7 +54,7 @@ public final class DispatchRunnable5 implements Runnable
     /**
      * This typed constructor always sets kind 4.
      */
-    public DispatchRunnable5(final TaskRunnerConfig target, final EventRecord role, final ThrowHelpers throwHelpers, final EventInternal speed) {
+    public DispatchRunnable5(final DefaultScheduler target, final TransportContext role, final TransportScheduleCallback throwHelpers, final EventInternal speed) {
         this.kind = 4;
         this.role = role;
         this.speed = speed;
@@ -259,30 +262,8 @@ public final class DispatchRunnable5 implements Runnable
                 return;
             }
             case 4: {
-                final TaskRunnerConfig taskRunnerConfig = (TaskRunnerConfig) this.target;
-                final EventRecord eventRecord = (EventRecord) this.role;
-                final String transportName = eventRecord.transportName;
-                final EventInternal event = (EventInternal) this.speed;
-                taskRunnerConfig.getClass();
-                final Logger log = TaskRunnerConfig.LOG;
-                try {
-                    final TransportBackend backend = taskRunnerConfig.clock.find(transportName);
-                    // A missing backend is only logged. The event is dropped.
-                    if (backend == null) {
-                        final String string = "Transport backend '" + transportName + "' is not registered";
-                        log.warning(string);
-                        new IllegalArgumentException(string);
-                    }
-                    else {
-                        final TransportFactory factory = (TransportFactory)backend;
-                        final EventInternal created = factory.create(event);
-                        taskRunnerConfig.cpuDispatcher.execute(new SqliteEventStoreTask(taskRunnerConfig, eventRecord, created, 0));
-                    }
-                }
-                catch (final Exception e) {
-                    // Scheduling errors are logged, not rethrown.
-                    log.warning("Error scheduling event " + e.getMessage());
-                }
+                // Scheduling errors are logged by the scheduler, not rethrown.
+                ((DefaultScheduler) this.target).schedule((TransportContext) this.role, (EventInternal) this.speed, error -> {});
                 return;
             }
             case 3: {

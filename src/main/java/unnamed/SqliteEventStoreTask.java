@@ -8,6 +8,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -280,21 +283,8 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
 
     @Override // unnamed.CriticalWork
     public Object storeEvent() {
-        TaskRunnerConfig taskRunnerConfig = (TaskRunnerConfig) this.owner;
-        TransportTarget target = (TransportTarget) this.payload;
-        EventInternal eventInternal = (EventInternal) this.extra;
-        Dispatcher2 dispatcher2 = taskRunnerConfig.ioDispatcher;
-        dispatcher2.getClass();
-        PriorityLevel priority = target.priority;
-        String transportName = eventInternal.transportName;
-        String backendName = target.backendName;
-        // The tag is "TRuntime.SQLiteEventStore", and level 3 is Log.DEBUG.
-        String tag = "TRuntime." + "SQLiteEventStore";
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, "Storing event with priority=" + priority + ", name=" + transportName + " for destination " + backendName);
-        }
-        ((Long) dispatcher2.runInTransaction(new SqliteEventStoreTask(dispatcher2, eventInternal, target, 6))).getClass();
-        taskRunnerConfig.storage.schedule(target, 1, false);
+        // The served store logs the event and writes it in one transaction.
+        ((SQLiteEventStore) this.owner).persist((TransportContext) this.payload, (EventInternal) this.extra);
         return null;
     }
 

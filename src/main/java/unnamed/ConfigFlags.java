@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
@@ -133,55 +135,55 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Kotli
         // uses the last branch.
         switch (mode) {
             case 21: {
-                RemoteConfigFlagValues values = (RemoteConfigFlagValues) RemoteConfigFlags.INSTANCE.holder.value;
-                boolean booleanValue = (Boolean) RemoteConfigFlagValues.FLAG.get();
+                SdkFlags values = (SdkFlags) SdkFlagSupplier.INSTANCE.supplier.getValue();
+                boolean booleanValue = (Boolean) SdkFlags.FLAG.get();
                 return new Boolean(booleanValue);
             }
             case 22: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
+                MeasurementFlagSupplier.INSTANCE.get();
                 // The long is narrowed to int, so values above Integer.MAX_VALUE would wrap. The
                 // default is 50000.
-                return (int) ((Long) MeasurementConfigFlags.FACTORY.createLong(72, "measurement.upload.max_public_events_per_day", 50000L).get()).longValue();
+                return (int) ((Long) MeasurementFlags.FACTORY.createLong(72, "measurement.upload.max_public_events_per_day", 50000L).get()).longValue();
             }
             case 23: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
+                MeasurementFlagSupplier.INSTANCE.get();
                 // The default 21600000 is six hours if read as milliseconds. The next branch's
                 // 86400000 is one day and 15000 is 15 seconds.
-                return (Long) MeasurementConfigFlags.FACTORY.createLong(52, "measurement.sgtm.upload.retry_max_wait", 21600000L).get();
+                return (Long) MeasurementFlags.FACTORY.createLong(52, "measurement.sgtm.upload.retry_max_wait", 21600000L).get();
             }
             case 24: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
-                return (Long) MeasurementConfigFlags.FACTORY.createLong(5, "measurement.config.cache_time", 86400000L).get();
+                MeasurementFlagSupplier.INSTANCE.get();
+                return (Long) MeasurementFlags.FACTORY.createLong(5, "measurement.config.cache_time", 86400000L).get();
             }
             case 25: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
-                return (Long) MeasurementConfigFlags.FACTORY.createLong(64, "measurement.upload.initial_upload_delay_time", 15000L).get();
+                MeasurementFlagSupplier.INSTANCE.get();
+                return (Long) MeasurementFlags.FACTORY.createLong(64, "measurement.upload.initial_upload_delay_time", 15000L).get();
             }
             case 26: {
                 List flags = FlagDefaults.flags;
-                TestConfig.INSTANCE.get();
-                return (Boolean) TestConfigFlags.FACTORY.createBoolean(0, "measurement.test.boolean_flag", false).get();
+                TestFlagSupplier.INSTANCE.get();
+                return (Boolean) TestFlags.FACTORY.createBoolean(0, "measurement.test.boolean_flag", false).get();
             }
             case 27: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
+                MeasurementFlagSupplier.INSTANCE.get();
                 // Also narrowed to int. The default is 100.
-                return (int) ((Long) MeasurementConfigFlags.FACTORY.createLong(3, "measurement.max_bundles_per_iteration", 100L).get()).longValue();
+                return (int) ((Long) MeasurementFlags.FACTORY.createLong(3, "measurement.max_bundles_per_iteration", 100L).get()).longValue();
             }
             case 28: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
+                MeasurementFlagSupplier.INSTANCE.get();
                 // An empty string is the default when the flag is unset.
-                return (String) MeasurementConfigFlags.FACTORY.createString(32, "measurement.rb.attribution.app_allowlist", "").get();
+                return (String) MeasurementFlags.FACTORY.createString(32, "measurement.rb.attribution.app_allowlist", "").get();
             }
             default: {
                 List flags = FlagDefaults.flags;
-                MeasurementConfig.INSTANCE.get();
-                return (Boolean) MeasurementConfigFlags.FACTORY.createBoolean(2, "measurement.config.bundle_for_all_apps_on_backgrounded", true).get();
+                MeasurementFlagSupplier.INSTANCE.get();
+                return (Boolean) MeasurementFlags.FACTORY.createBoolean(2, "measurement.config.bundle_for_all_apps_on_backgrounded", true).get();
             }
         }
     }
@@ -197,7 +199,7 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Kotli
     }
 
     @Override
-    public LeveledLogger lookup(String str) {
+    public LeveledLogger getOrCreateChannel(String str) {
         return NoOpLogger2.INSTANCE;
     }
 
@@ -233,6 +235,11 @@ public final class ConfigFlags implements Label2, Marker, ChannelProvider, Kotli
         }
         $$$reportNull$$$0(1);
         throw null;
+    }
+
+    @Override
+    public SourceFile getContainingFile() {
+        return SourceFile.NO_SOURCE_FILE;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class PrioritizedItem extends ProgressTracker implements Comparable
             }
             return order;
         }
-        long delta = this.timestamp - other.timestamp;
+        long delta = this.timeUs - other.timeUs;
         if (delta == 0L) {
             delta = this.insertionOrder - other.insertionOrder;
             if (delta == 0L) {

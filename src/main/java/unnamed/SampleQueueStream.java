@@ -150,7 +150,7 @@ public final class SampleQueueStream implements StreamSource {
             }
             SampleDetails historyBuffer = stream.details;
             synchronized (stream) {
-                decoderInputBuffer.awaitingData = false;
+                decoderInputBuffer.waitingForData = false;
                 int readIndex = stream.firstIndex + stream.readPosition;
                 boolean withinSecondaryBoundary = true;
                 boolean upstreamFormatRequired;
@@ -172,7 +172,7 @@ public final class SampleQueueStream implements StreamSource {
                     if (!formatChanged && format == stream.currentFormat) {
                         int relativeIndex = stream.toRelativeIndex(stream.readPosition);
                         if (!stream.canRead(relativeIndex)) {
-                            decoderInputBuffer.awaitingData = true;
+                            decoderInputBuffer.waitingForData = true;
                             result = -3;
                         } else {
                             decoderInputBuffer.flags = stream.flags[relativeIndex];
@@ -181,7 +181,7 @@ public final class SampleQueueStream implements StreamSource {
                             if (stream.readPosition == stream.length - 1 && (loadingFinished || stream.lastSampleQueued)) {
                                 decoderInputBuffer.addFlag(536870912);
                             }
-                            decoderInputBuffer.timestamp = stream.timestamps[relativeIndex];
+                            decoderInputBuffer.timeUs = stream.timestamps[relativeIndex];
                             historyBuffer.size = stream.sizes[relativeIndex];
                             historyBuffer.offset = stream.offsets[relativeIndex];
                             historyBuffer.extra = stream.extras[relativeIndex];
@@ -194,7 +194,7 @@ public final class SampleQueueStream implements StreamSource {
                 } else if (loadingFinished || stream.lastSampleQueued || upstreamFormatRequired) {
                     // The end marker is flag 4 with timestamp Long.MIN_VALUE.
                     decoderInputBuffer.flags = 4;
-                    decoderInputBuffer.timestamp = Long.MIN_VALUE;
+                    decoderInputBuffer.timeUs = Long.MIN_VALUE;
                     result = -4;
                 } else {
                     // With no queued samples, a pending format can still be delivered ahead of its

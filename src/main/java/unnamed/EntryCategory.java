@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stored entry's Category column, read back by ConfigFlags' converter (valueOf). No file names
+ * a constant of it.
+ */
+public enum EntryCategory {
+}

@@ -48,11 +48,18 @@ import ai.koog.agents.core.tools.reflect.ToolFromCallable;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation3.runtime.NavEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import org.koin.core.instance.SingleInstanceFactory;
 
 /**
@@ -201,11 +208,11 @@ public final class ActionDispatcher4 implements Function1 {
                     uy6Var.K0();
                     return Unit.INSTANCE;
                 case 12:
-                    qa4 qa4Var = (qa4) this.captured;
-                    pb4 pb4Var = (pb4) obj;
+                    ResolvedPlugin qa4Var = (ResolvedPlugin) this.captured;
+                    ExtensionToolDescriptor pb4Var = (ExtensionToolDescriptor) obj;
                     pb4Var.getClass();
                     // The id is prefixed, so plugin "weather" is keyed as "plugin:weather".
-                    return new Pair(pb4Var.a, "plugin:".concat(qa4Var.a.b));
+                    return new Pair(pb4Var.name, "plugin:".concat(qa4Var.manifest.extensionId));
                 case 13:
                     bt3 bt3Var = (bt3) this.captured;
                     IOException iOException = (IOException) obj;
@@ -277,29 +284,28 @@ public final class ActionDispatcher4 implements Function1 {
                     // Returns the captured map whatever the argument is.
                     return (Map) this.captured;
                 case 19:
-                    r54 r54Var = (r54) this.captured;
-                    LinkedHashMap screens = r54Var.a;
+                    EntryRegistry r54Var = (EntryRegistry) this.captured;
+                    LinkedHashMap screens = r54Var.entries;
                     Class screenClass = obj.getClass();
                     // Screens are looked up by their exact runtime class, so a subclass of a
                     // registered screen is not found.
                     Object registered = screens.get(Reflection.getOrCreateKotlinClass(screenClass));
-                    q54 screenConfig = registered instanceof q54 ? (q54) registered : null;
-                    r54Var.b.get(obj);
-                    a99 screen = null;
+                    EntryClassProvider screenConfig = registered instanceof EntryClassProvider ? (EntryClassProvider) registered : null;
+                    r54Var.byName.get(obj);
+                    NavEntry screen = null;
                     if (screenConfig != null) {
-                        Object screenArgs = screenConfig.b.invoke(obj);
-                        Map arguments = (Map) screenConfig.c.q;
-                        androidx.compose.runtime.internal.ComposableLambda deepLinks = screenConfig.d;
-                        screen = new a99(obj, screenArgs, arguments, deepLinks);
+                        Object screenArgs = screenConfig.clazzContentKey.invoke(obj);
+                        Map arguments = (Map) screenConfig.metadata.captured;
+                        Function3 deepLinks = screenConfig.content;
+                        screen = new NavEntry(obj, screenArgs, arguments, deepLinks);
                     } else {
-                        // An unregistered screen is passed to rz3.n with its message. If that call
-                        // returns, null is returned.
-                        rz3.n(xv2.m(obj, "Unknown screen "));
+                        // An unregistered screen fails with its message.
+                        throw new IllegalStateException("Unknown screen " + obj);
                     }
                     return screen;
                 case 20:
                     md4 md4Var = (md4) this.captured;
-                    ((vt3) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     return new v9(md4Var, 9);
                 case 21:
                     osd osdVar = (osd) this.captured;
@@ -325,41 +331,40 @@ public final class ActionDispatcher4 implements Function1 {
                     // Every non-null string gets the same captured result.
                     return sessionResult;
                 case 24:
-                    e79 holder = (e79) this.captured;
-                    tha ignoredArgument = (tha) obj;
-                    Object[] items = holder.p;
-                    int count = holder.C;
-                    // Only the first C slots are visited. Slots of p beyond that are ignored even
-                    // when filled.
+                    MutableVector holder = (MutableVector) this.captured;
+                    Placeable.PlacementScope ignoredArgument = (Placeable.PlacementScope) obj;
+                    int count = holder.getSize();
+                    // Only the first size slots are visited. Slots of the vector's array beyond
+                    // that are ignored even when filled.
                     for (int index = 0; index < count; index++) {
-                        ((MeasureResult) items[index]).d();
+                        ((MeasureResult) holder.get(index)).placeChildren();
                     }
                     return Unit.INSTANCE;
                 case 25:
                     ak0 anchor = (ak0) this.captured;
-                    mvb scope = (mvb) obj;
+                    GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                     scope.getClass();
                     // A null anchor leaves the scope untouched.
                     if (anchor != null) {
-                        scope.j(1.4f);
-                        scope.l(1.4f);
-                        // Low 32 bits of the packed size value.
-                        float translation = Float.intBitsToFloat((int) (scope.Q & 0xffffffffL)) * 0.13f;
-                        scope.t(translation);
+                        scope.setScaleX(1.4f);
+                        scope.setScaleY(1.4f);
+                        // Low 32 bits of the packed size value: its height.
+                        float translation = Float.intBitsToFloat((int) (ComposeJavaInterop.graphicsLayerSize(scope) & 0xffffffffL)) * 0.13f;
+                        scope.setTranslationY(translation);
                     }
                     return Unit.INSTANCE;
                 case 26:
                     Window window = (Window) this.captured;
-                    ((vt3) obj).getClass();
+                    ((DisposableEffectScope) obj).getClass();
                     // FLAG_DIM_BEHIND is flag 2, and resource 0 disables window animations. A null
-                    // window is skipped, yet g30 is still returned.
+                    // window is skipped, yet the (empty) dispose result is still returned.
                     if (window != null) {
                         window.setWindowAnimations(0);
                     }
                     if (window != null) {
                         window.clearFlags(2);
                     }
-                    return new g30(2);
+                    return (DisposableEffectResult) () -> { };
                 case 27:
                     ai.koog.agents.core.tools.ToolRegistry rheVar = (ai.koog.agents.core.tools.ToolRegistry) this.captured;
                     ToolRegistryBuilder registry = (ToolRegistryBuilder) obj;
@@ -394,47 +399,47 @@ public final class ActionDispatcher4 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 28:
-                    ez4 ez4Var = (ez4) this.captured;
-                    pcf pcfVar = (pcf) obj;
-                    FontWeight b = pcfVar.b;
-                    int i3 = pcfVar.c;
-                    int i4 = pcfVar.d;
-                    Object payload = pcfVar.e;
-                    // Only the first field is reset to null. b, c, d and the payload are carried
-                    // over unchanged.
-                    Object obj3 = ez4Var.a(new pcf(null, b, i3, i4, payload)).p;
+                    FontLoader fontLoader = (FontLoader) this.captured;
+                    FontRequest request = (FontRequest) obj;
+                    FontWeight b = request.weight;
+                    int i3 = request.style;
+                    int i4 = request.synthesis;
+                    Object payload = request.resourceLoaderCacheKey;
+                    // Only the family is reset to null. The weight, style, synthesis and the
+                    // payload are carried over unchanged.
+                    Object obj3 = fontLoader.loadFont(new FontRequest(null, b, i3, i4, payload)).value;
                     return obj3;
                 default:
-                    sj sjVar = (sj) this.captured;
+                    TaskStatus sjVar = (TaskStatus) this.captured;
                     AgentMessageWithParts state = (AgentMessageWithParts) obj;
-                    // Entries keep their order. Only those for which ot5.r(f) holds are stamped
+                    // Entries keep their order. Only those whose status is still active are stamped
                     // with sjVar and the current time, and all other entries pass through as they
                     // were.
                     Iterable stateEntries = state.parts;
                     ArrayList updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(stateEntries, 10));
                     Iterator entryIterator = stateEntries.iterator();
                     while (entryIterator.hasNext()) {
-                        Object entry = (sh) entryIterator.next();
-                        if (entry instanceof nh) {
-                            nh note = (nh) entry;
-                            if (ot5.r(note.f)) {
-                                entry = nh.b(note, null, null, null, 0, null, sjVar, 0L, System.currentTimeMillis(), false, 351);
+                        Object entry = (AgentPart) entryIterator.next();
+                        if (entry instanceof ReasoningPart) {
+                            ReasoningPart note = (ReasoningPart) entry;
+                            if (GuidedMemoService.isActiveStatus(note.status)) {
+                                entry = ReasoningPart.copy(note, null, null, null, 0, null, sjVar, 0L, System.currentTimeMillis(), false, 351);
                             }
-                        } else if (entry instanceof ph) {
-                            ph plan = (ph) entry;
-                            if (ot5.r(plan.f)) {
-                                Iterable tasks = plan.e;
+                        } else if (entry instanceof TaskPart) {
+                            TaskPart plan = (TaskPart) entry;
+                            if (GuidedMemoService.isActiveStatus(plan.status)) {
+                                Iterable tasks = plan.items;
                                 ArrayList closedTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
                                 // Every task that is not done yet gets abandoned.
                                 for (TaskItem taskItem : (Iterable<TaskItem>) tasks) {
                                     // DONE tasks stay DONE, and every other status becomes
                                     // ABANDONED.
-                                    if (taskItem.status != nsd.DONE) {
-                                        taskItem = TaskItem.copy$default(taskItem, null, nsd.ABANDONED, null, 11);
+                                    if (taskItem.status != ResultState.DONE) {
+                                        taskItem = TaskItem.copy(taskItem, null, ResultState.ABANDONED, null, 11);
                                     }
                                     closedTasks.add(taskItem);
                                 }
-                                entry = ph.b(plan, null, null, null, 0, closedTasks, sjVar, 0L, System.currentTimeMillis(), 79);
+                                entry = TaskPart.copy(plan, null, null, null, 0, closedTasks, sjVar, 0L, System.currentTimeMillis(), 79);
                             }
                         }
                         updated.add(entry);
@@ -449,7 +454,7 @@ public final class ActionDispatcher4 implements Function1 {
     /**
      * Always kind 29, which closes out state entries. The first argument is not kept.
      */
-    public ActionDispatcher4(ot5 ignored, sj captured) {
+    public ActionDispatcher4(GuidedMemoService.Companion ignored, TaskStatus captured) {
         kind = 29;
         this.captured = captured;
     }

@@ -7,8 +7,8 @@ public final class BooleanPreference extends PreferenceEntry {
      */
     public volatile boolean value;
 
-    public BooleanPreference(String key, SignatureChecker checker, boolean defaultValue) {
-        super(key, checker);
+    public BooleanPreference(String key, ModuleRegistry registry, boolean defaultValue) {
+        super(key, registry);
         this.defaultValue = defaultValue;
     }
 

@@ -6,5 +6,5 @@ public final class MeasurementFlags {
     /**
      * Created once when the class loads, with true passed as the default value.
      */
-    public static final BooleanPreference fixStopBundlingBug = PhenotypeServerTokens.configuration.createFlag("measurement.service.fix_stop_bundling_bug", true);
+    public static final BooleanPreference fixStopBundlingBug = PhenotypeServerTokens.configuration.booleanFlag("measurement.service.fix_stop_bundling_bug", true);
 }

@@ -8,7 +8,7 @@ public final class MeasurementServiceFlags {
         ModuleRegistry moduleRegistry = PhenotypeServerTokens.configuration;
         // Both flags are created once, at class load, from the shared configuration, and both pass
         // true.
-        NULL_SAFELIST_FLAG = moduleRegistry.createFlag("measurement.service.store_null_safelist", true);
-        SAFELIST_FLAG = moduleRegistry.createFlag("measurement.service.store_safelist", true);
+        NULL_SAFELIST_FLAG = moduleRegistry.booleanFlag("measurement.service.store_null_safelist", true);
+        SAFELIST_FLAG = moduleRegistry.booleanFlag("measurement.service.store_safelist", true);
     }
 }

@@ -9,7 +9,7 @@ public abstract class PhenotypeServerTokens {
     public static volatile String serverToken;
 
     static {
-        FlagSource source = FlagSource.DEFAULT;
+        FlagSpec.Source source = FlagSpec.Source.DEFAULT;
         int version = FlagVersion.CURRENT;
         FlagPolicy policy = FlagPolicy.DEFAULT;
         FlagSpec spec = new FlagSpec(source, true, policy);

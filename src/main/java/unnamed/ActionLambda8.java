@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 
 import java.util.List;
 
@@ -51,7 +53,7 @@ public final class ActionLambda8 implements Function1 {
                 StateHolder stateHolder = (StateHolder) this.f$4;
                 TextFieldValue valueHolder = (TextFieldValue) this.f$5;
                 ak6 options = (ak6) this.f$6;
-                yq9 mapping = (yq9) this.f$7;
+                OffsetMapping mapping = (OffsetMapping) this.f$7;
                 a4e selection = (a4e) this.f$8;
                 SourceProvider sourceProvider = (SourceProvider) this.f$2;
                 HandlerPipeline handlerPipeline = (HandlerPipeline) this.f$0;
@@ -65,7 +67,7 @@ public final class ActionLambda8 implements Function1 {
                         InputSessions.stop(sessionState);
                     }
                     if (focusChange.isFocused()) {
-                        LayoutSnapshot layoutSnapshot = sessionState.layoutSnapshot();
+                        TextLayoutResultProxy layoutSnapshot = sessionState.getCurrentStep();
                         if (layoutSnapshot != null) {
                             BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(handlerPipeline, valueHolder, sessionState, layoutSnapshot, mapping, null, 11));
                         }
@@ -114,7 +116,7 @@ public final class ActionLambda8 implements Function1 {
         }
     }
 
-    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValue textFieldValueHolder, ak6 options, yq9 mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
+    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValue textFieldValueHolder, ak6 options, OffsetMapping mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
         this.$r8$classId = 0;
         this.f$3 = sessionState3;
         this.f$9 = enabled;

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.interaction.InteractionSource
 
@@ -21,9 +23,9 @@ object FlowHelpers {
     @JvmStatic
     suspend fun awaitElapsed(clock: DurationSource, timeMillis: Long): Offset {
         // Filled by the task inside runExclusive and read only after it returns.
-        val elapsed = ResultRef()
-        clock.runExclusive(CoroutineMode.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
-        val converted = clock.convert(elapsed.value)
+        val elapsed = Ref.FloatRef()
+        clock.runExclusive(MutatePriority.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
+        val converted = clock.convert(elapsed.element)
         return Offset(converted)
     }
 

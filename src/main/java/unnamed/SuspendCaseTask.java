@@ -482,8 +482,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2<Ob
                             Object value;
                             // Retry until the state update wins the race.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    UiState4.copy((UiState4) value, null, taskId, null, false, false, null, null, null, 0L,
-                                    null, null, null, 32765))) {}
+                                    ((UiState4) value).copy(((UiState4) value).tasks, taskId, ((UiState4) value).shouldRefresh))) {}
                         }
                         return Unit.INSTANCE;
                     }

@@ -74,7 +74,7 @@ class TaskContinuation2(
             }
         }
         3 -> {
-            (captured as PanelState).offset.animateTo(0f)
+            (captured as PanelOffsetState).offset.animateTo(0f)
             Unit
         }
         4 -> {
@@ -85,7 +85,7 @@ class TaskContinuation2(
         // Long.MAX_VALUE as the limit means the wait is in effect unbounded.
         6 -> CoroutineUtils.awaitWithin(captured as AwaitableSignal, Long.MAX_VALUE)
         7 -> drainWorkers(captured as WorkerPool)
-        8 -> refreshCatalog(captured as CatalogViewModel)
+        8 -> refreshCatalog(captured as CatalogListModel)
         9 -> {
             (captured as BackgroundTaskHost).job.join()
             Unit
@@ -220,7 +220,7 @@ class TaskContinuation2(
      * Cached items are shown first, then replaced by the refresh result. isRefreshing is cleared
      * in finally whatever the outcome.
      */
-    private suspend fun refreshCatalog(viewModel: CatalogViewModel) {
+    private suspend fun refreshCatalog(viewModel: CatalogListModel) {
         val repository = viewModel.repository
         val uiState = viewModel.uiState
         try {

@@ -25,8 +25,7 @@ object FlowHelpers {
         // Filled by the task inside runExclusive and read only after it returns.
         val elapsed = Ref.FloatRef()
         clock.runExclusive(MutatePriority.Default, ScopedTask(clock, timeMillis, elapsed, null, 7))
-        val converted = clock.convert(elapsed.element)
-        return Offset(converted)
+        return clock.toOffset(elapsed.element)
     }
 
     @JvmStatic

@@ -3,12 +3,11 @@
 package unnamed
 
 import androidx.compose.animation.core.animate
-import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.computeSizeForDefaultText
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.coroutines.Continuation
@@ -40,7 +39,7 @@ class ScopedTask private constructor(
         pipeline: HandlerPipeline,
         value: TextFieldValue,
         session: SessionState3,
-        layout: TextLayoutResultProxy,
+        layout: Any,
         mapping: OffsetMapping,
         completion: Continuation<*>?,
         kind: Int,
@@ -58,13 +57,12 @@ class ScopedTask private constructor(
             7 -> {
                 val logic = first as DurationSource
                 val consumed = third as Ref.FloatRef
-                val scope = receiver as NestedScrollScope
+                val scope = receiver as ScrollScope
                 // Each animation frame scrolls by the step since the last frame; what the scroll
                 // consumed is added up, in the logic's direction.
                 animate(0f, logic.toFloat(Offset(second as Long))) { current, _ ->
                     val step = current - consumed.element
-                    val used = scope.scrollBy(logic.toOffset(logic.reverseIfNeeded(step)), NestedScrollSource.UserInput)
-                    consumed.element += logic.reverseIfNeeded(logic.toFloat(used))
+                    consumed.element += logic.reverseIfNeeded(scope.scrollBy(logic.reverseIfNeeded(step)))
                 }
             }
             11 -> {

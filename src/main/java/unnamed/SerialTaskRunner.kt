@@ -9,7 +9,7 @@ abstract class SerialTaskRunner(
     val work: Function2<*, *, *>,
     var conflated: Density,
 ) {
-    val queue = MultiTypeHolder(8)
+    val queue = TaskBatch(8)
     var running = false
 
     // Flags the runner as busy while the block runs.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SeekableTransitionState
 import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.combine
@@ -117,7 +118,8 @@ class TaskContinuation2(
             Unit
         }
         14 -> {
-            (captured as SessionController).restore()
+            // A seek's follow-up: the transition's animations in flight run on to its target state.
+            (captured as SeekableTransitionState<Any?>).animateTo()
             Unit
         }
         15 -> {

@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Holds the work that TaskContinuation2's case 5 runs in a scope of its own (through ScopedTask).
+ * Holds the work that TaskContinuation2 runs in a scope of its own (case 5 through ScopedTask, its
+ * other cases through ScopedBlock).
  * Written from that caller.
  */
 class ScopedWorkOwner(val work: suspend CoroutineScope.() -> Unit)

@@ -176,7 +176,7 @@ class TaskContinuation2(
             Unit
         }
         else -> {
-            coroutineScope(ScopedBlock(captured as ScopedWorkRunner, null, 13) as suspend CoroutineScope.() -> Any?)
+            coroutineScope(ScopedBlock(captured as ScopedWorkOwner, null, 13) as suspend CoroutineScope.() -> Any?)
             Unit
         }
     }

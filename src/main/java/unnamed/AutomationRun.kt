@@ -208,7 +208,7 @@ class AutomationRun(
         }
 
         // Keeps the earlier duration when the outcome has no metadata.
-        durationHolder.element = outcome.resultMetadata()?.durationMillis ?: durationHolder.element
+        durationHolder.element = outcome.newsResearchAssessment?.finalGenerationElapsedMillis ?: durationHolder.element
 
         // Starts true, so failures and blank results are never reported as undelivered. Only
         // awaitSync can make it false.
@@ -226,7 +226,7 @@ class AutomationRun(
 
             val saveStart = clock()
             try {
-                service.chatStore.value.saveMessage(assistantMessage, modelConfig.id())
+                service.lazyStateTracker.value.moderate(assistantMessage, modelConfig.resolveKey())
             } finally {
                 errorHolder.element = AutomationService.nanosToMillis(clock() - saveStart)
             }
@@ -234,7 +234,7 @@ class AutomationRun(
             val syncStart = clock()
             try {
                 // Waits up to 150_000 ms, or 150 seconds, for the saved message to sync.
-                delivered = service.chatStore.value.awaitSync(150_000L, taskLabel2, assistantMessage.header.id)
+                delivered = service.lazyStateTracker.value.awaitStatus(150_000L, taskLabel2, assistantMessage.info.id)
             } finally {
                 finalStateHolder.element = AutomationService.nanosToMillis(clock() - syncStart)
             }
@@ -312,7 +312,7 @@ class AutomationRun(
                                             } else {
                                                 var rest = line
                                                 // Cut links from the end so earlier offsets stay valid
-                                                for (range in LinkFinder.find(4, line).asReversed()) {
+                                                for (range in (InlineLinkParser.parseInlineLinksWithFlags(4, line) as List<TableCellRange>).asReversed()) {
                                                     rest = rest.removeRange(range.start, range.end)
                                                 }
                                                 !lineBreaks.replace(rest, " ").trim().isBlank()
@@ -446,7 +446,7 @@ class AutomationRun(
                     .contains(reason)
                 ScheduledTaskRunResult(
                     RunStatus.FAILED, reason, errorText, taskLabel2, null, null, retryable,
-                    FailureMessages.build(modelConfig, outcome, errorMapper.invoke(outcome))?.header?.id, null, 304
+                    findReusableReply(modelConfig, outcome, errorMapper.invoke(outcome) as CancelReason)?.info?.id, null, 304
                 )
             }
         }
@@ -475,10 +475,10 @@ class AutomationRun(
             outcomeHolder: Ref.ObjectRef<Any?>
         ): AutomationOutcome {
             return try {
-                val manager = service.subscriptionManager.value
+                val manager = service.lazyUnused.value
                 // The session lookup runs on the IO dispatcher.
                 val state = withContext(Dispatchers.IO, SessionLookup(manager, conversationId, false, null))
-                val session = state.session
+                val session = state.info
                 val status = state.status
                 // A required subscription is raised as its own exception type. Any other non-Ready
                 // status, or a missing session, raises AutomationException. Both are caught below
@@ -490,17 +490,17 @@ class AutomationRun(
                     throw AutomationException()
                 }
 
-                val attempt = RunAttempt(
+                val attempt = AutomationStep(
                     interactive, toolSet, service, scheduledTask, scheduledAt, userInstruction, conversationId,
-                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context, null
+                    session, tools, modelConfig, instructions, providerConfig, elapsedHolder, context
                 )
 
                 // Interactive attempts run inside a RetryFlow context tied to outcomeHolder.
                 // Unattended attempts run directly.
                 if (interactive) {
-                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt() }
+                    withContext(RetryFlow(FlowHolder(outcomeHolder, 3))) { attempt.invoke() as AutomationOutcome }
                 } else {
-                    attempt()
+                    attempt.invoke() as AutomationOutcome
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so the caller's scope sees it. Every other exception

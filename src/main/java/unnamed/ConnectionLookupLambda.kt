@@ -1,11 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Suspend lambda that either runs a lookup phase for [name] or deletes its entry. */
 class ConnectionLookupLambda(
     val owner: GuidedMemoService,
     val name: String,
     val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch sites' form, `ConnectionLookupLambda(owner, name, null, variant)`. */
+    constructor(
+        owner: GuidedMemoService,
+        name: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        variant: Int,
+    ) : this(owner, name, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         if (variant == 0) {
@@ -16,7 +29,7 @@ class ConnectionLookupLambda(
             val builder = ContextBuilder(owner, name, null, 29)
             // Throws ClassCastException if gateway is not an AgentTurnGateway.
             val turnGateway = gateway as AgentTurnGateway
-            turnGateway.phaseRunner.runPhase(name, SwitchingLambda2(callback, turnGateway), builder)
+            turnGateway.phaseRunner.cancelAndRun(name, SwitchingLambda2(callback, turnGateway), builder)
         } else {
             owner.conversationController.deleteIfPresent(name)
         }

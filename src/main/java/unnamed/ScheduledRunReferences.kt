@@ -23,11 +23,11 @@ private const val SCHEDULED_RUN_REFERENCE_SUFFIX = ":scheduled-run-reference"
  * null.
  */
 fun findReusableReply(task: ScheduledAgentTurn, params: AutomationFailure, activeAgent: CancelReason): AgentMessageWithParts? =
-    params.reply?.takeIf {
+    params.finalResponse?.takeIf {
         task.outputContract == OutputContract.NewsBrief &&
             ReplyStatuses.isReusable(activeAgent) &&
             params.state is ReadyState &&
-            !params.text.isBlank() &&
+            !params.output.isBlank() &&
             !it.info.id.isBlank() &&
             it.info.sessionId == task.resolveSessionId() &&
             it.info.parentId == task.resolveKey() &&
@@ -59,6 +59,7 @@ fun buildScheduledRunReference(
         null,
         null,
         null,
+        15488,
     )
 }
 
@@ -157,16 +158,17 @@ fun findScheduledRunReference(item: AgentMessageWithParts): TaskLink? {
 // Starts the turn; while the session is busy it waits for the session to be released and tries again
 suspend fun awaitSessionAndInvoke(
     gateway: AgentTurnGateway,
-    store: ConversationStore,
+    store: AutomationLog,
     turn: ScheduledAgentTurn,
-    replySink: ReplySink,
-    environment: TurnEnvironment,
-    monitor: TurnMonitor,
-    settings: TurnSettings,
+    replySink: AutomationLog,
+    monitor: (AutomationFailure) -> CancelReason,
+    run: AutomationRun,
 ): SummaryResult {
+    // The work's steps are Java Function1s: a suspend lambda without parameters is one.
+    @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
     val work = AgentGatewayTurnWork(
-        StoreReplyAction(2, store, turn, replySink, null),
-        ReplyDeliveryAction(replySink, turn, environment, settings, store, monitor, null, 11),
+        StoreReplyAction(2, store, turn, replySink, null) as Function1<Any?, Any?>,
+        ReplyDeliveryAction(replySink, turn, run, store, monitor, null) as Function1<Any?, Any?>,
         1,
     )
     while (true) {
@@ -193,15 +195,15 @@ suspend fun awaitSessionAndInvoke(
 }
 
 suspend fun writeScheduledReply(
-    store: ConversationStore,
+    store: AutomationLog,
     turn: ScheduledAgentTurn,
-    replySink: ReplySink,
+    replySink: AutomationLog,
     text: String,
     status: CancelReason?,
 ) {
     // A cancelled run first drops the reply stored for this conversation
-    if (status?.state == ReplyState.Cancelled) {
-        val existing = store.findReply(turn.resolveSessionId(), turn.resolveKey())
+    if (status?.code == "cancelled") {
+        val existing = store.getMessage(turn.resolveSessionId(), assistantKey(turn.resolveSessionId(), turn.occurrenceKey))
         if (existing != null) {
             ReplyCleanup.discard(store, existing)
         }
@@ -234,9 +236,10 @@ suspend fun writeScheduledReply(
             null,
             null,
             turn.outputContract,
+            7360,
         ),
     )
-    replySink.save(AgentMessageWithParts(header, parts), turn.replyTarget)
+    replySink.appendMessage(AgentMessageWithParts(header, parts), turn.title)
     // The run is recorded only after save returns; if save throws, nothing is recorded.
-    store.recordRun(turn.resolveSessionId(), assistantId, now, turn.ownerId)
+    store.recordRun(turn.resolveSessionId(), assistantId, now, turn.taskId)
 }

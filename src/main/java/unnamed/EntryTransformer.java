@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SeekableTransitionState;
+
 import kotlin.math.MathKt;
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -144,35 +146,8 @@ public final class EntryTransformer implements Function1 {
                 ((String) p0).getClass();
                 return Unit.INSTANCE;
             case 25:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) p0;
-                // updatedAt is captured before onTick so that a change made by the fetcher can be
-                // detected afterwards.
-                long j3 = viewModelOwner.updatedAt;
-                ChannelCodeFetcher channelCodeFetcher = viewModelOwner.fetcher;
-                if (channelCodeFetcher != null) {
-                    channelCodeFetcher.onTick(viewModelOwner, AppContext.UPDATE_EVENT, viewModelOwner.channel);
-                }
-                long j4 = viewModelOwner.updatedAt;
-                if (j3 != j4) {
-                    TimerState timerState = viewModelOwner.state;
-                    if (timerState != null) {
-                        // A deadline past the new updatedAt finishes the timer. Otherwise the tick
-                        // is recorded.
-                        if (timerState.deadline > j4) {
-                            viewModelOwner.finishTimer();
-                        } else {
-                            timerState.lastTick = j4;
-                            if (timerState.pending == null) {
-                                // Recomputed only when nothing is pending. For example, valueAt(0)
-                                // = 0.25 and updatedAt = 1000 give roundToLong(750.0) = 750.
-                                timerState.nextTick = MathKt.roundToLong((1.0 - timerState.curve.valueAt(0)) * viewModelOwner.updatedAt);
-                            }
-                        }
-                    } else if (j4 != 0) {
-                        // Without a timer, one is started only for a nonzero updatedAt.
-                        viewModelOwner.startTimer();
-                    }
-                }
+                // SeekableTransitionState's reaction to a change of its transition's total duration.
+                ((SeekableTransitionState) p0).onTotalDurationChanged$animation_core();
                 return Unit.INSTANCE;
             case 26:
                 InterceptorRegistry interceptorRegistry = (InterceptorRegistry) p0;

@@ -1,4 +1,5 @@
-// Library code copied into EntryTransformer.java, moved out: nothing creates kinds 0, 1 and 6 (only kind 21 is created).
+// Library code copied into EntryTransformer.java, moved out: nothing creates kinds 0, 1 and 6 (only kind 21 is created);
+// kind 25's inlined body (SeekableTransitionState's total-duration change) stands here, EntryTransformer calls the library's.
 // It stays out of the build (copies-out.txt). Compose internals: kinds 0 and 1 the delete-surrounding-text commands
 // before and after the selection (text input); kind 6 a link's styled range followed by the range of its link style.
 package unnamed;
@@ -92,6 +93,37 @@ final class EntryTransformerCopies {
                     return CollectionsKt.listOf(styledRange);
                 }
                 return CollectionsKt.listOf(styledRange);
+            case 25:
+                ViewModelOwner viewModelOwner = (ViewModelOwner) p0;
+                // updatedAt is captured before onTick so that a change made by the fetcher can be
+                // detected afterwards.
+                long j3 = viewModelOwner.updatedAt;
+                ChannelCodeFetcher channelCodeFetcher = viewModelOwner.fetcher;
+                if (channelCodeFetcher != null) {
+                    channelCodeFetcher.onTick(viewModelOwner, AppContext.UPDATE_EVENT, viewModelOwner.channel);
+                }
+                long j4 = viewModelOwner.updatedAt;
+                if (j3 != j4) {
+                    TimerState timerState = viewModelOwner.state;
+                    if (timerState != null) {
+                        // A deadline past the new updatedAt finishes the timer. Otherwise the tick
+                        // is recorded.
+                        if (timerState.deadline > j4) {
+                            viewModelOwner.finishTimer();
+                        } else {
+                            timerState.lastTick = j4;
+                            if (timerState.pending == null) {
+                                // Recomputed only when nothing is pending. For example, valueAt(0)
+                                // = 0.25 and updatedAt = 1000 give roundToLong(750.0) = 750.
+                                timerState.nextTick = MathKt.roundToLong((1.0 - timerState.curve.valueAt(0)) * viewModelOwner.updatedAt);
+                            }
+                        }
+                    } else if (j4 != 0) {
+                        // Without a timer, one is started only for a nonzero updatedAt.
+                        viewModelOwner.startTimer();
+                    }
+                }
+                return Unit.INSTANCE;
         }
         return null;
     }

@@ -13,6 +13,8 @@ import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.tool.personalorganization.TravelPlanToolSet
 import java.time.LocalTime
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import ai.android.core.api.WebResearchClient
@@ -371,8 +373,8 @@ class SuspendCaseLambda(
                 val docId = p2 as String
                 val target = p3 as ExportTarget
                 val callbacks = p4 as ExportCallbacks
-                ScopeCalls.runScoped(
-                    ScopedBlock(self, plan, docId, target, callbacks, null, 18),
+                coroutineScope(
+                    ScopedBlock(self, plan, docId, target, callbacks, null, 18) as suspend CoroutineScope.() -> Any?,
                 )
             }
             else -> {

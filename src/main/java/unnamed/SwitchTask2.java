@@ -268,13 +268,6 @@ public final class SwitchTask2 implements Function0 {
                     provider.getClass();
                     return provider;
                 }
-                case 22: {
-                    ViewModelOwner manager = (ViewModelOwner) obj;
-                    PlaybackController controller = manager.controller;
-                    // Without a controller the position is reset to 0.
-                    manager.position = controller != null ? ((Number) controller.positionState.getValue()).longValue() : 0L;
-                    return Unit.INSTANCE;
-                }
                 case 23: {
                     SerialDescriptorImpl2 thisDescriptor = (SerialDescriptorImpl2) obj;
                     return TravelComposeUtils.typeHashCode(thisDescriptor, thisDescriptor.capacity);

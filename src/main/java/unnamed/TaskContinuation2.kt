@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.SeekableTransitionState
 import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.combine
@@ -74,7 +75,7 @@ class TaskContinuation2(
             }
         }
         3 -> {
-            (captured as PanelState).offset.animateTo(0f)
+            (captured as PanelOffsetState).offset.animateTo(0f)
             Unit
         }
         4 -> {
@@ -85,7 +86,7 @@ class TaskContinuation2(
         // Long.MAX_VALUE as the limit means the wait is in effect unbounded.
         6 -> CoroutineUtils.awaitWithin(captured as AwaitableSignal, Long.MAX_VALUE)
         7 -> drainWorkers(captured as WorkerPool)
-        8 -> refreshCatalog(captured as CatalogViewModel)
+        8 -> refreshCatalog(captured as CatalogListModel)
         9 -> {
             (captured as BackgroundTaskHost).job.join()
             Unit
@@ -117,7 +118,8 @@ class TaskContinuation2(
             Unit
         }
         14 -> {
-            (captured as SessionController).restore()
+            // A seek's follow-up: the transition's animations in flight run on to its target state.
+            (captured as SeekableTransitionState<Any?>).animateTo()
             Unit
         }
         15 -> {
@@ -174,7 +176,7 @@ class TaskContinuation2(
             Unit
         }
         else -> {
-            coroutineScope(ScopedBlock(captured as ScopedWorkRunner, null, 13) as suspend CoroutineScope.() -> Any?)
+            coroutineScope(ScopedBlock(captured as ScopedWorkOwner, null, 13) as suspend CoroutineScope.() -> Any?)
             Unit
         }
     }
@@ -220,7 +222,7 @@ class TaskContinuation2(
      * Cached items are shown first, then replaced by the refresh result. isRefreshing is cleared
      * in finally whatever the outcome.
      */
-    private suspend fun refreshCatalog(viewModel: CatalogViewModel) {
+    private suspend fun refreshCatalog(viewModel: CatalogListModel) {
         val repository = viewModel.repository
         val uiState = viewModel.uiState
         try {

@@ -10,6 +10,6 @@ public abstract class ResponseAdapterAttributes {
     public static final AttributeKey responseAdapterAttributeKey = HttpRequestKt.getResponseAdapterAttributeKey();
 
     public static final void putAttribute(SessionState2 sessionState2, String str) {
-        AttributeStore.put(sessionState2.attributes, str);
+        sessionState2.attributes.put(responseAdapterAttributeKey, str);
     }
 }

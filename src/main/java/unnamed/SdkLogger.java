@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.util.Log;
 import io.github.oshai.kotlinlogging.KLoggingEventBuilder;
+import io.github.oshai.kotlinlogging.Level;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
      * function1 runs only when the tag is enabled at that level. Ordinal 5 never logs, and any
      * unlisted ordinal fails.
      */
-    public void logAtLevel(LogLevel logLevel, Function1 function1) {
+    public void logAtLevel(Level logLevel, Function1 function1) {
         int ordinal = logLevel.ordinal();
         String str = this.tag;
         boolean z = false;
@@ -104,7 +105,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     public void logDebug(Throwable e, Function0 valueHolder) {
         // This fails fast on a null holder before any level check; logError has no such check.
         valueHolder.getClass();
-        LogLevel logLevel = LogLevel.DEBUG;
+        Level logLevel = Level.DEBUG;
         // The last argument is 1 here and 0 in logError, and that is the only difference between
         // the debug and error builders.
         ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(valueHolder, e, 1);
@@ -112,7 +113,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     }
 
     public void logError(Throwable e, Function0 valueHolder) {
-        LogLevel logLevel = LogLevel.ERROR;
+        Level logLevel = Level.ERROR;
         ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(valueHolder, e, 0);
         logAtLevel(logLevel, errorStateUpdater);
     }
@@ -125,13 +126,13 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     @Override // defpackage.AppLogger
     public void trace(Function0 valueHolder) {
         ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
-        logAtLevel(LogLevel.TRACE, callbackDispatcher);
+        logAtLevel(Level.TRACE, callbackDispatcher);
     }
 
     @Override // defpackage.AppLogger
     public void warn(Function0 valueHolder) {
         ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
-        logAtLevel(LogLevel.WARN, callbackDispatcher);
+        logAtLevel(Level.WARN, callbackDispatcher);
     }
 
     @Override // defpackage.AppLogger
@@ -149,7 +150,7 @@ public final class SdkLogger implements AppLogger, ObjectBiConsumer {
     @Override // defpackage.AppLogger
     public void info(Function0 valueHolder) {
         ErrorStateUpdater callbackDispatcher = new ErrorStateUpdater(valueHolder, null, 1);
-        logAtLevel(LogLevel.INFO, callbackDispatcher);
+        logAtLevel(Level.INFO, callbackDispatcher);
     }
 
     @Override

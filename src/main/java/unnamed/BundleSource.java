@@ -104,7 +104,7 @@ public final class BundleSource implements BundleStateProvider {
                     pairs = (Pair[]) array;
                 }
                 // The pairs become bundle entries in the iteration order of primary.
-                return Formatters.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
+                return androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
         }
     }
 }

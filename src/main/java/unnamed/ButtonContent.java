@@ -61,7 +61,7 @@ public final class ButtonContent implements Function2 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable45)) { g.updateRememberedValue(focusable45); g.apply(focusable45, ComposeUiNode.Companion.getSetModifier()); }
             // The array length must match the two locals filled in below.
             ProvidedLocal[] compositionLocals = new ProvidedLocal[2];
-            TextStyle textStyle = TypographyLocal.resolve(Formatters.BUTTON_TEXT, g);
+            TextStyle textStyle = TypographyLocal.resolve(androidx.compose.material3.tokens.TypographyKeyTokens.LabelLarge, g);
             compositionLocals[0] = HashHelper.providesColor(this.$containerColor, TimestampKey.KEY);
             compositionLocals[1] = ContentCard.LOCAL_TEXT_STYLE.provides(textStyle);
             // $content is composed inside these providers, so it sees the color and text style set

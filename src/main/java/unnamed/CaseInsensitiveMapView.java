@@ -37,7 +37,7 @@ public final class CaseInsensitiveMapView extends CountedSet {
         switch (this.variant) {
             case 0:
                 // Anything that is not an entry returns false without consulting super.
-                return Formatters.isEntry(obj) && super.contains((Map.Entry) obj);
+                return kotlin.jvm.internal.TypeIntrinsics.isMutableMapEntry(obj) && super.contains((Map.Entry) obj);
             default:
                 if (obj instanceof String) {
                     return this.map.containsKey((String) obj);
@@ -70,7 +70,7 @@ public final class CaseInsensitiveMapView extends CountedSet {
     public final boolean remove(Object obj) {
         switch (this.variant) {
             case 0:
-                return Formatters.isEntry(obj) && super.remove((Map.Entry) obj);
+                return kotlin.jvm.internal.TypeIntrinsics.isMutableMapEntry(obj) && super.remove((Map.Entry) obj);
             default:
                 // Non-strings return false. A removal counts only when the map hands back a
                 // non-null previous value.

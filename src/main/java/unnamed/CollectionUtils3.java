@@ -515,12 +515,12 @@ public abstract class CollectionUtils3 {
                     WhenErrors.noBranchMatched();
                     return;
                 }
-                // The editor works on a copy whose apiKey holds keyStore.resolve of the stored
+                // The editor works on a copy whose apiKey holds the store cipher's decryption of the stored
                 // value, or an empty string when that yields null. Every other field is copied
                 // unchanged.
                 OnlineModelRow stored = ((EditExisting) target).model;
-                ModelConfigRepository repository = (ModelConfigRepository) model.repository;
-                String resolvedKey = repository.keyStore.resolve(stored.apiKey);
+                OnlineModelStore repository = (OnlineModelStore) model.repository;
+                String resolvedKey = repository.encoder.decrypt(stored.apiKey);
                 String apiKey = resolvedKey == null ? "" : resolvedKey;
                 String id = stored.id;
                 String name = stored.name;
@@ -625,7 +625,7 @@ public abstract class CollectionUtils3 {
             // through as onDismiss's, since both sit in the third parameter position.
             RenderModelEditorDialog(editing, editState, onBack, onSubmit, onConnectionTest, onEdit, onApplyPreset,
                     (Function0) refreshSlot, null, composer, 0x40 | dirtyAfterDefaults & 0x380);
-            EventFlow events = model.events;
+            kotlinx.coroutines.flow.SharedFlow events = model.events;
             boolean eventsChanged = composer.changedInstance(model) | composer.changed(currentOnBack);
             Object eventsSlot = composer.rememberedValue();
             if (eventsChanged || eventsSlot == empty) {

@@ -9,7 +9,7 @@ public abstract class EventSinkHolder {
         EmitFlowAdapter emitRef = EmitFlowAdapter.EMIT_REF;
         // The reference goes through withArity with 3 before being exposed as a three-argument
         // suspend function.
-        Formatters.withArity(3, emitRef);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(emitRef, 3);
         sink = emitRef;
     }
 }

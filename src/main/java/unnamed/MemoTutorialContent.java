@@ -193,9 +193,9 @@ public final class MemoTutorialContent implements Function2 {
                 s8 = new DismissAction(24);
                 composer.updateRememberedValue(s8);
             }
-            // hasMemo is passed to the back handling. The DismissAction is created only when
+            // hasMemo enables the back handler. The DismissAction is created only when
             // composer.S() yields keyFactory.
-            Formatters.handleBack(48, 0, (Function0) s8, composer, hasMemo);
+            androidx.activity.compose.BackHandlerKt.BackHandler(hasMemo, (Function0) s8, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,7 +9,7 @@ import java.util.UUID
  */
 class OnlineModelStore(
     private val store: OnlineModelDatabase,
-    private val encoder: KeyStoreCipher,
+    @JvmField val encoder: KeyStoreCipher,
 ) : OnlineModelDao {
 
     suspend fun insertRecord(

@@ -22,7 +22,7 @@ public final class RestorableClassesProvider implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
         // LinkedHashSet keeps insertion order without duplicates. An empty set still stores an
         // empty list.
         bundle.putStringArrayList("classes_to_restore", AiRecordingHelpers.toArrayList(CollectionsKt.toList(this.classNames)));

@@ -41,7 +41,7 @@ public final class ResultResolver implements Function1 {
             if (next2 == null) {
                 next2 = null;
             }
-            if (Formatters.isFunctionOfArity(2, next2)) {
+            if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(next2, 2)) {
                 function2 = (Function2) next2;
             }
             // A missing or wrong-arity override falls back to responseResolver. So does an
@@ -59,7 +59,7 @@ public final class ResultResolver implements Function1 {
             if (next3 == null) {
                 next3 = null;
             }
-            if (Formatters.isFunctionOfArity(1, next3)) {
+            if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(next3, 1)) {
                 function1 = (Function1) next3;
             }
             if (function1 == null || (resolveResult2 = (ResolveResult) function1.invoke(responseToAttributes)) == null) {
@@ -73,7 +73,7 @@ public final class ResultResolver implements Function1 {
         if (next4 == null) {
             next4 = null;
         }
-        if (Formatters.isFunctionOfArity(1, next4)) {
+        if (kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(next4, 1)) {
             function1 = (Function1) next4;
         }
         if (function1 == null || (resolveResult2 = (ResolveResult) function1.invoke(responseToAttributes)) == null) {

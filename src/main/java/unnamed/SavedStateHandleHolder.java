@@ -27,7 +27,7 @@ public final class SavedStateHandleHolder implements BundleProvider {
    @Override
    public final Bundle saveState() {
       // Starts from a fresh empty Bundle on every call.
-      Bundle state = Formatters.createBundle(Arrays.copyOf(new Pair[0], 0));
+      Bundle state = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
       Bundle saved = this.savedBundle;
       // Saved entries go in first, so a handle's non-empty state overwrites any saved entry with
       // the same key.
@@ -62,7 +62,7 @@ public final class SavedStateHandleHolder implements BundleProvider {
       // Runs once until saveState clears the flag again.
       if(!this.restored) {
          Bundle restoredState = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
-         Bundle merged = Formatters.createBundle(Arrays.copyOf(new Pair[0], 0));
+         Bundle merged = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
          Bundle saved = this.savedBundle;
          if(saved != null) {
             merged.putAll(saved);

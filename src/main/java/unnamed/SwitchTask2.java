@@ -238,7 +238,7 @@ public final class SwitchTask2 implements Function0 {
                 case 15: {
                     TypedHolder savedState = ((SavedStateOwner) obj).savedState;
                     if (savedState != null) {
-                        Bundle bundle = Formatters.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                        Bundle bundle = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                         savedState.saveState(bundle);
                         // A null savedState or an empty bundle gives null, so nothing is stored
                         // when there was nothing to save.

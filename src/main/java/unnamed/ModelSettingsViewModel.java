@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the model settings screen's state over the online model store: the store whose key
+ * cipher opens a stored API key, the editor's state and the screen's one-off events.
+ */
+public final class ModelSettingsViewModel extends ViewModel {
+    public final OnlineModelDao repository;
+    public final MutableStateFlow uiState;
+    public final MutableSharedFlow events;
+
+    public ModelSettingsViewModel(OnlineModelDao repository) {
+        this.repository = repository;
+        this.uiState = StateFlowKt.MutableStateFlow(new ModelEditState());
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    }
+}

@@ -114,12 +114,12 @@ public final class CaseDispatchFunction implements Function1 {
                 nad localContext = qz.b;
                 scopeMap.getClass();
                 // Devices with the leanback feature (Android TV) get TvDefaults.DEFAULT. All
-                // others get SpringDefaults2.DefaultSpec.
+                // others get foundation's default bring-into-view spec.
                 if (((Context) dpg.O(scopeMap, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     return TvDefaults.DEFAULT;
                 }
                 OffsetCalculator.INSTANCE.getClass();
-                return SpringDefaults2.DefaultSpec;
+                return androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
             case 11:
                 ((SessionState2) it).getClass();
                 return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
 public final class SubmitLambda extends FunctionReferenceImpl implements Function7 {
 
     public SubmitLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

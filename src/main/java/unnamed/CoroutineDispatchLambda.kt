@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import ai.android.claw.data.schedule.ReminderTaskConfig
 import ai.android.core.api.ClawToolFailure
+import ai.koog.agents.core.environment.ReceivedToolResult
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import java.time.LocalDate
 import java.util.ArrayList
@@ -121,7 +122,7 @@ class CoroutineDispatchLambda : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
             2 -> {
                 val list = primaryArg as List<*>
                 var otb1: ResolvedToolResult? = null
-                for (item in (secondaryArg as ToolResultWrapper).collectResults(list)) {
+                for (item in (secondaryArg as ReceivedToolResult).collectResults(list)) {
                     val candidate = ToolResultResolver.resolve(item)
                     // The first finished result wins and later ones are not resolved.
                     if (candidate.isActionable()) {

@@ -8,3 +8,6 @@ interface ToolResultPayload
  * counts a successful result with this directive as finishing the turn).
  */
 object NoToolDirective : ToolResultPayload
+
+/** The result's output was cut short: the turn goes on with what it holds. */
+object TruncatedState : ToolResultPayload

@@ -52,10 +52,10 @@ public final class PurchaseFlowTask2 implements Function0 {
             default:
                 PurchaseViewModel purchaseViewModel3 = this.flow;
                 MemberSessionStore memberSessionStore = purchaseViewModel3.sessionStore;
-                // callback runs only while auth is pending, lastUserId equals the current
+                // callback runs only while the purchase is pending, lastUserId equals the current
                 // session's userId, and lastRequestId equals the idle timeout. A null id, a
                 // missing session or any mismatch resets the state instead.
-                if (purchaseViewModel3.getState() instanceof AuthPending) {
+                if (purchaseViewModel3.getState() instanceof PurchaseState.Pending) {
                     String str = this.flow.lastUserId;
                     if (str != null) {
                         SessionInfo session = memberSessionStore.getSession();

@@ -1115,6 +1115,11 @@ fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, alpha: Floa
 @JvmName("verticalGradient")
 fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*colorStops)
 
+// Brush.linearGradient(colors, start, end) (linearGradient-mHitzGk) between packed Offsets, the colours spread
+// evenly; an infinite coordinate stands for the matching edge of the drawing size
+@JvmName("linearGradient")
+fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush = Brush.linearGradient(colors, Offset(start), Offset(end))
+
 // TextStyle.copy (copy-p1EtxEg) in the other shrunk form the screens call, twelve values then copy's $default mask:
 // color (bit 0), fontSize (1), fontWeight (2), four slots no caller fills, lineHeight (17), one such slot,
 // lineHeightStyle (20), two such slots. Every caller's mask sets the bits of the unfilled slots, so they keep the

@@ -1382,7 +1382,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                            long endColor = PackedColorConst.GradientEnd;
                            colors[1] = ComposeJavaInterop.colorBox(endColor);
                            List colorList = CollectionsKt.listOf(colors);
-                           LinearGradientBrush brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+                           Brush brush = ComposeJavaInterop.linearGradient(colorList, 0L, 9187343241974906880L);
                            long contentColor = PackedColor.DefaultTint;
                            String label = StringResources_androidKt.stringResource(2131820842, composer, 0);
                            boolean changed = composer.changed(onClose) | composer.changed(scope) | composer.changed(channel);

@@ -266,7 +266,7 @@ public abstract class GuideContentKt {
             long faded = ComposeJavaInterop.colorCopy(tint, 0.18f);
             colors[1] = ComposeJavaInterop.colorBox(faded);
             List gradientColors = CollectionsKt.listOf(colors);
-            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new LinearGradientBrush(gradientColors, null, 0L, 9187343241974906880L), ComposeJavaInterop.roundedCornerShape(22.0f), 4), 1.0f,
+            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, ComposeJavaInterop.linearGradient(gradientColors, 0L, 9187343241974906880L), ComposeJavaInterop.roundedCornerShape(22.0f), 4), 1.0f,
                     ComposeJavaInterop.colorCopy(tint, 0.12f), ComposeJavaInterop.roundedCornerShape(22.0f));
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.material.icons.outlined.InfoKt;
 
 import androidx.compose.material.icons.Icons;
@@ -214,7 +216,7 @@ public abstract class LinkUiComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LinearGradientBrush brush;
+            Brush brush;
             if (highlighted) {
                 Color[] colors = new Color[2];
                 long startColor = ColorKt.Color(4291087315L);
@@ -223,7 +225,7 @@ public abstract class LinkUiComponents {
                 List list = CollectionsKt.listOf(colors);
                 // Both brushes use the same trailing arguments; only the color list differs
                 // between the highlighted and normal cases.
-                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = ComposeJavaInterop.linearGradient(list, 0L, 9187343241974906880L);
             } else {
                 Color[] colors = new Color[3];
                 long startColor = ColorKt.Color(4287337976L);
@@ -231,7 +233,7 @@ public abstract class LinkUiComponents {
                 colors[1] = ComposeJavaInterop.colorBox(accentColor);
                 colors[2] = ComposeJavaInterop.colorBox(secondaryTextColor);
                 List list = CollectionsKt.listOf(colors);
-                brush = new LinearGradientBrush(list, null, 0L, 9187343241974906880L);
+                brush = ComposeJavaInterop.linearGradient(list, 0L, 9187343241974906880L);
             }
             Modifier modifier = Modifier.Companion;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, RoundedCornerShapeKt.getCircleShape(), 4);

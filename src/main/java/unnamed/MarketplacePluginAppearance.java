@@ -12,12 +12,8 @@ public final class MarketplacePluginAppearance {
     public final long tint;
     public final float padding;
 
-    /**
-     * The background field is typed Brush, but this constructor accepts only a
-     * LinearGradientBrush.
-     */
     public MarketplacePluginAppearance(String string, Painter painter,
-        LinearGradientBrush linearGradientBrush, long tintColor, float padding) {
+        Brush linearGradientBrush, long tintColor, float padding) {
 
         this.name = string;
         this.icon = painter;

@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -397,7 +398,7 @@ public final class PlanContentLambda implements Function2 {
       case 5: {
          Composer composer = (Composer)composerObject;
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
-            LinearGradientBrush brush;
+            Brush brush;
             // Both branches open a replace group so that switching between gradients replaces the
             // slots instead of misreading them.
             if(((Boolean)((androidx.compose.runtime.State)this.second).getValue()).booleanValue()) {
@@ -410,14 +411,14 @@ public final class PlanContentLambda implements Function2 {
                long endColor = MarketplaceUiKt.gradientColor(composer);
                colors[1] = ComposeJavaInterop.colorBox(endColor);
                List colorList = CollectionsKt.listOf(colors);
-               brush = new LinearGradientBrush(colorList, null, 0L, 9187343241974906880L);
+               brush = ComposeJavaInterop.linearGradient(colorList, 0L, 9187343241974906880L);
                composer.endReplaceGroup();
             } else {
                // The group is closed before the brush is built because this branch reads no
                // composition state.
                composer.startReplaceGroup(332701751);
                composer.endReplaceGroup();
-               brush = new LinearGradientBrush((ArrayList)this.first, null, 0L, 9187343241974906880L);
+               brush = ComposeJavaInterop.linearGradient((ArrayList)this.first, 0L, 9187343241974906880L);
             }
 
             Modifier backgroundModifier = ComposeJavaInterop.backgroundBrush(Modifier.Companion, brush, null, 0.0F, 6, null);

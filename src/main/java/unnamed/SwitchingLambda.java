@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.LinkedHashSet;
@@ -148,7 +150,7 @@ public final class SwitchingLambda implements Function1 {
                     // Changed means not equal to the baseline draft held as target.
                     return Boolean.valueOf(!memoEditorDraft4.equals(memoEditorDraft3));
                 case 8:
-                    LinearGradientBrush brush = (LinearGradientBrush) obj2;
+                    Brush brush = (Brush) obj2;
                     DrawScope2 drawScope = (DrawScope2) obj;
                     drawScope.getClass();
                     DrawScope2.drawPathDefaults(drawScope, brush, 0L, 0L, 0.0f, null, 126);
@@ -181,7 +183,7 @@ public final class SwitchingLambda implements Function1 {
                     // corner and endColor at the opposite one.
                     long start = Offset.minus(center, Offset.times(halfLength, direction));
                     long end = Offset.plus(center, Offset.times(halfLength, direction));
-                    LinearGradientBrush gradientBrush = new LinearGradientBrush(colorList, null, start, end);
+                    Brush gradientBrush = ComposeJavaInterop.linearGradient(colorList, start, end);
                     // The brush is built here once and reused by the kind 8 draw lambda on every
                     // draw.
                     SwitchingLambda drawLambda = new SwitchingLambda(gradientBrush, 8);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 
 public final class RangeLambda implements Function3 {
-    public final ItemsProviderHolder holder;
+    public final LazyRowMeasurer holder;
     public final long constraints;
     public final int horizontalOffset;
     public final int verticalOffset;
@@ -13,7 +13,7 @@ public final class RangeLambda implements Function3 {
     /**
      * The offsets are added to the content size before it is clamped to the constraints.
      */
-    public RangeLambda(final ItemsProviderHolder holder, final long constraints, final int horizontalOffset, final int verticalOffset) {
+    public RangeLambda(final LazyRowMeasurer holder, final long constraints, final int horizontalOffset, final int verticalOffset) {
         this.holder = holder;
         this.constraints = constraints;
         this.horizontalOffset = horizontalOffset;

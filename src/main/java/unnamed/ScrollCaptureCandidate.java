@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
@@ -8,12 +9,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
  * override, so instances compare by identity.
  */
 public final class ScrollCaptureCandidate {
-    public final PlacementHandler coordinates;
+    public final LayoutCoordinates coordinates;
     public final int depth;
     public final SemanticsNode node;
     public final DrawScope viewportBoundsInWindow;
 
-    public ScrollCaptureCandidate(SemanticsNode node, int depth, DrawScope viewportBoundsInWindow, PlacementHandler coordinates) {
+    public ScrollCaptureCandidate(SemanticsNode node, int depth, DrawScope viewportBoundsInWindow, LayoutCoordinates coordinates) {
         this.node = node;
         this.depth = depth;
         this.viewportBoundsInWindow = viewportBoundsInWindow;

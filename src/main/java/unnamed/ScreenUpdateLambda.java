@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScreenUpdateLambda implements Function2 {
     public final MutableState state;
     public final PermissionState repository;
-    public final SessionState4 navigator;
+    public final TextFieldState navigator;
     public final HomeAttachmentState callbacks;
     public final boolean isEnabled;
     public final boolean isVisible;
@@ -30,7 +31,7 @@ public final class ScreenUpdateLambda implements Function2 {
     public final Modifier config;
     public final int flags;
 
-    public ScreenUpdateLambda(MutableState state, PermissionState repository, SessionState4 navigator, HomeAttachmentState callbacks,
+    public ScreenUpdateLambda(MutableState state, PermissionState repository, TextFieldState navigator, HomeAttachmentState callbacks,
                               boolean isEnabled, boolean isVisible, boolean isLoading, boolean isSelected, Function1 onClick,
                               SwipeToTranscribeState provider, Function0 action, Function1 onChange,
                               Function0 onRetry, Function0 onDismiss, Modifier config, int changed, int flags) {

@@ -15,11 +15,11 @@ public final class FilterFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         TypeKey typeKey = this.target;
-        // Kind 0 tests an AnnotationSet against target; any other kind matches a TypeKey only when
+        // Kind 0 tests a TypeMatcher against target; any other kind matches a TypeKey only when
         // it is not the root and its parent equals target.
         switch (i) {
             case 0:
-                AnnotationSet annotationSet = (AnnotationSet) obj;
+                TypeMatcher annotationSet = (TypeMatcher) obj;
                 annotationSet.getClass();
                 return annotationSet.matches(typeKey);
             default:

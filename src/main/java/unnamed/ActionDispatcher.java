@@ -22,7 +22,7 @@ import io.ktor.client.network.sockets.ConnectTimeoutException;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
-import io.ktor.util.AttributeKey;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -96,7 +96,7 @@ public final class ActionDispatcher implements Function3 {
             case 5:
                 Throwable cause = (Throwable) obj;
                 ((Boolean) obj2).getClass();
-                CallContext callContext = (CallContext) obj3;
+                CoroutineContext callContext = (CoroutineContext) obj3;
                 return unit;
             case 6:
                 HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
@@ -107,7 +107,6 @@ public final class ActionDispatcher implements Function3 {
                 retryContext.getClass();
                 sessionState2.getClass();
                 th.getClass();
-                AttributeKey dispatchKey = RetrySupport.dispatchKey;
                 // Timeout and transient-network types are matched on the unwrapped cause, but
                 // cancellation is matched on the original throwable. Any match gives false;
                 // anything else gives true.

@@ -255,8 +255,8 @@ public final class ComposeScreen implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
-                    DividerComposable.draw(ComposeJavaInterop.padding(emptyModifier, 0.0F, 4.0F), 0.0F,
-                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
+                    ComposeJavaInterop.horizontalDivider(ComposeJavaInterop.padding(emptyModifier, 0.0F, 4.0F), 0.0F,
+                            ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollKt.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
                             ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);

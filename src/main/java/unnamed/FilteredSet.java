@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -178,11 +179,11 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public Object[] toArray() {
-        return DividerComposable.newArrayList(iterator()).toArray();
+        return SequencesKt.toMutableList(SequencesKt.asSequence(iterator())).toArray();
     }
 
     @Override
     public Object[] toArray(Object[] objArr) {
-        return DividerComposable.newArrayList(iterator()).toArray(objArr);
+        return SequencesKt.toMutableList(SequencesKt.asSequence(iterator())).toArray(objArr);
     }
 }

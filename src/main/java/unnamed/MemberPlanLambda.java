@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
@@ -379,7 +380,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.startReplaceableGroup(19648510);
                         }
                         composer.endReplaceGroup();
-                        DividerComposable.Spacer(composer, ComposeJavaInterop.height(modifier, 12.0F));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 12.0F), composer, 0);
                         int tierOrdinal = tier.ordinal();
                         // Ordinals 0 and 1 show the purchase button, ordinal 2 shows cancel
                         // renewal, and any other ordinal throws.

@@ -524,7 +524,7 @@ public abstract class MemoryUiKt {
                     confirmDelete = new ParcelableStore3(viewModel, deleting, pendingDelete, 15);
                     composer.updateRememberedValue(confirmDelete);
                 }
-                DividerComposable.confirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
+                Dialogs.deleteConfirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
                         false, composer, 6, 28);
                 composer.endReplaceGroup();
             }

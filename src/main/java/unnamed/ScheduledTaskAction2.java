@@ -38,7 +38,7 @@ public final class ScheduledTaskAction2 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The task's trigger is turned into a single label string for display.
-                    String label = DividerComposable.triggerLabel(this.task.trigger, composer);
+                    String label = AppUtils5.describeTrigger(this.task.trigger, composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
                     ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 } else {

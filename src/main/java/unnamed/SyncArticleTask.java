@@ -27,7 +27,7 @@ public final class SyncArticleTask implements Function0 {
    public final MutableState fourthState;
    public final MutableState fifthState;
 
-   public SyncArticleTask(ProfileDraft draft, MutableState primaryState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState firstValue, MutableState secondValue, MutableState thirdValue) {
+   public SyncArticleTask(ProfileUiState draft, MutableState primaryState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState firstValue, MutableState secondValue, MutableState thirdValue) {
       this.mode = 1;
       this.owner = draft;
       this.primaryState = primaryState;
@@ -106,7 +106,7 @@ public final class SyncArticleTask implements Function0 {
             }
             break;
          case 1:
-            MemoryUiKt.initDraftState(this.primaryState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (MutableState)first, (MutableState)second, (MutableState)third, null, (ProfileDraft)owner);
+            MemoryUiKt.initDraftState(this.primaryState, this.secondState, this.thirdState, this.fourthState, this.fifthState, (MutableState)first, (MutableState)second, (MutableState)third, null, (ProfileUiState)owner);
             return result;
       }
 

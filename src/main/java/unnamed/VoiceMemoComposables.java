@@ -8,7 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The voice memo screen's composables and their composition locals.
@@ -41,6 +43,28 @@ public final class VoiceMemoComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScopedInvokeAction(text, resolvedModifier, changed, defaults, 1));
+        }
+    }
+    /**
+     * A text button: label in the primary colour while selected, else onSurface; a tap runs onClick while enabled.
+     * testTag tags it; bit 4 of defaults means modifier was not passed. Restarted by ComposableWrapper4 kind 3.
+     */
+    public static final void voiceMemoButton(String label, String testTag, boolean enabled, Function0 onClick, Modifier modifier,
+            boolean selected, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1404718212);
+        Modifier resolvedModifier = (defaults & 16) != 0 ? Modifier.Companion : modifier;
+        if (composer.shouldExecute(true, changed & 1)) {
+            ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
+            long color = selected ? ComposeJavaInterop.colorSchemePrimary(scheme) : ComposeJavaInterop.colorSchemeOnSurface(scheme);
+            Modifier tapModifier = TestTagKt.testTag(ComposeJavaInterop.clickable(resolvedModifier, enabled, label, null, onClick), testTag);
+            ComposeJavaInterop.text(label, tapModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 262136);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableWrapper4(label, testTag, enabled, onClick, resolvedModifier, selected, changed, defaults));
         }
     }
 }

@@ -1217,7 +1217,7 @@ public abstract class AppUtils6 {
                     composer.updateRememberedValue(confirmDelete);
                     deleteCached = confirmDelete;
                 }
-                qbb.y(onDismissDelete, (Function0) deleteCached, null, null, false, composer, 6, 28);
+                Dialogs.deleteConfirmDialog(onDismissDelete, (Function0) deleteCached, null, null, false, composer, 6, 28);
             } else {
                 composer.startReplaceGroup(-1595477478);
             }

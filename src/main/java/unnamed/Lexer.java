@@ -5555,6 +5555,86 @@ public final class Lexer {
     }
 
     /**
+     * A tilde fence line: up to three spaces, three or more tildes, then only whitespace.
+     */
+    private static final java.util.regex.Pattern PROTOCOL_FENCE_LINE = java.util.regex.Pattern.compile("^ {0,3}~{3,}\\s*$");
+    /**
+     * A word that stays left to right inside right-to-left text, such as "v2.1" or "a@b.com".
+     */
+    private static final java.util.regex.Pattern LTR_WORD = java.util.regex.Pattern.compile("[A-Za-z0-9]+(?:[._:/@#%+\\-][A-Za-z0-9]+)*");
+    /**
+     * A break inside a table cell: a {@code <br>} tag in any case, or a line break.
+     */
+    private static final java.util.regex.Pattern CELL_BREAK = java.util.regex.Pattern.compile("<br\\s*/?>|\\r?\\n", java.util.regex.Pattern.CASE_INSENSITIVE);
+    /**
+     * A time zone id with a slash, a form such as GMT+8, or anything starting with a sign.
+     */
+    private static final java.util.regex.Pattern ZONE_ID = java.util.regex.Pattern.compile("^(?:[A-Za-z][A-Za-z0-9_+-]*(?:/[A-Za-z0-9_+-]+)+|[A-Za-z]+[+-]\\d\\S*|[+-].*)$");
+    /**
+     * The start of a block that a heading line may not join: a quote, heading, fence, tag, table
+     * or link mark, or a list item.
+     */
+    private static final java.util.regex.Pattern BLOCK_START = java.util.regex.Pattern.compile("^(?:[>#`~<|\\[]|[-+*](?:\\s|$)|\\d+[.)](?:\\s|$))");
+
+    /**
+     * Emits the next match of pattern as token and the text before it as 0. These modes scan the
+     * whole text in one call, so the end of the available input is the end of the text: a pattern
+     * anchored with ^ and $ matches from the scan start to that end.
+     *
+     * @return 1 after a token was emitted, 3 at the end of input
+     */
+    private static int scanPattern(Lexer self, java.util.regex.Pattern pattern, int token) {
+      if (self.limit <= self.position) {
+        self.state = -1;
+        return 3;
+      }
+      self.tokenStart2 = self.position;
+      java.util.regex.Matcher matcher = pattern.matcher(self.source).region(self.position, self.limit);
+      // An empty match is no token; the rest of the text is then emitted as 0.
+      if (matcher.find() && matcher.end() > matcher.start()) {
+        if (matcher.start() > self.position) {
+          self.position = matcher.start();
+          self.state = -1;
+          self.emit(0);
+          return 1;
+        }
+        self.position = matcher.end();
+        self.state = -1;
+        self.emit(token);
+        return 1;
+      }
+      self.position = self.limit;
+      self.state = -1;
+      self.emit(0);
+      return 1;
+    }
+
+    /** PROTOCOL_FENCE: a tilde fence line is token 8. */
+    public static int scanMode2(Lexer self) {
+      return scanPattern(self, PROTOCOL_FENCE_LINE, 8);
+    }
+
+    /** LTR_TOKEN: each left-to-right word is token 13. */
+    public static int scanMode5(Lexer self) {
+      return scanPattern(self, LTR_WORD, 13);
+    }
+
+    /** NEWS_CELL_BREAK: each cell break is token 15. */
+    public static int scanMode7(Lexer self) {
+      return scanPattern(self, CELL_BREAK, 15);
+    }
+
+    /** NEWS_ZONE: a whole time zone id is token 20. */
+    public static int scanMode12(Lexer self) {
+      return scanPattern(self, ZONE_ID, 20);
+    }
+
+    /** NEWS_CONTINUATION_BLOCK: a block start at the scan start is token 24. */
+    public static int scanMode16(Lexer self) {
+      return scanPattern(self, BLOCK_START, 24);
+    }
+
+    /**
      * Scans text up to the next line break: emits 7 for a line break and 0 for other text.
      *
      * @param self the lexer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode;
 import ai.koog.agents.core.agent.GraphAIAgent;
 import androidx.lifecycle.ViewModelKt;
 import java.util.Set;
@@ -104,13 +105,13 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 String str6 = (String) p0;
                 String str7 = (String) p1;
                 long jLongValue = ((Number) p2).longValue();
-                AssistantMode assistantMode = (AssistantMode) p3;
+                HomeVoiceRecordingCompletionMode assistantMode = (HomeVoiceRecordingCompletionMode) p3;
                 str6.getClass();
                 str7.getClass();
                 assistantMode.getClass();
                 FloatingAssistantController floatingAssistantController = (FloatingAssistantController) this.receiver;
                 floatingAssistantController.getClass();
-                // Ordinal 0 submits a message right away. Ordinal 1 launches AssistantRequestTask
+                // Send (ordinal 0) submits a message right away. RequestTask (1) launches AssistantRequestTask
                 // in the controller scope. Any other ordinal returns null after
                 // Unreachable.noBranch.
                 int iOrdinal = assistantMode.ordinal();
@@ -134,13 +135,13 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                 String str8 = (String) p0;
                 String str9 = (String) p1;
                 long jLongValue2 = ((Number) p2).longValue();
-                AssistantMode assistantMode2 = (AssistantMode) p3;
+                HomeVoiceRecordingCompletionMode assistantMode2 = (HomeVoiceRecordingCompletionMode) p3;
                 str8.getClass();
                 str9.getClass();
                 assistantMode2.getClass();
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
                 homeViewModel.getClass();
-                // Ordinal 1 marks str8 in recordingFlow before launching ClassifyBlock. Ordinal 0
+                // RequestTask (ordinal 1) marks str8 in recordingFlow before launching ClassifyBlock. Send (0)
                 // only submits and ignores the result.
                 int iOrdinal2 = assistantMode2.ordinal();
                 if (iOrdinal2 != 0) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
@@ -41,7 +42,7 @@ class HomeViewModel(
     val voiceEventFlow = voiceEvents.receiveAsFlow()
     private val sessionFlow = MutableStateFlow<Map<String, Any?>>(emptyMap())
     val sessions = sessionFlow.asStateFlow()
-    private val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val recordingFlow = MutableStateFlow<Set<String>>(emptySet())
     val recordings = recordingFlow.asStateFlow()
     private val speechQueue = uploaderFactory.create(viewModelScope)
     val attachmentState: StateFlow<*> = speechQueue.scope
@@ -139,8 +140,16 @@ class HomeViewModel(
         speechQueue.dispatcher.launch { speechQueue.loadUris(attachments.map { it as android.net.Uri }) }
     }
 
-    /** A finished recording is attached to the session's composer and sent (Send, the one completion mode). */
+    /**
+     * A finished recording is attached to the session's composer and sent (Send), or, in RequestTask
+     * mode, marked in recordingFlow and transcribed into a typed request (ClassifyBlock).
+     */
     fun handleRecordedAudio(sessionId: String, path: String, durationMs: Long, mode: ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode) {
+        if (mode == ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode.RequestTask) {
+            recordingFlow.update { it + sessionId }
+            viewModelScope.launch { ClassifyBlock(this@HomeViewModel, path, durationMs, sessionId, null, 2).run() }
+            return
+        }
         speechQueue.dispatcher.launch {
             speechQueue.loadUris(listOf(android.net.Uri.fromFile(java.io.File(path))))
             memoService.sendMessage(sessionId, "")

@@ -6,6 +6,7 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -197,11 +198,15 @@ class FloatingAssistantController(
         return outputSink.useResource(result)
     }
 
+    /** A recording finished in RequestTask mode is transcribed and submitted as a request (AssistantRequestTask). */
     private fun handleRecordedAudio(
         path: String,
         fileName: String,
         durationSeconds: Long,
         mode: HomeVoiceRecordingCompletionMode
     ) {
+        if (mode == HomeVoiceRecordingCompletionMode.RequestTask) {
+            scope.launch { AssistantRequestTask(this@FloatingAssistantController, fileName, durationSeconds, null, 2).run() }
+        }
     }
 }

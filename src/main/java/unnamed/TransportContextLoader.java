@@ -10,7 +10,9 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 import java.util.function.DoubleUnaryOperator;
+import java.util.function.Function;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 
@@ -18,7 +20,7 @@ import androidx.media3.extractor.ExtractorsFactory;
  * One object serves several callback interfaces; only findDescription switches on mode (value 25),
  * and the other methods behave the same whatever mode holds.
  */
-public final class TransportContextLoader implements ExtractorsFactory, ThreeIntCallback, DoubleUnaryOperator, ObjectFunction, EventData {
+public final class TransportContextLoader implements ExtractorsFactory, ThreeIntCallback, DoubleUnaryOperator, Function, Consumer {
     public final int mode;
 
     public TransportContextLoader(int i) {

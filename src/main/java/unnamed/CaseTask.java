@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.MutableState;
@@ -170,7 +172,7 @@ public final class CaseTask implements Function0 {
                 // Only a seek that starts while seekStarted is false sends the start event, and
                 // the flag is set before the event goes out.
                 if (!seekListener.seekStarted) {
-                    PlaybackTimings startMetadata = seekListener.createEventTime();
+                    AnalyticsListener.EventTime startMetadata = seekListener.createEventTime();
                     seekListener.seekStarted = true;
                     seekListener.sendEvent(startMetadata, -1, new ExtractorProvider(11));
                 }

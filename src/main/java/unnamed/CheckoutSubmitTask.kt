@@ -79,17 +79,17 @@ class CheckoutSubmitTask(
 class SelectionSuggestTask(
     private val text: CharSequence,
     private val range: TextSpan,
-    private val state: SelectionClassifierState
+    private val state: TextClassificationHelper
 ) {
     suspend fun invoke(classifier: TextClassifier): TextSpan {
         val builder = TextSelection.Request.Builder(text, range.start, range.end)
             .setDefaultLocales(state.locales())
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31) {
-            TextSelectionApi31.includeTextClassification(builder)
+            builder.setIncludeTextClassification(true)
         }
         val selection = classifier.suggestSelection(builder.build())
-        val selected = textSpanOf(selection.selectionStartIndex, selection.selectionEndIndex)
+        val selected = TextSpan(selection.selectionStartIndex, selection.selectionEndIndex)
         if (sdk < 31 || selection.textClassification == null) {
             state.classify(text, selected, classifier)
         } else {
@@ -97,9 +97,9 @@ class SelectionSuggestTask(
             mutex.lock()
             try {
                 state.classifiedSelection.value =
-                    ClassifiedSelection(text, selected, selection.textClassification!!)
+                    CachedClassification(text, ClawSupport.packTextRange(selected.start, selected.end), selection.textClassification!!)
             } finally {
-                mutex.unlock(null)
+                mutex.unlock()
             }
         }
         return selected

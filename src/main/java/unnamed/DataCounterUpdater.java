@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+
 import java.util.HashMap;
 import androidx.media3.common.util.ListenerSet;
 
@@ -15,7 +18,7 @@ public final class DataCounterUpdater implements ListenerSet.Event, EventData {
     /**
      * timeUs is accepted but not stored.
      */
-    public DataCounterUpdater(PlaybackTimings playbackTimings, int count, long size, long timeUs) {
+    public DataCounterUpdater(AnalyticsListener.EventTime playbackTimings, int count, long size, long timeUs) {
         this.target = playbackTimings;
         this.count = count;
         this.size = size;
@@ -23,14 +26,14 @@ public final class DataCounterUpdater implements ListenerSet.Event, EventData {
 
     @Override
     public void invoke(Object obj) {
-        PlaybackTimings playbackTimings = (PlaybackTimings) this.target;
+        AnalyticsListener.EventTime playbackTimings = (AnalyticsListener.EventTime) this.target;
         PlaybackStatsCollector collector = (PlaybackStatsCollector) obj;
         HashMap map = collector.bandwidthTimeMs;
         HashMap map2 = collector.bandwidthBytes;
-        EventDispatcher2 eventDispatcher2 = playbackTimings.codecData;
+        MediaSource.MediaPeriodId eventDispatcher2 = playbackTimings.mediaPeriodId;
         // Without codec data no session can be found, and nothing is counted.
         if (eventDispatcher2 != null) {
-            String session = collector.sessionManager.sessionFor(playbackTimings.format, eventDispatcher2);
+            String session = collector.sessionManager.sessionFor(playbackTimings.timeline, eventDispatcher2);
             Long l = (Long) map2.get(session);
             Long l2 = (Long) map.get(session);
             // A session with no entry counts as zero, so its first update stores just size and

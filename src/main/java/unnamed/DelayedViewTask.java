@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import android.view.View;
 
 import java.util.Set;
@@ -66,7 +68,7 @@ public final class DelayedViewTask implements Runnable {
                 String str2 = ParserConstants.TAG;
                 MediaPlayer2 mediaPlayer2 = surfaceCallbacks.player;
                 EventCollector collector = mediaPlayer2.analytics;
-                PlaybackTimings eventTime = collector.readingEventTime();
+                AnalyticsListener.EventTime eventTime = collector.readingEventTime();
                 collector.sendEvent(eventTime, 26, new FirstFrameEvent(eventTime, output, j2));
                 // The event is always sent; listeners are told only when output is still the
                 // player's current video output, compared by identity.

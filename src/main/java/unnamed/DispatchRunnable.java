@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 import android.util.Pair;
 
 import androidx.work.Configuration;
@@ -37,26 +42,26 @@ public final class DispatchRunnable implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
-            // variant 0 reports load started. pair supplies the Integer and the MediaPeriodKey
+            // variant 0 reports load started. pair supplies the Integer and the MediaSource.MediaPeriodId
             // arguments.
             case 0:
                 {
                     MediaEventForwarder forwarder = (MediaEventForwarder) first;
                     Pair pair = (Pair) second;
-                    LoadInfo loadInfo = (LoadInfo) third;
+                    LoadEventInfo loadInfo = (LoadEventInfo) third;
                     MediaLoadData loadData = (MediaLoadData) fourth;
-                    ((MediaEventListener) forwarder.host.eventListener).onLoadStarted((Integer) pair.first,
-                            (MediaPeriodKey) pair.second, loadInfo, loadData);
+                    ((MediaSourceEventListener) forwarder.host.eventListener).onLoadStarted((Integer) pair.first,
+                            (MediaSource.MediaPeriodId) pair.second, loadInfo, loadData);
                     return;
                 }
             case 1:
                 {
                     MediaEventForwarder forwarder = (MediaEventForwarder) first;
                     Pair pair = (Pair) second;
-                    LoadInfo loadInfo = (LoadInfo) third;
+                    LoadEventInfo loadInfo = (LoadEventInfo) third;
                     MediaLoadData loadData = (MediaLoadData) fourth;
-                    ((MediaEventListener) forwarder.host.eventListener).onLoadCompleted((Integer) pair.first,
-                            (MediaPeriodKey) pair.second, loadInfo, loadData);
+                    ((MediaSourceEventListener) forwarder.host.eventListener).onLoadCompleted((Integer) pair.first,
+                            (MediaSource.MediaPeriodId) pair.second, loadInfo, loadData);
                     return;
                 }
             // Any variant other than 0 or 1 takes this branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.media.metrics.PlaybackErrorEvent;
@@ -264,7 +266,7 @@ public final class DispatchTask3 implements Runnable {
                 SurfaceCallbacks countersCallbacks = (SurfaceCallbacks) countersHolder.secondary;
                 String countersSummary = PlatformInfo.SUMMARY;
                 EventCollector eventCollector = countersCallbacks.player.analyticsCollector;
-                PlaybackTimings timings = eventCollector.createTimings((PeriodKey) eventCollector.periodTracker.currentPeriod);
+                AnalyticsListener.EventTime timings = eventCollector.createTimings((PeriodKey) eventCollector.periodTracker.currentPeriod);
                 eventCollector.dispatch(timings, 1020, new PlayerEventAction(timings, counters, 7));
                 return;
             case 14:

@@ -4,6 +4,7 @@ import ai.android.core.service.ClawAccessibilityService;
 
 import android.os.Handler;
 import android.view.Choreographer;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +32,7 @@ public final class ExecutorAdapter implements Executor {
          ((ClawAccessibilityService)target).handler.post(run);
          return;
       case 2:
-         ((MessageHandler)target).dispatch(run);
+         ((HandlerWrapper)target).post(run);
          return;
       // Any kind above 2 defers the task to the next frame.
       default:

@@ -67,7 +67,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             for (connector in loader.engine.resolvedConnectors()) {
                 var host = connector.host
                 // On Windows the wildcard address is reported as loopback
-                if (PlatformInfo.osName.contains("windows", false) && host == "0.0.0.0") host = "127.0.0.1"
+                if (System.getProperty("os.name", "").contains("windows", false) && host == "0.0.0.0") host = "127.0.0.1"
                 // Locale.ROOT keeps the lowercased scheme the same in every default locale.
                 loader.environment.log.info("Responding at ${connector.type.name.lowercase(Locale.ROOT)}://${host}:${connector.port}")
             }

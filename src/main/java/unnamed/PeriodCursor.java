@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.Timeline;
+
 /**
  * Tracks a window index, a window sequence number held in periodTimeUs (-1 when unknown) and the
  * last ad period seen.
@@ -8,12 +12,12 @@ public final class PeriodCursor {
     public final String id;
     public boolean endOfStream;
     public long periodTimeUs;
-    public EventDispatcher2 lastPeriod;
+    public MediaSource.MediaPeriodId lastPeriod;
     public int windowIndex;
     public boolean ignoreUpdates;
     public final TimelineHolder owner;
 
-    public PeriodCursor(TimelineHolder timelineHolder, String id, int windowIndex, EventDispatcher2 newPeriod) {
+    public PeriodCursor(TimelineHolder timelineHolder, String id, int windowIndex, MediaSource.MediaPeriodId newPeriod) {
         long sequenceNumber = -1;
         this.owner = timelineHolder;
         this.id = id;
@@ -28,12 +32,12 @@ public final class PeriodCursor {
         }
     }
 
-    public final boolean isPeriodAcceptable(PlaybackTimings timings) {
-        EventDispatcher2 newPeriod = timings.codecData;
-        MediaTimeline newTimeline = timings.format;
+    public final boolean isPeriodAcceptable(AnalyticsListener.EventTime timings) {
+        MediaSource.MediaPeriodId newPeriod = timings.mediaPeriodId;
+        Timeline newTimeline = timings.timeline;
         // With no period, the result is true only when the window index differs.
         if (newPeriod == null) {
-            if (this.windowIndex == timings.channels) {
+            if (this.windowIndex == timings.windowIndex) {
                 return false;
             }
         } else if (this.periodTimeUs == -1) {
@@ -74,13 +78,13 @@ public final class PeriodCursor {
      * Moves windowIndex to the new timeline's window of the first old period still present, or -1.
      * It returns false when the window or the last ad period is gone.
      */
-    public final boolean updateWindowIndex(MediaTimeline oldTimeline, MediaTimeline newTimeline) {
+    public final boolean updateWindowIndex(Timeline oldTimeline, Timeline newTimeline) {
         int targetIndex = this.windowIndex;
 
         if (targetIndex < oldTimeline.getWindowCount()) {
             TimelineHolder timelineHolder = this.owner;
             // Scratch window owned by the holder, overwritten by this call.
-            TimelineHandle oldWindow = timelineHolder.window;
+            Timeline.Window oldWindow = timelineHolder.window;
             oldTimeline.getWindow(targetIndex, oldWindow);
             int periodIndex = oldWindow.firstPeriodIndex;
             while (true) {

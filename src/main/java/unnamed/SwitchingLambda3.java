@@ -381,8 +381,7 @@ public final class SwitchingLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
-                    final ChunkReader spacing = new ChunkReader(11);
-                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
+                    final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), columnKey, composer, 54);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -416,8 +415,7 @@ public final class SwitchingLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    final ChunkReader spacing2 = new ChunkReader(11);
-                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new MeasureConfig(2.0f, true, spacing2), Alignment.Companion.getStart(), composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedColumn = ComposedModifierKt.materializeModifier(composer, weightElement);
@@ -631,7 +629,7 @@ public final class SwitchingLambda3 implements Function2 {
                         startPadding = 0.0f;
                     }
                     final Modifier padded = ComposeJavaInterop.padding(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f);
-                    final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, padded);
@@ -790,7 +788,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier containerModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "marketplace-search-container");
-                    final mc8 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeEffectKeys.boxKey, false);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ComposedModifierKt.materializeModifier(composer, containerModifier);

@@ -24,9 +24,14 @@ class TextClassificationHelper(
 ) {
 
     private var textClassifier: TextClassifier? = null
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private val cachedResult: MutableState<CachedClassification?> = mutableStateOf(null)
+
+    /** The latest classification, as the selection suggester stores it. */
+    val classifiedSelection: MutableState<CachedClassification?> get() = cachedResult
     private val lock = Any()
+
+    fun locales(): LocaleList = buildLocaleList()
 
     private fun buildLocaleList(): LocaleList {
         // Uses every locale from the preferences when they exist, otherwise only the first current
@@ -45,6 +50,10 @@ class TextClassificationHelper(
             }
             block(classifier)
         }
+
+    /** Classifies the selection that the system suggested, through the same cache. */
+    suspend fun classify(text: CharSequence, selected: TextSpan, classifier: TextClassifier) =
+        classifyWithCache(this, text, ClawSupport.packTextRange(selected.start, selected.end), classifier)
 
     suspend fun classifyTextIfNeeded(text: CharSequence, range: Long) {
         // Empty text or a collapsed range has nothing to classify, so the cache is left as it is.

@@ -6,6 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DeliveryStore(val store: RoomDatabase) {
 
@@ -66,6 +68,20 @@ class DeliveryStore(val store: RoomDatabase) {
 
     suspend fun getRequestOutcome(requestId: String): RemoteDeliveryOutcome? =
         performSuspending(store, true, false, StringArgFunction(requestId, 10)) as RemoteDeliveryOutcome?
+
+    /** Deletes the given deliveries, in the form with its continuation that the state machines call. */
+    fun deleteDeliveries(deliveryIds: List<*>, continuation: Continuation<Any?>): Any? =
+        suspend {
+            val sql = StringBuilder("DELETE FROM remote_deliveries WHERE delivery_id IN (")
+            appendPlaceholders(deliveryIds.size, sql)
+            performSuspending(store, false, true) { connection: SQLiteConnection ->
+                connection.prepare(sql.append(")").toString()).use { statement ->
+                    deliveryIds.forEachIndexed { i, id -> statement.bindText(i + 1, id as String) }
+                    statement.step()
+                }
+            }
+            Unit
+        }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Pauses the connection (disabled, pairing deadline cleared); the number of rows changed. */
     suspend fun markDisconnected(connectionId: String, now: Long): Int =

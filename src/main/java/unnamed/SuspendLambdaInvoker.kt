@@ -696,7 +696,7 @@ class SuspendLambdaInvoker(
                         builder.append("SELECT status FROM remote_deliveries WHERE delivery_id IN (")
                         // Adds one placeholder per id, so the list bound by DeliveryStatusQuery
                         // lines up with the IN clause.
-                        SqlPlaceholders.append(deliveryIds.size, builder)
+                        appendPlaceholders(deliveryIds.size, builder)
                         val sql = builder.append(")").toString()
                         // The query is tied to the remote_deliveries table. first then waits for
                         // the first emission the filter accepts.

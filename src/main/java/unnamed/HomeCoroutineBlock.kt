@@ -266,7 +266,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
                 }
             }
         }
-        28 -> (captured as ConfigProvider).loader.load()
+        28 -> (captured as UriEventDispatcher).delegate.load()
         else -> {
             val countdown = captured as CountdownViewModel
             // Counts down once per second: starting at 3 the loop runs three times and stops at 0;

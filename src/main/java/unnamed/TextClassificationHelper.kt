@@ -53,7 +53,8 @@ class TextClassificationHelper(
 
     /** Classifies the selection that the system suggested, through the same cache. */
     suspend fun classify(text: CharSequence, selected: TextSpan, classifier: TextClassifier) =
-        classifyWithCache(this, text, ClawSupport.packTextRange(selected.start, selected.end), classifier)
+        // Packed as the cache keeps ranges: start in the high 32 bits, end in the low ones.
+        classifyWithCache(this, text, (selected.start.toLong() shl 32) or (selected.end.toLong() and 0xffffffffL), classifier)
 
     suspend fun classifyTextIfNeeded(text: CharSequence, range: Long) {
         // Empty text or a collapsed range has nothing to classify, so the cache is left as it is.

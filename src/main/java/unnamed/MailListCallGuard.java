@@ -568,7 +568,7 @@ public final class MailListCallGuard {
                         // folder it asked for, with folder overwritten to ALL. The second call's
                         // part is dropped.
                         LinkedHashMap mergedArgs = new LinkedHashMap<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) inboxList.arguments.entrySet()) {
+                        for (Map.Entry entry : inboxList.arguments.entrySet()) {
                             String name = (String) entry.getKey();
                             JsonElement value = (JsonElement) entry.getValue();
                             mergedArgs.put(name, value);

@@ -100,13 +100,13 @@ public abstract class MarkdownPatterns3 {
     * Returns "" unless the message is a non-excluded assistant message, in a final or null state,
     * not suppressed, not matched by matchesContext, and with non-blank text after filtering.
     */
-   public static final String displayText(ChatMessage message, Context context) {
+   public static final String displayText(AgentMessageWithParts message, Context context) {
       message.getClass();
-      if (!MessageFilters.isExcluded(message)) {
-         MessageInfo info = message.info;
-         if (info.role == ChatRole.Assistant) {
-            MessageState state = info.state;
-            if ((state == null || MessageStates.isFinal(state)) && !MessageInspector.isSuppressed(message) && (context == null || !UiHelpers.matchesContext(message, context))) {
+      if (ChatMessages.INSTANCE.isEligible(message)) {
+         AgentMessageInfo info = message.info;
+         if (info.role == ChatRole2.Assistant) {
+            MessageStatus state = message.getStatus();
+            if ((state == null || MessageStates.isFinal(state)) && !ChatMessageUtils.isNewsBriefOnly(message) && (context == null || !ProfileFormat.isEmptyForContext(message, context))) {
                Iterable parts = message.parts;
                ArrayList keptParts = new ArrayList<>();
                // Local errors and failure diagnostics are left out of the text.
@@ -127,15 +127,15 @@ public abstract class MarkdownPatterns3 {
                   keptParts.add(item);
                }
 
-               String text = TextHelpers.joinText(ChatMessage.copy(message, null, keptParts, 1));
+               String text = AppUtilsKt.joinVisibleText(AgentMessageWithParts.copy$default(message, null, keptParts, 1));
                if (!StringsKt.isBlank(text)) {
                   // Without a context the filtered text is parsed and normalized. With a context
                   // the renderer receives the original message, not the filtered copy.
                   if (context == null) {
-                     return normalizeText(MarkdownParser.parse(text, false).text);
+                     return normalizeText(ChatMarkupParser.parseMessage(text, false).text);
                   }
 
-                  return MessageRenderer.render(message, context, null).text;
+                  return NewsTextFormatter.formatNewsWithLinks(message, context, null).text;
                }
             }
          }

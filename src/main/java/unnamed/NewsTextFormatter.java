@@ -57,7 +57,7 @@ public abstract class NewsTextFormatter {
         if (context != null && ProfileFormat.isEmptyForContext(run, context)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
-        String displayText = MarkdownPatterns3.buildDisplayText(run, null);
+        String displayText = MarkdownPatterns3.displayText(run, null);
         if (StringsKt.isBlank(displayText)) {
             return new RenderedText(displayText, EmptyList.INSTANCE, null, 12);
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.oshai.kotlinlogging.KotlinLogging
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KTypeParameter
 import androidx.compose.ui.input.pointer.PointerInputChange
 import com.google.android.gms.tasks.Task
@@ -59,6 +62,9 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     var primary: Any? = null
     var secondary: Any? = null
     var flag: Boolean = false
+
+    /** No role of the cache opens a recording: the transcript plugin sees none from it. */
+    override val currentRecording: Flow<EventSink.Recording?> = MutableStateFlow(null)
 
     constructor(
         success: Boolean,
@@ -129,7 +135,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
                 break
             }
         }
-        val logger = Logging.FACTORY.loggerFor(name)
+        val logger = KotlinLogging.logger(name)
         primary = sink
         flag = true
         secondary = logger
@@ -570,7 +576,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    override fun onToolStarted(channelId: String, event: Lifecycle2) {
+    override fun onToolStarted(channelId: String, event: ToolProgressStarted) {
         val cleanName = event.toolName
         if (secondary as SummaryType == SummaryType.Home) {
             val context: Application = (primary as GuidedMemoService).application

@@ -127,6 +127,13 @@ class HomeShortcutController(
 
     suspend fun runExternalPrompt(prompt: HomeExternalPrompt): Boolean = state.submitShortcutPrompt(prompt)
 
+    /**
+     * After a permission's screen (ContinueRequestHandler): the stopped turn's source message runs again when the user
+     * asked to continue; false when it doesn't run. The request's store is answered by the caller.
+     */
+    suspend fun resumeAfterPermission(request: PermissionRecoveryRequest): Boolean =
+        state.recoverPermission(request.sessionId, request.sourceMessageId, request.permissionTarget, request.continueRequestedByUser) {} != null
+
     suspend fun runTextPrompt(text: String): Boolean {
         val conversationId = currentSessionId() ?: return false
         return state.sendText(conversationId, text)

@@ -55,7 +55,7 @@ public final class SettingsResumeObserver implements LifecycleEventObserver {
                 agentAnalytics.recordPermissionRequest(capability, PermissionRequestStage.SettingsReturned);
                 this.settingsLaunch.setValue(null);
             }
-            PendingPermissionCheck pendingCheck = (PendingPermissionCheck) this.permissionResult.getValue();
+            PermissionRequest pendingCheck = (PermissionRequest) this.permissionResult.getValue();
             CoroutineScope scope = this.scope;
             PermissionStatusSource permissionStatusSource = this.sessionManager;
             if (pendingCheck != null) {

@@ -54,10 +54,10 @@ public abstract class NewsTextFormatter {
         if (ChatMessageUtils.isNewsBriefOnly(run)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
-        if (context != null && ProfileFormat.isEmptyForContext(run, context)) {
+        if (context != null && MarkdownPatterns3.displayText(run, context).isEmpty()) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
-        String displayText = MarkdownPatterns3.buildDisplayText(run, null);
+        String displayText = MarkdownPatterns3.displayText(run, null);
         if (StringsKt.isBlank(displayText)) {
             return new RenderedText(displayText, EmptyList.INSTANCE, null, 12);
         }
@@ -83,7 +83,7 @@ public abstract class NewsTextFormatter {
                         // are appended as normalized plain text.
                         if (agentPart instanceof TextMessage) {
                             String cleaned = ChatMarkupParser.parseMessage(content, false).text;
-                            combinedBuilder.renderBlocks(cleaned, ((TextMessage) agentPart).markers, EmptyList.INSTANCE);
+                            combinedBuilder.renderBlocks(cleaned, ((TextMessage) agentPart).id, EmptyList.INSTANCE);
                         } else {
                             combinedBuilder.appendText(MarkdownPatterns3.normalizeText(ChatMarkupParser.parseMessage(content, false).text));
                         }
@@ -116,7 +116,7 @@ public abstract class NewsTextFormatter {
         String joinedText = AppUtilsKt.joinVisibleText(run);
         // The joined visible text is parsed again to get each table's character range in
         // joinedText and the labelled entries that itemIndices point into.
-        NewsDraft parsedNews = NewsTextParser.parseNewsFields$default(joinedText, true, NewsConfigs.of(context).keywords, NewsConfigs.fieldOrder(context), NewsConfigs.of(context).defaults, false, 32);
+        NewsDraft parsedNews = NewsTextParser.parseNewsFields$default(joinedText, true, NewsConfigs.of(context).headerSets, NewsConfigs.fieldOrder(context), NewsConfigs.of(context).fieldAliases, false, 32);
         List<NewsBriefDocumentTable> blocks = parsedNews.tables;
         List<FieldSpan> entries = parsedNews.items;
         // Numbered-list tables are not mapped row by row, so any of them forces the fallback.
@@ -303,7 +303,7 @@ public abstract class NewsTextFormatter {
                                                 singleRow.add(innerIndex == cellIndex ? s : "");
                                                 innerIndex = index2;
                                             }
-                                            Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, CollectionsKt.toList(singleRow), null, 5), false);
+                                            Table strippedTable = NewsConfigs.normalize(Table.copy(prepared2, null, CollectionsKt.listOf(singleRow), null, 5), false);
                                             String value = MarkdownPatterns3.normalizeText(CollectionsKt.first(CollectionsKt.first((List<List<String>>) strippedTable.rows)));
                                             if (!StringsKt.isBlank(value)) {
                                                 // The first column, blank cells and blank headers

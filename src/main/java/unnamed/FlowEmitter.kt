@@ -200,7 +200,7 @@ class FlowEmitter(
             12 -> {
                 val downstream = target as FlowCollector<Any?>
                 val page = value as ItemPage
-                val label = (owner as ScreenModel).context.getString(2131821426)
+                val label = (owner as AppViewModel).application.getString(2131821426)
                 downstream.emit(ListTransforms.decorate(page, HeaderFactory(label, 6, null)))
             }
             13 -> {
@@ -320,7 +320,7 @@ class FlowEmitter(
             }
             19 -> {
                 val downstream = target as FlowCollector<Any?>
-                downstream.emit((owner as EntryListSource).snapshot())
+                downstream.emit((owner as ProposalStore).getProposals())
             }
             20 -> {
                 val interaction = value as cu6
@@ -342,7 +342,7 @@ class FlowEmitter(
             }
             21 -> {
                 val downstream = target as FlowCollector<Any?>
-                downstream.emit(GroupedResult(owner as NewsFlow, 1))
+                downstream.emit(GroupedResult(owner as InformationInboxDestination, 1))
             }
             22 -> routeStreamEvent(value as StreamEvent)
             23 -> {

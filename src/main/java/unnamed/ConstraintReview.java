@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
  * the preparation checks the model gives for the travelling party and for the budget, each optional.
  */
 public final class ConstraintReview {
-    public final TravelChecklistDraft party;
-    public final TravelChecklistDraft budget;
+    public final ChecklistItemInput party;
+    public final ChecklistItemInput budget;
 
     /** Deserialization constructor: bit 0 of seenMask marks party present, bit 1 budget; absent ones are null. */
-    public ConstraintReview(int seenMask, TravelChecklistDraft party, TravelChecklistDraft budget) {
+    public ConstraintReview(int seenMask, ChecklistItemInput party, ChecklistItemInput budget) {
         this.party = (seenMask & 1) == 0 ? null : party;
         this.budget = (seenMask & 2) == 0 ? null : budget;
     }
 
-    public final TravelChecklistDraft party() {
+    public final ChecklistItemInput party() {
         return this.party;
     }
 
-    public final TravelChecklistDraft budget() {
+    public final ChecklistItemInput budget() {
         return this.budget;
     }
 

@@ -36,25 +36,25 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
-        TravelChecklistDraft party = null;
+        ChecklistItemInput party = null;
         boolean decoding = true;
         // Bit 0 marks party seen, bit 1 budget; e.g. only budget present gives 2.
         int seenMask = 0;
-        TravelChecklistDraft budget = null;
+        ChecklistItemInput budget = null;
         while (decoding) {
             int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no more elements.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                party = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+                party = (ChecklistItemInput) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ChecklistItemInput.Companion.serializer(), party);
                 seenMask |= 1;
             } else {
                 // Any other index goes to s3a.g, and decoding returns null.
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                budget = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+                budget = (ChecklistItemInput) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ChecklistItemInput.Companion.serializer(), budget);
                 seenMask |= 2;
             }
         }
@@ -64,24 +64,24 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
 
     @Override
     public final KSerializer[] childSerializers() {
-        TravelChecklistDraftSerializer serializer = TravelChecklistDraftSerializer.INSTANCE;
+        KSerializer serializer = ChecklistItemInput.Companion.serializer();
         return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ConstraintReview review = (ConstraintReview) value;
-        TravelChecklistDraft budget = review.budget;
-        TravelChecklistDraft party = review.party;
+        ChecklistItemInput budget = review.budget;
+        ChecklistItemInput party = review.party;
         SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only if the encoder asks to encode defaults; budget follows the
         // same rule.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || party != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ChecklistItemInput.Companion.serializer(), party);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || budget != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ChecklistItemInput.Companion.serializer(), budget);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -190,8 +190,8 @@ public final class TravelPlanParser implements Closeable {
 				}
 				Iterable preparationDrafts = draft.preparation;
 				ArrayList preparation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparationDrafts, 10));
-				for (TravelChecklistDraft item : (Iterable<TravelChecklistDraft>) preparationDrafts) {
-					preparation.add(item.toChecklistItem());
+				for (ChecklistItemInput item : (Iterable<ChecklistItemInput>) preparationDrafts) {
+					preparation.add(item.toItem(null));
 				}
 				Iterable packingDrafts = draft.getPacking();
 				ArrayList packing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packingDrafts, 10));
@@ -412,7 +412,7 @@ public final class TravelPlanParser implements Closeable {
 	 * A null item, or a blank name or detail, fails with the given path and repair text.
 	 * Exceptions thrown while converting the item are mapped to the same path.
 	 */
-	public static MemoQuery validateField(TravelChecklistDraft item, String path, String repair) throws InvalidTravelPlanException {
+	public static TravelPlanItem validateField(ChecklistItemInput item, String path, String repair) throws InvalidTravelPlanException {
 		try {
 			if (item != null) {
 				if (StringsKt.isBlank(item.name) || StringsKt.isBlank(item.detail))
@@ -420,7 +420,7 @@ public final class TravelPlanParser implements Closeable {
 			} else {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			return item.toChecklistItem();
+			return item.toItem(null);
 		} catch (IllegalArgumentException e) {
 			throw new InvalidTravelPlanException(e, null, path, repair, 2);
 		} catch (DateTimeException e) {

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -22,10 +23,9 @@ public final class TravelPlanDraft {
     public static final Lazy[] $childSerializers;
 
     static {
-        SerializerFactory daysSerializer = new SerializerFactory(24);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // constraintReview has no lazily built child serializer, so its slot is null.
-        $childSerializers = new Lazy[]{LazyKt.lazy(mode, daysSerializer), LazyKt.lazy(mode, new SerializerFactory(25)), LazyKt.lazy(mode, new SerializerFactory(26)), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(AppendDayInput.Companion.serializer())), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(ChecklistItemInput.Companion.serializer())), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(TravelPackingInput.Companion.serializer())), null};
     }
 
     /**

@@ -185,8 +185,8 @@ public final class TravelPlanParser implements Closeable {
 				}
 				Iterable dayDrafts = draft.getDays();
 				ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
-				for (TravelDayDraft dayDraft : (Iterable<TravelDayDraft>) dayDrafts) {
-					days.add(dayDraft.toDay());
+				for (AppendDayInput dayDraft : (Iterable<AppendDayInput>) dayDrafts) {
+					days.add(dayDraft.toDayPlan());
 				}
 				Iterable preparationDrafts = draft.preparation;
 				ArrayList preparation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparationDrafts, 10));
@@ -195,8 +195,12 @@ public final class TravelPlanParser implements Closeable {
 				}
 				Iterable packingDrafts = draft.getPacking();
 				ArrayList packing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packingDrafts, 10));
-				for (PackingCategoryDraft category : (Iterable<PackingCategoryDraft>) packingDrafts) {
-					packing.add(category.toCategory());
+				for (TravelPackingInput category : (Iterable<TravelPackingInput>) packingDrafts) {
+					List categoryItems = new ArrayList<>();
+					for (ChecklistItemInput item : category.items) {
+						categoryItems.add(item.toItem(null));
+					}
+					packing.add(new TravelPackingCategory(category.name, categoryItems));
 				}
 
 				plan = new TravelPlan(

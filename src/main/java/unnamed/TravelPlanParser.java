@@ -185,18 +185,22 @@ public final class TravelPlanParser implements Closeable {
 				}
 				Iterable dayDrafts = draft.getDays();
 				ArrayList days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayDrafts, 10));
-				for (TravelDayDraft dayDraft : (Iterable<TravelDayDraft>) dayDrafts) {
-					days.add(dayDraft.toDay());
+				for (AppendDayInput dayDraft : (Iterable<AppendDayInput>) dayDrafts) {
+					days.add(dayDraft.toDayPlan());
 				}
 				Iterable preparationDrafts = draft.preparation;
 				ArrayList preparation = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparationDrafts, 10));
-				for (TravelChecklistDraft item : (Iterable<TravelChecklistDraft>) preparationDrafts) {
-					preparation.add(item.toChecklistItem());
+				for (ChecklistItemInput item : (Iterable<ChecklistItemInput>) preparationDrafts) {
+					preparation.add(item.toItem(null));
 				}
 				Iterable packingDrafts = draft.getPacking();
 				ArrayList packing = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packingDrafts, 10));
-				for (PackingCategoryDraft category : (Iterable<PackingCategoryDraft>) packingDrafts) {
-					packing.add(category.toCategory());
+				for (TravelPackingInput category : (Iterable<TravelPackingInput>) packingDrafts) {
+					List categoryItems = new ArrayList<>();
+					for (ChecklistItemInput item : category.items) {
+						categoryItems.add(item.toItem(null));
+					}
+					packing.add(new TravelPackingCategory(category.name, categoryItems));
 				}
 
 				plan = new TravelPlan(
@@ -412,7 +416,7 @@ public final class TravelPlanParser implements Closeable {
 	 * A null item, or a blank name or detail, fails with the given path and repair text.
 	 * Exceptions thrown while converting the item are mapped to the same path.
 	 */
-	public static MemoQuery validateField(TravelChecklistDraft item, String path, String repair) throws InvalidTravelPlanException {
+	public static TravelPlanItem validateField(ChecklistItemInput item, String path, String repair) throws InvalidTravelPlanException {
 		try {
 			if (item != null) {
 				if (StringsKt.isBlank(item.name) || StringsKt.isBlank(item.detail))
@@ -420,7 +424,7 @@ public final class TravelPlanParser implements Closeable {
 			} else {
 				throw new IllegalArgumentException("Required value was null.");
 			}
-			return item.toChecklistItem();
+			return item.toItem(null);
 		} catch (IllegalArgumentException e) {
 			throw new InvalidTravelPlanException(e, null, path, repair, 2);
 		} catch (DateTimeException e) {

@@ -54,7 +54,7 @@ public abstract class NewsTextFormatter {
         if (ChatMessageUtils.isNewsBriefOnly(run)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
-        if (context != null && MarkdownPatterns3.displayText(run, context).isEmpty()) {
+        if (context != null && ProfileFormat.isEmptyForContext(run, context)) {
             return new RenderedText("", EmptyList.INSTANCE, null, 12);
         }
         String displayText = MarkdownPatterns3.displayText(run, null);

@@ -82,21 +82,23 @@ class SystemImageSummarizer(
                 val rowId = HashUtils.newId()
                 this.hostNotifier?.let { notifier ->
                     try {
-                        notifier.store.save(
+                        // This version's fields in order: id, source type, source id, label, title, text, time,
+                        // read flag, destination, owner key.
+                        notifier.store.upsert(
                             InAppNotification(
-                                id = rowId,
-                                sourceType = "image",
-                                sourceId = rowId,
-                                title = title,
-                                body = strings.summaryErrorTitle,
-                                summary = failMessage,
-                                timestampMillis = System.currentTimeMillis(),
-                                hasOpenedContent = false,
-                                content = NotificationContent(
+                                rowId,
+                                "image",
+                                rowId,
+                                title,
+                                strings.summaryErrorTitle,
+                                failMessage,
+                                System.currentTimeMillis(),
+                                false,
+                                NotificationContent(
                                     userId,
                                     null
                                 ),
-                                extraData = null
+                                null
                             )
                         )
                     } catch (throwable: CancellationException) {
@@ -131,21 +133,21 @@ class SystemImageSummarizer(
                 } ?: ""
                 this.hostNotifier?.let { notifier ->
                     try {
-                        notifier.store.save(
+                        notifier.store.upsert(
                             InAppNotification(
-                                id = snapshot.turnId,
-                                sourceType = "image",
-                                sourceId = "${snapshot.updatedAtMillis}",
-                                title = title,
-                                body = if (didSucceed) title else strings.summaryErrorTitle,
-                                summary = if (didSucceed) "" else strings.genericFailureText,
-                                timestampMillis = snapshot.updatedAtMillis,
-                                hasOpenedContent = false,
-                                content = NotificationContent(
+                                snapshot.turnId,
+                                "image",
+                                "${snapshot.updatedAtMillis}",
+                                title,
+                                if (didSucceed) title else strings.summaryErrorTitle,
+                                if (didSucceed) "" else strings.genericFailureText,
+                                snapshot.updatedAtMillis,
+                                false,
+                                NotificationContent(
                                     userId,
                                     anchorMessageId
                                 ),
-                                extraData = null
+                                null
                             )
                         )
                     } catch (throwable: CancellationException) {

@@ -15,7 +15,7 @@ public final class FlowCollectorAdapter implements Flow, FlowCollector {
     /** The object the collector form hands each value to. */
     public final Object receiver;
 
-    /** The collector form: mode 14 refreshes the spoken-reply playback notification on each new state. */
+    /** The collector form: mode 13 keeps the shortcut menu's list; mode 14 refreshes the spoken-reply playback notification on each new state. */
     public FlowCollectorAdapter(Object receiver, int i) {
         this.mode = i;
         this.source = null;
@@ -32,6 +32,10 @@ public final class FlowCollectorAdapter implements Flow, FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        if (this.mode == 13) {
+            // The shortcut menu shows the repository's latest list.
+            ((ShortcutMenuViewModel) this.receiver).shortcuts.setValue((java.util.List) value);
+        }
         if (this.mode == 14) {
             HomeTtsPlaybackForegroundService service = (HomeTtsPlaybackForegroundService) this.receiver;
             // A stopped service is not promoted again by a late state.

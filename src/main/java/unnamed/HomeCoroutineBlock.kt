@@ -187,7 +187,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                logError(e, "Shortcut menu load failed: ", "HomeShortcutMenu", null)
+                FailureLogging.logFailure(e, "Shortcut menu load failed: ", "HomeShortcutMenu", null, 4)
             }
             Unit
         }
@@ -268,12 +268,12 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
         }
         28 -> (captured as UriEventDispatcher).delegate.load()
         else -> {
-            val countdown = captured as CountdownViewModel
+            val countdown = captured as AuthViewModel
             // Counts down once per second: starting at 3 the loop runs three times and stops at 0;
             // a value of 0 or less skips it.
-            while (countdown.state.secondsRemaining > 0) {
+            while (countdown.getState().countdown > 0) {
                 delay(1000L)
-                countdown.updateState(countdown.state.copy(secondsRemaining = countdown.state.secondsRemaining - 1))
+                countdown.setState(countdown.getState().copy(countdown = countdown.getState().countdown - 1))
             }
             Unit
         }

@@ -1035,12 +1035,12 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val viewModel = receiver as RecordingTranscriptViewModel
-                        val entry = argument as TranscriptEntry
+                        // BranchingAction launches this body with the recordings' revision checker and a
+                        // notification: it goes to the message center through the host updater's store.
+                        val checker = receiver as RevisionChecker
+                        val entry = argument as InAppNotification
                         label = 1
-                        if (viewModel.upsert(entry, this) == suspended) {
-                            return suspended
-                        }
+                        checker.updater.store.upsert(entry)
                     }
 
                     1 -> Result.success(result).getOrThrow()

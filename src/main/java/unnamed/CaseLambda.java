@@ -297,7 +297,7 @@ public final class CaseLambda implements ValueSource {
                 return done;
             }
             case 23: {
-                final HomeDrawerViewModel loadJob = (HomeDrawerViewModel) this.firstArg;
+                final AppViewModel loadJob = (AppViewModel) this.firstArg;
                 final DrawerState sessionManager = (DrawerState) this.thirdArg;
                 final HomeDrawerConversationDisplayItem item2 = (HomeDrawerConversationDisplayItem) this.receiver;
                 final CoroutineScope session2 = (CoroutineScope) this.secondArg;
@@ -315,7 +315,7 @@ public final class CaseLambda implements ValueSource {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final HomeDrawerViewModel appViewModel = (HomeDrawerViewModel) this.receiver;
+                final AppViewModel appViewModel = (AppViewModel) this.receiver;
                 final MutableState menuState = (MutableState) this.firstArg;
                 final CoroutineScope session3 = (CoroutineScope) this.secondArg;
                 final DrawerState homeSnapshot = (DrawerState) this.thirdArg;

@@ -157,7 +157,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
         15 -> {
             val window = captured as HomeMessageWindow
             // Initial state is loaded before any observer starts, so observers begin from it.
-            window.loadInitialState()
+            window.recoverConversation()
             window.launch("Failed to observe the active Home run.", TimedActionCoroutine(window, null, 0) as suspend () -> Unit)
             window.launch("Failed to observe the latest Home messages.", TimedActionCoroutine(window, null, 1) as suspend () -> Unit)
             window.launch("Failed to observe changing Home history.", TimedActionCoroutine(window, null, 2) as suspend () -> Unit)
@@ -223,48 +223,9 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             val preferences = (captured as PreferencesSnapshotReader).dataStore.data.firstOrNull()
             if (preferences != null) preferences.asMap() else emptyMap()
         }
-        24 -> {
-            val state = captured as ListScrollState
-            val position = state.scrollPosition
-            // Pending prefetch work is dropped only when the list is not already at item label
-            // with offset 0, because it was planned for the old position.
-            if (position.index.intValue != label || position.offset.intValue != 0) {
-                val prefetch = state.prefetchState
-                prefetch.cancel()
-                prefetch.currentItem = null
-                prefetch.currentIndex = -1
-            }
-            // The target is always item label at offset 0, and the remembered key is cleared so
-            // the new index is not remapped by key.
-            position.requestPosition(label, 0)
-            position.lastKnownKey = null
-            state.remeasurement?.forceRemeasure()
-            Unit
-        }
-        25 -> {
-            @Suppress("UNCHECKED_CAST")
-            val animation = (captured as DismissAnimator).offsetAnimation as AnimationState<Float, AnimationVector1D>
-            // Springs the offset back to 0 and stops once it is within 0.5 of the target.
-            animation.animateTo(0.0f, spring(stiffness = 400.0f, visibilityThreshold = 0.5f), true)
-            Unit
-        }
         26 -> {
             (captured as PagerScrollState).snapToPage(label, true, true)
             Unit
-        }
-        27 -> {
-            val node = captured as MagnifierController
-            // Wait for a draw signal, then update the magnifier on the following frame
-            while (true) {
-                node.drawSignalChannel?.receive()
-                if (node.platformMagnifier != null) {
-                    withFrameMillis { }
-                    // platformMagnifier is read again after the frame because it may have been
-                    // cleared while waiting.
-                    val platformMagnifier = node.platformMagnifier
-                    if (platformMagnifier != null) (platformMagnifier.magnifier as Magnifier).update()
-                }
-            }
         }
         28 -> (captured as UriEventDispatcher).delegate.load()
         else -> {

@@ -118,7 +118,7 @@ class SystemImageSummarizer(
                 val data = result.holder
                 // Waits for the turn to finish before the staleness check, so a newer request
                 // started meanwhile is detected.
-                val snapshot = data.sharedFlow.awaitResult() as AgentTurnSnapshot
+                val snapshot = data.sharedFlow.await() as AgentTurnSnapshot
                 if (requestId != requestCounter.get()) return
                 val state = snapshot.phase
                 val anchorMessageId = snapshot.anchorMessageId

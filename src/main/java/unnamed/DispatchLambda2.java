@@ -227,7 +227,7 @@ public final class DispatchLambda2 implements Function1 {
                 TranscriptPlugin transcriptPlugin = (TranscriptPlugin) this.third;
                 long longValue = (Long) obj;
                 RecordingTranscriptArtifactState artifactState = transcriptionViewerUiState.transcriptArtifact;
-                TranscriptIdentity identity;
+                RecordingTranscriptArtifactIdentity identity;
                 if (artifactState != null) {
                     // Only a READY artifact supplies an identity; any other status counts as none.
                     if (artifactState.status != TranscriptState.READY) {
@@ -237,14 +237,14 @@ public final class DispatchLambda2 implements Function1 {
                 } else {
                     identity = null;
                 }
-                AmbientRecordingEntity ambientRecordingEntity = transcriptionViewerUiState.ambientRecording;
+                AmbientRecordingEntity ambientRecordingEntity = transcriptionViewerUiState.summaryExpectedSource;
                 if (identity != null) {
-                    RecordingRef recordingRef = identity.recording;
+                    RecordingTranscriptSource recordingRef = identity.source;
                     if (ambientRecordingEntity != null) {
                         long recordingId = ambientRecordingEntity.id;
                         // The launch happens only when the passed id, the artifact's recording id,
                         // key and version all match the current ambient recording.
-                        if (longValue == recordingId && recordingRef.id == recordingId && Intrinsics.areEqual(recordingRef.key, ambientRecordingEntity.key) && recordingRef.version == ambientRecordingEntity.version) {
+                        if (longValue == recordingId && recordingRef.recordingId == recordingId && Intrinsics.areEqual(recordingRef.incarnation, ambientRecordingEntity.incarnation) && recordingRef.revision == ambientRecordingEntity.transcriptRevision) {
                             BuildersKt.launch(sourceProvider3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaInvoker(transcriptPlugin, identity, null, 29));
                         }
                     }

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
 
@@ -1056,12 +1057,12 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val source = receiver as AdderPluginSource
-                        val factory = argument as PluginFactory
+                        // DispatchLambda2 launches this body with the transcript plugin and the ready
+                        // artifact's identity: the plugin fetches the transcripts that point at it.
+                        val plugin = receiver as TranscriptPlugin
+                        val identity = argument as RecordingTranscriptArtifactIdentity
                         label = 1
-                        // The registered names are requested and then discarded, and the body
-                        // completes with Unit.
-                        if (source.getRegisteredNames(factory, this) == suspended) {
+                        if (suspend { plugin.loadTranscripts(identity) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }

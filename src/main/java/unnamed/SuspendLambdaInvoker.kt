@@ -17,6 +17,12 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -990,11 +996,14 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                         val repository = (receiver as PolicyViewModel).repository
                         val mode = argument as ApprovalMode
+                        @Suppress("UNCHECKED_CAST")
+                        val store = (repository as ChannelRepository).dataStore as DataStore<Preferences>
+                        // SuspendCaseTask 16 is the edit: the mode's name under the selected-mode key.
+                        @Suppress("UNCHECKED_CAST")
+                        val save = SuspendCaseTask(mode, null, 16) as suspend (MutablePreferences) -> Unit
                         label = 1
-                        // The save runs on the repository's dispatcher, and its return value is
-                        // not used.
-                        val saved = CoroutinesKotlinInterop.withContext((repository as ChannelRepository).dispatcher, SaveModeTask(mode, null, 16), this)
-                        if (saved == suspended) {
+                        // The save runs on the IO dispatcher, and its return value is not used.
+                        if (suspend { withContext(Dispatchers.IO) { store.edit(save) } }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }

@@ -83,6 +83,13 @@ public final class AccountViewModel extends ViewModel {
     }
 
     /**
+     * The account JSON being edited.
+     */
+    public final void updateEditingJson(String json) {
+        this.input.setValue(json);
+    }
+
+    /**
      * null clears the error.
      */
     public final void setError(String str) {

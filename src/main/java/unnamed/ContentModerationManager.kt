@@ -42,7 +42,7 @@ class ContentModerationManager(context: Context) {
     }
 
     /** The run that produced message [messageId] of session [sessionId], or null. */
-    private fun findRun(sessionId: String, messageId: String): StoredModerationCall? =
+    internal fun findRun(sessionId: String, messageId: String): StoredModerationCall? =
         runStates.values.firstOrNull {
             it.sessionId == sessionId && (it.userMessageId == messageId || it.messageIds.contains(messageId))
         }

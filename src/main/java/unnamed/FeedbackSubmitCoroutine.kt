@@ -11,6 +11,8 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withResumed
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
@@ -85,6 +87,14 @@ fun closeToolbarInTextMode(
     }
 }
 
+/** Whether the input is in use: the field holds text, or a text is picked. */
+fun isInputActive(inputState: TextFieldState, textState: MutableState<*>): Boolean =
+    inputState.text.isNotEmpty() || textState.value != null
+
+fun setToolbarVisible(toolbarState: MutableState<Boolean>, visible: Boolean) {
+    toolbarState.value = visible
+}
+
 suspend fun hideInputWhenResumed(
     visibleState: MutableState<Boolean>,
     enabled: Boolean,
@@ -110,8 +120,12 @@ suspend fun hideInputWhenResumed(
                 return
             }
         }
-        // Otherwise waits through suspendUntilState, which runs the dismiss action.
-        suspendUntilState(lifecycle, dispatchNeeded, dispatcher, DismissInputAction(focusController, keyboardController, visibleState, 3))
+        // Otherwise waits until resumed, then dismisses.
+        lifecycle.withResumed {
+            focusController.clearFocus()
+            keyboardController?.hide()
+            visibleState.value = false
+        }
     }
 }
 
@@ -152,7 +166,7 @@ suspend fun refreshSyncStatus(
 
 suspend fun requestAfterFrame(
     skip: Boolean,
-    requester: PositionRequester,
+    requester: BringIntoViewRequester,
     activeState: MutableState<Boolean>,
     readyState: MutableState<Boolean>,
     sizeState: MutableState<IntSize>,
@@ -162,5 +176,5 @@ suspend fun requestAfterFrame(
         return
     }
     withFrameNanos { }
-    requester.request(null)
+    requester.bringIntoView(null)
 }

@@ -146,7 +146,7 @@ public final class FunctionDispatcher2 implements Function2
                 final DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, voiceSettings, VoiceSettings.class, "selectedVoiceCode", "selectedVoiceCode()Ljava/lang/String;", 0, 0, 2);
                 final Object presenter = scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null);
                 // The message presenter's show is bound as a one-argument callback.
-                final DispatchingLambda5 showMessage = new DispatchingLambda5(1, presenter, MessagePresenter.class, "show", "show(Ljava/lang/String;)V", 0, 0, 21);
+                final SeekToFunction showMessage = new SeekToFunction(1, presenter, MessagePresenter.class, "show", "show(Ljava/lang/String;)V", 0, 0, 21);
                 return new EditorHolder(syncController, deviceHealthCollector, dispatchingLambda4, showMessage);
             }
             case 4: {

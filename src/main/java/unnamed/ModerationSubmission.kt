@@ -2,6 +2,8 @@ package unnamed
 
 import ai.android.claw.data.network.AppModerationContentRequest
 import ai.android.claw.data.network.AppModerationContentView
+import ai.android.claw.data.network.AppModerationReportRequest
+import ai.android.claw.data.network.BackendCallResult
 import ai.android.claw.data.network.AppModerationRunRequest
 import ai.android.claw.data.network.AppModerationRunView
 import ai.android.claw.data.network.BackendRemoteDataSource
@@ -64,3 +66,45 @@ suspend fun ContentModerationManager.moderate(message: AgentMessageWithParts, us
         }
     }
 }
+
+/**
+ * Reports the reply [messageId] of session [sessionId] to the backend as [reason], with the user's [details]: the
+ * model output its moderation run reviewed is the reported content, and the run keeps what was reported, where
+ * [isReported] reads it. False when the reply has no run or reviewed output, or the backend refuses.
+ * Written from its caller (the content report of the feedback screen).
+ */
+suspend fun ContentModerationManager.submitReport(sessionId: String, messageId: String, reason: String, details: String?): Boolean {
+    val run = findRun(sessionId, messageId) ?: return false
+    @Suppress("UNCHECKED_CAST")
+    val contents = run.contents.values as Collection<AppModerationContentView>
+    val content = contents.firstOrNull { it.kind == "MODEL_OUTPUT" && it.callId == messageId }
+        ?: contents.firstOrNull { it.kind == "MODEL_OUTPUT" } ?: return false
+    val backend = GlobalContext.get().get<BackendRemoteDataSource>()
+    val request = AppModerationReportRequest(
+        ContentModerationManager.sha256Hex("${run.runId}:${content.contentId}:report"), content.contentId,
+        content.contentVersion, reason, details,
+    )
+    if (backend.submitModerationReport(run.accessToken, request) !is BackendCallResult.Success<*>) return false
+    // Every property is kept but the report's reason, details, content id and version.
+    val kept = ((1 shl 23) or (1 shl 24) or (1 shl 27) or (1 shl 28)).inv()
+    val reported = StoredModerationCall.`copy$default`(
+        run, null, null, false, null, null, null, null, null, null, null, false, null, false, null, reason, details, null,
+        0L, content.contentId, content.contentVersion, null, false, false, null, 0L, false, null, null, null, null, false,
+        kept, -1,
+    )
+    @Suppress("UNCHECKED_CAST")
+    val serializer = StoredModerationCall.Companion.serializer() as KSerializer<StoredModerationCall>
+    withContext(NonCancellable) {
+        stateMutex.withLock {
+            val states = runStates + (reported.runId to reported)
+            check(prefs.edit().putString("state", Json.encodeToString(ListSerializer(serializer), states.values.toList())).commit())
+            runStates = states
+            revisionState.value = revisionState.value + 1
+        }
+    }
+    return true
+}
+
+/** Whether the reply [messageId] of session [sessionId] has been reported already. */
+fun ContentModerationManager.isReported(sessionId: String, messageId: String): Boolean =
+    findRun(sessionId, messageId)?.reportedContentId != null

@@ -49,6 +49,9 @@ class ContentModerationManager(context: Context) {
 
     fun hasOutstandingRun(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
 
+    /** Whether a content report's source (session [sessionId], reply [messageId]) is a reply this manager moderated. */
+    fun matchesSource(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
+
     fun hasBlockedRun(sessionId: String, messageId: String): Boolean =
         findRun(sessionId, messageId)?.isBlocked() == true
 

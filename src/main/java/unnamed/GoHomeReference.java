@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,14 +100,14 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                 case 1:
                     View view = (View) this.receiver;
                     if (Build.VERSION.SDK_INT >= 30) {
-                        i8.h(view);
+                        ViewCompat.setImportantForContentCapture(view, View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
                     // ContentCaptureSession exists only from API 29. Below that, or when the view
                     // has no session, the result is null.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        ContentCaptureSession session = m90.c(view);
+                        ContentCaptureSession session = view.getContentCaptureSession();
                         if (session != null) {
-                            return new fog(session, view, false, 6);
+                            return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                         }
                         return null;
                     }
@@ -177,12 +180,12 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 case 13:
                     NavigationStack navigationStack = (NavigationStack) this.receiver;
-                    List<AppNav> list = navigationStack.stack;
+                    List<Payload> list = navigationStack.stack;
                     // Records an event only when the last history entry is SetupOpenClaw and the
                     // entry before it is a PlusPurchase. Any other shape returns without
                     // recording.
                     Object last = CollectionsKt.lastOrNull(list);
-                    AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
+                    MemberAuth setupOpenClaw = MemberAuth.INSTANCE;
                     if (Intrinsics.areEqual(last, setupOpenClaw)) {
                         Object elementAt = CollectionsKt.getOrNull(list, list.size() - 2);
                         if (!(elementAt instanceof PlusPurchase)) {
@@ -221,7 +224,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // first. session_id breaks ties so the order is stable. The table array names
                     // the one table the query reads.
                     androidx.room.RoomRawQuery namedHandler = new androidx.room.RoomRawQuery("\n        SELECT * FROM agent_sessions\n        WHERE archived_at_millis IS NULL AND updated_at_millis > 0\n        ORDER BY updated_at_millis DESC, session_id DESC\n        ", new RoomQueryFunction(17));
-                    nwb roomDatabase = agentDatabase.db;
+                    RoomDatabase roomDatabase = agentDatabase.db;
                     return new QueryFlow(namedHandler, agentDatabase, roomDatabase, new String[]{"agent_sessions"}, 0);
                 case 16:
                     ((SuspendCallStateMachine) this.receiver).runSync();
@@ -250,7 +253,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // the payment is pending.
                     if (purchaseViewModel2.getState() instanceof PurchaseState.Payment) {
                         ReadContext.track$default(purchaseViewModel2.eventTracker, AnalyticsEvent.PaymentFailed, null, AuthCategory.Payment, NavigationError.ProviderRejected, null, 18);
-                        purchaseViewModel2.setState(PaymentIdle.INSTANCE);
+                        purchaseViewModel2.setState(PurchaseState.Idle.INSTANCE);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

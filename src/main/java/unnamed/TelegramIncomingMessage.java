@@ -21,7 +21,7 @@ public final class TelegramIncomingMessage {
      * lazily.
      */
     public static final Lazy[] serializers;
-    public final jwdAlias audioPlaceholder = null;
+    public final TelegramMedia audioPlaceholder = null;
     public final TelegramMedia audio;
     public final String caption;
     public final TelegramChat chat;

@@ -54,7 +54,7 @@ public final class ToolEventHandler implements EventCallback {
             }
             case 2: {
                 boolean z = (Boolean) event;
-                GuideStore guideStore = this.analytics.introState;
+                GuideStore guideStore = this.analytics.guideStore;
                 long now = System.currentTimeMillis();
                 // A missing exposure time reads as -1, which fails the exposedAt >= 0 check below.
                 long exposedAt = guideStore.prefs.getLong("health_v1_exposed_at_ms", -1L);

@@ -99,7 +99,7 @@ public abstract class AppHelpers {
         return (value >> offset) & 0x1F;
     }
 
-    public static final void resumePermissionResult(AgentAnalytics analytics, EmailAddress source, Retry result) {
+    public static final void resumePermissionResult(AgentAnalytics analytics, EmailAddress source, FailureCategory result) {
         TaskSource2 permissionType = toPermissionType(source);
         SkillFileStore store = analytics.resumeStore;
         // The check and the clear run under the store's lock, so no other holder of that lock can

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -12,7 +13,7 @@ import kotlin.collections.MapsKt;
  * Behaviour depends on kind, and each kind expects a different event type. A wrong type fails with
  * ClassCastException.
  */
-public final class ToolEventHandler implements EventCallback {
+public final class ToolEventHandler implements Consumer {
     
     public final AgentAnalytics analytics;
     
@@ -30,7 +31,7 @@ public final class ToolEventHandler implements EventCallback {
             // Logs the user's approval decision together with the tool's category.
             case 0: {
                 ToolApprovalResult result = (ToolApprovalResult) event;
-                ToolKind category = ClawUiSupport.mapToolCategory(result.toolName);
+                ToolCategory category = ClawUiSupport.getToolCategory(result.toolName);
                 ApprovalDecision decision = result.decision;
                 StateListener analyticsSink = this.analytics.analytics;
                 Pair[] params = new Pair[]{AppUtils2.toParamPair(AnalyticsParam.ToolCategory, category), AppUtils2.toParamPair(AnalyticsParam.Decision, decision)};
@@ -39,7 +40,7 @@ public final class ToolEventHandler implements EventCallback {
             }
             case 1: {
                 String toolName = (String) event;
-                ToolKind category2 = ClawUiSupport.mapToolCategory(toolName);
+                ToolCategory category2 = ClawUiSupport.getToolCategory(toolName);
                 // Names are trimmed, lower-cased with Locale.ROOT and hyphens turned into
                 // underscores before matching. Example: " SMS-Send " becomes "sms_send" and is
                 // rated High. Any name matching none of the prefixes is Medium.
@@ -86,13 +87,13 @@ public final class ToolEventHandler implements EventCallback {
             // Resumes the permission result for this address as a Failure.
             case 4: {
                 EmailAddress candidate = (EmailAddress) event;
-                AppHelpers.resumePermissionResult(this.analytics, candidate, TaskOutcome.Failure);
+                AppHelpers.resumePermissionResult(this.analytics, candidate, FailureCategory.Failure);
                 return;
             }
             // Any kind other than 0 to 4 sends PurchaseTaskResumed with an empty attribute map.
             default: {
                 StateListener events = this.analytics.analytics;
-                Map analyticsAttributes = MapsKt.toMap(ArraysKt.asList(new Pair[0]));
+                Map analyticsAttributes = MapsKt.toMap((Iterable) ArraysKt.asList(new Pair[0]));
                 events.logEvent(new MultiTypeHolder(AnalyticsEvent.PurchaseTaskResumed, analyticsAttributes));
                 return;
             }

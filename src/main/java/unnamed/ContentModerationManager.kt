@@ -42,12 +42,15 @@ class ContentModerationManager(context: Context) {
     }
 
     /** The run that produced message [messageId] of session [sessionId], or null. */
-    private fun findRun(sessionId: String, messageId: String): StoredModerationCall? =
+    internal fun findRun(sessionId: String, messageId: String): StoredModerationCall? =
         runStates.values.firstOrNull {
             it.sessionId == sessionId && (it.userMessageId == messageId || it.messageIds.contains(messageId))
         }
 
     fun hasOutstandingRun(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
+
+    /** Whether a content report's source (session [sessionId], reply [messageId]) is a reply this manager moderated. */
+    fun matchesSource(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
 
     fun hasBlockedRun(sessionId: String, messageId: String): Boolean =
         findRun(sessionId, messageId)?.isBlocked() == true

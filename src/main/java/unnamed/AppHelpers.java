@@ -726,7 +726,7 @@ public abstract class AppHelpers {
             // ignores every request.
             boolean busy = handle != null ? handle.busy : true;
             viewModel2 = resolved;
-            bkf.f(StringResources_androidKt.stringResource(2131820727, g, 0), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131820727, g, 0), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
                     false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1194412863, true, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
                     g, 54), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);

@@ -1543,7 +1543,7 @@ public final class AppHelpers3 {
             }
             // Controls need both a ready engine and output enabled.
             boolean controlsEnabled = engineReady && state.outputEnabled;
-            bkf.f(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1939414287, true,
                     new a9f(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,

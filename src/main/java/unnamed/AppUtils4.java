@@ -563,7 +563,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composer, 48);
-            bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
+            ScreenScaffold.show(accountViewModel.confirmState, onDismiss, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(969121106, true, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer, 54),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1323546134, true, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,

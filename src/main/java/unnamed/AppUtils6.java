@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
@@ -783,18 +784,18 @@ public abstract class AppUtils6 {
      * ViewModelStoreOwner and the passed values are ignored. Bits 0x10 and 0x400000 are forced
      * into dirty for them, and 0xfe3fff8f later clears both slots so later checks ignore them.
      */
-    public static final void RecordingsScreen(Modifier modifier, gmb viewModel, Function0 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, Function0 onTopBarAction, lib libraryViewModel, Composer composer, int changed) {
+    public static final void RecordingsScreen(Modifier modifier, RecordingViewModel viewModel, Function0 onBack, Function1 onRecordingOpen, Function1 onChapterOpen, Function1 onLibraryAction, Function0 onTopBarAction, RecordingOptions libraryViewModel, Composer composer, int changed) {
         onBack.getClass();
         onTopBarAction.getClass();
         composer.startRestartGroup(544620808);
         int dirty = changed | 0x10 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onRecordingOpen) ? 2048 : 1024)
                 | (composer.changedInstance(onChapterOpen) ? 16384 : 8192) | (composer.changedInstance(onLibraryAction) ? 131072 : 65536)
                 | (composer.changedInstance(onTopBarAction) ? 1048576 : 524288) | 0x400000;
-        gmb resultViewModel;
-        lib resultLibrary;
+        RecordingViewModel resultViewModel;
+        RecordingOptions resultLibrary;
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            gmb screenViewModel;
+            RecordingViewModel screenViewModel;
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -811,7 +812,7 @@ public abstract class AppUtils6 {
                 }
                 CreationExtras creationExtras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                screenViewModel = (gmb) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(gmb.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+                screenViewModel = (RecordingViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
                 ViewModelStoreOwner libraryOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (libraryOwner == null) {
                     ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -819,7 +820,7 @@ public abstract class AppUtils6 {
                 }
                 CreationExtras libraryExtras = CreationExtrasExtKt.defaultExtras(libraryOwner);
                 Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                resultLibrary = (lib) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(lib.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
+                resultLibrary = (RecordingOptions) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingOptions.class), libraryOwner.getViewModelStore(), null, libraryExtras, null, libraryScope, null);
                 dirtyResolved = dirty & 0xfe3fff8f;
             }
             composer.endDefaults();
@@ -828,7 +829,7 @@ public abstract class AppUtils6 {
             FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
-            zlb uiState = screenViewModel.k();
+            RecordingsUiState uiState = screenViewModel.currentUiState();
             Object cachedHost = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cachedHost == empty) {
@@ -917,7 +918,7 @@ public abstract class AppUtils6 {
             } else {
                 hasSelection = true;
             }
-            boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.j();
+            boolean controlsVisible = !(Boolean) searchActive.getValue() && !hasSelection && !screenViewModel.isRecording();
             String launcherMessage = StringResources_androidKt.stringResource(2131820904, composer, 0);
             String headerLabel = StringResources_androidKt.stringResource(2131823585, composer, 0);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -960,43 +961,43 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(searchEffect);
             }
             EffectsKt.LaunchedEffect(searchValue, (Function2) searchEffect, composer, 0);
-            Boolean busy = screenViewModel.j();
+            Boolean busy = screenViewModel.isRecording();
             boolean busyChanged = composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings) | composer.changed(selectedChapters)
                     | composer.changed(selectionActive);
             Object busyEffect = composer.rememberedValue();
             if (busyChanged || busyEffect == empty) {
-                busyEffect = new de0(screenViewModel, selectedRecordings, selectedChapters, selectionActive, null, 5);
+                busyEffect = RecordingsScreenEffectsKt.recordingStartedEffect(screenViewModel, selectedRecordings, selectedChapters, selectionActive);
                 composer.updateRememberedValue(busyEffect);
             }
             EffectsKt.LaunchedEffect(busy, (Function2) busyEffect, composer, 0);
-            List recordings = uiState.a;
-            Iterable chapters = uiState.b;
+            List recordings = uiState.recordings;
+            Iterable chapters = uiState.collections;
             boolean recordingsChanged = composer.changed(selectedRecordings) | composer.changedInstance(uiState);
             Object recordingsEffect = composer.rememberedValue();
             if (recordingsChanged || recordingsEffect == empty) {
-                recordingsEffect = new wlb(uiState, selectedRecordings, null, 0);
+                recordingsEffect = RecordingsScreenEffectsKt.selectionPruneEffect(uiState, selectedRecordings, false);
                 composer.updateRememberedValue(recordingsEffect);
             }
             EffectsKt.LaunchedEffect(recordings, (Function2) recordingsEffect, composer, 0);
             boolean chaptersChanged = composer.changed(selectedChapters) | composer.changedInstance(uiState);
             Object chaptersEffect = composer.rememberedValue();
             if (chaptersChanged || chaptersEffect == empty) {
-                chaptersEffect = new wlb(uiState, selectedChapters, null, 1);
+                chaptersEffect = RecordingsScreenEffectsKt.selectionPruneEffect(uiState, selectedChapters, true);
                 composer.updateRememberedValue(chaptersEffect);
             }
             EffectsKt.LaunchedEffect(chapters, (Function2) chaptersEffect, composer, 0);
-            l9 contract = new l9(3, false);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean launcherChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(context) | composer.changed(launcherMessage);
             Object launcherCallback = composer.rememberedValue();
             if (launcherChanged || launcherCallback == empty) {
-                launcherCallback = new ff9(screenViewModel, context, launcherMessage, 17);
+                launcherCallback = RecordingsScreenEffectsKt.recordPermissionResult(screenViewModel, context, launcherMessage);
                 composer.updateRememberedValue(launcherCallback);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) launcherCallback, composer, 0);
             boolean messagesChanged = composer.changedInstance(screenViewModel);
             Object messagesEffect = composer.rememberedValue();
             if (messagesChanged || messagesEffect == empty) {
-                messagesEffect = new tcb(screenViewModel, snackbarHost, null, 7);
+                messagesEffect = RecordingsScreenEffectsKt.recordingMessagesEffect(screenViewModel, snackbarHost);
                 composer.updateRememberedValue(messagesEffect);
             }
             EffectsKt.LaunchedEffect(screenViewModel, context, (Function2) messagesEffect, composer, 0);
@@ -1004,19 +1005,19 @@ public abstract class AppUtils6 {
                     | composer.changed(selectedChapters) | composer.changed(selectionActive) | composer.changed(scrollRequest));
             Object openEffect = composer.rememberedValue();
             if (openChanged || openEffect == empty) {
-                openEffect = new fk(screenViewModel, onChapterOpen, selectedRecordings, selectedChapters, selectionActive,
-                        scrollRequest, null);
+                openEffect = RecordingsScreenEffectsKt.chapterOpenEffect(screenViewModel, onChapterOpen, selectedRecordings, selectedChapters,
+                        selectionActive, scrollRequest);
                 composer.updateRememberedValue(openEffect);
             }
             EffectsKt.LaunchedEffect(screenViewModel, (Function2) openEffect, composer, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             AmbientRecordingEntity newest = (AmbientRecordingEntity) CollectionsKt.firstOrNull(recordings);
             Long newestId = newest != null ? Long.valueOf(newest.id) : null;
-            Boolean busyAgain = screenViewModel.j();
+            Boolean busyAgain = screenViewModel.isRecording();
             boolean scrollChanged = composer.changed(listState) | composer.changed(scrollRequest) | composer.changed(searchActive);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new kj7(25, listState, scrollRequest, searchActive, null);
+                scrollEffect = RecordingsScreenEffectsKt.scrollToTopEffect(listState, scrollRequest, searchActive);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(newestId, busyAgain, (Function2) scrollEffect, composer, 0);
@@ -1102,15 +1103,15 @@ public abstract class AppUtils6 {
             if ((Boolean) searchActive.getValue()) {
                 collapsedHeight = 0.0F;
             } else {
-                collapsedHeight = !hasSelection && !screenViewModel.j() ? 100.0F : 48.0F;
+                collapsedHeight = !hasSelection && !screenViewModel.isRecording() ? 100.0F : 48.0F;
             }
-            float expandedHeight = !((Boolean) searchActive.getValue()).booleanValue() && !hasSelection && !screenViewModel.j()
+            float expandedHeight = !((Boolean) searchActive.getValue()).booleanValue() && !hasSelection && !screenViewModel.isRecording()
                     ? 100.0F
                     : 48.0F;
             androidx.compose.runtime.internal.ComposableLambda searchField;
             if ((Boolean) searchActive.getValue()) {
                 composer.startReplaceGroup(-1581731117);
-                searchField = ComposableLambdaKt.rememberComposableLambda(-1102613300, true, new dv0(focusRequester, searchQuery), composer, 54);
+                searchField = ComposableLambdaKt.rememberComposableLambda(-1102613300, true, RecordingsListContentKt.RecordingsSearchField(focusRequester, searchQuery), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1580857259);
@@ -1130,15 +1131,15 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(handler);
                 navigation = handler;
             }
-            bkf.f(title, (Function0) navigation, modifier, null, null, searchField,
-                    ComposableLambdaKt.rememberComposableLambda(-811227769, true, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
-                            searchQuery, onTopBarAction), composer, 54),
+            ScreenScaffold.show(title, (Function0) navigation, modifier, null, null, searchField,
+                    ComposableLambdaKt.rememberComposableLambda(-811227769, true, RecordingsListContentKt.RecordingsBarActions(hasSelection, screenViewModel, selectionActive, deleteDialogVisible,
+                            searchActive, searchQuery, onTopBarAction), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1310200352, true,
-                            new rz0(selectionActive, uiState, screenViewModel, selectedRecordings, headerLabel, locale, 7), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(505287137, true, new tm3(snackbarHost, 2), composer, 54), 0L, 0L, 0L, 0L, collapsedHeight, 0.0F, expandedHeight,
+                            RecordingsListContentKt.RecordingsHeader(selectionActive, uiState, screenViewModel, selectedRecordings, headerLabel, locale), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(505287137, true, RecordingsListContentKt.RecordingsSnackbarHost(snackbarHost), composer, 54), 0L, 0L, 0L, 0L, collapsedHeight, 0.0F, expandedHeight,
                     false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-584704529, true,
-                            new olb(hapticFeedback, hasSelection, screenViewModel, listState, density, controlsVisible, scrollRequest,
+                            RecordingsListContentKt.RecordingsListContent(hapticFeedback, hasSelection, screenViewModel, listState, density, controlsVisible, scrollRequest,
                                     searchActive, uiState, selectionActive, filteredRecordings, recordingsByDate, locale,
                                     selectedRecordings, onRecordingOpen, filteredChapters, selectedChapters, onChapterOpen,
                                     searchQuery, headerHeight, pendingRecording, pendingChapter, context, resultLibrary, launcher,
@@ -1158,18 +1159,29 @@ public abstract class AppUtils6 {
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new lj9(pendingRecording, 25);
+                    dismissCached = (Function0) () -> {
+                        pendingRecording.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changed(recordingDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
-                    slb confirm = new slb(screenViewModel, recordingDialog, dialogBusy, pendingRecording, 0);
+                    Function1 confirm = title -> {
+                        ((MutableState) dialogBusy).setValue(Boolean.TRUE);
+                        screenViewModel.renameRecording(recordingDialog.id, (String) title, () -> {
+                            ((MutableState) dialogBusy).setValue(Boolean.FALSE);
+                            pendingRecording.setValue(null);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirm);
                     confirmCached = confirm;
                 }
-                mb8.c(recordingId, recordingName, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
+                RecordingsListContentKt.RenameDialog(recordingId, recordingName, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
                         (Boolean) dialogBusy.getValue(), composer, 24576);
                 composer.endReplaceGroup();
             }
@@ -1186,17 +1198,28 @@ public abstract class AppUtils6 {
                 String cancelLabel = StringResources_androidKt.stringResource(2131822412, composer, 0);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new lj9(pendingChapter, 26);
+                    dismissCached = (Function0) () -> {
+                        pendingChapter.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismissDialog = (Function0) dismissCached;
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(chapterDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
-                    confirmCached = new slb(screenViewModel, chapterDialog, dialogBusy, pendingChapter, 1);
+                    confirmCached = (Function1) title -> {
+                        ((MutableState) dialogBusy).setValue(Boolean.TRUE);
+                        screenViewModel.renameChapter(chapterInfo.id, (String) title, () -> {
+                            ((MutableState) dialogBusy).setValue(Boolean.FALSE);
+                            pendingChapter.setValue(null);
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirmCached);
                 }
-                mb8.c(chapterId, chapterTitle, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
+                RecordingsListContentKt.RenameDialog(chapterId, chapterTitle, confirmLabel, cancelLabel, onDismissDialog, (Function1) confirmCached,
                         (Boolean) dialogBusy.getValue(), composer, 24576);
                 composer.endReplaceGroup();
             }
@@ -1204,7 +1227,10 @@ public abstract class AppUtils6 {
                 composer.startReplaceGroup(-604760217);
                 Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
-                    dismissCached = new lj9(deleteDialogVisible, 22);
+                    dismissCached = (Function0) () -> {
+                        deleteDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismissDelete = (Function0) dismissCached;
@@ -1212,8 +1238,12 @@ public abstract class AppUtils6 {
                         | composer.changed(selectionActive);
                 Object deleteCached = composer.rememberedValue();
                 if (deleteChanged || deleteCached == empty) {
-                    jz0 confirmDelete = new jz0((Object) screenViewModel, (Object) selectedChapters, (Object) selectedRecordings,
-                            (Object) selectionActive, (Object) deleteDialogVisible, 15);
+                    Function0 confirmDelete = () -> {
+                        screenViewModel.deleteSelected((Set) selectedRecordings.getValue(), (Set) selectedChapters.getValue());
+                        resetRecordingState(selectedRecordings, selectedChapters, selectionActive);
+                        deleteDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(confirmDelete);
                     deleteCached = confirmDelete;
                 }
@@ -1353,7 +1383,7 @@ public abstract class AppUtils6 {
                 composer.updateRememberedValue(loadEffect);
             }
             EffectsKt.LaunchedEffect(recordingId, (Function2) loadEffect, composer, 0);
-            bkf.f(StringResources_androidKt.stringResource(2131822705, Arrays.copyOf(new Object[0], 0), composer, 0), onBackPress, modifier, null, null, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131822705, Arrays.copyOf(new Object[0], 0), composer, 0), onBackPress, modifier, null, null, null, null, null,
                     null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2133520604, true, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer, 54), composer,
                     dirtyResolved >> 6 & 0x70 | 0x180, 0, 3072, 8388600);

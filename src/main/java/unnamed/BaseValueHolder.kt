@@ -576,7 +576,7 @@ fun messageCenterScreen(
         val screenModifier = modifier.testTag("message_center")
         // Search without selection is the only mode that puts the title between controls, hides
         // navigation and uses a top padding of 0. Selection mode takes precedence over search.
-        val titleAlignment = if (searchActive && !selectionActive) ty4.BetweenControls else ty4.PageCenter
+        val titleAlignment = if (searchActive && !selectionActive) TitleAlignment.BetweenControls else TitleAlignment.PageCenter
         val showNavigation = !searchActive || selectionActive
         val searchActions: ComposableLambda?
         if (searchActive && !selectionActive) {
@@ -625,7 +625,7 @@ fun messageCenterScreen(
             onOpenItem, openUriHandler, onNavigate, pendingTargetState, targetIdState, snackbarRequestedState,
             dialogItemState, derivedState, offsetState,
         )
-        bkf.f(
+        ScreenScaffold.show(
             title, onNavigationClick, screenModifier, null, null, searchActions, headerContent, null, null,
             0L, 0L, 0L, 0L, topPadding, 0.0f, 48.0f, showNavigation, false, false,
             false, null, bottomContent, titleAlignment, ComposeKotlinInterop.rememberComposableLambda(473202034, true, content, composer, 54), composer,

@@ -1593,7 +1593,7 @@ abstract class ClawUiSupport {
                 // still loading is not reported as missing.
                 val missingPlan = (plansLoaded.value as Boolean) && planKey != null && plan == null
                 ComposeKotlinInterop.BackHandler(false, handleBack, composer, 0, 1)
-                bkf.f(
+                ScreenScaffold.show(
                     ComposeKotlinInterop.stringResource(if (liveDraft != null) 2131823358 else if (planId == null) 2131823459 else 2131820886, composer, 0),
                     handleBack, null, null, null, null, null,
                     ComposeKotlinInterop.rememberComposableLambda(

@@ -725,7 +725,7 @@ public final class ComposeLambda2 implements Function2 {
                RecordingOptions options = (RecordingOptions) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+               AppUtils6.RecordingsScreen(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return result;
             }
          case 10:

@@ -217,7 +217,7 @@ public abstract class MarketplaceUiKt {
             // All list, loading, error and filter state reaches the screen only through the last
             // lambda (zl5). The bar itself receives only the placeholder, navigation callbacks,
             // fill colour and height.
-            bkf.f(placeholder, onBack, modifier, null, null, leadingContent,
+            ScreenScaffold.show(placeholder, onBack, modifier, null, null, leadingContent,
                     ComposableLambdaKt.rememberComposableLambda(217805113, true, new vk8(onBack, onSearchClick, hasQuery), composer, 54), null, null, searchBarFill,
                     0L, 0L, 0L, height, 0.0F, 48.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1286900641, true, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,

@@ -621,7 +621,7 @@ public abstract class MemoryUiKt {
                 composer.startReplaceGroup(-1293964415);
             }
             composer.endReplaceGroup();
-            ScreenScaffold.scaffold(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-159438648, true,
                             new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -166,6 +167,53 @@ class RecordingViewModel(
             val activeRecorder = sessionManager.recorder
             if (activeRecorder.stateFlow.value.state == RecordingState2.RECORDING) {
                 activeRecorder.scope.launch { pauseRecording(activeRecorder) }
+            }
+        }
+    }
+
+    /** Runs one parameterised write on the recordings database. */
+    private suspend fun write(sql: String, vararg args: Any) {
+        performSuspending(repository.database.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare(sql).use { statement ->
+                args.forEachIndexed { index, value ->
+                    if (value is String) statement.bindText(index + 1, value) else statement.bindLong(index + 1, value as Long)
+                }
+                statement.step()
+            }
+        }
+    }
+
+    /** Gives a recording a title set by hand; onDone runs after, whether it worked or not (a failure shows the message). */
+    fun renameRecording(id: Long, title: String, onDone: () -> Unit) {
+        viewModelScope.launch {
+            ensureAndNotify {
+                write("UPDATE ambient_recordings SET title = ?, title_manually_edited = 1, updated_at_millis = ? WHERE id = ?", title, System.currentTimeMillis(), id)
+                true
+            }
+            onDone()
+        }
+    }
+
+    /** Gives a chapter (a recording collection) a title set by hand, as renameRecording. */
+    fun renameChapter(id: Long, title: String, onDone: () -> Unit) {
+        viewModelScope.launch {
+            ensureAndNotify {
+                write("UPDATE recording_collections SET title = ?, title_manually_edited = 1, updated_at_millis = ? WHERE id = ?", title, System.currentTimeMillis(), id)
+                true
+            }
+            onDone()
+        }
+    }
+
+    /** Deletes the chapters (their source rows go with them) and marks the recordings deleted, as the purge expects. */
+    fun deleteSelected(recordingIds: Set<*>, chapterIds: Set<*>) {
+        viewModelScope.launch {
+            ensureAndNotify {
+                chapterIds.forEach { write("DELETE FROM recording_collections WHERE id = ?", it as Long) }
+                recordingIds.forEach {
+                    write("UPDATE ambient_recordings SET is_deleted = 1, updated_at_millis = ? WHERE id = ?", System.currentTimeMillis(), it as Long)
+                }
+                true
             }
         }
     }

@@ -1337,7 +1337,7 @@ public abstract class TravelPlanComposables2 {
                     new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
                     composer, 54);
-            bkf.f(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,
+            ScreenScaffold.show(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null, listContent, composer, 1572864, 0, 3072, 8382396);
             // The delete dialog needs both its flag and a non-empty selection. A set flag with an
             // empty selection shows nothing.

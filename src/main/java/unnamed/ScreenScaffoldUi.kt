@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.unit.dp
+
+/** Where ScreenScaffold.show puts its title: as the page's large title, or in the bar between its controls (a search field). */
+enum class TitleAlignment { PageCenter, BetweenControls }
+
+/**
+ * The app's screen frame, written from its callers (the recordings, message center, marketplace, travel plan and settings
+ * screens): a top bar with the title (or the field given in its place), a back button and actions, an optional header
+ * under the bar, a snackbar host and a bottom bar around the content. The bar is a large one, titleHeight high with its
+ * title shown, folding into the barHeight row, unless the title sits between the controls or titleHeight is no more than
+ * barHeight. Colours are packed Color values (Color.Unspecified = the theme's), heights dp.
+ * The slots and flags that every caller leaves at their default (slot3, slot4, titleOffset, flag17-flag19, slot20) are
+ * not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenScaffoldUi(
+    title: String,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    slot3: Any? = null,
+    slot4: Any? = null,
+    titleField: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    header: (@Composable () -> Unit)? = null,
+    snackbarHost: (@Composable () -> Unit)? = null,
+    barContainerColor: Long = Color.Unspecified.value.toLong(),
+    barContentColor: Long = Color.Unspecified.value.toLong(),
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    contentColor: Long = Color.Unspecified.value.toLong(),
+    titleHeight: Float = 152f,
+    titleOffset: Float = 0f,
+    barHeight: Float = 64f,
+    showNavigation: Boolean = true,
+    flag17: Boolean = false,
+    flag18: Boolean = false,
+    flag19: Boolean = false,
+    slot20: Any? = null,
+    bottomBar: (@Composable () -> Unit)? = null,
+    titleAlignment: TitleAlignment? = TitleAlignment.PageCenter,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val background = Color(containerColor.toULong()).takeOrElse { MaterialTheme.colorScheme.background }
+    val foreground = Color(contentColor.toULong()).takeOrElse { contentColorFor(background) }
+    val barColors = TopAppBarDefaults.topAppBarColors(
+        containerColor = Color(barContainerColor.toULong()).takeOrElse { MaterialTheme.colorScheme.surface },
+        titleContentColor = Color(barContentColor.toULong()).takeOrElse { MaterialTheme.colorScheme.onSurface },
+    )
+    val titleContent: @Composable () -> Unit = titleField ?: { Text(title) }
+    val navigation: @Composable () -> Unit = {
+        if (showNavigation) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        }
+    }
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            Column {
+                if (titleAlignment == TitleAlignment.BetweenControls || titleHeight <= barHeight) {
+                    TopAppBar(titleContent, navigationIcon = navigation, actions = actions ?: {}, expandedHeight = barHeight.dp, colors = barColors)
+                } else {
+                    LargeTopAppBar(
+                        titleContent,
+                        navigationIcon = navigation,
+                        actions = actions ?: {},
+                        collapsedHeight = barHeight.dp,
+                        expandedHeight = titleHeight.dp,
+                        colors = barColors,
+                    )
+                }
+                header?.invoke()
+            }
+        },
+        bottomBar = bottomBar ?: {},
+        snackbarHost = snackbarHost ?: {},
+        containerColor = background,
+        contentColor = foreground,
+        content = content,
+    )
+}

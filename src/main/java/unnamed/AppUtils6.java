@@ -1169,9 +1169,9 @@ public abstract class AppUtils6 {
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changed(recordingDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
-                    Function1 confirm = title -> {
+                    Function1 confirm = newTitle -> {
                         ((MutableState) dialogBusy).setValue(Boolean.TRUE);
-                        screenViewModel.renameRecording(recordingDialog.id, (String) title, () -> {
+                        screenViewModel.renameRecording(recordingDialog.id, (String) newTitle, () -> {
                             ((MutableState) dialogBusy).setValue(Boolean.FALSE);
                             pendingRecording.setValue(null);
                             return Unit.INSTANCE;
@@ -1208,9 +1208,9 @@ public abstract class AppUtils6 {
                 boolean confirmChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(chapterDialog);
                 Object confirmCached = composer.rememberedValue();
                 if (confirmChanged || confirmCached == empty) {
-                    confirmCached = (Function1) title -> {
+                    confirmCached = (Function1) newTitle -> {
                         ((MutableState) dialogBusy).setValue(Boolean.TRUE);
-                        screenViewModel.renameChapter(chapterInfo.id, (String) title, () -> {
+                        screenViewModel.renameChapter(chapterInfo.id, (String) newTitle, () -> {
                             ((MutableState) dialogBusy).setValue(Boolean.FALSE);
                             pendingChapter.setValue(null);
                             return Unit.INSTANCE;

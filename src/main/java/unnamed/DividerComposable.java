@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,5 +32,10 @@ public class DividerComposable {
         if (scope != null) {
             scope.updateScope(new ComposableWrapper4(first, second, firstEnabled, modifier, resolvedSecond, secondEnabled, changed, defaults));
         }
+    }
+
+    /** The Compose key (its packed value) of an Android key code, as SliderKeyEventHandler compares them. */
+    public static final long keyFromCode(int keyCode) {
+        return Key_androidKt.Key(keyCode);
     }
 }

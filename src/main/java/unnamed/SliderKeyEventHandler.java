@@ -63,28 +63,28 @@ public final class SliderKeyEventHandler implements Function1 {
                 int i2 = !this.$isReversed ? 1 : -1;
                 long jB = DividerComposable.keyFromCode(keyEvent.getKeyCode());
                 if (KeyCodes.matches(jB, KeyCodes.DIRECTION_UP)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (i * fAbs), floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - (i * fAbs)), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.DIRECTION_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((i * fAbs) + f, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) ((i * fAbs) + f), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.DIRECTION_RIGHT)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((i2 * fAbs) + f, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) ((i2 * fAbs) + f), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.DIRECTION_LEFT)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (i2 * fAbs), floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - (i2 * fAbs)), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_UP)) {
                     // Page keys move 10 steps; coerceInInt keeps the count between 1 and 10.
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (RangesKt.coerceIn(10, 1, 10) * i * fAbs), floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - (RangesKt.coerceIn(10, 1, 10) * i * fAbs)), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((RangesKt.coerceIn(10, 1, 10) * i * fAbs) + f, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) ((RangesKt.coerceIn(10, 1, 10) * i * fAbs) + f), floatRange));
                     return Boolean.TRUE;
                 }
             } else {
@@ -92,27 +92,27 @@ public final class SliderKeyEventHandler implements Function1 {
                 // range 0 to 50, $stepSize 48, PAGE_UP gives 53, clamped to 50.
                 long jB2 = DividerComposable.keyFromCode(keyEvent.getKeyCode());
                 if (KeyCodes.matches(jB2, KeyCodes.DIRECTION_RIGHT)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((i * fAbs) + f, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) ((i * fAbs) + f), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.DIRECTION_LEFT)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (i * fAbs), floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - (i * fAbs)), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.DIRECTION_UP)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f + fAbs, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f + fAbs), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.DIRECTION_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - fAbs, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - fAbs), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.PAGE_UP)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed((RangesKt.coerceIn(10, 1, 10) * fAbs) + f, floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) ((RangesKt.coerceIn(10, 1, 10) * fAbs) + f), floatRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB2, KeyCodes.PAGE_DOWN)) {
-                    function1.invoke(ClawSupportKt.coerceInClosed(f - (RangesKt.coerceIn(10, 1, 10) * fAbs), floatRange));
+                    function1.invoke(RangesKt.coerceIn((Float) (f - (RangesKt.coerceIn(10, 1, 10) * fAbs)), floatRange));
                     return Boolean.TRUE;
                 }
             }

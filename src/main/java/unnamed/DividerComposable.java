@@ -38,4 +38,17 @@ public class DividerComposable {
     public static final long keyFromCode(int keyCode) {
         return Key_androidKt.Key(keyCode);
     }
+
+    /**
+     * The title / message / confirm dialog (MessageDialog), as its callers call it: composer, two changed words and
+     * the default mask (bit i leaves argument i at its default).
+     */
+    public static final void showDialog(Function0 onDismiss, String title, Function0 onConfirm, String confirmLabel,
+            String dismissLabel, String message, Object icon, long containerColor, long iconColor, long titleColor,
+            long textColor, boolean flag11, boolean flag12, Modifier modifier, Composer composer, int changed,
+            int changed1, int defaults) {
+        MessageDialogKt.MessageDialog(onDismiss, title, onConfirm, confirmLabel, dismissLabel, message, icon,
+                containerColor, iconColor, titleColor, textColor, flag11, flag12, modifier, composer, changed,
+                changed1, defaults);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,5 +32,23 @@ public class DividerComposable {
         if (scope != null) {
             scope.updateScope(new ComposableWrapper4(first, second, firstEnabled, modifier, resolvedSecond, secondEnabled, changed, defaults));
         }
+    }
+
+    /** The Compose key (its packed value) of an Android key code, as SliderKeyEventHandler compares them. */
+    public static final long keyFromCode(int keyCode) {
+        return Key_androidKt.Key(keyCode);
+    }
+
+    /**
+     * The title / message / confirm dialog (MessageDialog), as its callers call it: composer, two changed words and
+     * the default mask (bit i leaves argument i at its default).
+     */
+    public static final void showDialog(Function0 onDismiss, String title, Function0 onConfirm, String confirmLabel,
+            String dismissLabel, String message, Object icon, long containerColor, long iconColor, long titleColor,
+            long textColor, boolean flag11, boolean flag12, Modifier modifier, Composer composer, int changed,
+            int changed1, int defaults) {
+        MessageDialogKt.MessageDialog(onDismiss, title, onConfirm, confirmLabel, dismissLabel, message, icon,
+                containerColor, iconColor, titleColor, textColor, flag11, flag12, modifier, composer, changed,
+                changed1, defaults);
     }
 }

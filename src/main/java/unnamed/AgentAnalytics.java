@@ -173,7 +173,7 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
-    public final void recordPermissionRequest(Capability capability, RequestResult requestResult) {
+    public final void recordPermissionRequest(Capability capability, PermissionRequestStage requestResult) {
         Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionGroup, capability), AppUtils2.toParamPair(AnalyticsParam.Result, requestResult)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PermissionRequestResult, pairArr);
         this.analytics.logEvent(multiTypeHolderBuildEvent);

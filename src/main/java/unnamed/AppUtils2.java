@@ -239,6 +239,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
                 s = ((ErrorCode3) v).value;
             } else if (v instanceof FeedbackExtras) {
                 s = ((FeedbackExtras) v).wireName;
+            } else if (v instanceof PermissionRequestStage) {
+                s = ((PermissionRequestStage) v).wireName;
             } else if (v instanceof PurchaseContext) {
                 s = ((PurchaseContext) v).wireName;
             } else if (v instanceof PriceType) {

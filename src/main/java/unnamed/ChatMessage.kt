@@ -3,7 +3,7 @@ package unnamed
 /**
  * A chat message as the agent's graph, the task checklist, the to-do extraction and the content
  * collector build and read it: who sent it (role, agent, model), where it belongs (conversation or
- * session, thread, parent) and when, and its text. Written from those callers, with only the members
+ * session, thread, parent) and when, its text and its chat mode. Written from those callers, with only the members
  * they set and read; the chat's other messages are AgentMessageWithParts.
  */
 data class ChatMessage(
@@ -17,4 +17,5 @@ data class ChatMessage(
     val modelId: String? = null,
     val createdAt: Long = 0L,
     val content: String = "",
+    val chatMode: ChatMode = ChatMode.Chat,
 )

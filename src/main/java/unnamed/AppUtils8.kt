@@ -1,0 +1,41 @@
+@file:JvmName("AppUtils8")
+
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Leads the user on through granting [permission] for the stopped request [requestId] of the recovery
+ * store. The status is read again and shown in [statusHolder]. Once granted, the request is asked to
+ * continue. A first attempt is marked on the request and opens the prompt to the settings page
+ * ([requestHolder]) for a permission that only a settings page grants, else the rationale before the
+ * runtime dialog ([rationaleHolder]); after an attempt that gave nothing, the retry ([retryHolder]).
+ * Written from its callers: the return from settings, the permission sync and the readiness check.
+ */
+fun startPermissionFlow(
+    repository: PermissionRecoveryStore,
+    requestId: String,
+    permission: EmailAddress,
+    permissionSource: PermissionStatusSource,
+    scope: CoroutineScope,
+    statusHolder: MutableState<SyncState>,
+    rationaleHolder: MutableState<Boolean>,
+    requestHolder: MutableState<Boolean>,
+    retryHolder: MutableState<Boolean>,
+) {
+    scope.launch {
+        val request = PermissionRecoveryStore.requestFor(repository, requestId) ?: return@launch
+        val status = permissionSource.getStatus(permission)
+        statusHolder.value = status
+        when {
+            status == SyncState.Ready -> PermissionRecoveryStore.requestContinue(repository, requestId)
+            request.permissionActionAttempted -> retryHolder.value = true
+            else -> {
+                PermissionRecoveryStore.refreshRequest(repository, requestId)
+                if (status == SyncState.Synchronizing) requestHolder.value = true else rationaleHolder.value = true
+            }
+        }
+    }
+}

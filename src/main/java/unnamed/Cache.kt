@@ -4,7 +4,8 @@ import io.github.oshai.kotlinlogging.KotlinLogging
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.reflect.KTypeParameter
-import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEvent
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import androidx.compose.ui.text.TextRange
 import ai.android.core.shortcut.ShortcutDefinition
@@ -40,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
 import kotlinx.serialization.json.jsonObject
 import ai.koog.prompt.message.AttachmentContent
 import ai.koog.prompt.message.AttachmentSource
@@ -119,7 +121,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     constructor(source: SourceHandle) {
         eventCount = 3
         primary = source
-        secondary = StateHolder()
+        secondary = StateHolder(source as? EventCallbacks2)
     }
 
     constructor(sink: LogSink) {
@@ -423,13 +425,13 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    fun enqueue(listener: ActionCallback) {
+    fun enqueue(listener: OnCompleteListener<Any?>) {
         // primary is the lock object, which role 15 sets to a plain Object. The queue is created
         // on first use.
         synchronized(primary!!) {
-            if (secondary == null) secondary = ArrayDeque<ActionCallback>()
+            if (secondary == null) secondary = ArrayDeque<OnCompleteListener<Any?>>()
             @Suppress("UNCHECKED_CAST")
-            (secondary as ArrayDeque<ActionCallback>).add(listener)
+            (secondary as ArrayDeque<OnCompleteListener<Any?>>).add(listener)
         }
     }
 
@@ -447,14 +449,15 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         while (true) {
             val callback = synchronized(primary!!) {
                 @Suppress("UNCHECKED_CAST")
-                (secondary as ArrayDeque<ActionCallback>).poll() ?: run {
+                (secondary as ArrayDeque<OnCompleteListener<Any?>>).poll() ?: run {
                     // flag is cleared under the same lock that finds the queue empty. An enqueue
                     // therefore cannot slip in between and be left waiting with no drain running.
                     flag = false
                     return
                 }
             }
-            callback.onComplete(task)
+            @Suppress("UNCHECKED_CAST")
+            callback.onComplete(task as Task<Any?>)
         }
     }
 
@@ -541,7 +544,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     }
 
     override fun onRunStarted(session: SessionHolder2) {
-        val sessionId = session.runId()
+        val sessionId = session.sessionId
         val service = primary as GuidedMemoService
         val aiController = service.aiController
         // The previous AI response and speech are stopped before the new run's task state starts.
@@ -561,7 +564,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         val steps = shortcut?.steps
         if (steps != null && !steps.isEmpty()) {
             for (step in steps) {
-                if (ActionCategoryResolver.normalizeToolName(step.toolName) == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
+                if (ActionCategoryResolver.normalizeName((step as ShortcutStep).toolName) == ToolAction.CAMERA_TAKE_PHOTO.toolId) {
                     hasMirroring = true
                     break
                 }
@@ -582,7 +585,7 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
             val context: Application = (primary as GuidedMemoService).application
             // For the Home type, the task state is cleared instead of tracked when overlay
             // permission is missing.
-            if (!ConsentSessionHandler.isOverlayAllowed(context)) {
+            if (!AppHelpers.hasOverlayPermission(context)) {
                 (primary as GuidedMemoService).toolStatusTracker.clear(channelId)
             } else {
                 (primary as GuidedMemoService).toolStatusTracker.startTool(channelId, cleanName, secondary as SummaryType)
@@ -612,8 +615,8 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     }
 
     override fun onRuntimeGate() {
-        val v = primary as GuidedMemoService
-        v.playback.post(SessionState.RuntimeGate)
+        // The purchase gate is the app's one GateDispatcher, taken from Koin as AutomationService does.
+        GlobalContext.get().get<GateDispatcher>().dispatch(PurchaseContext.RuntimeGate, null, null)
     }
 
     override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
@@ -621,14 +624,16 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
         // flag was set by onRunStarted, and only for shortcut runs with a camera step.
         if (flag) service.toolStatusTracker.clear(channelId)
         if (!booleanFlag) {
-            val loader = service.loader
-            val jobs = loader.jobs
+            // The conversation is synced once the run ends, through the home conversation's
+            // pending jobs.
+            val loader = service.conversationController
+            val jobs = loader.pendingJobs
             // One lazily started job per run
             if (!jobs.containsKey(channelId)) {
                 // The job is started lazily and stored in jobs before start, so the entry exists
                 // before load begins. A channel that already has an entry gets no second job.
                 val job = loader.scope.launch(start = CoroutineStart.LAZY) {
-                    loader.load(channelId)
+                    loader.syncConversation(channelId)
                 }
                 jobs[channelId] = job
                 job.start()
@@ -776,10 +781,9 @@ class Cache : ActionHandler, AttachmentSource2, EventSink, ExportWorker2 {
     }
 
     fun isPressed(l: Long): Boolean {
-        @Suppress("UNCHECKED_CAST")
-        val schedules = (secondary as MultiTypeHolder).entries as List<PointerInputChange>
+        val schedules = (secondary as PointerEvent).changes
         // A pointer with no matching entry counts as not pressed.
-        val currentSchedule = schedules.find { PointerIds.matches(it.id, l) }
+        val currentSchedule = schedules.find { it.id.value == l }
         return currentSchedule?.pressed ?: false
     }
 

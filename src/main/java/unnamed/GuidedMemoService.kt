@@ -41,6 +41,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 
 import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 
 class GuidedMemoService(
     val scope: CoroutineScope,
@@ -102,6 +103,8 @@ class GuidedMemoService(
     var extraContext: CoroutineContext = EmptyCoroutineContext
     var turnListener: (Any?) -> Unit = { }
     val homeState: HomeState = conversationController.homeState
+    /** The app's speech engine (the Koin ServiceHost that TtsPlaybackController drives), taken when first used. */
+    val ttsManager: ServiceHost by lazy { GlobalContext.get().get<ServiceHost>() }
 
     init {
         if (autoStart) {

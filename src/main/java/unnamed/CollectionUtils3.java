@@ -578,7 +578,7 @@ public abstract class CollectionUtils3 {
                     | composer.changedInstance(launcher);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
-                SubmitLambda submit = new SubmitLambda(model, router, launcher, pendingState, 22);
+                ModelActionLambda submit = new ModelActionLambda(model, router, launcher, pendingState, 22);
                 composer.updateRememberedValue(submit);
                 submitSlot = submit;
             }
@@ -595,7 +595,7 @@ public abstract class CollectionUtils3 {
             boolean editChanged = composer.changedInstance(model);
             Object editSlot = composer.rememberedValue();
             if (editChanged || editSlot == empty) {
-                EditModelReference reference = new EditModelReference(7, model, ModelSettingsViewModel.class,
+                SubmitLambda reference = new SubmitLambda(7, model, ModelSettingsViewModel.class,
                         "editOnlineModel",
                         "editOnlineModel(Ljava/lang/String;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;Ljava/lang/CharSequence;ZZ)V",
                         0, 0);

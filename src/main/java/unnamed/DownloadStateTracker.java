@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -16,9 +17,9 @@ public final class DownloadStateTracker implements RequestConnection {
     public final IndexedCallback updateCallback;
     public final PointerStateSet pointerSet;
     public final PositionTracker positionTracker;
-    public RequestKey targetPosition;
+    public LayoutCoordinates targetPosition;
 
-    public RequestKey anchorPosition;
+    public LayoutCoordinates anchorPosition;
 
     public DownloadStateTracker(RequestConnection delegate, DensityHolder density) {
         this.delegate = delegate;
@@ -34,12 +35,12 @@ public final class DownloadStateTracker implements RequestConnection {
     }
 
     @Override
-    public final RequestKey resolve(RequestKey key) {
+    public final LayoutCoordinates resolve(LayoutCoordinates key) {
         return this.delegate.resolve(key);
     }
 
     @Override
-    public final long compute(RequestKey key, RequestKey other) {
+    public final long compute(LayoutCoordinates key, LayoutCoordinates other) {
         return this.delegate.compute(key, other);
     }
 

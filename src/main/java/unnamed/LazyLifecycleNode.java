@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyLifecycleNode extends ViewNode implements ModifierNode, NodeResolver {
@@ -54,7 +55,7 @@ public final class LazyLifecycleNode extends ViewNode implements ModifierNode, N
     }
 
     @Override
-    public long resolvePackedValue(RequestKey key) {
+    public long resolvePackedValue(LayoutCoordinates key) {
         ContinuationState2 state2 = resolve(key);
         return state2.packedValue();
     }
@@ -64,7 +65,7 @@ public final class LazyLifecycleNode extends ViewNode implements ModifierNode, N
      * resolver is not called at all.
      */
     @Override
-    public ContinuationState2 resolve(RequestKey key) {
+    public ContinuationState2 resolve(LayoutCoordinates key) {
         // While detached, keep returning the last resolved value
         if (!isAttached) {
             return cachedValue;

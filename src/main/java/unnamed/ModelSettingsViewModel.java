@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.HttpUrl;
 
 /**
  * Holds the model settings screen's state over the online model store: the store whose key
@@ -20,5 +21,10 @@ public final class ModelSettingsViewModel extends ViewModel {
         this.repository = repository;
         this.uiState = StateFlowKt.MutableStateFlow(new ModelEditState());
         this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    }
+
+    /** A base URL the editor can save: one that parses as an http or https URL. */
+    public final boolean isValid(String baseUrl) {
+        return HttpUrl.parse(baseUrl) != null;
     }
 }

@@ -22,9 +22,11 @@ class OnlineModelStore(
         baseUrl: String,
         notes: String,
         aliases: List<ModelAlias>,
+        existingId: String? = null,
     ): String {
-        // The random id is the row key and is returned only after the insert finishes.
-        val id = UUID.randomUUID().toString()
+        // The random id is the row key and is returned only after the insert finishes; an edited
+        // model keeps its own id, so its row is written again under it.
+        val id = existingId ?: UUID.randomUUID().toString()
         // One timestamp is used for both fields, so a new row starts with createdAtMs equal to
         // updatedAtMs.
         val now = System.currentTimeMillis()

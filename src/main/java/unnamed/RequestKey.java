@@ -1,13 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData;
 
+/**
+ * The class lookup key of kotlin-reflect's class deserializer (ClassDeserializer.ClassKey, not public there): a class id
+ * with the class data found for it.
+ */
 public final class RequestKey
 {
     public final ClassId key;
-    public final RequestSettings settings;
+    public final ClassData settings;
 
-    public RequestKey(final ClassId key, final RequestSettings settings) {
+    public RequestKey(final ClassId key, final ClassData settings) {
         this.key = key;
         this.settings = settings;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,9 +24,9 @@ public final class SubmitLambda extends FunctionReferenceImpl implements Functio
         CharSequence fourth = (CharSequence) p5;
         boolean firstFlag = (Boolean) p6;
         boolean secondFlag = (Boolean) p7;
-        FormValidator validator = (FormValidator) this.receiver;
+        ModelSettingsViewModel validator = (ModelSettingsViewModel) this.receiver;
         // Ignored while a submission is already in progress.
-        if (!((FormState) validator.state.flow.getValue()).submitting) {
+        if (!((ModelEditState) validator.uiState.getValue()).saving) {
             // The trimmed texts are what get validated and submitted.
             String firstText = StringsKt.trim(first.toString()).toString();
             String secondText = StringsKt.trim(second.toString()).toString();
@@ -36,7 +37,7 @@ public final class SubmitLambda extends FunctionReferenceImpl implements Functio
             if (!StringsKt.isBlank(firstText) && !StringsKt.isBlank(secondText) && !StringsKt.isBlank(fourthText)
                     && !StringsKt.isBlank(thirdText) && validator.isValid(secondText)) {
                 // The flags are passed through unchanged.
-                BuildersKt.launch(ScopeProvider.scopeOf(validator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(validator, id, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(validator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(validator, id, firstText, secondText, thirdText, fourthText, firstFlag, secondFlag, null));
             }
         }
         return Unit.INSTANCE;

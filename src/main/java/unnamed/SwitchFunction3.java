@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.geometry.Rect;
 import ai.android.claw.feature.summary.SystemImageSummaryMonitorService;
@@ -124,13 +125,13 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 11: {
             RecordingViewModel viewModel = (RecordingViewModel)state;
-            RequestKey requestKey = (RequestKey)input;
+            LayoutCoordinates requestKey = (LayoutCoordinates)input;
             Rect bounds = (Rect)viewModel.layoutState.bounds.getValue();
             // Missing bounds are treated as empty. A missing anchor is a state failure.
             if (bounds == null) {
                bounds = Rect.Companion.getZero();
             }
-            RequestKey anchorKey = viewModel.anchor.current();
+            LayoutCoordinates anchorKey = viewModel.anchor.current();
             Object result = null;
             if (anchorKey != null) {
                result = ContentRenderer2.mapRect(bounds, anchorKey, requestKey);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class UnwrapResolver implements KeyUnwrapper {
     /**
      * A NodeCoordinatesWrapper key is returned as is. Any other key must be a PlacementHandler,
      * and its lookahead coordinates are returned when present, otherwise the key itself.
      */
     @Override
-    public final RequestKey unwrap(RequestKey requestKey) {
+    public final LayoutCoordinates unwrap(LayoutCoordinates requestKey) {
         NodeCoordinatesWrapper nodeCoordinatesWrapper;
         NodeCoordinatesWrapper lookaheadCoordinates = null;
         if (requestKey instanceof NodeCoordinatesWrapper) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RequestKey[]
+ * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RetainedResult[]
  * for kind 1.
  */
 public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
@@ -26,7 +26,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
         this.payload = mutableState3;
     }
 
-    public ViewFocusListener(LifecycleRegistry lifecycleRegistry, View view, RequestKey[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
+    public ViewFocusListener(LifecycleRegistry lifecycleRegistry, View view, RetainedResult[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.registry = lifecycleRegistry;
         this.view = view;
@@ -46,7 +46,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
                 // Kind 1 acts only when the window gains focus.
                 if (z) {
                     View view = this.view;
-                    ComposeUtils.checkVisibleAndNotify(this.registry, view, (RequestKey[]) this.payload, this.firstState, this.secondState);
+                    ComposeUtils.checkVisibleAndNotify(this.registry, view, (RetainedResult[]) this.payload, this.firstState, this.secondState);
                 }
                 break;
         }

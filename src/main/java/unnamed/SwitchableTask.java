@@ -104,7 +104,7 @@ public final class SwitchableTask implements Function0 {
                 Function0 this$0 = (Function0) this.first;
                 MutableState $toast$delegate = (MutableState) this.second;
                 MutableState $remainingSeconds$delegate = (MutableState) this.third;
-                JobHandle $job = (JobHandle) this.fourth;
+                kotlinx.coroutines.Job $job = (kotlinx.coroutines.Job) this.fourth;
                 // A visible toast is always dismissed and nothing else runs. The flag is only
                 // checked when no toast is showing.
                 if (((Boolean) $toast$delegate.getValue()).booleanValue()) {

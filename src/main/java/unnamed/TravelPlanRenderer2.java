@@ -1476,7 +1476,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                long endColor = endDate == null ? mutedColor : activeColor;
                ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, ComposeJavaInterop.textAlignBox(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
-               TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
+               TypeSubtitle.icon(androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), null, ComposeJavaInterop.size(modifier, 18.0F), ComposeJavaInterop.colorSchemePrimary(colors), composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

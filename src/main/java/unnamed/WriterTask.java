@@ -87,7 +87,7 @@ public final class WriterTask extends okhttp3.internal.concurrent.Task {
                         // The socket is closed outside the lock.
                         okhttp3.internal.Util.closeQuietly(connection.socket);
                         if (((ConcurrentLinkedQueue) connectionPool.context).isEmpty()) {
-                            ((ExecutorHolder) connectionPool.pool).cancelAll();
+                            ((okhttp3.internal.concurrent.TaskQueue) connectionPool.pool).cancelAll();
                         }
                     }
                     delay = 0L;

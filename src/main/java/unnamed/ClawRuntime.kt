@@ -33,7 +33,7 @@ class ClawRuntime(
     notifier: ToolAvailabilityStore,
     val dispatcher: ToolPolicyStore,
     cache: Cache,
-    taskScheduler: TaskScheduler,
+    taskScheduler: TaskStoreHolder,
     taskExecutor: TaskExecutor,
     scheduledTasks: ScheduledTaskRepository,
     pluginRuntime: InAppPluginRuntime,

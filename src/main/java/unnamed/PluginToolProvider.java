@@ -45,7 +45,7 @@ public final class PluginToolProvider
     public final VolumeController volumeController;
     public final ToolAvailabilityStore notifier;
     public final ToolPolicyStore localeProvider;
-    public final TaskScheduler deviceInfo;
+    public final TaskStoreHolder deviceInfo;
     public final ScheduledTaskRepository scheduledTasks;
     public final InAppPluginRuntime pluginRuntime;
     public final SuspendAction2 extensionLoader;
@@ -71,7 +71,7 @@ public final class PluginToolProvider
     public final ServiceConnectionHolder toolExecutor;
     public final ExtensionPluginHost pluginHost;
     
-    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskScheduler deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
+    public PluginToolProvider(final AgentHost dependencies, final ClassifierConfig settingsStore, final SystemSettingsController systemSettings, final VolumeController volumeController, final ToolAvailabilityStore toolAvailabilityStore, final ToolPolicyStore localeProvider, final TaskStoreHolder deviceInfo, final TaskExecutor taskExecutor, final ScheduledTaskRepository scheduledTasks, final InAppPluginRuntime pluginRuntime, final SuspendAction2 extensionLoader) {
         // These getClass calls fail fast with NullPointerException on null arguments.
         toolAvailabilityStore.getClass();
         localeProvider.getClass();

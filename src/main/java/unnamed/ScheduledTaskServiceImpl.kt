@@ -9,7 +9,7 @@ import unnamed.forms.copy
 
 class ScheduledTaskServiceImpl(
   val repository: ScheduledTaskRepository,
-  val scheduler: TaskScheduler?,
+  val scheduler: TaskStoreHolder?,
   val runtime: InAppPluginRuntime
 ) : ScheduledTaskService {
 
@@ -85,7 +85,7 @@ class ScheduledTaskServiceImpl(
      * Throws ScheduledTaskServiceException when this service was built without a scheduler.
      */
     @JvmStatic
-    fun requireScheduler(service: ScheduledTaskServiceImpl): TaskScheduler =
+    fun requireScheduler(service: ScheduledTaskServiceImpl): TaskStoreHolder =
       service.scheduler ?: throw ScheduledTaskServiceException(SCHEDULER_UNAVAILABLE_MESSAGE)
   }
 }

@@ -7,14 +7,14 @@ import unnamed.forms.copy
 private suspend fun ScheduledTaskServiceImpl.lockedTaskRefresh(
     task: ScheduledTask,
 ): ScheduledTask {
-    val scheduler = requireScheduler()
+    val scheduler = ScheduledTaskServiceImpl.requireScheduler(this)
     // The load runs under a shared lock; only the scheduler refresh below takes the exclusive
     // lock.
     val loaded = withTaskLock(task.id, exclusive = false) {
         refreshAgainstClaw(task)
     }
     withTaskLock(task.id, exclusive = true) {
-        scheduler.refresh(loaded.id)
+        scheduler.updateTask(loaded)
     }
     return loaded
 }
@@ -25,7 +25,7 @@ private suspend fun ScheduledTaskServiceImpl.lockedTaskReplace(task: ScheduledTa
     val existing = repository.findTaskByName(task.id) ?: throw ScheduledTaskNotFoundException()
     val oldAction = existing.action
     require(oldAction.owner == task.action.owner) { "Plugin ownership cannot change" }
-    val scheduler = requireScheduler()
+    val scheduler = ScheduledTaskServiceImpl.requireScheduler(this)
     val action = task.action
     val normalizedPluginId = action.pluginId.trim()
     // Research mode is stripped only when the plugin changes but the spec params are carried over
@@ -55,6 +55,6 @@ private suspend fun ScheduledTaskServiceImpl.lockedTaskReplace(task: ScheduledTa
         repository.putTask(normalized)
     } || throw ScheduledTaskNotFoundException()
     withTaskLock(task.id, exclusive = true) {
-        scheduler.refresh(normalized.id)
+        scheduler.updateTask(normalized)
     }
 }

@@ -139,25 +139,11 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
     }
 
     /**
-     * Clear, add and commit run under one mutex so concurrent publishes cannot interleave.
-     * Definitions without a candidate are skipped.
+     * Hands the collected definitions to the manager, which stores them and checks each DirectTool
+     * candidate under its own mutex; definitions without a candidate are skipped there.
      */
-    suspend fun publishShortcuts() {
-        val shortcutSyncManager = target as ShortcutSyncManager
-        val mutex = shortcutSyncManager.mutex1
-        mutex.acquire()
-        try {
-            shortcutSyncManager.clearPending()
-            for (shortcutDefinition in shortcutSyncManager.definitions) {
-                val shortcutCandidate = ShortcutSyncManager.toCandidate(shortcutDefinition)
-                if (shortcutCandidate != null) {
-                    shortcutSyncManager.addShortcut(shortcutCandidate, shortcutDefinition)
-                }
-            }
-            shortcutSyncManager.commit()
-        } finally {
-            mutex.release(null)
-        }
+    suspend fun publishShortcuts(definitions: List<ShortcutDefinition>) {
+        (target as ShortcutSyncManager).syncDefinitions(definitions)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -343,7 +329,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
                 holder.gmailEnabled.value = enabled
             }
-            27 -> publishShortcuts()
+            27 -> publishShortcuts(value as List<ShortcutDefinition>)
             28 -> (target as StatusViewModel).status.value = value as StatusInfo
             else -> {
                 val proposals = value as List<SkillGrowthProposal>

@@ -9,6 +9,7 @@ import ai.android.core.capability.travel.TravelPlanChangeScope;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -50,7 +51,7 @@ public final class TravelSerializers implements Function0 {
       case 11:
         return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       case 12:
-        return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 13:
         // Wire names match the enum constants by position. Both arrays must keep the same length
         // and order as values(), with one null annotation entry per constant.
@@ -62,7 +63,7 @@ public final class TravelSerializers implements Function0 {
       case 15:
         return new ArrayListSerializer(TravelPlanItem.Companion.serializer());
       case 16:
-        return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
+        return new ArrayListSerializer(TravelCityLegSerializer.INSTANCE);
       case 17:
         return new ArrayListSerializer(ChecklistItemInput.Companion.serializer());
       case 18:
@@ -74,22 +75,22 @@ public final class TravelSerializers implements Function0 {
       case 19:
         {
           TravelPlan.Companion companion = TravelPlan.Companion;
-          return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
+          return new ArrayListSerializer(TravelPlanItem.Companion.serializer());
         }
       case 20:
         {
           TravelPlan.Companion companion = TravelPlan.Companion;
-          return new ArrayListSerializer(TravelPlanNoteSerializer.INSTANCE);
+          return new ArrayListSerializer(TravelPackingCategorySerializer.INSTANCE);
         }
       case 21:
         {
           TravelPlan.Companion companion = TravelPlan.Companion;
-          return new ArrayListSerializer(TravelPlanStopSerializer.INSTANCE);
+          return new ArrayListSerializer(ScenarioSerializer.INSTANCE);
         }
       case 22:
         {
           TravelPlan.Companion companion = TravelPlan.Companion;
-          return new ArrayListSerializer(TravelPlanLinkSerializer.INSTANCE);
+          return new ArrayListSerializer(CityLeg.Companion.serializer());
         }
       case 23:
         {
@@ -101,19 +102,19 @@ public final class TravelSerializers implements Function0 {
       case 24:
         // Indexes 12 and 28, and 16 and 25, build the same kind of serializer; each call still
         // returns its own instance.
-        return new ArrayListSerializer(TravelChangeSerializer.INSTANCE);
+        return new ArrayListSerializer(TravelHistoricalEditSerializer.INSTANCE);
       case 25:
-        return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
+        return new ArrayListSerializer(TravelCityLegSerializer.INSTANCE);
       case 26:
-        return new ArrayListSerializer(TravelPlaceSerializer.INSTANCE);
+        return new ArrayListSerializer(TravelEditorCitySerializer.INSTANCE);
       case 27:
         return EnumsKt.createSimpleEnumSerializer("ai.android.claw.feature.travel.ParseMode", ParseMode.values());
       case 28:
-        return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
       default:
-        // Any index outside 0 to 28 falls back to the link-list serializer, without the TravelPlan
+        // Any index outside 0 to 28 falls back to the city-leg list serializer, without the TravelPlan
         // companion read done in case 22.
-        return new ArrayListSerializer(TravelPlanLinkSerializer.INSTANCE);
+        return new ArrayListSerializer(CityLeg.Companion.serializer());
     }
   }
 }

@@ -63,7 +63,7 @@ public final class TravelSerializers implements Function0 {
       case 15:
         return new ArrayListSerializer(TravelPlanItem.Companion.serializer());
       case 16:
-        return new ArrayListSerializer(TravelCityLegSerializer.INSTANCE);
+        return new ArrayListSerializer(CityLeg.Companion.serializer());
       case 17:
         return new ArrayListSerializer(ChecklistItemInput.Companion.serializer());
       case 18:
@@ -104,9 +104,9 @@ public final class TravelSerializers implements Function0 {
         // returns its own instance.
         return new ArrayListSerializer(TravelHistoricalEditSerializer.INSTANCE);
       case 25:
-        return new ArrayListSerializer(TravelCityLegSerializer.INSTANCE);
+        return new ArrayListSerializer(CityLeg.Companion.serializer());
       case 26:
-        return new ArrayListSerializer(TravelEditorCitySerializer.INSTANCE);
+        return new ArrayListSerializer(CityLeg.Companion.serializer());
       case 27:
         return EnumsKt.createSimpleEnumSerializer("ai.android.claw.feature.travel.ParseMode", ParseMode.values());
       case 28:

@@ -173,8 +173,6 @@ public final class ChipContent implements Function2 {
             Integer columnVersionBoxed = columnVersion;
             Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnVersionBoxed)) { composer.updateRememberedValue(columnVersionBoxed); composer.apply(columnVersionBoxed, setVersion); }
-            SlotTable columnSlots = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, columnSlots);
 
             Function2 columnModRef = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, columnModRef); }

@@ -7,6 +7,13 @@ import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import android.content.Context
 import android.widget.Toast
 import androidx.datastore.preferences.core.Preferences
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -323,21 +330,20 @@ class FlowEmitter(
                 downstream.emit((owner as ProposalStore).getProposals())
             }
             20 -> {
-                val interaction = value as cu6
-                val active = target as ArrayList<cu6>
-                // os4 adds an interaction and ps4 removes the one it refers to. Other interaction
-                // types only trigger the emptiness check.
-                if (interaction is os4) {
+                val interaction = value as Interaction
+                val active = target as ArrayList<Interaction>
+                // A focus adds an interaction and an unfocus removes the focus it refers to. Other
+                // interaction types only trigger the emptiness check.
+                if (interaction is FocusInteraction.Focus) {
                     active.add(interaction)
-                } else if (interaction is ps4) {
-                    active.remove(interaction.a)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
                 }
                 val hasActive = active.isNotEmpty()
-                val node = owner as no6
-                // The node is notified only when the list switches between empty and non-empty.
-                if (hasActive != node.V) {
-                    node.V = hasActive
-                    node.f1()
+                val focused = owner as MutableState<Boolean>
+                // The state is written only when the list switches between empty and non-empty.
+                if (hasActive != focused.value) {
+                    focused.value = hasActive
                 }
             }
             21 -> {
@@ -346,35 +352,32 @@ class FlowEmitter(
             }
             22 -> routeStreamEvent(value as StreamEvent)
             23 -> {
-                val interaction = value as cu6
-                val node = owner as lp7
-                val active = target as k69<cu6>
-                // b96, os4 and uya interactions are added. The other handled types remove the
+                val interaction = value as Interaction
+                val flagsState = owner as MutableIntState
+                val active = target as MutableObjectList<Interaction>
+                // Focus, hover and press interactions are added. The other handled types remove the
                 // interaction they refer to.
-                if (interaction !is b96 && interaction !is os4 && interaction !is uya) {
+                if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
                     when (interaction) {
-                        is c96 -> active.j(interaction.a)
-                        is ps4 -> active.j(interaction.a)
-                        is vya -> active.j(interaction.a)
-                        is tya -> active.j(interaction.a)
+                        is HoverInteraction.Exit -> active.remove(interaction.enter)
+                        is FocusInteraction.Unfocus -> active.remove(interaction.focus)
+                        is PressInteraction.Release -> active.remove(interaction.press)
+                        is PressInteraction.Cancel -> active.remove(interaction.press)
                     }
                 } else {
-                    active.a(interaction)
+                    active.add(interaction)
                 }
-                val items = active.a
-                val size = active.b
-                // Bit flags: 1 for os4, 2 for b96, 4 for uya interactions still active.
+                // Bit flags: 1 for focus, 2 for hover, 4 for press interactions still active.
                 var flags = 0
-                // Only the first size slots are read. For example, one os4 and one uya still
-                // active give flags 1 | 4 = 5.
-                for (index in 0 until size) {
-                    when (items[index] as cu6) {
-                        is b96 -> flags = flags or 2
-                        is os4 -> flags = flags or 1
-                        is uya -> flags = flags or 4
+                // For example, one focus and one press still active give flags 1 | 4 = 5.
+                active.forEach { item ->
+                    when (item) {
+                        is HoverInteraction.Enter -> flags = flags or 2
+                        is FocusInteraction.Focus -> flags = flags or 1
+                        is PressInteraction.Press -> flags = flags or 4
                     }
                 }
-                node.b.h(flags)
+                flagsState.intValue = flags
             }
             24 -> {
                 // Toast.makeText needs a thread with a Looper, so this kind has to be collected on

@@ -122,7 +122,6 @@ public final class PersonalityGuideMenu implements Function2 {
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy)) { p.updateRememberedValue(measurePolicy); p.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope)) { p.updateRememberedValue(compositionLocalScope); p.apply(compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode)) { p.updateRememberedValue(hashCode); p.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
             if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized)) { p.updateRememberedValue(materialized); p.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // This replace group wraps the loop and is closed at the first endGroup after it. The
             // second endGroup closes the column node.
@@ -194,8 +193,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), measurePolicy2)) { p.updateRememberedValue(measurePolicy2); p.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), compositionLocalScope2)) { p.updateRememberedValue(compositionLocalScope2); p.apply(compositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), hashCode2)) { p.updateRememberedValue(hashCode2); p.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(p, DefaultConfig.DEFAULT_RETRY);
-                if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized2)) { p.updateRememberedValue(materialized2); p.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
+                    if (p.getInserting() || !Intrinsics.areEqual(p.rememberedValue(), materialized2)) { p.updateRememberedValue(materialized2); p.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                 String title = StringResources_androidKt.stringResource(personality.titleRes, p, 0);
                 long titleColor;
                 // Both branches open and close a replace group so the slot layout matches whether

@@ -88,7 +88,6 @@ public final class ScenarioPickerContent implements Function2 {
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), measurePolicy)) { v.updateRememberedValue(measurePolicy); v.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), localMap)) { v.updateRememberedValue(localMap); v.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), compositeKeyHash)) { v.updateRememberedValue(compositeKeyHash); v.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(v, DefaultConfig.DEFAULT_RETRY);
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), materialized)) { v.updateRememberedValue(materialized); v.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = StringResources_androidKt.stringResource(2131822059, v, 0);
             TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;

@@ -143,8 +143,6 @@ public abstract class SegmentIndicatorKt {
             Integer numValueOf = hashNode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), numValueOf)) { $composer.updateRememberedValue(numValueOf); $composer.apply(numValueOf, setCompositeKeyHash); }
-            SlotTable setModifier2 = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey($composer, setModifier2);
             Function2 setMaterialized = ComposeUiNode.Companion.getSetModifier();
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
             BoxScopeInstance opFactory = BoxScopeInstance.INSTANCE;

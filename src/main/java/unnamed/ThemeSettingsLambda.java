@@ -144,8 +144,6 @@ public final class ThemeSettingsLambda implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             SharedHelpers.setProperty(c, keyHashValue, setKeyHash);
-            NodeUpdateCallback applyUpdate = DefaultConfig.applyUpdate;
-            SharedHelpers.applyUpdate(c, applyUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.setProperty(c, materialized, setModifier);
             ChannelTypes channelTypes = this.navigator;

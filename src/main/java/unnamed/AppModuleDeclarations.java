@@ -279,7 +279,7 @@ public final class AppModuleDeclarations implements Function1 {
             }
             case 6: {
                 // DependencyFactory, cases 0 to 28, then its default branch (29).
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TravelPlanRefresher2.class), null, new DependencyFactory(0), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PlanRepository.class), null, new DependencyFactory(0), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledTaskRunner4.class), null, new DependencyFactory(1), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ScheduledResultHandler.class), null, new DependencyFactory(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(RevisionChecker.class), null, new DependencyFactory(3), Kind.Singleton, CollectionsKt.emptyList())));

@@ -688,7 +688,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 23: {
             TravelPlan plan = (TravelPlan) firstValue;
-            TravelPlanRefresher2 refresher = (TravelPlanRefresher2) secondValue;
+            PlanRepository refresher = (PlanRepository) secondValue;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             StringResources.renderPlanHeader(plan, refresher, composer, RecomposeScopeImplKt.updateChangedFlags(9));

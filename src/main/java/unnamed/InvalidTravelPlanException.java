@@ -5,12 +5,12 @@ package unnamed;
  * detail, but only category and path go into the message.
  */
 public final class InvalidTravelPlanException extends Exception {
-    public final ErrorCategory3 errorType;
+    public final TravelPlanErrorCategory errorType;
     public final String path;
     public final String detail;
 
     public InvalidTravelPlanException(RuntimeException runtimeException,
-                                      ErrorCategory3 errorType,
+                                      TravelPlanErrorCategory errorType,
                                       String path,
                                       String detail) {
         // For example, VALIDATION at "$" gives "Invalid travel plan response: VALIDATION at $".
@@ -33,13 +33,13 @@ public final class InvalidTravelPlanException extends Exception {
      * detail. Other bits leave the given arguments unchanged.
      */
     public InvalidTravelPlanException(RuntimeException message,
-                                      ErrorCategory3 errorType,
+                                      TravelPlanErrorCategory errorType,
                                       String path,
                                       String detail,
                                       int defaultsMask) {
         this(
                 message,
-                (defaultsMask & 2) != 0 ? ErrorCategory3.VALIDATION : errorType,
+                (defaultsMask & 2) != 0 ? TravelPlanErrorCategory.VALIDATION : errorType,
                 (defaultsMask & 4) != 0 ? "$" : path,
                 (defaultsMask & 8) != 0 ? "The itinerary must satisfy the travel plan contract" : detail
         );

@@ -1,18 +1,24 @@
 package unnamed
 
 import ai.android.claw.data.agent.MemberSessionStore
+import ai.android.core.api.WebResearchClient
 import ai.android.core.capability.travel.TravelPlan
 import ai.android.core.extension.InAppPluginRuntime
 import kotlinx.coroutines.sync.Semaphore
 
 /**
- * The travel plans' weather service: the plugin runtime its refreshes run in, the limiter that
- * bounds concurrent refreshes, the member identity check every network step makes, and the
- * plans registered for weather preparation.
+ * The travel plans' weather service (the Koin singleton DependencyFactory 0 builds): the web research
+ * client and its session store, the plugin runtime its refreshes run in, the limiter that bounds
+ * concurrent refreshes, the member identity check every network step makes, and the plans
+ * registered for weather preparation.
  */
 class PlanRepository(
+    val researchClient: WebResearchClient,
+    val cacheStore: SessionManager2,
     val runtime: InAppPluginRuntime,
+    val sessionSelector: SessionSelector,
     val memberSessionStore: MemberSessionStore,
+    val generationStore: PriorityGate,
 ) {
     val concurrencyLimiter = Semaphore(2)
 

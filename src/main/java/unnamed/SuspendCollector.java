@@ -9,12 +9,12 @@ public final class SuspendCollector extends ContinuationImpl {
     public Iterator L$1;
     public Object result;
     public int label;
-    public final TravelPlanRefresher2 this$0;
+    public final PlanRepository this$0;
     public int resultFlags;
 
-    public SuspendCollector(TravelPlanRefresher2 travelPlanRefresher2, ContinuationImpl continuation) {
+    public SuspendCollector(PlanRepository planRepository, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = travelPlanRefresher2;
+        this.this$0 = planRepository;
     }
 
     @Override

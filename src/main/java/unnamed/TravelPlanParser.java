@@ -12,6 +12,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -27,7 +29,7 @@ public final class TravelPlanParser implements Closeable {
 	public final CloseOnce source;
 	// Fallback format used when the strict parser rejects the model output.
 	public static final Json lenientJson = JsonKt.Json(Json.Default, c -> {
-		c.setExpectSpaceSeparators(true);
+		c.setLenient(true);
 		return Unit.INSTANCE;
 	});
 	/**
@@ -90,7 +92,7 @@ public final class TravelPlanParser implements Closeable {
 	 * Matching is lazy and case-insensitive, so each think block is removed separately along with
 	 * the whitespace after it, and text between blocks is kept.
 	 */
-	public static final Regex thinkTagPattern = new Regex("<think>[\\s\\S]*?</think>\\s*", RegexFlag.IGNORE_CASE);
+	public static final Regex thinkTagPattern = new Regex("<think>[\\s\\S]*?</think>\\s*", RegexOption.IGNORE_CASE);
 
 	public TravelPlanParser(CloseOnce source) {
 		this.source = source;
@@ -108,7 +110,7 @@ public final class TravelPlanParser implements Closeable {
 			String cleaned = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.trim(thinkTagPattern.replace(raw, "")).toString(), "```json"), "```"), "```")).toString();
 			Object jsonElement;
 			try {
-				jsonElement = TravelDraftJson.format.parse(cleaned);
+				jsonElement = Json.Default.parseToJsonElement(cleaned);
 			} catch (SerializationException e) {
 				try {
 					jsonElement = lenientJson.parseToJsonElement(cleaned);
@@ -116,21 +118,21 @@ public final class TravelPlanParser implements Closeable {
 					// succeeded, so callers can tell which format accepted the output.
 					lenientJsonUsed.value();
 				} catch (SerializationException lenient) {
-					throw toParseError(lenient, ErrorCategory.SYNTAX, "Return syntactically valid JSON with quoted property names");
+					throw toParseError(lenient, TravelPlanErrorCategory.SYNTAX, "Return syntactically valid JSON with quoted property names");
 				}
 			}
 			TravelPlanDraft draft;
 			try {
 				// The parsed element is turned back into a string and decoded again against the
 				// draft schema. Syntax errors are reported above, and type or shape errors here.
-				draft = (TravelPlanDraft) TravelDraftJson.format.decodeFromString(TravelPlanDraft.Companion.serializer(), jsonElement.toString());
+				draft = (TravelPlanDraft) Json.Default.decodeFromString(TravelPlanDraft.Companion.serializer(), jsonElement.toString());
 			} catch (SerializationException e) {
 				String message;
 				if (e instanceof MissingFieldException missingFields)
 					message = "Required fields are missing: " + CollectionsKt.joinToString(missingFields.getMissingFields(), ", ", "", "", -1, "...", null);
 				else
 					message = "Field types must match the travel draft schema";
-				throw toParseError(e, ErrorCategory.STRUCTURE, message);
+				throw toParseError(e, TravelPlanErrorCategory.STRUCTURE, message);
 			}
 
 			TravelPlan plan;
@@ -241,7 +243,7 @@ public final class TravelPlanParser implements Closeable {
 							CollectionsKt.throwIndexOverflow();
 						}
 
-						AttractionOptions stop = (AttractionOptions) stopObject;
+						TravelStop stop = (TravelStop) stopObject;
 						String path = "$.days[" + dayIndex + "].stops[" + stopIndex + "].id";
 
 						try {
@@ -376,10 +378,10 @@ public final class TravelPlanParser implements Closeable {
 
 				// Every time conflict is kept in ValidationErrors, but only the first one supplies
 				// the reported path and repair text.
-				List conflicts = ChangeCounter.toPlanList(plan);
+				List conflicts = SequencesKt.toList(new TravelPlanChangeFlow(null, plan).collectConflicts());
 				if (!conflicts.isEmpty()) {
 					TravelPlanningTimeConflict firstConflict = (TravelPlanningTimeConflict) CollectionsKt.first(conflicts);
-					throw new InvalidTravelPlanException(new ValidationErrors(conflicts), null, firstConflict.getPath(), firstConflict.describeConflict(), 2);
+					throw new InvalidTravelPlanException(new ValidationErrors(conflicts), null, firstConflict.getPath(), firstConflict.buildAdvice(), 2);
 				}
 			} catch (IllegalArgumentException e) {
 				throw new InvalidTravelPlanException(e, null, null, null, 14);
@@ -398,7 +400,7 @@ public final class TravelPlanParser implements Closeable {
 	 * present. For example, "... at path: $.days[0].stops" gives "$.days[0].stops". Otherwise the
 	 * root "$" is used.
 	 */
-	public static InvalidTravelPlanException toParseError(SerializationException error, ErrorCategory category, String repair) {
+	public static InvalidTravelPlanException toParseError(SerializationException error, TravelPlanErrorCategory category, String repair) {
 		String message = error.getMessage();
 		if (message == null)
 			message = "";
@@ -406,7 +408,7 @@ public final class TravelPlanParser implements Closeable {
 		MatchResult match = pathPattern.find(message, 0);
 		String path = null;
 		if (match != null)
-			path = (String) ((MatchGroups) match.getGroupValues()).get(1);
+			path = (String) match.getGroupValues().get(1);
 		if (path == null)
 			path = "$";
 		return new InvalidTravelPlanException(error, category, path, repair);

@@ -11,7 +11,7 @@ class TravelSearchContinuation(
     resultSet: Ref.ObjectRef<Any?>,
     session: WebResearchSession,
     lockArg: LongValueHolder,
-    refresher: TravelPlanRefresher2,
+    refresher: PlanRepository,
     memberSession: MemberSessionSnapshot,
     resultMap: kotlin.collections.LinkedHashMap<*, *>,
     extraResults: Ref.ObjectRef<Any?>,
@@ -23,7 +23,7 @@ class TravelSearchContinuation(
     private val resultSet: Ref.ObjectRef<Any?> = resultSet
     private val session: WebResearchSession = session
     private val lockArg: LongValueHolder = lockArg
-    private val refresher: TravelPlanRefresher2 = refresher
+    private val refresher: PlanRepository = refresher
     private val memberSession: MemberSessionSnapshot = memberSession
     private val resultMap:kotlin.collections.LinkedHashMap<*, *> = resultMap
     private val extraResults:Ref.ObjectRef<Any?> = extraResults

@@ -3,10 +3,10 @@ package unnamed
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.capability.scheduledtask.model.DailyRepeat
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
-import ai.android.core.capability.scheduledtask.ScheduledTaskService
+import androidx.work.ExistingWorkPolicy
 
 class ScheduledTaskRunner(
-    private val service: ScheduledTaskServiceImpl,
+    private val service: ScheduledTaskService2,
     private val task: ScheduledTask,
     private val triggerTime: Long,
 ) {
@@ -16,7 +16,7 @@ class ScheduledTaskRunner(
         val stored = repository.findTaskByName(task.id) ?: return
         val id = stored.id
         val trigger = stored.trigger
-        if (!stored.enabled || !service.runtime.isUnregistered(stored.action.templateId)) return
+        if (!stored.enabled || !service.pluginRuntime.isUnregistered(stored.action.templateId)) return
         val nextRunAtUtcMillis = stored.nextRunAtUtcMillis ?: return
         // A trigger that no longer matches the stored next run is stale and is ignored.
         if (nextRunAtUtcMillis != triggerTime) return
@@ -27,7 +27,7 @@ class ScheduledTaskRunner(
             val t = ScheduleCalculator.nextRunMillis(trigger, now)
             val updated = repository.updateTaskSchedule(id, triggerTime, t, triggerTime)
             // Rescheduled only when the schedule update reports success.
-            if (updated) ScheduledTaskService.scheduleTask(service, id, t, now, 2)
+            if (updated) ScheduledTaskService2.`access$scheduleTask`(service, id, t, now, ExistingWorkPolicy.KEEP)
         } else {
             val markedDone = repository.updateTaskSchedule(id, triggerTime, null, triggerTime)
             // A once-only task is marked complete only after its schedule update succeeds.

@@ -121,12 +121,12 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     }
                     BuildersKt.launch(floatingAssistantController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantRequestTask(floatingAssistantController, str7, jLongValue, null, 2));
                 } else {
-                    StateHolder5 stateHolder5Pn = floatingAssistantController.requestChannel.submit(ChatMessageUtils.createPendingMessage(str7, str6, jLongValue), ExecutionContext.FLOATING_ASSISTANT, SummaryType.FloatingAssistant);
+                    TurnHandle turnHandle = floatingAssistantController.requestChannel.submitVoiceMessage(ChatMessageUtils.createPendingMessage(str7, str6, jLongValue), MessageOrigin.FLOATING_ASSISTANT, SummaryType.FloatingAssistant);
                     // When submit returns null, the previous sessionId and activeTurn stay as they
                     // were.
-                    if (stateHolder5Pn != null) {
+                    if (turnHandle != null) {
                         floatingAssistantController.sessionId = str6;
-                        floatingAssistantController.activeTurn = stateHolder5Pn;
+                        floatingAssistantController.activeTurn = turnHandle;
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ActionDispatcher2 extends FunctionReferenceImpl implements Fu
                     } while (!mutableStateFlow.compareAndSet(value, SetsKt.plus((Set) value, str8)));
                     BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(homeViewModel, str9, jLongValue2, str8, null, 2));
                 } else {
-                    homeViewModel.requestChannel.submit(ChatMessageUtils.createPendingMessage(str9, str8, jLongValue2), ExecutionContext.DEFAULT, SummaryType.Home);
+                    homeViewModel.memoService.submitVoiceMessage(ChatMessageUtils.createPendingMessage(str9, str8, jLongValue2), MessageOrigin.DEFAULT, SummaryType.Home);
                 }
                 return Unit.INSTANCE;
             }

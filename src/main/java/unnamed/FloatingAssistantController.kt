@@ -35,7 +35,7 @@ class FloatingAssistantController(
      * SupervisorJob keeps one failed child from cancelling the rest of the scope. Main.immediate
      * runs without re-dispatching when the caller is already on the main thread.
      */
-    private val scope = CoroutineScope(
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate
     )
 
@@ -51,7 +51,7 @@ class FloatingAssistantController(
     @JvmField val transcriptFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
     val transcriptState: SharedFlow<Any?> = transcriptFlow.asSharedFlow()
 
-    private val requestChannel = requestFactory.create(
+    @JvmField val requestChannel = requestFactory.create(
         scope,
         dispatcher,
         { message ->
@@ -82,11 +82,9 @@ class FloatingAssistantController(
     
     val recordingState = voiceRecorder.stateFlow
 
-    var sessionId: String? = null
-        private set
+    @JvmField var sessionId: String? = null
 
-    var activeTurn: StateHolder5? = null
-        private set
+    @JvmField var activeTurn: TurnHandle? = null
 
     /**
      * A blank user id becomes null, so collectors see no session.
@@ -198,15 +196,29 @@ class FloatingAssistantController(
         return outputSink.useResource(result)
     }
 
-    /** A recording finished in RequestTask mode is transcribed and submitted as a request (AssistantRequestTask). */
+    /**
+     * A finished recording is sent as a voice message (Send), or, in RequestTask mode, transcribed and
+     * submitted as a request (AssistantRequestTask).
+     */
     private fun handleRecordedAudio(
+        recordingSessionId: String,
         path: String,
-        fileName: String,
         durationSeconds: Long,
         mode: HomeVoiceRecordingCompletionMode
     ) {
         if (mode == HomeVoiceRecordingCompletionMode.RequestTask) {
-            scope.launch { AssistantRequestTask(this@FloatingAssistantController, fileName, durationSeconds, null, 2).run() }
+            scope.launch { AssistantRequestTask(this@FloatingAssistantController, path, durationSeconds, null, 2).run() }
+            return
+        }
+        val turn = requestChannel.submitVoiceMessage(
+            ChatMessageUtils.createPendingMessage(path, recordingSessionId, durationSeconds),
+            MessageOrigin.FLOATING_ASSISTANT,
+            SummaryType.FloatingAssistant,
+        )
+        // When submit returns null, the previous sessionId and activeTurn stay as they were.
+        if (turn != null) {
+            sessionId = recordingSessionId
+            activeTurn = turn
         }
     }
 }

@@ -81,7 +81,12 @@ public final class Lexer {
             && !System.getProperty("java.specification.version").startsWith("1.")
             && Integer.parseInt(System.getProperty("java.specification.version")) >= 19;
 
-    public static final TransportContextLoader DEFAULT_TABLE = new TransportContextLoader(8);
+    /**
+     * The sink a lexer gets when its caller has none to give: it takes each token and keeps none of
+     * them.
+     */
+    public static final ThreeIntCallback DEFAULT_TABLE = (token, start, end) -> {
+    };
 
     private static final int CASE_FOLD_KELVIN = 65541;
     private static final int CASE_FOLD_LONG_S = 65543;

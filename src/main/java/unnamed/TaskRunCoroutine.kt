@@ -10,6 +10,13 @@ import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import ai.android.claw.data.agent.LlmConfigPreferenceStore
+import ai.android.claw.data.network.LlmServiceInfo
+import ai.koog.prompt.dsl.prompt
+import ai.koog.prompt.structure.StructuredRequest
+import ai.koog.prompt.structure.StructuredRequestConfig
+import ai.koog.prompt.structure.json.JsonStructure
+import kotlinx.serialization.Serializable
 
 /**
  * Groups several coroutine bodies; [stateIndex] picks the one that [invoke] runs.
@@ -28,6 +35,7 @@ class TaskRunCoroutine private constructor(
     private lateinit var spec: ScheduledExecutionSpec
     private lateinit var outcomeHolder: Ref.ObjectRef<Any?>
     private lateinit var context: Context
+    private val taskResultTimeoutMillis = 10 * 60 * 1000L
 
     // Message sending
     private lateinit var session: ChatSession
@@ -212,16 +220,59 @@ class TaskRunCoroutine private constructor(
         // Each partial text replaces the holder's value, and the last value before the return is
         // the final partial. The runner's active state is passed as a callback so refinement can
         // check it while running.
-        val refined = refineResult(
+        val refined = runner.refineResult(
             outcome.text,
             enabledToolIds(context),
             loadAssistantSettings(context).model,
-            loadAssistantSettings(context).providers,
+            loadAssistantSettings(context).provider,
             { partial: String -> outcomeHolder.element = outcome.copy(text = partial) },
             { !runner.closed.get() },
         )
         return outcome.copy(text = refined)
     }
+
+    /** The LLM settings (LlmServiceInfo); none stored reads as blank ones. */
+    private fun loadAssistantSettings(context: Context): LlmServiceInfo =
+        LlmConfigPreferenceStore(context).load()
+            ?: LlmServiceInfo(provider = "", baseUrl = "", model = "", apiKey = "")
+
+    /** The task's tools that the per-tool availability store leaves enabled. */
+    private fun enabledToolIds(context: Context): Set<String> {
+        val disabled = ToolAvailabilityStore(context).getToolState().disabledIds
+        return allowedTools.filterTo(LinkedHashSet()) { it !in disabled }
+    }
+
+    /**
+     * One more request through the runtime's structured reply path: the task's prompt and its raw
+     * result go in, the refined result comes back as text. With no model set, once the run is no
+     * longer active, or when the reply fails or is blank, the raw text stands.
+     */
+    private suspend fun ClawRuntime.refineResult(
+        text: String,
+        toolIds: Set<String>,
+        model: String,
+        provider: String,
+        onPartial: (String) -> Unit,
+        isActive: () -> Boolean,
+    ): String {
+        if (model.isBlank() || provider.isBlank() || !isActive()) return text
+        val request = prompt("scheduled-task-refinement") {
+            system(
+                "Refine the result of a scheduled task for the user: keep its facts and its language, and leave out " +
+                    "what the task did not ask for. The task could use these tools: ${toolIds.joinToString()}.",
+            )
+            user("Task:\n${task.action.prompt}\n\nResult:\n$text")
+        }
+        val config = StructuredRequestConfig(default = StructuredRequest.Manual(JsonStructure.create<RefinedResult>()))
+        val refined = (generateReply(request, config)?.data as? RefinedResult)?.text
+        if (refined.isNullOrBlank() || !isActive()) return text
+        onPartial(refined)
+        return refined
+    }
+
+    /** The structured reply of a refinement. */
+    @Serializable
+    private data class RefinedResult(val text: String)
 
     private suspend fun sendMessage() {
         // Cancellation is rethrown so it still propagates and is never recorded as a failed send.

@@ -141,8 +141,8 @@ class HomeViewModel(
     }
 
     /**
-     * A finished recording is attached to the session's composer and sent (Send), or, in RequestTask
-     * mode, marked in recordingFlow and transcribed into a typed request (ClassifyBlock).
+     * A finished recording is sent as a voice message (Send), or, in RequestTask mode, marked in
+     * recordingFlow and transcribed into a typed request (ClassifyBlock).
      */
     fun handleRecordedAudio(sessionId: String, path: String, durationMs: Long, mode: ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode) {
         if (mode == ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode.RequestTask) {
@@ -150,10 +150,7 @@ class HomeViewModel(
             viewModelScope.launch { ClassifyBlock(this@HomeViewModel, path, durationMs, sessionId, null, 2).run() }
             return
         }
-        speechQueue.dispatcher.launch {
-            speechQueue.loadUris(listOf(android.net.Uri.fromFile(java.io.File(path))))
-            memoService.sendMessage(sessionId, "")
-        }
+        memoService.submitVoiceMessage(ChatMessageUtils.createPendingMessage(path, sessionId, durationMs), MessageOrigin.DEFAULT, SummaryType.Home)
     }
 
     fun autoSpeakAssistantMessage(transcript: AgentMessageWithParts) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,21 +16,21 @@ import kotlin.ResultKt;
  */
 public final class AutoSyncLoaderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final CounterState retryCounter;
-    public final SyncRepository repository;
-    public final ValueHolder accountState;
-    public final ValueHolder folderState;
-    public final ValueHolder messageState;
-    public final ValueHolder labelState;
-    public final ValueHolder draftState;
-    public final ValueHolder attachmentState;
-    public final ValueHolder contactState;
-    public final ValueHolder searchState;
+    public final MutableIntState retryCounter;
+    public final ProfileUiState repository;
+    public final MutableState accountState;
+    public final MutableState folderState;
+    public final MutableState messageState;
+    public final MutableState labelState;
+    public final MutableState draftState;
+    public final MutableState attachmentState;
+    public final MutableState contactState;
+    public final MutableState searchState;
 
-    public AutoSyncLoaderLambda(CounterState retryCounter, SyncRepository repository,
-            ValueHolder accountState, ValueHolder folderState, ValueHolder messageState,
-            ValueHolder labelState, ValueHolder draftState, ValueHolder attachmentState,
-            ValueHolder contactState, ValueHolder searchState, Continuation continuation) {
+    public AutoSyncLoaderLambda(MutableIntState retryCounter, ProfileUiState repository,
+            MutableState accountState, MutableState folderState, MutableState messageState,
+            MutableState labelState, MutableState draftState, MutableState attachmentState,
+            MutableState contactState, MutableState searchState, Continuation continuation) {
         super(2, continuation);
         this.retryCounter = retryCounter;
         this.repository = repository;
@@ -45,7 +48,7 @@ public final class AutoSyncLoaderLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a fresh copy bound to the given continuation. The body's result is
         // dropped and Unit returned.
-        AutoSyncLoaderLambda lambda = (AutoSyncLoaderLambda) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        AutoSyncLoaderLambda lambda = (AutoSyncLoaderLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -61,13 +64,13 @@ public final class AutoSyncLoaderLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        List list = MemoryUiKt.ITEMS;
-        CounterState counter = this.retryCounter;
+        List list = MemoryUiKt.defaultFields;
+        MutableIntState counter = this.retryCounter;
         // Only a negative counter triggers initialisation. Setting it to 0 first means a later run
         // does nothing until the counter goes negative again.
         if (counter.getIntValue() < 0) {
             counter.setIntValue(0);
-            SyncRepository repository = this.repository;
+            ProfileUiState repository = this.repository;
             MemoryUiKt.initDraftState(this.accountState, this.folderState, this.messageState, this.labelState, this.draftState, this.attachmentState, this.contactState, this.searchState, null, repository);
         }
         return Unit.INSTANCE;

@@ -213,7 +213,7 @@ public final class BranchingAction implements Function0 {
                 return AnchoredGroupPath;
             }
             case 15: {
-                MemoryController source8 = (MemoryController) thirdCapture;
+                ProfileUiState source8 = (ProfileUiState) thirdCapture;
                 MemoryItem memoryItem = (MemoryItem) firstCapture;
                 ((MutableState) secondCapture).setValue(null);
                 String id = memoryItem.id;

@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function4;
  * class, only the ones built here are written). Kind 20: MainActivity's launcher-shortcut run, the block that
  * TaskScheduler.dispatch runs: in the home conversation (the scheduler's currentSessionId), the enabled shortcut
  * with the captured id (loadShortcut) is started through the scheduler's execute. Nothing runs when there is no
- * home conversation or no such shortcut.
+ * home conversation or no such shortcut. Kind 23: the memory profile editor's delete (BranchingAction 15, through
+ * ProfileUiState.perform): the item with the captured id is deleted through the profile's memory manager.
  */
 public final class ClawActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TaskScheduler scheduler;
+    public final ProfileUiState profile;
     public final String shortcutId;
     public String sessionId;
     public int label;
@@ -27,12 +29,22 @@ public final class ClawActionCoroutine extends SuspendLambda implements Function
         super(2, continuation);
         this.kind = kind;
         this.scheduler = scheduler;
+        this.profile = null;
         this.shortcutId = shortcutId;
+    }
+
+    public ClawActionCoroutine(ProfileUiState profile, String memoryId, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.scheduler = null;
+        this.profile = profile;
+        this.shortcutId = memoryId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClawActionCoroutine(this.scheduler, this.shortcutId, completion, this.kind);
+        return this.kind == 23 ? new ClawActionCoroutine(this.profile, this.shortcutId, completion, 23)
+                : new ClawActionCoroutine(this.scheduler, this.shortcutId, completion, this.kind);
     }
 
     @Override
@@ -43,6 +55,15 @@ public final class ClawActionCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.kind == 23) {
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                return this.profile.memories.deleteItems(this.shortcutId, this);
+            }
+            ResultKt.throwOnFailure(result);
+            return result;
+        }
         TaskScheduler scheduler = this.scheduler;
         switch (this.label) {
             case 0:

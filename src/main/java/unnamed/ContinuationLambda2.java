@@ -103,7 +103,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 TextValue textValue = (TextValue) capture0;
                 NodeRef nodeRef = (NodeRef) capture1;
                 LayoutInfo layoutInfo = (LayoutInfo) capture2;
-                EditState editState = (EditState) capture3;
+                TextFieldState editState = (TextFieldState) capture3;
                 Function1 onChange = (Function1) capture4;
                 FieldState state = (FieldState) obj;
                 // A detached node leaves density, direction and service null rather than keeping

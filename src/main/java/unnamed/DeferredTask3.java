@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * One callback class for two actions, chosen by kind. The constructor used fixes kind and the
  * field types. For kind 0, primary is a InAppNotification, secondary a CoroutineScope, arg3 a
  * MailboxRepository and arg4–arg6 are Function1 values. For kind 1, arg3–arg6 are MutableStates,
- * primary a MemoryItem and secondary a ProfileState. The casts in invoke() depend on this pairing.
+ * primary a MemoryItem and secondary a ProfileUiState. The casts in invoke() depend on this pairing.
  */
 public final class DeferredTask3 implements ActionCallback {
     public final int kind;
@@ -56,12 +56,12 @@ public final class DeferredTask3 implements ActionCallback {
                 return unit;
             default:
                 // Forwards all ten captured values to initDraftState in constructor order.
-                MemoryUiKt.initDraftState(this.stateA, this.stateB, this.stateD, this.stateE, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MemoryItem) this.primary, (ProfileState) this.secondary);
+                MemoryUiKt.initDraftState(this.stateA, this.stateB, this.stateD, this.stateE, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, (MemoryItem) this.primary, (ProfileUiState) this.secondary);
                 return unit;
         }
     }
 
-    public DeferredTask3(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MemoryItem memoryItem, ProfileState profileState) {
+    public DeferredTask3(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MemoryItem memoryItem, ProfileUiState profileState) {
         this.kind = 1;
         this.primary = memoryItem;
         this.secondary = profileState;

@@ -17,7 +17,7 @@ public final class EditProfileDialogBlock implements Function2 {
     public final String currentSlot;
     public final boolean itemCategorySelected;
     public final boolean itemNameRequired;
-    public final ProfileDraft draft;
+    public final MemoryFailure draft;
     public final Function1 onDraftChange;
     public final Function1 onAdvancedChange;
     public final Function0 onClearError;
@@ -32,7 +32,7 @@ public final class EditProfileDialogBlock implements Function2 {
             String currentSlot,
             boolean itemCategorySelected,
             boolean itemNameRequired,
-            ProfileDraft draft,
+            MemoryFailure draft,
             Function1 onDraftChange,
             Function1 onAdvancedChange,
             Function0 onClearError,

@@ -414,7 +414,7 @@ public final class MemoryActionsContent implements Function3 {
          }
          case 6: {
             ActionCallback onCancel = (ActionCallback) tertiaryValue;
-            EditState editState = (EditState) primaryValue;
+            SkillDiffResult editState = (SkillDiffResult) primaryValue;
             ActionCallback onSave = (ActionCallback) secondaryValue;
             Composer composer = (Composer) second;
             int flags = (Integer) third;
@@ -436,7 +436,7 @@ public final class MemoryActionsContent implements Function3 {
                ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
-               // Save also needs editState not locked.
+               // Save also needs the diff shown whole (not truncated).
                boolean cancelEnabled = !enabled;
                // The check and the clamp to Float.MAX_VALUE act on the constant 1, so the check
                // always passes. Both buttons get weight 1 and split the row evenly after the
@@ -446,7 +446,7 @@ public final class MemoryActionsContent implements Function3 {
                }
                ButtonKt.OutlinedButton(onCancel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), cancelEnabled, null, null, null, null,
                        null, null, EditorContent.cancelContent, composer, 805306368, 504);
-               boolean saveEnabled = !enabled && !editState.locked;
+               boolean saveEnabled = !enabled && !editState.truncated;
                if (!(1.0F > 0.0)) {
                   Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                }

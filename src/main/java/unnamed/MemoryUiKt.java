@@ -106,7 +106,7 @@ public abstract class MemoryUiKt {
                 | (composer.changedInstance(onSecondaryOption) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         // 1170 (0x492) means all four parameters are unchanged.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProfileFormat.showDialog(StringResources_androidKt.stringResource(2131820704, composer, 0), onDismiss, 360.0F, null, null, null,
+            FormDialogKt.FormDialog(StringResources_androidKt.stringResource(2131820704, composer, 0), onDismiss, 360.0F, null, null, null,
                     false, true, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1469474510, true,
                             new ActionSheetLambda(3, onPrimaryOption, onSecondaryOption, enabled), composer, 54),
@@ -287,7 +287,7 @@ public abstract class MemoryUiKt {
 
     public static final void EditProfileDialog(boolean editing, ProfileCategory currentCategory,
                                                ProfileCategory selectedCategory, String currentSlot,
-                                               boolean itemCategorySelected, boolean itemNameRequired, ProfileDraft draft,
+                                               boolean itemCategorySelected, boolean itemNameRequired, MemoryFailure draft,
                                                Function1 onDraftChange, Function1 onAdvancedChange,
                                                Function0 onClearError, Function0 onDismiss, Function0 onSave,
                                                Composer composer, int changedFlags) {
@@ -315,7 +315,7 @@ public abstract class MemoryUiKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
-            ProfileFormat.showDialog(StringResources_androidKt.stringResource(editing ? 2131820714 : 2131820704, composer, 0),
+            FormDialogKt.FormDialog(StringResources_androidKt.stringResource(editing ? 2131820714 : 2131820704, composer, 0),
                     onDismiss, 560.0F, null, null, null, !itemNameRequired, true, null,
                     ComposableLambdaKt.rememberComposableLambda(-1221172121, true,
                             new ErrorLambda(onDismiss, itemNameRequired, itemCategorySelected, currentSlot, onSave), composer, 54),
@@ -335,7 +335,7 @@ public abstract class MemoryUiKt {
         }
     }
 
-    public static final void ErrorBanner(ProfileDraft draft, Function0 onDismiss, Composer composer, int changedFlags) {
+    public static final void ErrorBanner(MemoryFailure draft, Function0 onDismiss, Composer composer, int changedFlags) {
         composer.startRestartGroup(1961174793);
         int dirty = (composer.changedInstance(draft) ? 4 : 2) | changedFlags | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -487,7 +487,7 @@ public abstract class MemoryUiKt {
                     | composer.changed(dialogVisible);
             Object sync = composer.rememberedValue();
             if (syncChanged || sync == empty) {
-                sync = new ProfileSyncLambda(refreshCounter, viewModel, requestId, editingId, editingExpiry, draftCategory,
+                sync = new AutoSyncLoaderLambda(refreshCounter, viewModel, requestId, editingId, editingExpiry, draftCategory,
                         originalCategory, sheetVisible, draftContent, dialogVisible, null);
                 composer.updateRememberedValue(sync);
             }
@@ -498,7 +498,7 @@ public abstract class MemoryUiKt {
                     | composer.changed(dialogVisible);
             Object onSaved = composer.rememberedValue();
             if (savedChanged || onSaved == empty) {
-                onSaved = new ProfileSaveLambda(25, editStateFlow, requestId, dialogVisible, null);
+                onSaved = new MultiStepSuspendLambda2(25, editStateFlow, requestId, dialogVisible, null);
                 composer.updateRememberedValue(onSaved);
             }
             // Keyed on the completed id and the current request id, so the effect runs again when
@@ -521,7 +521,7 @@ public abstract class MemoryUiKt {
                         | composer.changedInstance(deleting);
                 Object confirmDelete = composer.rememberedValue();
                 if (confirmChanged || confirmDelete == empty) {
-                    confirmDelete = new ParcelableStore3(viewModel, deleting, pendingDelete, 15);
+                    confirmDelete = new BranchingAction(viewModel, deleting, pendingDelete, 15);
                     composer.updateRememberedValue(confirmDelete);
                 }
                 Dialogs.deleteConfirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
@@ -540,7 +540,7 @@ public abstract class MemoryUiKt {
                         | composer.changed(sheetVisible) | composer.changed(draftContent) | composer.changed(dialogVisible);
                 Object onAdd = composer.rememberedValue();
                 if (addChanged || onAdd == empty) {
-                    onAdd = new NewMemoryAction(viewModel, requestId, editingId, editingExpiry, draftCategory,
+                    onAdd = new SyncArticleTask(viewModel, requestId, editingId, editingExpiry, draftCategory,
                             originalCategory, sheetVisible, draftContent, dialogVisible);
                     composer.updateRememberedValue(onAdd);
                 }
@@ -572,10 +572,10 @@ public abstract class MemoryUiKt {
                 ProfileCategory previousCategory = (ProfileCategory) originalCategory.getValue();
                 String content = (String) draftContent.getValue();
                 boolean enabled = idle && ((ProfileState) strings.getValue()).canEdit;
-                // The operation being an EditError is what reaches EditProfileDialog as
+                // The operation being the save request is what reaches EditProfileDialog as
                 // itemNameRequired.
-                boolean saving = ((EditState) editStateFlow.getValue()).operation instanceof EditError;
-                ProfileDraft message = ((EditState) editStateFlow.getValue()).message;
+                boolean saving = ((EditState) editStateFlow.getValue()).operation instanceof ProfileUpdateRequest;
+                MemoryFailure message = ((EditState) editStateFlow.getValue()).message;
                 boolean categoryChanged = composer.changed(draftCategory);
                 Object onCategoryChange = composer.rememberedValue();
                 if (categoryChanged || onCategoryChange == empty) {
@@ -593,12 +593,14 @@ public abstract class MemoryUiKt {
                 if (clearChanged || clearError == empty) {
                     // A bound reference to viewModel.clearError(), rebuilt only when the view
                     // model changes.
-                    MemoryFunctionReference reference = new MemoryFunctionReference(0, viewModel, ProfileUiState.class,
-                            "clearError", "clearError()V", 0, 0, 15);
+                    Function0 reference = () -> {
+                        viewModel.clearError();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(reference);
                     clearError = reference;
                 }
-                Function0 onClearError = (Function0) (FunctionReferenceHolder) clearError;
+                Function0 onClearError = (Function0) clearError;
                 boolean dismissChanged = (viewModelBits > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32)
                         | composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
@@ -624,7 +626,7 @@ public abstract class MemoryUiKt {
             ScreenScaffold.show(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-159438648, true,
-                            new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
+                            new ProfileListContent(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,
                                     requestId, editingId, editingExpiry, draftCategory, originalCategory, draftContent,
                                     pendingDelete, selectedFilter, viewModel, visibleItems, idle), composer, 54),
                     composer, shiftedDirty & 0x70 | 0x180, 0, 3072, 8388600);

@@ -37,6 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.room.util.DBUtil;
 import kotlinx.serialization.KSerializer;
@@ -704,11 +705,11 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 25: {
                 ResultKt.throwOnFailure(result);
-                MutableState memoryState = (MutableState) this.firstArg;
-                List items = MemoryUiKt.items;
-                // The flag is turned off when the selected memory id equals the id held in the
-                // second state.
-                if (Intrinsics.areEqual(((MemoryUiState) memoryState.getValue()).selectedId, (String) ((MutableState) this.secondArg).getValue())) {
+                State editState = (State) this.firstArg;
+                List items = MemoryUiKt.defaultFields;
+                // The flag is turned off when the editor's completed request id equals the id held
+                // in the second state.
+                if (Intrinsics.areEqual(((EditState) editState.getValue()).completedId, (String) ((MutableState) this.secondArg).getValue())) {
                     ((MutableState) this.thirdArg).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

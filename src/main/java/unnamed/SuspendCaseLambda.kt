@@ -377,6 +377,8 @@ class SuspendCaseLambda(
                     ScopedBlock(self, plan, docId, target, callbacks, null, 18) as suspend CoroutineScope.() -> Any?,
                 )
             }
+            // The memory profile editor's save: the item (null for a new one), its category, text and expiry.
+            14 -> (p0 as ProfileUiState).memories.remember(p1 as String?, p2 as ProfileCategory, p3 as String, p4 as Long?)
             else -> {
                 val engine = p0 as SuggestionEngine
                 val candidate = p1 as String

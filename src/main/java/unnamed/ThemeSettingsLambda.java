@@ -223,7 +223,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 accountAction = new CallbackLambda(viewModel, onAction, onDismiss, 27);
                 c.updateRememberedValue(accountAction);
             }
-            ProfileState profile = (ProfileState) this.uiState.getValue();
+            MemberPointsSnapshot profile = (MemberPointsSnapshot) this.uiState.getValue();
             SourceProvider dialogState = this.dialogState;
             boolean changedDialog = c.changedInstance(dialogState);
             MemberPointsRepository memberPoints = this.memberPoints;

@@ -296,7 +296,7 @@ public final class ThunkAction implements ActionCallback {
                 TravelPlanItems.c((Function1) obj5, (PlanType) obj4, (TravelDay) obj3, (TravelHistoricalEdit) obj2, (Function1) obj, travelPlan, null);
                 return unit;
             case 14:
-                ProfileEditViewModel profileViewModel = (ProfileEditViewModel) obj6;
+                ProfileUiState profileViewModel = (ProfileUiState) obj6;
                 MutableState mutableState21 = (MutableState) obj5;
                 MutableState mutableState22 = (MutableState) obj4;
                 MutableState mutableState23 = (MutableState) obj3;
@@ -312,9 +312,9 @@ public final class ThunkAction implements ActionCallback {
                 str6.getClass();
                 profileCategory.getClass();
                 str8.getClass();
-                // Submits only when str6 differs from the c field of the current edit state.
-                if (!Intrinsics.areEqual(((ProfileEditState) profileViewModel.E.getValue()).c, str6)) {
-                    profileViewModel.g(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
+                // Submits only when str6 differs from the completed request id of the current edit state.
+                if (!Intrinsics.areEqual(((EditState) profileViewModel.editStateFlow.getValue()).completedId, str6)) {
+                    profileViewModel.perform(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
                 }
                 return unit;
             case 15:

@@ -171,7 +171,7 @@ public final class ValueMapper implements Function1 {
             value.getClass();
             return Strings.concat("memory_", ((MemoryItem)value).id);
          case 18:
-            ((Snapshot3)value).getClass();
+            ((MemoryStateView)value).getClass();
             return Unit.INSTANCE;
          case 19: {
             float floatValue = (Float)value;

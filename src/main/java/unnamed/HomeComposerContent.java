@@ -366,7 +366,7 @@ public final class HomeComposerContent implements Function2 {
             boolean primaryChanged = composer.changed(onSheetPrimaryAction);
             Object primaryAction = composer.rememberedValue();
             if (primaryChanged || primaryAction == empty) {
-                primaryAction = new Releasable(onSheetPrimaryAction, sheetVisibleState, 2);
+                primaryAction = new SheetOptionAction(onSheetPrimaryAction, sheetVisibleState, 2);
                 composer.updateRememberedValue(primaryAction);
             }
             Function0 onPrimary = (Function0) primaryAction;
@@ -390,7 +390,7 @@ public final class HomeComposerContent implements Function2 {
             boolean secondaryChanged = composer.changed(onSheetSecondaryAction);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == empty) {
-                secondaryAction = new Releasable(onSheetSecondaryAction, sheetVisibleState, 3);
+                secondaryAction = new SheetOptionAction(onSheetSecondaryAction, sheetVisibleState, 3);
                 composer.updateRememberedValue(secondaryAction);
             }
             Function0 onSecondary = (Function0) secondaryAction;

@@ -159,8 +159,9 @@ public abstract class MemoryUiKt {
             // follows it, so the row is laid over the divider line.
             ComposeJavaInterop.horizontalDivider(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getBottomCenter()), 0.0F,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
-            Modifier rowModifier = ModifierDecorations.decorate(ScrollKt.horizontalScroll(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
+            Modifier rowModifier = ComposeJavaInterop.padding(ScrollKt.horizontalScroll(
+                    SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+                    16.0F, 0.0F);
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getTop(),
@@ -548,7 +549,7 @@ public abstract class MemoryUiKt {
                 boolean secondaryChanged = composer.changed(sheetVisible) | (dirty & 0x1c00) == 2048;
                 Object onSecondary = composer.rememberedValue();
                 if (secondaryChanged || onSecondary == empty) {
-                    onSecondary = new Releasable(onSecondaryOption, sheetVisible, 13);
+                    onSecondary = new SheetOptionAction(onSecondaryOption, sheetVisible, 13);
                     composer.updateRememberedValue(onSecondary);
                 }
                 boolean sheetDismissChanged = composer.changed(sheetVisible);

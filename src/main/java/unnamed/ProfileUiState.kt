@@ -38,11 +38,12 @@ open class ProfileUiState(
     fun perform(operation: Any, block: Any, onSuccess: (Any?) -> Any?) {
         editStateFlow.value = EditState(operation, null, null)
         memories.scope.launch {
+            // A block with a scope (a suspend lambda of two arguments) or without one.
             @Suppress("UNCHECKED_CAST")
-            val result = if (block is SuspendCaseLambda) {
-                block.invoke()
-            } else {
+            val result = if (block is Function2<*, *, *>) {
                 coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
+            } else {
+                (block as suspend () -> Any?)()
             }
             if (result is ProcessResult) {
                 editStateFlow.value = EditState(null, null, result.failure)

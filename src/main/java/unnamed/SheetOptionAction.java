@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An option of a bottom sheet (the home composer's sheet, kinds 2 and 3; the memory profile's action sheet, kind 13):
+ * the sheet closes, then the option runs. Written from its callers (which name it Releasable, an interface of
+ * another meaning).
+ */
+public final class SheetOptionAction implements Function0 {
+    public final Function0 option;
+    public final MutableState sheetVisible;
+    public final int kind;
+
+    public SheetOptionAction(Function0 option, MutableState sheetVisible, int kind) {
+        this.option = option;
+        this.sheetVisible = sheetVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        sheetVisible.setValue(Boolean.FALSE);
+        option.invoke();
+        return Unit.INSTANCE;
+    }
+}

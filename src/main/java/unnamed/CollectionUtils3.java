@@ -744,7 +744,7 @@ public abstract class CollectionUtils3 {
             // LOADING shows a fixed string. A DetailText shows its text inside a formatted string,
             // falling back to another string when the text is blank. Any other value throws.
             if (Intrinsics.areEqual(value, loading)) {
-                text = StringHelpers.groupedStringResource(composer, -431036060, 2131822557, composer, false);
+                text = HashHelper.groupedStringResource(composer, -431036060, 2131822557, composer, false);
             } else {
                 if (!(value instanceof DetailText)) {
                     throw MiscUtils.encodeIntFlag(-431037569, composer, false);
@@ -1265,7 +1265,7 @@ public abstract class CollectionUtils3 {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;
-            Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
+            ComposeKotlinInterop.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorWithAlpha(0.55F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorsKey)))),
                     ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,

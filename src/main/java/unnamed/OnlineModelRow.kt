@@ -26,7 +26,23 @@ class OnlineModelRow(
     @JvmField val title: String = name
     @JvmField val subtitle: String = modelId
 
+    /**
+     * The row in the online_models table's own shape. The table has no default, enabled, notes or
+     * aliases column; the provider stands in from_preset_code.
+     */
+    fun toEntity(): OnlineModelEntity = OnlineModelEntity(
+        id, name, baseUrl, modelId, false, false, apiKey, providerId, "", "", createdAt, updatedAt,
+    )
+
     companion object {
+        /** A stored online_models row in the editor's shape: enabled, not the default. */
+        @JvmStatic
+        fun from(entity: OnlineModelEntity): OnlineModelRow = OnlineModelRow(
+            entity.modelId, entity.alias, entity.baseUrl, entity.modelName, false, true,
+            entity.encryptedApiKey, entity.fromPresetCode, null, null, entity.createdAtMillis,
+            entity.updatedAtMillis,
+        )
+
         /** The store's named form: notes and the aliases' JSON stand in the source fields. */
         operator fun invoke(
             id: String,

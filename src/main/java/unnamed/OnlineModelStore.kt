@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.UUID
 
@@ -8,7 +10,7 @@ import java.util.UUID
  * Online model store that encrypts API keys before persisting them.
  */
 class OnlineModelStore(
-    private val store: OnlineModelDatabase,
+    private val store: SessionDao,
     @JvmField val encoder: KeyStoreCipher,
 ) : OnlineModelDao {
 
@@ -57,14 +59,15 @@ class OnlineModelStore(
         )
 
         // If the insert throws, the exception propagates and no id is returned.
-        performSuspending(store.database, false, true) {
-            store.insert(online)
+        performSuspending(store.db, false, true) { connection: SQLiteConnection ->
+            MultiEntityInsertAdapter(12).insert(connection, online.toEntity())
         }
         return id
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun observeOnlineModels() =
-        observeTables(store.database, false, arrayOf("online_models")) { connection ->
-            readOnlineModels(connection)
+        createFlow(store.db, false, arrayOf("online_models")) { connection: SQLiteConnection ->
+            (FirstHeaderMapper(9).invoke(connection) as List<OnlineModelEntity>).map(OnlineModelRow::from)
         }
 }

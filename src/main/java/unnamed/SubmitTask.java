@@ -80,12 +80,22 @@ public final class SubmitTask extends SuspendLambda implements Function2<Corouti
                 } finally {
                     finish(uiState);
                 }
+                return saved(suspended);
+            case 2:
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         finish(uiState);
-        return Unit.INSTANCE;
+        return saved(suspended);
+    }
+
+    /** A finished save is the screen's one-off event: its collector closes the editor. */
+    private Object saved(Object suspended) {
+        this.label = 2;
+        Object emitted = viewModel.events.emit(Unit.INSTANCE, this);
+        return emitted == suspended ? suspended : Unit.INSTANCE;
     }
 
     private static void finish(MutableStateFlow uiState) {

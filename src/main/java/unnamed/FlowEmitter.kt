@@ -49,26 +49,6 @@ class FlowEmitter(
         options: ListOptions
     ) : this(3, downstream, listResult)
 
-    suspend fun dispatchOperation(operation: Operation_AddGuide) {
-        val logger = LineWriter.logger
-        logger.debug(OperationLog(operation, 2))
-        try {
-            val description = (target as LineWriter).describe(operation)
-            logger.debug(LogEntry(description, 5))
-            val name = operation.metadata().name
-            val request = OutgoingRequest(description, name, null, null, null)
-            logger.info(RequestLog(request, 11))
-            (owner as RequestSender).send(request)
-        } catch (e: CancellationException) {
-            // Cancellation is logged and rethrown so the collecting coroutine still stops. Any
-            // other failure is only logged, so one bad operation does not end the collection.
-            LineWriter.logger.warn(DispatchEvent(1, operation, e))
-            throw e
-        } catch (e: Throwable) {
-            LineWriter.logger.error(e, ErrorLog(e, 1))
-        }
-    }
-
     suspend fun routeStreamEvent(event: StreamEvent) {
         val downstream = target as FlowCollector<Any?>
         val accumulators = owner as LinkedHashMap<Int?, StreamAccumulator>
@@ -101,37 +81,6 @@ class FlowEmitter(
         }
     }
 
-    suspend fun emitBatch(list: List<*>) {
-        when (kind) {
-            6 -> {
-                for (item in list as List<QueuedItem>) {
-                    // Cancellation is checked between items, so a cancelled batch stops before the
-                    // next item rather than after the whole list.
-                    coroutineContext.ensureActive()
-                    try {
-                        ItemProcessor.process(target as ItemProcessor, owner as ChatSession, item)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: ProcessingStoppedException) {
-                        break
-                    }
-                }
-            }
-            else -> {
-                val synchronizer = target as RecordSynchronizer
-                val sessionId = owner as String
-                // Pairs are synced in list order with no cancellation check between them.
-                for (pair in list as List<Pair<RecordKey, RecordValue>>) {
-                    synchronizer.sync(sessionId, pair.first, pair.second)
-                }
-            }
-        }
-    }
-
-    /**
-     * Any kind not listed here falls through to emitBatch, which treats the value as a list of
-     * record pairs.
-     */
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
@@ -164,19 +113,6 @@ class FlowEmitter(
                 val anchor = messages.firstOrNull()?.info?.let { ContextRef(it.id, it.createdAt) }
                 downstream.emit(WindowState(anchor, messages, hasMore))
             }
-            4 -> {
-                val holder = target as ConnectionHolder
-                // The emitted value is ignored here; each emission only rechecks whether the
-                // account is still valid.
-                if (!holder.accounts.isValid(holder.accountId)) {
-                    (owner as Job).cancel(CancellationException("Plugin account scope expired."))
-                }
-            }
-            5 -> {
-                val downstream = target as FlowCollector<Any?>
-                downstream.emit((owner as PagedItems).transform(ItemPredicate(value as FilterState, 28)))
-            }
-            6 -> emitBatch(value as List<*>)
             7 -> {
                 val downstream = target as FlowCollector<Any?>
                 val match = (value as List<ModelOption>).firstOrNull {
@@ -190,7 +126,6 @@ class FlowEmitter(
                 val downstream = target as FlowCollector<Any?>
                 downstream.emit((owner as SessionClock).currentMember())
             }
-            9 -> dispatchOperation(value as Operation_AddGuide)
             10 -> {
                 val downstream = target as FlowCollector<Any?>
                 downstream.emit((owner as ScheduleListSource).snapshot())
@@ -219,74 +154,6 @@ class FlowEmitter(
                     ?.takeIf { it.sessionId == (owner as SessionPrefs).sessionId }
                 downstream.emit(summary?.text)
             }
-            15 -> {
-                val messages = value as List<AgentMessageWithParts>
-                val window = owner as HomeMessageWindow
-                val visible = (target as Set<String>).intersect(window.visibleIds.value)
-                if (visible.isNotEmpty()) {
-                    val cache = window.entryCache
-                    // Only entries that are not yet part of the history are refreshed.
-                    val missing = visible - window.history.items.keys
-                    if (missing.isNotEmpty()) {
-                        val byKey = messages.asSequence()
-                            .filter { it.info.id in missing }
-                            .associateBy { it.info.id }
-                        var changed = false
-                        // Keys that have no message in this emission are evicted from the cache.
-                        for (key in missing - byKey.keys) {
-                            if (cache.remove(key) != null) {
-                                changed = true
-                            }
-                        }
-                        for (message in byKey.values) {
-                            val cached = cache[message.info.id]
-                            // A cached entry whose parts differ from the incoming message is
-                            // dropped so it gets rebuilt.
-                            if (cached != null && message.parts != cached) {
-                                cache.remove(message.info.id)
-                                changed = true
-                            }
-                        }
-                        // Keys without a message map to null, so the merger also sees entries that
-                        // have gone.
-                        val entries = missing.associateWith { key -> byKey[key]?.let { window.toEntry(it) } }
-                        val result = window.merger.merge(entries, window::belongsInHistory)
-                        val historyChanged = result.historyChanged
-                        // The bottom position is read before rebuild and scroll run, so it
-                        // reflects the view before the new items are laid out.
-                        val scrollToEnd = result.appended && window.isAtBottom()
-                        // beginUpdate and endUpdate enclose both the rebuild and the scroll
-                        // whenever history changed.
-                        if (historyChanged) {
-                            window.beginUpdate()
-                        }
-                        if (result.changed || changed) {
-                            window.rebuild()
-                        }
-                        if (scrollToEnd) {
-                            window.scrollToEnd()
-                        }
-                        if (historyChanged) {
-                            window.endUpdate()
-                        }
-                    }
-                }
-            }
-            16 -> {
-                val controller = target as TtsPlaybackController
-                val tracker = owner as PlaybackErrorTracker
-                // The pending id, the current id and the finish call all run under one lock, so
-                // the two ids cannot change between the check and the finish.
-                synchronized(controller.state.lock) {
-                    val pending = controller.pendingMessageId
-                    if (pending != null) {
-                        val current = controller.playbackState.value.messageId
-                        if (current != null && tracker.hasFailed(pending, current)) {
-                            controller.finish(PlaybackOutcome.Error)
-                        }
-                    }
-                }
-            }
             17 -> {
                 val service = owner as HomeTtsPlaybackForegroundService
                 val downstream = target as FlowCollector<Any?>
@@ -313,17 +180,6 @@ class FlowEmitter(
                         progress?.timing?.let { it.durationMs / 1000L }
                     )
                 )
-            }
-            18 -> {
-                val list = value as List<*>
-                val store = target as StateStore
-                val key = owner as StateKey
-                synchronized(store.lock) {
-                    // getValue throws if the key has no entry. The write and the publish share one
-                    // lock, so readers never see the update without its publication.
-                    store.states[key.key()] = CachedState.withItems(store.states.getValue(key.key()), list, 4)
-                    store.publish()
-                }
             }
             19 -> {
                 val downstream = target as FlowCollector<Any?>
@@ -379,12 +235,6 @@ class FlowEmitter(
                 }
                 flagsState.intValue = flags
             }
-            24 -> {
-                // Toast.makeText needs a thread with a Looper, so this kind has to be collected on
-                // one. The toast is shown before the callback runs.
-                Toast.makeText(target as Context, 2131821852, Toast.LENGTH_LONG).show()
-                (owner as ActionCallback).run()
-            }
             25 -> {
                 val downstream = target as FlowCollector<Any?>
                 downstream.emit((owner as MemberSessionStore).createSnapshot())
@@ -393,21 +243,10 @@ class FlowEmitter(
                 val downstream = target as FlowCollector<Any?>
                 downstream.emit(MemoFilterRequest(owner as MemoFilter, value as List<*>))
             }
-            27 -> {
-                val state = value as ChatSettingsState
-                val settings = target as SettingsHolder
-                val playback = settings.activePlayback
-                // The check uses reference identity, so only the controller that owns the active
-                // playback applies its state.
-                if (playback?.controller === owner as TtsPlaybackController) {
-                    SettingsHolder.applyPlaybackState(settings, state)
-                }
-            }
             28 -> {
                 val downstream = target as FlowCollector<Any?>
                 downstream.emit(Pair(owner as Map<*, *>, value as Map<*, *>))
             }
-            else -> emitBatch(value as List<*>)
         }
     }
 }

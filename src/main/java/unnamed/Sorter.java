@@ -28,16 +28,14 @@ public final class Sorter implements Comparator {
    public final int compare(Object first, Object second) {
       switch(this.kind) {
       case 0: {
-         ((LocalPhase)second).getClass();
+         ((SortableEntry)second).getClass();
          Integer two = 2;
-         ((LocalPhase)first).getClass();
+         ((SortableEntry)first).getClass();
          return ComparisonsKt.compareValues(two, two);
       }
       case 1:
          // This kind always throws.
-         throw CommonUtils.castFailure(second);
-      case 2:
-         return ComparisonsKt.compareValues(((ChapterEntry)first).position, ((ChapterEntry)second).position);
+         throw CommonUtils.newClassCastException(second);
       case 3:
          return ComparisonsKt.compareValues(((CollectionRecordingPair)first).recording.recordedAtMillis, ((CollectionRecordingPair)second).recording.recordedAtMillis);
       case 4:
@@ -71,29 +69,15 @@ public final class Sorter implements Comparator {
          secondLower.getClass();
          return ComparisonsKt.compareValues(firstLower, secondLower);
       }
-      case 10: {
-         // Keys without progress and without detail sort first.
-         SkillSubscriptionKey firstKey = (SkillSubscriptionKey)first;
-         float fraction = firstKey.state.fraction();
-         Float firstValue = fraction == 0.0F && firstKey.detail == null ? -1.0F : firstKey.state.fraction();
-         SkillSubscriptionKey secondKey = (SkillSubscriptionKey)second;
-         return ComparisonsKt.compareValues(firstValue, secondKey.state.fraction() != 0.0F || secondKey.detail != null ? secondKey.state.fraction() : -1.0F);
-      }
       case 11:
          return ComparisonsKt.compareValues(((SkillInfo)first).id.versionedName(), ((SkillInfo)second).id.versionedName());
       case 12:
          // Descending by count.
          return ComparisonsKt.compareValues(((SmsAddressCount)second).count, ((SmsAddressCount)first).count);
-      case 13:
-         return ComparisonsKt.compareValues(((ListItem)first).weight, ((ListItem)second).weight);
       case 14:
          return ComparisonsKt.compareValues(((SysInfoEvent)first).occurredAtMillis, ((SysInfoEvent)second).occurredAtMillis);
       case 15:
          return ComparisonsKt.compareValues(((ScoredEntry)first).score, ((ScoredEntry)second).score);
-      case 16:
-         return ComparisonsKt.compareValues(((ColorSample)first).value, ((ColorSample)second).value);
-      case 17:
-         return ComparisonsKt.compareValues(((PendingItem)first).priority, ((PendingItem)second).priority);
       case 18:
          return ComparisonsKt.compareValues(((ToolSpec)first).name, ((ToolSpec)second).name);
       case 19:
@@ -102,8 +86,6 @@ public final class Sorter implements Comparator {
          return ComparisonsKt.compareValues(((NativePlugin)first).weight, ((NativePlugin)second).weight);
       case 21:
          return ComparisonsKt.compareValues(((AgentPart)first).getPosition(), ((AgentPart)second).getPosition());
-      case 22:
-         return ComparisonsKt.compareValues(((AttractionOptions)first).rank, ((AttractionOptions)second).rank);
       case 23:
          // Compares only the upper 32 bits of packed.
          return ComparisonsKt.compareValues((int)(((SelectionOffsets)first).packedValue >> 32), (int)(((SelectionOffsets)second).packedValue >> 32));
@@ -113,8 +95,6 @@ public final class Sorter implements Comparator {
       case 25:
          // Newest first, because the arguments are swapped.
          return ComparisonsKt.compareValues(((TravelPlanningDraft)second).resolveTimestamp(), ((TravelPlanningDraft)first).resolveTimestamp());
-      case 26:
-         return ComparisonsKt.compareValues(((RecordHolder)first).record.createdAt, ((RecordHolder)second).record.createdAt);
       case 27: {
          // Newest segment first: draft time, else plan time, else generation time.
          TravelListItem secondSegment = (TravelListItem)second;

@@ -6,6 +6,7 @@ import ai.android.core.capability.volume.VolumeController
 import android.content.ContentResolver
 import android.content.Context
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -19,37 +20,19 @@ import kotlinx.coroutines.runInterruptible
 class AttractionCoroutine(
     private var firstArg: Any?,
     private val secondArg: Any?,
+    continuation: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend (Any?) -> Any? {
 
     /**
      * For cases 0, 5, 6 and 9, which read only secondArg; firstArg stays null.
      */
-    constructor(secondArg: Any?, caseIndex: Int) : this(null, secondArg, caseIndex)
+    constructor(secondArg: Any?, continuation: Continuation<*>?, caseIndex: Int) : this(null, secondArg, continuation, caseIndex)
 
     override suspend fun invoke(input: Any?): Any? {
         // Each case casts firstArg, secondArg or input to its own types, so a caseIndex paired
         // with the wrong arguments fails with ClassCastException.
         return when (caseIndex) {
-            0 -> {
-                val preparer = secondArg as AttractionPreparer
-                // A failing id is logged and the loop moves on to the next one.
-                for (id in preparer.queue) {
-                    try {
-                        preparer.prepare(id)
-                        // saveState and clearSession run only after prepare returns normally.
-                        preparer.saveState()
-                        preparer.clearSession()
-                    } catch (t: CancellationException) {
-                        // Only a cancelled job ends the loop; other cancellations skip the item.
-                        coroutineContext.ensureActive()
-                    } catch (exception: Exception) {
-                        // Only the exception class name is logged, never its message.
-                        FoneLogger.error("Attraction queue failed: ${exception::class.java.simpleName}", "TravelAttraction", null)
-                    }
-                }
-                Unit
-            }
             1 -> {
                 try {
                     val observe = firstArg as suspend () -> Unit
@@ -64,7 +47,6 @@ class AttractionCoroutine(
                 }
                 Unit
             }
-            2 -> (firstArg as LeaseHolder).runWithRateLimit(secondArg as suspend () -> Any?)
             3 -> {
                 val plan = secondArg as TravelPlan
                 val owner = firstArg as TravelPlanViewModel
@@ -78,50 +60,10 @@ class AttractionCoroutine(
                 }
                 Unit
             }
-            4 -> {
-                val block = secondArg as Releasable
-                try {
-                    (firstArg as Owner).awaitSet()
-                } finally {
-                    // Runs even when the wait is cancelled or throws.
-                    block.release()
-                }
-                Unit
-            }
             5 -> {
                 (secondArg as FlowCollector<Any?>).emit(input)
                 Unit
             }
-            6 -> {
-                val holder = secondArg as Holder
-                val state = holder.state
-                try {
-                    val result = runCatching { holder.store.retrieve() }
-                    val failure = result.exceptionOrNull()
-                    // runCatching also catches CancellationException, so it is rethrown here
-                    // instead of becoming a LoadError.
-                    if (failure is CancellationException) {
-                        throw failure
-                    }
-                    val status = result.fold(
-                        onSuccess = { it.status },
-                        onFailure = { LoadError(it.message ?: "") }
-                    )
-                    state.value = HolderState(status = status)
-                } finally {
-                    // On every exit a Retrieving marker is cleared, and other pending values are
-                    // kept.
-                    if (state.value.pending == Retrieving) {
-                        state.value = state.value.copy(pending = null)
-                    }
-                }
-                Unit
-            }
-            7 -> {
-                (firstArg as EjectFlowHolder).flow.collect(ContextCollector(secondArg as Context, 7))
-                Unit
-            }
-            8 -> (firstArg as EventsViewModel).events.flow.collect(ReleaseCollector(1, secondArg as Releasable))
             9 -> {
                 val controller = secondArg as VolumeController
                 val owner = input as ProducerScope<Any?>
@@ -147,20 +89,6 @@ class AttractionCoroutine(
                     }
                 }
             }
-            10 -> {
-                val queue = firstArg as RequestQueue
-                val view = secondArg as View
-                try {
-                    collectUpdates(queue.updates, QueueAction(2, 16))
-                } finally {
-                    // The tag is cleared only if it still points at this queue, so a queue set
-                    // later is kept.
-                    if (queueOf(view) == queue) {
-                        view.setTag(2131296339, null)
-                    }
-                }
-                Unit
-            }
             11 -> {
                 val service = firstArg as ScheduledTaskService2
                 val name = secondArg as String
@@ -170,14 +98,8 @@ class AttractionCoroutine(
                 }
                 Unit
             }
-            else -> {
-                // With a null handler this case does nothing.
-                val handler = (firstArg as HandlerHost).handler
-                if (handler != null) {
-                    handler(secondArg as HandlerArgument)
-                }
-                Unit
-            }
+            // The other kinds are nothing that the tree creates (AttractionCoroutineCopies).
+            else -> Unit
         }
     }
 }

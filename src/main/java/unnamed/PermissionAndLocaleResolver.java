@@ -78,27 +78,6 @@ public final class PermissionAndLocaleResolver implements Function0 {
                 Context applicationContext = context.getApplicationContext();
                 WorkManager g = WorkManager.getInstance(applicationContext);
                 return g;
-            case 8:
-                Context applicationContext2 = context.getApplicationContext();
-                PlayerBuilder p = new PlayerBuilder(applicationContext2, new AudioManagerLoader(applicationContext2, 4), new AudioManagerLoader(applicationContext2, 5));
-                HashMap map = new HashMap<>();
-                map.put(LogSession.preload.id, 144179200);
-                // Each check requires the first value to be at least the second. The values must
-                // stay in step with the BufferConfig arguments below: 500 min, 5000 max, 250 for
-                // playback, 500 after rebuffer.
-                BufferConfig.checkAtLeast(250, 0, "bufferForPlaybackMs", "0");
-                BufferConfig.checkAtLeast(500, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                BufferConfig.checkAtLeast(500, 250, "minBufferMs", "bufferForPlaybackMs");
-                BufferConfig.checkAtLeast(500, 500, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                BufferConfig.checkAtLeast(5000, 500, "maxBufferMs", "minBufferMs");
-                BufferConfig bufferConfig = new BufferConfig(new BufferAllocator(), 500, 500, 5000, 5000, 250, 250, 500, 500, true, map);
-                // loadControl may only be set before built is true, so this builder yields a
-                // single player.
-                StateChecks.check(!p.built);
-                p.loadControl = new ConfigFactory(bufferConfig, 2);
-                StateChecks.check(!p.built);
-                p.built = true;
-                return new MediaPlayer2(p);
             case 9:
                 // Cases 9, 10, 14 and 23 return the same policy text. Only the embedded tag
                 // varies, taken from the first locale of the localized configuration. Case 14

@@ -141,11 +141,11 @@ public final class SortComparator implements Comparator {
             case 28: {
                 // A missing timestamp counts as 0. With the newest first, such reminders sort
                 // after all dated ones.
-                Long l = ((PluginResultReminder) o2).session.timestamp;
+                Long l = ((PluginResultReminder) o2).session.latestResultAtMillis;
                 if (l == null) {
                     l = 0L;
                 }
-                Long l2 = ((PluginResultReminder) o1).session.timestamp;
+                Long l2 = ((PluginResultReminder) o1).session.latestResultAtMillis;
                 return ComparisonsKt.compareValues(l, l2 != null ? l2 : 0L);
             }
             default:

@@ -124,12 +124,12 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(f2, f3 != null ? ((Float) f3).floatValue() : Float.MAX_VALUE);
             }
             case 21:
-                return ComparisonsKt.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+                return ComparisonsKt.compareValues(((SkillEntry) o1).getId(), ((SkillEntry) o2).getId());
             case 22:
                 return ComparisonsKt.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
             case 23:
                 // Cases 23 and 24 repeat cases 21 and 22.
-                return ComparisonsKt.compareValues(((SkillEntry) o1).id, ((SkillEntry) o2).id);
+                return ComparisonsKt.compareValues(((SkillEntry) o1).getId(), ((SkillEntry) o2).getId());
             case 24:
                 return ComparisonsKt.compareValues(((PluginSkillContract) o1).id, ((PluginSkillContract) o2).id);
             case 25:

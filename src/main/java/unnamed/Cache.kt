@@ -54,7 +54,7 @@ import ai.koog.prompt.streaming.StreamFrame
  * State holder shared by several components; [eventCount] tells which role an instance plays.
  */
 @Suppress("VarCouldBeVal")
-class Cache : AttachmentSource2, EventSink, ExportWorker2 {
+class Cache : AttachmentSource2, EventSink, PresentationCallback {
 
     /**
      * Fixed by the constructor. Methods cast primary and secondary to the types their role stored,
@@ -461,7 +461,7 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    override fun onRunCancelled(str: String) {
+    override fun onCancelled(str: String) {
         val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(str, TaskStatus.Cancelled)
     }
@@ -484,7 +484,7 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    override fun onToolResult(channelId: String, outcome: ToolOutcomeEvent) {
+    override fun onToolOutcome(channelId: String, outcome: ToolOutcomeEvent) {
         // A successful result maps to Success whatever the outcome says. Other results become
         // Cancelled, OutcomeUnknown or Failure depending on the outcome.
         val status = when (outcome.result) {
@@ -543,7 +543,7 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    override fun onRunStarted(session: SessionHolder2) {
+    override fun onStarted(session: SessionHolder2) {
         val sessionId = session.sessionId
         val service = primary as GuidedMemoService
         val aiController = service.aiController
@@ -571,7 +571,7 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
             }
         }
 
-        // The result is kept in flag so that onRunEnded clears the task state only for these runs.
+        // The result is kept in flag so that onPresented(sessionId, presented) clears the task state only for these runs.
         // Sessions that are not shortcuts always give false.
         flag = hasMirroring
         if (hasMirroring) {
@@ -604,12 +604,14 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
         }
     }
 
-    override fun onRunFailed(str: String) {
+    override fun onFailed(str: String) {
         val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(str, TaskStatus.Failed)
     }
 
-    override fun onRunCompleted(channelId: String) {
+    override fun onTurnStarted(sessionId: String, event: TurnStartedEvent) = Unit
+
+    override fun onPresented(channelId: String) {
         val state = (primary as GuidedMemoService).toolStatusTracker
         state.finish(channelId, TaskStatus.Completed)
     }
@@ -619,9 +621,9 @@ class Cache : AttachmentSource2, EventSink, ExportWorker2 {
         GlobalContext.get().get<GateDispatcher>().dispatch(PurchaseContext.RuntimeGate, null, null)
     }
 
-    override fun onRunEnded(channelId: String, booleanFlag: Boolean) {
+    override fun onPresented(channelId: String, booleanFlag: Boolean) {
         val service = primary as GuidedMemoService
-        // flag was set by onRunStarted, and only for shortcut runs with a camera step.
+        // flag was set by onStarted, and only for shortcut runs with a camera step.
         if (flag) service.toolStatusTracker.clear(channelId)
         if (!booleanFlag) {
             // The conversation is synced once the run ends, through the home conversation's

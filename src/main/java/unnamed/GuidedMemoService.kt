@@ -103,6 +103,7 @@ class GuidedMemoService(
     var extraContext: CoroutineContext = EmptyCoroutineContext
     var turnListener: (Any?) -> Unit = { }
     val homeState: HomeState = conversationController.homeState
+    val aiController = AiController(conversationController.pendingJobs)
     /** The app's speech engine (the Koin ServiceHost that TtsPlaybackController drives), taken when first used. */
     val ttsManager: ServiceHost by lazy { GlobalContext.get().get<ServiceHost>() }
 
@@ -624,6 +625,8 @@ class GuidedMemoService(
             onPreparationError = { error -> reportPreparationFailure(error) },
             surface = surface,
             contextFactory = { buildTurnContext(source) },
+            // The surface's turn observer keeps the tool status and syncs the conversation after a run.
+            observer = Cache(2, this, source),
         )
     }
 

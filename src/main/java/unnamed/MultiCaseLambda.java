@@ -161,7 +161,7 @@ public final class MultiCaseLambda implements Function1 {
         PresentationCallback callback = bindings.observer;
         if (callback != null) {
             try {
-                callback.onEvent(sessionId, event);
+                callback.onToolOutcome(sessionId, event);
             } catch (Exception e) {
                 FailureLogging.logFailure(e, "Presentation callback failed: ", "AgentTurnObserver", null, 4);
             }

@@ -18,4 +18,16 @@ public interface PresentationCallback {
     void onTurnStarted(String sessionId, TurnStartedEvent event);
 
     void onToolOutcome(String sessionId, ToolOutcomeEvent event);
+
+    /** A paused run goes on; only the home surface's turn observer (Cache) follows it. */
+    default void onRunResumed(String sessionId) {
+    }
+
+    /** A tool starts in the run (the event runWithToolProgress hands on). */
+    default void onToolStarted(String sessionId, ToolProgressStarted event) {
+    }
+
+    /** The run stopped at the runtime (purchase) gate. */
+    default void onRuntimeGate() {
+    }
 }

@@ -20,6 +20,7 @@ class HomeConversationController(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val pendingJobs = LinkedHashMap<String, Job>()
     val conversationFlow: Flow<Any?> = syncManager.userIdFlow
+    val homeState = HomeState(conversationFlow)
 
     suspend fun cancelPendingJob(sessionId: String) {
         pendingJobs.remove(sessionId)?.cancelAndJoin()

@@ -261,7 +261,7 @@ class GuidedMemoService(
     }
 
     private suspend fun runGuidedHealthCheck(
-        session: AgentSession,
+        session: GuidedSession,
         sessionId: String,
         conversationId: String,
         parentMessageId: String,
@@ -360,7 +360,7 @@ class GuidedMemoService(
     }
 
     private suspend fun runGuidedMemo(
-        session: AgentSession,
+        session: GuidedSession,
         controller: MemoController,
         sessionId: String,
         conversationId: String,
@@ -631,7 +631,7 @@ class GuidedMemoService(
     }
 
     suspend fun finishHealthSession(
-        session: AgentSession,
+        session: GuidedSession,
         sessionId: String,
         conversationId: String,
         startedAt: Long,
@@ -1375,7 +1375,7 @@ class GuidedMemoService(
         @JvmStatic
         suspend fun prepareHealthCheckMessages(
             service: GuidedMemoService,
-            session: AgentSession,
+            session: GuidedSession,
             sessionId: String,
             conversationId: String,
             parentMessageId: String,
@@ -1391,7 +1391,7 @@ class GuidedMemoService(
         @JvmStatic
         suspend fun prepareMemoMessages(
             service: GuidedMemoService,
-            session: AgentSession,
+            session: GuidedSession,
             sessionId: String,
             conversationId: String,
             parentMessageId: String,
@@ -1549,7 +1549,7 @@ class GuidedMemoService(
         }
 
         @JvmStatic
-        fun isHealthSessionFinished(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+        fun isHealthSessionFinished(session: GuidedSession, sessionId: String, conversationId: String): Boolean {
             // True only while the session still matches and its status is terminal.
             if (isActiveHealthSession(session, sessionId, conversationId)) {
                 val status = session.currentState()?.status
@@ -1571,7 +1571,7 @@ class GuidedMemoService(
         }
 
         @JvmStatic
-        fun isActiveHealthSession(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+        fun isActiveHealthSession(session: GuidedSession, sessionId: String, conversationId: String): Boolean {
             val state = session.currentState()
             return state != null && state.id == sessionId && state.conversationId == conversationId &&
                 !state.isCancelled && state.kind == SessionKind.DeviceHealth
@@ -1582,7 +1582,7 @@ class GuidedMemoService(
          * active.
          */
         @JvmStatic
-        fun isActiveMemoSession(session: AgentSession, sessionId: String, conversationId: String): Boolean {
+        fun isActiveMemoSession(session: GuidedSession, sessionId: String, conversationId: String): Boolean {
             val state = session.currentState()
             return state != null && state.id == sessionId && state.conversationId == conversationId &&
                 !state.isCancelled && !state.isConfirmed && state.kind == SessionKind.Memo

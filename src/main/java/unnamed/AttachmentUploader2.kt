@@ -122,6 +122,19 @@ class AttachmentUploader2(
         }
     }
 
+    /**
+     * Attachments already uploaded (a home turn's UploadedAttachments), each with its URL resolved and its file left
+     * where it is; null when one can't be resolved.
+     */
+    suspend fun resolveUploadedAttachments(s: String, list: List<MultimodalContent>): List<MultimodalContent>? {
+        val out = mutableListOf<MultimodalContent>()
+        for (u in list) {
+            val r = prepareAttachment(u) ?: return null
+            out.add(u.copy(uri = r.resolvedUrl))
+        }
+        return out
+    }
+
     suspend fun collectAttachments(s: String, list: List<Uri>): List<MultimodalContent>? {
         val out = mutableListOf<MultimodalContent>()
         val seen = hashSetOf<String>()

@@ -77,7 +77,7 @@ public final class DispatchTask implements Function0 {
                 case 4:
                     return Strings.concat("Closing ", ((OpenAICompatibleClient) payload).clientName);
                 case 5:
-                    DisplayingDisappearingItemsNode disappearingNode = ((ItemsAnimator) payload).displayingNode;
+                    DisplayingDisappearingItemsNode disappearingNode = ((ItemsAnimator) payload).disappearingNode;
                     if (disappearingNode != null) {
                         AbstractTypeParameter.invalidate(disappearingNode);
                     }

@@ -17,9 +17,9 @@ internal class DisplayingDisappearingItemsElement(@JvmField public val animator:
     // The outgoing animator is cleared before the node switches, so it no longer points at any
     // items.
     oldAnimator.reset()
-    oldAnimator.previousKeys = null
-    oldAnimator.previousFirstIndex = -1
-    this.animator.displayingNode = node
+    oldAnimator.currentItems = null
+    oldAnimator.currentIndex = -1
+    this.animator.owner = node
     node.animator = this.animator
   }
 

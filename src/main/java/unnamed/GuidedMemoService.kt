@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.android.core.capability.devicehealth.DeviceHealthController
+import ai.android.core.tool.devicehealth.DeviceHealthToolSet
+import android.content.Context
 import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.core.capability.memo.MemoController
@@ -1352,6 +1355,24 @@ class GuidedMemoService(
             message.parts,
         )
 
+    /** The approved health check's snapshot: the device health check tool's read-only report (memory, storage, battery, network). */
+    private fun loadDeviceHealthSnapshot(context: Context): String =
+        DeviceHealthToolSet(DeviceHealthController(context, NtpClient())).healthCheck()
+
+    /** The user message with its visible text replaced by the prompt text the agent reads; its other parts kept. */
+    private fun withPromptText(message: AgentMessageWithParts, promptText: String): AgentMessageWithParts =
+        AgentMessageWithParts.copy(
+            message.info,
+            listOf(textPartOf(message.info.sessionId, promptText)) + message.parts.filterNot { it is TextMessage && !it.synthetic },
+        )
+
+    /**
+     * The user message of a prompt shown under another text. The tree's message parts hold one visible text, the one
+     * the agent reads, so the message keeps the prompt text; the display text has no part of its own.
+     */
+    private fun withDisplayText(message: AgentMessageWithParts, displayText: String, promptText: String): AgentMessageWithParts =
+        withPromptText(message, promptText)
+
     /** The message with its task list part holding items, the part and the message stamped with now. */
     private fun withTaskItems(message: AgentMessageWithParts, items: List<TaskItem>, now: Long): AgentMessageWithParts =
         AgentMessageWithParts.copy(
@@ -1444,6 +1465,40 @@ class GuidedMemoService(
          * both memo tasks are done, the tool call completes with the controller's message and the approval is
          * resolved; a rejected memo is recorded as persistMemoFailure records a failure. True only on success.
          */
+        /**
+         * The approved health check, as saveApprovedMemo for a memo: the snapshot is taken, then, within the persistence
+         * budget, the process message's tasks complete, the tool call gets the snapshot as its result and the approval
+         * is resolved. Nothing is written once the flow is no longer the active one.
+         */
+        @JvmStatic
+        suspend fun runApprovedHealthCheck(
+            session: GuidedSession,
+            sessionId: String,
+            conversationId: String,
+            service: GuidedMemoService,
+            approvalMessage: AgentMessageWithParts,
+            toolCall: ErrorPart,
+            requestMessage: AgentMessageWithParts,
+            startedAt: Long,
+            parentMessageId: String,
+        ) {
+            val runStart = System.currentTimeMillis()
+            val snapshot = service.deviceHealthLoader()?.toString() ?: error("No device health snapshot.")
+            if (!isActiveHealthSession(session, sessionId, conversationId)) {
+                return
+            }
+            val processId = ChatMessages.idOf(requestMessage)
+            val approvalId = ChatMessages.idOf(approvalMessage)
+            service.withPersistenceBudget(startedAt) {
+                val now = System.currentTimeMillis()
+                service.agentMessageWriter.updateMessage(conversationId, processId) { message ->
+                    service.withTaskItems(message, service.healthCheckTasks(TaskStatus.Completed, TaskStatus.Completed), now)
+                }
+                service.updateToolResult(conversationId, approvalId, toolCall.callId, CompletedState(null, runStart, now), snapshot)
+                service.agentMessageWriter.updateMessage(conversationId, approvalId) { message -> service.markApprovalResolved(message) }
+            }
+        }
+
         @JvmStatic
         suspend fun saveApprovedMemo(
             service: GuidedMemoService,

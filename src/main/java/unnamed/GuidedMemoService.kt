@@ -1496,6 +1496,7 @@ class GuidedMemoService(
                 }
                 service.updateToolResult(conversationId, approvalId, toolCall.callId, CompletedState(null, runStart, now), snapshot)
                 service.agentMessageWriter.updateMessage(conversationId, approvalId) { message -> service.markApprovalResolved(message) }
+                Unit
             }
         }
 

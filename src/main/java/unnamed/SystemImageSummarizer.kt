@@ -24,7 +24,7 @@ class SystemImageSummarizer(
      * Keeps only the application context, so the summarizer does not hold on to a shorter-lived
      * context.
      */
-    private val context = context.applicationContext
+    val context: Context = context.applicationContext
     private val requestCounter = AtomicLong(0)
     private val summarizer = CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default).let { scope ->
         summarizationFactory.create(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ai.android.claw.data.agent.MemberSessionStore;
+
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.CachedPagingDataKt;
 import android.app.Application;
@@ -29,9 +31,12 @@ public final class AppViewModel extends ViewModel {
     public final Flow messagesEvents = FlowKt.receiveAsFlow(this._messagesEvents);
     public final QueryRepository repository;
     public final EventTracker settingsStore;
+    /** The member session, cleared when the user signs out from the drawer's menu. */
+    public final MemberSessionStore session;
 
-    public AppViewModel(Application application, QueryRepository queryRepository, EventTracker cacheBackend) {
+    public AppViewModel(Application application, QueryRepository queryRepository, EventTracker cacheBackend, MemberSessionStore session) {
         this.application = application;
+        this.session = session;
         this.repository = queryRepository;
         this.settingsStore = cacheBackend;
         // The query starts empty. mapLatest cancels the work for a previous query when a new one

@@ -141,7 +141,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         13 -> {
-            (captured as AppViewModel).session.tokenStore.save(null)
+            (captured as AppViewModel).session.setState(SessionEndReason.SignOut)
             Unit
         }
         14 -> {

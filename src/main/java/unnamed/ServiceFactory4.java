@@ -262,7 +262,7 @@ public final class ServiceFactory4 implements Function2 {
                 navRegistry30.getClass();
                 injectionParams30.getClass();
                 // Default branch, reached for id 29 and for any id not listed above.
-                return new AppViewModel((Application) navRegistry30.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HomeConversationController) navRegistry30.get(Reflection.getOrCreateKotlinClass(HomeConversationController.class), null, null), (EventTracker) navRegistry30.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null));
+                return new AppViewModel((Application) navRegistry30.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (HomeConversationController) navRegistry30.get(Reflection.getOrCreateKotlinClass(HomeConversationController.class), null, null), (EventTracker) navRegistry30.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null), (MemberSessionStore) navRegistry30.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null));
         }
     }
 }

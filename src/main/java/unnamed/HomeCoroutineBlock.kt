@@ -12,6 +12,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.relocation.bringIntoView
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -113,7 +115,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         8 -> {
-            syncNow(captured as SyncTarget, null)
+            // The node that gained focus scrolls itself into view.
+            (captured as Modifier.Node).bringIntoView(null)
             Unit
         }
         9 -> {

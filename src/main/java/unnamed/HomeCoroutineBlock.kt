@@ -11,6 +11,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.relocation.bringIntoView
@@ -227,7 +228,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             if (preferences != null) preferences.asMap() else emptyMap()
         }
         26 -> {
-            (captured as PagerScrollState).snapToPage(label, true, true)
+            // Runs inside the list's scroll: the list jumps to item label at its next measure.
+            (captured as LazyListState).requestScrollToItem(label)
             Unit
         }
         28 -> (captured as UriEventDispatcher).delegate.load()

@@ -89,8 +89,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             }
         }
         4 -> {
-            val state = (captured as ServerController).state
-            state.first(ServerStatePredicate(2, null, 0))
+            // Waits until the server reports its port ready, as ServerController.delayAndReport does.
+            (captured as ServerController).debugEnabled.first { it }
         }
         5 -> {
             val loader = captured as WorkflowListLoader

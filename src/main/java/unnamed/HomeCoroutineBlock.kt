@@ -133,7 +133,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             }
             Unit
         }
-        10 -> (captured as SuspendSupplier).invoke()
+        10 -> (captured as suspend () -> Any?).invoke()
         11 -> {
             val observer = captured as SettingsObserver
             // drop(1) skips the first emission, so only later changes reach the collector.
@@ -218,7 +218,7 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             throw IllegalStateException("SharedFlow never completes, this call should never return.")
         }
         22 -> {
-            (captured as StartupRunner).run()
+            (captured as BootstrapService).run()
             Unit
         }
         23 -> {

@@ -245,10 +245,11 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val levels = (receiver as VolumeViewModel).volumeLevels
+                        // The volume screen's one-off messages, each shown as a toast.
+                        val events = (receiver as VolumeViewModel).events
                         val collector = ContextCollector(argument as Context, 6)
                         label = 1
-                        if (levels.collect(collector, this) == suspended) {
+                        if (events.collect(collector, this) == suspended) {
                             return suspended
                         }
                     }

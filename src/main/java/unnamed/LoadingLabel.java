@@ -29,7 +29,7 @@ public final class LoadingLabel implements Function3 {
             // left unspecified.
             if (this.highlighted) {
                 composer.startReplaceGroup(-1854879524);
-                color = ThemeColors.accentColor(composer);
+                color = ThemeColors.highlight(composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1854878137);

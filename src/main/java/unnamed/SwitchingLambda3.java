@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
 import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -687,8 +689,8 @@ public final class SwitchingLambda3 implements Function2 {
                     final String query = (String)queryState.getValue();
                     // The placeholder text depends on whether the feed kind is CUSTOM.
                     final String placeholder = StringResources_androidKt.stringResource(((FeedKind)feedKindState.getValue() == FeedKind.CUSTOM) ? 2131822135 : 2131822137, composer, 0);
-                    final long color = ThemeColors.subtleColor(composer);
-                    final Modifier fieldModifier = Coroutines.withRequester(TestTagKt.testTag(modifier, "news_workspace_search"), resourceReleaser);
+                    final long color = ThemeColors.textMuted(composer);
+                    final Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(TestTagKt.testTag(modifier, "news_workspace_search"), resourceReleaser);
                     final boolean stateChanged = composer.changed((Object)queryState);
                     Object onQueryChange = composer.rememberedValue();
                     if (stateChanged || onQueryChange == keyFactory) {
@@ -810,9 +812,9 @@ public final class SwitchingLambda3 implements Function2 {
                     if (query == null) {
                         text = "";
                     }
-                    final Modifier fieldModifier = TestTagKt.testTag(Coroutines.withRequester(modifier, resourceReleaser), "marketplace-search-field");
+                    final Modifier fieldModifier = TestTagKt.testTag(FocusRequesterModifierKt.focusRequester(modifier, resourceReleaser), "marketplace-search-field");
                     final String placeholder = StringResources_androidKt.stringResource(2131822281, composer, 0);
-                    final long color = ThemeColors.accentColor(composer);
+                    final long color = ThemeColors.highlight(composer);
                     PluginUtils.searchField(text, onQueryChange, fieldModifier, placeholder, BoundaryStyle.Outlined, color, null, null, 0L, null, 0L, composer, 24576, 1984);
                     composer.endNode();
                 }

@@ -5,7 +5,6 @@ import ai.android.claw.feature.home.FloatingAssistantService
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
-import ai.android.core.agent.workflow.WorkflowRepository
 import android.widget.Magnifier
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
@@ -25,11 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.mapLatest
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.Locale
@@ -57,10 +52,6 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
      * fails with ClassCastException.
      */
     override suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
-        0 -> {
-            (captured as SuspendTask).invoke()
-            Unit
-        }
         1 -> {
             (captured as CloseableScope2).closeResources()
             Unit
@@ -92,28 +83,12 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             // Waits until the server reports its port ready, as ServerController.delayAndReport does.
             (captured as ServerController).debugEnabled.first { it }
         }
-        5 -> {
-            val loader = captured as WorkflowListLoader
-            val repository = (loader.dependencies.workflowRepository.value as WorkflowRepository)
-            val list = repository.listWorkflows()
-            // An empty list returns at once, without building a formatter.
-            if (list.isEmpty()) emptyList<WorkflowListItem>() else {
-                val formatter = WorkflowPreviewFormatter(loader.dependencies.formatterOptions(loader.settings))
-                list.map { entry ->
-                    WorkflowListItem(entry, formatter.format(entry.description))
-                }
-            }
-        }
         6 -> {
             val events = FloatingAssistantService.assistantEvents
             events.collectLatest(AssistantEventCollector(captured as FloatingAssistantService, null, 2))
             // collectLatest on a SharedFlow only ends by cancellation or an exception, so this
             // line is never reached normally.
             throw IllegalStateException("SharedFlow never completes, this call should never return.")
-        }
-        7 -> {
-            (captured as StateUpdater).submit(UpdateRequest.DEFAULT)
-            Unit
         }
         8 -> {
             // The node that gained focus scrolls itself into view.
@@ -134,28 +109,12 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             Unit
         }
         10 -> (captured as suspend () -> Any?).invoke()
-        11 -> {
-            val observer = captured as SettingsObserver
-            // drop(1) skips the first emission, so only later changes reach the collector.
-            observer.repository.changes().drop(1).collectLatest(StateCollector(observer, null, 17))
-            Unit
-        }
         12 -> {
             (captured as HomePurchaseGuidance).refreshGuidance()
             Unit
         }
         13 -> {
             (captured as AppViewModel).session.setState(SessionEndReason.SignOut)
-            Unit
-        }
-        14 -> {
-            val viewModel = captured as HomeStatusViewModel
-            val source = viewModel.statusSource
-            // distinctUntilChanged skips repeated equal statuses, and collectLatest cancels
-            // handling of an older status when a newer one arrives.
-            flow(StatusFlowBlock(source, null, 0))
-                .distinctUntilChanged()
-                .collectLatest(StateCollector(viewModel, null, 23))
             Unit
         }
         15 -> {
@@ -166,14 +125,6 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             window.launch("Failed to observe the latest Home messages.", TimedActionCoroutine(window, null, 1) as suspend () -> Unit)
             window.launch("Failed to observe changing Home history.", TimedActionCoroutine(window, null, 2) as suspend () -> Unit)
             window.launch("Failed to observe Home streaming previews.", TimedActionCoroutine(window, null, 3) as suspend () -> Unit)
-            Unit
-        }
-        16 -> {
-            val viewModel = captured as ItemListViewModel
-            val mapped = viewModel.repository.items.mapLatest(ItemMapper(null, viewModel, 20))
-            TransformedFlow(mapped, 10)
-                .distinctUntilChanged()
-                .collectLatest(StateCollector(viewModel, null, 27))
             Unit
         }
         17 -> {
@@ -203,29 +154,9 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
                 .collect(FlowCollectorAdapter(service, 14))
             Unit
         }
-        20 -> {
-            (captured as HomeSessionController).startSession()
-            Unit
-        }
-        21 -> {
-            val chat = captured as HomeChatViewModel
-            // The collector keeps the last seen state between emissions
-            val previous = Ref.ObjectRef<Any?>()
-            previous.element = chat.lastState
-            chat.repository.updates().collectLatest(ChatUpdateCollector(chat, previous, null, 28))
-            // Unreachable for the same reason: updates() is collected until the coroutine is
-            // cancelled.
-            throw IllegalStateException("SharedFlow never completes, this call should never return.")
-        }
         22 -> {
             (captured as BootstrapService).run()
             Unit
-        }
-        23 -> {
-            // firstOrNull gives null if the data flow completes without emitting, which yields an
-            // empty map.
-            val preferences = (captured as PreferencesSnapshotReader).dataStore.data.firstOrNull()
-            if (preferences != null) preferences.asMap() else emptyMap()
         }
         26 -> {
             // Runs inside the list's scroll: the list jumps to item label at its next measure.

@@ -5,13 +5,15 @@ import ai.android.claw.feature.home.FloatingAssistantService
 import ai.android.claw.feature.home.HomePurchaseGuidance
 import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode
 import ai.android.claw.feature.home.tts.HomeTtsPlaybackForegroundService
-import ai.android.core.agent.workflow.WorkflowRepository
 import android.widget.Magnifier
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.relocation.bringIntoView
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
@@ -22,11 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.mapLatest
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import java.util.Locale
@@ -54,10 +52,6 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
      * fails with ClassCastException.
      */
     override suspend operator fun invoke(scope: Any?): Any? = when (switchIndex) {
-        0 -> {
-            (captured as SuspendTask).invoke()
-            Unit
-        }
         1 -> {
             (captured as CloseableScope2).closeResources()
             Unit
@@ -86,20 +80,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             }
         }
         4 -> {
-            val state = (captured as ServerController).state
-            state.first(ServerStatePredicate(2, null, 0))
-        }
-        5 -> {
-            val loader = captured as WorkflowListLoader
-            val repository = (loader.dependencies.workflowRepository.value as WorkflowRepository)
-            val list = repository.listWorkflows()
-            // An empty list returns at once, without building a formatter.
-            if (list.isEmpty()) emptyList<WorkflowListItem>() else {
-                val formatter = WorkflowPreviewFormatter(loader.dependencies.formatterOptions(loader.settings))
-                list.map { entry ->
-                    WorkflowListItem(entry, formatter.format(entry.description))
-                }
-            }
+            // Waits until the server reports its port ready, as ServerController.delayAndReport does.
+            (captured as ServerController).debugEnabled.first { it }
         }
         6 -> {
             val events = FloatingAssistantService.assistantEvents
@@ -108,12 +90,9 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             // line is never reached normally.
             throw IllegalStateException("SharedFlow never completes, this call should never return.")
         }
-        7 -> {
-            (captured as StateUpdater).submit(UpdateRequest.DEFAULT)
-            Unit
-        }
         8 -> {
-            syncNow(captured as SyncTarget, null)
+            // The node that gained focus scrolls itself into view.
+            (captured as Modifier.Node).bringIntoView(null)
             Unit
         }
         9 -> {
@@ -129,29 +108,13 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             }
             Unit
         }
-        10 -> (captured as SuspendSupplier).invoke()
-        11 -> {
-            val observer = captured as SettingsObserver
-            // drop(1) skips the first emission, so only later changes reach the collector.
-            observer.repository.changes().drop(1).collectLatest(StateCollector(observer, null, 17))
-            Unit
-        }
+        10 -> (captured as suspend () -> Any?).invoke()
         12 -> {
             (captured as HomePurchaseGuidance).refreshGuidance()
             Unit
         }
         13 -> {
-            (captured as AppViewModel).session.tokenStore.save(null)
-            Unit
-        }
-        14 -> {
-            val viewModel = captured as HomeStatusViewModel
-            val source = viewModel.statusSource
-            // distinctUntilChanged skips repeated equal statuses, and collectLatest cancels
-            // handling of an older status when a newer one arrives.
-            flow(StatusFlowBlock(source, null, 0))
-                .distinctUntilChanged()
-                .collectLatest(StateCollector(viewModel, null, 23))
+            (captured as AppViewModel).session.setState(SessionEndReason.SignOut)
             Unit
         }
         15 -> {
@@ -162,14 +125,6 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
             window.launch("Failed to observe the latest Home messages.", TimedActionCoroutine(window, null, 1) as suspend () -> Unit)
             window.launch("Failed to observe changing Home history.", TimedActionCoroutine(window, null, 2) as suspend () -> Unit)
             window.launch("Failed to observe Home streaming previews.", TimedActionCoroutine(window, null, 3) as suspend () -> Unit)
-            Unit
-        }
-        16 -> {
-            val viewModel = captured as ItemListViewModel
-            val mapped = viewModel.repository.items.mapLatest(ItemMapper(null, viewModel, 20))
-            TransformedFlow(mapped, 10)
-                .distinctUntilChanged()
-                .collectLatest(StateCollector(viewModel, null, 27))
             Unit
         }
         17 -> {
@@ -199,32 +154,13 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
                 .collect(FlowCollectorAdapter(service, 14))
             Unit
         }
-        20 -> {
-            (captured as HomeSessionController).startSession()
-            Unit
-        }
-        21 -> {
-            val chat = captured as HomeChatViewModel
-            // The collector keeps the last seen state between emissions
-            val previous = Ref.ObjectRef<Any?>()
-            previous.element = chat.lastState
-            chat.repository.updates().collectLatest(ChatUpdateCollector(chat, previous, null, 28))
-            // Unreachable for the same reason: updates() is collected until the coroutine is
-            // cancelled.
-            throw IllegalStateException("SharedFlow never completes, this call should never return.")
-        }
         22 -> {
-            (captured as StartupRunner).run()
+            (captured as BootstrapService).run()
             Unit
-        }
-        23 -> {
-            // firstOrNull gives null if the data flow completes without emitting, which yields an
-            // empty map.
-            val preferences = (captured as PreferencesSnapshotReader).dataStore.data.firstOrNull()
-            if (preferences != null) preferences.asMap() else emptyMap()
         }
         26 -> {
-            (captured as PagerScrollState).snapToPage(label, true, true)
+            // Runs inside the list's scroll: the list jumps to item label at its next measure.
+            (captured as LazyListState).requestScrollToItem(label)
             Unit
         }
         28 -> (captured as UriEventDispatcher).delegate.load()

@@ -14,8 +14,15 @@ import java.util.concurrent.CancellationException
 import kotlin.Pair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -696,7 +703,7 @@ class SuspendLambdaInvoker(
                         builder.append("SELECT status FROM remote_deliveries WHERE delivery_id IN (")
                         // Adds one placeholder per id, so the list bound by DeliveryStatusQuery
                         // lines up with the IN clause.
-                        SqlPlaceholders.append(deliveryIds.size, builder)
+                        appendPlaceholders(deliveryIds.size, builder)
                         val sql = builder.append(")").toString()
                         // The query is tied to the remote_deliveries table. first then waits for
                         // the first emission the filter accepts.
@@ -989,11 +996,14 @@ class SuspendLambdaInvoker(
                         Result.success(result).getOrThrow()
                         val repository = (receiver as PolicyViewModel).repository
                         val mode = argument as ApprovalMode
+                        @Suppress("UNCHECKED_CAST")
+                        val store = (repository as ChannelRepository).dataStore as DataStore<Preferences>
+                        // SuspendCaseTask 16 is the edit: the mode's name under the selected-mode key.
+                        @Suppress("UNCHECKED_CAST")
+                        val save = SuspendCaseTask(mode, null, 16) as suspend (MutablePreferences) -> Unit
                         label = 1
-                        // The save runs on the repository's dispatcher, and its return value is
-                        // not used.
-                        val saved = CoroutinesKotlinInterop.withContext((repository as ChannelRepository).dispatcher, SaveModeTask(mode, null, 16), this)
-                        if (saved == suspended) {
+                        // The save runs on the IO dispatcher, and its return value is not used.
+                        if (suspend { withContext(Dispatchers.IO) { store.edit(save) } }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }
@@ -1035,12 +1045,12 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val viewModel = receiver as RecordingTranscriptViewModel
-                        val entry = argument as TranscriptEntry
+                        // BranchingAction launches this body with the recordings' revision checker and a
+                        // notification: it goes to the message center through the host updater's store.
+                        val checker = receiver as RevisionChecker
+                        val entry = argument as InAppNotification
                         label = 1
-                        if (viewModel.upsert(entry, this) == suspended) {
-                            return suspended
-                        }
+                        checker.updater.store.upsert(entry)
                     }
 
                     1 -> Result.success(result).getOrThrow()
@@ -1056,12 +1066,12 @@ class SuspendLambdaInvoker(
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val source = receiver as AdderPluginSource
-                        val factory = argument as PluginFactory
+                        // DispatchLambda2 launches this body with the transcript plugin and the ready
+                        // artifact's identity: the plugin fetches the transcripts that point at it.
+                        val plugin = receiver as TranscriptPlugin
+                        val identity = argument as RecordingTranscriptArtifactIdentity
                         label = 1
-                        // The registered names are requested and then discarded, and the body
-                        // completes with Unit.
-                        if (source.getRegisteredNames(factory, this) == suspended) {
+                        if (suspend { plugin.loadTranscripts(identity) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                             return suspended
                         }
                     }

@@ -53,7 +53,12 @@ import kotlin.sequences.Sequence;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import io.ktor.client.HttpClient;
-import io.ktor.client.request.HttpSendPipeline;
+import io.ktor.client.plugins.api.SendingRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.content.OutgoingContent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import io.ktor.client.statement.HttpReceivePipeline;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
@@ -1451,7 +1456,8 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             case 1: {
                 Function2 function = (Function2) block;
                 appConfig.getClass();
-                appConfig.getSendPipeline().intercept(HttpSendPipeline.Phases.getState(), new FutureProvider(function, null, 0));
+                // ktor's SendingRequest hook intercepts the same State phase; the handler gets the request.
+                SendingRequest.INSTANCE.install(appConfig, (Function3<HttpRequestBuilder, OutgoingContent, Continuation<? super Unit>, Object>) (request, content, continuation) -> function.invoke(request, continuation));
                 return;
             }
             default: {

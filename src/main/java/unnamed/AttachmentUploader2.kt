@@ -122,21 +122,21 @@ class AttachmentUploader2(
         }
     }
 
-    suspend fun collectAttachments(s: String, list: List<Uri>): List<MultimodalContent>? {
+    suspend fun collectAttachments(userId: String, attachmentUris: List<Uri>): List<MultimodalContent>? {
         val out = mutableListOf<MultimodalContent>()
         val seen = hashSetOf<String>()
         val unique = mutableListOf<Uri>()
-        for (uri in list) {
+        for (uri in attachmentUris) {
             // Duplicates are dropped by string form, keeping the first occurrence and the input
             // order.
             if (seen.add(uri.toString())) unique.add(uri)
         }
         for (uri in unique) {
             // On a caching failure, the attachments already cached in this call are cleaned up.
-            val info = uploadApi.toCacheFileUriInDir(s, uri) ?: return finishUploads(s, out)
+            val info = uploadApi.toCacheFileUriInDir(userId, uri) ?: return finishUploads(userId, out)
             out.add(AttachmentConversions.toMultimodalContent(info))
         }
-        return processAttachments(s, out)
+        return processAttachments(userId, out)
     }
 
     fun removeAttachments(list: List<MultimodalContent>) {

@@ -96,7 +96,7 @@ class FloatingAssistantController(
              flowOf(userId)
         }
     }
-    val requestState = requestChannel.requestState
+    val requestState = requestChannel.queueState
 
     val uiState = config.pendingApprovalState
 
@@ -167,14 +167,14 @@ class FloatingAssistantController(
         val wrappedRequest = requestPromptPrefix + request.trim()
         // A turn needs a user and either text or at least one attachment.
         val turn = if (!userId.isBlank() && (!request.isBlank() || uploadedAttachments.isNotEmpty())) {
-            toActiveTurn(
-                requestChannel.createSnapshotTurn(
-                    userId = userId,
-                    request = request,
-                    wrappedRequest = wrappedRequest,
-                    attachments = AttachmentList(uploadedAttachments),
-                    executionContext = ExecutionContext.FLOATING_ASSISTANT,
-                    summaryType = SummaryType.FloatingAssistant,
+            handleOf(
+                requestChannel.submitText(
+                    conversationId = userId,
+                    displayText = request,
+                    promptText = wrappedRequest,
+                    attachments = UploadedAttachments(uploadedAttachments),
+                    origin = MessageOrigin.FLOATING_ASSISTANT,
+                    source = SummaryType.FloatingAssistant,
                 )
             )
         } else {

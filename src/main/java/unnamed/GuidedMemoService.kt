@@ -213,6 +213,20 @@ class GuidedMemoService(
         return submitTextRequest(conversationId, displayText, promptText, attachments, null, InputKind.Text, origin, source, null) { }
     }
 
+    /**
+     * A floating-assistant text turn whose handle the caller keeps: the prompt falls back to the
+     * display text, and a skill, when given, is selected as replayMessage selects it.
+     */
+    fun createTurn(conversationId: String, displayText: String, promptText: String?, pinned: Boolean, skill: AgentSkill?): TurnHandle? {
+        val selection = if (skill != null) SkillSelection(skill, displayText, pinned) else null
+        return handleOf(
+            submitTextRequest(
+                conversationId, displayText, promptText ?: displayText, PendingAttachments(emptyList()), selection,
+                InputKind.Text, MessageOrigin.FLOATING_ASSISTANT, SummaryType.FloatingAssistant, null,
+            ) { },
+        )
+    }
+
     private suspend fun resolveRequestMessage(
         request: HomeTurnRequest,
         onAttachments: (List<MultimodalContent>) -> Unit,
@@ -1589,3 +1603,5 @@ class GuidedMemoService(
 
 /** Whether a submission went through (SubmitResult.success). */
 internal fun isAccepted(result: SubmitResult): Boolean = result.success
+
+internal fun handleOf(result: SubmitResult): TurnHandle? = result.handle

@@ -11,11 +11,18 @@ public class SubmitResult {
     public final long stamp;
     public final String message;
     public final boolean success;
+    /** The turn that an accepted submission launched; null when none was launched. */
+    public final TurnHandle handle;
 
     public SubmitResult(long stamp, String message, boolean success) {
+        this(stamp, message, success, null);
+    }
+
+    public SubmitResult(long stamp, String message, boolean success, TurnHandle handle) {
         this.stamp = stamp;
         this.message = message;
         this.success = success;
+        this.handle = handle;
     }
 
     @Override

@@ -62,15 +62,6 @@ public final class DispatchTask4 implements Runnable {
     public final Object target;
 
     /**
-     * This constructor always sets kind 0. The int argument is ignored.
-     */
-    public DispatchTask4(FutureResultHandler target, int ignored, ListenableFuture future) {
-        this.kind = 0;
-        this.target = target;
-        this.payload = future;
-    }
-
-    /**
      * type selects the branch in run(). Any value outside 0–28 falls to the default branch, which
      * treats the pair as a network-event report.
      */
@@ -83,91 +74,12 @@ public final class DispatchTask4 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                ((FutureResultHandler) this.target).onFutureReady((ListenableFuture) this.payload);
-                break;
-            case 1:
-                ((FutureResultHandler) this.target).onResult((HandledResult) this.payload);
-                break;
             case 2:
                 TranslationHelper.applyTranslations((TranslationHost) this.target, (LongSparseArray) this.payload);
                 // Returning here has the same effect as break, because nothing follows the switch.
                 return;
             case 3:
                 ((SurfaceConsumer) this.target).invoke((Surface) this.payload);
-                break;
-            case 4:
-                MediaPlayer2 mediaPlayer = (MediaPlayer2) this.target;
-                CompanionCompositor companionCompositor = (CompanionCompositor) this.payload;
-                // Either object may be null. The player is released on the current thread, and the
-                // compositor's invalidation runs later on its render handler.
-                if (mediaPlayer != null) {
-                    mediaPlayer.release();
-                }
-                if (companionCompositor != null) {
-                    Handler handler = companionCompositor.renderHandler;
-                    handler.post(new InvalidateTask(companionCompositor, 4));
-                    break;
-                }
-                break;
-            case 5:
-                Context context = (Context) this.target;
-                AudioDeviceWatcher audioDeviceWatcher = (AudioDeviceWatcher) this.payload;
-                // The shared audio manager is reassigned each time this runs, before the watcher
-                // refreshes.
-                AppUtilsKt.audioManager = (AudioManager) context.getSystemService("audio");
-                audioDeviceWatcher.refresh();
-                break;
-            case 6:
-                IntentResolution intentResolution = (IntentResolution) this.target;
-                ListenerEvent listenerEvent = (ListenerEvent) this.payload;
-                SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) intentResolution.secondary;
-                String tag = AudioUtil.TAG;
-                EventDelivery.deliver(surfaceCallbacks.player.eventListeners, listenerEvent);
-                break;
-            case 7:
-                IntentResolution intentResolution2 = (IntentResolution) this.target;
-                DecoderStats decoderStats = (DecoderStats) this.payload;
-                // Synchronizes on the counters so their latest values are visible here.
-                synchronized (decoderStats) {
-                }
-                SurfaceCallbacks surfaceCallbacks2 = (SurfaceCallbacks) intentResolution2.secondary;
-                String tag2 = AudioUtil.TAG;
-                PlaybackAnalytics playbackAnalytics = surfaceCallbacks2.player.analyticsCollector;
-                playbackAnalytics.sendEvent(playbackAnalytics.eventTimeFor((EventDispatcher2) playbackAnalytics.queueTracker.readingPeriodId), 1013, new ExtractorProvider(0));
-                break;
-            case 8:
-                PhotoCaptureCoordinator photoCaptureCoordinator = (PhotoCaptureCoordinator) this.target;
-                // getRoutedDevice() returns null when nothing is routed. In that case no follow-up
-                // is posted.
-                AudioDeviceInfo routedDevice = ((AudioRouting) this.payload).getRoutedDevice();
-                if (routedDevice != null) {
-                    ((Handler) photoCaptureCoordinator.handler).post(new DispatchTask4(9, photoCaptureCoordinator, routedDevice));
-                    break;
-                }
-                break;
-            case 9:
-                PhotoCaptureCoordinator photoCaptureCoordinator2 = (PhotoCaptureCoordinator) this.target;
-                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.payload;
-                RoutingListener routingListener = (RoutingListener) photoCaptureCoordinator2.routingListener;
-                if (routingListener != null) {
-                    StateMachine2 stateMachine2 = ((Listener3) ((ScheduleTarget) photoCaptureCoordinator2.owner).value).capabilitiesState;
-                    // Only a change of routed device recomputes capabilities. Repeated callbacks
-                    // for the same device are ignored.
-                    if (stateMachine2 != null && !audioDeviceInfo.equals((AudioDeviceInfo) stateMachine2.routedDevice)) {
-                        stateMachine2.routedDevice = audioDeviceInfo;
-                        Context context2 = (Context) stateMachine2.context;
-                        AudioAttributesHolder audioAttributesHolder = (AudioAttributesHolder) stateMachine2.attributes;
-                        List devices = stateMachine2.devices();
-                        CapabilitySet defaultCapabilities = ConfigSource.DEFAULT_CAPABILITIES;
-                        // Registering a null receiver returns the current sticky HDMI audio plug
-                        // intent, or null, without registering anything.
-                        stateMachine2.apply(ConfigSource.resolve(context2,
-                                context2.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
-                                audioAttributesHolder, audioDeviceInfo, devices));
-                        break;
-                    }
-                }
                 break;
             case 10:
                 PacketQueue packetQueue = (PacketQueue) this.target;
@@ -215,20 +127,6 @@ public final class DispatchTask4 implements Runnable {
                     ThrowSupport.throwIllegalState("provide() can be called only once.");
                 }
                 break;
-            case 14:
-                LazyProviderSet lazyProviderSet = (LazyProviderSet) this.target;
-                ValueProvider provider2 = (ValueProvider) this.payload;
-                synchronized (lazyProviderSet) {
-                    // A null values list means the set is not yet resolved, so providers are
-                    // queued. Otherwise provider.get() runs immediately, while the lock is still
-                    // held.
-                    if (lazyProviderSet.values == null) {
-                        lazyProviderSet.pendingProviders.add(provider2);
-                    } else {
-                        lazyProviderSet.values.add(provider2.get());
-                    }
-                }
-                break;
             case 15:
                 List listeners = (List) this.target;
                 StateTracker stateTracker = (StateTracker) this.payload;
@@ -268,11 +166,6 @@ public final class DispatchTask4 implements Runnable {
                 viewGroup.getClass();
                 viewGroup.endViewTransition(null);
                 throw null;
-            case 18:
-                IntentResolution intentResolution3 = (IntentResolution) this.target;
-                FrameData frameData = (FrameData) this.payload;
-                ((FrameSink) intentResolution3.secondary).frameConsumer.accept(frameData);
-                break;
             case 19:
                 Callable callable = (Callable) this.target;
                 com.google.common.util.concurrent.SettableFuture resultFuture = (com.google.common.util.concurrent.SettableFuture) ((ScheduleTarget) this.payload).value;
@@ -676,13 +569,6 @@ public final class DispatchTask4 implements Runnable {
                 } catch (Exception e6) {
                     taskCompletionHelper2.setException(e6);
                 }
-                break;
-            case 27:
-                JobService jobService = (JobInfoSchedulerService) this.target;
-                JobParameters jobParameters = (JobParameters) this.payload;
-                int staticValue = JobInfoSchedulerService.p;
-                // false reports the job as done, with no reschedule.
-                jobService.jobFinished(jobParameters, false);
                 break;
             case 28:
                 MetricsReporter metricsReporter = (MetricsReporter) this.target;

@@ -1,0 +1,180 @@
+// Library code copied into DispatchTask4.java, moved out unchanged: nothing creates these kinds. Kinds 0 and 1 (and the
+// constructor that sets kind 0) are Guava's future-callback dispatch; 4 to 9 and 18 are media3 player internals (player
+// release with its compositor, the audio manager and routed-device watchers, listener and analytics events, frame
+// delivery); 14 is Firebase components' lazy provider set; 27 is the transport runtime's job service finishing a job.
+// It stays out of the build (copies-out.txt).
+package unnamed;
+
+import unnamed.MarkdownOverlayPopup.Palette;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioRouting;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.TrackChangeEvent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.provider.Settings;
+import android.util.LongSparseArray;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.tasks.Tasks;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.work.WorkManager;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Result.Failure;
+
+final class DispatchTask4Copies implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * This constructor always sets kind 0. The int argument is ignored.
+     */
+    public DispatchTask4Copies(FutureResultHandler target, int ignored, ListenableFuture future) {
+        this.kind = 0;
+        this.target = target;
+        this.payload = future;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ((FutureResultHandler) this.target).onFutureReady((ListenableFuture) this.payload);
+                break;
+            case 1:
+                ((FutureResultHandler) this.target).onResult((HandledResult) this.payload);
+                break;
+            case 4:
+                MediaPlayer2 mediaPlayer = (MediaPlayer2) this.target;
+                CompanionCompositor companionCompositor = (CompanionCompositor) this.payload;
+                // Either object may be null. The player is released on the current thread, and the
+                // compositor's invalidation runs later on its render handler.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
+                if (companionCompositor != null) {
+                    Handler handler = companionCompositor.renderHandler;
+                    handler.post(new InvalidateTask(companionCompositor, 4));
+                    break;
+                }
+                break;
+            case 5:
+                Context context = (Context) this.target;
+                AudioDeviceWatcher audioDeviceWatcher = (AudioDeviceWatcher) this.payload;
+                // The shared audio manager is reassigned each time this runs, before the watcher
+                // refreshes.
+                AppUtilsKt.audioManager = (AudioManager) context.getSystemService("audio");
+                audioDeviceWatcher.refresh();
+                break;
+            case 6:
+                IntentResolution intentResolution = (IntentResolution) this.target;
+                ListenerEvent listenerEvent = (ListenerEvent) this.payload;
+                SurfaceCallbacks surfaceCallbacks = (SurfaceCallbacks) intentResolution.secondary;
+                String tag = AudioUtil.TAG;
+                EventDelivery.deliver(surfaceCallbacks.player.eventListeners, listenerEvent);
+                break;
+            case 7:
+                IntentResolution intentResolution2 = (IntentResolution) this.target;
+                DecoderStats decoderStats = (DecoderStats) this.payload;
+                // Synchronizes on the counters so their latest values are visible here.
+                synchronized (decoderStats) {
+                }
+                SurfaceCallbacks surfaceCallbacks2 = (SurfaceCallbacks) intentResolution2.secondary;
+                String tag2 = AudioUtil.TAG;
+                PlaybackAnalytics playbackAnalytics = surfaceCallbacks2.player.analyticsCollector;
+                playbackAnalytics.sendEvent(playbackAnalytics.eventTimeFor((EventDispatcher2) playbackAnalytics.queueTracker.readingPeriodId), 1013, new ExtractorProvider(0));
+                break;
+            case 8:
+                PhotoCaptureCoordinator photoCaptureCoordinator = (PhotoCaptureCoordinator) this.target;
+                // getRoutedDevice() returns null when nothing is routed. In that case no follow-up
+                // is posted.
+                AudioDeviceInfo routedDevice = ((AudioRouting) this.payload).getRoutedDevice();
+                if (routedDevice != null) {
+                    ((Handler) photoCaptureCoordinator.handler).post(new DispatchTask4(9, photoCaptureCoordinator, routedDevice));
+                    break;
+                }
+                break;
+            case 9:
+                PhotoCaptureCoordinator photoCaptureCoordinator2 = (PhotoCaptureCoordinator) this.target;
+                AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.payload;
+                RoutingListener routingListener = (RoutingListener) photoCaptureCoordinator2.routingListener;
+                if (routingListener != null) {
+                    StateMachine2 stateMachine2 = ((Listener3) ((ScheduleTarget) photoCaptureCoordinator2.owner).value).capabilitiesState;
+                    // Only a change of routed device recomputes capabilities. Repeated callbacks
+                    // for the same device are ignored.
+                    if (stateMachine2 != null && !audioDeviceInfo.equals((AudioDeviceInfo) stateMachine2.routedDevice)) {
+                        stateMachine2.routedDevice = audioDeviceInfo;
+                        Context context2 = (Context) stateMachine2.context;
+                        AudioAttributesHolder audioAttributesHolder = (AudioAttributesHolder) stateMachine2.attributes;
+                        List devices = stateMachine2.devices();
+                        CapabilitySet defaultCapabilities = ConfigSource.DEFAULT_CAPABILITIES;
+                        // Registering a null receiver returns the current sticky HDMI audio plug
+                        // intent, or null, without registering anything.
+                        stateMachine2.apply(ConfigSource.resolve(context2,
+                                context2.registerReceiver(null, new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")),
+                                audioAttributesHolder, audioDeviceInfo, devices));
+                        break;
+                    }
+                }
+                break;
+            case 14:
+                LazyProviderSet lazyProviderSet = (LazyProviderSet) this.target;
+                ValueProvider provider2 = (ValueProvider) this.payload;
+                synchronized (lazyProviderSet) {
+                    // A null values list means the set is not yet resolved, so providers are
+                    // queued. Otherwise provider.get() runs immediately, while the lock is still
+                    // held.
+                    if (lazyProviderSet.values == null) {
+                        lazyProviderSet.pendingProviders.add(provider2);
+                    } else {
+                        lazyProviderSet.values.add(provider2.get());
+                    }
+                }
+                break;
+            case 18:
+                IntentResolution intentResolution3 = (IntentResolution) this.target;
+                FrameData frameData = (FrameData) this.payload;
+                ((FrameSink) intentResolution3.secondary).frameConsumer.accept(frameData);
+                break;
+            case 27:
+                JobService jobService = (JobInfoSchedulerService) this.target;
+                JobParameters jobParameters = (JobParameters) this.payload;
+                int staticValue = JobInfoSchedulerService.p;
+                // false reports the job as done, with no reschedule.
+                jobService.jobFinished(jobParameters, false);
+                break;
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -8,8 +9,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.compose.runtime.MutableState;
 
 /**
- * mode is fixed by the constructor used. In mode 0 extra is an a79; in mode 1 it is a
- * RetainedResult array.
+ * mode is fixed by the constructor used. In mode 0 extra is a MutableState; in mode 1 it is a
+ * LayoutCoordinates array.
  */
 public final class ViewEventCallback
     implements LifecycleEventObserver {
@@ -35,7 +36,7 @@ public final class ViewEventCallback
         this.extra = extra;
     }
 
-    public ViewEventCallback(LifecycleRegistry host, View view, RetainedResult[] results,
+    public ViewEventCallback(LifecycleRegistry host, View view, LayoutCoordinates[] results,
         MutableState firstState, MutableState secondState) {
         this.mode = 1;
         this.host = host;
@@ -48,15 +49,15 @@ public final class ViewEventCallback
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // source and event are ignored, so every event triggers the call. Any mode other than 0
-        // casts extra to RetainedResult[].
+        // casts extra to LayoutCoordinates[].
         switch (mode) {
             case 0:
                 BaseValueHolder.markVisibleOnce(view, host, firstState,
                     secondState, (MutableState) extra);
                 return;
             default:
-                ComposeUtils.checkVisibleAndNotify(host, view,
-                    (RetainedResult[]) extra, firstState, secondState);
+                ComposeUtils.notifyIfVisible(host, view,
+                    (LayoutCoordinates[]) extra, firstState, secondState);
         }
     }
 }

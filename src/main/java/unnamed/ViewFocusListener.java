@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * One class serves two listeners, chosen by kind. payload is an a79 for kind 0 and a RetainedResult[]
+ * One class serves two listeners, chosen by kind. payload is a MutableState for kind 0 and a LayoutCoordinates[]
  * for kind 1.
  */
 public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusChangeListener {
@@ -26,7 +27,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
         this.payload = mutableState3;
     }
 
-    public ViewFocusListener(LifecycleRegistry lifecycleRegistry, View view, RetainedResult[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
+    public ViewFocusListener(LifecycleRegistry lifecycleRegistry, View view, LayoutCoordinates[] requestKeyArr, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.registry = lifecycleRegistry;
         this.view = view;
@@ -46,7 +47,7 @@ public final class ViewFocusListener implements ViewTreeObserver.OnWindowFocusCh
                 // Kind 1 acts only when the window gains focus.
                 if (z) {
                     View view = this.view;
-                    ComposeUtils.checkVisibleAndNotify(this.registry, view, (RetainedResult[]) this.payload, this.firstState, this.secondState);
+                    ComposeUtils.notifyIfVisible(this.registry, view, (LayoutCoordinates[]) this.payload, this.firstState, this.secondState);
                 }
                 break;
         }

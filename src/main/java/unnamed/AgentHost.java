@@ -15,6 +15,10 @@ import ai.android.core.tool.appgui.CameraToolSet;
 
 import android.content.Context;
 
+import ai.android.core.capability.memo.db.MemoDatabase;
+import ai.android.core.memory.db.ChatMemoryDatabase;
+import androidx.room.Room;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,7 +46,7 @@ import kotlin.Result.Failure;
 
 /**
  * Wires the agent's clients and settings together and builds per-request tool sessions. The memory
- * database and the six tool sets are built lazily, on first use.
+ * database and the six memory values are built lazily, on first use.
  */
 public final class AgentHost {
     public final Context context;
@@ -56,12 +60,12 @@ public final class AgentHost {
     public final ModelSessionSource sessionFactory;
     public final Lazy memoryDb;
     public final PlanPipeline jsonCodec;
-    public final Lazy lazyToolsA;
-    public final Lazy lazyToolsB;
-    public final Lazy lazyToolsC;
-    public final Lazy lazyToolsD;
-    public final Lazy lazyToolsE;
-    public final Lazy lazyToolsF;
+    public final Lazy profileStore;
+    public final Lazy userProfileStore;
+    public final Lazy migrationContext;
+    public final Lazy memoryManager;
+    public final Lazy memoDatabase;
+    public final Lazy memoDataRepository;
     public final CheckpointCompactor toolRegistry;
     public final MultiTypeHelper sessionStore;
 
@@ -81,20 +85,21 @@ public final class AgentHost {
         // several threads ask at the same time.
         this.memoryDb = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, database);
         this.jsonCodec = new PlanPipeline(config);
-        // The six factories share this host and differ only by index 0 to 5. Each SynchronizedLazy
-        // builds its tool set on first access.
-        ToolFactory factoryA = new ToolFactory(this, 0);
-        this.lazyToolsA = LazyKt.lazy(factoryA);
-        ToolFactory factoryB = new ToolFactory(this, 1);
-        this.lazyToolsB = LazyKt.lazy(factoryB);
-        ToolFactory factoryC = new ToolFactory(this, 2);
-        this.lazyToolsC = LazyKt.lazy(factoryC);
-        ToolFactory factoryD = new ToolFactory(this, 3);
-        this.lazyToolsD = LazyKt.lazy(factoryD);
-        ToolFactory factoryE = new ToolFactory(this, 4);
-        this.lazyToolsE = LazyKt.lazy(factoryE);
-        ToolFactory factoryF = new ToolFactory(this, 5);
-        this.lazyToolsF = LazyKt.lazy(factoryF);
+        // The six memory values, each built on first access: the profile stores, the migration,
+        // the memory manager over them, and the memo database with its repository.
+        this.profileStore = LazyKt.lazy(() -> new UserProfileStore2(context));
+        this.userProfileStore = LazyKt.lazy(() -> new UserProfileStore(context,
+                (ChatMemoryDatabase) org.koin.java.KoinJavaComponent.get(ChatMemoryDatabase.class)));
+        this.migrationContext = LazyKt.lazy(() -> {
+            Dependencies memory = getMemoryDb();
+            return new MigrationContext(memory.ownerProvider, memory.repository, memory.settingsStore,
+                    (UserProfileStore) userProfileStore.getValue(), (UserProfileStore2) profileStore.getValue(), memory.database);
+        });
+        this.memoryManager = LazyKt.lazy(() -> new MemoryManager(getMemoryDb(), (MigrationContext) migrationContext.getValue(),
+                (UserProfileStore2) profileStore.getValue(), (UserProfileStore) userProfileStore.getValue(), jsonCodec));
+        this.memoDatabase = LazyKt.lazy(() -> Room.databaseBuilder(context, MemoDatabase.class, "claw_memo.db")
+                .fallbackToDestructiveMigration(true).build());
+        this.memoDataRepository = LazyKt.lazy(() -> new MemoRepository((MemoDatabase) memoDatabase.getValue(), pluginRuntime));
         // requireNonNull makes construction fail at once if the context has no resources.
         this.toolRegistry = new CheckpointCompactor(new Scheduler3(Objects.requireNonNull(context.getResources())), new ContactLookupHolder(context, 10), config, 19);
         this.sessionStore = new MultiTypeHelper(context, 15);

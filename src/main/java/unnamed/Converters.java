@@ -5,6 +5,10 @@ package unnamed;
  * stored as their enum names. Written from its callers.
  */
 public final class Converters {
+    /** The session handle a run gets when its caller hands none (AgentHost.createAgent's default); it carries nothing. */
+    public static final SessionHandle DEFAULT_SESSION_HANDLE = new SessionHandle() {
+    };
+
     public static RecordingStatus parseStatus(String value) {
         return RecordingStatus.valueOf(value);
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The Creator of the tree's safe parcelables, one kind each: 4 LongIntLongParcelable, 5 AppInfoParcelable,
- * 9 RolloutFlag, 15 ActivityRecord, 16 BundleParcelable. It reads back the fields their writeToParcel writes
- * (by field id; unknown ids are skipped, missing ones keep 0, false or null).
+ * 9 RolloutFlag, 15 ActivityRecord, 16 Play services' GoogleSignInOptionsExtensionParcelable (its served Creator reads
+ * it). It reads back the fields their writeToParcel writes (by field id; unknown ids are skipped, missing ones keep
+ * 0, false or null).
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -18,7 +19,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /** The field types by field id: i int, l long, b boolean, s String, B Bundle, I Intent. */
+    /** The field types by field id: i int, l long, b boolean, s String, I Intent. */
     private String fieldTypes() {
         switch (this.kind) {
             case 4:
@@ -29,8 +30,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 return "-silb";
             case 15:
                 return "-isI";
-            case 16:
-                return "-iiB";
             default:
                 throw new IllegalStateException("Unknown safe parcelable kind " + this.kind);
         }
@@ -38,6 +37,9 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (this.kind == 16) {
+            return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
+        }
         String types = fieldTypes();
         Object[] f = new Object[types.length()];
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -57,9 +59,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 case 's':
                     f[id] = SafeParcelReader.createString(parcel, header);
                     break;
-                case 'B':
-                    f[id] = SafeParcelReader.createBundle(parcel, header);
-                    break;
                 case 'I':
                     f[id] = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
@@ -78,7 +77,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ActivityRecord(intOf(f[1]), (Intent) f[3], (String) f[2]);
             default:
-                return new BundleParcelable(intOf(f[1]), intOf(f[2]), (Bundle) f[3]);
+                throw new IllegalStateException("Unknown safe parcelable kind " + this.kind);
         }
     }
 
@@ -101,8 +100,10 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 return new RolloutFlag[size];
             case 15:
                 return new ActivityRecord[size];
+            case 16:
+                return new GoogleSignInOptionsExtensionParcelable[size];
             default:
-                return new BundleParcelable[size];
+                throw new IllegalStateException("Unknown safe parcelable kind " + this.kind);
         }
     }
 }

@@ -80,7 +80,7 @@ class AgentRoutingCoroutine(
     override fun invokeBody(result: Any?): Any? =
         when (kind) {
             0 -> {
-                val context = argument as AgentContext
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
                 if (label != 0) {
                     if (label == 1) {
                         Result.success(result).getOrThrow()
@@ -99,7 +99,7 @@ class AgentRoutingCoroutine(
                 }
             }
             1 -> {
-                val context = argument as AgentContext
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
                 if (label != 0) {
                     if (label == 1) {
                         Result.success(result).getOrThrow()
@@ -118,7 +118,7 @@ class AgentRoutingCoroutine(
             // Two suspension points: fetching the run state for "save_agent_memory" resumes at
             // label 1, and running its step resumes at label 2.
             2 -> {
-                val context = argument as AgentContext
+                val context = argument as ai.koog.agents.core.agent.context.AIAgentGraphContextBase
                 var runState: Any? = result
                 if (label != 0) {
                     if (label != 1) {

@@ -4,7 +4,6 @@ import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
-import ai.koog.prompt.dsl.PromptBuilder
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
 import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
 import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
@@ -14,7 +13,7 @@ import ai.koog.agents.core.environment.ReceivedToolResult as ToolCallResult
 object AgentStrategyGraph {
 
     /**
-     * requireRunState reads the per-run state from session storage under this key, so every node
+     * requireRunState reads the per-run state from the agent's storage under this key, so every node
      * that calls it depends on the same key.
      */
     val runStateKey = AIAgentStorageKey<AgentRunState>("agent-run-state", typeToken(typeOf<AgentRunState>()))
@@ -54,8 +53,8 @@ object AgentStrategyGraph {
      * Throws IllegalStateException naming the calling node when no run state is stored yet, so
      * this must only be called after the run state exists.
      */
-    suspend fun requireRunState(context: AgentContext, nodeName: String): AgentRunState {
-        val runState: AgentRunState? = context.environment.session.storage.get(runStateKey)
+    suspend fun requireRunState(context: AIAgentGraphContextBase, nodeName: String): AgentRunState {
+        val runState: AgentRunState? = context.storage.get(runStateKey)
         return runState ?: error("AgentRunState must be initialized before $nodeName.")
     }
 
@@ -115,7 +114,7 @@ object AgentStrategyGraph {
         reasoningEnabled: Boolean,
         toolOperations: MessageMapper,
         approvalStore: CameraToolExecutor,
-        promptBuilder: PromptBuilder,
+        compactor: CheckpointCompactor,
         modelSettings: ErrorReporter2?,
         agentMemory: SnapshotLookup,
         systemPrompt: String,
@@ -140,14 +139,14 @@ object AgentStrategyGraph {
             InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
         )
         val llmRequestHandler = LlmRequestHandler(
-            AgentRoutingCoroutine(2, null, 0),
+            AgentRoutingCoroutine(2, null, 0) as suspend (AIAgentGraphContextBase) -> AgentRunState,
             llmClient,
             eventListener,
             streamingEnabled,
             reasoningEnabled,
             toolOperations,
             attachmentLoader,
-            promptBuilder,
+            compactor,
             modelSettings,
             agentMemory,
             toolCallParser
@@ -156,7 +155,7 @@ object AgentStrategyGraph {
             "request_llm",
             typeToken(typeOf<Unit>()),
             typeToken(typeOf<AssistantTurn>()),
-            SwitchingSuspendLambda2(2, null, llmRequestHandler) as suspend AIAgentGraphContextBase.(Unit) -> AssistantTurn
+            { _: Unit -> llmRequestHandler.request(this) }
         )
         val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
             "after_assistant_response_saved",

@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+
 import ai.android.core.api.WebResearchSession
 import android.os.Build
 import io.ktor.util.reflect.TypeInfo
@@ -75,7 +77,7 @@ class SwitchingSuspendLambda2(
                 DeviceCompat.process(host, list, matched)
             }
             6 -> {
-                val host = subject as AgentContext
+                val host = subject as AIAgentGraphContextBase
                 val storeAndPlugin = argument as String
                 val b = AgentStrategyGraph.requireRunState(host, "approval")
                 // A key with no recorded approval yields null instead of throwing.
@@ -83,7 +85,7 @@ class SwitchingSuspendLambda2(
                 approval?.value
             }
             7 -> {
-                val host = subject as AgentContext
+                val host = subject as AIAgentGraphContextBase
                 val c = argument as TerminalToolResult
                 val failure = c.failure
                 // A recorded failure is rethrown before the pending result is cleared, so a failed

@@ -29,7 +29,7 @@ public final class PhenotypeClient extends ServiceClient {
    }
 
    @Override
-   public final RolloutFlag[] getApiFeatures() {
+   public final com.google.android.gms.common.Feature[] getApiFeatures() {
       return SharedHelpers2.apiMethods;
    }
 

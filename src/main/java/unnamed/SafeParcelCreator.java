@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The Creator of the tree's safe parcelables, one kind each: 4 LongIntLongParcelable, 5 AppInfoParcelable,
- * 9 RolloutFlag, 15 ActivityRecord, 16 Play services' GoogleSignInOptionsExtensionParcelable (its served Creator reads
- * it). It reads back the fields their writeToParcel writes (by field id; unknown ids are skipped, missing ones keep
- * 0, false or null).
+ * 15 ActivityRecord; 9 and 16 are Play services' Feature and GoogleSignInOptionsExtensionParcelable (their served
+ * Creators read them). It reads back the fields their writeToParcel writes (by field id; unknown ids are skipped, missing ones keep
+ * 0 or null).
  */
 public final class SafeParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -19,15 +20,13 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    /** The field types by field id: i int, l long, b boolean, s String, I Intent. */
+    /** The field types by field id: i int, l long, s String, I Intent. */
     private String fieldTypes() {
         switch (this.kind) {
             case 4:
                 return "-lil";
             case 5:
                 return "-sssssis";
-            case 9:
-                return "-silb";
             case 15:
                 return "-isI";
             default:
@@ -37,6 +36,9 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (this.kind == 9) {
+            return Feature.CREATOR.createFromParcel(parcel);
+        }
         if (this.kind == 16) {
             return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
         }
@@ -52,9 +54,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                     break;
                 case 'l':
                     f[id] = SafeParcelReader.readLong(parcel, header);
-                    break;
-                case 'b':
-                    f[id] = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 's':
                     f[id] = SafeParcelReader.createString(parcel, header);
@@ -72,8 +71,6 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                 return new LongIntLongParcelable(intOf(f[2]), longOf(f[1]), longOf(f[3]));
             case 5:
                 return new AppInfoParcelable(intOf(f[6]), (String) f[1], (String) f[2], (String) f[3], (String) f[4], (String) f[5], (String) f[7]);
-            case 9:
-                return new RolloutFlag(intOf(f[2]), longOf(f[3]), (String) f[1], f[4] != null && (Boolean) f[4]);
             case 15:
                 return new ActivityRecord(intOf(f[1]), (Intent) f[3], (String) f[2]);
             default:
@@ -97,7 +94,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             case 5:
                 return new AppInfoParcelable[size];
             case 9:
-                return new RolloutFlag[size];
+                return new Feature[size];
             case 15:
                 return new ActivityRecord[size];
             case 16:

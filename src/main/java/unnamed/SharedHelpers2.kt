@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.google.android.gms.common.Feature
+
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.media3.common.util.Assertions
 
@@ -75,22 +77,22 @@ object SharedHelpers2 {
     @JvmField val EmptyStackTrace: Array<StackTraceElement> = emptyArray()
     @JvmField val lock = Any()
 
-    @JvmField val commitConfigApi: RolloutFlag
-    @JvmField val registerFlagListenerApi: RolloutFlag
-    @JvmField val storageInfoApi: RolloutFlag
-    @JvmField val apiMethods: Array<RolloutFlag>
+    @JvmField val commitConfigApi: Feature
+    @JvmField val registerFlagListenerApi: Feature
+    @JvmField val storageInfoApi: Feature
+    @JvmField val apiMethods: Array<Feature>
 
     init {
-        commitConfigApi = RolloutFlag(-1, 1L, "commit_to_configuration_v2_api", true)
-        val rolloutFlagArray = arrayOfNulls<RolloutFlag>(9)
-        val servingVersionApi = RolloutFlag(-1, 1L, "get_serving_version_api", true)
-        val experimentTokensApi = RolloutFlag(-1, 1L, "get_experiment_tokens_api", true)
-        registerFlagListenerApi = RolloutFlag(-1, 2L, "register_flag_update_listener_api", true)
-        val syncAfterApi = RolloutFlag(-1, 1L, "sync_after_api", true)
-        val syncAfterForApplicationApi = RolloutFlag(-1, 1L, "sync_after_for_application_api", true)
-        val appWidePropertiesApi = RolloutFlag(-1, 1L, "set_app_wide_properties_api", true)
-        val runtimePropertiesApi = RolloutFlag(-1, 1L, "set_runtime_properties_api", true)
-        storageInfoApi = RolloutFlag(-1, 1L, "get_storage_info_api", true)
+        commitConfigApi = Feature("commit_to_configuration_v2_api", -1, 1L, true)
+        val rolloutFlagArray = arrayOfNulls<Feature>(9)
+        val servingVersionApi = Feature("get_serving_version_api", -1, 1L, true)
+        val experimentTokensApi = Feature("get_experiment_tokens_api", -1, 1L, true)
+        registerFlagListenerApi = Feature("register_flag_update_listener_api", -1, 2L, true)
+        val syncAfterApi = Feature("sync_after_api", -1, 1L, true)
+        val syncAfterForApplicationApi = Feature("sync_after_for_application_api", -1, 1L, true)
+        val appWidePropertiesApi = Feature("set_app_wide_properties_api", -1, 1L, true)
+        val runtimePropertiesApi = Feature("set_runtime_properties_api", -1, 1L, true)
+        storageInfoApi = Feature("get_storage_info_api", -1, 1L, true)
         rolloutFlagArray[0] = commitConfigApi
         rolloutFlagArray[1] = servingVersionApi
         rolloutFlagArray[2] = experimentTokensApi

@@ -86,7 +86,7 @@ public final class TaggedHolder implements ExtractorOutput {
         this.cache = new HeadsetAndBluetoothReceiver(this, handlerFactory.createDispatcher(looper2, null), callbacks);
     }
 
-    public TaggedHolder(KeyRegistry registry, SignatureChecker checker, RolloutFlag[] flags, boolean enabled) {
+    public TaggedHolder(KeyRegistry registry, SignatureChecker checker, com.google.android.gms.common.Feature[] flags, boolean enabled) {
         this.kind = 9;
         this.owner = registry;
         this.target = checker;

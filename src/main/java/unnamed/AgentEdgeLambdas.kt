@@ -1,17 +1,17 @@
 package unnamed
 
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
+import ai.koog.prompt.message.Message
+import ai.koog.prompt.message.MessagePart
 import kotlin.coroutines.Continuation
 
-/** The assistant's answer to one LLM request: its text and the tool calls it asked for. */
-class AssistantTurn(
-    val text: String,
-    val toolCalls: List<ToolCallRequest>,
-)
+/** The tool calls that the assistant's answer to one LLM request asked for. */
+val Message.Assistant.toolCalls: List<ToolCallRequest>
+    get() = parts.filterIsInstance<MessagePart.Tool.Call>().map { ToolCallRequest(it.id, it.tool, "function", it.args) }
 
 /** Taken before the assistant finishes: request the LLM again, or finish with [turn]. */
 class FinishDecision(
-    val turn: AssistantTurn,
+    val turn: Message.Assistant,
     val requestAgain: Boolean,
 )
 
@@ -24,8 +24,8 @@ class ApprovalEdgeLambda<R>(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : suspend (AIAgentGraphContextBase, AssistantTurn) -> R {
-    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): R =
+) : suspend (AIAgentGraphContextBase, Message.Assistant) -> R {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: Message.Assistant): R =
         (if (variant == 3) output.toolCalls.isNotEmpty() else output.toolCalls) as R
 }
 
@@ -34,8 +34,8 @@ class FinishEdgeLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
-) : suspend (AIAgentGraphContextBase, AssistantTurn) -> Boolean {
-    override suspend fun invoke(context: AIAgentGraphContextBase, output: AssistantTurn): Boolean =
+) : suspend (AIAgentGraphContextBase, Message.Assistant) -> Boolean {
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: Message.Assistant): Boolean =
         output.toolCalls.isEmpty()
 }
 
@@ -77,15 +77,19 @@ class ToolResultEdgeLambda<R>(
 
 /**
  * The transformations on the edges into the graph's finish: variant 9 hands on the turn saved to
- * memory, variant 10 the text saved for a terminal tool result, each through [formatter] into the
- * graph's String result.
+ * memory, variant 10 the text saved for a terminal tool result, each through [captured] (the
+ * formatter) into the graph's String result. Variants 11 (over the tool session handle) and 12 (over
+ * the node's arity) hand a tool step's value on as it is ([pass]).
  */
 class ToolNodeLambda<T>(
-    private val formatter: (Any?) -> String,
+    private val captured: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : suspend (AIAgentGraphContextBase, T) -> String {
-    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = formatter(output)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(context: AIAgentGraphContextBase, output: T): String = (captured as (Any?) -> String)(output)
+
+    fun pass(context: AIAgentGraphContextBase, value: Any?): Any? = value
 }
 
 /**

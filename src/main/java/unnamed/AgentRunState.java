@@ -10,7 +10,8 @@ import kotlin.coroutines.Continuation;
  * parts are keyed by, the output contract of its reply, the step that ends the turn, the memo
  * lookup its tools query, and what the strategy graph's nodes read: the conversation the run stores
  * its messages in (its id and the parent message), the agent's model config, the request metadata
- * its text parts carry, the assistant message stored last, and the tool calls by call id.
+ * its text parts carry, the assistant message stored last, the tool calls by call id, and the tool
+ * result that ends the run, while one is pending.
  */
 public final class AgentRunState {
     /** A suspending step of the run; returns its result or the suspension marker. */
@@ -29,6 +30,7 @@ public final class AgentRunState {
     public final Object requestMetadata;
     public AgentMessageWithParts assistantMessage;
     public final Map<String, ToolCallPart> toolCalls = new LinkedHashMap<>();
+    public TerminalToolResult pendingResult;
 
     public AgentRunState(String scope, OutputContract ownerId, Step step, MemoFinder memoFinder, ConversationSession session,
             String conversationId, String parentId, AIAgentConfig modelConfig, Object requestMetadata) {

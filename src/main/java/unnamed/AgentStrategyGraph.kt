@@ -9,6 +9,7 @@ import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
 import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
 import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 import ai.koog.agents.core.environment.ReceivedToolResult as ToolCallResult
+import ai.koog.prompt.message.Message
 
 object AgentStrategyGraph {
 
@@ -30,13 +31,9 @@ object AgentStrategyGraph {
             createdAt = System.currentTimeMillis(),
         )
         val parts = listOf(
-            TextPart(
-                id = "",
-                conversationId = runState.conversationId,
-                messageId = "",
-                index = 0,
-                text = text,
-                requestMetadata = runState.requestMetadata,
+            TextMessage(
+                "", runState.conversationId, "", 0, text, null, 0L, 0L, null, null, null,
+                runState.ownerId, 24480,
             )
         )
         // The stored message takes its conversation and parent ids from the session, replacing the
@@ -151,29 +148,29 @@ object AgentStrategyGraph {
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by AIAgentNodeDelegate<Unit, AssistantTurn>(
+        val agentRequestNode by AIAgentNodeDelegate<Unit, Message.Assistant>(
             "request_llm",
             typeToken(typeOf<Unit>()),
-            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<Message.Assistant>()),
             { _: Unit -> llmRequestHandler.request(this) }
         )
-        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<Message.Assistant, Message.Assistant>(
             "after_assistant_response_saved",
-            typeToken(typeOf<AssistantTurn>()),
-            typeToken(typeOf<AssistantTurn>()),
-            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> AssistantTurn
+            typeToken(typeOf<Message.Assistant>()),
+            typeToken(typeOf<Message.Assistant>()),
+            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(Message.Assistant) -> Message.Assistant
         )
-        val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val saveAgentMemory by AIAgentNodeDelegate<Message.Assistant, Message.Assistant>(
             "save_agent_memory",
-            typeToken(typeOf<AssistantTurn>()),
-            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<Message.Assistant>()),
+            typeToken(typeOf<Message.Assistant>()),
             MemoryNodeLambda(AgentRoutingCoroutine(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
+        val beforeAssistantFinishNode by AIAgentNodeDelegate<Message.Assistant, FinishDecision>(
             "before_assistant_finish",
-            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<Message.Assistant>()),
             typeToken(typeOf<FinishDecision>()),
-            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> FinishDecision
+            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(Message.Assistant) -> FinishDecision
         )
         val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",

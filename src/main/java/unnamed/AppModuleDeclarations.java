@@ -235,6 +235,7 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ReportLogger.class), null, new ServiceFactory6(27), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, new ServiceFactory6(28), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ToolRegistry.class), null, new ServiceFactory6(29), Kind.Singleton, CollectionsKt.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(AttachmentSource2.class), null, new ServiceFactory6(30), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -35,7 +35,17 @@ class AttachmentUploader(
     val remoteDataSource: BackendRemoteDataSource,
     private val bootstrapRepository: BootstrapRepository,
     private val transferRunner: MemberSessionGuard,
-) {
+) : AttachmentRepository {
+    override suspend fun importToLocal(conversationId: String, uri: Uri): AttachmentRepository.ImportedFile? =
+        toCacheFileUriInDir(conversationId, uri)?.let {
+            AttachmentRepository.ImportedFile(it.uri, it.mimeType, it.extension, it.fileName, it.width, it.height, null)
+        }
+
+    override suspend fun upload(localUri: Uri, onProgress: (Float) -> Unit): String? =
+        uploadAttachment(localUri) { if (it.totalBytes > 0) onProgress(it.uploadedBytes.toFloat() / it.totalBytes) }
+
+    override suspend fun resolveUrls(urls: List<String>): Map<String, String?> = resolveUrlMapping(urls)
+
     /**
      * MAX_BACKEND_IMAGE_EDGE and MAX_BACKEND_UPLOAD_BYTES decide when to re-encode.
      * MAX_NETWORK_DECODE_EDGE bounds only the intermediate decode.

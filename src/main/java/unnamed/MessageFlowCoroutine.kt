@@ -46,7 +46,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         this.first = rg1
     }
 
-    constructor(rg1: AgentInterceptorRegistry, z1: Function1<Any?, Any?>, j1: ResumableLambda, continuation: Continuation<Any?>?) : super(3, continuation) {
+    constructor(rg1: AgentInterceptorRegistry, z1: (List<ai.koog.agents.core.environment.ReceivedToolResult>) -> Any?, j1: suspend (ai.koog.agents.core.agent.context.AIAgentGraphContextBase, List<ai.koog.agents.core.environment.ReceivedToolResult>) -> String?, continuation: Continuation<Any?>?) : super(3, continuation) {
         this.caseIndex = 2
         this.sixth = rg1
         this.fourth = z1
@@ -290,7 +290,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         }
         // A null decision result throws here rather than counting as false.
         val booleanValue = o2 as Boolean
-        o1 = ModelCompanion(av1, booleanValue)
+        o1 = FinishDecision(av1!!, booleanValue)
         return o1
     }
 
@@ -348,13 +348,13 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                     return o1
                 }
             }
-            val j1 = this.fifth as ResumableLambda
+            val j1 = this.fifth as Function3<Any?, Any?, Any?, Any?>
             this.third = null
             this.second = list
             this.first = il1
             this.label = 3
             // The returned text decides whether an extra message is stored.
-            o2 = j1.n(x1, list, this)
+            o2 = j1.invoke(x1, list, this)
             if (o2 === o1) {
                 return o1
             }

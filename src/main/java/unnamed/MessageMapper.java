@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -12,5 +13,10 @@ public final class MessageMapper {
 
     public MessageMapper(Map descriptions) {
         this.descriptions = descriptions;
+    }
+
+    /** The tool results as save_tool_result's interceptors are shown them: as they are. */
+    public final List operationResults(List results) {
+        return results;
     }
 }

@@ -262,7 +262,11 @@ public final class ServiceFactory6 implements Function2 {
                 Intrinsics.checkNotNullParameter(it29, "it");
                 // Resolved by PluginSessionManager (id 21).
                 return new AttachmentUploader((Context) single26.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUrlResolver) single26.get(Reflection.getOrCreateKotlinClass(AttachmentUrlResolver.class), null, null), (ContentResolverSource) single26.get(Reflection.getOrCreateKotlinClass(ContentResolverSource.class), null, null), (BackendRemoteDataSource) single26.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null), (BootstrapRepository) single26.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null), (MemberSessionGuard) single26.get(Reflection.getOrCreateKotlinClass(MemberSessionGuard.class), null, null));
-            // This branch covers id 29 and also any id outside 0 to 28, so a wrong id silently
+            case 30:
+                Scope single30 = (Scope) obj;
+                // The attachment source that CoreModule's attachment mapper takes: it uploads.
+                return new Cache((Context) single30.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (AttachmentUploader) single30.get(Reflection.getOrCreateKotlinClass(AttachmentUploader.class), null, null), true);
+            // This branch covers id 29 and also any id outside 0 to 28 and 30, so a wrong id silently
             // builds a ToolRegistry instead of failing.
             default:
                 Scope single27 = (Scope) obj;

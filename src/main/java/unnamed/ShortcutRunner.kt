@@ -12,7 +12,11 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -43,15 +47,15 @@ class ShortcutRunner() {
     @JvmField
     var delegate: Any? = null
 
-    constructor(task: bl0) : this() {
+    constructor(task: FutureProvider) : this() {
         // state packs a generation in the high 32 bits and a counter in the low 32 bits;
         // submitNext and getFutureAt both read it that way.
         this.state = AtomicLong(-9223372034707292160L)
         this.pendingResult = AtomicReference<Any?>(null)
         this.lastValue = AtomicReference<Any?>(null)
-        val directExecutor = pj3.INSTANCE
-        this.executor = khc(directExecutor)
-        val initialFuture: g4 = pjc()
+        val directExecutor = DirectExecutor.INSTANCE
+        this.executor = MoreExecutors.newSequentialExecutor(directExecutor)
+        val initialFuture = SettableFuture.create<Any?>()
         this.delegate = initialFuture
         val taskHolder = epg()
         taskHolder.q = task
@@ -59,7 +63,7 @@ class ShortcutRunner() {
         this.context = taskHolder
         // The holder is registered as a listener on the initial future and runs on the direct
         // executor.
-        initialFuture.a(taskHolder, directExecutor)
+        initialFuture.addListener(taskHolder, directExecutor)
     }
 
     constructor(
@@ -99,19 +103,19 @@ class ShortcutRunner() {
         }
     }
 
-    fun getFutureAt(generation: Int): g4 {
+    fun getFutureAt(generation: Int): ListenableFuture<Any?> {
         val counter = this.state as AtomicLong
-        // A generation older than the one in the high 32 bits is stale. It gets the bk6 result and
+        // A generation older than the one in the high 32 bits is stale. It gets a cancelled future and
         // no work is started.
         if ((counter.get() ushr 32).toInt() > generation) {
-            return bk6.H ?: bk6()
+            return Futures.immediateCancelledFuture()
         }
-        val future: g4 = awg(generation)
+        val future = awg(generation)
         while (true) {
             val reference = this.pendingResult as AtomicReference<Any?>
             val current = reference.get() as awg?
             if (current != null && current.H > generation) {
-                return bk6.H ?: bk6()
+                return Futures.immediateCancelledFuture()
             }
             // If the swap fails but the slot still holds the value that was read, the swap is
             // tried again. Once the slot changes, the outer loop re-reads it.
@@ -128,19 +132,15 @@ class ShortcutRunner() {
                         return future
                     }
                     val holder = this.context as epg
-                    val task = holder.q as bl0?
+                    val task = holder.q
                     if (task != null) {
-                        val taskExecutor = holder.C as pj3?
+                        val taskExecutor = holder.C
                         if (taskExecutor != null) {
-                            val callable = ywg.a(task)
-                            val futureTask = g7f()
-                            futureTask.I = f7f(futureTask, callable)
-                            taskExecutor.execute(futureTask)
-                            future.n(futureTask)
+                            future.n(Futures.submitAsync(task as AsyncCallable<Any?>, taskExecutor))
                             return future
                         }
                     }
-                    future.n(this.delegate as pjc)
+                    future.n(this.delegate as ListenableFuture<Any?>)
                     return future
                 }
             } while (reference.get() === current)

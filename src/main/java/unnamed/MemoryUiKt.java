@@ -524,7 +524,7 @@ public abstract class MemoryUiKt {
                     confirmDelete = new ParcelableStore3(viewModel, deleting, pendingDelete, 15);
                     composer.updateRememberedValue(confirmDelete);
                 }
-                DividerComposable.confirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
+                Dialogs.deleteConfirmDialog((Function0) dismissDelete, (Function0) confirmDelete, null, null,
                         false, composer, 6, 28);
                 composer.endReplaceGroup();
             }
@@ -621,7 +621,7 @@ public abstract class MemoryUiKt {
                 composer.startReplaceGroup(-1293964415);
             }
             composer.endReplaceGroup();
-            ScreenScaffold.scaffold(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
+            ScreenScaffold.show(StringResources_androidKt.stringResource(2131823559, composer, 0), onBack, modifier, null, null, null,
                     null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-159438648, true,
                             new SettingsLambda(editStateFlow, dialogVisible, strings, sheetVisible, filterCategory,

@@ -4,17 +4,17 @@ import kotlin.reflect.typeOf
 import ai.koog.serialization.typeToken
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 import ai.koog.agents.core.agent.entity.AIAgentStorageKey
-import ai.koog.prompt.dsl.PromptBuilder
 import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
 import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
 import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
 import ai.koog.agents.core.dsl.builder.AIAgentNodeDelegate
 import ai.koog.agents.core.environment.ReceivedToolResult as ToolCallResult
+import ai.koog.prompt.message.Message
 
 object AgentStrategyGraph {
 
     /**
-     * requireRunState reads the per-run state from session storage under this key, so every node
+     * requireRunState reads the per-run state from the agent's storage under this key, so every node
      * that calls it depends on the same key.
      */
     val runStateKey = AIAgentStorageKey<AgentRunState>("agent-run-state", typeToken(typeOf<AgentRunState>()))
@@ -31,13 +31,9 @@ object AgentStrategyGraph {
             createdAt = System.currentTimeMillis(),
         )
         val parts = listOf(
-            TextPart(
-                id = "",
-                conversationId = runState.conversationId,
-                messageId = "",
-                index = 0,
-                text = text,
-                requestMetadata = runState.requestMetadata,
+            TextMessage(
+                "", runState.conversationId, "", 0, text, null, 0L, 0L, null, null, null,
+                runState.ownerId, 24480,
             )
         )
         // The stored message takes its conversation and parent ids from the session, replacing the
@@ -54,8 +50,8 @@ object AgentStrategyGraph {
      * Throws IllegalStateException naming the calling node when no run state is stored yet, so
      * this must only be called after the run state exists.
      */
-    suspend fun requireRunState(context: AgentContext, nodeName: String): AgentRunState {
-        val runState: AgentRunState? = context.environment.session.storage.get(runStateKey)
+    suspend fun requireRunState(context: AIAgentGraphContextBase, nodeName: String): AgentRunState {
+        val runState: AgentRunState? = context.storage.get(runStateKey)
         return runState ?: error("AgentRunState must be initialized before $nodeName.")
     }
 
@@ -115,7 +111,7 @@ object AgentStrategyGraph {
         reasoningEnabled: Boolean,
         toolOperations: MessageMapper,
         approvalStore: CameraToolExecutor,
-        promptBuilder: PromptBuilder,
+        compactor: CheckpointCompactor,
         modelSettings: ErrorReporter2?,
         agentMemory: SnapshotLookup,
         systemPrompt: String,
@@ -140,41 +136,41 @@ object AgentStrategyGraph {
             InitRunStateLambda(agentMemory, systemPrompt, runConfig, eventListener, null)
         )
         val llmRequestHandler = LlmRequestHandler(
-            AgentRoutingCoroutine(2, null, 0),
+            AgentRoutingCoroutine(2, null, 0) as suspend (AIAgentGraphContextBase) -> AgentRunState,
             llmClient,
             eventListener,
             streamingEnabled,
             reasoningEnabled,
             toolOperations,
             attachmentLoader,
-            promptBuilder,
+            compactor,
             modelSettings,
             agentMemory,
             toolCallParser
         )
-        val agentRequestNode by AIAgentNodeDelegate<Unit, AssistantTurn>(
+        val agentRequestNode by AIAgentNodeDelegate<Unit, Message.Assistant>(
             "request_llm",
             typeToken(typeOf<Unit>()),
-            typeToken(typeOf<AssistantTurn>()),
-            SwitchingSuspendLambda2(2, null, llmRequestHandler) as suspend AIAgentGraphContextBase.(Unit) -> AssistantTurn
+            typeToken(typeOf<Message.Assistant>()),
+            { _: Unit -> llmRequestHandler.request(this) }
         )
-        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val afterAssistantResponseSavedNode by AIAgentNodeDelegate<Message.Assistant, Message.Assistant>(
             "after_assistant_response_saved",
-            typeToken(typeOf<AssistantTurn>()),
-            typeToken(typeOf<AssistantTurn>()),
-            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> AssistantTurn
+            typeToken(typeOf<Message.Assistant>()),
+            typeToken(typeOf<Message.Assistant>()),
+            MessageFlowCoroutine(eventListener, toolOperations, null) as suspend AIAgentGraphContextBase.(Message.Assistant) -> Message.Assistant
         )
-        val saveAgentMemory by AIAgentNodeDelegate<AssistantTurn, AssistantTurn>(
+        val saveAgentMemory by AIAgentNodeDelegate<Message.Assistant, Message.Assistant>(
             "save_agent_memory",
-            typeToken(typeOf<AssistantTurn>()),
-            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<Message.Assistant>()),
+            typeToken(typeOf<Message.Assistant>()),
             MemoryNodeLambda(AgentRoutingCoroutine(2, null, 2), DefaultMemoryFormatter, null, 11)
         )
-        val beforeAssistantFinishNode by AIAgentNodeDelegate<AssistantTurn, FinishDecision>(
+        val beforeAssistantFinishNode by AIAgentNodeDelegate<Message.Assistant, FinishDecision>(
             "before_assistant_finish",
-            typeToken(typeOf<AssistantTurn>()),
+            typeToken(typeOf<Message.Assistant>()),
             typeToken(typeOf<FinishDecision>()),
-            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(AssistantTurn) -> FinishDecision
+            MessageFlowCoroutine(eventListener, null) as suspend AIAgentGraphContextBase.(Message.Assistant) -> FinishDecision
         )
         val nodeApproval by AIAgentNodeDelegate<List<ToolCallRequest>, List<ApprovedToolCall>>(
             "ApprovalNode",

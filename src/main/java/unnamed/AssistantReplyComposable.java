@@ -208,7 +208,7 @@ public final class AssistantReplyComposable implements Function4 {
                         rememberedValue3 = new LambdaAdapter(0, this.onAction, scheduledTask);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    DividerComposable.renderTaskRow(scheduledTask, isPending, invoke2, false, false, false, true, invoke3, contains, booleanValue, str4, true, valueOf, (Function1) rememberedValue3, composer2, 1572872, 48, 56);
+                    DividerComposable.taskRow(scheduledTask, isPending, invoke2, false, false, false, true, invoke3, contains, booleanValue, str4, true, valueOf, (Function1) rememberedValue3, composer2, 1572872, 48, 56);
                     composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

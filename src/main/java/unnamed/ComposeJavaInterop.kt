@@ -6,6 +6,7 @@ package unnamed
 // Color, Dp, TextUnit, TextOverflow), which Java source cannot name. @JvmName drops the mangling, so Java passes
 // the underlying values: Color and TextUnit as long, Dp as float, TextOverflow as int. Forwarding only.
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Size
@@ -528,6 +529,11 @@ fun clickable(
     role: androidx.compose.ui.semantics.Role?,
     onClick: () -> Unit,
 ): Modifier = modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, role = role, onClick = onClick)
+
+// foundation Modifier.combinedClickable(onLongClick, onClick) with its other defaults
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
 // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (no click label)
 @JvmName("clickableWith")

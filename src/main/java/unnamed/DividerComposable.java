@@ -4,8 +4,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.key.Key_androidKt;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables that callers name through this class and that no file holds under another name; a
@@ -32,6 +35,24 @@ public class DividerComposable {
         if (scope != null) {
             scope.updateScope(new ComposableWrapper4(first, second, firstEnabled, modifier, resolvedSecond, secondEnabled, changed, defaults));
         }
+    }
+
+    /**
+     * One scheduled task of a list: its card (TaskCardContent) on a surface that a tap opens (onClick) and a long press
+     * marks (onLongClick, when given). The row's eight flags are the card's, in the card's order; requestedEnabled is
+     * the switch's pending value and onToggle its callback.
+     */
+    public static final void taskRow(ScheduledTask task, boolean isActive, Function0 onClick, boolean isCompleted,
+            boolean showBadge, boolean hasPermissionIssue, boolean hasTimeIssue, Function0 onLongClick, boolean isEnabled,
+            boolean isPaused, String statusText, boolean isLoading, Boolean requestedEnabled, Function1 onToggle,
+            Composer composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(-1128714047);
+        Modifier modifier = ComposeJavaInterop.combinedClickable(Modifier.Companion, onClick, onLongClick);
+        TaskCardContent card = new TaskCardContent(task, isActive, isCompleted, statusText, showBadge, hasPermissionIssue,
+                hasTimeIssue, isEnabled, isPaused, requestedEnabled, isLoading, onToggle);
+        ComposeJavaInterop.surface(modifier, null, 0L, 0L, 0.0f, 0.0f, null,
+                ComposableLambdaKt.rememberComposableLambda(-1128714046, true, card, composer, 54), composer, 12582918, 126);
+        composer.endReplaceGroup();
     }
 
     /** The Compose key (its packed value) of an Android key code, as SliderKeyEventHandler compares them. */

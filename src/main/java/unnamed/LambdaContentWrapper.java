@@ -810,17 +810,6 @@ public final class LambdaContentWrapper implements Function2 {
                     }
                     return unit;
                 }
-            case 27:
-                {
-                    String text = (String) firstValue;
-                    Modifier modifier = (Modifier) secondValue;
-                    StateViewModel viewModel = (StateViewModel) fourthValue;
-                    Function0 action = (Function0) thirdValue;
-                    Composer composer = (Composer) arg1;
-                    ((Integer) arg2).getClass();
-                    AppUtils6.RecordingHeader(text, modifier, viewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                    return unit;
-                }
             case 28:
                 {
                     Modifier modifier = (Modifier) firstValue;

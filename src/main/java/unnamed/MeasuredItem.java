@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One measured item of a lazy list line, as TextLine moves it: its key, its size with the spacing
  * after it, its main-axis offset, whether it is pinned (pinned items keep their place), its
- * orientation, the x/y pairs of its placeables' positions and the animator of their animations.
+ * orientation and the x/y pairs of its placeables' positions.
  * Written from its caller.
  */
 public final class MeasuredItem {
@@ -16,9 +16,8 @@ public final class MeasuredItem {
     public final boolean vertical;
     public final int[] positions;
     public final List placeables;
-    public final ItemsAnimator animator;
 
-    public MeasuredItem(Object key, int sizeWithSpacing, int offset, boolean pinned, boolean vertical, int[] positions, List placeables, ItemsAnimator animator) {
+    public MeasuredItem(Object key, int sizeWithSpacing, int offset, boolean pinned, boolean vertical, int[] positions, List placeables) {
         this.key = key;
         this.sizeWithSpacing = sizeWithSpacing;
         this.offset = offset;
@@ -26,6 +25,5 @@ public final class MeasuredItem {
         this.vertical = vertical;
         this.positions = positions;
         this.placeables = placeables;
-        this.animator = animator;
     }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import ai.android.core.capability.scheduledtask.model.ScheduledTask;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,12 +74,12 @@ public final class TaskCardContent implements Function2 {
             Modifier emptyModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
-            Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
+            Modifier taggedModifier = TestTagKt.testTag(fullWidth, "automation_task_card:" + task.id);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
-            ComposeNodeInfo.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused.
@@ -87,13 +95,13 @@ public final class TaskCardContent implements Function2 {
             ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             final String name = task.title;
-            final String scheduleSummary = task.schedule.summary;
+            final String scheduleSummary = AppUtils5.describeTrigger(task.trigger, composer, 0);
             boolean showBadge = this.showBadge;
             // A value is passed to the layout only when a badge shows; otherwise it is null.
             Integer num = showBadge ? Integer.valueOf(2) : null;
-            ComposableBlock rowContent = ComposableLambdaKt.rememberComposableLambda(1866480735, true, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer, 54);
+            ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(1866480735, true, new ScheduledTaskRowContent(this.isEnabled, this.isPaused, showBadge, this.badgeCount, task, this.isLoading, description, this.onClick), composer, 54);
             boolean isActive = this.isActive;
-            ComposableBlock trailingContent = ComposableLambdaKt.rememberComposableLambda(1562623200, true, new TaskCardSlot(0, task, showBadge, isActive), composer, 54);
+            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1562623200, true, new TaskCardSlot(0, task, showBadge, isActive), composer, 54);
             TaskCardLayout.render(name, scheduleSummary, isActive, this.isCompleted, this.statusText, num, showBadge, rowContent, trailingContent, composer, 113246208, 0);
             final boolean hasPermissionIssue = this.hasPermissionIssue;
             final boolean hasTimeIssue = this.hasTimeIssue;
@@ -116,13 +124,16 @@ public final class TaskCardContent implements Function2 {
                 }
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 // A small circular dot at the top end of the card, drawn in the badge color.
-                Modifier badgeModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
+                Modifier badgeModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F), 7.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RoundedCornerShapeKt.getCircleShape());
                 boolean changed = composer.changed(issueText);
                 Object key2 = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has
                 // been remembered yet.
                 if (changed || key2 == Composer.Companion.getEmpty()) {
-                    key2 = new StringCaptureLambda(issueText, 14);
+                    key2 = (Function1) (SemanticsPropertyReceiver receiver) -> {
+                        SemanticsPropertiesKt.setContentDescription(receiver, issueText);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(key2);
                 }
                 BoxKt.Box(SemanticsModifierKt.semantics(badgeModifier, false, (Function1) key2), composer, 0);

@@ -71,7 +71,7 @@ public final class TaskListItemLambda implements Function4 {
             $composer.updateRememberedValue(value1);
           }
 
-          DividerComposable.ScheduledTaskItem(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
+          DividerComposable.taskRow(task, isSelected, selectionToggler, false, false, isSelectionMode, false, null, false, false, null, false, requestedEnabled, (Function1) value1, $composer, 8, 0, 4056);
           $composer.endReplaceGroup();
         } else {
           $composer.skipToGroupEnd();

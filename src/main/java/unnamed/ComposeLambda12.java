@@ -96,13 +96,13 @@ public final class ComposeLambda12 implements Function2 {
       Object receiver = this.receiver;
       switch (tag) {
          case 1: {
-            v8c module = (v8c)receiver;
+            TaskStoreHolder module = (TaskStoreHolder)receiver;
             InAppPluginRuntime pluginRuntime = (InAppPluginRuntime)extra;
             Scope scope = (Scope)p1;
             // The repository is looked up by its class key on every call, so each call returns a
-            // new a93 holding the scope's current instance.
+            // new ScheduledTaskServiceImpl holding the scope's current instance.
             ScheduledTaskRepository repository = (ScheduledTaskRepository)scope.get(Reflection.getOrCreateKotlinClass(ScheduledTaskRepository.class), null, null);
-            return new a93(repository, module, pluginRuntime);
+            return new ScheduledTaskServiceImpl(repository, module, pluginRuntime);
          }
          case 2: {
             enc userRepository = (enc)receiver;
@@ -116,11 +116,11 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 12: {
             Function3 content = (Function3)receiver;
-            vzb scope = (vzb)extra;
+            ValueProducer3 scope = (ValueProducer3)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               content.n(scope, composer, 0);
+               content.invoke(scope, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

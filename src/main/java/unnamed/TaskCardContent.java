@@ -130,8 +130,8 @@ public final class TaskCardContent implements Function2 {
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has
                 // been remembered yet.
                 if (changed || key2 == Composer.Companion.getEmpty()) {
-                    key2 = (Function1) (SemanticsPropertyReceiver receiver) -> {
-                        SemanticsPropertiesKt.setContentDescription(receiver, issueText);
+                    key2 = (Function1) receiver -> {
+                        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, issueText);
                         return Unit.INSTANCE;
                     };
                     composer.updateRememberedValue(key2);

@@ -63,6 +63,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -489,8 +490,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     Chips.filterChip(label, (Function0) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
-                             null, composer, 24582, 488);
+                     AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
+                             null, null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }
                } else {

@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart scopes of two VoiceChatSupport composables with four arguments: variant 9 the add-model
- * dialog, 8 the selection section. Each re-runs its composable with the captured arguments and the
- * caller's changed bits. Written from its callers.
+ * The restart scope of VoiceChatSupport's add-model dialog (variant 9): it re-runs the composable with
+ * the captured arguments and the caller's changed bits. Written from its callers.
  */
 public final class DialogRestarter implements Function2<Composer, Integer, Unit> {
     public final Object first;
@@ -33,12 +32,7 @@ public final class DialogRestarter implements Function2<Composer, Integer, Unit>
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        if (kind == 9) {
-            VoiceChatSupport.AddModelDialog((PagedItems) first, (Set) second, (Function1) third, (Function0) fourth, composer, flags);
-        } else {
-            VoiceChatSupport.SelectionSection((SelectionPanelState) first, (SelectionSpec) second, (Function0) third,
-                    (Function0) fourth, composer, flags);
-        }
+        VoiceChatSupport.AddModelDialog((PagedItems) first, (Set) second, (Function1) third, (Function0) fourth, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,8 @@ public final class MessageListContent implements Function2 {
                     throw null;
                 }
                 ClipboardAction clipboardAction = (ClipboardAction) obj3;
-                ArrayList attachmentsFor = CollectionUtils.attachmentsFor(this.attachments, Integer.valueOf(i3));
+                ArrayList attachmentsFor = new ArrayList(this.attachments);
+                attachmentsFor.add(Integer.valueOf(i3));
                 boolean z = clipboardAction instanceof CodeBlock;
                 Function0 valueHolder4 = this.callbacks;
                 Function1 function1 = this.onLinkClick;

@@ -394,53 +394,6 @@ public abstract class ShortcutUtils {
         return sb.toString();
     }
 
-    public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {
-        try {
-            Object result;
-            try {
-                if (false) {
-                    throw (DispatchException) null;
-                }
-                if (!(function2 instanceof kotlin.coroutines.jvm.internal.SuspendFunction)) {
-                    result = IntrinsicsKt.K(function2, receiver, coroutine);
-                } else {
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-                    result = function2.invoke(receiver, coroutine);
-                }
-            } catch (DispatchException e) {
-                Throwable cause = e.getCause();
-                coroutine.makeCompleting(new CompletedExceptionally(cause, false));
-                throw cause;
-            } catch (Throwable th) {
-                result = new CompletedExceptionally(th, false);
-            }
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (result != coroutineSingletons) {
-                Object state = coroutine.makeCompletingOnce(result);
-                if (state != ResultMapper2.COMPLETING_WAITING_CHILDREN) {
-                    coroutine.afterCompletionUndispatched();
-                    if (state instanceof CompletedExceptionally) {
-                        if (!throwOnTimeout) {
-                            Throwable th2 = ((CompletedExceptionally) state).cause;
-                            // A timeout of this very coroutine yields the block's own result.
-                            if (th2 instanceof TimeoutCancellationException && ((TimeoutCancellationException) th2).coroutine == coroutine) {
-                                if (result instanceof CompletedExceptionally) {
-                                    throw ((CompletedExceptionally) result).cause;
-                                }
-                                return result;
-                            }
-                        }
-                        throw ((CompletedExceptionally) state).cause;
-                    }
-                    return ResultMapper2.unboxState(state);
-                }
-            }
-            return coroutineSingletons;
-        } catch (Throwable th) {
-            throw rethrowUnchecked(th);
-        }
-    }
-
     public static final void throwChangedIndices(int[] bitMask, int[] oldBitMask, SerialDescriptor descriptor) {
         descriptor.getClass();
         ArrayList missingFields = new ArrayList();
@@ -548,10 +501,6 @@ public abstract class ShortcutUtils {
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
-    }
-
-    public static final FailureState mapToErrorResult(Throwable th) {
-        return new FailureState(NoticeFactory.isModerationBlock(NoticeFactory.buildErrorWithDefaults(2, "", null, th).error) ? FailureReason.CONTENT_BLOCKED : FailureReason.MODEL_ERROR);
     }
 
     public static final ArrayList splitNonBlankParts(String str) {

@@ -366,19 +366,6 @@ public abstract class VoiceChatSupport {
     }
 
     /**
-     * state, kind, priority, origin and visibility are stored as text and parsed with valueOf, so
-     * renaming a constant affects rows already stored.
-     */
-    public static final RecordItem toRecordItem(RecordItemEntity entity) {
-        return new RecordItem(entity.id, entity.name, RecordItemState.valueOf(entity.state), entity.createdAt,
-                entity.updatedAt, entity.content, RecordItemKind.valueOf(entity.kind), entity.parentId,
-                entity.filePath, entity.fileSize, RecordItemPriority.valueOf(entity.priority),
-                RecordItemOrigin.valueOf(entity.origin), entity.pinned, entity.duration, entity.progress,
-                entity.errorMessage, entity.attempts, entity.extras, entity.language, entity.summary, entity.checksum,
-                RecordItemVisibility.valueOf(entity.visibility));
-    }
-
-    /**
      * Replaces each segment's text with the trimmed text at the same index. Returns null when json
      * is null, blank or not a JSON array, when the counts differ, or when an element is not an
      * object. Otherwise returns the re-serialized array.
@@ -723,61 +710,6 @@ public abstract class VoiceChatSupport {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRestarter(onBack, settingsViewModel, settingsStore, changed, 15));
-        }
-    }
-
-    public static final void SelectionSection(SelectionPanelState state, SelectionSpec spec, Function0 onOpen,
-            Function0 onClear, Composer composer, int changed) {
-        composer.startRestartGroup(-1784101165);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(state) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // 0x180 fills onOpen's slot 2 (bits 7 and 8), so onOpen never counts as changed.
-        int fullDirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(spec) ? 32 : 16) : dirty) | 0x180;
-        if ((changed & 0xc00) == 0) {
-            fullDirty |= composer.changedInstance(onClear) ? 2048 : 1024;
-        }
-        int notChanged = 0;
-        Function0 openAction;
-        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
-            composer.startDefaults();
-            Object empty = Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                openAction = onOpen;
-            } else {
-                // In the defaults pass, onOpen becomes a no-op callback that is remembered once.
-                Object remembered = composer.rememberedValue();
-                if (remembered == empty) {
-                    remembered = (Function0) () -> Unit.INSTANCE;
-                    composer.updateRememberedValue(remembered);
-                }
-                openAction = (Function0) remembered;
-            }
-            composer.endDefaults();
-            boolean hasItems = !state.selection.getItems().isEmpty();
-            // The clear action is rebuilt when state (slot 0 equal to 4) or onClear (slot 3 equal
-            // to 2048) is reported changed.
-            int invalid = ((fullDirty & 0xe) == 4 ? 1 : 0) | ((fullDirty & 0x1c00) == 2048 ? 1 : notChanged);
-            Object clearAction = composer.rememberedValue();
-            if (invalid != 0 || clearAction == empty) {
-                clearAction = new ClearAction(6, state, onClear);
-                composer.updateRememberedValue(clearAction);
-            }
-            // fullDirty >> 3 & 0xe moves spec from slot 1 to slot 0, and & 0x380 keeps onOpen in
-            // slot 2. These match their positions in selectionBar.
-            SupportKit.selectionBar(spec, hasItems, openAction, (Function0) clearAction, composer,
-                    fullDirty & 0x380 | fullDirty >> 3 & 0xe);
-        } else {
-            composer.skipToGroupEnd();
-            openAction = onOpen;
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DialogRestarter(state, spec, openAction, onClear, changed, 8));
         }
     }
 

@@ -73,29 +73,8 @@ public final class ComposeLambda16 implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        // Any caseIndex other than 0 to 4 falls through to the default branch.
+        // Kinds 1 and 2 are here; the kinds that nothing creates are in ComposeLambda16Copies.
         switch (caseIndex) {
-            case 0: {
-                MemoryScreenState memoryScreenState = (MemoryScreenState) first;
-                MemoryInputBar memoryInputBar = (MemoryInputBar) second;
-                MemoryScreenCallbacks memoryScreenCallbacks = (MemoryScreenCallbacks) third;
-                MemoryScreenLinkCallbacks memoryScreenLinkCallbacks = (MemoryScreenLinkCallbacks) fourth;
-                gw0 promptState = (gw0) fifth;
-                MutableState state = (MutableState) sixth;
-                LazyItemScope columnScope = (LazyItemScope) receiver;
-                Composer composer = (Composer) composerValue;
-                int flags = (Integer) changedValue;
-                // The body runs only when X returns true. Otherwise a0 is called and nothing is
-                // emitted, and the same pattern is used in every case.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), TestTagKt.testTag(modifier, "automation_prompt_container"), null,
-                            ComposableLambdaKt.rememberComposableLambda(-2096331736, true, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer, 54),
-                            composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 List pages = (List) first;
                 c43 pagerState = (c43) second;
@@ -241,134 +220,8 @@ public final class ComposeLambda16 implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
-                GatewaySessionRegistry registry = (GatewaySessionRegistry) first;
-                // This case reads overlayHidden from sixth, matching the dedicated constructor.
-                State overlayHidden = (MutableState) sixth;
-                MutableState overlayState = (MutableState) second;
-                State bannerHidden = (MutableState) third;
-                MutableState bannerState = (MutableState) fourth;
-                Function0 onBannerAction = (Function0) fifth;
-                vzb scope = (vzb) receiver;
-                Composer composer = (Composer) composerValue;
-                int flags = (Integer) changedValue;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    if (this.isCompact) {
-                        // Every path here opens two groups, the outer one and one of two inner
-                        // ones, and both q(false) calls close them. Adding a branch must keep the
-                        // counts equal.
-                        composer.startReplaceGroup(494553978);
-                        if (!(Boolean) overlayHidden.getValue()) {
-                            composer.startReplaceGroup(2094164655);
-                            Object remembered = composer.rememberedValue();
-                            // The click handler is created only once, when the slot is empty,
-                            // because its input overlayState comes from a final field.
-                            if (remembered == empty) {
-                                remembered = new StateLambdas(overlayState, 23);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            Function0 onClick = (Function0) remembered;
-                            AvatarPreviewColors avatarColors = ThemeColors.avatarColors;
-                            ClickableOverlayKt.ClickableOverlay(onClick, null, PackedColor.overlayColor, ActionWorker.style, composer, 3078, 2);
-                        } else {
-                            composer.startReplaceGroup(479829691);
-                        }
-                        composer.endReplaceGroup();
-                        composer.endReplaceGroup();
-                    } else {
-                        // The banner shows only while the registry is inactive and the banner is
-                        // not hidden.
-                        if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
-                            composer.startReplaceGroup(494988877);
-                            ComposeJavaInterop.surface(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-732252152, true, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer, 54), composer, 12779520, 89);
-                        } else {
-                            composer.startReplaceGroup(479829691);
-                        }
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                ShortcutsUiState uiState = (ShortcutsUiState) first;
-                SkillContextRegistrar registrar = (SkillContextRegistrar) second;
-                StateViewModelHolder holder = (StateViewModelHolder) third;
-                String primaryText = (String) fourth;
-                String secondaryText = (String) fifth;
-                MutableState state = (MutableState) sixth;
-                PaddingValues padding = (PaddingValues) receiver;
-                Composer composer = (Composer) composerValue;
-                int flags = (Integer) changedValue;
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(padding) ? 4 : 2;
-                }
-                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    // The insets plus fixed spacing give the list padding. For a top inset of 24,
-                    // top is 36.
-                    float top = ComposeJavaInterop.calculateTopPadding(padding) + 12.0F;
-                    float bottom = ComposeJavaInterop.calculateBottomPadding(padding) + 20.0F;
-                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
-                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
-                    boolean uiStateChanged = composer.changedInstance(uiState);
-                    boolean compact = this.isCompact;
-                    // The list content is rebuilt when any of these inputs change. The state
-                    // object is captured but is not part of this key.
-                    boolean inputsChanged = composer.changed(compact) | uiStateChanged | composer.changedInstance(registrar) | composer.changedInstance(holder)
-                            | composer.changed(primaryText) | composer.changed(secondaryText);
-                    Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == empty) {
-                        ShortcutListLambdas content = new ShortcutListLambdas(uiState, compact, registrar, holder, primaryText, secondaryText, state, 5);
-                        composer.updateRememberedValue(content);
-                        remembered = content;
-                    }
-                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 24582, 490);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                LazyListState listState = (LazyListState) first;
-                ShortcutsUiState uiState = (ShortcutsUiState) second;
-                Set selectedItems = (Set) third;
-                Function1 onItemClick = (Function1) fourth;
-                Function2 onItemAction = (Function2) fifth;
-                Function1 onItemToggle = (Function1) sixth;
-                PaddingValues padding = (PaddingValues) receiver;
-                Composer composer = (Composer) composerValue;
-                int flags = (Integer) changedValue;
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(padding) ? 4 : 2;
-                }
-                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
-                    // listState is passed to the list.
-                    float top = ComposeJavaInterop.calculateTopPadding(padding) + 16.0F;
-                    float bottom = ComposeJavaInterop.calculateBottomPadding(padding) + 20.0F;
-                    PaddingValues contentPadding = ComposeJavaInterop.paddingValues(16.0F, top, 16.0F, bottom);
-                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
-                    boolean uiStateChanged = composer.changedInstance(uiState);
-                    boolean compact = this.isCompact;
-                    // The selection set and all three callbacks are part of the key, so a new set
-                    // or lambda rebuilds the content.
-                    boolean inputsChanged = uiStateChanged | composer.changed(compact) | composer.changedInstance(selectedItems) | composer.changed(onItemClick)
-                            | composer.changed(onItemAction) | composer.changed(onItemToggle);
-                    Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == empty) {
-                        remembered = new SelectionListLambdas(uiState, compact, selectedItems, onItemClick, onItemAction, onItemToggle, 2);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, arrangement, null, null, true, null, (Function1) remembered, composer, 24582, 488);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+               throw new IllegalArgumentException();
         }
     }
 
@@ -397,17 +250,4 @@ public final class ComposeLambda16 implements Function3 {
         this.sixth = sixth;
     }
 
-    /**
-     * Builds case 3, and overlayHidden goes to sixth rather than in argument order.
-     */
-    public ComposeLambda16(boolean isCompact, GatewaySessionRegistry registry, MutableState overlayHidden, MutableState overlayState, MutableState bannerHidden, MutableState bannerState, Function0 onBannerAction) {
-        caseIndex = 3;
-        this.isCompact = isCompact;
-        first = registry;
-        sixth = overlayHidden;
-        second = overlayState;
-        third = bannerHidden;
-        fourth = bannerState;
-        fifth = onBannerAction;
-    }
 }

@@ -65,9 +65,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.BoxKt;
 
 /**
- * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
- * to the default case. Most cases return Unit, but case 12 returns a Boolean and the default case
- * returns a Bundle.
+ * Function2 whose body is picked by caseId (the kinds that nothing creates are in
+ * ScreenContentLambda4Copies). Most cases return Unit, but case 12 returns a Boolean.
  */
 public final class ScreenContentLambda4 implements Function2 {
     public final int caseId;
@@ -110,60 +109,12 @@ public final class ScreenContentLambda4 implements Function2 {
         boolean z = false;
         // caseId picks the lambda body; firstArg and secondArg are its captured values
         switch (caseId) {
-            case 0: {
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
-                SlotHolder slotHolder = (SlotHolder) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                // X receives bit 0 of the flags and whether the low two bits differ from 2. Flags
-                // 6 give (0, false) and flags 3 give (1, true). The else branch runs only when X
-                // returns false.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    content.render(slotHolder, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                MainActivity mainActivity = (MainActivity) firstArg;
-                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    NavigationStack router = mainActivity.getRouter();
-                    ServiceScope scope = ChunkReader.resolveScope(mainActivity);
-                    // getClass() throws NullPointerException on a null scope, before any hook is
-                    // collected.
-                    scope.getClass();
-                    // Every Function1 found in the scope is applied to the same ContentHooks in
-                    // list order. With an empty list the ContentHooks is passed on unmodified.
-                    ArrayList hooks = scope.collectAll(Reflection.a.b(Function1.class));
-                    ContentHooks contentHooks = new ContentHooks();
-                    for (Function1 hook : (ArrayList<Function1>) hooks) {
-                        hook.invoke(contentHooks);
-                    }
-                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(11, layoutDirection, mainActivity), composer, 54), composer, 384);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 NavigationStack navigationViewModel = (NavigationStack) firstArg;
                 Modifier sectionModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 3: {
-                SearchState searchState = (SearchState) firstArg;
-                Function0 valueHolder = (Function0) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BaseInsertAdapter.searchPanel(searchState, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -181,97 +132,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.material3.TextKt.ProvideTextStyle(typography.getBodyLarge(), (kotlin.jvm.functions.Function2) content, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                String label = (String) firstArg;
-                LocalDate localDate = (LocalDate) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = ComposeJavaInterop.size(modifier, IconSizes.padding);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    // The hash, the locals and the materialized modifier are read before j0. They
-                    // are then stored by the rememberKeyed calls below in the same order used by
-                    // the other layout cases in this class.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // This opens the node that composer.q(true) closes at the end of the branch,
-                    // so the two calls must stay paired.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeKotlinInterop.Icon(TopBarIcons.Calendar, label, SizeKt.fillMaxSize(modifier, 1.0f), 0L, composer, 384, 8);
-                    // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
-                    String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    Alignment alignmentValue = Alignment.Companion.getBottomCenter();
-                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(BoxScopeInstance.INSTANCE.align(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ComposeJavaInterop.colorUnbox(composer.consume(ContentColorKt.getLocalContentColor())), null, TextUnitKt.getSp(9), null, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), null, null, TextUnitKt.getSp(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                String path = (String) firstArg;
-                MutableState mutableState = (MutableState) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String source = path;
-                    if (!StringsKt.startsWith(path, "content://", false) && !StringsKt.startsWith(path, "file://", false)) {
-                        String uri = Uri.fromFile(new File(path)).toString();
-                        uri.getClass();
-                        source = uri;
-                    }
-                    String dialogKey = DialogKeys.forItem("memo-dialog", path);
-                    Modifier filled = SizeKt.fillMaxSize(modifier, 1.0f);
-                    boolean changed = composer.changed(mutableState);
-                    Object onDismiss = composer.rememberedValue();
-                    // A new StateResetter is built only when mutableState changed or the slot is
-                    // still SlotSentinel.EMPTY. Otherwise the stored instance is reused across
-                    // recompositions.
-                    if (changed || onDismiss == Composer.Companion.getEmpty()) {
-                        onDismiss = new StateResetter(mutableState, 2);
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    ComposeUtils2.injectFromActivity(source, dialogKey, filled, null, false, (Function0) onDismiss, composer, 24960, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                MemoryItem memoryItem = (MemoryItem) firstArg;
-                ContentColors contentColors = (ContentColors) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ProfileCategory category = memoryItem.category;
-                    List defaultFields = MemoryUiKt.defaultFields;
-                    // getClass() throws NullPointerException on a null category, before any label
-                    // lookup.
-                    category.getClass();
-                    String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-                    Modifier padded = ComposeJavaInterop.padding(modifier, 12.0f, 6.0f);
-                    TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-                    long fontSize = TextUnitKt.getSp(13);
-                    long lineHeight = TextUnitKt.getSp(20);
-                    TextStyle labelStyle = ComposeJavaInterop.textStyleCopy(textStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0), lineHeight, 0, 0, 16646009);
-                    ComposeJavaInterop.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,14 +273,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 VoiceChatSupport.AddModelDialogRoute(sessionViewModel, valueHolder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 15: {
-                SessionState4 sessionState = (SessionState4) firstArg;
-                String text = (String) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                CollectionUtils3.stateRow(sessionState, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 16: {
                 TypedHolder typedHolder = (TypedHolder) secondArg;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
@@ -435,93 +287,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 errorReporter.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return unit;
-            }
-            case 18: {
-                FloatRef floatRef = (FloatRef) firstArg;
-                ScrollLayoutInfo2 scrollLayoutInfo = (ScrollLayoutInfo2) secondArg;
-                float floatValue = ((Float) p1).floatValue();
-                ((Float) p2).floatValue();
-                // Only the consumed part is added to floatRef.element, so anything unconsumed is offered
-                // again on the next call. For example, with p at 0, an input of 10 and consume
-                // returning 6, p becomes 6. A following input of 15 then gives a delta of 9.
-                float delta = floatValue - floatRef.element;
-                float consumed = scrollLayoutInfo.scrollable.consume(delta);
-                floatRef.element += consumed;
-                return unit;
-            }
-            case 19: {
-                PermissionRequest permissionRequest = (PermissionRequest) firstArg;
-                boolean emphasized = permissionRequest.emphasized;
-                Function0 onToggle = (Function0) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The outer row holds the indicator, a weighted text column and the switch.
-                    Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, null), 16.0f, 12.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    // The indicator receives the same emphasized flag that later picks the switch
-                    // colours.
-                    AppUtils8.indicator(0, composer, emphasized);
-                    LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
-                    // The inner column is built with its own hash, locals and modifier, all read
-                    // after the outer node was opened.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f), Alignment.Companion.getStart(), composer, 6);
-                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);
-                    // This nested node is closed by the q(true) after the description text. The
-                    // outer node is closed by the final q(true) of this case.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ComposeJavaInterop.text(permissionRequest.title, null, ComposeJavaInterop.colorWithAlpha(0.84f, ComposeJavaInterop.colorSchemeOnSurface(VoiceChatSupport.currentColors(composer))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.textStyleCopy(VoiceChatSupport.currentTypography(composer).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, 0, 0, 16777211), composer, 0, 0, 131066);
-                    ComposeJavaInterop.text(permissionRequest.description, null, ComposeJavaInterop.colorWithAlpha(0.76f, ComposeJavaInterop.colorSchemeOnSurfaceVariant(VoiceChatSupport.currentColors(composer))), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.currentTypography(composer).getBodySmall(), composer, 0, 0, 131066);
-                    composer.endNode();
-                    boolean checked = permissionRequest.checked;
-                    DispatcherTag dispatcherTag = DpUnits.standard;
-                    ButtonColors switchColors;
-                    // Emphasized requests use overridden switch colours built from the session
-                    // palette, and other requests use the default colours. Each branch balances
-                    // its own g0 with q(false).
-                    if (emphasized) {
-                        composer.startReplaceGroup(-1111221354);
-                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                        switchColors = ComposeJavaInterop.buttonColors(ComposeJavaInterop.colorSchemeSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeOnSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeSecondaryContainer(VoiceChatSupport.currentColors(composer)), ComposeJavaInterop.colorSchemeOnSecondaryContainer(VoiceChatSupport.currentColors(composer)), composer, 0, 0);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-1110776969);
-                        switchColors = ButtonDefaults.INSTANCE.buttonColors(composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                    PaddingValues paddingInsets = ComposeJavaInterop.paddingValues(14.0f, 0.0f, 14.0f, 0.0f);
-                    ButtonKt.Button(onToggle, ComposeJavaInterop.height(modifier, 40.0f), checked, dispatcherTag, switchColors, null, null, paddingInsets, null, ComposableLambdaKt.rememberComposableLambda(-1313487370, true, new ContentLambda3(permissionRequest, 25), composer, 54), composer, 817889328, 352);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 20: {
@@ -548,34 +313,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             }
-            case 22: {
-                AgentAnalytics agentAnalytics = (AgentAnalytics) firstArg;
-                PurchaseContext purchaseContext = (PurchaseContext) secondArg;
-                PurchaseAction purchaseAction = (PurchaseAction) p1;
-                PriceType priceType = (PriceType) p2;
-                // These getClass() calls throw NullPointerException on a null action, plan or
-                // analytics object, so nothing is tracked in that case.
-                purchaseAction.getClass();
-                priceType.getClass();
-                agentAnalytics.getClass();
-                // One event carries three parameters: the purchase context as the source, the
-                // clicked action and the selected plan.
-                agentAnalytics.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.SubscriptionPurchaseClicked, AppUtils2.toParamPair(AnalyticsParam.Source, purchaseContext), AppUtils2.toParamPair(AnalyticsParam.Action, purchaseAction), AppUtils2.toParamPair(AnalyticsParam.SelectedPlan, priceType)));
-                return unit;
-            }
-            case 23: {
-                Function0 valueHolder = (Function0) firstArg;
-                Function1 function1 = (Function1) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier fillHorizontal = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    AppUtilsKt.container(fillHorizontal, Alignments.standard, null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-237756335, true, new ClickLambda(valueHolder, function1, 0), composer, 54), composer, 1572918, 60);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 24: {
                 Function1 function1 = (Function1) firstArg;
                 GateDispatcher gateDispatcher = (GateDispatcher) secondArg;
@@ -590,14 +327,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 MessageCenterUtils.activityItem(valueHolder, activityRecord, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 26: {
-                Function0 valueHolder = (Function0) firstArg;
-                ReplayRecorder replayRecorder = (ReplayRecorder) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ClawHelpers.replayPanel(valueHolder, replayRecorder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
@@ -646,16 +375,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 floatRef.element = updated;
                 return unit;
             }
-            default: {
-                KSerializer serializer = (KSerializer) firstArg;
-                SavedStateConfiguration config = (SavedStateConfiguration) secondArg;
-                LambdaArgs lambdaArgs = (LambdaArgs) p1;
-                // p2 and config are null-checked through getClass() before encoding starts.
-                p2.getClass();
-                config.getClass();
-                // The bundle starts empty and holds only what the encoder writes for p2.
-                return SavedStateEncoderKt.encodeToSavedState(serializer, p2, config);
-            }
+            default:
+               throw new IllegalArgumentException();
         }
     }
 

@@ -71,7 +71,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public final class ComposeLambda12 implements Function2 {
    /**
-    * Selects the body in invoke: 1, 2, 12, 16, 18 and 28 have a case here (the kinds that nothing
+    * Selects the body in invoke: 1, 2, 12, 16 and 28 have a case here (the kinds that nothing
     * creates are in ComposeLambda12Copies).
     */
    public final int tag;
@@ -153,19 +153,6 @@ public final class ComposeLambda12 implements Function2 {
                content.invoke(contentPadding, composer, 0);
                // Closes the box only after content has run, so content is emitted inside it.
                composer.endNode();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return unit;
-         }
-         case 18: {
-            qof formatter = (qof)receiver;
-            String text = (String)extra;
-            Composer composer = (Composer)p1;
-            int changed = (Integer)p2;
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ComposeJavaInterop.text(formatter.a(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList())).getText(), null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,4 +1,4 @@
-// ComposeLambda12 kinds 0, 3-11, 13-15, 17, 19-27 and its fall-through, moved out unchanged: nothing in the tree creates
+// ComposeLambda12 kinds 0, 3-11, 13-15, 17-27 and its fall-through, moved out unchanged: nothing in the tree creates
 // them (ServiceRegistrar2 creates kinds 1 and 2, ContentLambda3 kind 12, ComposableLambdaCache kind 28), and they are
 // built on classes that no file holds (the fall-through on a lazy layout's pager measure internals). It stays out of
 // the build (copies-out.txt).
@@ -518,6 +518,19 @@ final class ComposeLambda12Copies {
             // direction, because Ltr is always passed.
             arrangement.u(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
             return new fog(sizes, positions, false, 13);
+         }
+         case 18: {
+            qof formatter = (qof)receiver;
+            String text = (String)extra;
+            Composer composer = (Composer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               ComposeJavaInterop.text(formatter.a(new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList())).getText(), null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
          }
          default: {
             tj7 pagerContent = (tj7)receiver;

@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 selectValue = new StackCallback(stack, 9);
                 composer.updateRememberedValue(selectValue);
             }
-            EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew, null, isTop, composer, 6,
+            MemoCalendarKt.memoScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew, null, isTop, composer, 6,
                     4098);
         } else {
             composer.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
             // Passes null for the date and false for isNew; the timestamp fills the slot the dated
             // variants leave null.
-            EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, null, false, timestamp, isTop, composer, 6,
+            MemoCalendarKt.memoScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, null, false, timestamp, isTop, composer, 6,
                     3074);
         } else {
             composer.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             shareValue = new ShareCallback(shareHelper, shareLabel, stack, 7);
                             composer.updateRememberedValue(shareValue);
                         }
-                        EntryScreens.purchaseScreen(modifier, null, onBack, onSelect, (Function1) shareValue, onBackPressed, isTop, composer, 6);
+                        MemoCalendarKt.memoListScreen(modifier, null, onBack, onSelect, (Function1) shareValue, onBackPressed, isTop, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -529,7 +529,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             selectValue = new StackCallback(stack, 4);
                             composer.updateRememberedValue(selectValue);
                         }
-                        EntryScreens.entryScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew,
+                        MemoCalendarKt.memoScreen(modifier, null, onBack, onPick, onResult, true, onDone, onShare, onBackPressed, (Function1) selectValue, date, isNew,
                                 null, isTop, composer, 6, 4098);
                     } else {
                         composer.skipToGroupEnd();

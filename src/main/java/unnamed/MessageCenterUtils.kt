@@ -403,12 +403,6 @@ fun builtinSerializerOrNull(
     return runCatching { serializer(rootClass, serializers, false) }.getOrNull()
 }
 
-fun segmentRequest(request: SegmentationRequest): List<TextSpan> {
-    // Throws IllegalArgumentException for an unsupported mode before any splitting.
-    require(SegmentationSupport.supportedModes.contains(request.mode))
-    return splitSegments(request.text, request.startIndex, request.endIndex, request.ranges)
-}
-
 suspend fun buildConversationPrompt(
     messageIds: List<String>,
     accessTracker: MessageAccessTracker,
@@ -984,46 +978,6 @@ fun RecordingGuideSheet(
     ) {
         RecordingGuideSheetBody(viewModel, actions, listState, scrollRequest)
     }
-}
-
-@Composable
-fun MemoSuggestionCard(
-    memo: MemoDraft,
-    header: String,
-    expanded: Boolean,
-    onClick: () -> Unit,
-    onEdit: (MemoDraft) -> Unit,
-) {
-    val model = remember(memo) {
-        // dueAt is read in the system zone at the time memo last changed.
-        val zone = ZoneId.systemDefault()
-        val dueAtMillis = memo.dueAt?.atZone(zone)?.toInstant()?.toEpochMilli()
-        val status = if (memo.done) MemoStatus.DONE else MemoStatus.ACTIVE
-        MemoCardModel(memo.id, memo.text, emptyList(), dueAtMillis, null, status, emptyList())
-    }
-    val sourceLabel = memo.sourceLabel
-    // The card is expanded when either the parameter or LocalMemoCardExpanded is true.
-    val isExpanded = if (expanded) true else LocalMemoCardExpanded.current
-    val primaryActionLabel = stringResource(2131823618)
-    val secondaryActionLabel = stringResource(2131823616)
-    MemoCard(
-        model,
-        sourceLabel,
-        isExpanded,
-        onClick,
-        remember(onEdit, memo) { MemoCardCallbacks(16, onEdit, memo) },
-        null,
-        true,
-        false,
-        false,
-        primaryActionLabel,
-        secondaryActionLabel,
-        null,
-        false,
-        { MemoCardHeader(header) },
-        null,
-        false,
-    )
 }
 
 fun isContractValid(contract: AcceptedContract): Boolean {

@@ -17,6 +17,12 @@ import androidx.compose.ui.window.PopupProperties
 
 /** A dropdown field: a read-only field that opens a menu on a tap, and the menu (material 3's). */
 object BaseLayout {
+    /** Opens the purchase screen for [source]; what it shows is decided there, with billing's answer. */
+    @JvmStatic
+    fun openPurchase(stack: NavigationStack, source: PurchaseContext) {
+        stack.push(PlusPurchase(source.wireName))
+    }
+
     /** The dropdown arrow at the field's end. */
     @JvmField
     val defaultContent: @Composable () -> Unit = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) }

@@ -386,7 +386,7 @@ public final class ComposeLambda2 implements Function2 {
                         contentModifier = SizeKt.fillMaxSize(companion, 1.0F);
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
-                     // node and is closed by the q(true) after ContentHost.Content.
+                     // node and is closed by the q(true) after ContentHost.render.
                      MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                      int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
@@ -401,15 +401,7 @@ public final class ComposeLambda2 implements Function2 {
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
                      ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
-                     // Has no keys, so one TaskRunnerState is created for this slot and kept for
-                     // as long as the slot exists.
-                     Object remembered = composer.rememberedValue();
-                     if (remembered == empty) {
-                        remembered = new TaskRunnerState();
-                        composer.updateRememberedValue(remembered);
-                     }
-                     TaskRunnerState runnerState = (TaskRunnerState) remembered;
-                     ContentHost.Content(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer, 54), composer, 48);
+                     ContentHost.render(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new ScreenContentLambda4(1, activity, direction), composer, 54), composer, 48);
                      composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the
@@ -422,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                      boolean keysChanged = composer.changed(taskKind.ordinal()) | composer.changedInstance(activity) | composer.changedInstance(store);
                      Object screen = composer.rememberedValue();
                      if (keysChanged || screen == empty) {
-                        screen = new EventScreen(taskKind, activity, store, transitionBlocking, guideVisible);
+                        screen = new ComposeScreen(taskKind, activity, store, transitionBlocking, guideVisible);
                         composer.updateRememberedValue(screen);
                      }
                      Function3 content = (Function3) screen;
@@ -455,7 +447,7 @@ public final class ComposeLambda2 implements Function2 {
                      boolean stackChanged = composer.changedInstance(navigationStack);
                      Object purchaseReference = composer.rememberedValue();
                      if (stackChanged || purchaseReference == empty) {
-                        purchaseReference = new FunctionReferenceAdapter(1, navigationStack, PurchaseNavigation.class, "openPurchase",
+                        purchaseReference = new FunctionReferenceAdapter(1, navigationStack, BaseLayout.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 18);
                         composer.updateRememberedValue(purchaseReference);
@@ -472,7 +464,7 @@ public final class ComposeLambda2 implements Function2 {
                      boolean membershipStackChanged = composer.changedInstance(membershipStack);
                      Object membershipReference = composer.rememberedValue();
                      if (membershipStackChanged || membershipReference == empty) {
-                        membershipReference = new FunctionReferenceAdapter(1, membershipStack, PurchaseNavigation.class, "openPurchase",
+                        membershipReference = new FunctionReferenceAdapter(1, membershipStack, BaseLayout.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 19);
                         composer.updateRememberedValue(membershipReference);
@@ -483,7 +475,7 @@ public final class ComposeLambda2 implements Function2 {
                      boolean voiceStackChanged = composer.changedInstance(voiceStack);
                      Object voiceReference = composer.rememberedValue();
                      if (voiceStackChanged || voiceReference == empty) {
-                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, voiceStack, PurchaseNavigation.class, "openPurchase",
+                        FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, voiceStack, BaseLayout.class, "openPurchase",
                               "openPurchase(Lai/android/claw/navigation/RootNavigator;Lai/android/claw/analytics/contract/AnalyticsSubscriptionSource;)V",
                               1, 0, 20);
                         composer.updateRememberedValue(reference);

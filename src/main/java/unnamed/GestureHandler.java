@@ -11,8 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Three shared instances. The kind chosen at construction picks the behaviour in invoke().
  */
 public final class GestureHandler implements PointerInputEventHandler {
-    public static final GestureHandler FIRST_HANDLER = new GestureHandler(0);
-    public static final GestureHandler SECOND_HANDLER = new GestureHandler(1);
+    /** Consumes every pointer change on the initial pass, so the content under the guide takes no input. */
+    public static final GestureHandler overlayHandler = new GestureHandler(0);
+    /** Waits for pointer events on the topmost box, which keeps them from what lies below it. */
+    public static final GestureHandler inputBlockerHandler = new GestureHandler(1);
     public static final GestureHandler THIRD_HANDLER = new GestureHandler(2);
     public final int $kind;
 

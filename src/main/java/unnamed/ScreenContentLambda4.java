@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,6 +110,32 @@ public final class ScreenContentLambda4 implements Function2 {
         boolean z = false;
         // caseId picks the lambda body; firstArg and secondArg are its captured values
         switch (caseId) {
+            case 1: {
+                MainActivity mainActivity = (MainActivity) firstArg;
+                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
+                Composer composer = (Composer) p1;
+                int intValue = ((Integer) p2).intValue();
+                int defaultFlags = MainActivity.DEFAULT_FLAGS;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    NavigationStack router = mainActivity.getRouter();
+                    org.koin.core.scope.Scope scope = mainActivity.getScope();
+                    // getClass() throws NullPointerException on a null scope, before any hook is
+                    // collected.
+                    scope.getClass();
+                    // Every Function1 found in the scope is applied to the same entry scope in
+                    // list order. With an empty list the scope is passed on unmodified.
+                    List hooks = scope.getAll(Reflection.getOrCreateKotlinClass(Function1.class));
+                    androidx.navigation3.runtime.EntryProviderScope contentHooks = new androidx.navigation3.runtime.EntryProviderScope(
+                            key -> { throw new IllegalStateException("Unknown screen " + key); });
+                    for (Function1 hook : (List<Function1>) hooks) {
+                        hook.invoke(contentHooks);
+                    }
+                    AppHelpers.DrawPreviewContent(router, contentHooks.build(), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(11, layoutDirection, mainActivity), composer, 54), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 2: {
                 NavigationStack navigationViewModel = (NavigationStack) firstArg;
                 Modifier sectionModifier = (Modifier) secondArg;

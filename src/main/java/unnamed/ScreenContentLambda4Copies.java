@@ -1,5 +1,5 @@
-// ScreenContentLambda4 kinds 0, 1, 3, 6-8, 15, 18, 19, 22, 23, 26 and its fall-through, moved out unchanged: nothing in the
-// tree creates them (kinds 4, 5, 10, 13, 14, 16 and 24 are created), and they are built on classes that no file holds. It
+// ScreenContentLambda4 kinds 0, 3, 6-8, 15, 18, 19, 22, 23, 26 and its fall-through, moved out unchanged: nothing in the
+// tree creates them (kinds 1, 4, 5, 10, 13, 14, 16 and 24 are created), and they are built on classes that no file holds. It
 // stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -99,31 +99,6 @@ final class ScreenContentLambda4Copies {
                 // returns false.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     content.render(slotHolder, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                MainActivity mainActivity = (MainActivity) firstArg;
-                LayoutDirection layoutDirection = (LayoutDirection) secondArg;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    NavigationStack router = mainActivity.getRouter();
-                    ServiceScope scope = ChunkReader.resolveScope(mainActivity);
-                    // getClass() throws NullPointerException on a null scope, before any hook is
-                    // collected.
-                    scope.getClass();
-                    // Every Function1 found in the scope is applied to the same ContentHooks in
-                    // list order. With an empty list the ContentHooks is passed on unmodified.
-                    ArrayList hooks = scope.collectAll(Reflection.a.b(Function1.class));
-                    ContentHooks contentHooks = new ContentHooks();
-                    for (Function1 hook : (ArrayList<Function1>) hooks) {
-                        hook.invoke(contentHooks);
-                    }
-                    AppHelpers.DrawPreviewContent(router, new HooksLambda(contentHooks, 19), ComposableLambdaKt.rememberComposableLambda(1371164261, true, new ComposeLambdaSwitch(11, layoutDirection, mainActivity), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements Function2 {
                   if (owner != null) {
                      CreationExtras defaultArgs = CreationExtrasExtKt.defaultExtras(owner);
                      Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                     ComposeUtils3.ShortcutEffects((ShortcutRegistry) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ShortcutRegistry.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
+                     ComposeUtils3.ShortcutEffects((StateViewModelHolder) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModelHolder.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.
@@ -459,7 +459,7 @@ public final class ComposeLambda2 implements Function2 {
                         activityAction = new ActivityCallback(activity, 1);
                         composer.updateRememberedValue(activityAction);
                      }
-                     Ranges.Content(openPurchase, (Function0) activityAction, null, composer, 0);
+                     ClawSupport.ComposeBindingEffect(openPurchase, (Function0) activityAction, null, composer, 0);
                      NavigationStack membershipStack = activity.getRouter();
                      boolean membershipStackChanged = composer.changedInstance(membershipStack);
                      Object membershipReference = composer.rememberedValue();
@@ -469,7 +469,7 @@ public final class ComposeLambda2 implements Function2 {
                               1, 0, 19);
                         composer.updateRememberedValue(membershipReference);
                      }
-                     MembershipUiKt.MembershipPrompt((Function1) (KFunction) membershipReference, null, composer, 0);
+                     MembershipUiKt.ErrorBanner((Function1) (KFunction) membershipReference, null, composer, 0);
                      ClawSupportKt.SupportEntry(activity.getRouter(), boxScope.align(companion, overlayAlignment), composer, 0);
                      NavigationStack voiceStack = activity.getRouter();
                      boolean voiceStackChanged = composer.changedInstance(voiceStack);

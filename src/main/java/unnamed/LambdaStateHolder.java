@@ -459,7 +459,7 @@ public final class LambdaStateHolder implements Function1 {
                 case 12: {
                     Iterable shortcuts = (List) this.capturedC;
                     MutableState sessionState = (MutableState) this.capturedD;
-                    ShortcutRegistry shortcutTriggerSink = (ShortcutRegistry) this.capturedE;
+                    StateViewModelHolder shortcutTriggerSink = (StateViewModelHolder) this.capturedE;
                     String homeSourceSurface = (String) this.capturedQ;
                     String shortcutId = (String) obj;
                     // The session state is set to false before the lookup, even if no shortcut
@@ -474,7 +474,7 @@ public final class LambdaStateHolder implements Function1 {
                     }
                     ShortcutDefinition shortcutDefinition = (ShortcutDefinition) found;
                     if (shortcutDefinition != null) {
-                        shortcutTriggerSink.execute(new ShortcutExecutionRequest(shortcutDefinition),
+                        shortcutTriggerSink.sendEvent(new ShortcutExecutionRequest(shortcutDefinition),
                                 new HomeDestination(homeSourceSurface));
                     }
                     return Unit.INSTANCE;

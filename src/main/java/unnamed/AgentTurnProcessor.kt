@@ -40,7 +40,7 @@ class AgentTurnProcessor {
 
     constructor(
         application: Application,
-        tracker: TurnLauncher,
+        tracker: EventTracker,
         model: RemoteApi,
         messageWriter: AgentMessageWriter,
         turnRunner: AgentTurnRunner,
@@ -271,13 +271,13 @@ class AgentTurnProcessor {
     fun createTurn(
         turn: SessionHolder2,
         bindings: AgentTurnBindings = AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047),
-        function: Function1<*, *> = DefaultTurnStart(turn, null, 0),
+        function: Function1<*, *> = SwitchingSuspendLambda(1, null, 0),
         callback: Runnable = Runnable {},
-        function1: Function1<*, *> = DefaultTurnResult(1, null, 1),
+        function1: Function1<*, *> = SwitchingSuspendLambda(1, null, 1),
         function2: Function1<*, *>? = null,
-    ): TurnHandle {
-        val launcher = errorReporter as TurnLauncher
-        val callbacks = TurnCallbacks(
+    ): TurnHandle? {
+        val launcher = errorReporter as EventTracker
+        val callbacks = AgentGatewayTurnWork(
             function2,
             function1,
             TurnJob(
@@ -290,10 +290,88 @@ class AgentTurnProcessor {
                 2
             )
         )
-        return (launcher as TurnLauncherImpl).launch(turn, callbacks, false)
+        return ((launcher as AgentTurnGateway).submitTurn(turn, callbacks, false) as? SuccessResult9)?.holder
+    }
+
+    /**
+     * A home-chat turn. The gateway queues it under the conversation of the envelope's message; when it is
+     * its turn, prepare gives the user message, which then runs as a Message3 with the context's bindings.
+     * onSettled hears how it ended, onDiscard runs when it never ran.
+     */
+    fun submit(
+        envelope: TurnInputEnvelope,
+        context: TurnContext,
+        prepare: suspend () -> AgentMessageWithParts?,
+        onSettled: (Any?) -> Unit,
+        onDiscard: () -> Unit,
+        onPreparationFailure: (Throwable) -> Unit,
+    ): SubmitResult {
+        val inputMode = when (envelope.channel) {
+            InputChannel.Voice -> InputMode.Voice
+            InputChannel.Shortcut -> InputMode.Shortcut
+            else -> InputMode.Text
+        }
+        val turn = Message3(envelope.message, envelope.mode, null, "", ExecutionContext.DEFAULT, inputMode, false, envelope.sourceTag)
+        return queueTurn(turn, bindingsOf(context), prepare, onSettled, onDiscard, onPreparationFailure)
+    }
+
+    /** A shortcut run: its message runs main-only, as shortcut input. */
+    fun submitShortcut(
+        request: ShortcutRunRequest,
+        context: TurnContext?,
+        onPreparationFailure: (Throwable) -> Unit,
+    ): SubmitResult {
+        val turn = Message3(request.message, ExecutionMode3.MainOnly, ExecutionContext.DEFAULT, 2 or 16)
+        return queueTurn(turn, bindingsOf(context), { request.message }, { }, { }, onPreparationFailure)
+    }
+
+    fun queueTurn(
+        turn: Message3,
+        bindings: AgentTurnBindings,
+        prepare: suspend () -> AgentMessageWithParts?,
+        onSettled: (Any?) -> Unit,
+        onDiscard: () -> Unit,
+        onPreparationFailure: (Throwable) -> Unit,
+    ): SubmitResult {
+        val discard: suspend () -> Unit = { onDiscard() }
+        val prepareTurn: suspend () -> TurnPreparation? = prepare@{
+            // Nothing runs when preparation gives no message.
+            val message = prepare() ?: return@prepare null
+            val prepared = Message3.withMessage(turn, message)
+            TurnPreparation(ChatMessages.idOf(message)) {
+                val outcome = outcomeOf(runTurn(this, prepared, bindings))
+                onSettled(outcome)
+                outcome
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val work = AgentGatewayTurnWork(
+            onPreparationFailure as Function1<Any?, Any?>,
+            discard as Function1<Any?, Any?>,
+            prepareTurn as Function1<Any?, Any?>,
+        )
+        val result = (errorReporter as AgentTurnGateway).submitTurn(turn, work, false)
+        return if (result is SuccessResult9) {
+            SubmitResult(System.nanoTime(), result.holder.id, true, result.holder)
+        } else {
+            SubmitResult(System.nanoTime(), (result as ErrorResult).error.name, false)
+        }
+    }
+
+    /** The turn bindings of a home-chat context: its coroutine context and observer, defaults otherwise. */
+    fun bindingsOf(context: TurnContext?): AgentTurnBindings {
+        if (context == null) {
+            return AgentTurnBindings(null, null, null, null, null, null, null, null, null, null, null, 2047)
+        }
+        return AgentTurnBindings(null, null, null, null, context.coroutineContext, null, null, null, null, context.observer, null, 1519)
     }
 
     companion object {
+        /** How the gateway's runner reports a turn's result: a failed turn by its code and text. */
+        @JvmStatic
+        fun outcomeOf(result: ContentItem): TurnOutcome =
+            if (result is FailedTurn) TurnFailure(result.code, result.text.orEmpty()) else TurnSuccess(result.text(), result.content)
+
         @JvmStatic
         suspend fun runTurn(processor: AgentTurnProcessor, turn: SessionHolder2, bindings: AgentTurnBindings): ContentItem {
             val messageWriter = processor.forgetSet as AgentMessageWriter

@@ -1664,3 +1664,6 @@ class GuidedMemoService(
 internal fun isAccepted(result: SubmitResult): Boolean = result.success
 
 internal fun handleOf(result: SubmitResult): TurnHandle? = result.handle
+
+/** The origin stored on a message: a stored message keeps none of its own, so it counts as typed text. */
+internal fun originOf(message: AgentMessageWithParts): MessageOrigin = MessageOrigin.DEFAULT

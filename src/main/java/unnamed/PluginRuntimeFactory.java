@@ -20,7 +20,7 @@ public final class PluginRuntimeFactory {
     public final RuntimeSeeds sessions;
     public final PluginSessionManager sessionManager;
     public final ContentModerationManager audit;
-    public final CacheBackend hooks;
+    public final EventTracker hooks;
     public final AutomationLog memory;
     public final PolicyStore events;
     public final AgentAnalytics tools;
@@ -29,7 +29,7 @@ public final class PluginRuntimeFactory {
     public PluginRuntimeFactory(
             Application application, PluginDependencies settings, RuntimeSeeds sessions,
             ScheduleRelayService dispatcher, PluginSessionManager sessionManager, AgentAnalytics tools,
-            RemoteApi api, PolicyStore events, AutomationLog memory, CacheBackend hooks,
+            RemoteApi api, PolicyStore events, AutomationLog memory, EventTracker hooks,
             ContentModerationManager audit, InAppPluginRuntime runtime) {
         this.application = application;
         this.settings = settings;

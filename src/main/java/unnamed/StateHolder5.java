@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-public final class StateHolder5 {
+/** The gateway's handle of a turn, as its callers read it (TurnHandle). */
+public final class StateHolder5 implements TurnHandle {
 
     public final Function1 validator;
     public final String id;
@@ -36,5 +37,26 @@ public final class StateHolder5 {
      */
     public final boolean isValid() {
         return ((Boolean)this.validator.invoke(this)).booleanValue();
+    }
+
+    @Override
+    public String getTurnId() {
+        return this.id;
+    }
+
+    @Override
+    public StateFlow<AgentTurnSnapshot> getState() {
+        return this.stateFlow;
+    }
+
+    @Override
+    public kotlinx.coroutines.Deferred<AgentTurnSnapshot> getCompletion() {
+        return this.sharedFlow;
+    }
+
+    /** Cancelling goes through the gateway (its cancelHandle). */
+    @Override
+    public void cancel() {
+        this.validator.invoke(this);
     }
 }

@@ -26,6 +26,16 @@ public final class SyncedStateHolder {
     }
 
     /**
+     * The tools that a home turn's context carries: the synced state when it holds a tool registry, else none.
+     */
+    public final ai.koog.agents.core.tools.ToolRegistry getToolRegistry() {
+        Object value = this.state.getValue();
+        return value instanceof ai.koog.agents.core.tools.ToolRegistry
+            ? (ai.koog.agents.core.tools.ToolRegistry) value
+            : ai.koog.agents.core.tools.ToolRegistry.Companion.getEMPTY();
+    }
+
+    /**
      * The reset to null is done while holding lock.
      */
     public final void clear() {

@@ -392,7 +392,7 @@ class AgentTurnProcessor {
                     session = null
                 }
                 val runtime = processor.pluginRuntime as InAppPluginRuntime
-                return runtime.runInPlugin(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
+                return runtime.execute(session?.pluginId, TurnBlock(turn, processor, bindings, null)) as ContentItem
             } catch (e: ClawToolFailure) {
                 val presentation = bindings.observer
                 if (presentation != null) {
@@ -408,7 +408,7 @@ class AgentTurnProcessor {
                     else -> (turn as Action3).messageId
                 }
                 val title = AppLocales.wrap(application).getString(2131823186)
-                val info = ErrorInfo(ErrorCategory.ToolExecution, title, code = e.details.code)
+                val info = CancelReason(CancelKind.Unknown, title, e.details.code, 0)
                 val failure = messageWriter.sendPrompt(
                     turn.sessionId,
                     title,

@@ -1579,6 +1579,27 @@ class GuidedMemoService(
             }
         }
 
+        /**
+         * A summary turn on images (the system image summary): the images are cached as the conversation's
+         * attachments and sent with the prompt; the answer is the gateway's, its turn handle when accepted.
+         */
+        @JvmStatic
+        suspend fun runSummary(
+            summarizer: GuidedMemoService,
+            userId: String,
+            instruction: String,
+            content: String,
+            mediaList: ImageList,
+            execution: ExecutionContext,
+            summaryType: SummaryType,
+        ): SummaryResult {
+            val attachments = summarizer.attachmentUploader.collectAttachments(userId, mediaList.uris)
+                ?: return ErrorResult(SessionError.InvalidRequest)
+            val result = summarizer.submitText(userId, instruction, content, PendingAttachments(attachments), MessageOrigin.DEFAULT, summaryType)
+            val handle = handleOf(result)
+            return if (handle is StateHolder5) SuccessResult9(handle) else ErrorResult(SessionError.SessionBusy)
+        }
+
         @JvmStatic
         fun buildTurnInput(
             request: HomeTurnRequest,

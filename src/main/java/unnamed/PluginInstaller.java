@@ -7,12 +7,12 @@ import android.app.Application;
 public final class PluginInstaller {
     public final Application application;
     public final PluginSessionManager sessionManager;
-    public final MarketplaceSettings settings;
+    public final PluginMarketplacePrefs settings;
     public final PluginMarketplaceService marketplace;
     public final RemoteApi api;
     public final AgentAnalytics analytics;
 
-    public PluginInstaller(Application application, PluginSessionManager sessionManager, MarketplaceSettings settings, PluginMarketplaceService marketplace, RemoteApi api, AgentAnalytics analytics) {
+    public PluginInstaller(Application application, PluginSessionManager sessionManager, PluginMarketplacePrefs settings, PluginMarketplaceService marketplace, RemoteApi api, AgentAnalytics analytics) {
         this.application = application;
         this.sessionManager = sessionManager;
         this.settings = settings;

@@ -229,7 +229,7 @@ public final class ServiceFactory6 implements Function2 {
                 // Also depends on PluginSessionManager (id 21), so the installer and the session
                 // controller are built on the same manager only if that binding is registered as a
                 // single instance.
-                return new PluginInstaller((Application) single21.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PluginSessionManager) single21.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (MarketplaceSettings) single21.get(Reflection.getOrCreateKotlinClass(MarketplaceSettings.class), null, null), (PluginMarketplaceService) single21.get(Reflection.getOrCreateKotlinClass(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (AgentAnalytics) single21.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null));
+                return new PluginInstaller((Application) single21.get(Reflection.getOrCreateKotlinClass(Application.class), null, null), (PluginSessionManager) single21.get(Reflection.getOrCreateKotlinClass(PluginSessionManager.class), null, null), (PluginMarketplacePrefs) single21.get(Reflection.getOrCreateKotlinClass(PluginMarketplacePrefs.class), null, null), (PluginMarketplaceService) single21.get(Reflection.getOrCreateKotlinClass(PluginMarketplaceService.class), null, null), (RemoteApi) single21.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (AgentAnalytics) single21.get(Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null));
             case 24:
                 Scope single22 = (Scope) obj;
                 ParametersHolder it25 = (ParametersHolder) obj2;

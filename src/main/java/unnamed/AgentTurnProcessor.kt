@@ -277,6 +277,8 @@ class AgentTurnProcessor {
         function2: Function1<*, *>? = null,
     ): TurnHandle? {
         val launcher = errorReporter as EventTracker
+        // The prepare step is a suspend function, which the gateway's work takes as a Java Function1.
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
         val callbacks = AgentGatewayTurnWork(
             function2,
             function1,
@@ -288,7 +290,7 @@ class AgentTurnProcessor {
                 callback,
                 null,
                 2
-            )
+            ) as Function1<*, *>
         )
         return ((launcher as AgentTurnGateway).submitTurn(turn, callbacks, false) as? SuccessResult9)?.holder
     }

@@ -31,7 +31,7 @@ public final class AgentTurnBindings {
     public AgentTurnBindings(Function1 function1, Function2 function2, SessionHandle sessionHandle, IndexedLambda indexedLambda, CoroutineContext streamTransform, TaskCreationContext taskCreator, Function1 executionSource, EntryScreen entryScreen, RequestHandler requestHandler, PresentationCallback presentationCallback, ChannelPreferenceWriter channelPreferenceWriter, int i) {
         this((i & 1) != 0 ? new MappingFunction(29) : function1,
                 (i & 2) != 0 ? new PrepareMessageFunction(2, null, 0) : function2,
-                (i & 4) != 0 ? Converters.DEFAULT_SESSION : sessionHandle,
+                (i & 4) != 0 ? Converters.DEFAULT_SESSION_HANDLE : sessionHandle,
                 (i & 8) != 0 ? new AmbientRecordingQueries(0) : indexedLambda,
                 (i & 16) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : streamTransform,
                 (i & 32) != 0 ? null : taskCreator,

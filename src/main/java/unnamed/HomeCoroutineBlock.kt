@@ -75,7 +75,8 @@ class HomeCoroutineBlock(private val captured: Any?, private val label: Int, pri
                     FirebaseMessaging.getInstance()
                 }
                 val task = instance.token
-                task.addOnCompleteListener(TaskCompletionForwarder(callback, 18))
+                @Suppress("UNCHECKED_CAST")
+                task.addOnCompleteListener(TaskCompletionForwarder(callback, 18) as com.google.android.gms.tasks.OnCompleteListener<String>)
             } catch (e: Throwable) {
             }
         }

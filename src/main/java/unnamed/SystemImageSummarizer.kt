@@ -53,7 +53,7 @@ class SystemImageSummarizer(
         val uriString = uri.toString()
         // The progress overlay appears before the summary runs, so the user sees progress at once.
         this.notifications.currentRequest(OverlayState(uriString, title, strings.loadingText, false, null, null, null, null))
-        val prompt = strings.instruction
+        val prompt = strings.homeUserConfirmationText
         val promptText = when (captureType) {
             CaptureType.Camera -> "Briefly summarize this newly captured photo."
             CaptureType.Screenshot -> "Briefly summarize this screenshot and its key information."
@@ -165,14 +165,7 @@ class SystemImageSummarizer(
                         normalizedResponse
                     }
                     this.notifications.currentRequest(
-                        OverlayState(
-                            uriText = uriString,
-                            title = title,
-                            text = responseText,
-                            isSuccess = true,
-                            returnToAppLabel = strings.returnToAppLabel,
-                            onShown = onShown
-                        )
+                        OverlayState(uriString, title, responseText, true, null, null, strings.returnToAppLabel, onShown)
                     )
                     return
                 }

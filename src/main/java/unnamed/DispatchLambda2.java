@@ -69,16 +69,6 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     /**
-     * Kind 15. Note the swapped slots: the id goes in first and the manager in second.
-     */
-    public DispatchLambda2(GenerationManager manager, String id, Job job) {
-        this.kind = 15;
-        this.second = manager;
-        this.first = id;
-        this.third = job;
-    }
-
-    /**
      * Kind 28, handled by the default branch. The text goes in first.
      */
     public DispatchLambda2(TextLayoutSource layoutSource, TextFieldLayout fieldLayout, String text) {
@@ -111,20 +101,6 @@ public final class DispatchLambda2 implements Function1 {
                     sqlStatement.close();
                 }
                 return events;
-            case 1:
-                ServiceFacade serviceFacade = (ServiceFacade) this.first;
-                Chat chat = (Chat) this.second;
-                TelegramTurnPresenter telegramTurnPresenter = (TelegramTurnPresenter) this.third;
-                return new ApprovalRequestAction(serviceFacade.settings.responder, chat, telegramTurnPresenter.contentLoadingStrategy);
-            case 9:
-                ArrayList list = (ArrayList) this.first;
-                Function1 function12 = (Function1) this.second;
-                ApprovalMode approvalMode = (ApprovalMode) this.third;
-                LazyListScope composeScope2 = (LazyListScope) obj;
-                composeScope2.getClass();
-                // The row count is taken from the list at call time.
-                composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));
-                return Unit.INSTANCE;
             case 10:
                 ResolvedPlugin resolvedPlugin = (ResolvedPlugin) this.first;
                 ToolPolicyStore toolPolicyStore = (ToolPolicyStore) this.second;
@@ -199,28 +175,6 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 pendingChange.setValue(null);
                 return Unit.INSTANCE;
-            case 13:
-                MemoSyncer transcriptionViewModel = (MemoSyncer) this.first;
-                SyncSettings syncSettings = (SyncSettings) this.second;
-                MutableState observableValue = (MutableState) this.third;
-                String transcript = (String) obj;
-                transcript.getClass();
-                int i6 = syncSettings.position;
-                StateSetter3 stateSetter3 = new StateSetter3(observableValue, 15);
-                Long l = transcriptionViewModel.recordingId;
-                if (l != null) {
-                    long jLongValue = l.longValue();
-                    String strA1 = StringsKt.trim(transcript).toString();
-                    // Saving needs a recording id and a non-blank trimmed transcript. It is also
-                    // skipped while a save is running, an error is shown, or an edit is pending.
-                    if ((!StringsKt.isBlank(strA1)) && !transcriptionViewModel.uiState().saving && transcriptionViewModel.uiState().error == null && transcriptionViewModel.uiState().pendingEdit == null) {
-                        transcriptionViewModel.setUiState(TranscriptionViewerUiState.copy(transcriptionViewModel.uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null,
-                                null, null, null, null, false, false, null, false, false, null, true, null,
-                                null, 29360127));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(transcriptionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingToggleTask(transcriptionViewModel, stateSetter3, jLongValue, i6, strA1, null));
-                    }
-                }
-                return Unit.INSTANCE;
             case 14:
                 TranscriptionViewerUiState transcriptionViewerUiState = (TranscriptionViewerUiState) this.first;
                 SourceProvider sourceProvider3 = (SourceProvider) this.second;
@@ -250,27 +204,10 @@ public final class DispatchLambda2 implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 15:
-                return handleCancel(obj);
             case 16:
                 return persistUris(obj);
-            case 17:
-                return applyTravelPlanUpdate(obj);
             case 18:
                 return removeItemFromPlan(obj);
-            case 19:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                ListenerKey listenerKey = (ListenerKey) this.second;
-                ListenerHandle listenerHandle = (ListenerHandle) this.third;
-                listenerRegistry.getClass();
-                // This replaces any earlier handle under the same key. The returned disposer holds
-                // the same key and handle.
-                listenerRegistry.listeners.put(listenerKey, listenerHandle);
-                return new RegistrationDisposer(listenerRegistry, listenerKey, listenerHandle, 8);
-            case 20:
-                return removeJobIfCurrent(obj);
-            case 21:
-                return removeEntryIfCurrent(obj);
             case 22:
                 return recordInput(obj);
             case 23:
@@ -279,10 +216,6 @@ public final class DispatchLambda2 implements Function1 {
                 return wrapResult(obj);
             case 25:
                 return dispatchResult(obj);
-            case 26:
-                return updateBounds(obj);
-            case 27:
-                return submit(obj);
             default:
                 // Runs for kind 28 and for any kind not matched above. It returns the horizontal
                 // extent of the line holding the offset, or null when that line has no characters
@@ -335,38 +268,6 @@ public final class DispatchLambda2 implements Function1 {
     }
 
     /**
-     * Cleanup for one generation job. It first drops the id from the active set and publishes busy
-     * as "set not empty". Then, in a separate lock, it removes the job. The two locks are never
-     * held together.
-     */
-    private final Object handleCancel(Object obj) {
-        GenerationManager manager = (GenerationManager) this.second;
-        String id = (String) this.first;
-        Job job = (Job) this.third;
-        ActiveTracker tracker = manager.activeTracker;
-        synchronized (tracker.lock) {
-            tracker.activeIds.remove(id);
-            MutableStateFlow busyState = tracker.busyState;
-            Boolean busy = !tracker.activeIds.isEmpty();
-            busyState.setValue(busy);
-        }
-        synchronized (manager.jobsLock) {
-            // Identity comparison: only the job this lambda was built for is removed. A newer job
-            // stored under the same id stays, and so does its status.
-            if (manager.jobs.get(id) == job) {
-                manager.jobs.remove(id);
-                GenerationEntry entry = (GenerationEntry) ((Map) manager.entriesState.getValue()).get(id);
-                // Only an entry still GENERATING becomes CANCELLED; finished or failed entries
-                // keep their status.
-                if ((entry != null ? entry.status : null) == GenerationStatus.GENERATING) {
-                    manager.setStatus(id, GenerationStatus.CANCELLED, null);
-                }
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Takes read grants for the picked URIs and merges them with the existing strings. Example: 7
      * existing and 4 picked, one of them already present, give 10 distinct values, of which only 9
      * are passed on.
@@ -389,59 +290,6 @@ public final class DispatchLambda2 implements Function1 {
         // distinct values, at most 9
         onChange.invoke(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(existing, uriStrings))), 9));
         return Unit.INSTANCE;
-    }
-
-    /**
-     * The stop id must exist among the top-level stops or in any day; otherwise the requirement
-     * fails. Top-level matches also go through memo sync, while day matches only get the trimmed
-     * text.
-     */
-    private final Object applyTravelPlanUpdate(Object obj) {
-        String stopId = (String) this.first;
-        MemoLookup memoLookup = (MemoLookup) this.second;
-        String newText = (String) this.third;
-        TravelPlan plan = (TravelPlan) obj;
-        List stops = plan.stops;
-        Iterable days = plan.days;
-        ArrayList dayStops = new ArrayList<>();
-        for (TravelDay day : (Iterable<TravelDay>) days) {
-            CollectionsKt.addAll(dayStops, day.stops);
-        }
-        ArrayList allStops = (ArrayList) CollectionsKt.plus(stops, dayStops);
-        // The scan only checks that the id exists. The actual replacement happens in the loops
-        // below.
-        if (!allStops.isEmpty()) {
-            for (TravelStop candidate : (ArrayList<TravelStop>) allStops) {
-                if (Intrinsics.areEqual(candidate.id, stopId)) {
-                    ArrayList updatedStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
-                    for (TravelStop stop : (List<TravelStop>) stops) {
-                        if (Intrinsics.areEqual(stop.id, stopId)) {
-                            Memo memo = memoLookup.memoFor(stopId, plan);
-                            TravelStop withMemo = StopMemoSync.attachMemo(stop, memo, plan);
-                            stop = StopMemoSync.merge(stop, plan, withMemo,
-                                    TravelStop.copy(withMemo, null, StringsKt.trim(newText).toString(), false, null, null, null, 61), memo);
-                        }
-                        updatedStops.add(stop);
-                    }
-                    ArrayList updatedDays = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
-                    for (TravelDay day : (Iterable<TravelDay>) days) {
-                        Iterable stopsOfDay = day.stops;
-                        ArrayList updatedDayStops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stopsOfDay, 10));
-                        for (TravelStop stop : (Iterable<TravelStop>) stopsOfDay) {
-                            if (Intrinsics.areEqual(stop.id, stopId)) {
-                                stop = TravelStop.copy(stop, null, StringsKt.trim(newText).toString(), false, null, null, null, 61);
-                            }
-                            updatedDayStops.add(stop);
-                        }
-                        updatedDays.add(TravelDay.copy(day, updatedDayStops, null, 8));
-                    }
-                    return TravelPlan.copy(plan, null, 0L, null, null, null, null, updatedStops, updatedDays, 0L, null, null, null,
-                            522751);
-                }
-            }
-        }
-        Intrinsics.throwIllegalArgument("Failed requirement.");
-        return null;
     }
 
     /**
@@ -500,36 +348,6 @@ public final class DispatchLambda2 implements Function1 {
         }
         Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
-    }
-
-    private final Object removeJobIfCurrent(Object obj) {
-        TravelPlanCoordinator coordinator = (TravelPlanCoordinator) this.first;
-        TravelPlan plan = (TravelPlan) this.second;
-        Job job = (Job) this.third;
-        synchronized (coordinator.planJobs) {
-            PlanJob planJob = (PlanJob) coordinator.planJobs.get(plan.id);
-            // Identity comparison: a newer job registered for the same plan stays in place.
-            if ((planJob != null ? planJob.job : null) == job) {
-                coordinator.planJobs.remove(plan.id);
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object removeEntryIfCurrent(Object obj) {
-        TravelPlanCoordinator coordinator = (TravelPlanCoordinator) this.first;
-        RequestKey key = (RequestKey) this.second;
-        PendingRequest request = (PendingRequest) this.third;
-        synchronized (coordinator.pendingRequests) {
-            // Identity comparison: a newer request under the same key stays. The published map
-            // drops the key only when this one is removed.
-            if (coordinator.pendingRequests.get(key) == request) {
-                coordinator.pendingRequests.remove(key);
-                MutableStateFlow pendingState = coordinator.pendingState;
-                pendingState.setValue(MapsKt.minus((Map) pendingState.getValue(), key));
-            }
-        }
-        return Unit.INSTANCE;
     }
 
     private final Object recordInput(Object obj) {
@@ -618,32 +436,4 @@ public final class DispatchLambda2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Object updateBounds(Object obj) {
-        Function2 onUpdate = (Function2) this.first;
-        State documentState = (State) this.second;
-        State indexState = (State) this.third;
-        ContentBlock block = (ContentBlock) obj;
-        EditorDocument value = (EditorDocument) documentState.getValue();
-        ContentTree content;
-        if (value != null) {
-            content = value.content;
-        } else {
-            content = null;
-        }
-        // Nothing happens without both a document and its content. The block replaces the one at
-        // the index read at call time.
-        if (value != null && content != null) {
-            onUpdate.invoke(EditorDocument.copy(value, ContentEdits.replaceAt(content, (Integer) indexState.getValue(), block), null, null, null, 253), new CompletionLambda(13));
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object submit(Object obj) {
-        Submitter submitter = (Submitter) this.first;
-        SubmitTarget target = (SubmitTarget) this.second;
-        SubmitMode mode = (SubmitMode) this.third;
-        String text = (String) obj;
-        submitter.submit(target.id, mode, text);
-        return Unit.INSTANCE;
-    }
 }

@@ -240,6 +240,10 @@ class AppCoordinator {
         return flow.map { rows -> rows.map { MemoryMappers.toDomain(it) } }
     }
 
+    /** The owner's active items outside the profile's reserved scopes, which MemoryManager lists beside the profile. */
+    fun observeScoped(ownerKey: String): Flow<List<MemoryItem2>> =
+        observeItems(ownerKey).map { items -> items.filter { it.namespace !in MemoryManager.RESERVED_SCOPES } }
+
     // Up to two attempts; a first re-auth failure clears the cached token and retries.
     @Throws(GmailException::class, GoogleAuthException::class)
     suspend fun acquireAccessToken(config: MailAccountConfig, scopes: Set<String>): String {

@@ -564,7 +564,7 @@ class MemoryManager(
                 val content = proposal.content?.trim()?.takeIf { it.isNotEmpty() }
                     ?: return@validation RejectedProposal("empty_content")
                 if (content.length > 240) return@validation RejectedProposal("content_too_long")
-                if (limiter.detector.detect(content) != null) return@validation RejectedProposal("sensitive_or_unsafe")
+                if (limiter.detector.lookup(content) != null) return@validation RejectedProposal("sensitive_or_unsafe")
                 if (!proposal.confidence.isFinite()) {
                     return@validation if (origin == ProposalOrigin.SMART) {
                         SkippedProposal("invalid_confidence")

@@ -37,6 +37,9 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
     @JvmField
     var value: Any? = null
 
+    /** MemoryManager's check of a proposal's text for secrets (a key, token, password ...). */
+    val detector = LookupCache()
+
     /**
      * Kinds not listed get a CopyOnWriteArrayList. Each method casts value to the type it expects,
      * so a store serves only the methods matching how it was built.

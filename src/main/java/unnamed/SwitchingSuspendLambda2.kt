@@ -24,40 +24,8 @@ class SwitchingSuspendLambda2(
      */
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(subject: Any?, argument: Any?): Any? {
-        // An index outside 0..17 falls through to the response-transformer branch rather than
-        // failing.
+        // An index without its own branch runs branch 16.
         return when (caseIndex) {
-            0 -> {
-                val host = subject as ToolHost
-                val request = argument as FetchRequest
-                val store = host.core.store as ItemStore
-                val keys = request.keys
-                val list = ItemQueries.fetch(store, keys) as List<*>
-                FetchResult(list)
-            }
-            1 -> {
-                val host = subject as ToolHost
-                val result = argument as FetchResult
-                val runner = host.core.database as TransactionRunner
-                val isOpenGoal = SaveResultBlock(result, null, 0)
-                runner.executor.execute(TransactionBlock(runner, isOpenGoal, null))
-            }
-            2 -> {
-                val init = second as StateLoader
-                val host = subject as ToolHost
-                val state = init.load(host) as LoadedState
-                val runner = host.core.database as TransactionRunner
-                val isOpenGoal = ApplyStateBlock(5, init, host, state, null)
-                runner.executor.execute(TransactionBlock(runner, isOpenGoal, null))
-            }
-            3 -> {
-                // This branch uses only its captured values and ignores both invocation arguments.
-                val holder = first as SourceHolder
-                val source = holder.source as Source
-                val consumer = second as SourceConsumer
-                consumer.consume(source)
-                Unit
-            }
             4 -> {
                 val link = subject as ChainLink
                 val next = argument as ChainLink
@@ -101,45 +69,17 @@ class SwitchingSuspendLambda2(
                 }
                 c.text
             }
-            10 -> {
-                val callScope = subject as CallScope
-                val block = second as suspend (Any?) -> Any?
-                block(callScope)
-                Unit
-            }
             11 -> {
                 val session = subject as WebResearchSession
                 val caller = second as String
                 session.search(caller)
             }
-            14 -> {
-                val host = subject as ToolHost
-                val update = argument as ItemUpdate
-                val runner = host.core.database as TransactionRunner
-                val block = UpdateBlock(update, null, 10)
-                val result = runner.executor.execute(TransactionBlock(runner, block, null))
-                result
-            }
-            16 -> {
+            else -> {
+                // 16
                 val scope = subject as PipelineContext<Any, Any>
                 val block = second as suspend (Any?) -> Any?
                 val p = scope.context
                 block(p)
-                Unit
-            }
-            else -> {
-                val scope = subject as PipelineContext<Any, Any>
-                val transformer = second as ResponseTransformer
-                val state = TransformState()
-                val p = scope.context
-                val c = scope.subject
-                val context = scope.context as ResponseContext
-                val typeKey = ResponseKeys.TYPE
-                val b = context.props.find(
-                    typeKey) as TypeInfo?
-                val transformed = transformer.transform(state, p, c, b) as TransformedBody?
-                    ?: return Unit
-                scope.proceedWith(transformed)
                 Unit
             }
         }

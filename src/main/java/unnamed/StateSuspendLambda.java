@@ -9,8 +9,9 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A single class backs eight three-argument suspend lambdas, and kind selects which one. Each kind
- * casts its arguments, so a wrong type throws ClassCastException, but otherwise ignores them.
+ * A single class backs three-argument suspend lambdas, and kind selects which one. Each kind casts
+ * its arguments, so a wrong type throws ClassCastException, but otherwise ignores them. In invoke,
+ * kinds 0 and 3 have their own case and any other runs kind 4's.
  */
 public final class StateSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -35,22 +36,6 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
                     new StateSuspendLambda(3, continuation, 0).invokeSuspend(unit);
                     return unit;
                 }
-            case 1:
-                {
-                    ScopeReceiver receiver = (ScopeReceiver) o;
-                    StateEvent event = (StateEvent) o1;
-                    Continuation continuation = (Continuation) o2;
-                    new StateSuspendLambda(3, continuation, 1).invokeSuspend(unit);
-                    return unit;
-                }
-            case 2:
-                {
-                    ScopeReceiver receiver = (ScopeReceiver) o;
-                    StateChange change = (StateChange) o1;
-                    Continuation continuation = (Continuation) o2;
-                    new StateSuspendLambda(3, continuation, 2).invokeSuspend(unit);
-                    return unit;
-                }
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope) o;
@@ -59,40 +44,13 @@ public final class StateSuspendLambda extends SuspendLambda implements Function3
                     new StateSuspendLambda(3, continuation, 3).invokeSuspend(unit);
                     return unit;
                 }
-            case 4:
+            default:
                 {
+                    // kind 4
                     CoroutineScope scope = (CoroutineScope) o;
                     ((Number) o1).floatValue();
                     Continuation continuation = (Continuation) o2;
                     new StateSuspendLambda(3, continuation, 4).invokeSuspend(unit);
-                    return unit;
-                }
-            case 5:
-                {
-                    HostScope scope = (HostScope) o;
-                    HostEvent event = (HostEvent) o1;
-                    Continuation continuation = (Continuation) o2;
-                    new StateSuspendLambda(3, continuation, 5).invokeSuspend(unit);
-                    return unit;
-                }
-            // This kind requires a null first argument and fails an assertion otherwise. It never
-            // runs invokeSuspend and returns null instead of Unit.
-            case 6:
-                if (o == null) {
-                    ItemEvent event = (ItemEvent) o1;
-                    Continuation continuation = (Continuation) o2;
-                    new StateSuspendLambda(3, continuation, 6);
-                    ResultKt.throwOnFailure(unit);
-                } else {
-                    Assertions.fail();
-                }
-                return null;
-            default:
-                {
-                    PressScope scope = (PressScope) o;
-                    long offset = ((Offset) o1).packedValue;
-                    Continuation continuation = (Continuation) o2;
-                    new StateSuspendLambda(3, continuation, 7).invokeSuspend(unit);
                     return unit;
                 }
         }

@@ -22,19 +22,12 @@ public final class FieldComparator implements Comparator {
                 return ComparisonsKt.compareValues(((SortableEntry) p0).sortKey, ((SortableEntry) p1).sortKey);
             case 1:
                 return ComparisonsKt.compareValues(((RankedRecord) p0).sortKey, ((RankedRecord) p1).sortKey);
-            case 2:
-                // Cases 2 through 6 swap the arguments, giving descending order.
-                return ComparisonsKt.compareValues(((RankedRecord) p1).score, ((RankedRecord) p0).score);
-            case 3:
-                return ComparisonsKt.compareValues(((PriorityRecord) p1).score, ((PriorityRecord) p0).score);
             case 4:
                 return ComparisonsKt.compareValues(((WifiConfiguredNetworkInfo) p1).connected, ((WifiConfiguredNetworkInfo) p0).connected);
             case 5:
                 return ComparisonsKt.compareValues(((WiFiNetworkInfo) p1).levelDbm, ((WiFiNetworkInfo) p0).levelDbm);
             case 6:
                 return ComparisonsKt.compareValues(((ResultWrapper) p1).score, ((ResultWrapper) p0).score);
-            case 7:
-                return ComparisonsKt.compareValues(((EventWrapper) p0).sortKey, ((EventWrapper) p1).sortKey);
             case 8:
                 // Cases 8 and 9 both order scopes by their q values.
                 Scope scope = (Scope) p1;

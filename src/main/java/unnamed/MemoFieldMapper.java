@@ -42,9 +42,6 @@ public final class MemoFieldMapper implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0:
-                EntryHolder entryHolder = (EntryHolder) obj;
-                return entryHolder.value;
             case 1:
                 MatchResult matchResult = (MatchResult) obj;
                 // Requires a regex with at least one group. Group 1 is returned trimmed.
@@ -144,10 +141,6 @@ public final class MemoFieldMapper implements Function1 {
                 return unit;
             case 12:
                 return unit;
-            case 13:
-                ConfigScope configScope = (ConfigScope) obj;
-                configScope.setMode(1);
-                return unit;
             case 14:
                 return unit;
             case 15:
@@ -183,10 +176,6 @@ public final class MemoFieldMapper implements Function1 {
                 return (Integer) obj;
             case 22:
                 return (Integer) obj;
-            case 23:
-                ConfigReceiver configReceiver = (ConfigReceiver) obj;
-                ConfigReceivers.setValue(configReceiver, 0);
-                return unit;
             case 24:
                 return (Integer) obj;
             case 25:

@@ -579,10 +579,10 @@ public abstract class Assertions {
      */
     public static String badIndexMessage(int index, int size, String desc) {
         if (index < 0) {
-            return PluginInstallUtils.formatTemplate("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return PluginInstallUtils.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return PluginInstallUtils.formatTemplate("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return PluginInstallUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
         ThrowSupport.throwIllegalArgument(Messages.concat(size, "negative size: "));
         return null;
@@ -592,21 +592,21 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(value)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.lenientFormat(message, Integer.valueOf(value)));
     }
 
     public static void requireArgumentLong(long value, String message, boolean predicate) {
         if (predicate) {
             return;
         }
-        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Long.valueOf(value)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.lenientFormat(message, Long.valueOf(value)));
     }
 
     public static void requireArgumentFormat(String message, int first, int second, boolean predicate) {
         if (predicate) {
             return;
         }
-        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, Integer.valueOf(first), Integer.valueOf(second)));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.lenientFormat(message, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static void requireArgumentMessage(String message, boolean predicate) {
@@ -627,7 +627,7 @@ public abstract class Assertions {
         if (predicate) {
             return;
         }
-        ThrowSupport.throwIllegalArgument(PluginInstallUtils.formatTemplate(message, arg));
+        ThrowSupport.throwIllegalArgument(PluginInstallUtils.lenientFormat(message, arg));
     }
 
     /**
@@ -643,9 +643,9 @@ public abstract class Assertions {
                 ThrowSupport.throwIllegalArgument(Messages.concat(size, "negative size: "));
                 return;
             }
-            message = PluginInstallUtils.formatTemplate("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            message = PluginInstallUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            message = PluginInstallUtils.formatTemplate("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            message = PluginInstallUtils.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -654,7 +654,7 @@ public abstract class Assertions {
         if (listenableFuture != null) {
             return;
         }
-        Intrinsics.throwJavaNpe(PluginInstallUtils.formatTemplate(message, arg));
+        Intrinsics.throwJavaNpe(PluginInstallUtils.lenientFormat(message, arg));
     }
 
     public static void requireNotNull(Object ref, String message) {
@@ -676,7 +676,7 @@ public abstract class Assertions {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? PluginInstallUtils.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
+                    ? PluginInstallUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
                     : badIndexMessage(end, size, "end index")
                     : badIndexMessage(start, size, "start index"));
         }

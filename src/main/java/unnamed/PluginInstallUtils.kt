@@ -499,6 +499,7 @@ object PluginInstallUtils {
      * throws are replaced by a description and logged. Surplus arguments are appended in brackets,
      * so ("a %s b", 1, 2) gives "a 1 b [2]", and unused %s stay literal.
      */
+    @JvmStatic
     fun lenientFormat(template: String?, vararg args: Any?): String {
         val text = template.toString()
         @Suppress("UNCHECKED_CAST")

@@ -95,7 +95,7 @@ public abstract class Assertions {
                         // "enabled" must be a non-string primitive whose content is "true", so
                         // JSON true passes and the string "true" does not. "mode" must be a string
                         // equal to one of the two listed values.
-                        if (jsonPrimitive != null && !jsonPrimitive.isString() && Objects.areEqual(jsonPrimitive.getContent(), "true")
+                        if (jsonPrimitive != null && !jsonPrimitive.isString() && Intrinsics.areEqual(jsonPrimitive.getContent(), "true")
                                 && CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"INPUT_SYNC_OUTPUT_ASYNC",
                                 "USER_INPUT_FINAL_OUTPUT_ASYNC"}), getStringPrimitive("mode", jsonObject))) {
                             // Each version must be 1 to 64 characters of letters, digits, '_', '.'
@@ -438,7 +438,7 @@ public abstract class Assertions {
     public static final void throwUnexpectedCharacter(int index, String input, String expected) {
         // Always throws. index must be inside input, or charAt throws
         // StringIndexOutOfBoundsException instead of this message.
-        throw new IllegalArgumentException(MessageBuilder.start("Expected ", expected, " at index ", index, ", but was '").append(input.charAt(index))
+        throw new IllegalArgumentException(StringBuilderFactory.of("Expected ", expected, " at index ", index, ", but was '").append(input.charAt(index))
                 .append('\'').toString());
     }
 

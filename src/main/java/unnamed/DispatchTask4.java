@@ -62,8 +62,8 @@ public final class DispatchTask4 implements Runnable {
     public final Object target;
 
     /**
-     * type selects the branch in run(). Any value outside 0–28 falls to the default branch, which
-     * treats the pair as a network-event report.
+     * type selects the branch in run(). Any value without its own case falls to the default
+     * branch, kind 26, which completes a task with a Callable's value.
      */
     public DispatchTask4(int type, Object target, Object payload) {
         this.kind = type;
@@ -74,33 +74,8 @@ public final class DispatchTask4 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 2:
-                TranslationHelper.applyTranslations((TranslationHost) this.target, (LongSparseArray) this.payload);
-                // Returning here has the same effect as break, because nothing follows the switch.
-                return;
             case 3:
                 ((SurfaceConsumer) this.target).invoke((Surface) this.payload);
-                break;
-            case 10:
-                PacketQueue packetQueue = (PacketQueue) this.target;
-                // The transformed chunk is stored before dispatch, so the next transform builds on
-                // it even if posting is skipped.
-                Object chunk = ((ChunkTransform) this.payload).apply(packetQueue.lastChunk);
-                packetQueue.lastChunk = chunk;
-                ChunkUpdateTask chunkUpdateTask = new ChunkUpdateTask(packetQueue, chunk, 1);
-                MessageHandler messageHandler = (MessageHandler) packetQueue.pool;
-                // Posting is skipped once the handler's looper thread has died. The stored chunk
-                // is still updated.
-                if (messageHandler.handler.getLooper().getThread().isAlive()) {
-                    messageHandler.dispatch(chunkUpdateTask);
-                    break;
-                }
-                break;
-            case 11:
-                WorkManager workManagerProvider = (WorkManager) this.target;
-                String workId = ((UUID) this.payload).toString();
-                workId.getClass();
-                WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
                 break;
             case 12:
                 ComponentActivity baseLifecycleActivity = (ComponentActivity) this.target;
@@ -127,28 +102,6 @@ public final class DispatchTask4 implements Runnable {
                     ThrowSupport.throwIllegalState("provide() can be called only once.");
                 }
                 break;
-            case 15:
-                List listeners = (List) this.target;
-                StateTracker stateTracker = (StateTracker) this.payload;
-                // currentValue is read again for each listener, so listeners can see different
-                // values if it changes during the loop.
-                for (StateListener listener : (Iterable<StateListener>) listeners) {
-                    Object currentValue = stateTracker.currentValue;
-                    StateEvaluator evaluator = listener.evaluator;
-                    EvaluationResult evaluation;
-                    // A blocked value yields a result carrying the evaluator's reason. Otherwise
-                    // the shared ClearResult instance is offered.
-                    if (evaluator.isBlocked(currentValue)) {
-                        int reason = evaluator.reason();
-                        evaluation = new BlockedResult(reason);
-                    } else {
-                        evaluation = ClearResult.INSTANCE;
-                    }
-                    ResultSink sink = listener.sink;
-                    sink.getClass();
-                    sink.offer(evaluation);
-                }
-                break;
             case 16:
                 NamedThreadFactory namedThreadFactory = (NamedThreadFactory) this.target;
                 Runnable runnable = (Runnable) this.payload;
@@ -166,17 +119,6 @@ public final class DispatchTask4 implements Runnable {
                 viewGroup.getClass();
                 viewGroup.endViewTransition(null);
                 throw null;
-            case 19:
-                Callable callable = (Callable) this.target;
-                com.google.common.util.concurrent.SettableFuture resultFuture = (com.google.common.util.concurrent.SettableFuture) ((ScheduleTarget) this.payload).value;
-                try {
-                    // Any Exception from the callable completes the future exceptionally. Errors
-                    // still propagate.
-                    resultFuture.set(callable.call());
-                } catch (Exception e) {
-                    resultFuture.setException(e);
-                }
-                break;
             case 20:
                 MediaPlayer2 mediaPlayer2 = (MediaPlayer2) this.target;
                 PlaybackInfoUpdate update = (PlaybackInfoUpdate) this.payload;
@@ -557,10 +499,8 @@ public final class DispatchTask4 implements Runnable {
                     }
                 }
                 break;
-            case 25:
-                ((PendingContinuation) this.target).dispatchWith((ExecutionContext) this.payload);
-                break;
-            case 26:
+            default:
+                // kind 26
                 Callable valueLoader = (Callable) this.target;
                 TaskCompletionSource taskCompletionHelper2 = (TaskCompletionSource) this.payload;
                 try {
@@ -569,17 +509,6 @@ public final class DispatchTask4 implements Runnable {
                 } catch (Exception e6) {
                     taskCompletionHelper2.setException(e6);
                 }
-                break;
-            case 28:
-                MetricsReporter metricsReporter = (MetricsReporter) this.target;
-                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) this.payload;
-                metricsReporter.playbackSession.reportTrackChangeEvent(trackChangeEvent);
-                break;
-            // Every kind not listed above lands here.
-            default:
-                MetricsReporter metricsReporter2 = (MetricsReporter) this.target;
-                NetworkEvent networkEvent = (NetworkEvent) this.payload;
-                metricsReporter2.playbackSession.reportNetworkEvent(networkEvent);
                 break;
         }
     }

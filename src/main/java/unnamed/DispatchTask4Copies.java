@@ -2,7 +2,9 @@
 // constructor that sets kind 0) are Guava's future-callback dispatch; 4 to 9 and 18 are media3 player internals (player
 // release with its compositor, the audio manager and routed-device watchers, listener and analytics events, frame
 // delivery); 14 is Firebase components' lazy provider set; 27 is the transport runtime's job service finishing a job.
-// It stays out of the build (copies-out.txt).
+// Kinds 2, 10, 11, 15, 19, 25, 28 and the default branch (translations, chunk updates, work helpers, a state
+// evaluator, a schedule target, a pending continuation, media3 metrics reports), built on classes that no file holds,
+// were moved here later. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import unnamed.MarkdownOverlayPopup.Palette;
@@ -174,6 +176,78 @@ final class DispatchTask4Copies implements Runnable {
                 int staticValue = JobInfoSchedulerService.p;
                 // false reports the job as done, with no reschedule.
                 jobService.jobFinished(jobParameters, false);
+                break;
+            case 2:
+                TranslationHelper.applyTranslations((TranslationHost) this.target, (LongSparseArray) this.payload);
+                // Returning here has the same effect as break, because nothing follows the switch.
+                return;
+            case 10:
+                PacketQueue packetQueue = (PacketQueue) this.target;
+                // The transformed chunk is stored before dispatch, so the next transform builds on
+                // it even if posting is skipped.
+                Object chunk = ((ChunkTransform) this.payload).apply(packetQueue.lastChunk);
+                packetQueue.lastChunk = chunk;
+                ChunkUpdateTask chunkUpdateTask = new ChunkUpdateTask(packetQueue, chunk, 1);
+                MessageHandler messageHandler = (MessageHandler) packetQueue.pool;
+                // Posting is skipped once the handler's looper thread has died. The stored chunk
+                // is still updated.
+                if (messageHandler.handler.getLooper().getThread().isAlive()) {
+                    messageHandler.dispatch(chunkUpdateTask);
+                    break;
+                }
+                break;
+            case 11:
+                WorkManager workManagerProvider = (WorkManager) this.target;
+                String workId = ((UUID) this.payload).toString();
+                workId.getClass();
+                WorkHelpers.cancelWorkRecursively(workManagerProvider, workId);
+                break;
+            case 15:
+                List listeners = (List) this.target;
+                StateTracker stateTracker = (StateTracker) this.payload;
+                // currentValue is read again for each listener, so listeners can see different
+                // values if it changes during the loop.
+                for (StateListener listener : (Iterable<StateListener>) listeners) {
+                    Object currentValue = stateTracker.currentValue;
+                    StateEvaluator evaluator = listener.evaluator;
+                    EvaluationResult evaluation;
+                    // A blocked value yields a result carrying the evaluator's reason. Otherwise
+                    // the shared ClearResult instance is offered.
+                    if (evaluator.isBlocked(currentValue)) {
+                        int reason = evaluator.reason();
+                        evaluation = new BlockedResult(reason);
+                    } else {
+                        evaluation = ClearResult.INSTANCE;
+                    }
+                    ResultSink sink = listener.sink;
+                    sink.getClass();
+                    sink.offer(evaluation);
+                }
+                break;
+            case 19:
+                Callable callable = (Callable) this.target;
+                com.google.common.util.concurrent.SettableFuture resultFuture = (com.google.common.util.concurrent.SettableFuture) ((ScheduleTarget) this.payload).value;
+                try {
+                    // Any Exception from the callable completes the future exceptionally. Errors
+                    // still propagate.
+                    resultFuture.set(callable.call());
+                } catch (Exception e) {
+                    resultFuture.setException(e);
+                }
+                break;
+            case 25:
+                ((PendingContinuation) this.target).dispatchWith((ExecutionContext) this.payload);
+                break;
+            case 28:
+                MetricsReporter metricsReporter = (MetricsReporter) this.target;
+                TrackChangeEvent trackChangeEvent = (TrackChangeEvent) this.payload;
+                metricsReporter.playbackSession.reportTrackChangeEvent(trackChangeEvent);
+                break;
+            // Every kind not listed above lands here.
+            default:
+                MetricsReporter metricsReporter2 = (MetricsReporter) this.target;
+                NetworkEvent networkEvent = (NetworkEvent) this.payload;
+                metricsReporter2.playbackSession.reportNetworkEvent(networkEvent);
                 break;
         }
     }

@@ -357,7 +357,7 @@ class MigrationContext(
     ): MigrationSource {
         val initialPreference = (memoryRepository.listActiveItems(owner, DEFAULT_SCOPES, nowMillis) as List<MemoryItem2>)
         val baseDraft = initialPreference.map { MemoryItem(it.id, toContextType(it.type), it.content) }
-        val conflicts = memoryRepository.observeMemoryItem(owner).first()
+        val conflicts = memoryRepository.observeScoped(owner).first()
         val workingDraft = baseDraft.toMutableList()
         var draftCount = baseDraft.size + conflicts.size
         var rejectedCount = source.rejectedCount

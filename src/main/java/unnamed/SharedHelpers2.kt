@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import com.google.android.gms.common.Feature
 
 import kotlinx.serialization.json.JsonPrimitive
@@ -340,10 +342,8 @@ object SharedHelpers2 {
         error("Scope cannot be cancelled because it does not have a job: $scope")
     }
 
-    fun runWithScope(function: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
-        val scope = u9c(continuation.context, continuation)
-        return u88.s(scope, true, scope, function)
-    }
+    /** Runs [block] in a child scope of the caller's context and answers its result (kotlinx's coroutineScope). */
+    suspend fun <R> runWithScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
     fun findTaggedDepth(view: View, tagId: Int): Int {
         var closestDepth = Int.MAX_VALUE

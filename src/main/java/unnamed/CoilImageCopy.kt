@@ -53,9 +53,16 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 
-// copies coil3's Android image helpers (Image.asDrawable, DrawableUtils.convertToBitmap; moved unchanged out of
-// SharedHelpers2, where nothing called them)
+// copies coil3's Android image helpers (Image.asDrawable, DrawableUtils.convertToBitmap, Drawable.asImage as
+// toImageSource; moved unchanged out of SharedHelpers2, where nothing called them)
 object CoilImageCopy {
+    fun toImageSource(drawable: Drawable): ji6 {
+        if (drawable is BitmapDrawable) {
+            return j81(drawable.bitmap)
+        }
+        return yy3(drawable)
+    }
+
     fun toDrawable(
         image: ji6,
         resources: Resources,

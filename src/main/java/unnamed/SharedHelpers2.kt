@@ -300,13 +300,6 @@ object SharedHelpers2 {
         application.androidContext(context)
     }
 
-    fun toImageSource(drawable: Drawable): ji6 {
-        if (drawable is BitmapDrawable) {
-            return j81(drawable.bitmap)
-        }
-        return yy3(drawable)
-    }
-
     fun withModifier(modifier: Modifier, node: BringIntoViewRequester): Modifier {
         return modifier.then(rd1(node))
     }

@@ -199,7 +199,7 @@ object SharedHelpers2 {
                     2 -> 2131821950
                     3 -> 2131821951
                     else -> {
-                        u72.a()
+                        WhenErrors.noBranchMatched()
                         return
                     }
                 }
@@ -432,8 +432,8 @@ object SharedHelpers2 {
             10 -> {
                 val base = context.getString(2131820958)
                 val confirmLabel = context.getString(2131820959)
-                val status = ActionState.Pending
-                val confirmAction = ChatMarkupParser.n(confirmLabel, "confirm:memo_fallback_save", status)
+                val status = ChoiceState.Pending
+                val confirmAction = ChatMarkupParser.buildPromptLink(confirmLabel, "confirm:memo_fallback_save", status)
                 val cancelLabel = context.getString(2131820957)
                 // The confirm and cancel actions each take their own line below the message.
                 buildString {
@@ -441,7 +441,7 @@ object SharedHelpers2 {
                     append("\n\n")
                     append(confirmAction)
                     append("\n")
-                    append(ChatMarkupParser.n(cancelLabel, "cancel:memo_fallback_cancel", status))
+                    append(ChatMarkupParser.buildPromptLink(cancelLabel, "cancel:memo_fallback_cancel", status))
                 }
             }
             11 -> context.getString(2131820960)
@@ -455,7 +455,7 @@ object SharedHelpers2 {
             }
             16 -> context.getString(2131820963)
             else -> {
-                u72.a()
+                WhenErrors.noBranchMatched()
                 null
             }
         }

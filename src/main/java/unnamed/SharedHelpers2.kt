@@ -65,10 +65,6 @@ object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
 
-    @JvmField val LaunchContinuation: ComposableLambda = composableLambdaInstance(233022215, false, cc2(6))
-    @JvmField val FC13FineRep: ComposableLambda = composableLambdaInstance(974163887, false, jc2(17))
-    @JvmField val BufferChunkData: ComposableLambda = composableLambdaInstance(-1006690992, false, kc2(8))
-    @JvmField val FC14Entry: ComposableLambda = composableLambdaInstance(1702679791, false, kc2(9))
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = WhitePoint(0.31006f, 0.31616f)
@@ -107,10 +103,6 @@ object SharedHelpers2 {
         // requireNoNulls throws if any of the 9 slots is unset; a new entry needs a larger array
         // and its own index.
         apiMethods = rolloutFlagArray.requireNoNulls()
-    }
-
-    fun isReady(target: eu7): Boolean {
-        return target.j()
     }
 
     // Bits of [mask] mark which of the optional arguments take their defaults.
@@ -300,10 +292,6 @@ object SharedHelpers2 {
         application.androidContext(context)
     }
 
-    fun withModifier(modifier: Modifier, node: BringIntoViewRequester): Modifier {
-        return modifier.then(rd1(node))
-    }
-
     fun buildNavigationPrompt(
         request: String,
         calendarEvent: String,
@@ -321,10 +309,6 @@ object SharedHelpers2 {
         return VoiceSpec(trimmedRequest, modelText, null, 12)
     }
 
-    fun cancelChannel(channel: xh1) {
-        channel.b(IOException("Channel was cancelled"))
-    }
-
     fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
         val job = scope.coroutineContext[Job]
         if (job != null) {
@@ -337,68 +321,6 @@ object SharedHelpers2 {
 
     /** Runs [block] in a child scope of the caller's context and answers its result (kotlinx's coroutineScope). */
     suspend fun <R> runWithScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
-
-    fun findTaggedDepth(view: View, tagId: Int): Int {
-        var closestDepth = Int.MAX_VALUE
-        var currentView: View? = view
-        var depth = 0
-        var foundViewOrTag: Any? = null
-        // Walks up to the root and keeps the depth of the farthest ancestor with the first tag
-        // value seen; a different value stops the walk. Example: tags A, none, A, B at depths 0 to
-        // 3 give 2. No tag gives Int.MAX_VALUE.
-        while (currentView != null) {
-            val viewOrTag = currentView.getTag(tagId)
-            if (viewOrTag != null) {
-                if (foundViewOrTag == null) {
-                    foundViewOrTag = viewOrTag
-                } else if (viewOrTag != foundViewOrTag) {
-                    break
-                }
-                closestDepth = depth
-            }
-            depth++
-            val parent = x88.n(currentView)
-            currentView = if (parent is View) parent else null
-        }
-        return closestDepth
-    }
-
-    fun findAncestorWithTag(view: View): View {
-        // Detached views have no reliable parent chain, so the view itself is returned.
-        if (!view.isAttachedToWindow) {
-            return view
-        }
-
-        val taggedDepth1 = findTaggedDepth(view, 2131296798)
-        val taggedDepth2 = findTaggedDepth(view, 2131296801)
-        val targetDepth = minOf(taggedDepth1, taggedDepth2)
-
-        var currentDepth = 0
-        var currentView: View? = view
-        var previousView = view
-        var candidateView = view
-
-        while (currentView != null) {
-            if (currentDepth == targetDepth) {
-                // At the target depth the view is used only when its parent is a ViewGroup;
-                // otherwise the view one level below it.
-                return if (currentView.getParent() is ViewGroup) currentView else previousView
-            }
-            // A view holding a live weak target wins before the target depth is reached.
-            if (getWeakTarget(currentView) != null) {
-                return currentView
-            }
-            currentDepth++
-            val parent = x88.n(currentView)
-            val nextView = if (parent is View) parent else null
-            candidateView = previousView
-            previousView = currentView
-            currentView = nextView
-        }
-        // With no tag found the walk ends at the root and returns the child just under the top
-        // view, or view itself when it has no parent.
-        return candidateView
-    }
 
     fun getMessageText(c: AssistantEvent, context: Context): String? {
         val data = c.attributes
@@ -459,12 +381,6 @@ object SharedHelpers2 {
                 null
             }
         }
-    }
-
-    fun getWeakTarget(view: View): ye2? {
-        val tag = view.getTag(2131296338)
-        val weakRef = tag as? WeakReference<*>
-        return weakRef?.get() as ye2?
     }
 
     fun isActive(scope: CoroutineScope): Boolean {

@@ -105,22 +105,6 @@ object SharedHelpers2 {
         apiMethods = rolloutFlagArray.requireNoNulls()
     }
 
-    // Bits of [mask] mark which of the optional arguments take their defaults.
-    fun createAttributes(
-        source: dcf,
-        flag: Boolean,
-        upperBound: yi7?,
-        mask: Int,
-    ): hy6 {
-        // Bit 1 forces the flag to false, bit 2 makes second false, bit 4 drops the bound so no
-        // set is built.
-        val first = if ((mask and 1) != 0) false else flag
-        val second = (mask and 2) == 0
-        val bound = if ((mask and 4) != 0) null else upperBound
-        val set1 = if (bound != null) zb8.c0(bound) else null
-        return hy6(source, second, first, set1, 34)
-    }
-
     fun toBitmapConfig(i: Int): Bitmap.Config {
         return when (i) {
             0 -> Bitmap.Config.ARGB_8888

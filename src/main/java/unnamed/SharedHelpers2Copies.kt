@@ -1,7 +1,8 @@
 // Helpers of other versions and libraries copied into SharedHelpers2, moved out unchanged: nothing calls them, and
 // they are built on obfuscated classes that no file holds (cc2, jc2, kc2, eu7, rd1, xh1, x88, ye2): four composable
-// lambda fields, a readiness check, a bring-into-view modifier, a channel cancel, view-tag walks and a weak view
-// target. Kept as members of that object. Out of the build (copies-out.txt).
+// lambda fields, a readiness check, a bring-into-view modifier, a channel cancel, view-tag walks, a weak view
+// target, and kotlin-reflect's type attributes (createAttributes, which only the ConstructorsLazy copy calls, as B).
+// Kept as members of that object. Out of the build (copies-out.txt).
 package unnamed
 
 
@@ -91,4 +92,20 @@ package unnamed
         val tag = view.getTag(2131296338)
         val weakRef = tag as? WeakReference<*>
         return weakRef?.get() as ye2?
+    }
+
+    // Bits of [mask] mark which of the optional arguments take their defaults.
+    fun createAttributes(
+        source: dcf,
+        flag: Boolean,
+        upperBound: yi7?,
+        mask: Int,
+    ): hy6 {
+        // Bit 1 forces the flag to false, bit 2 makes second false, bit 4 drops the bound so no
+        // set is built.
+        val first = if ((mask and 1) != 0) false else flag
+        val second = (mask and 2) == 0
+        val bound = if ((mask and 4) != 0) null else upperBound
+        val set1 = if (bound != null) zb8.c0(bound) else null
+        return hy6(source, second, first, set1, 34)
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 import com.google.android.gms.common.Feature
 
 import kotlinx.serialization.json.JsonPrimitive
@@ -63,10 +65,6 @@ object SharedHelpers2 {
     @JvmField var menuIcon: ImageVector? = null
     @JvmField var chevronIcon: ImageVector? = null
 
-    @JvmField val LaunchContinuation: ComposableLambda = composableLambdaInstance(233022215, false, cc2(6))
-    @JvmField val FC13FineRep: ComposableLambda = composableLambdaInstance(974163887, false, jc2(17))
-    @JvmField val BufferChunkData: ComposableLambda = composableLambdaInstance(-1006690992, false, kc2(8))
-    @JvmField val FC14Entry: ComposableLambda = composableLambdaInstance(1702679791, false, kc2(9))
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = WhitePoint(0.31006f, 0.31616f)
@@ -105,26 +103,6 @@ object SharedHelpers2 {
         // requireNoNulls throws if any of the 9 slots is unset; a new entry needs a larger array
         // and its own index.
         apiMethods = rolloutFlagArray.requireNoNulls()
-    }
-
-    fun isReady(target: eu7): Boolean {
-        return target.j()
-    }
-
-    // Bits of [mask] mark which of the optional arguments take their defaults.
-    fun createAttributes(
-        source: dcf,
-        flag: Boolean,
-        upperBound: yi7?,
-        mask: Int,
-    ): hy6 {
-        // Bit 1 forces the flag to false, bit 2 makes second false, bit 4 drops the bound so no
-        // set is built.
-        val first = if ((mask and 1) != 0) false else flag
-        val second = (mask and 2) == 0
-        val bound = if ((mask and 4) != 0) null else upperBound
-        val set1 = if (bound != null) zb8.c0(bound) else null
-        return hy6(source, second, first, set1, 34)
     }
 
     fun toBitmapConfig(i: Int): Bitmap.Config {
@@ -197,7 +175,7 @@ object SharedHelpers2 {
                     2 -> 2131821950
                     3 -> 2131821951
                     else -> {
-                        u72.a()
+                        WhenErrors.noBranchMatched()
                         return
                     }
                 }
@@ -298,17 +276,6 @@ object SharedHelpers2 {
         application.androidContext(context)
     }
 
-    fun toImageSource(drawable: Drawable): ji6 {
-        if (drawable is BitmapDrawable) {
-            return j81(drawable.bitmap)
-        }
-        return yy3(drawable)
-    }
-
-    fun withModifier(modifier: Modifier, node: BringIntoViewRequester): Modifier {
-        return modifier.then(rd1(node))
-    }
-
     fun buildNavigationPrompt(
         request: String,
         calendarEvent: String,
@@ -326,10 +293,6 @@ object SharedHelpers2 {
         return VoiceSpec(trimmedRequest, modelText, null, 12)
     }
 
-    fun cancelChannel(channel: xh1) {
-        channel.b(IOException("Channel was cancelled"))
-    }
-
     fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
         val job = scope.coroutineContext[Job]
         if (job != null) {
@@ -340,72 +303,8 @@ object SharedHelpers2 {
         error("Scope cannot be cancelled because it does not have a job: $scope")
     }
 
-    fun runWithScope(function: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
-        val scope = u9c(continuation.context, continuation)
-        return u88.s(scope, true, scope, function)
-    }
-
-    fun findTaggedDepth(view: View, tagId: Int): Int {
-        var closestDepth = Int.MAX_VALUE
-        var currentView: View? = view
-        var depth = 0
-        var foundViewOrTag: Any? = null
-        // Walks up to the root and keeps the depth of the farthest ancestor with the first tag
-        // value seen; a different value stops the walk. Example: tags A, none, A, B at depths 0 to
-        // 3 give 2. No tag gives Int.MAX_VALUE.
-        while (currentView != null) {
-            val viewOrTag = currentView.getTag(tagId)
-            if (viewOrTag != null) {
-                if (foundViewOrTag == null) {
-                    foundViewOrTag = viewOrTag
-                } else if (viewOrTag != foundViewOrTag) {
-                    break
-                }
-                closestDepth = depth
-            }
-            depth++
-            val parent = x88.n(currentView)
-            currentView = if (parent is View) parent else null
-        }
-        return closestDepth
-    }
-
-    fun findAncestorWithTag(view: View): View {
-        // Detached views have no reliable parent chain, so the view itself is returned.
-        if (!view.isAttachedToWindow) {
-            return view
-        }
-
-        val taggedDepth1 = findTaggedDepth(view, 2131296798)
-        val taggedDepth2 = findTaggedDepth(view, 2131296801)
-        val targetDepth = minOf(taggedDepth1, taggedDepth2)
-
-        var currentDepth = 0
-        var currentView: View? = view
-        var previousView = view
-        var candidateView = view
-
-        while (currentView != null) {
-            if (currentDepth == targetDepth) {
-                // At the target depth the view is used only when its parent is a ViewGroup;
-                // otherwise the view one level below it.
-                return if (currentView.getParent() is ViewGroup) currentView else previousView
-            }
-            // A view holding a live weak target wins before the target depth is reached.
-            if (getWeakTarget(currentView) != null) {
-                return currentView
-            }
-            currentDepth++
-            val parent = x88.n(currentView)
-            val nextView = if (parent is View) parent else null
-            candidateView = previousView
-            previousView = currentView
-            currentView = nextView
-        }
-        // With no tag found the walk ends at the root and returns the child just under the top
-        // view, or view itself when it has no parent.
-        return candidateView
-    }
+    /** Runs [block] in a child scope of the caller's context and answers its result (kotlinx's coroutineScope). */
+    suspend fun <R> runWithScope(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 
     fun getMessageText(c: AssistantEvent, context: Context): String? {
         val data = c.attributes
@@ -439,8 +338,8 @@ object SharedHelpers2 {
             10 -> {
                 val base = context.getString(2131820958)
                 val confirmLabel = context.getString(2131820959)
-                val status = ActionState.Pending
-                val confirmAction = ChatMarkupParser.n(confirmLabel, "confirm:memo_fallback_save", status)
+                val status = ChoiceState.Pending
+                val confirmAction = ChatMarkupParser.buildPromptLink(confirmLabel, "confirm:memo_fallback_save", status)
                 val cancelLabel = context.getString(2131820957)
                 // The confirm and cancel actions each take their own line below the message.
                 buildString {
@@ -448,7 +347,7 @@ object SharedHelpers2 {
                     append("\n\n")
                     append(confirmAction)
                     append("\n")
-                    append(ChatMarkupParser.n(cancelLabel, "cancel:memo_fallback_cancel", status))
+                    append(ChatMarkupParser.buildPromptLink(cancelLabel, "cancel:memo_fallback_cancel", status))
                 }
             }
             11 -> context.getString(2131820960)
@@ -462,16 +361,10 @@ object SharedHelpers2 {
             }
             16 -> context.getString(2131820963)
             else -> {
-                u72.a()
+                WhenErrors.noBranchMatched()
                 null
             }
         }
-    }
-
-    fun getWeakTarget(view: View): ye2? {
-        val tag = view.getTag(2131296338)
-        val weakRef = tag as? WeakReference<*>
-        return weakRef?.get() as ye2?
     }
 
     fun isActive(scope: CoroutineScope): Boolean {

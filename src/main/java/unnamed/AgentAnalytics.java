@@ -173,6 +173,12 @@ public final class AgentAnalytics {
         this.analytics.logEvent(multiTypeHolderBuildEvent);
     }
 
+    /** The outcome of a permission check after a return from settings, with the request's source and trigger. */
+    public final void logPermissionResult(TaskSource2 permission, String source, String trigger, ConsentStatus result) {
+        Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionId, permission), AppUtils2.toParamPair(AnalyticsParam.Source, source), AppUtils2.toParamPair(AnalyticsParam.GrantMethod, trigger), AppUtils2.toParamPair(AnalyticsParam.Result, result)};
+        this.analytics.logEvent(AppUtils2.buildEvent(AnalyticsEvent.PermissionGrantResult, pairArr));
+    }
+
     public final void recordPermissionRequest(Capability capability, PermissionRequestStage requestResult) {
         Pair[] pairArr = {AppUtils2.toParamPair(AnalyticsParam.PermissionGroup, capability), AppUtils2.toParamPair(AnalyticsParam.Result, requestResult)};
         MultiTypeHolder multiTypeHolderBuildEvent = AppUtils2.buildEvent(AnalyticsEvent.PermissionRequestResult, pairArr);

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final FloatingAssistantController controller;
-    public VoiceRecorderViewModel viewModel;
+    public VoiceRecorder viewModel;
     public int label;
 
     public ContinuationWrapper(FloatingAssistantController floatingAssistantController, ContinuationImpl continuation) {

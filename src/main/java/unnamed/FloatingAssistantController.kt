@@ -66,10 +66,10 @@ class FloatingAssistantController(
      * These callbacks read replyFlow and busyFlag, which are initialized further down. They must
      * not be called while this constructor is still running.
      */
-    private val voiceRecorder = VoiceRecorderViewModel(
-        context = application,
-        scope = scope,
-        onRecordingFinished = this::handleRecordedAudio,
+    private val voiceRecorder = VoiceRecorder(
+        application,
+        scope,
+        this::handleRecordedAudio,
         { transcript -> replyFlow.tryEmit(transcript) },
         { busy -> busyFlag.value = busy },
     )

@@ -45,6 +45,14 @@ public final class VoiceRecorder {
     }
 
     /**
+     * The floating assistant's form: no resource is held, a failed recording hands a null transcript to
+     * onTranscript, and a stopped one ends the busy state through onBusy.
+     */
+    public VoiceRecorder(final Application application, final kotlinx.coroutines.CoroutineScope scope, final kotlin.jvm.functions.Function4 onRecordingFinished, final kotlin.jvm.functions.Function1<? super String, Object> onTranscript, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onBusy) {
+        this(application, scope, onRecordingFinished, () -> onTranscript.invoke(null), () -> onBusy.invoke(false), null, 0x20);
+    }
+
+    /**
      * Cancels any job and returns to idle. resourceHolder is left as it is.
      */
     public final void reset() {

@@ -95,10 +95,6 @@ class AssistantActionCoroutine private constructor(
 
     private suspend fun execute(subject: Any?): Any? = when (variant) {
         0 -> showNotificationSnackbar()
-        4 -> collectShareEvents()
-        5 -> repeatWhileResumed()
-        7 -> emitProvidedFlow(subject)
-        10 -> deleteReports(subject)
         13 -> reportPermissionOutcome()
         14 -> awaitInstallTarget()
         20 -> summarizeConfirmedImage()
@@ -139,59 +135,6 @@ class AssistantActionCoroutine private constructor(
         return Unit
     }
 
-
-
-    private suspend fun collectShareEvents(): Any? {
-        val collector = ShareEventCollector(
-            second as Context, fifth as MutableState<*>, third as Ref.BooleanRef, fourth as MutableState<*>, 7
-        )
-        (first as ShareViewModel).events.collect(collector)
-        return Unit
-    }
-
-    private suspend fun repeatWhileResumed(): Any? {
-        val block = BackgroundTask(
-            second as ShareViewModel, third as Context, fifth as MutableState<*>, fourth as MutableState<*>, null, 9
-        )
-        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
-        return Unit
-    }
-
-
-    private suspend fun emitProvidedFlow(collector: Any?): Any? {
-        val key = third as FlowKey
-        val flow = (second as FlowProviderRegistry).providerFor(key).open(fourth as FlowRequest, key, fifth as List<*>)
-        (collector as FlowCollector<Any?>).emitAll(flow)
-        return Unit
-    }
-
-
-
-    /**
-     * Reports are selected in their state order, and only ids that are still present in the state
-     * are used.
-     */
-    private suspend fun deleteReports(requestKey: Any?): Any? {
-        val viewModel = third as NewsBriefViewModel
-        val key = requestKey as String?
-        val ids = fourth as Set<*>
-        val selected = ArrayList<NewsReport>()
-        for (report in viewModel.uiState.value.reports) {
-            if (ids.contains((report as NewsReport).reportId)) {
-                selected.add(report)
-            }
-        }
-        val selectedIds = LinkedHashSet<String?>()
-        for (report in selected) {
-            selectedIds.add(report.reportId)
-        }
-        viewModel.dismissItems(key as String, selectedIds as LinkedHashSet<String>)
-        // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
-        // cancelled. ensureActive then rethrows the cancellation.
-        withContext(NonCancellable, NewsCleanupBlock(fifth as () -> Any?, selected, viewModel, key, null, 7))
-        coroutineContext.ensureActive()
-        return Unit
-    }
 
 
     private suspend fun reportPermissionOutcome(): Any? {

@@ -1,6 +1,7 @@
-// AssistantActionCoroutine variants 2, 3, 6, 8, 9, 11, 15, 18, 22, 23, 25, 26, 27, 28 and its fall-through (a plugin
-// batch), with their bodies and the constructors only they use, moved out unchanged: nothing in the tree creates these
-// variants (only 0, 4, 5, 7, 10, 13, 14 and 20 are created), and they read classes of other versions that no file holds
+// AssistantActionCoroutine variants 2-11, 15, 18, 22, 23, 25, 26, 27, 28 and its fall-through (a plugin batch), with
+// their bodies and the constructors only they use, moved out unchanged: nothing in the tree creates these variants
+// (0, 13, 14 and 20 are created; 4, 5, 7 and 10 only by AsyncActionLambda 9, Assertions.ViewModelScreen,
+// MultiProviderExecutor and ActionDispatcher5 14, which nothing creates or calls), and they read classes of other versions that no file holds
 // (MainViewModel's ScreenActions, JsonApiClient, moderation receipts, a
 // connection starter, NewsBriefViewModel's fetch callback ...). It stays out of the build (copies-out.txt).
 package unnamed
@@ -155,9 +156,13 @@ internal class AssistantActionCoroutineCopies private constructor(
     private suspend fun execute(subject: Any?): Any? = when (variant) {
         2 -> sendTypedRequest()
         3 -> resolveSharedLink()
+        4 -> collectShareEvents()
+        5 -> repeatWhileResumed()
         6 -> recordModerationReceipt()
+        7 -> emitProvidedFlow(subject)
         8 -> clearBadgeAfterDelay()
         9 -> fetchNewsReport(subject)
+        10 -> deleteReports(subject)
         11 -> runSelectionUpdate(subject)
         15 -> startConnection()
         18 -> observeWhileStarted()
@@ -434,6 +439,55 @@ internal class AssistantActionCoroutineCopies private constructor(
         val block = PluginBatchBlock(fourth as ArrayList<*>, bridge, fifth as PluginSession, second as String?, null, 8)
         // The runtime result is discarded and Unit is returned, unlike variant 28.
         bridge.pluginRuntime.execute(pluginId, block)
+        return Unit
+    }
+
+    private suspend fun collectShareEvents(): Any? {
+        val collector = ShareEventCollector(
+            second as Context, fifth as MutableState<*>, third as Ref.BooleanRef, fourth as MutableState<*>, 7
+        )
+        (first as ShareViewModel).events.collect(collector)
+        return Unit
+    }
+
+    private suspend fun repeatWhileResumed(): Any? {
+        val block = BackgroundTask(
+            second as ShareViewModel, third as Context, fifth as MutableState<*>, fourth as MutableState<*>, null, 9
+        )
+        (first as LifecycleOwner).lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+        return Unit
+    }
+
+    private suspend fun emitProvidedFlow(collector: Any?): Any? {
+        val key = third as FlowKey
+        val flow = (second as FlowProviderRegistry).providerFor(key).open(fourth as FlowRequest, key, fifth as List<*>)
+        (collector as FlowCollector<Any?>).emitAll(flow)
+        return Unit
+    }
+
+    /**
+     * Reports are selected in their state order, and only ids that are still present in the state
+     * are used.
+     */
+    private suspend fun deleteReports(requestKey: Any?): Any? {
+        val viewModel = third as NewsBriefViewModel
+        val key = requestKey as String?
+        val ids = fourth as Set<*>
+        val selected = ArrayList<NewsReport>()
+        for (report in viewModel.uiState.value.reports) {
+            if (ids.contains((report as NewsReport).reportId)) {
+                selected.add(report)
+            }
+        }
+        val selectedIds = LinkedHashSet<String?>()
+        for (report in selected) {
+            selectedIds.add(report.reportId)
+        }
+        viewModel.dismissItems(key as String, selectedIds as LinkedHashSet<String>)
+        // Cleanup runs under NonCancellable, so it finishes after removal even if the caller was
+        // cancelled. ensureActive then rethrows the cancellation.
+        withContext(NonCancellable, NewsCleanupBlock(fifth as () -> Any?, selected, viewModel, key, null, 7))
+        coroutineContext.ensureActive()
         return Unit
     }
 }

@@ -49,8 +49,6 @@ public final class SortComparator3 implements Comparator {
                 lowerCase2.getClass();
                 return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             }
-            case 5:
-                return ComparisonsKt.compareValues(((KeyedEntry) obj).key, ((KeyedEntry) obj2).key);
             case 6:
                 return ComparisonsKt.compareValues(((ScoredEntry) obj2).score, ((ScoredEntry) obj).score);
             case 7: {

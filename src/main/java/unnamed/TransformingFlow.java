@@ -28,7 +28,7 @@ public final class TransformingFlow implements Flow {
    public final Object collect(FlowCollector collector, Continuation continuation) {
       // Holds the previously seen value; starts as the "no value yet" sentinel.
       ObjectRef previous = new ObjectRef();
-      previous.element = NULL_SENTINEL.VALUE;
+      previous.element = Sentinels.NULL_SENTINEL;
       // A new ObjectRef per collect call keeps separate collections from sharing the previous
       // value.
       Object outcome = this.upstream.collect(new SyncStepCollector(this, previous, collector, 5), continuation);

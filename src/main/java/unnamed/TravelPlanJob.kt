@@ -48,32 +48,7 @@ class TravelPlanJob private constructor(
     constructor(source: SessionSource, supervisor: SessionSupervisor) :
         this(1, seventh = source, eighth = supervisor)
 
-    /**
-     * The arguments are stored in a different order from the parameters: plan goes in second,
-     * context in third, and memberId in fourth.
-     */
-    constructor(
-        repository: SubscriptionRepository,
-        memberId: String,
-        plan: EntitlementSelectReason,
-        context: Context,
-        loading: MutableState<*>,
-        reasons: MutableState<*>,
-        comment: MutableState<*>,
-        survey: MutableState<*>
-    ) : this(4, repository, plan, context, memberId, loading, reasons, comment, survey)
-
-    /**
-     * Only fifth to eighth are filled, and the caller chooses the kind.
-     */
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, kind: Int) :
-        this(kind, fifth = o, sixth = o1, seventh = o2, eighth = o3)
-
-    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
-        1 -> superviseSessions(receiver as CoroutineScope)
-        4 -> cancelSubscription()
-        else -> streamRemoteResponse(receiver as FlowCollector<Any?>)
-    }
+    override suspend fun invoke(receiver: Any?): Any? = superviseSessions(receiver as CoroutineScope)
 
     private suspend fun superviseSessions(scope: CoroutineScope): Any? {
         val supervisor = eighth as SessionSupervisor
@@ -159,43 +134,6 @@ class TravelPlanJob private constructor(
             wakeups.close()
         }
         return Unit
-    }
-
-    private suspend fun streamRemoteResponse(collector: FlowCollector<Any?>): Any? {
-        val client = fifth as RemoteModelClient
-        val request = sixth as ChatRequest
-        val session = client.prepare(seventh as ClassifierConfig, ResponseMode.Streaming)
-        collector.emitAll(client.stream(request, session, eighth as List<*>))
-        return Unit
-    }
-
-    private suspend fun cancelSubscription(): Any? {
-        val memberId = fourth as String
-        val survey = eighth as MutableState<Any?>
-        val loading = fifth as MutableState<Boolean>
-        return when (
-            val result = (first as SubscriptionRepository)
-                .performAction(memberId, SubscriptionAction.CancelSubscription, "")
-        ) {
-            is SubscriptionActionSucceeded -> {
-                // loading is cleared on both outcomes, before the survey state is set.
-                loading.value = false
-                val planId = (second as EntitlementSelectReason).entitlementId
-                // The selected reasons are copied to a list, and the comment is trimmed before it
-                // is stored.
-                val reasons = (sixth as MutableState<Set<Any?>>).value.toList()
-                val comment = (seventh as MutableState<String>).value.trim()
-                survey.value = CancellationSurvey(memberId, planId, comment, reasons)
-                Unit
-            }
-            is SubscriptionActionFailed -> {
-                loading.value = false
-                // On failure the survey state is cleared, so no stale survey remains.
-                survey.value = null
-                Toast.makeText(third as Context, 2131821865, Toast.LENGTH_LONG).show()
-                Unit
-            }
-        }
     }
 
 }

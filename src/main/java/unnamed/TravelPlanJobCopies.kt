@@ -1,5 +1,6 @@
-// TravelPlanJob kinds 0, 2, 3, 6-10 and its fall-through (a recording export), with the constructors only they use,
-// moved out unchanged: nothing in the tree creates them (its callers create 1, 4 and 5), and they read classes of other
+// TravelPlanJob kinds 0, 2-10 and its fall-through (a recording export), with the constructors only they use, moved
+// out unchanged: nothing in the tree creates them (SessionRegistry creates 1; 4 and 5 only SyncArticleTask's mode 0
+// and MultiProviderExecutor, which nothing creates), and they read classes of other
 // versions that no file holds (SessionScopeBlock, MessageHostState, GenerationRecord, TaskRunLog,
 // ExportLauncher, EntryLoader ...). It stays out of the build
 // (copies-out.txt).
@@ -116,6 +117,27 @@ internal class TravelPlanJobCopies private constructor(
     ) : this(7, fourth = s, fifth = function, sixth = runner, seventh = log, eighth = task)
 
     /**
+     * The arguments are stored in a different order from the parameters: plan goes in second,
+     * context in third, and memberId in fourth.
+     */
+    constructor(
+        repository: SubscriptionRepository,
+        memberId: String,
+        plan: EntitlementSelectReason,
+        context: Context,
+        loading: MutableState<*>,
+        reasons: MutableState<*>,
+        comment: MutableState<*>,
+        survey: MutableState<*>
+    ) : this(4, repository, plan, context, memberId, loading, reasons, comment, survey)
+
+    /**
+     * Only fifth to eighth are filled, and the caller chooses the kind.
+     */
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, kind: Int) :
+        this(kind, fifth = o, sixth = o1, seventh = o2, eighth = o3)
+
+    /**
      * Any kind outside 0 to 10 runs exportRecording. A slot of the wrong type fails here with
      * ClassCastException.
      */
@@ -127,6 +149,8 @@ internal class TravelPlanJobCopies private constructor(
             receiver as Nothing?
             dismissCurrentMessage()
         }
+        4 -> cancelSubscription()
+        5 -> streamRemoteResponse(receiver as FlowCollector<Any?>)
         6 -> loadEntry()
         7 -> runScheduledTask(receiver as CoroutineScope)
         8 -> checkShortcutCompatibility()
@@ -325,4 +349,41 @@ internal class TravelPlanJobCopies private constructor(
             null
         )
     )
+
+    private suspend fun streamRemoteResponse(collector: FlowCollector<Any?>): Any? {
+        val client = fifth as RemoteModelClient
+        val request = sixth as ChatRequest
+        val session = client.prepare(seventh as ClassifierConfig, ResponseMode.Streaming)
+        collector.emitAll(client.stream(request, session, eighth as List<*>))
+        return Unit
+    }
+
+    private suspend fun cancelSubscription(): Any? {
+        val memberId = fourth as String
+        val survey = eighth as MutableState<Any?>
+        val loading = fifth as MutableState<Boolean>
+        return when (
+            val result = (first as SubscriptionRepository)
+                .performAction(memberId, SubscriptionAction.CancelSubscription, "")
+        ) {
+            is SubscriptionActionSucceeded -> {
+                // loading is cleared on both outcomes, before the survey state is set.
+                loading.value = false
+                val planId = (second as EntitlementSelectReason).entitlementId
+                // The selected reasons are copied to a list, and the comment is trimmed before it
+                // is stored.
+                val reasons = (sixth as MutableState<Set<Any?>>).value.toList()
+                val comment = (seventh as MutableState<String>).value.trim()
+                survey.value = CancellationSurvey(memberId, planId, comment, reasons)
+                Unit
+            }
+            is SubscriptionActionFailed -> {
+                loading.value = false
+                // On failure the survey state is cleared, so no stale survey remains.
+                survey.value = null
+                Toast.makeText(third as Context, 2131821865, Toast.LENGTH_LONG).show()
+                Unit
+            }
+        }
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a
- * TravelPlan, or code 19 and a MainScreenStateHolder.
+ * TravelPlan.
  */
 public final class PlanEmitter implements Flow {
     public final int variant;
@@ -26,14 +26,11 @@ public final class PlanEmitter implements Flow {
     @Override
     public Object collect(FlowCollector suspendhandler2, Continuation continuation) {
         switch (this.variant) {
-            case 0:
+            default:
                 Object collect = this.upstream.collect(new MappingCollector(17, suspendhandler2, (TravelPlan) this.payload), continuation);
                 // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Any
                 // completed result becomes Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
-            default:
-                Object collect2 = this.upstream.collect(new MappingCollector(19, suspendhandler2, (MainScreenStateHolder) this.payload), continuation);
-                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
 }

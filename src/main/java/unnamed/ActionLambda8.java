@@ -48,36 +48,6 @@ public final class ActionLambda8 implements Function1 {
         int i = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                SessionState3 sessionState = (SessionState3) this.f$3;
-                StateHolder stateHolder = (StateHolder) this.f$4;
-                TextFieldValue valueHolder = (TextFieldValue) this.f$5;
-                ak6 options = (ak6) this.f$6;
-                OffsetMapping mapping = (OffsetMapping) this.f$7;
-                a4e selection = (a4e) this.f$8;
-                SourceProvider sourceProvider = (SourceProvider) this.f$2;
-                HandlerPipeline handlerPipeline = (HandlerPipeline) this.f$0;
-                FocusState focusChange = (FocusState) obj;
-                if (sessionState.isFocused() != focusChange.isFocused()) {
-                    boolean focused = focusChange.isFocused();
-                    sessionState.focusedState.setValue(focused);
-                    if (sessionState.isFocused() && this.f$9 && !this.f$1) {
-                        InputSessions.start(stateHolder, sessionState, valueHolder, options, mapping);
-                    } else {
-                        InputSessions.stop(sessionState);
-                    }
-                    if (focusChange.isFocused()) {
-                        TextLayoutResultProxy layoutSnapshot = sessionState.getCurrentStep();
-                        if (layoutSnapshot != null) {
-                            BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(handlerPipeline, valueHolder, sessionState, layoutSnapshot, mapping, null, 11));
-                        }
-                    }
-                    if (!focusChange.isFocused()) {
-                        selection.g(null);
-                    }
-                }
-                return unit;
-            }
             default: {
                 StateValue stateValue = (StateValue) this.f$3;
                 List list = (List) this.f$4;
@@ -114,19 +84,5 @@ public final class ActionLambda8 implements Function1 {
                 return unit;
             }
         }
-    }
-
-    public ActionLambda8(SessionState3 sessionState3, boolean enabled, boolean readOnly, StateHolder stateHolder, TextFieldValue textFieldValueHolder, ak6 options, OffsetMapping mapping, a4e selection, SourceProvider sourceProvider, HandlerPipeline handlerPipeline) {
-        this.$r8$classId = 0;
-        this.f$3 = sessionState3;
-        this.f$9 = enabled;
-        this.f$1 = readOnly;
-        this.f$4 = stateHolder;
-        this.f$5 = textFieldValueHolder;
-        this.f$6 = options;
-        this.f$7 = mapping;
-        this.f$8 = selection;
-        this.f$2 = sourceProvider;
-        this.f$0 = handlerPipeline;
     }
 }

@@ -71,6 +71,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -185,6 +187,16 @@ fun text(
     text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
 )
+
+// foundation.layout Box(modifier, contentAlignment, propagateMinConstraints, content) (inline); Box's defaults
+@JvmName("box")
+@Composable
+fun box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment? = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit,
+) = Box(modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints, content)
 
 // material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); Surface's defaults
 @JvmName("surface")

@@ -151,7 +151,7 @@ public final class LabColorSpace extends ColorSpace2 {
             if (labB < -128.0F) {
                labB = -128.0F;
             }
-            return MiscUtils2.packColor(lightness, labA, !(labB > 128.0F) ? labB : limit, a, destinationSpace);
+            return MiscUtils2Copy.packColor(lightness, labA, !(labB > 128.0F) ? labB : limit, a, destinationSpace);
          }
          default: {
             if (r < -2.0F) {
@@ -170,7 +170,7 @@ public final class LabColorSpace extends ColorSpace2 {
             if (b < -2.0F) {
                b = -2.0F;
             }
-            return MiscUtils2.packColor(r, g, !(b > 2.0F) ? b : limit, a, destinationSpace);
+            return MiscUtils2Copy.packColor(r, g, !(b > 2.0F) ? b : limit, a, destinationSpace);
          }
       }
    }

@@ -44,6 +44,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -70,37 +73,16 @@ public abstract class MiscUtils2 {
             Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negInfinitySize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaK;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaL;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaM;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaN;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaO;
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambdaS;
-    public static final SizeHolder defaultSizeHolder;
-    public static final OffsetHolder defaultOffsetHolder;
     public static final Rect emptyBounds;
-    public static final StateHolder defaultStateHolder;
 
     static {
-        ComposeContentLambda2 contentK = new ComposeContentLambda2(25);
-        composableLambdaK = ComposableLambdaKt.composableLambdaInstance(-1203302419, false, contentK);
-        ComposeContentLambda2 contentL = new ComposeContentLambda2(26);
-        composableLambdaL = ComposableLambdaKt.composableLambdaInstance(86740910, false, contentL);
-        ComposeContentLambda2 contentM = new ComposeContentLambda2(27);
-        composableLambdaM = ComposableLambdaKt.composableLambdaInstance(1045032781, false, contentM);
-        ComposeContentLambda2 contentN = new ComposeContentLambda2(28);
-        composableLambdaN = ComposableLambdaKt.composableLambdaInstance(1211394752, false, contentN);
-        ComposeContentLambda2 contentO = new ComposeContentLambda2(29);
-        composableLambdaO = ComposableLambdaKt.composableLambdaInstance(-2086808559, false, contentO);
         ComposableRowSet contentS = new ComposableRowSet(3);
         composableLambdaS = ComposableLambdaKt.composableLambdaInstance(1134520083, false, contentS);
-        defaultSizeHolder = new SizeHolder(0);
-        defaultOffsetHolder = new OffsetHolder(11);
         // Left and top are +infinity and right and bottom are -infinity, so no offset satisfies
         // left <= x <= right and containsOffset is always false.
         emptyBounds = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY,
                 Float.NEGATIVE_INFINITY);
-        defaultStateHolder = new StateHolder(0);
     }
 
     public static final EnumEntries enumEntries(Enum[] entries) {
@@ -122,37 +104,6 @@ public abstract class MiscUtils2 {
         key.getClass();
         label.getClass();
         return new AgentModerationArtifact("legacy-checkpoint:".concat(sha256Hex(key)), label, ArtifactKind.CHECKPOINT, key, true);
-    }
-
-    public static final boolean isSameTask(TaskRecord first, TaskRecord second) {
-        second.getClass();
-        if (first.type == second.type && Intrinsics.areEqual(first.name, second.name) && first.active == second.active
-                && first.mode == second.mode && first.interval == second.interval
-                && Intrinsics.areEqual(first.schedule, second.schedule) && first.repeating == second.repeating
-                && first.notifyOnDone == second.notifyOnDone && Intrinsics.areEqual(first.target, second.target)) {
-            String tags = first.tags;
-            String otherTags = second.tags;
-            boolean sameTags;
-            // Identical tag strings match directly. Otherwise both are parsed and the lists
-            // compared, so different spellings of the same list can still match. If the first side
-            // fails to parse, they count as different.
-            if (Intrinsics.areEqual(tags, otherTags)) {
-                sameTags = true;
-            } else {
-                List parsed = TagParser.parseList(tags);
-                sameTags = parsed == null ? false : parsed.equals(TagParser.parseList(otherTags));
-            }
-            if (sameTags && Intrinsics.areEqual(first.model, second.model)
-                    && Intrinsics.areEqual(first.instructions, second.instructions)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static final Modifier attachState(Modifier modifier, ElementState state, ElementConfig config) {
-        // The new state element is appended after the existing modifier chain.
-        return modifier.then(new StateElement(state, config));
     }
 
     public static int roundToInt(double value) {
@@ -177,251 +128,6 @@ public abstract class MiscUtils2 {
         }
         ThrowSupport.throwIllegalArgument("Cannot round NaN value.");
         return 0L;
-    }
-
-    public static final RecordingSummary withSelectedOption(RecordingSummary summary, int index, String itemId, long timestamp,
-            MemoRef memo) {
-        List items = summary.actionItems;
-        int selected;
-        // A non-blank itemId takes precedence over index. The first item with that id is chosen,
-        // and null is returned when none matches.
-        if (itemId != null && !StringsKt.isBlank(itemId)) {
-            IntRangeList indices = CollectionsKt.getIndices(items);
-            ArrayList matches = new ArrayList<>();
-            Iterator iterator = indices.iterator();
-            while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                if (!rangeIterator.hasMore) {
-                    break;
-                }
-                Object next = rangeIterator.next();
-                if (Intrinsics.areEqual(((RecordingSummaryActionItem) items.get(((Number) next).intValue())).itemId, itemId)) {
-                    matches.add(next);
-                }
-            }
-            Integer match = (Integer) CollectionsKt.firstOrNull(matches);
-            if (match == null) {
-                return null;
-            }
-            selected = match;
-        } else {
-            // Without an itemId, an index outside 0..size-1 returns null rather than throwing.
-            Integer candidate = index;
-            if (index < 0 || index >= items.size()) {
-                candidate = null;
-            }
-            if (candidate == null) {
-                return null;
-            }
-            selected = candidate;
-        }
-        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        Iterator iterator = items.iterator();
-        int position = 0;
-        while (iterator.hasNext()) {
-            Object element = iterator.next();
-            int nextPosition = position + 1;
-            // The position counter goes negative only after Integer.MAX_VALUE elements. That
-            // overflow is reported instead of marking the wrong item.
-            if (position < 0) {
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
-            RecordingSummaryActionItem item = (RecordingSummaryActionItem) element;
-            // Only the selected item is copied with new values. All other items keep their
-            // original instances and order.
-            if (position == selected) {
-                item = RecordingSummaryActionItem.copy(item, null, null, null, true, timestamp, false, null, false, null, null,
-                        memo, ItemDefaults.none, 967);
-            }
-            updated.add(item);
-            position = nextPosition;
-        }
-        return RecordingSummary.copy$default(summary, null, null, null, updated, null, null, 111);
-    }
-
-    /** Packs a clamped color; non-sRGB components are stored as half floats. */
-    public static final long packColor(float red, float green, float blue, float alpha, ColorSpaceInfo space) {
-        // Two layouts. sRGB packs 8-bit ARGB into the high 32 bits and leaves the low 32 bits
-        // zero. Any other space stores red, green and blue as half floats at bits 48, 32 and 16, a
-        // 10-bit alpha at bit 6, and the space id in the low 6 bits.
-        boolean srgb = space.isSrgb();
-        float one = 1.0F;
-        float clamped = 0.0F;
-        if (srgb) {
-            if (alpha < 0.0F) {
-                alpha = 0.0F;
-            }
-            // Each sRGB channel is clamped to [0, 1], scaled to 255 and rounded half up. For
-            // example, 0.5 gives 0.5 * 255 + 0.5 = 128.
-            int argb = (int) ((alpha > 1.0F ? 1.0F : alpha) * 255.0F + 0.5F) << 24;
-            if (red < 0.0F) {
-                red = 0.0F;
-            }
-            int argbRed = argb | (int) ((red > 1.0F ? 1.0F : red) * 255.0F + 0.5F) << 16;
-            if (green < 0.0F) {
-                green = 0.0F;
-            }
-            int argbGreen = argbRed | (int) ((green > 1.0F ? 1.0F : green) * 255.0F + 0.5F) << 8;
-            if (!(blue < 0.0F)) {
-                clamped = blue;
-            }
-            long packed = (long) (argbGreen | (int) ((!(clamped > 1.0F) ? clamped : one) * 255.0F + 0.5F)) << 32;
-            return packed;
-        }
-        // Only three-component spaces fit the three half-float slots, and an id of -1 cannot be
-        // stored in the 6-bit id field.
-        if ((int) (space.model >> 32) != 3) {
-            ThrowSupport.throwIllegalArgument("Color only works with ColorSpaces with 3 components");
-        }
-        int id = space.id;
-        if (id == -1) {
-            ThrowSupport.throwIllegalArgument("Unknown color space, please use a color space in ColorSpaces");
-        }
-        int blueOut = 0;
-        float redMin = space.minValue(0);
-        float redMax = space.maxValue(0);
-        // Each component is clamped to the space's own min/max for that channel, not to [0, 1].
-        if (!(red < redMin)) {
-            redMin = red;
-        }
-        // Float-to-half conversion. A half has the sign at bit 15, a 5-bit exponent at bits 10..14
-        // and a 10-bit mantissa. The float exponent is rebiased by 127 - 15 = 112. For example,
-        // 1.0f has exponent 127, which becomes 15, so the half is 0x3C00.
-        int redBits = Float.floatToRawIntBits(!(redMin > redMax) ? redMin : redMax);
-        int redSign = redBits >>> 31;
-        int redExponent = redBits >>> 23 & 0xff;
-        int redMantissa = redBits & 0x7fffff;
-        int redHalfMantissa;
-        int redHalf;
-        // An all-ones exponent means infinity or NaN. NaN keeps a non-zero mantissa (512) so it
-        // does not collapse into infinity.
-        if (redExponent == 255) {
-            redHalfMantissa = redMantissa != 0 ? 512 : 0;
-            redExponent = 31;
-            redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
-        } else {
-            redExponent -= 112;
-            if (redExponent >= 31) {
-                redHalfMantissa = 0;
-                redExponent = 49;
-                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
-            } else if (redExponent <= 0) {
-                if (redExponent >= -10) {
-                    int shifted = (redMantissa | 0x800000) >> 1 - redExponent;
-                    // Bit 12 is the highest bit dropped by the >> 13, so adding 8192 when it is
-                    // set rounds half up.
-                    redHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
-                    redExponent = 0;
-                } else {
-                    redHalfMantissa = 0;
-                    redExponent = 0;
-                }
-                redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
-            } else {
-                redHalfMantissa = redMantissa >> 13;
-                // Rounding adds 1 to the joined exponent and mantissa, so a carry out of the 10
-                // mantissa bits correctly raises the exponent.
-                if ((redBits & 0x1000) != 0) {
-                    redHalf = (redExponent << 10 | redHalfMantissa) + 1 | redSign << 15;
-                } else {
-                    redHalf = redHalfMantissa | (redSign << 15 | redExponent << 10);
-                }
-            }
-        }
-        short redShort = (short) redHalf;
-        float greenMin = space.minValue(1);
-        float greenMax = space.maxValue(1);
-        if (!(green < greenMin)) {
-            greenMin = green;
-        }
-        int greenBits = Float.floatToRawIntBits(!(greenMin > greenMax) ? greenMin : greenMax);
-        int greenSign = greenBits >>> 31;
-        int greenExponent = greenBits >>> 23 & 0xff;
-        int greenMantissa = greenBits & 0x7fffff;
-        int greenHalfMantissa;
-        int greenHalf;
-        if (greenExponent == 255) {
-            greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
-            greenExponent = 31;
-            greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
-        } else {
-            greenExponent -= 112;
-            if (greenExponent >= 31) {
-                greenHalfMantissa = 0;
-                greenExponent = 49;
-                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
-            } else if (greenExponent <= 0) {
-                if (greenExponent >= -10) {
-                    int shifted = (greenMantissa | 0x800000) >> 1 - greenExponent;
-                    greenHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
-                    greenExponent = 0;
-                } else {
-                    greenHalfMantissa = 0;
-                    greenExponent = 0;
-                }
-                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
-            } else {
-                greenHalfMantissa = greenMantissa >> 13;
-                if ((greenBits & 0x1000) != 0) {
-                    greenHalf = (greenExponent << 10 | greenHalfMantissa) + 1 | greenSign << 15;
-                } else {
-                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExponent << 10);
-                }
-            }
-        }
-        short greenShort = (short) greenHalf;
-        float blueMin = space.minValue(2);
-        float blueMax = space.maxValue(2);
-        if (!(blue < blueMin)) {
-            blueMin = blue;
-        }
-        int blueBits = Float.floatToRawIntBits(!(blueMin > blueMax) ? blueMin : blueMax);
-        int blueSign = blueBits >>> 31;
-        int blueExponent = blueBits >>> 23 & 0xff;
-        int blueMantissa = 0x7fffff & blueBits;
-        int blueHalfMantissa;
-        int blueHalf;
-        if (blueExponent == 255) {
-            if (blueMantissa != 0) {
-                blueOut = 512;
-            }
-            blueHalfMantissa = blueOut;
-            blueOut = 31;
-            blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
-        } else {
-            blueExponent -= 112;
-            if (blueExponent >= 31) {
-                blueHalfMantissa = 0;
-                blueOut = 49;
-                blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
-            } else if (blueExponent <= 0) {
-                if (blueExponent >= -10) {
-                    int shifted = (blueMantissa | 0x800000) >> 1 - blueExponent;
-                    blueHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
-                } else {
-                    blueHalfMantissa = 0;
-                }
-                blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
-            } else {
-                blueHalfMantissa = blueMantissa >> 13;
-                if ((blueBits & 0x1000) != 0) {
-                    blueHalf = (blueExponent << 10 | blueHalfMantissa) + 1 | blueSign << 15;
-                } else {
-                    blueOut = blueExponent;
-                    blueHalf = blueHalfMantissa | (blueSign << 15 | blueOut << 10);
-                }
-            }
-        }
-        short blueShort = (short) blueHalf;
-        if (!(alpha < 0.0F)) {
-            clamped = alpha;
-        }
-        // Alpha is clamped to [0, 1] and stored as 0..1023, so 1.0 becomes 1023 and 0.5 becomes
-        // 512.
-        long packed = id & 0x3fL | ((redShort & 0xffffL) << 48 | (greenShort & 0xffffL) << 32 | (0xffffL & blueShort) << 16
-                | ((int) ((!(clamped > 1.0F) ? clamped : one) * 1023.0F + 0.5F) & 0x3ffL) << 6);
-        return packed;
     }
 
     public static final long colorFromArgb(int argb) {
@@ -473,7 +179,7 @@ public abstract class MiscUtils2 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ComposeJavaInterop.colorTransparent(), 0L,
+            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, ShapeDefaults.INSTANCE.getSmall(), ComposeJavaInterop.colorTransparent(), 0L,
                     0.0F, 0.0F, null, null, content, composer,
                     0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 800);
         } else {
@@ -517,7 +223,7 @@ public abstract class MiscUtils2 {
             }
             State state = (MutableState) rememberedState;
             String value = (String) state.getValue();
-            ParsedInt overflow = new ParsedInt(3);
+            TextAlign overflow = ComposeJavaInterop.textAlignBox(3);
             boolean stateChanged = composer.changed(state) | composer.changed(trimmed);
             Object rememberedCallback = composer.rememberedValue();
             // The callback is rebuilt when either the state or the trimmed text changes, so it
@@ -552,7 +258,7 @@ public abstract class MiscUtils2 {
             // The row is clickable only when both a title and an onClick are present.
             boolean clickable = title != null && onClick != null ? true : notClickable;
             Modifier defaultModifier = Modifier.Companion;
-            ListUtils.layoutBox(SizeKt.fillMaxWidth(defaultModifier, 1.0F), null,
+            ComposeJavaInterop.box(SizeKt.fillMaxWidth(defaultModifier, 1.0F), null, false,
                     ComposableLambdaKt.rememberComposableLambda(897125536, true, new TitleRowContent(clickable, content, title, onClick, 0), composer, 54),
                     composer, 3072, 6);
             actualModifier = defaultModifier;
@@ -634,7 +340,7 @@ public abstract class MiscUtils2 {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RectangleShapeKt.getRectangleShape(),
                     ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {
@@ -686,11 +392,6 @@ public abstract class MiscUtils2 {
     /** The analytics variant of the onboarding example shown. */
     public static final ExperimentVariant mapToCategory(ExampleVariant variant) {
         return variant == ExampleVariant.DeviceHealth ? ExperimentVariant.DeviceHealth : ExperimentVariant.Memo;
-    }
-
-    public static final boolean isIdle(TaskRecord task) {
-        // Idle requires both no current job and a state other than Running.
-        return task.currentJob == null && task.state != RunState.Running;
     }
 
     public static final void checkElementIndex(int index, int size) {

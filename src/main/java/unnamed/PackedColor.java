@@ -207,7 +207,7 @@ public final class PackedColor {
         ColorKt.Color(4278255615L);
         ColorKt.Color(4294902015L);
         transparent = ColorKt.Color(0);
-        unspecified = MiscUtils2.packColor(0.0f, 0.0f, 0.0f, 0.0f, v72.u);
+        unspecified = MiscUtils2Copy.packColor(0.0f, 0.0f, 0.0f, 0.0f, v72.u);
         zero = 0;
     }
 
@@ -220,7 +220,7 @@ public final class PackedColor {
      * first in the argument order.
      */
     public static long withAlpha(float f, long j) {
-        return MiscUtils2.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+        return MiscUtils2Copy.packColor(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
     }
 
     @Override

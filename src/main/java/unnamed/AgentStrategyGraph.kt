@@ -202,7 +202,7 @@ object AgentStrategyGraph {
                 toolOperations::operationResults,
                 OperationResultLambda(defaultOperationLambda, toolOperations, null, 4),
                 null
-            )
+            ) as suspend AIAgentGraphContextBase.(List<ToolCallResult>) -> List<ToolCallResult>
         )
         val routeToolResultsNode by AIAgentNodeDelegate<List<ToolCallResult>, ToolRoutingDecision>(
             "route_tool_results",

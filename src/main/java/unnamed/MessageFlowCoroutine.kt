@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
 import kotlin.jvm.internal.Ref
 import ai.koog.prompt.message.Message
 import ai.koog.agents.core.feature.ContextualPromptExecutor
@@ -20,7 +22,7 @@ import io.ktor.client.HttpClient
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
  * [label] is the resume point inside that body.
  */
-class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
+class MessageFlowCoroutine : KotlinSuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     /**
      * The slots first to sixth hold the captured values for a case and, between suspensions,
      * whatever the next label needs. Which slot holds what differs per case, so each body reads
@@ -53,46 +55,17 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         this.fifth = j1
     }
 
-    constructor(fm: ContextualPromptExecutor, s: String, smb1: Ref.ObjectRef<Any?>, smb2: Ref.ObjectRef<Any?>, list: List<*>, continuation: Continuation<Any?>?) : super(3, continuation) {
-        this.caseIndex = 3
-        this.first = fm
-        this.second = s
-        this.third = smb1
-        this.fourth = smb2
-        this.fifth = list
-    }
-
-    constructor(pb: HttpClient, continuation: Continuation<Any?>?) : super(3, continuation) {
-        this.caseIndex = 4
-        this.fifth = pb
-    }
-
-    constructor(h: ModuleLoader, s: String, function: Function2<*, *, *>, continuation: Continuation<Any?>?) : super(3, continuation) {
-        this.caseIndex = 5
-        this.third = h
-        this.fourth = s
-        this.fifth = function
-    }
-
-    constructor(continuation: Continuation<Any?>?, rl: NewsBriefViewModel, rt: CatalogDefinition, context: Context, lxg1: Cache) : super(3, continuation) {
-        this.caseIndex = 6
-        this.second = rl
-        this.third = rt
-        this.fourth = context
-        this.fifth = lxg1
-    }
-
     /**
      * Each call builds a fresh instance carrying the captured values plus the new arguments. Label
      * and slots are therefore never shared between two runs of the same lambda. The body starts at
      * label 0 through v(Unit).
      */
-    override fun n(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val i = this.caseIndex
         val a = Unit
         when (i) {
             0 -> {
-                val x1 = o as AgentContext?
+                val x1 = o as AIAgentGraphContextBase?
                 val av = o1 as Message.Assistant?
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, this.fifth as MessageMapper, continuation)
@@ -101,7 +74,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 return c.invokeBody(a)
             }
             1 -> {
-                val x1 = o as AgentContext?
+                val x1 = o as AIAgentGraphContextBase?
                 val av = o1 as Message.Assistant?
                 val continuation = o2 as Continuation<Any?>?
                 val c = MessageFlowCoroutine(this.first as AgentInterceptorRegistry, continuation)
@@ -109,50 +82,13 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 c.fifth = av
                 return c.invokeBody(a)
             }
-            2 -> {
-                val x1 = o as AgentContext?
+            else -> {
+                val x1 = o as AIAgentGraphContextBase?
                 val list = o1 as List<*>?
                 val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as Function1<Any?, Any?>, this.fifth as ResumableLambda, continuation)
+                val c = MessageFlowCoroutine(this.sixth as AgentInterceptorRegistry, this.fourth as Function1<Any?, Any?>, this.fifth as suspend (ai.koog.agents.core.agent.context.AIAgentGraphContextBase, List<ai.koog.agents.core.environment.ReceivedToolResult>) -> String?, continuation)
                 c.third = x1
                 c.second = list
-                return c.invokeBody(a)
-            }
-            3 -> {
-                // Only the Throwable argument is kept; the first argument is not read in this
-                // case.
-                val e = o1 as Throwable?
-                val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.first as ContextualPromptExecutor, this.second as String, this.third as Ref.ObjectRef<Any?>, this.fourth as Ref.ObjectRef<Any?>, this.fifth as List<*>, continuation)
-                c.sixth = e
-                return c.invokeBody(a)
-            }
-            4 -> {
-                val jha1 = o as jha?
-                val rd = o1 as rd6?
-                val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.fifth as HttpClient, continuation)
-                c.third = jha1
-                c.fourth = rd
-                return c.invokeBody(a)
-            }
-            5 -> {
-                val xe1 = o as ClassRef?
-                val loader = o1 as ClassLoader?
-                val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(this.third as ModuleLoader, this.fourth as String, this.fifth as Function2<*, *, *>, continuation)
-                c.first = xe1
-                c.second = loader
-                return c.invokeBody(a)
-            }
-            else -> {
-                val zp = o as FlowCollector<Any?>?
-                val continuation = o2 as Continuation<Any?>?
-                val c = MessageFlowCoroutine(continuation, this.second as NewsBriefViewModel, this.third as CatalogDefinition, this.fourth as Context, this.fifth as Cache)
-                c.sixth = zp
-                // The raw second argument is kept untyped here and cast to a Map only when the
-                // body runs at label 0.
-                c.first = o1
                 return c.invokeBody(a)
             }
         }
@@ -168,17 +104,13 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         return when (this.caseIndex) {
             0 -> afterAssistantResponseSaved(o)
             1 -> beforeAssistantFinish(o)
-            2 -> saveToolResult(o)
-            3 -> reportFailure(o)
-            4 -> transformResponseBody(o)
-            5 -> loadModule(o)
-            else -> collectSources(o)
+            else -> saveToolResult(o)
         }
     }
 
     private fun afterAssistantResponseSaved(o: Any?): Any? {
         var o1: Any? = COROUTINE_SUSPENDED
-        val x1 = this.third as AgentContext?
+        val x1 = this.third as AIAgentGraphContextBase?
         val av = this.fourth as Message.Assistant?
         val i1 = this.label
         val rg1: AgentInterceptorRegistry
@@ -209,7 +141,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
             this.sixth = rg1
             this.second = kj1
             this.label = 1
-            o2 = AgentStrategyGraph.createContext(a1, x1, "after_assistant_response_saved", this)
+            o2 = suspend { AgentStrategyGraph.requireRunState(x1!!, "after_assistant_response_saved") }.startCoroutineUninterceptedOrReturn(this)
             if (o2 === o1) {
                 return o1
             }
@@ -222,7 +154,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         this.sixth = null
         this.second = null
         this.label = 2
-        if (rg1.intercept(kj1, wk1, this) === o1) {
+        if (suspend { rg1.notifyAllSuspending(kj1!!, wk1) }.startCoroutineUninterceptedOrReturn(this) === o1) {
             return o1
         }
         // The original message is returned, not the mapped copy and not anything the interceptor
@@ -233,7 +165,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
 
     private fun beforeAssistantFinish(o: Any?): Any? {
         var o1: Any? = COROUTINE_SUSPENDED
-        val x1 = this.third as AgentContext?
+        val x1 = this.third as AIAgentGraphContextBase?
         val av = this.fifth as Message.Assistant?
         val i1 = this.label
         val av1: Message.Assistant?
@@ -269,7 +201,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 this.sixth = rg1
                 this.second = ze1
                 this.label = 1
-                o3 = AgentStrategyGraph.createContext(a1, x1, "before_assistant_finish", this)
+                o3 = suspend { AgentStrategyGraph.requireRunState(x1!!, "before_assistant_finish") }.startCoroutineUninterceptedOrReturn(this)
                 if (o3 === o1) {
                     return o1
                 }
@@ -283,7 +215,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
             this.sixth = null
             this.second = null
             this.label = 2
-            o2 = rg1.evaluate(ze1, sf1, this)
+            o2 = suspend { rg1.runInterceptors(ze1!!, sf1) }.startCoroutineUninterceptedOrReturn(this)
             if (o2 === o1) {
                 return o1
             }
@@ -297,7 +229,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
     private fun saveToolResult(o: Any?): Any? {
         var a: Any? = Unit
         var o1: Any? = COROUTINE_SUSPENDED
-        val x1 = this.third as AgentContext?
+        val x1 = this.third as AIAgentGraphContextBase?
         val list = this.second as List<*>?
         val i1 = this.label
         val il1: AgentRunState
@@ -321,7 +253,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                     this.third = x1
                     this.second = list
                     this.label = 1
-                    o3 = AgentStrategyGraph.createContext(a1, x1, "save_tool_result", this)
+                    o3 = suspend { AgentStrategyGraph.requireRunState(x1!!, "save_tool_result") }.startCoroutineUninterceptedOrReturn(this)
                     if (o3 === o1) {
                         return o1
                     }
@@ -344,7 +276,7 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
                 this.second = list
                 this.first = il1
                 this.label = 2
-                if (rg1.intercept(g, pm1, this) === o1) {
+                if (suspend { rg1.notifyAllSuspending(g, pm1) }.startCoroutineUninterceptedOrReturn(this) === o1) {
                     return o1
                 }
             }
@@ -369,22 +301,21 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         // A null text, or one for which cgd.r0 is true, skips saving. The list is returned either
         // way.
         if (s != null && !s.isBlank()) {
-            val d = il1.store
-            val a2 = il1.conversationId
-            val b = il1.agentId
-            val a3 = il1.agent.config.modelId
-            val currentTimeMillis = System.currentTimeMillis()
-            val l: Long? = currentTimeMillis
-            val uh1 = ChatRole2.User
+            val session = il1.session
             // The text is stored as a user-role message in the same conversation, stamped with the
-            // current time and the context's model id.
-            val gh1 = AgentMessageInfo("", a2, b, uh1, a3, 0L, 0L, l, null, 352)
+            // current time and the run's model id.
+            val message = ChatMessage(
+                id = "",
+                conversationId = session.conversationId,
+                parentId = session.parentId,
+                role = ChatRole.User,
+                modelId = il1.modelConfig.model.id,
+                createdAt = System.currentTimeMillis(),
+            )
             val list2 = listOf(TextMessage("", il1.conversationId, "", 0, s, null, 0L, 0L, null, null, null, null, 32672))
-            val a4 = d.repository
-            // Thread and user ids are taken from the context's store.
-            val b1 = d.threadId
-            val o3 = a4.saveMessage(ThreadRef(b1, null, null, 16382),
-                    AgentMessageInfo.copyWith(gh1, null, d.threadId, d.userId, null, 0L, 0L, null, null, 505), list2, this)
+            val o3 = suspend {
+                session.messageStore.saveMessage(ConversationRecord(session.conversationId), message, list2)
+            }.startCoroutineUninterceptedOrReturn(this)
             if (o3 === o1) {
                 a = o3
             }
@@ -394,453 +325,5 @@ class MessageFlowCoroutine : KotlinSuspendLambda, i35 {
         }
         o1 = list
         return o1
-    }
-
-    private fun reportFailure(o: Any?): Any? {
-        var a: Any? = Unit
-        val o1: Any? = COROUTINE_SUSPENDED
-        val s = this.second as String?
-        val e = this.sixth as Throwable?
-        val i1 = this.label
-        if (i1 != 0) {
-            if (i1 == 1) {
-                Result.success(o).getOrThrow()
-            } else {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                a = null
-            }
-        } else {
-            Result.success(o).getOrThrow()
-            // The error is logged before the background task starts, so it is recorded even if
-            // that task fails.
-            ContextualPromptExecutor.log.error(e, LlmCallLogMessage(2, s, e))
-            val q = (this.first as ContextualPromptExecutor).context
-            val g = q.services
-            val kf1 = q.model.value as ModelInfo?
-            val e1 = q.sessionId
-            // The boxed values are read when this body runs, not when the lambda was built. The
-            // task sees whatever request and response records were last stored in the boxes.
-            val p = (this.third as Ref.ObjectRef<Any?>).element as RequestRecord?
-            val p1 = (this.fourth as Ref.ObjectRef<Any?>).element as ResponseRecord?
-            val list = this.fifth as List<*>?
-            this.sixth = null
-            this.label = 1
-            val o2 = (g.executor.runner as TaskRunner).run(DispatchMode.BACKGROUND, FailureRecordTask(s, kf1, q, e1, p, p1, list), this)
-            // Yields the suspend marker only when run suspended; otherwise the body ends with
-            // Unit.
-            if ((if (o2 !== o1) a else o2) === o1) {
-                a = o1
-            }
-        }
-        return a
-    }
-
-    private fun transformResponseBody(o: Any?): Any? {
-        val a: Any? = Unit
-        val o1: Any? = COROUTINE_SUSPENDED
-        val jha1 = this.third as jha?
-        val rd = this.fourth as rd6?
-        var a1: xaf? = null
-        var xaf1: xaf? = null
-        var rd1: rd6? = null
-        var receiver: jha? = null
-        var body: Any? = null
-        // Work left after the state switch: 1 parse an Int from the read packet,
-        // 2 pass the read packet on, 3 check the read byte array and pass it on.
-        var pending = 0
-        // Labels: 1 Unit; 2 and 3 Int read then passed on; 4 and 5 packet read then passed on; 6
-        // and 7 bytes read then passed on; 8 xh1; 9 le6; 10 ek1.
-        when (this.label) {
-            0 -> {
-                Result.success(o).getOrThrow()
-                a1 = rd!!.a
-                val b = rd.b
-                // Only a body of type xh1 is converted. Any other body returns Unit without
-                // calling jha1.i.
-                if (b !is xh1) {
-                    return a
-                }
-                val p = jha1!!.p
-                val o12 = p
-                val x1 = (p as rb6).d()
-                val a2 = a1.a
-                // The requested type a1.a is tested branch by branch in this order. If none
-                // matches, nothing is passed on, rd1 stays null and no log line is written.
-                if ((a2 == Reflection.getOrCreateKotlinClass(Unit::class.java))) {
-                    b9g.m(b)
-                    val rd2 = rd6(a1, a)
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.label = 1
-                    val o11 = jha1.i(rd2, this)
-                    if (o11 === o1) {
-                        return o1
-                    }
-                    rd1 = o11 as rd6?
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(Int::class.javaPrimitiveType))) {
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.first = jha1
-                    // The receiver and requested type are kept in first and second across the
-                    // read, since the step after resume needs both.
-                    this.second = a1
-                    this.label = 2
-                    body = bbg.m0(b, this)
-                    if (body === o1) {
-                        return o1
-                    }
-                    receiver = jha1
-                    xaf1 = a1
-                    pending = 1
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(Source::class.java)) || (a2 == Reflection.getOrCreateKotlinClass(Source::class.java))) {
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.first = jha1
-                    this.second = a1
-                    this.label = 4
-                    body = bbg.m0(b, this)
-                    if (body === o1) {
-                        return o1
-                    }
-                    receiver = jha1
-                    xaf1 = a1
-                    pending = 2
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(ByteArray::class.java))) {
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.label = 6
-                    body = bbg.t0(b, this)
-                    if (body === o1) {
-                        return o1
-                    }
-                    pending = 3
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(xh1::class.java))) {
-                    val sy = bbg.K(x1.q())
-                    val uy = uy6(sy)
-                    val z4g1 = uog.l0(jha1, (this.fifth as HttpClient).E, o32(b, x1, null, 16), 2)
-                    uog.X(z4g1, q22(uy, 11))
-                    egg.m(b, z4g1)
-                    val a4 = z4g1.a
-                    val rd2 = rd6(a1, a4)
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.first = null
-                    this.second = null
-                    this.label = 8
-                    val o9 = jha1.i(rd2, this)
-                    if (o9 === o1) {
-                        return o1
-                    }
-                    rd1 = o9 as rd6?
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(le6::class.java))) {
-                    b9g.m(b)
-                    val le = x1.c()
-                    val rd2 = rd6(a1, le)
-                    this.third = jha1
-                    this.fourth = null
-                    this.sixth = a1
-                    this.label = 9
-                    val o8 = jha1.i(rd2, this)
-                    if (o8 === o1) {
-                        return o1
-                    }
-                    rd1 = o8 as rd6?
-                } else if ((a2 == Reflection.getOrCreateKotlinClass(ek1::class.java))) {
-                    val rb = o12 as rb6
-                    val s = rb.d().a().w("Content-Type")
-                    // Multipart needs a Content-Type header that passes the ll1 check. Otherwise
-                    // the body ends with null after the error call.
-                    if (s != null) {
-                        val ll1 = rh2.I(s)
-                        if (ll1.h(jl2.a)) {
-                            // An absent Content-Length gives a null length. A present but
-                            // non-numeric one makes Long.parseLong throw.
-                            val s1 = rb.d().a().w("Content-Length")
-                            val l: Long?
-                            if (s1 != null) {
-                                val parseLong = java.lang.Long.parseLong(s1)
-                                l = parseLong
-                            } else {
-                                l = null
-                            }
-                            val to = jha1.q()
-                            val ek = ek1(to, b, s, l, 65536L)
-                            val rd2 = rd6(a1, ek)
-                            this.third = jha1
-                            this.fourth = null
-                            this.sixth = a1
-                            this.first = null
-                            this.second = null
-                            this.label = 10
-                            val o7 = jha1.i(rd2, this)
-                            if (o7 === o1) {
-                                return o1
-                            }
-                            rd1 = o7 as rd6?
-                        } else {
-                            ya6.u(ll1, "Expected multipart/form-data, got ")
-                            return null
-                        }
-                    } else {
-                        throw IllegalStateException("No content type provided for multipart")
-                        return null
-                    }
-                }
-            }
-            1 -> {
-                a1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                rd1 = o as rd6?
-            }
-            2 -> {
-                a1 = this.second as xaf?
-                receiver = this.first as jha?
-                xaf1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                body = o
-                pending = 1
-            }
-            3 -> {
-                xaf1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                rd1 = o as rd6?
-                a1 = xaf1
-            }
-            4 -> {
-                a1 = this.second as xaf?
-                receiver = this.first as jha?
-                xaf1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                body = o
-                pending = 2
-            }
-            5 -> {
-                xaf1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                rd1 = o as rd6?
-                a1 = xaf1
-            }
-            6 -> {
-                a1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                body = o
-                pending = 3
-            }
-            // These labels resume after a direct jha1.i call. Only the requested type needs
-            // restoring, for the log line.
-            7, 8, 9, 10 -> {
-                a1 = this.sixth as xaf?
-                Result.success(o).getOrThrow()
-                rd1 = o as rd6?
-            }
-            else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        if (pending == 1) {
-            val p6d1 = body as Source
-            // Integer.parseInt throws NumberFormatException when the read text is not a plain
-            // decimal int. For example "42" gives 42, while "4.2" or "" throws.
-            val parseInt = Integer.parseInt(wb8.X(p6d1))
-            val integer: Int? = parseInt
-            val rd2 = rd6(a1, integer)
-            this.third = jha1
-            this.fourth = null
-            this.sixth = xaf1
-            this.first = null
-            this.second = null
-            this.label = 3
-            val o6 = receiver!!.i(rd2, this)
-            if (o6 === o1) {
-                return o1
-            }
-            rd1 = o6 as rd6?
-            a1 = xaf1
-        } else if (pending == 2) {
-            val rd2 = rd6(a1, body)
-            this.third = jha1
-            this.fourth = null
-            this.sixth = xaf1
-            this.first = null
-            this.second = null
-            this.label = 5
-            val o2 = receiver!!.i(rd2, this)
-            if (o2 === o1) {
-                return o1
-            }
-            rd1 = o2 as rd6?
-            a1 = xaf1
-        } else if (pending == 3) {
-            val bs = body as ByteArray
-            xv7.x(j78.x((jha1!!.p as rb6).d()), bs.size, (jha1.p as rb6).c().getMethod())
-            val rd2 = rd6(a1, bs)
-            this.third = jha1
-            this.fourth = null
-            this.sixth = a1
-            this.first = null
-            this.label = 7
-            val o4 = jha1.i(rd2, this)
-            if (o4 === o1) {
-                return o1
-            }
-            rd1 = o4 as rd6?
-        }
-        // The log line is written only when some branch passed the body on and got a non-null
-        // result back.
-        if (rd1 != null) {
-            va3.a.t("Transformed with default transformers response body for " + (jha1!!.p as rb6).c().getUrl()
-                    + " to " + a1!!.a)
-        }
-        // Every non-error path returns Unit. The converted body travels only through the jha1.i
-        // calls.
-        return a
-    }
-
-    private fun loadModule(o: Any?): Any? {
-        val a: Any? = Unit
-        val o1: Any? = COROUTINE_SUSPENDED
-        val s = this.fourth as String?
-        val ze1 = this.first as ClassRef?
-        val loader = this.second as ClassLoader?
-        val i1 = this.label
-        var ze2: ClassRef? = null
-        var spb1: ModuleResolutionException? = null
-        if (i1 != 0) {
-            if (i1 != 1) {
-                if (i1 == 2) {
-                    Result.success(o).getOrThrow()
-                    return a
-                }
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            ze2 = this.sixth as ClassRef?
-            try {
-                Result.success(o).getOrThrow()
-                return a
-            } catch (spb2: ModuleResolutionException) {
-                spb1 = spb2
-            }
-        } else {
-            Result.success(o).getOrThrow()
-            try {
-                val h = this.third as ModuleLoader
-                this.first = ze1
-                this.second = null
-                // The reference is also kept in sixth because the fallback below needs it after a
-                // resume at label 1.
-                this.sixth = ze1
-                this.label = 1
-                val o2 = h.load(s, ModuleLoadAction(loader, s, ze1, h, null, 12), this)
-                if ((if (o2 !== o1) a else o2) === o1) {
-                    return o1
-                }
-                return a
-            } catch (spb2: ModuleResolutionException) {
-                spb1 = spb2
-                ze2 = ze1
-            }
-        }
-        // Reached only after a ModuleResolutionException. ze1 must be non-null here or the !!
-        // throws before the fallback runs.
-        ze1!!.environment.logger.warn("Failed to load module '" + s
-                + "' by classpath reference, falling back to currently loaded value", spb1)
-        val function = this.fifth as Function2<Any?, Any?, Any?>
-        this.first = null
-        this.second = null
-        this.sixth = null
-        this.label = 2
-        // The fallback suspends as label 2, whose resume returns Unit without logging again.
-        if (function.invoke(ze2, this) !== o1) {
-            return a
-        }
-        return o1
-    }
-
-    private fun collectSources(o: Any?): Any? {
-        var a: Any? = Unit
-        val o1: Any? = COROUTINE_SUSPENDED
-        val zp = this.sixth as FlowCollector<Any?>?
-        val o2 = this.first
-        val i1 = this.label
-        if (i1 != 0) {
-            if (i1 == 1) {
-                Result.success(o).getOrThrow()
-            } else {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                a = null
-            }
-        } else {
-            Result.success(o).getOrThrow()
-            val map = o2 as Map<*, *>
-            val rl = this.second as NewsBriefViewModel
-            val a1 = (this.third as CatalogDefinition).id
-            val context = this.fourth as Context
-            val lxg1 = this.fifth as Cache
-            // The configuration's locale tags, comma separated, e.g. "en-US,de-DE" for two
-            // locales.
-            val s = context.resources.configuration.locales.toLanguageTags()
-            val smb1 = Ref.ObjectRef<Any?>()
-            // The box starts from the cache snapshot. The loader receives the box itself, not a
-            // copy of the value.
-            smb1.element = lxg1.snapshot as Map<*, *>?
-            val list = ArrayList<NewsArticleSource>()
-            for (entry in map.entries) {
-                val key = entry.key as String
-                var value = entry.value as NewsArticleSource?
-                if (value == null || !AgentSession.matches(value, a1, key)) {
-                    value = null
-                }
-                if (value != null) {
-                    list.add(value)
-                }
-            }
-            // LinkedHashMap keeps categories in the order their first source appears. For example,
-            // sources (news, a), (sport, b), (news, c) give news to [a, c] and sport to [b].
-            val map1 = LinkedHashMap<Any?, Any?>()
-            for (hc in list) {
-                val d = hc.category
-                var o3 = map1[d]
-                if (o3 == null) {
-                    o3 = ll5.r(d, map1)
-                }
-                (o3 as MutableList<Any?>).add(hc.sourceId)
-            }
-            val yp: Flow<Any?>
-            // With no matching source, a fixed yp4 is used instead of observing the repository.
-            if (map1.isEmpty()) {
-                val p = emptyList<Any?>()
-                yp = dl1(p, 7)
-            } else {
-                val size = map1.size
-                val list1 = ArrayList<Any?>(size)
-                for (entry in map1.entries) {
-                    val key = entry.key as String
-                    val value = entry.value as List<*>
-                    list1.add(rl.repository.observe(key, value.distinct()))
-                }
-                val yps = (list1.toList() as List<Flow<Any?>>).toTypedArray()
-                yp = nn3(yps, 4)
-            }
-            val m = rl.state.updates
-            val gl = CatalogCombine(3, null)
-            val mu = uog.Z(tr4(yp, m, gl, 0),
-                    NewsBriefLoader(rl, smb1, lxg1, map, list, s, context, a1, null, 5))
-            this.sixth = null
-            this.first = null
-            this.label = 1
-            // Hands the combined flow to zp. The body finishes only when this call returns or
-            // resumes at label 1.
-            if (uog.H(zp, mu, this) === o1) {
-                a = o1
-            }
-        }
-        return a
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.koog.prompt.message.Message;
 import java.util.List;
 import java.util.Map;
 
@@ -13,6 +14,11 @@ public final class MessageMapper {
 
     public MessageMapper(Map descriptions) {
         this.descriptions = descriptions;
+    }
+
+    /** The assistant's answer as after_assistant_response_saved's interceptors are shown it: as it is. */
+    public final Message.Assistant map(Message.Assistant response) {
+        return response;
     }
 
     /** The tool results as save_tool_result's interceptors are shown them: as they are. */

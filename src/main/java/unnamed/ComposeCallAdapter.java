@@ -27,35 +27,12 @@ public final class ComposeCallAdapter implements Function2 {
     public final Object fourth;
     public final int extraFlags;
 
-    public ComposeCallAdapter(TickCalculator calculator, androidx.compose.runtime.internal.ComposableLambda content, BusyStateTracker tracker, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda trailing, int extraFlags) {
-        this.caseIndex = 0;
-        this.first = calculator;
-        this.receiver = content;
-        this.third = tracker;
-        this.fourth = modifier;
-        this.second = trailing;
-        this.extraFlags = extraFlags;
-    }
-
     @Override
     public Object invoke(Object obj, Object obj2) {
         int flags = this.extraFlags;
         Unit unit = Unit.INSTANCE;
         // In every case obj is the composer; obj2 is only null-checked and its value is ignored.
         switch (this.caseIndex) {
-            case 0: {
-                TickCalculator calculator = (TickCalculator) this.first;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
-                BusyStateTracker tracker = (BusyStateTracker) this.third;
-                Modifier modifier = (Modifier) this.fourth;
-                androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) this.second;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Bit 0 is set on extraFlags before interleaving, unlike case 1, which sets it on
-                // the result.
-                AppUtils.ContentSection(calculator, content, tracker, modifier, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
-            }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) this.receiver;
                 Composer composer = (Composer) obj;
@@ -102,17 +79,6 @@ public final class ComposeCallAdapter implements Function2 {
                 ChatUi.SettingsField(label, onValueChange, valueProvider, modifier, hint, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.extraFlags);
                 return unit;
             }
-            case 5: {
-                WorkerConversation conversation = (WorkerConversation) this.first;
-                String title = (String) this.receiver;
-                String subtitle = (String) this.second;
-                Function0 onDismiss = (Function0) this.third;
-                Function2 content = (Function2) this.fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                FeatureMapper.AgentSessionSheet(conversation, title, subtitle, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return unit;
-            }
             case 6: {
                 ColorScheme colors = (ColorScheme) this.first;
                 MotionScheme typeStyle = (MotionScheme) this.second;
@@ -136,15 +102,7 @@ public final class ComposeCallAdapter implements Function2 {
                 return unit;
             }
             default: {
-                // Reached by caseIndex 8 or any other unmatched value, including negatives. second
-                // and third pass through without a cast.
-                ContextHandle handle = (ContextHandle) this.first;
-                ContextConfig config = (ContextConfig) this.receiver;
-                ChatEventSource eventSource = (ChatEventSource) this.fourth;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppContext.launch(handle, config, this.second, this.third, eventSource, composer, changed);
+                // Kinds 0, 5 and 8 (nothing creates them) are in ComposeCallAdapterCopies.java.
                 return unit;
             }
         }
@@ -193,21 +151,6 @@ public final class ComposeCallAdapter implements Function2 {
         this.second = valueProvider;
         this.fourth = modifier;
         this.third = hint;
-        this.extraFlags = extraFlags;
-    }
-
-    /**
-     * General form, used for case 5 and the default branch. Arguments map in order to first,
-     * receiver, second, third and fourth. caseIndex is taken as given, so passing an index another
-     * constructor owns requires that case's field layout.
-     */
-    public ComposeCallAdapter(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int extraFlags, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.first = arg1;
-        this.receiver = arg2;
-        this.second = arg3;
-        this.third = arg4;
-        this.fourth = arg5;
         this.extraFlags = extraFlags;
     }
 

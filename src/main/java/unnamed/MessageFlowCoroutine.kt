@@ -2,22 +2,14 @@
 
 package unnamed
 
-import kotlinx.io.Source
 
 import unnamed.KotlinSuspendLambda
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ai.koog.agents.core.agent.context.AIAgentGraphContextBase
-import kotlin.jvm.internal.Ref
 import ai.koog.prompt.message.Message
-import ai.koog.agents.core.feature.ContextualPromptExecutor
-import kotlin.jvm.internal.Reflection
 
-import io.ktor.client.HttpClient
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
  * [label] is the resume point inside that body.

@@ -45,7 +45,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.material3.ShapeDefaults;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -179,7 +178,7 @@ public abstract class MiscUtils2 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, ShapeDefaults.INSTANCE.getSmall(), ComposeJavaInterop.colorTransparent(), 0L,
+            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable).getSmall(), ComposeJavaInterop.colorTransparent(), 0L,
                     0.0F, 0.0F, null, null, content, composer,
                     0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 800);
         } else {

@@ -146,7 +146,7 @@ class AgentRoutingCoroutine(
                 label = 2
                 // The step's result is returned directly. If it suspends, the resumed value is
                 // returned from the label 2 branch.
-                step.run(this)
+                step.run(this as Continuation<Any?>)
             }
             3 -> {
                 val collector = argument as FlowCollector<Any?>
@@ -186,57 +186,6 @@ class AgentRoutingCoroutine(
                     // an exception from delay.
                     COROUTINE_SUSPENDED
                 }
-            }
-            5 -> {
-                val wrapper = argument as ValueWrapper
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Result.success(result).getOrThrow()
-                } else {
-                    Result.success(result).getOrThrow()
-                    val subscription = wrapper.subscription
-                    (subscription.statusSink() as StatusSink).update(ServerPhase.ACTIVE)
-                    val classRef = String::class
-                    var typeRef: KType? = null
-                    // If typeOf throws, the descriptor is built with a null type reference instead
-                    // of failing.
-                    try {
-                        typeRef = typeOf<String>()
-                    } catch (e: Throwable) {
-                        // the type reference is optional
-                    }
-                    val descriptor = TypeInfo(classRef, typeRef)
-                    argument = null
-                    label = 1
-                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                Unit
-            }
-            6 -> {
-                val collector = argument as FlowCollector<Any?>
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    Result.success(result).getOrThrow()
-                } else {
-                    Result.success(result).getOrThrow()
-                    // The date comes from LocalDate.now() in the system default zone, read each
-                    // time this runs.
-                    val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), emptyList<Any?>())
-                    argument = null
-                    label = 1
-                    if (collector.emit(query, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                Unit
             }
             7 -> {
                 val collector = argument as FlowCollector<Any?>
@@ -322,43 +271,13 @@ class AgentRoutingCoroutine(
                     label = 1
                     // The validation error may arrive directly or after a resume; either way it
                     // reaches the throw below.
-                    error = ApiResponseUtils.validationError(response, null, null, "response_validation", this)
+                    error = suspend { response.buildRequestError(null, null, "response_validation") }.startCoroutineUninterceptedOrReturn(this)
                     if (error === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 // This path never returns normally.
                 throw error as Throwable
-            }
-            11 -> {
-                val collector: FlowCollector<Any?>
-                val availability: AvailabilityState?
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            Result.success(result).getOrThrow()
-                            return Unit
-                        }
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    collector = argument as FlowCollector<Any?>
-                    Result.success(result).getOrThrow()
-                    availability = result as AvailabilityState
-                } else {
-                    Result.success(result).getOrThrow()
-                    collector = argument as FlowCollector<Any?>
-                    availability = null
-                }
-                // True only for LAUNCH_INITIAL_REFRESH. On first entry availability is null, so
-                // false is emitted.
-                val initialRefresh = availability === AvailabilityState.LAUNCH_INITIAL_REFRESH
-                argument = null
-                label = 2
-                if (collector.emit(initialRefresh, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-                Unit
             }
             12 -> {
                 val runtime = argument as ClawRuntime

@@ -99,7 +99,7 @@ internal fun String.isTerminalFinishReason(): Boolean =
 internal fun String?.sanitizeRequestId(): String =
     if (this == null) "unavailable" else this.take(160).replace(Regex("[^A-Za-z0-9_.:/-]"), "_")
 
-private suspend fun HttpResponse.buildRequestError(
+internal suspend fun HttpResponse.buildRequestError(
     invalidResponse: String?,
     invalidResponseError: String?,
     endpoint: String,

@@ -147,15 +147,6 @@ class ShortcutRunner() {
         }
     }
 
-    suspend fun readValueOrNone(): String {
-        val store = this.context as dl
-        val value = store.b(this.state as String?, this.pendingResult as String?) as String?
-        if (value != null && !value.isBlank()) {
-            return value
-        }
-        return "(none)"
-    }
-
     suspend fun prepareOptions(request: ShortcutRequest, options: ShortcutOptions): ShortcutOptions {
         val runner = this.state as yk4
         val config = (this.pendingResult as mt2).b()
@@ -260,112 +251,6 @@ class ShortcutRunner() {
         } finally {
             // Exceptions other than Exception, such as an Error, leave outcome null, and then
             // nothing is recorded.
-            outcome?.let { attributes.d(outcomeKey, it) }
-        }
-    }
-
-    // The run outcome is reported under rh2.h however the run ends.
-    suspend fun runWorkflow(request: tn, input: meb, options: tm): pn {
-        val chats = this.delegate as fi
-        val app = this.context as Application
-        val outcomeKey = rh2.h
-        val cleanup = this.executor as te
-        val conversation = request.a
-        val workflowId = conversation.a.b
-        val builder = vc()
-        fog(builder, this.lastValue as ca0)
-        val attributes = builder.b()
-        // rh2.f is set before the run so it is present whatever the outcome.
-        attributes.d(rh2.f, qf(conversation, request.f, options.h))
-        var outcome: b4g? = null
-        try {
-            try {
-                val runner = this.state as yk4
-                val result = runner.b(input, gd(options, attributes, workflowId), zk4(options, workflowId, 2)) as c4g
-                val artifacts = ArrayList<Any?>()
-                for (step in result.a) {
-                    artifacts.addAll((step as prc).e)
-                }
-                val summary = pb8.H(result, app)
-                // The last step's files are kept only when that step failed and has a non-empty
-                // file list. They are then attached to every qh item of the summary.
-                var lastStep = result.a.lastOrNull() as prc?
-                if (lastStep != null && lastStep.c) {
-                    lastStep = null
-                }
-                var files: zfe? = null
-                if (lastStep != null) {
-                    files = lastStep.f
-                    if (files == null || oq1.O(files).isEmpty()) {
-                        files = null
-                    }
-                }
-                val draft = qo0.h(workflowId, summary, emptyList<Any?>())
-                val items = draft.b
-                val header = gh.a(draft.a, null, null, null, qo0.B(conversation), 0L, 0L, null, null, 495)
-                val updatedItems = ArrayList<Any?>(items.size)
-                for (item in items) {
-                    var updated = item as sh
-                    if (updated is qh) {
-                        updated = qh.b(updated, null, null, null, 0, null, false, null, 0L, 0L, null, null, files, 16383)
-                    }
-                    updatedItems.add(updated)
-                }
-                val artifactItems = ArrayList<Any?>(artifacts.size)
-                // Artifacts are numbered after the summary items, e.g. with 2 items the first
-                // artifact gets position 2.
-                artifacts.forEachIndexed { index, artifact ->
-                    artifactItems.add(
-                        jh.b(
-                            artifact as jh, "", workflowId, "", items.size + index,
-                            null, null, null, null, null, null, null, null, 0, null, 0L, 0L,
-                            131056
-                        )
-                    )
-                }
-                val saved = chats.a(zh.a(header, updatedItems + artifactItems)) as zh
-                val card = g6g.f(summary, saved, artifacts, null, false, 24)
-                outcome = a4g(result.a())
-                return if (result.a()) on(null, summary, card, 1) else nn("workflow_failed", summary, card)
-            } catch (e: CancellationException) {
-                outcome = y3g(e)
-                throw e
-            } catch (e: Exception) {
-                outcome = z3g(e)
-                try {
-                    val errorText = app.getString(2131821481)
-                    val message = app.getString(2131821458, errorText)
-                    val record = fi.f(chats, workflowId, message, null, qo0.B(conversation), null, null, 52) as ro
-                    val text = record.a
-                    return nn("workflow_failed", text, g6g.f(text, record.b, null, null, false, 28))
-                } catch (e2: Exception) {
-                    // If building the failure reply also fails, the recorded outcome switches to
-                    // that second error, so it matches what is thrown.
-                    outcome = if (e2 is CancellationException) y3g(e2) else z3g(e2)
-                    throw e2
-                }
-            }
-        } catch (e: Throwable) {
-            // Only a cancellation runs cleanup for the conversation. A cleanup failure is attached
-            // as suppressed to the cancellation cause, so the cancellation is still what
-            // propagates.
-            val cancelled = outcome
-            if (cancelled is y3g) {
-                try {
-                    vk0.D(cleanup, conversation)
-                } catch (e1: Exception) {
-                    val cause = cancelled.a
-                    // addSuppressed throws when an exception is asked to suppress itself, hence
-                    // the identity check.
-                    if (e1 !== cause) {
-                        cause.addSuppressed(e1)
-                    }
-                }
-            }
-            throw e
-        } finally {
-            // An Error is not caught above, so outcome can still be null here, and then nothing is
-            // recorded.
             outcome?.let { attributes.d(outcomeKey, it) }
         }
     }

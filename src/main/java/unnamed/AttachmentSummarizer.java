@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.time.Duration;
@@ -29,7 +28,6 @@ public final class AttachmentSummarizer implements Closeable {
 	 * attachments, return null without running the block.
 	 */
 	public final Object summarizeAttachments(AgentMessageWithParts l2snapshot, SuspendingContinuation12 continuation) {
-		Regex pattern = SummaryPatterns.pattern;
 		AgentMessageInfo messageInfo = l2snapshot.info;
 		Iterable parts = l2snapshot.parts;
 		String summaryText = null;

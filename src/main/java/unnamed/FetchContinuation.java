@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * resume.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public ResourceSource source;
+    public Object source;
     public AgentInterceptorRegistry cache;
     public ContentItem policy;
     public ObjectRef response;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.RadioButtonKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
@@ -109,7 +111,7 @@ public final class ItemRowContent implements Function2
                 s2 = new ActionRunnable2(onClick, item, 1);
                 composer.updateRememberedValue(s2);
             }
-            ClawUtilsKt.SelectableSurface(b, (Function0)s2, null, false, null, composer, 0, 60);
+            RadioButtonKt.RadioButton(b, (Function0)s2, null, false, null, null, composer, 0, 60);
             composer.endNode();
         }
         else {

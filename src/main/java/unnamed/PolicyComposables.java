@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.RadioButtonKt;
+
 import androidx.compose.material.icons.outlined.NavigationKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
@@ -1252,10 +1254,10 @@ public abstract class PolicyComposables {
             ComposeJavaInterop.text(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
             composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(empty, 12.0f));
-            // Flags are moved into SelectableSurface's slots. z goes from bits 7–9 to 1–3 and
+            // Flags are moved into RadioButton's slots. z goes from bits 7–9 to 1–3 and
             // onToggle from 13–15 to 4–6. z2 stays at bits 10–12 because it is the fourth argument
             // in both.
-            ClawUtilsKt.SelectableSurface(z, onToggle, null, z2, null, composer, ((i2 >> 6) & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 52);
+            RadioButtonKt.RadioButton(z, onToggle, null, z2, null, null, composer, ((i2 >> 6) & 14) | ((i2 >> 9) & 112) | (i2 & 7168), 52);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.RadioButtonKt;
+
 import androidx.compose.ui.semantics.Role;
 
 import androidx.compose.ui.platform.TestTagKt;
@@ -147,7 +149,7 @@ public final class SkuListContent implements Function3 {
                   ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
-                  ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
+                  RadioButtonKt.RadioButton(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, null, composer, 48, 60);
                   ComposeJavaInterop.text(option.label, ComposeJavaInterop.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                   composer.endNode();
                   // Closes this iteration: q(true) for the row's j0, then q(false) for the e0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.Unit;
@@ -100,7 +101,7 @@ public final class TextComposable implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     ComposeJavaInterop.text(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
-                    vy7.b(isSelected, null, null, false, null, composer2, 48, 60);
+                    RadioButtonKt.RadioButton(isSelected, null, null, false, null, null, composer2, 48, 60);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

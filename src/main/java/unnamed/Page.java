@@ -4,7 +4,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one required PageId. equals compares page by identity, and hashCode uses the page's own
@@ -17,7 +19,8 @@ public final class Page implements InAppNotificationDestination {
     public final PageId page;
 
     static {
-        IndexedInitializer initializer = new IndexedInitializer(12);
+        // PageId's serializer, made on first use.
+        Function0 initializer = () -> EnumsKt.createSimpleEnumSerializer("unnamed.PageId", PageId.values());
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Dispatchers;
+import coil3.disk.DiskCache;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -34,7 +35,7 @@ public final class DefaultValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases 0, 16 and 18 read a static field before returning, which loads that field's class
+        // Cases 0 and 16 read a static field before returning, which loads that field's class
         // first. The value read is not used.
         switch ($switching_field) {
             case 0: {
@@ -88,10 +89,6 @@ public final class DefaultValueProvider implements Function0 {
                 UUID uUID2 = UUID.randomUUID();
                 return uUID2.toString();
             }
-            case 14: {
-                CompositionLocal compositionLocal = LocalHolder.LOCAL;
-                return DefaultLocals.instance;
-            }
             case 15: {
                 Boolean bl = Boolean.TRUE;
                 return SnapshotStateKt.mutableStateOf(bl, SnapshotStateKt.structuralEqualityPolicy());
@@ -102,10 +99,6 @@ public final class DefaultValueProvider implements Function0 {
             }
             case 17: {
                 return DebuggerDetector.detectJdwpArgument();
-            }
-            case 18: {
-                ToggleHolder toggleHolder2 = FlagHolder.TOGGLE;
-                return Boolean.TRUE;
             }
             case 19: {
                 return ComposeJavaInterop.dpBox(48.0F);
@@ -145,7 +138,7 @@ public final class DefaultValueProvider implements Function0 {
     /**
      * The owner argument is not stored. Only the index is kept.
      */
-    public DefaultValueProvider(InvalidationRegistry owner, int i) {
+    public DefaultValueProvider(Object owner, int i) {
         this.$switching_field = i;
     }
 }

@@ -61,7 +61,7 @@ public final class ListItemContent implements Function4 {
 
          String label = option.label;
          String description = option.description;
-         boolean selected = option.override == this.theme.currentPolicy;
+         boolean selected = option.override == this.theme.policy;
          Function1<ToolPolicy, Unit> onClick = this.onClick;
          // The non-short-circuit | makes both changed() calls run on every pass. The callback is
          // rebuilt only when onClick or option differs; otherwise the remembered instance is

@@ -118,7 +118,7 @@ public final class StateSetterAction implements Function0 {
                 return unit;
             case 27:
                 // Returns a builder, not Unit. The state must hold a Function1.
-                return new ItemListBuilder((Function1) mutableState.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) mutableState.getValue());
             case 28:
                 // Calls the stored holder and casts its result. A null state throws here.
                 return (ItemPicker) ((Function0) mutableState.getValue()).invoke();

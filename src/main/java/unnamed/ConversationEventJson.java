@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.ArraysKt;
@@ -29,6 +31,7 @@ import ai.koog.agents.core.feature.message.FeatureMessage;
 import ai.koog.agents.core.feature.model.events.LLMCallCompletedEvent;
 import ai.koog.agents.core.feature.model.events.LLMCallStartingEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent;
+import ai.koog.agents.core.feature.model.events.ToolCallFailedEvent;
 import ai.koog.agents.core.feature.model.events.ToolCallStartingEvent;
 import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 
@@ -166,9 +169,9 @@ public class ConversationEventJson {
         } else if (event instanceof ToolValidationFailedEvent) {
             String toolCallId = ((ToolValidationFailedEvent) event).getToolCallId();
             simpleName = HashMixer.combine(((ToolValidationFailedEvent) event).getToolName(), ":", toolCallId != null ? toolCallId : "");
-        } else if (event instanceof ToolCallRejectedEvent) {
-            String toolCallId = ((ToolCallRejectedEvent) event).toolCallId;
-            simpleName = HashMixer.combine(((ToolCallRejectedEvent) event).toolName, ":", toolCallId != null ? toolCallId : "");
+        } else if (event instanceof ToolCallFailedEvent) {
+            String toolCallId = ((ToolCallFailedEvent) event).getToolCallId();
+            simpleName = HashMixer.combine(((ToolCallFailedEvent) event).getToolName(), ":", toolCallId != null ? toolCallId : "");
         } else if (event instanceof NodeExecutionStartingEvent) {
             simpleName = ((NodeExecutionStartingEvent) event).getNodeName();
         } else if (event instanceof NodeExecutionCompletedEvent) {
@@ -235,7 +238,7 @@ public class ConversationEventJson {
                     textParts.add(part);
                 }
             }
-            builder = toolResultText.append(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new TextPartLambda(7))).toString();
+            builder = toolResultText.append(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", (Function1) part -> ((MessagePart.Text) part).getText())).toString();
         } else if (obj instanceof Message) {
             // Items go through the Iterable branch, so each gets an index header.
             builder = "role=" + ((Message) obj).getRole() + "\n" + describe(((Message) obj).getParts());

@@ -41,7 +41,7 @@ public final class DeferredAction6 implements Function0 {
                 navigationStack.push(NotificationsScreen.INSTANCE);
                 return unit;
             default:
-                BaseLayout.openPurchase(navigationStack, PurchaseContext.PlanInquiry);
+                navigationStack.push(new PlusPurchase(PurchaseContext.PlanInquiry.name()));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class DestinationNavigator implements ActionCallback {
                 return unit;
             case 3:
                 // Kinds 3 to 15 open a new destination on top of the stack. Kind 8 opens it
-                // through Dimens.navigateToPurchase with the Settings purchase context.
+                // as the purchase route with the Settings purchase context.
                 navigationViewModel.push(LabelsScreen.INSTANCE);
                 return unit;
             case 4:
@@ -45,10 +45,10 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.push(FoldersScreen.INSTANCE);
                 return unit;
             case 7:
-                navigationViewModel.push(AboutScreen.INSTANCE);
+                navigationViewModel.push(AboutRoute.INSTANCE);
                 return unit;
             case 8:
-                Dimens.navigateToPurchase(navigationViewModel, PurchaseContext.Settings);
+                navigationViewModel.push(new PlusPurchase(PurchaseContext.Settings.name()));
                 return unit;
             case 9:
                 navigationViewModel.push(ThirdAccount.INSTANCE);
@@ -60,7 +60,7 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.push(ToolSettings.INSTANCE);
                 return unit;
             case 12:
-                navigationViewModel.push(ProfileScreen.INSTANCE);
+                navigationViewModel.push(ProfileRoute.INSTANCE);
                 return unit;
             case 13:
                 navigationViewModel.push(SkillSettings.INSTANCE);
@@ -69,7 +69,7 @@ public final class DestinationNavigator implements ActionCallback {
                 navigationViewModel.push(new Feedback(null, null, null, 31));
                 return unit;
             case 15:
-                navigationViewModel.push(HelpScreen.INSTANCE);
+                navigationViewModel.push(FaqRoute.INSTANCE);
                 return unit;
             case 16:
                 navigationViewModel.pop();

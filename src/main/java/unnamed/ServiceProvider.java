@@ -74,11 +74,6 @@ public final class ServiceProvider implements Function0 {
                 return null;
 
             }
-            case 7 : {
-
-                return DefaultSingleton.INSTANCE;
-
-            }
             case 8 : {
 
                 // Cases 8 and 9 each return a fresh pair packed from zero.
@@ -88,11 +83,6 @@ public final class ServiceProvider implements Function0 {
             case 9 : {
 
                 return new PackedIntPair(0L);
-
-            }
-            case 10 : {
-
-                return ThemeColors.translucentColor;
 
             }
             case 11 : {
@@ -120,11 +110,6 @@ public final class ServiceProvider implements Function0 {
 
                 PageMarker pageMarker = PageMarker.INSTANCE;
                 return new ObjectSerializer("ai.android.claw.feature.settings.ThirdAccountRoute.Page", pageMarker, new Annotation[0]);
-
-            }
-            case 15 : {
-
-                return ComposeUtils3.createApprovalId();
 
             }
             case 16 : {

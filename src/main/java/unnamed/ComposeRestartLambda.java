@@ -30,24 +30,6 @@ public final class ComposeRestartLambda implements Function2 {
     public final int defaultsChanged;
 
     /**
-     * Kind 1: content is the provider, first the ColorSet, second the LayoutFactory and callback
-     * the Function2.
-     */
-    public ComposeRestartLambda(Function0 contentProviderClosures, Modifier modifier2, boolean flag, ColorSet columnStyle, LayoutFactory rowStyle, Function2 function2, int i, int i2) {
-
-        this.kind = 1;
-        this.content = contentProviderClosures;
-        this.modifier = modifier2;
-        this.flag = flag;
-        this.first = columnStyle;
-        this.second = rowStyle;
-        this.callback = function2;
-        this.changed = i;
-        this.defaultsChanged = i2;
-
-    }
-
-    /**
      * Each branch only null-checks the passed changed Integer; flags come from the captured masks.
      */
     @Override
@@ -71,39 +53,6 @@ public final class ComposeRestartLambda implements Function2 {
                 // flags.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ActionArgsBuilder.OptionList(this.flag, optionDescription, optionsProvider, this.modifier, optionContent, onOptionDoubleTap, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
-            case 1: {
-
-                Function0 lambdaProvider = (Function0) this.content;
-                ColorSet styleResolver = (ColorSet) this.first;
-                LayoutFactory cardStyle = (LayoutFactory) this.second;
-                Function2 onClick = (Function2) this.callback;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AbstractTypeParameter.StyledCard(lambdaProvider, this.modifier, this.flag, styleResolver, cardStyle, onClick, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
-            case 2: {
-
-                String title = (String) this.first;
-                String description = (String) this.second;
-                // In kind 2, callback holds a Boolean, which is passed as iconResId.
-                Boolean iconResId = (Boolean) this.callback;
-                Function0 action = (Function0) this.content;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeUtils2.injectFromActivity(title, description, this.modifier, iconResId, this.flag, action, (Composer) composer, flags, this.defaultsChanged);
 
                 return Unit.INSTANCE;
 
@@ -142,43 +91,9 @@ public final class ComposeRestartLambda implements Function2 {
                 return Unit.INSTANCE;
 
             }
-            case 5: {
-
-                TickCalculator visibleHistory = (TickCalculator) this.first;
-                androidx.compose.runtime.internal.ComposableLambda messageContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
-                BusyStateTracker listState = (BusyStateTracker) this.content;
-                Function2 onVisibleRangeChanged = (Function2) this.callback;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MessageHistory.HistoryList(visibleHistory, messageContent, listState, this.modifier, this.flag, onVisibleRangeChanged, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
-            // Handles kind 6, set only by the title-and-toggle constructor; no constructor sets a
-            // kind above 6.
-            default: {
-
-                String title = (String) this.first;
-                Function1 onToggle = (Function1) this.content;
-                TextStyle labelStyle = (TextStyle) this.second;
-                Function1 content = (Function1) this.callback;
-                composer = (Composer) composer;
-
-                ((Integer) changed).getClass();
-
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                VoiceMemoComposables.DetailText(title, this.flag, onToggle, this.modifier, labelStyle, content, (Composer) composer, flags, this.defaultsChanged);
-
-                return Unit.INSTANCE;
-
-            }
-
         }
-
+        // Kinds 1, 2, 5 and 6, which nothing creates, are in ComposeRestartLambdaCopies.java.
+        return Unit.INSTANCE;
     }
 
     /**
@@ -194,58 +109,6 @@ public final class ComposeRestartLambda implements Function2 {
         this.flag = flag;
         this.content = onNavigateBack;
         this.callback = onModelReady;
-        this.changed = i;
-        this.defaultsChanged = i2;
-
-    }
-
-    /**
-     * Kind 5: content holds the list state and callback holds the visible-range listener.
-     */
-    public ComposeRestartLambda(TickCalculator visibleHistory, androidx.compose.runtime.internal.ComposableLambda messageContent, BusyStateTracker listState, Modifier modifier2, boolean flag, Function2 onVisibleRangeChanged, int i, int i2) {
-
-        this.kind = 5;
-        this.first = visibleHistory;
-        this.second = messageContent;
-        this.content = listState;
-        this.modifier = modifier2;
-        this.flag = flag;
-        this.callback = onVisibleRangeChanged;
-        this.changed = i;
-        this.defaultsChanged = i2;
-
-    }
-
-    /**
-     * Kind 2: first and second are the title and description, and content is the action.
-     */
-    public ComposeRestartLambda(String title, String description, Modifier modifier2, Boolean iconResId, boolean flag, Function0 action, int i, int i2) {
-
-        this.kind = 2;
-        this.first = title;
-        this.second = description;
-        this.modifier = modifier2;
-        this.callback = iconResId;
-        this.flag = flag;
-        this.content = action;
-        this.changed = i;
-        this.defaultsChanged = i2;
-
-    }
-
-    /**
-     * Kind 6: content holds onToggle and callback holds content; the default branch reads them
-     * back in that arrangement.
-     */
-    public ComposeRestartLambda(String title, boolean flag, Function1 onToggle, Modifier modifier2, TextStyle labelStyle, Function1 content, int i, int i2) {
-
-        this.kind = 6;
-        this.first = title;
-        this.flag = flag;
-        this.content = onToggle;
-        this.modifier = modifier2;
-        this.second = labelStyle;
-        this.callback = content;
         this.changed = i;
         this.defaultsChanged = i2;
 

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Takes an uploaded attachment's extracted text (MultiSuspendBlock kind 1): saved under the attachment's id in the
+ * Takes an uploaded attachment's extracted text (SuspendBlock2 kind 1): saved under the attachment's id in the
  * saver's conversation. Written from its callers.
  */
 class AttachmentProcessor(private val saver: AttachmentSaver) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Saves an uploaded attachment's text under its conversation (MultiSuspendBlock kind 0). Written from its callers. */
+/** Saves an uploaded attachment's text under its conversation (SuspendBlock2 kind 0). Written from its callers. */
 class AttachmentSaver(private val store: AttachmentTextStore, val conversationId: String) {
     fun storage(): AttachmentTextStore = store
 }

@@ -90,50 +90,6 @@ public abstract class CollectionUtils3 {
     public static Method traceStartMethod;
     public static PanelSpec sharedState;
 
-    public static void setupNotificationProxy(Context context) {
-        // The whole setup runs only while proxy_notification_initialized is false in these
-        // preferences.
-        if (!MessagingPrefs.getPreferences(context).getBoolean("proxy_notification_initialized", false)) {
-            boolean delegationEnabled;
-            try {
-                Context applicationContext = context.getApplicationContext();
-                PackageManager packageManager = applicationContext.getPackageManager();
-                if (packageManager != null) {
-                    // Flag 128 asks for meta-data; without it applicationInfo.metaData would be
-                    // null.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(),
-                            128);
-                    if (applicationInfo != null) {
-                        BaseBundle metaData = applicationInfo.metaData;
-                        // Delegation defaults to on whenever the flag cannot be read: no package
-                        // manager, no application info, no such key, or an unknown package name.
-                        if (metaData != null
-                                && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-                            delegationEnabled = applicationInfo.metaData
-                                    .getBoolean("firebase_messaging_notification_delegation_enabled");
-                        } else {
-                            delegationEnabled = true;
-                        }
-                    } else {
-                        delegationEnabled = true;
-                    }
-                } else {
-                    delegationEnabled = true;
-                }
-            } catch (PackageManager.NameNotFoundException e) {
-                delegationEnabled = true;
-            }
-            // From API 29 the delegation task runs. Older versions complete at once with a null
-            // result.
-            if (Build.VERSION.SDK_INT >= 29) {
-                TaskCompletionSource completion = new TaskCompletionSource();
-                new NotificationDelegationTask(context, delegationEnabled, completion).run();
-            } else {
-                TaskResults.completed(null);
-            }
-        }
-    }
-
     public static final boolean isBetterFocusCandidate(Rect proposed, Rect current, Rect focused,
             int direction) {
         // proposed must lie in the search direction. It wins when current does not. Failing that,
@@ -241,7 +197,7 @@ public abstract class CollectionUtils3 {
      */
     public static final boolean isTraceEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return TraceHelper.isTagEnabledOnQ();
+            return Trace.isEnabled();
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -678,7 +634,7 @@ public abstract class CollectionUtils3 {
         }
         Throwable failure = CoroutinesJavaInterop.resultExceptionOrNull(result);
         if (failure != null) {
-            Logger.log(4, SummaryErrors.describe(SummaryStage.START_MONITOR, failure), "SystemImageSummary", null);
+            FoneLogger.log(LogLevel.INFO, SummaryErrors.describe(SummaryStage.START_MONITOR, failure), "SystemImageSummary", null);
         }
     }
 
@@ -1106,58 +1062,6 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final void RenderTagChips(ArrayList tabs, Set selectedIds, boolean visible, Function1 onTabSelect,
-            Function0 onDismiss, Function1 onSelectedIdsChange, Composer composer, int changed) {
-        composer.startRestartGroup(-1372863092);
-        int dirty = changed | (composer.changedInstance(tabs) ? 4 : 2)
-                | (composer.changedInstance(selectedIds) ? 32 : 16) | (composer.changed(visible) ? 256 : 128)
-                | (composer.changedInstance(onSelectedIdsChange) ? 131072 : 65536);
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composer, 0);
-            ArrayList tabIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
-            for (Object tab : tabs) {
-                tabIds.add(Long.valueOf(((ChapterItem) tab).id));
-            }
-            // The selection is narrowed to ids of the current tabs, so ids of removed tabs never
-            // reach the content. selectedIds itself is left as passed.
-            LinkedHashSet validSelection = (LinkedHashSet) CollectionsKt.intersect(selectedIds, CollectionsKt.toSet(tabIds));
-            // This is true when visible's slot reports changed (256 in bits 7–9). The dismiss
-            // lambda captures visible, so it must be rebuilt then.
-            int visibleChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object dismissSlot = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (visibleChanged != 0 || dismissSlot == empty) {
-                dismissSlot = new ToggleLambda(visible, onDismiss, 1);
-                composer.updateRememberedValue(dismissSlot);
-            }
-            Function0 dismiss = (Function0) dismissSlot;
-            boolean stateChanged = composer.changed(visibleState);
-            Object confirmSlot = composer.rememberedValue();
-            if (stateChanged || confirmSlot == empty) {
-                // visible is read through visibleState, so the sheet state's callback sees the
-                // latest value without being rebuilt.
-                confirmSlot = new StateReadLambda(visibleState, 21);
-                composer.updateRememberedValue(confirmSlot);
-            }
-            ChipLayout.show(dismiss, null, ChipLayout.rememberState((Function1) confirmSlot, composer, 6, 0), 0.0F,
-                    false, ComposeJavaInterop.roundedCornerShape(26.0F, 26.0F, 0.0F, 0.0F),
-                    ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0L,
-                    ComposableLambdas.DEFAULT_SLOT, null, null,
-                    ComposeKotlinInterop.rememberComposableLambda(1827169774,
-                            new TagChipsContent(visible, dismiss, tabs, validSelection, onTabSelect,
-                                    onSelectedIdsChange),
-                            composer),
-                    composer, 100663296, 3078, 6810);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda(tabs, selectedIds, visible, onTabSelect, onDismiss,
-                    onSelectedIdsChange, changed));
-        }
-    }
-
     /**
      * This is a field-by-field copy. A field added to TaskRun or TaskRunEntity must be added here
      * and in toTaskRun.
@@ -1286,14 +1190,6 @@ public abstract class CollectionUtils3 {
         }
     }
 
-    public static final void addHeaderPair(HeaderBuilder headerBuilder, String name, String value) {
-        // Names and values alternate in headers, so entry 2i is a name and entry 2i+1 its value.
-        // Only the value is trimmed, and neither is checked here.
-        ArrayList headers = headerBuilder.headers;
-        headers.add(name);
-        headers.add(StringsKt.trim(value).toString());
-    }
-
     public static final float dotProduct(long offset, long other) {
         float x = unpackX(offset);
         float productX = unpackX(other) * x;
@@ -1401,7 +1297,7 @@ public abstract class CollectionUtils3 {
                 // delta: sin(delta)·(sqrt(4 + 3·tan²(delta/2)) − 1)/3. Each segment starts where
                 // the previous one ended, so the end point and end tangent carry over below.
                 double alpha = (Math.sqrt(tan * 3.0 * tan + 4.0) - 1.0) * sinDelta / 3.0;
-                builder.cubicTo((float) (derivX * alpha + x0), (float) (derivY * alpha + y0),
+                builder.curveTo((float) (derivX * alpha + x0), (float) (derivY * alpha + y0),
                         (float) (endX - alpha * endDerivX), (float) (endY - alpha * endDerivY), (float) endX,
                         (float) endY);
                 x0 = endX;
@@ -1588,7 +1484,7 @@ public abstract class CollectionUtils3 {
                 StringBuilders.appendParts(builder, hex.length() < 2 ? "0".concat(hex) : hex, " at ", index, " in ");
                 // Values of sensitive headers are left out of the message.
                 String message = builder.append(name).append(" value")
-                        .append(HeaderNames.isSensitive(name) ? "" : ": ".concat(value)).toString();
+                        .append(okhttp3.internal.Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message);
             }
         }

@@ -6,8 +6,8 @@ package unnamed
  * and awaited), moved out of a merged suspend block with its create branches, whose kinds nothing creates; the served
  * datastore does this work. Kept as it stood there, branches of that block's kind switches (create, then body).
  */
-            5 -> MultiSuspendBlock(captured, completion, 5).also { it.second = value }
-            6 -> MultiSuspendBlock(second, captured, completion, 6).also { it.first = value }
+            5 -> SuspendBlock2(captured, completion, 5).also { it.second = value }
+            6 -> SuspendBlock2(second, captured, completion, 6).also { it.first = value }
 
             5 -> {
                 val done = Unit

@@ -42,19 +42,6 @@ public final class DefinitionFactory implements Function2 {
         Integer integer = null;
         Object found = null;
         switch (mode) {
-            case 0:
-                {
-                    Scope scope = (Scope) first;
-                    ParametersHolder parameters = (ParametersHolder) second;
-                    scope.getClass();
-                    parameters.getClass();
-                    Context context = ModuleExtKt.androidContext(scope);
-                    ConfigSource configSource = (ConfigSource) scope.get(Reflection.getOrCreateKotlinClass(ConfigStore.class), null, null);
-                    MediaIndex mediaIndex = (MediaIndex) scope.get(Reflection.getOrCreateKotlinClass(MediaIndex.class), null, null);
-                    DeviceInfo deviceInfo = (DeviceInfo) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfo.class), null, null);
-                    TaskExecutor taskExecutor = (TaskExecutor) scope.get(Reflection.getOrCreateKotlinClass(TaskExecutor.class), null, null);
-                    return new ContextBoundService(context, configSource, mediaIndex, deviceInfo, taskExecutor);
-                }
             case 1:
                 {
                     Scope scope = (Scope) first;
@@ -109,89 +96,13 @@ public final class DefinitionFactory implements Function2 {
                     ResearchSyncManager coordinator = (ResearchSyncManager) scope.get(Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), qualifier, null);
                     return new ChannelTask(messageStore, deliveryQueue, templateStore, dispatcher, coordinator, 1);
                 }
-            case 5:
-                {
-                    Scope scope = (Scope) first;
-                    ParametersHolder parameters = (ParametersHolder) second;
-                    scope.getClass();
-                    parameters.getClass();
-                    return new LocalRegistry();
-                }
-            case 6:
-                {
-                    Scope scope = (Scope) first;
-                    ParametersHolder parameters = (ParametersHolder) second;
-                    scope.getClass();
-                    parameters.getClass();
-                    return new LocalCache();
-                }
-            case 7:
-                {
-                    Scope scope = (Scope) first;
-                    ParametersHolder parameters = (ParametersHolder) second;
-                    scope.getClass();
-                    parameters.getClass();
-                    MediaNotifier mediaNotifier = (MediaNotifier) scope.get(Reflection.getOrCreateKotlinClass(MediaNotifier.class), null, null);
-                    TrackFormatter trackFormatter = (TrackFormatter) scope.get(Reflection.getOrCreateKotlinClass(TrackFormatter.class), null, null);
-                    return new MediaSessionHelper(mediaNotifier, trackFormatter);
-                }
-            case 8:
-                {
-                    SaverScope saveScope = (SaverScope) first;
-                    // Saves content, cursor, kind, revision and flags in that order, and a restore
-                    // must read them in the same order.
-                    Object[] values = new Object[5];
-                    EditorSnapshot snapshot = (EditorSnapshot) second;
-                    saveScope.getClass();
-                    snapshot.getClass();
-                    DocumentState document = snapshot.document;
-                    values[0] = document.getContent();
-                    values[1] = document.getCursor();
-                    DocumentAttributes attributes = document.attributes;
-                    values[2] = attributes.kind;
-                    values[3] = snapshot.revision;
-                    values[4] = attributes.flags;
-                    return CollectionsKt.listOf(values);
-                }
-            case 9:
-                {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    PreviewContent.PlayerPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
-            case 10:
-                {
-                    Composer composer = (Composer) first;
-                    ((Integer) second).getClass();
-                    PreviewContent.SettingsPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                    return unit;
-                }
-            // Cases 11 to 14 index into the source. A null index fails on unboxing.
-            case 11:
-                return ((IndexedSource) first).titleAt((Integer) second);
-            case 12:
-                return ((IndexedSource) first).subtitleAt((Integer) second);
-            case 13:
-                return ((IndexedSource) first).keyAt((Integer) second);
-            case 14:
-                return ((IndexedSource) first).contentTypeAt((Integer) second);
-            case 20:
-                {
-                    JsonDecodingContext decodingContext = (JsonDecodingContext) first;
-                    JsonElement element = (JsonElement) second;
-                    decodingContext.getClass();
-                    element.getClass();
-                    // Decodes with the json instance carried by the context.
-                    return JsonValues.decode(decodingContext.json, element);
-                }
             case 21:
                 {
                     ((Integer) first).getClass();
-                    KeyedEntry entry = (KeyedEntry) second;
+                    ToolConfig entry = (ToolConfig) second;
                     entry.getClass();
-                    // The index only has to be non-null; only the entry's source key is returned.
-                    return entry.source.key();
+                    // The index only has to be non-null; only the tool's qualified name is returned.
+                    return entry.id.qualifiedName();
                 }
             case 22:
                 {
@@ -246,31 +157,18 @@ public final class DefinitionFactory implements Function2 {
                     parameters.getClass();
                     return LanguageDefaults.INSTANCE;
                 }
-            // In cases 27 to 29 the index is only unboxed, which fails on null, and the item's
-            // value is returned.
+            // In case 27 the index is only unboxed, which fails on null, and the day's date is
+            // returned.
             case 27:
                 {
                     ((Integer) first).intValue();
-                    LabeledValue item = (LabeledValue) second;
+                    TravelDay item = (TravelDay) second;
                     item.getClass();
-                    return item.value;
-                }
-            case 28:
-                {
-                    ((Integer) first).intValue();
-                    TaggedValue item = (TaggedValue) second;
-                    item.getClass();
-                    return item.value;
-                }
-            // Mode 29 and any mode above it take this branch.
-            default:
-                {
-                    ((Integer) first).intValue();
-                    TaggedValue item = (TaggedValue) second;
-                    item.getClass();
-                    return item.value;
+                    return item.date;
                 }
         }
+        // The modes that nothing creates stand in DefinitionFactoryCopies.java.
+        return null;
     }
 
     /**

@@ -274,7 +274,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
             case 14:
                 String text = (String) obj;
                 Continuation continuation4 = (Continuation) obj2;
-                return ((TtsRequestResolver) this.receiver).resolve(text, continuation4);
+                return ((TtsRequestResolver) this.receiver).resolveTtsRequest(text, continuation4);
             case 15:
                 Function1 function12 = (Function1) obj;
                 Continuation continuation5 = (Continuation) obj2;

@@ -65,28 +65,9 @@ public final class EntryTransformer implements Function1 {
             case 4:
                 // TextFieldValue's Saver restore (the text's saved form, then the selection's): the served one.
                 return TextFieldValue.Companion.getSaver().restore(p0);
-            case 5:
-                TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
-                TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
-                return Unit.INSTANCE;
-            case 7:
-                ((Callback2) p0).accept(KeyValueKeys.FLAG, Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 8:
-                ProbeState probeState = (ProbeState) p0;
-                return Boolean.TRUE;
             case 9:
                 ((ApprovalItem) p0).getClass();
                 return ((ApprovalItem) p0).mode.name();
-            case 10:
-                ((ConfigHolder) p0).getClass();
-                return ApiErrorChecks.getDefault();
-            case 11:
-                Context context = (Context) p0;
-                context.getClass();
-                // Stored values live under this file name. Renaming it reads a different, empty
-                // store.
-                return ListUtils.wrapPreferences(context.getSharedPreferences("foneclaw_tool_approval_mode_preferences", 0));
             case 12:
                 ((ToolParameterType) p0).getClass();
                 // true for ObjectSchema or ObjectParameterType, false for every other NamedItem.
@@ -132,13 +113,9 @@ public final class EntryTransformer implements Function1 {
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PcmAudioPlayer.class), null, definitionFactory, definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(PlaybackMediaSession.class), null, new DefinitionFactory(23), definitionKind, CollectionsKt.emptyList())));
                 serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, new DefinitionFactory(24), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(CoroutineKeys.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
-                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(ConstantHolder.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(VoiceDefaults.class), null, new DefinitionFactory(25), definitionKind, CollectionsKt.emptyList())));
+                serviceRegistry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(serviceModule, Reflection.getOrCreateKotlinClass(LanguageDefaults.class), null, new DefinitionFactory(26), definitionKind, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
-            case 22:
-                SQLiteStatement sqlStatement2 = (SQLiteStatement) p0;
-                sqlStatement2.getClass();
-                return sqlStatement2.getResult();
             case 23:
                 ((Set) p0).getClass();
                 return Unit.INSTANCE;
@@ -148,12 +125,6 @@ public final class EntryTransformer implements Function1 {
             case 25:
                 // SeekableTransitionState's reaction to a change of its transition's total duration.
                 ((SeekableTransitionState) p0).onTotalDurationChanged$animation_core();
-                return Unit.INSTANCE;
-            case 26:
-                InterceptorRegistry interceptorRegistry = (InterceptorRegistry) p0;
-                interceptorRegistry.getClass();
-                Object phoneProjection = ContactLookupHolder.PHONE_PROJECTION;
-                new ContactLookupHolder(interceptorRegistry, new ServiceProvider(29));
                 return Unit.INSTANCE;
             case 27:
                 TravelAttractionCacheEntry travelAttractionCacheEntry = (TravelAttractionCacheEntry) p0;

@@ -2,6 +2,9 @@
 // kind 25's inlined body (SeekableTransitionState's total-duration change) stands here, EntryTransformer calls the library's.
 // It stays out of the build (copies-out.txt). Compose internals: kinds 0 and 1 the delete-surrounding-text commands
 // before and after the selection (text input); kind 6 a link's styled range followed by the range of its link style.
+// Kinds 5, 7, 8, 10, 11, 22 and 26, which nothing creates, are other versions' code built on classes or members that no
+// file holds (TextStyleLocal, KeyValueKeys, ProbeState, ApiErrorChecks.getDefault, ListUtils.wrapPreferences, a
+// statement's getResult, ContactLookupHolder.PHONE_PROJECTION): moved here unchanged too.
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -123,6 +126,35 @@ final class EntryTransformerCopies {
                         viewModelOwner.startTimer();
                     }
                 }
+                return Unit.INSTANCE;
+            case 5:
+                TextLayoutResult textLayoutParams = (TextLayoutResult) p0;
+                TextStyleLocal textStyleLocal = ContentCard.localTextStyle;
+                return Unit.INSTANCE;
+            case 7:
+                ((Callback2) p0).accept(KeyValueKeys.FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 8:
+                ProbeState probeState = (ProbeState) p0;
+                return Boolean.TRUE;
+            case 10:
+                ((ConfigHolder) p0).getClass();
+                return ApiErrorChecks.getDefault();
+            case 11:
+                Context context = (Context) p0;
+                context.getClass();
+                // Stored values live under this file name. Renaming it reads a different, empty
+                // store.
+                return ListUtils.wrapPreferences(context.getSharedPreferences("foneclaw_tool_approval_mode_preferences", 0));
+            case 22:
+                SQLiteStatement sqlStatement2 = (SQLiteStatement) p0;
+                sqlStatement2.getClass();
+                return sqlStatement2.getResult();
+            case 26:
+                InterceptorRegistry interceptorRegistry = (InterceptorRegistry) p0;
+                interceptorRegistry.getClass();
+                Object phoneProjection = ContactLookupHolder.PHONE_PROJECTION;
+                new ContactLookupHolder(interceptorRegistry, new ServiceProvider(29));
                 return Unit.INSTANCE;
         }
         return null;

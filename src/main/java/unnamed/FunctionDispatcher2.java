@@ -78,12 +78,6 @@ public final class FunctionDispatcher2 implements Function2
                 MessageCenterUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
-            case 16: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
             case 15: {
                 final SaverScope scope = (SaverScope)p0;
                 // Saves the animated state's current float value.
@@ -101,20 +95,6 @@ public final class FunctionDispatcher2 implements Function2
                 // newest first.
                 return Intrinsics.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
             }
-            case 11: {
-                // Cases 8 to 11 look up a label, span, content type or key for the item at index
-                // p1.
-                return ((ItemProvider)p0).labelAt((Integer)p1);
-            }
-            case 10: {
-                return ((ItemProvider)p0).spanAt((Integer)p1);
-            }
-            case 9: {
-                return ((ItemProvider)p0).contentTypeAt((Integer)p1);
-            }
-            case 8: {
-                return ((ItemProvider)p0).keyAt((Integer)p1);
-            }
             case 7: {
                 final Scope scope = (Scope)p0;
                 final ParametersHolder parameters = (ParametersHolder)p1;
@@ -128,7 +108,7 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
+                final BootstrapRepository accountStore = (BootstrapRepository)scope.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null);
                 return new SourceHolder5(accountStore);
             }
             case 5: {
@@ -139,10 +119,10 @@ public final class FunctionDispatcher2 implements Function2
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 scope.get(Reflection.getOrCreateKotlinClass(TtsPreviewController.class), null, null);
                 final TtsPlaybackController2 syncController = (TtsPlaybackController2)scope.get(Reflection.getOrCreateKotlinClass(TtsPlaybackController2.class), null, null);
-                final Object speechContextProvider = scope.get(Reflection.getOrCreateKotlinClass(SpeechContextProvider.class), null, null);
+                final Object speechContextProvider = scope.get(Reflection.getOrCreateKotlinClass(TtsRequestResolver.class), null, null);
                 // speechContext and selectedVoiceCode are passed as function references bound to
                 // the resolved instances, not as resolved values.
-                final DispatchingLambda4 dispatchingLambda4 = new DispatchingLambda4(2, speechContextProvider, SpeechContextProvider.class, "speechContext", "speechContext(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 14);
+                final DispatchingLambda4 dispatchingLambda4 = new DispatchingLambda4(2, speechContextProvider, TtsRequestResolver.class, "speechContext", "speechContext(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 14);
                 final DeviceHealthCollector deviceHealthCollector = new DeviceHealthCollector(0, voiceSettings, VoiceSettings.class, "selectedVoiceCode", "selectedVoiceCode()Ljava/lang/String;", 0, 0, 2);
                 final Object presenter = scope.get(Reflection.getOrCreateKotlinClass(MessagePresenter.class), null, null);
                 // The message presenter's show is bound as a one-argument callback.
@@ -163,8 +143,8 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                final AccountStore accountStore = (AccountStore)scope.get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
-                final AgentManager agentManager = (AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null);
+                final BootstrapRepository accountStore = (BootstrapRepository)scope.get(Reflection.getOrCreateKotlinClass(BootstrapRepository.class), null, null);
+                final Content agentManager = (Content)scope.get(Reflection.getOrCreateKotlinClass(Content.class), null, null);
                 final MemberSessionStore store = (MemberSessionStore)scope.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null);
                 final VoiceSettings voiceSettings = (VoiceSettings)scope.get(Reflection.getOrCreateKotlinClass(VoiceSettings.class), null, null);
                 final BackendRemoteDataSource source = (BackendRemoteDataSource)scope.get(Reflection.getOrCreateKotlinClass(BackendRemoteDataSource.class), null, null);
@@ -176,25 +156,13 @@ public final class FunctionDispatcher2 implements Function2
                 final ParametersHolder parameters = (ParametersHolder)p1;
                 scope.getClass();
                 parameters.getClass();
-                // Derives a client from the AgentManager-based one. It reuses that client's engine
-                // and manageEngine flag, copies its user config, and then applies
-                // ClientPlugins.configure.
-                final HttpClient base = HttpClients.create((AgentManager)scope.get(Reflection.getOrCreateKotlinClass(AgentManager.class), null, null));
-                final PluginKey key = ClientPlugins.key;
+                // Derives a client from the shared one. It reuses that client's engine and manageEngine
+                // flag, copies its user config, and then makes non-2xx answers throw.
+                final HttpClient base = SharedHttpClientKt.getSharedHttpClient();
                 return base.config(config -> {
-                    ClientPlugins.configure(config, true);
+                    config.setExpectSuccess(true);
                     return Unit.INSTANCE;
                 });
-            }
-            case 1: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                // The start and end of the replace group must stay paired around the insets read.
-                composer.startReplaceGroup(2025624647);
-                final WeakHashMap views = InsetsHolder.views;
-                final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
-                composer.endReplaceGroup();
-                return insets;
             }
             case 0: {
                 final Composer composer = (Composer)p0;

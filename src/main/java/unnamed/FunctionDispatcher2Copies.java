@@ -6,6 +6,9 @@ package unnamed;
  * annotation, font weight, text indent through the text-unit saver, geometric transform, colour, the text with its
  * span styles, identity) and compose runtime's SaveableStateHolder save step (case 21: each registered registry
  * saved into the saved-states map, null when it ends empty), which the served compose ui-text and runtime-saveable do.
+ * Cases 8 to 11 (a lazy layout item provider's key, content type, span and label at an index, over an ItemProvider),
+ * case 1 (compose foundation's window insets holder read) and case 16 (a StoreRequest value card's restart), which
+ * nothing creates and which are built on classes in no file, moved here unchanged too.
  */
             case 28: {
                 // The saved list is [tag, saved item], and whatever restores it must read the same
@@ -116,4 +119,34 @@ package unnamed;
                     return savedStates;
                 }
                 return null;
+            }
+            case 16: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 11: {
+                // Cases 8 to 11 look up a label, span, content type or key for the item at index
+                // p1.
+                return ((ItemProvider)p0).labelAt((Integer)p1);
+            }
+            case 10: {
+                return ((ItemProvider)p0).spanAt((Integer)p1);
+            }
+            case 9: {
+                return ((ItemProvider)p0).contentTypeAt((Integer)p1);
+            }
+            case 8: {
+                return ((ItemProvider)p0).keyAt((Integer)p1);
+            }
+            case 1: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                // The start and end of the replace group must stay paired around the insets read.
+                composer.startReplaceGroup(2025624647);
+                final WeakHashMap views = InsetsHolder.views;
+                final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
+                composer.endReplaceGroup();
+                return insets;
             }

@@ -27,6 +27,13 @@ public final class TransportContextLoader implements ExtractorsFactory, ThreeInt
         mode = i;
     }
 
+    /**
+     * Thrown for a value that is neither AutoCloseable nor an ExecutorService where one of those is closed.
+     */
+    public static void throwUnsupportedType() {
+        throw new IllegalArgumentException("Unsupported type");
+    }
+
     public static void throwCoded(String prefix, Object first, Object second) {
         // Always builds the exception with code 1.
         throw new CodedException(new StringBuilder(prefix).append(first).append(second).toString(), 1);

@@ -103,10 +103,6 @@ public final class ActionDispatcher4 implements Function1 {
                     ((SQLiteConnection) obj).getClass();
                     // Checked exceptions from call() escape through rethrow without being wrapped.
                     return callable.call();
-                case 7:
-                    Pair pair = (Pair) this.captured;
-                    igc.e((lgc) obj, (String) pair.getFirst());
-                    return Unit.INSTANCE;
                 case 12:
                     ResolvedPlugin qa4Var = (ResolvedPlugin) this.captured;
                     ExtensionToolDescriptor pb4Var = (ExtensionToolDescriptor) obj;

@@ -273,6 +273,10 @@ final class ActionDispatcher4Copies {
                         scope.setTranslationY(translation);
                     }
                     return Unit.INSTANCE;
+                case 7:
+                    Pair pair = (Pair) this.captured;
+                    igc.e((lgc) obj, (String) pair.getFirst());
+                    return Unit.INSTANCE;
         }
         return null;
     }

@@ -35,91 +35,21 @@ public final class CaseDispatchFunction implements Function1 {
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0:
-                lgc receiver = (lgc) it;
-                ml2.a.getClass();
-                igc.f(receiver, il2.b);
-                return unit;
-            case 1:
-                return new ContentResolverSource(((Context) it).getContentResolver());
-            case 2:
-                TextLayoutResult params = (TextLayoutResult) it;
-                int initValue = StaticInitHolder.value;
-                return unit;
             case 3:
                 Long it4 = (Long) it;
                 it4.getClass();
                 return it4;
-            case 4:
-                ServiceKey key = (ServiceKey) it;
-                key.getClass();
-                return ServiceKeys.resolve(key);
             case 5:
                 ScopeHolder holder = (ScopeHolder) it;
                 holder.getClass();
                 holder.register(SharedPolicy.OBSERVABLE_CONTENT, new ScopeHandlerLambda(3, null));
                 holder.register(SecretRedactor.INSTANCE_1, new SwitchedScopeLambda(2, null, 1));
                 return unit;
-            case 6:
-                JsonElement elem = (JsonElement) it;
-                elem.getClass();
-                if (!(elem instanceof JsonPrimitive)) {
-                    Class elemClass = elem.getClass();
-                    // A JsonObject or JsonArray cannot become a boolean. The message names its
-                    // runtime class.
-                    throw new SerializationException(StringConcat.join("Boolean enum must contain only boolean values, got ", Reflection.getOrCreateKotlinClass(elemClass).v()));
-                }
-                JsonPrimitive primitive = (JsonPrimitive) elem;
-                Boolean e = b07.e(primitive);
-                if (e != null) {
-                    flag = e;
-                } else if (primitive.isString()) {
-                    // Locale.ROOT keeps the lowercasing independent of the device locale, so
-                    // "TRUE" and "False" are accepted anywhere.
-                    String valueLower = primitive.getContent().toLowerCase(Locale.ROOT);
-                    valueLower.getClass();
-                    if (valueLower.equals("true")) {
-                        flag = true;
-                    } else if (!valueLower.equals("false")) {
-                        throw new SerializationException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
-                    }
-                } else {
-                    Number numValue = StringUtils2.parseNumber(primitive.getContent());
-                    if (numValue == null) {
-                        throw new SerializationException(HashMixer.concat("Cannot convert '", primitive.getContent(), "' to boolean in enum"));
-                    }
-                    // A zero sets flag first so the XOR below clears it. For example, 0.0 ends
-                    // false while 2.5 or -1 ends true.
-                    if (numValue.doubleValue() == 0.0d) {
-                        flag = true;
-                    }
-                    // any non-zero number counts as true
-                    flag ^= true;
-                }
-                return Boolean.valueOf(flag);
-            case 7:
-                Boolean it6 = (Boolean) it;
-                it6.getClass();
-                return b07.a(it6);
             case 8:
                 JsonBuilder setChanged = (JsonBuilder) it;
                 setChanged.getClass();
                 setChanged.setIgnoreUnknownKeys(true);
                 return unit;
-            case 9:
-                ((ig7) it).b();
-                return unit;
-            case 10:
-                CompositionLocalMap scopeMap = (CompositionLocalMap) it;
-                nad localContext = qz.b;
-                scopeMap.getClass();
-                // Devices with the leanback feature (Android TV) get TvDefaults.DEFAULT. All
-                // others get foundation's default bring-into-view spec.
-                if (((Context) dpg.O(scopeMap, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    return TvDefaults.DEFAULT;
-                }
-                OffsetCalculator.INSTANCE.getClass();
-                return androidx.compose.foundation.gestures.BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
             case 11:
                 ((SessionState2) it).getClass();
                 return unit;
@@ -129,10 +59,6 @@ public final class CaseDispatchFunction implements Function1 {
                 // For a Byte, %02x adds 256 to negative values, so (byte) -1 gives "ff" and 10
                 // gives "0a".
                 return String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
-            case 13:
-                lgc it7 = (lgc) it;
-                igc.l(it7, 0);
-                return unit;
             case 14:
                 ValueWrapper wrapper = (ValueWrapper) it;
                 wrapper.getClass();
@@ -152,11 +78,6 @@ public final class CaseDispatchFunction implements Function1 {
                 plugin.getClass();
                 // Only apiVersion 2 or higher passes; 1 and below give false.
                 return Boolean.valueOf(plugin.apiVersion >= 2);
-            case 18:
-                ScoredShareTarget it8 = (ScoredShareTarget) it;
-                it8.getClass();
-                // A score of exactly 0 is excluded.
-                return Boolean.valueOf(it8.score > 0);
             case 19:
                 MatchResult it9 = (MatchResult) it;
                 it9.getClass();
@@ -181,30 +102,10 @@ public final class CaseDispatchFunction implements Function1 {
                 setChanged2.getClass();
                 setChanged2.flagC = true;
                 return unit;
-            case 24:
-                tc6 it13 = (tc6) it;
-                it13.getClass();
-                return Integer.valueOf(it13.a.length());
             case 25:
                 Byte it14 = (Byte) it;
                 it14.getClass();
                 return String.format("%02x", Arrays.copyOf(new Object[]{it14}, 1));
-            case 26:
-                d6f node = (d6f) it;
-                node.getClass();
-                jba layoutNode = (jba) node;
-                layoutNode.P = false;
-                q88.l(layoutNode);
-                // The result is always false once P is cleared and q88.l has run.
-                return Boolean.FALSE;
-            case 27:
-                lgc it15 = (lgc) it;
-                igc.l(it15, 1);
-                return unit;
-            case 28:
-                lgc it16 = (lgc) it;
-                igc.l(it16, 0);
-                return unit;
             default:
                 ((ToolOutcomeEvent) it).getClass();
                 return unit;

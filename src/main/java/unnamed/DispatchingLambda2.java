@@ -108,15 +108,6 @@ public final class DispatchingLambda2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 1: {
-                    LifecycleRegistry registry = (LifecycleRegistry) capturedA;
-                    MutableState firstState = (MutableState) capturedC;
-                    MutableState secondState = (MutableState) capturedB;
-                    ((LayoutCoordinates) arg).getClass();
-                    ObserverCallback observer = new ObserverCallback(registry, firstState, secondState, 3);
-                    registry.addObserver(observer);
-                    return new DisposableHandle3(registry, observer, secondState, 5);
-                }
                 case 2: {
                     Context context = (Context) capturedA;
                     Set required = (Set) capturedB;
@@ -137,22 +128,6 @@ public final class DispatchingLambda2 implements Function1 {
                     String text = (String) arg;
                     text.getClass();
                     action.invoke(article.id, text, new StateUpdateAction2(state, 9));
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    LazyListState supplier = (LazyListState) capturedA;
-                    MutableState selected = (MutableState) capturedC;
-                    androidx.compose.runtime.MutableFloatState animation = (androidx.compose.runtime.MutableFloatState) capturedB;
-                    ListItemState item = (ListItemState) arg;
-                    item.getClass();
-                    // Picking the item that is already selected does nothing. A new pick resets
-                    // the progress to 0 and scrolls back to the top.
-                    if (((ListItemState) selected.getValue()) != item) {
-                        selected.setValue(item);
-                        animation.setFloatValue(0.0F);
-                        LazyListState.Companion reporter = LazyListState.Companion;
-                        supplier.requestScrollToItem(0, 0);
-                    }
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -231,28 +206,6 @@ public final class DispatchingLambda2 implements Function1 {
                         ThrowSupport.throwIllegalState("News note is unavailable");
                     }
                     return null;
-                }
-                case 7: {
-                    PagedItems registry = (PagedItems) capturedA;
-                    Set selection = (Set) capturedC;
-                    Function1 onToggle = (Function1) capturedB;
-                    LazyListScope scope = (LazyListScope) arg;
-                    scope.getClass();
-                    int count = registry.getItemCount();
-                    ContentBuilder2 keys = new ContentBuilder2(registry, 5);
-                    ContentBuilderWithState content = new ContentBuilderWithState(registry, selection, onToggle);
-                    scope.items(count, keys, null, ComposableLambdaKt.composableLambdaInstance(-574785109, true, content));
-                    // A loading row is appended while more pages load, and an error row when
-                    // appending failed.
-                    if (Intrinsics.areEqual(registry.getLoadStates().getAppend(), LoadState.Loading.INSTANCE)) {
-                        scope.item(null, null, ListPlaceholders.loadingItem);
-                    }
-                    LoadState status = registry.getLoadStates().getAppend();
-                    if (status instanceof LoadState.Error) {
-                        ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1731382708, true, errorContent));
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 8: {
                     TtsPlaybackController2 controller = (TtsPlaybackController2) capturedA;
@@ -552,18 +505,6 @@ public final class DispatchingLambda2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 14: {
-                    android.view.View provider = (android.view.View) capturedA;
-                    ActivityBinder binder = (ActivityBinder) capturedB;
-                    Activity activity = (Activity) capturedC;
-                    ((LayoutCoordinates) arg).getClass();
-                    // The action is posted to the handler before the binder attaches. The returned
-                    // handle receives the same action for disposal.
-                    LaunchAction3 action = new LaunchAction3(6, binder, activity);
-                    provider.getHandler().post(action);
-                    binder.attach(activity);
-                    return new DisposableEffectHandle(21, provider, action);
-                }
                 case 15: {
                     SourceProvider source = (SourceProvider) capturedA;
                     MutableState state = (MutableState) capturedC;
@@ -573,100 +514,6 @@ public final class DispatchingLambda2 implements Function1 {
                     // The state is updated before the coroutine is launched.
                     state.setValue(value);
                     BuildersKt.launch(source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(supplier, null, 7));
-                    return Unit.INSTANCE;
-                }
-                case 16: {
-                    RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;
-                    State overlayShown = (MutableState) capturedC;
-                    RecordingQuickGuideActions actions = (RecordingQuickGuideActions) capturedB;
-                    LazyListScope scope = (LazyListScope) arg;
-                    scope.getClass();
-                    // Items appear in this order: the optional message, then either the overlay or
-                    // the guide, then the steps, then the notifications row only while
-                    // notifications are off.
-                    Number message = uiState.message;
-                    if (message != null) {
-                        int messageId = message.intValue();
-                        IntContent messageContent = new IntContent(messageId, 10);
-                        androidx.compose.runtime.internal.ComposableLambda messageItem = ComposableLambdaKt.composableLambdaInstance(1730815468, true, messageContent);
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) messageItem);
-                    }
-
-                    if ((Boolean) overlayShown.getValue()) {
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) PluginUtils.overlayContent);
-                    } else {
-                        ContentSlot guideContent = new ContentSlot(uiState, actions, 1);
-                        androidx.compose.runtime.internal.ComposableLambda guideItem = ComposableLambdaKt.composableLambdaInstance(-1411735278, true, guideContent);
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) guideItem);
-                    }
-
-                    ContentSlot stepsContent = new ContentSlot(uiState, actions, 0);
-                    androidx.compose.runtime.internal.ComposableLambda stepsItem = ComposableLambdaKt.composableLambdaInstance(1781655094, true, stepsContent);
-                    scope.item(null, null, (kotlin.jvm.functions.Function3) stepsItem);
-                    if (!uiState.notificationsEnabled) {
-                        ContentLambda3 notificationsContent = new ContentLambda3(actions, 27);
-                        androidx.compose.runtime.internal.ComposableLambda notificationsItem = ComposableLambdaKt.composableLambdaInstance(-1573846748, true,
-                                notificationsContent);
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) notificationsItem);
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    RecordingViewModel viewModel = (RecordingViewModel) capturedA;
-                    Context context = (Context) capturedB;
-                    String deniedMessage = (String) capturedC;
-                    if ((Boolean) arg) {
-                        // The throttler is enabled on any grant. The foreground service starts
-                        // only when the recordings permission is enabled.
-                        RecordingThrottler throttler = viewModel.throttler;
-                        throttler.setEnabled(true);
-                        RecordingSessionManager sessionManager = viewModel.sessionManager;
-                        if (sessionManager.permissions.isEnabled("recordings")) {
-                            int flag = AmbientRecordingForegroundService.FLAG_NONE;
-                            Context serviceContext = sessionManager.context;
-                            serviceContext.getClass();
-                            serviceContext.startForegroundService(
-                                    new Intent(serviceContext, AmbientRecordingForegroundService.class));
-                        }
-                    } else {
-                        // A denial shows the given message as a short toast.
-                        Toast.makeText(context, deniedMessage, 0).show();
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 19: {
-                    ListUiState uiState = (ListUiState) capturedA;
-                    Function0 holder = (Function0) capturedB;
-                    MutableState expanded = (MutableState) capturedC;
-                    LazyListScope scope = (LazyListScope) arg;
-                    scope.getClass();
-                    scope.item(null, null, AppUtils.rainbowFactory);
-                    boolean busy = uiState.busy;
-                    List items = uiState.items;
-                    boolean hasError = uiState.hasError;
-                    // The busy row and the error row can both appear.
-                    if (busy) {
-                        scope.item(null, null, AppUtils.fruitSaladFactory);
-                    }
-
-                    if (hasError) {
-                        ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(28, holder, uiState);
-                        scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1919703685, true, errorContent));
-                    }
-
-                    // The loading placeholder shows only while loading with no items and no error.
-                    if (uiState.loading && items.isEmpty() && !hasError) {
-                        scope.item(null, null, AppUtils.fidelityFactory);
-                    }
-
-                    Function1 keyFunction = new RoomQueryFunction(29);
-                    int count = items.size();
-                    LambdaAdapter keys = new LambdaAdapter(13, keyFunction, items);
-                    ItemTypeProvider contentTypes = new ItemTypeProvider(23, items, false);
-                    AvatarListContent content = new AvatarListContent(items, uiState, expanded, 4);
-                    scope.items(count, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -789,29 +636,6 @@ public final class DispatchingLambda2 implements Function1 {
                     // of the list.
                     return ReminderClientState.copy$default(state, null, null,
                             (ArrayList) CollectionsKt.plus(CollectionsKt.take(kept, 999), log), null, 11);
-                }
-                case 25: {
-                    RecordStore2 store = (RecordStore2) capturedA;
-                    SelectionAdjustment trigger = (SelectionAdjustment) capturedB;
-                    BooleanRef inserted = (BooleanRef) capturedC;
-                    ReminderResult result = (ReminderResult) arg;
-                    // The result is applied and the flag set only when the id was newly inserted.
-                    // A duplicate id changes nothing.
-                    if (store.insertIfAbsent(result.id, trigger)) {
-                        result.apply();
-                        inserted.element = true;
-                    }
-
-                    return Unit.INSTANCE;
-                }
-                case 26: {
-                    android.view.View provider = (android.view.View) capturedA;
-                    Context context = (Context) capturedB;
-                    MutableState state = (MutableState) capturedC;
-                    ((LayoutCoordinates) arg).getClass();
-                    LaunchAction3 action = new LaunchAction3(7, context, state);
-                    provider.getHandler().post(action);
-                    return new DisposableEffectHandle(23, provider, action);
                 }
                 case 27: {
                     SkillReviewer reviewer = (SkillReviewer) capturedA;

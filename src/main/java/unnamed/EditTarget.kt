@@ -4,11 +4,14 @@ package unnamed
  * What the model settings editor shows: nothing, a new model, or an existing one to edit.
  * Written from its caller (CollectionUtils3's ModelSettingsScreen).
  */
-sealed interface EditTarget
+sealed interface EditTarget {
+    object Hidden : EditTarget
+    object Create : EditTarget
+}
 
 object EditTargets {
-    @JvmField val HIDDEN: EditTarget = object : EditTarget {}
-    @JvmField val CREATE: EditTarget = object : EditTarget {}
+    @JvmField val HIDDEN: EditTarget = EditTarget.Hidden
+    @JvmField val CREATE: EditTarget = EditTarget.Create
 }
 
 /** An existing online model, opened in the editor. */

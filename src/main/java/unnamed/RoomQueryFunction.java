@@ -40,23 +40,6 @@ public final class RoomQueryFunction implements Function1 {
         // IOException from openConnection, so callers see the original exception type.
         try {
             switch (this.opcode) {
-                case 28: {
-                    List list = (List) arg;
-                    // Same wrapping as opcode 27 but with variant 1. Only the first list element
-                    // is used.
-                    return new DescriptorVariant((ToolParameterDescriptor) CollectionsKt.first(list), 1);
-                }
-                case 27: {
-                    List list = (List) arg;
-                    return new DescriptorVariant((ToolParameterDescriptor) CollectionsKt.first(list), 0);
-                }
-                case 26: {
-                    return new GlobalCacheRegistry((Map) arg);
-                }
-                case 24: {
-                    Context2 headers = (Context2) arg;
-                    return Unit.INSTANCE;
-                }
                 case 23: {
                     RoutingTrace trace = (RoutingTrace) arg;
                     LeveledLogger logger = RoutingLogs.logger;
@@ -113,14 +96,6 @@ public final class RoomQueryFunction implements Function1 {
                     // Routes are joined with " -> " after a two-space lead, and each route is
                     // quoted by opcode 22.
                     return CollectionsKt.joinToString(routes, " -> ", "  ", "", -1, "...", new RoomQueryFunction(22));
-                }
-                case 20: {
-                    String part = (String) arg;
-                    // A part counts as a parameter if it holds both braces in any order, so "{id}"
-                    // and "}x{" are parameters while "{id" is constant text.
-                    return StringsKt.contains(part, '{', false) && StringsKt.contains(part, '}', false)
-                            ? new TemplatePart(part, PartKind.Parameter)
-                            : new TemplatePart(TextFormatter.format(0, 0, 7, part), PartKind.Constant);
                 }
                 case 19: {
                     String text = (String) arg;

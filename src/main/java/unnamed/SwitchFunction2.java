@@ -75,11 +75,6 @@ public final class SwitchFunction2 implements Function1 {
                     // Gives two lowercase hex digits. %02x treats a Byte as unsigned, so (byte) -1
                     // gives "ff" and 10 gives "0a".
                     return String.format("%02x", Arrays.copyOf(args, 1));
-                case 12:
-                    ExpressScope express = (ExpressScope) obj;
-                    express.getClass();
-                    SpeechRequestBuilder.express(express, 0);
-                    return Unit.INSTANCE;
                 case 13:
                     Pair pair = (Pair) obj;
                     pair.getClass();
@@ -90,49 +85,16 @@ public final class SwitchFunction2 implements Function1 {
                     MatchResult predicate = (MatchResult) obj;
                     predicate.getClass();
                     return predicate.getRange().getFirst();
-                case 15:
-                    EmailAddress it3 = (EmailAddress) obj;
-                    it3.getClass();
-                    EmailAddress emailAddressParseMode = EmailAddresses.parseMode(it3.address);
-                    // Returns null when parseMode yields nothing for the address.
-                    if (emailAddressParseMode != null) {
-                        return emailAddressParseMode.address;
-                    }
-                    return null;
                 case 16:
                     AgentMessageWithParts run = (AgentMessageWithParts) obj;
                     run.getClass();
                     return new IterableWrapper(AppUtilsKt.getVisibleMessages(run), 1);
-                case 17:
-                    TextMessage it4 = (TextMessage) obj;
-                    it4.getClass();
-                    return TextFilters.clean(ChatMarkupParser.extractText(it4.text));
                 case 18:
                     AgentMessageWithParts run2 = (AgentMessageWithParts) obj;
                     run2.getClass();
                     return new IterableWrapper(CollectionsKt.asSequence(run2.parts), 1);
-                case 19:
-                    AgentPart message7 = (AgentPart) obj;
-                    message7.getClass();
-                    FailureSnapshot failureSnapshot = null;
-                    // Only an ErrorPart whose state is a FailureState, or a TextMessage, can
-                    // supply a snapshot. Every other part leaves it null.
-                    if (message7 instanceof ErrorPart) {
-                        RunningSnapshot runningSnapshot = ((ErrorPart) message7).state;
-                        FailureState failureState = runningSnapshot instanceof FailureState ? (FailureState) runningSnapshot : null;
-                        if (failureState != null) {
-                            failureSnapshot = failureState.failureSnapshot;
-                        }
-                    } else if (message7 instanceof TextMessage) {
-                        failureSnapshot = ((TextMessage) message7).failureSnapshot;
-                    }
-                    return new IterableWrapper(CollectionsKt.listOfNotNull(failureSnapshot), 1);
                 case 20:
                     ((HomeConversationTarget) obj).getClass();
-                    return Unit.INSTANCE;
-                case 21:
-                    ((Boolean) obj).getClass();
-                    List list = ChatScreens.tabItems;
                     return Unit.INSTANCE;
                 case 22:
                     ((String) obj).getClass();
@@ -168,20 +130,6 @@ public final class SwitchFunction2 implements Function1 {
                     // Wraps the value in "[" and "](#speech-source)", so "x" becomes
                     // "[x](#speech-source)".
                     return Strings.wrap(it9.getGroupValues().get(1), "[", "](#speech-source)");
-                case 28:
-                    WorkerInlinePart it10 = (WorkerInlinePart) obj;
-                    it10.getClass();
-                    Object partKey = null;
-                    if (it10 instanceof WorkerInlineText) {
-                        partKey = "worker-inline-text";
-                    } else if (it10 instanceof WorkerInlineAttachment) {
-                        partKey = "worker-inline-attachment";
-                    } else {
-                        // Only the two known subtypes map to a key. Any other subtype goes to
-                        // Unreachable.fail().
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    return partKey;
                 default:
                     AgentPart it11 = (AgentPart) obj;
                     it11.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
@@ -26,12 +28,11 @@ public final class IterableWrapper implements Sequence {
                 return ArrayIteratorKt.iterator(items);
             case 1:
                 return ((Iterable) obj).iterator();
-            case 2:
-                return new wz3(this);
             case 3:
                 return SequencesKt.iterator((Function2) obj);
             case 4:
-                return new ghc(obj, 0);
+                // The one element, as a sequence of its own.
+                return CollectionsKt.listOf(obj).iterator();
             default:
                 // Every unlisted kind casts source to CharSequence, so a mismatched source throws
                 // ClassCastException.
@@ -42,14 +43,5 @@ public final class IterableWrapper implements Sequence {
     public IterableWrapper(Object obj, int i) {
         this.kind = i;
         this.source = obj;
-    }
-
-    /**
-     * Always kind 2, so iterator() hands this wrapper to wz3.
-     */
-    public IterableWrapper(IterableWrapper tripleIterator) {
-        this.kind = 2;
-        wwf instance = wwf.H;
-        this.source = tripleIterator;
     }
 }

@@ -188,6 +188,74 @@ internal class FlowEmitterCopies(
                     SettingsHolder.applyPlaybackState(settings, state)
                 }
             }
+            0 -> {
+                val downstream = target as FlowCollector<Any?>
+                downstream.emit((owner as TranscriptRepository).toState(value as List<*>))
+            }
+            1 -> {
+                val downstream = target as FlowCollector<Any?>
+                // groupBy keeps the input order inside each assignee's list.
+                val grouped = (value as List<ScheduledTask>).groupBy { it.assignee.id }
+                downstream.emit(GroupedResult(owner as TaskGroup, grouped))
+            }
+            2 -> {
+                val keys = owner as Keys
+                val downstream = target as FlowCollector<Any?>
+                val prefs = value as Preferences
+                val stored = prefs[keys.selectedIds] ?: emptySet()
+                // Entries that are not numbers or are not positive are dropped. For example,
+                // {"12", "abc", "0", "-3"} becomes {12}.
+                val ids = stored.mapNotNull { it.toLongOrNull()?.takeIf { id -> id > 0L } }.toSet()
+                // A missing flag counts as disabled.
+                val enabled = prefs[keys.enabled] ?: false
+                downstream.emit(ThresholdInfo(ids, enabled))
+            }
+            7 -> {
+                val downstream = target as FlowCollector<Any?>
+                val match = (value as List<ModelOption>).firstOrNull {
+                    matchesKey(it, (owner as ModelSelection).key as ModelKey)
+                }
+                // Null means no option matched the key, which is not the same as a matched option
+                // that is disabled.
+                downstream.emit(match?.isEnabled)
+            }
+            10 -> {
+                val downstream = target as FlowCollector<Any?>
+                downstream.emit((owner as ScheduleListSource).snapshot())
+            }
+            14 -> {
+                val downstream = target as FlowCollector<Any?>
+                val summary = (value as SummaryState).summary
+                    ?.takeIf { it.sessionId == (owner as SessionPrefs).sessionId }
+                downstream.emit(summary?.text)
+            }
+            17 -> {
+                val service = owner as HomeTtsPlaybackForegroundService
+                val downstream = target as FlowCollector<Any?>
+                val state = service.currentState()
+                val notification = service.notificationState
+                val progress = state.audioProgress
+                val showsPlayback = state.isActive && state.current != null
+                downstream.emit(
+                    PlaybackNotificationState(
+                        notification,
+                        showsPlayback,
+                        state.isPreparing,
+                        state.canSkipPrevious,
+                        state.canSkipNext,
+                        state.playbackSpeed,
+                        state.isMuted,
+                        state.isLooping,
+                        state.voice,
+                        state.activeMessageId,
+                        state.mode,
+                        service.positionMs?.let { it / 1000L },
+                        service.durationMs?.let { it / 1000L },
+                        progress?.timing?.let { it.positionMs / 1000L },
+                        progress?.timing?.let { it.durationMs / 1000L }
+                    )
+                )
+            }
             else -> emitBatch(value as List<*>)
         }
     }

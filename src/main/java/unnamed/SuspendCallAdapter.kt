@@ -13,12 +13,10 @@ class SuspendCallAdapter(
 ) : Flow<Any?> {
   /**
    * The runtime type of receiver must match what the kind expects, or the cast throws
-   * ClassCastException. Any kind outside 0..28, including a negative one, falls to the final
-   * branch.
+   * ClassCastException. Any kind outside 0..28, including a negative one, and the kinds in
+   * SuspendCallAdapterCopies fall to the final branch.
    */
   override suspend fun collect(collector: FlowCollector<Any?>) { when (kind) {
-    0 -> (receiver as MappedFlow).collect(FlowEmitter(0, collector, argument))
-    1 -> (receiver as Flow<Any?>).collect(FlowEmitter(1, collector, argument))
     2 ->
       (receiver as Flow<Any?>).collect(
         StageProcessor(
@@ -26,10 +24,6 @@ class SuspendCallAdapter(
           argument,
           7,
         )
-      )
-    3 ->
-      (receiver as Flow<Any?>).collect(
-        FlowEmitter(2, collector, argument)
       )
     4 ->
       (receiver as Flow<Any?>).collect(
@@ -47,14 +41,9 @@ class SuspendCallAdapter(
           10,
         )
       )
-    6 -> (receiver as MappedFlow).collect(FlowEmitter(7, collector, argument))
     7 ->
       (receiver as Flow<Any?>).collect(
         FlowEmitter(8, collector, argument)
-      )
-    8 ->
-      (receiver as Flow<Any?>).collect(
-        FlowEmitter(10, collector, argument)
       )
     9 -> {
       val upstream = receiver as Flow<Any?>
@@ -110,8 +99,6 @@ class SuspendCallAdapter(
       (receiver as Flow<Any?>).collect(
         FlowEmitter(12, collector, argument)
       )
-    16 -> (receiver as Flow<Any?>).collect(FlowEmitter(14, collector, argument))
-    17 -> (receiver as Flow<Any?>).collect(FlowEmitter(17, collector, argument))
     18 -> (receiver as Flow<Any?>).collect(FlowEmitter(19, collector, argument))
     19 -> (receiver as Flow<Any?>).collect(FlowEmitter(21, collector, argument))
     20 -> (receiver as Flow<Any?>).collect(FlowEmitter(25, collector, argument))

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The in-app notification centre, written from its callers: DependencyFactory 8 builds it from the notification
@@ -25,6 +26,9 @@ class SyncGate2(
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
     @JvmField var monitorJob: Job? = null
+
+    /** Held while a refresh that a config event asks for runs (TaskDispatcher2 15). */
+    @JvmField val lock = Mutex()
 
     private val bySource = ConcurrentHashMap<String, List<InAppNotification>>()
 

@@ -23,6 +23,7 @@ import android.view.inputmethod.CursorAnchorInfo
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Adapts one of many targets to FlowCollector3, and kind picks the branch in process. The target's
@@ -109,7 +110,8 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     }
                     val listenerIterator = ShortcutStore.listeners!!.iterator()
                     if (listenerIterator.hasNext()) {
-                        throw IteratorErrors.firstElementError(listenerIterator)
+                        // The entries found are null listeners, so the first one fails as a null.
+                        throw NullPointerException()
                     }
                 }
             }
@@ -122,10 +124,10 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                 }
             }
             15 -> {
-                val monitor = target as SessionMonitor
+                val monitor = target as SyncGate2
                 // refresh runs under the monitor's lock, serialising it with other holders of that
                 // lock.
-                synchronized(monitor.lock) {
+                monitor.lock.withLock {
                     monitor.refresh()
                 }
             }

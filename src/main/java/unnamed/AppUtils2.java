@@ -59,7 +59,7 @@ import io.ktor.http.content.OutgoingContent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import io.ktor.client.statement.HttpReceivePipeline;
+import io.ktor.client.statement.HttpResponsePipeline;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
@@ -1451,7 +1451,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
     @Override
     public void handle(HttpClient appConfig, SuspendLambda block) {
         // Tag 1 installs its interceptor at the State phase of the send pipeline. Every other tag
-        // installs at the State phase of the receive pipeline.
+        // installs its body transformer at the Transform phase of the response pipeline.
         switch (tag) {
             case 1: {
                 Function2 function = (Function2) block;
@@ -1463,7 +1463,7 @@ public final class AppUtils2 implements EventHandler, ByteRangeCopier, WindowBou
             default: {
                 FunctionReferenceImpl reference = (FunctionReferenceImpl) (Object) block;
                 appConfig.getClass();
-                appConfig.getReceivePipeline().intercept(HttpReceivePipeline.Phases.getState(), new RequestCoroutine(reference, null));
+                appConfig.getResponsePipeline().intercept(HttpResponsePipeline.Phases.getTransform(), new RequestCoroutine(reference, null));
                 return;
             }
         }

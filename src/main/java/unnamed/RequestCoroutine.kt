@@ -1,96 +1,41 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.api.TransformResponseBodyContext
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseContainer
 import io.ktor.http.content.NullBody
-import ai.android.core.capability.memo.Memo
-import ai.android.core.capability.travel.TravelPlan
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flowOf
-import io.ktor.utils.io.ByteChannel
+import io.ktor.util.pipeline.PipelineContext
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.coroutines.Continuation
 
-private suspend fun DeliveriesViewModel.emitDeliveryDetails(
-    collector: FlowCollector<List<Any?>>,
-    deliveries: List<Delivery>,
-) {
-    val repository = deliveryRepository
-    // combine over zero flows emits nothing, so an empty list is emitted directly.
-    val details = if (deliveries.isEmpty()) {
-        flowOf(emptyList())
-    } else {
-        // Emits one list, in delivery order, whenever any delivery's inner flow changes.
-        combine(
-            deliveries.map { delivery ->
-                val deliveryId = delivery.id
-                val statusFlow = KeyedStatusFlow(repository.statusStore, deliveryId, 6)
-                val remoteFlow = createQueryFlow(
-                    repository.dao.database,
-                    false,
-                    arrayOf("remote_deliveries"),
-                    RemoteDeliveryQuery(deliveryId, 5),
-                )
-                val detailFlow = repository.dao.observeDetail(deliveryId, delivery.trackingNumber ?: "", delivery.updatedAt)
-                combine(
-                    statusFlow,
-                    remoteFlow,
-                    DeliveryDetailFlow(detailFlow, delivery, 1),
-                    DeliveryDetailsCombiner(delivery, null, 1),
-                )
-            },
-        ) { it.toList() }
+/**
+ * The response pipeline's interceptor at the Transform phase (AppUtils2): hands each raw response body
+ * to [transformer], a body transformer.
+ */
+class RequestCoroutine(
+    private val transformer: Any,
+    continuation: Continuation<*>?,
+) : suspend (PipelineContext<HttpResponseContainer, HttpClientCall>, HttpResponseContainer) -> Unit {
+    override suspend fun invoke(pipeline: PipelineContext<HttpResponseContainer, HttpClientCall>, subject: HttpResponseContainer) {
+        (transformer as suspend TransformResponseBodyContext.(HttpResponse, ByteReadChannel, TypeInfo) -> Any?).transformResponse(pipeline)
     }
-    collector.emitAll(details)
 }
 
-private suspend fun TranscriptPlugin.emitTranscripts(
-    collector: FlowCollector<List<Any?>>,
-    artifacts: List<RecordingTranscriptArtifactIdentity>,
-) {
-    // Same empty-list shortcut as for deliveries.
-    val transcripts = if (artifacts.isEmpty()) {
-        flowOf(emptyList())
-    } else {
-        combine(
-            artifacts.map { artifact ->
-                val recordingFlow = store.observe(directories.resolve("recordings", false), artifact.artifactKey)
-                TranscriptFlow(recordingFlow, this, artifact, 3)
-            },
-        ) { it.toList() }
-    }
-    collector.emitAll(transcripts)
-}
-
-private suspend fun ResponseBodyHook.transformResponse(
-    pipeline: PipelineStep,
+private suspend fun (suspend TransformResponseBodyContext.(HttpResponse, ByteReadChannel, TypeInfo) -> Any?).transformResponse(
+    pipeline: PipelineContext<HttpResponseContainer, HttpClientCall>,
 ) {
     val container = pipeline.subject
-    val typeInfo = container.typeInfo
-    val body = container.body
-    // Only raw ByteChannel bodies are transformed. Other bodies pass through unchanged.
-    if (body !is ByteChannel) return
-    val result = transformBody(TransformBodyContext(), pipeline.context.response, body, typeInfo) ?: return
+    val typeInfo = container.expectedType
+    val body = container.response
+    // Only raw channel bodies are transformed. Other bodies pass through unchanged.
+    if (body !is ByteReadChannel) return
+    val result = invoke(TransformResponseBodyContext(), pipeline.context.response, body, typeInfo) ?: return
     // NullBody is accepted for any expected type. Any other result must match typeInfo or the call
     // fails.
     if (result !is NullBody && !typeInfo.type.isInstance(result)) {
         throw IllegalStateException("transformResponseBody returned $result but expected value of type $typeInfo")
     }
-    pipeline.proceedWith(ResponseContainer(typeInfo, result))
-}
-
-private suspend fun FlowCollector<Map<String, StopMemoState>>.emitStopMemos(
-    plan: TravelPlan,
-    memos: Array<Memo?>,
-) {
-    // zip pairs by index and stops at the shorter list. Null memos and ones canAttachMemo rejects
-    // are left out.
-    val stopMemos = plan.stops.zip(memos.asList()).mapNotNull { (stop, memo) ->
-        memo
-            ?.takeIf { canAttachMemo(stop, it, plan) }
-            ?.let {
-                val evaluation = evaluateMemo(stop, it, plan)
-                // Flagged only when an evaluation exists and is not resolved.
-                stop.id to StopMemoState(stop.id, it, evaluation != null && !evaluation.isResolved())
-            }
-    }.toMap()
-    emit(stopMemos)
+    pipeline.proceedWith(HttpResponseContainer(typeInfo, result))
 }

@@ -31,7 +31,9 @@ private suspend fun (suspend TransformResponseBodyContext.(HttpResponse, ByteRea
     val body = container.response
     // Only raw channel bodies are transformed. Other bodies pass through unchanged.
     if (body !is ByteReadChannel) return
-    val result = invoke(TransformResponseBodyContext(), pipeline.context.response, body, typeInfo) ?: return
+    // The context's constructor is internal to ktor's Kotlin code, so it is made through Java reflection.
+    val context = TransformResponseBodyContext::class.java.getDeclaredConstructor().newInstance()
+    val result = invoke(context, pipeline.context.response, body, typeInfo) ?: return
     // NullBody is accepted for any expected type. Any other result must match typeInfo or the call
     // fails.
     if (result !is NullBody && !typeInfo.type.isInstance(result)) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
     /**
      * Implementations receive the caller's continuation to resume once the value is ready.
      */
-    Object resolve(FlowContinuation4 continuation);
+    Object resolve(Continuation continuation);
 }

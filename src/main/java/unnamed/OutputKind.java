@@ -14,7 +14,7 @@ public enum OutputKind {
     SUMMARY,
     CHAPTERS;
 
-    public static final Companion Companion = new Companion();
+    public static final OutputKindCompanion Companion = new OutputKindCompanion();
     public static final Lazy $cachedSerializer$delegate;
 
     static {

@@ -76,20 +76,20 @@ public final class SortComparator implements Comparator {
             case 16:
                 return ComparisonsKt.compareValues((LocalDate) o2, (LocalDate) o1);
             case 17: {
-                // Each report falls back from primaryTime to secondaryTime to fallbackTime.
+                // Each report falls back from its run's finish time to its start time to its planned time.
                 // Reports are then ordered latest first.
-                Long l2 = ((NewsReport) o2).run.primaryTime;
+                Long l2 = ((NewsReport) o2).run.finishedAtUtcMillis;
                 if (l2 == null) {
-                    l2 = ((NewsReport) o2).run.secondaryTime;
+                    l2 = ((NewsReport) o2).run.startedAtUtcMillis;
                     if (l2 == null) {
-                        l2 = ((NewsReport) o2).run.fallbackTime;
+                        l2 = ((NewsReport) o2).run.plannedAtUtcMillis;
                     }
                 }
-                Long l3 = ((NewsReport) o1).run.primaryTime;
+                Long l3 = ((NewsReport) o1).run.finishedAtUtcMillis;
                 if (l3 == null) {
-                    l3 = ((NewsReport) o1).run.secondaryTime;
+                    l3 = ((NewsReport) o1).run.startedAtUtcMillis;
                     if (l3 == null) {
-                        l3 = ((NewsReport) o1).run.fallbackTime;
+                        l3 = ((NewsReport) o1).run.plannedAtUtcMillis;
                     }
                 }
                 return ComparisonsKt.compareValues(l2, l3);

@@ -5,7 +5,7 @@ package unnamed
  * model or backend endpoint, malformed tool call). Thrown where a model is resolved, streamed or called;
  * reported as a model configuration error; the subscription failure extends it.
  */
-open class ToolCallException(message: String, cause: Throwable? = null) : Exception(message, cause) {
+open class ToolCallException(message: String, cause: Throwable? = null) : RuntimeException(message, cause) {
     /** The Java callers' default-argument form: bit 2 of mask drops the cause. */
     constructor(message: String, cause: Throwable?, mask: Int) : this(message, if (mask and 2 != 0) null else cause)
 }

@@ -4,12 +4,14 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +25,7 @@ public final class VoiceMemoComposables {
     /**
      * One bullet line of a voice memo's text: "• " and the text, 14sp in onSurface. Written from its restarter
      * (ScopedInvokeAction's second variant), whose argument order it keeps; bit 2 of defaults means modifier
-     * was not passed.
+     * was not passed. It restarts itself with the same arguments.
      */
     public static final void voiceMemoBulletItem(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1404718211);
@@ -42,12 +44,17 @@ public final class VoiceMemoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopedInvokeAction(text, resolvedModifier, changed, defaults, 1));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((restartComposer, ignored) -> {
+                voiceMemoBulletItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) restartComposer, restartModifier, text);
+                return Unit.INSTANCE;
+            });
         }
     }
     /**
      * A text button: label in the primary colour while selected, else onSurface; a tap runs onClick while enabled.
-     * testTag tags it; bit 4 of defaults means modifier was not passed. Restarted by ComposableWrapper4 kind 3.
+     * testTag tags it; bit 4 of defaults means modifier was not passed. It restarts itself with the same arguments
+     * (as ComposableWrapper4 kind 3 does).
      */
     public static final void voiceMemoButton(String label, String testTag, boolean enabled, Function0 onClick, Modifier modifier,
             boolean selected, Composer composer, int changed, int defaults) {
@@ -64,7 +71,11 @@ public final class VoiceMemoComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper4(label, testTag, enabled, onClick, resolvedModifier, selected, changed, defaults));
+            scope.updateScope((restartComposer, ignored) -> {
+                voiceMemoButton(label, testTag, enabled, onClick, resolvedModifier, selected, (Composer) restartComposer,
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

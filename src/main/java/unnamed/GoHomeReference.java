@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.coroutines.FlowUtil;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -225,7 +227,7 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     // the one table the query reads.
                     androidx.room.RoomRawQuery namedHandler = new androidx.room.RoomRawQuery("\n        SELECT * FROM agent_sessions\n        WHERE archived_at_millis IS NULL AND updated_at_millis > 0\n        ORDER BY updated_at_millis DESC, session_id DESC\n        ", new RoomQueryFunction(17));
                     RoomDatabase roomDatabase = agentDatabase.db;
-                    return new QueryFlow(namedHandler, agentDatabase, roomDatabase, new String[]{"agent_sessions"}, 0);
+                    return FlowUtil.createFlow(roomDatabase, false, new String[]{"agent_sessions"}, new SessionQueryMapper(namedHandler, 0));
                 case 16:
                     ((SuspendCallStateMachine) this.receiver).runSync();
                     return Unit.INSTANCE;

@@ -68,22 +68,6 @@ public final class ComposeLambda2 implements Function2 {
    public final Object eighth;
    public final Object third;
 
-   /**
-    * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
-    * fourth, in the order case 0 passes them on.
-    */
-   public ComposeLambda2(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, EventBus navigationController, int flags) {
-      this.variant = 0;
-      this.first = firstAction;
-      this.second = secondAction;
-      this.fifth = callback;
-      this.sixth = viewModel;
-      this.third = thirdAction;
-      this.fourth = fourthAction;
-      this.seventh = flowHolder;
-      this.eighth = navigationController;
-   }
-
    public ComposeLambda2(GuideStore store, ExampleVariant taskKind, Function3 content, Function1 callback, Modifier modifier, AssistantAppearanceStore appearanceStore, AssistantSettings settings, ContextBundle contextBundle, int flags) {
       this.variant = 1;
       this.first = store;
@@ -96,23 +80,7 @@ public final class ComposeLambda2 implements Function2 {
       this.eighth = contextBundle;
    }
 
-   public ComposeLambda2(Modifier modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
-      this.variant = 9;
-      this.third = modifier;
-      this.fourth = viewModel;
-      this.first = firstAction;
-      this.fifth = callback;
-      this.sixth = secondCallback;
-      this.seventh = thirdCallback;
-      this.second = secondAction;
-      this.eighth = options;
-   }
-
-   /**
-    * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
-    * reads.
-    */
-   public ComposeLambda2(SkillSelection selection, MutableState voiceState, FlowCollector2 provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
+   public ComposeLambda2(SealedMarker selection, MutableState voiceState, FlowCollector2 provider, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Function0 action) {
       this.variant = 12;
       this.second = selection;
       this.third = voiceState;
@@ -198,21 +166,6 @@ public final class ComposeLambda2 implements Function2 {
       Object third = this.third;
       Object second = this.second;
       switch (variant) {
-         case 0:
-            {
-               Function0 firstAction = (Function0) first;
-               Function0 secondAction = (Function0) second;
-               Function1 callback = (Function1) fifth;
-               AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
-               Function0 thirdAction = (Function0) third;
-               Function0 fourthAction = (Function0) fourth;
-               FlowHolder flowHolder = (FlowHolder) seventh;
-               EventBus navigationController = (EventBus) eighth;
-               Composer composer = (Composer) composerArg;
-               ((Integer) changedArg).getClass();
-               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-               return result;
-            }
          case 1:
             {
                GuideStore store = (GuideStore) first;
@@ -510,21 +463,6 @@ public final class ComposeLambda2 implements Function2 {
                }
                return result;
             }
-         case 9:
-            {
-               Modifier modifier = (Modifier) third;
-               RecordingViewModel viewModel = (RecordingViewModel) fourth;
-               Function0 firstAction = (Function0) first;
-               Function1 callback = (Function1) fifth;
-               Function1 secondCallback = (Function1) sixth;
-               Function1 thirdCallback = (Function1) seventh;
-               Function0 secondAction = (Function0) second;
-               RecordingOptions options = (RecordingOptions) eighth;
-               Composer composer = (Composer) composerArg;
-               ((Integer) changedArg).getClass();
-               AppUtils6.RecordingsScreen(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-               return result;
-            }
          case 11:
             {
                TtsVoiceSelectionState state = (TtsVoiceSelectionState) third;
@@ -544,7 +482,7 @@ public final class ComposeLambda2 implements Function2 {
             {
                // Variant 12 lands here, and so does any variant number without a case; all of them
                // are read with the variant-12 slot layout.
-               SkillSelection selection = (SkillSelection) second;
+               SealedMarker selection = (SealedMarker) second;
                MutableState voiceState = (MutableState) third;
                FlowCollector2 provider = (FlowCollector2) fourth;
                MutableState firstState = (MutableState) fifth;

@@ -1,4 +1,4 @@
-// ComposeLambda2 kinds 6, 7, 8 and 10, moved out unchanged with their constructors: nothing in the tree creates them
+// ComposeLambda2 kinds 0, 6, 7, 8, 9 and 10, moved out unchanged with their constructors: nothing in the tree creates them
 // (kinds 2, 4, 5, 11 and 12 are created), and they are built on classes that no file holds. It stays out of the build
 // (copies-out.txt).
 package unnamed;
@@ -71,6 +71,38 @@ final class ComposeLambda2Copies {
     * Variant 8 puts onAction in first and definition in second; case 8 reads them back from the
     * same slots.
     */
+   /**
+    * Variant 0 keeps callback in fifth and viewModel in sixth, and the four actions in first to
+    * fourth, in the order case 0 passes them on.
+    */
+   public ComposeLambda2Copies(Function0 firstAction, Function0 secondAction, Function1 callback, AccountSetupViewModel viewModel, Function0 thirdAction, Function0 fourthAction, FlowHolder flowHolder, EventBus navigationController, int flags) {
+      this.variant = 0;
+      this.first = firstAction;
+      this.second = secondAction;
+      this.fifth = callback;
+      this.sixth = viewModel;
+      this.third = thirdAction;
+      this.fourth = fourthAction;
+      this.seventh = flowHolder;
+      this.eighth = navigationController;
+   }
+
+   public ComposeLambda2Copies(Modifier modifier, RecordingViewModel viewModel, Function0 firstAction, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Function0 secondAction, RecordingOptions options, int flags) {
+      this.variant = 9;
+      this.third = modifier;
+      this.fourth = viewModel;
+      this.first = firstAction;
+      this.fifth = callback;
+      this.sixth = secondCallback;
+      this.seventh = thirdCallback;
+      this.second = secondAction;
+      this.eighth = options;
+   }
+
+   /**
+    * Variant 12 has no case of its own; its slot layout is the one the default branch of invoke
+    * reads.
+    */
    public ComposeLambda2Copies(CatalogDefinition definition, MutableState feedState, MutableState pageState, cba controller, ActionHandler2 handler, Function0 onAction, MutableState hiddenState, MutableState overlayState) {
       this.variant = 8;
       this.second = definition;
@@ -142,6 +174,36 @@ final class ComposeLambda2Copies {
       Object third = this.third;
       Object second = this.second;
       switch (variant) {
+         case 0:
+            {
+               Function0 firstAction = (Function0) first;
+               Function0 secondAction = (Function0) second;
+               Function1 callback = (Function1) fifth;
+               AccountSetupViewModel viewModel = (AccountSetupViewModel) sixth;
+               Function0 thirdAction = (Function0) third;
+               Function0 fourthAction = (Function0) fourth;
+               FlowHolder flowHolder = (FlowHolder) seventh;
+               EventBus navigationController = (EventBus) eighth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+               return result;
+            }
+         case 9:
+            {
+               Modifier modifier = (Modifier) third;
+               RecordingViewModel viewModel = (RecordingViewModel) fourth;
+               Function0 firstAction = (Function0) first;
+               Function1 callback = (Function1) fifth;
+               Function1 secondCallback = (Function1) sixth;
+               Function1 thirdCallback = (Function1) seventh;
+               Function0 secondAction = (Function0) second;
+               RecordingOptions options = (RecordingOptions) eighth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               AppUtils6.RecordingsScreen(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+               return result;
+            }
          case 6:
             {
                List list = (List) third;

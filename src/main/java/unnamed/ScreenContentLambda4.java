@@ -411,7 +411,7 @@ public final class ScreenContentLambda4 implements Function2 {
      * Content goes into firstArg and dataHolder into secondArg, which matches the casts in case
      * 16.
      */
-    public ScreenContentLambda4(DataHolder dataHolder, androidx.compose.runtime.internal.ComposableLambda content, int i, int caseId) {
+    public ScreenContentLambda4(TypedHolder dataHolder, androidx.compose.runtime.internal.ComposableLambda content, int i, int caseId) {
         this.caseId = caseId;
         this.secondArg = dataHolder;
         this.firstArg = content;

@@ -136,14 +136,6 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
                 return unit;
             }
-            case 2: {
-                NavigationStack navigationViewModel = (NavigationStack) firstArg;
-                Modifier sectionModifier = (Modifier) secondArg;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 4: {
                 List list = (List) firstArg;
                 Function0 valueHolder = (Function0) secondArg;

@@ -1,4 +1,4 @@
-// ScreenContentLambda4 kinds 0, 3, 6-8, 15, 18, 19, 22, 23, 26 and its fall-through, moved out unchanged: nothing in the
+// ScreenContentLambda4 kinds 0, 2, 3, 6-8, 15, 18, 19, 22, 23, 26 and its fall-through, moved out unchanged: nothing in the
 // tree creates them (kinds 1, 4, 5, 10, 13, 14, 16 and 24 are created), and they are built on classes that no file holds. It
 // stays out of the build (copies-out.txt).
 package unnamed;
@@ -102,6 +102,14 @@ final class ScreenContentLambda4Copies {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            }
+            case 2: {
+                NavigationStack navigationViewModel = (NavigationStack) firstArg;
+                Modifier sectionModifier = (Modifier) secondArg;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ClawSupportKt.PointsSection(navigationViewModel, sectionModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {

@@ -139,7 +139,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The back handler is tied to this stack and this route object.
             Function1 onBackPressed = CacheKeys.backHandler(stack, route, composer);
             CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
-            PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+            SessionManager pickerService = (SessionManager) registry.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
             ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
             String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
             // The scope is remembered once with no key and lives as long as this slot. Callbacks
@@ -171,14 +171,14 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
-                pickValue = new ScopedAction(scope, pickerService, stack, 2);
+                pickValue = new TaskRunner3(scope, pickerService, stack, 2);
                 composer.updateRememberedValue(pickValue);
             }
             Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
-                resultValue = new StackResultHandler(stack, 14);
+                resultValue = new EventEmitter(stack, 14);
                 composer.updateRememberedValue(resultValue);
             }
             Function2 onResult = (Function2) resultValue;
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements Function2 {
             NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
             Function1 onBackPressed = CacheKeys.backHandler(stack, state, composer);
             CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
-            PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+            SessionManager pickerService = (SessionManager) registry.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Created only when the slot is still unset. Later passes reuse the same scope for the
@@ -250,14 +250,14 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
             Object pickValue = composer.rememberedValue();
             if (pickChanged || pickValue == empty) {
-                pickValue = new ScopedAction(scope, pickerService, stack, 1);
+                pickValue = new TaskRunner3(scope, pickerService, stack, 1);
                 composer.updateRememberedValue(pickValue);
             }
             Function0 onPick = (Function0) pickValue;
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
-                resultValue = new StackResultHandler(stack, 13);
+                resultValue = new EventEmitter(stack, 13);
                 composer.updateRememberedValue(resultValue);
             }
             Function2 onResult = (Function2) resultValue;
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements Function2 {
             boolean resultChanged = composer.changedInstance(stack);
             Object resultValue = composer.rememberedValue();
             if (resultChanged || resultValue == empty) {
-                resultValue = new StackResultHandler(stack, 8);
+                resultValue = new EventEmitter(stack, 8);
                 composer.updateRememberedValue(resultValue);
             }
             Function2 onResult = (Function2) resultValue;
@@ -470,7 +470,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         NavigationStack stack = (NavigationStack) registry.get(Reflection.getOrCreateKotlinClass(NavigationStack.class), null, null);
                         Function1 onBackPressed = CacheKeys.backHandler(stack, request, composer);
                         CalendarController calendarService = (CalendarController) registry.get(Reflection.getOrCreateKotlinClass(CalendarController.class), null, null);
-                        PickerService pickerService = (PickerService) registry.get(Reflection.getOrCreateKotlinClass(PickerService.class), null, null);
+                        SessionManager pickerService = (SessionManager) registry.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
                         ShareHelper shareHelper = (ShareHelper) registry.get(Reflection.getOrCreateKotlinClass(ShareHelper.class), null, null);
                         String shareLabel = StringResources_androidKt.stringResource(2131821646, composer, 0);
                         Object scopeValue = composer.rememberedValue();
@@ -498,14 +498,14 @@ public final class ScreenContentLambda2 implements Function2 {
                         boolean pickChanged = composer.changedInstance(scope) | composer.changedInstance(pickerService) | composer.changedInstance(stack);
                         Object pickValue = composer.rememberedValue();
                         if (pickChanged || pickValue == empty) {
-                            pickValue = new ScopedAction(scope, pickerService, stack, 0);
+                            pickValue = new TaskRunner3(scope, pickerService, stack, 0);
                             composer.updateRememberedValue(pickValue);
                         }
                         Function0 onPick = (Function0) pickValue;
                         boolean resultChanged = composer.changedInstance(stack);
                         Object resultValue = composer.rememberedValue();
                         if (resultChanged || resultValue == empty) {
-                            resultValue = new StackResultHandler(stack, 12);
+                            resultValue = new EventEmitter(stack, 12);
                             composer.updateRememberedValue(resultValue);
                         }
                         Function2 onResult = (Function2) resultValue;

@@ -354,6 +354,14 @@ public final class ComposeLambda2 implements Function2 {
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
                      ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
+                     // Has no keys, so one TaskRunnerState is created for this slot and kept for
+                     // as long as the slot exists.
+                     Object remembered = composer.rememberedValue();
+                     if (remembered == empty) {
+                        remembered = new TaskRunnerState();
+                        composer.updateRememberedValue(remembered);
+                     }
+                     TaskRunnerState runnerState = (TaskRunnerState) remembered;
                      ContentHost.render(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new ScreenContentLambda4(1, activity, direction), composer, 54), composer, 48);
                      composer.endNode();
                   }

@@ -46,7 +46,7 @@ public final class CompanionCompositor {
     public final Handler renderHandler;
     public final Handler mainHandler;
     public final boolean loopEnabled;
-    public RenderCallback callback;
+    public CompositorCallback callback;
     public EGLDisplay eglDisplay;
     public EGLContext eglContext;
     public EGLSurface eglSurface;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
 import kotlin.text.StringsKt;
 
 public abstract class DelegateStepNames {
@@ -9,8 +11,8 @@ public abstract class DelegateStepNames {
 
     static {
         LinkedHashSet steps = new LinkedHashSet();
-        FailureReasonSet delegateProfileIds = ProfileId.ALL;
-        IndexedIterator iterator = new IndexedIterator(delegateProfileIds, 0);
+        EnumEntries delegateProfileIds = ProfileId.ALL;
+        Iterator iterator = delegateProfileIds.iterator();
 
         while (iterator.hasNext()) {
             // Produces names like delegate_<id>_step. The LinkedHashSet keeps ProfileId.ALL's

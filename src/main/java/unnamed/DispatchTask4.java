@@ -43,6 +43,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.WorkManager;
@@ -79,7 +80,7 @@ public final class DispatchTask4 implements Runnable {
                 // Returning here has the same effect as break, because nothing follows the switch.
                 return;
             case 3:
-                ((SurfaceConsumer) this.target).invoke((Surface) this.payload);
+                ((Function1) this.target).invoke((Surface) this.payload);
                 break;
             case 10:
                 PacketQueue packetQueue = (PacketQueue) this.target;

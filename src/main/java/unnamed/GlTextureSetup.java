@@ -15,9 +15,9 @@ public final class GlTextureSetup implements Runnable {
     public final int height;
     public final Interpolator2 callback;
     public final CompanionCompositor renderer;
-    public final RenderCallback onFrameCallback;
+    public final CompositorCallback onFrameCallback;
 
-    public GlTextureSetup(CompanionCompositor companionCompositor, RenderCallback renderCallback, int i, int i2, Interpolator2 frameInterpolator, DispatchingAction frameCallback, RenderCallback surfaceReadyCallback) {
+    public GlTextureSetup(CompanionCompositor companionCompositor, CompositorCallback renderCallback, int i, int i2, Interpolator2 frameInterpolator, DispatchingAction frameCallback, CompositorCallback surfaceReadyCallback) {
         this.renderer = companionCompositor;
         this.onFrameCallback = renderCallback;
         this.width = i;
@@ -30,7 +30,7 @@ public final class GlTextureSetup implements Runnable {
     @Override
     public final void run() {
         DispatchingAction frameListener = this.listener;
-        RenderCallback surfaceReadyCallback = this.readyCallback;
+        CompositorCallback surfaceReadyCallback = this.readyCallback;
         CompanionCompositor companionCompositor = this.renderer;
         // These fields are assigned on every run, even when set-up is skipped below.
         companionCompositor.callback = this.onFrameCallback;
@@ -77,5 +77,5 @@ public final class GlTextureSetup implements Runnable {
         }
     }
 
-    public final RenderCallback readyCallback;
+    public final CompositorCallback readyCallback;
 }

@@ -21,7 +21,7 @@ public final class TextureVideoView extends TextureView implements TextureView.S
     public boolean surfaceReady;
     public boolean failed;
     public CompanionCompositor renderer;
-    public ba4 pendingMotion;
+    public MediaPlayer2 pendingMotion;
     public Interpolator2 readyCallback;
     public boolean playing;
     public boolean frameReady;
@@ -55,10 +55,10 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         this.failed = true;
         Log.w("AssistantPetVideoView", "Could not render a bundled companion motion", th);
         updateAlpha();
-        ba4 motion = this.pendingMotion;
+        MediaPlayer2 motion = this.pendingMotion;
         this.pendingMotion = null;
         if (motion != null) {
-            Choreographer.getInstance().postFrameCallback(new nk0(null, this, motion));
+            Choreographer.getInstance().postFrameCallback(new FrameCallback(null, this, motion));
         }
         Function1 stateSetter5 = this.onFailure;
         Boolean bool = Boolean.FALSE;
@@ -98,17 +98,17 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         this.renderer = null;
         this.frameReady = false;
         if (this.released) {
-            ba4 motion = this.pendingMotion;
+            MediaPlayer2 motion = this.pendingMotion;
             this.pendingMotion = null;
             if (motion != null || compositor1 != null) {
-                Choreographer.getInstance().postFrameCallback(new nk0(compositor1, this, motion));
+                Choreographer.getInstance().postFrameCallback(new FrameCallback(compositor1, this, motion));
             }
         } else {
             updateAlpha();
-            ba4 motion2 = this.pendingMotion;
+            MediaPlayer2 motion2 = this.pendingMotion;
             this.pendingMotion = null;
             if (motion2 != null || compositor1 != null) {
-                Choreographer.getInstance().postFrameCallback(new nk0(compositor1, this, motion2));
+                Choreographer.getInstance().postFrameCallback(new FrameCallback(compositor1, this, motion2));
             }
         }
         return compositor1 == null;

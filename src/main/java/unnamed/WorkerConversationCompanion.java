@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of WorkerConversation.
+ */
+public final class WorkerConversationCompanion {
+}

@@ -176,14 +176,14 @@ class ShortcutRunner() {
                     options.a.invoke(qo0.B(request.b)) as pce,
                     zk4(options, sessionId, 0),
                     zk4(options, sessionId, 1)
-                ) as cqc
-                // A bqc result is never shown as it is. It becomes an aqc failure that tells the
+                ) as ShortcutResult
+                // A bqc result is never shown as it is. It becomes a ShortcutFailure that tells the
                 // user to run the shortcut from the Shortcuts screen.
-                val result: cqc = if (raw is bqc) {
-                    aqc(
+                val result: ShortcutResult = if (raw is bqc) {
+                    ShortcutFailure(
                         shortcut.a.a,
                         "This shortcut's Tool contract changed. Run it from the Shortcuts screen to review an upgrade.",
-                        mqc.CONTRACT_OUTDATED,
+                        ActionFailureReason.CONTRACT_OUTDATED,
                         56
                     )
                 } else {
@@ -201,7 +201,7 @@ class ShortcutRunner() {
                 val saved = chats.d(zh.b(draft, header, null, 2)) as zh
                 val card = g6g.f(summary, saved, attachments, lines, false, 16)
                 // A failed result, or any step that did not succeed, is reported as a failure.
-                val failed = result is aqc || (result is zpc && result.b.any { !(it as prc).c })
+                val failed = result is ShortcutFailure || (result is zpc && result.b.any { !(it as ShortcutStepResult).success })
                 val reply: pn = if (failed) {
                     nn("shortcut_failure", summary, card)
                 } else {
@@ -228,7 +228,7 @@ class ShortcutRunner() {
             } catch (e: Exception) {
                 outcome = ppc(e)
                 try {
-                    val failure = aqc(shortcut.a.a, app.getString(2131821481), null, 60)
+                    val failure = ShortcutFailure(shortcut.a.a, app.getString(2131821481), null, 60)
                     val lines = q88.v(app, shortcut, failure)
                     val draft = q88.e(lines, failure, sessionId)
                     val saved = chats.d(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A tool profile that a worker agent runs under: the stable profile values that skills and the
@@ -19,7 +20,7 @@ public enum ProfileId {
     Automation("automation"),
     CapabilityAdmin("capability_admin");
 
-    public static final EnumEntries ALL = MiscUtils2.enumEntries(values());
+    public static final EnumEntries ALL = EnumEntriesKt.enumEntries(values());
 
     public final String id;
 

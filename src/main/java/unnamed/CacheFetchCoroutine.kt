@@ -16,23 +16,17 @@ private suspend fun cacheFetch(
             // Bootstrap refresh during resolution stays allowed only if the caller asked for it
             // and no cached session came back; this narrowed value is reused on the second pass.
             allowBootstrapRefresh = attemptBootstrapRefresh && response == null
-            repository.resolveSession(
-                    response = response,
-                    allowCapabilityBootstrapRefresh = allowBootstrapRefresh,
-            )
+            SessionResolver.resolveSession(repository, response, allowBootstrapRefresh)
         }.let { currentState ->
             if (currentState.status != AvailabilityState.CatalogPending) {
                 currentState
             } else {
                 // Catalog not ready yet: refresh the bootstrap snapshot and resolve once more.
-                val refreshResult = repository.snapshotCache.refreshBootstrap()
+                val refreshResult = repository.bootstrapRepository.refreshBootstrap()
                 repository.mutex.withLock {
                     // Fetched again so the second resolution sees the session after the refresh.
                     val refreshedResponse = repository.authService.fetchSession(cacheKey)
-                    repository.resolveSession(
-                            response = refreshedResponse,
-                            allowCapabilityBootstrapRefresh = allowBootstrapRefresh,
-                    )
+                    SessionResolver.resolveSession(repository, refreshedResponse, allowBootstrapRefresh)
                 }.let { refreshedState ->
                     if (refreshResult is BackendCallResult.Failure &&
                                     refreshedState.status == AvailabilityState.CatalogPending

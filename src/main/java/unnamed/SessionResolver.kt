@@ -9,7 +9,7 @@ class SessionResolver(
     val authService: RemoteApi,
     private val bootstrapSource: LocalModelStore,
     dependency: ProgressNotifier,
-    private val bootstrapRepository: BootstrapRepository,
+    val bootstrapRepository: BootstrapRepository,
     private val clock: StateSource,
     private val sessionStore: DefaultSessionStore,
 ) {

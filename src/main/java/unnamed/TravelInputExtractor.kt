@@ -172,7 +172,7 @@ class TravelInputExtractor(
         val text = response.textContent().replace(THINK_BLOCK_REGEX, "").trim()
         // Only a non-empty answer with no AgentPart, while isMutedByPolicy holds, counts as an
         // answer. Anything else raises INCOMPLETE.
-        if (isMutedByPolicy(channel) && text.isNotEmpty() && response.parts.none { it is AgentPart }) {
+        if (StreamUtils.isMutedByPolicy(channel) && text.isNotEmpty() && response.parts.none { it is AgentPart }) {
             return text
         }
         throw DraftValidationException(
@@ -191,7 +191,7 @@ class TravelInputExtractor(
         // The result is unused.
         ZoneId.of(current.zoneId)
         if (!channel.model.supports(LLMCapability.Vision.Image)) {
-            throw UnsupportedModelInputException("Model image input is not supported.")
+            throw UnsupportedInputException("Model image input is not supported.")
         }
         val images = retry.loadImages(mode)
         // Between one and nine images, otherwise IllegalArgumentException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import unnamed.MarkdownOverlayPopup.Palette;
 import com.google.common.collect.ImmutableList;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -241,7 +242,7 @@ public final class DispatchRunnable5 implements Runnable
             }
             case 5: {
                 final ContactLookup contactLookup = (ContactLookup) this.target;
-                final LoaderCallback callback = (LoaderCallback) this.role;
+                final EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.role;
                 final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor)this.speed;
                 try {
                     final FontProvider provider = DividerComposable.findFontProvider(contactLookup.context);
@@ -256,7 +257,7 @@ public final class DispatchRunnable5 implements Runnable
                     ((Initializer)provider.initializer).init(new ShutdownOnCompleteObserver(callback, threadPoolExecutor));
                 }
                 catch (final Throwable failure) {
-                    callback.onFailure(failure);
+                    callback.onFailed(failure);
                     threadPoolExecutor.shutdown();
                 }
                 return;

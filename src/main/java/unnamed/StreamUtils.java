@@ -11,7 +11,7 @@ public abstract class StreamUtils {
     */
    public static final boolean isMutedByPolicy(CloseOnce closeOnce) {
       closeOnce.getClass();
-      PromptExecutor resource = closeOnce.resource;
+      PromptExecutor resource = closeOnce.runner;
       resource.getClass();
       ResourceCache cache;
       if (resource instanceof ResourceCache) {

@@ -43,6 +43,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.work.WorkManager;
@@ -75,7 +76,7 @@ public final class DispatchTask4 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 3:
-                ((SurfaceConsumer) this.target).invoke((Surface) this.payload);
+                ((Function1) this.target).invoke((Surface) this.payload);
                 break;
             case 12:
                 ComponentActivity baseLifecycleActivity = (ComponentActivity) this.target;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Wraps the upstream handler. Every collection goes through a MappingCollector, with code 17 and a
- * TravelPlan, or code 19 and a MainScreenStateHolder.
+ * TravelPlan. The other variant (code 19 and a MainScreenStateHolder) is in PlanEmitterCopies.
  */
 public final class PlanEmitter implements Flow {
     public final int variant;
@@ -32,8 +32,7 @@ public final class PlanEmitter implements Flow {
                 // completed result becomes Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = this.upstream.collect(new MappingCollector(19, suspendhandler2, (MainScreenStateHolder) this.payload), continuation);
-                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+                throw new IllegalStateException("variant " + this.variant);
         }
     }
 }

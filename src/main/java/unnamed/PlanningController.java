@@ -69,7 +69,7 @@ public final class PlanningController {
         if (travelPlan.preparation.isEmpty()) {
             return FlowKt.flowOf(EmptyList.INSTANCE);
         }
-        final StateFlow stateHolder = this.pluginRuntime.stateHolder;
+        final StateFlow stateHolder = this.pluginRuntime.getStateHolder();
         // The plan is emitted from the runtime's shared state and then transformed by the
         // resumable step bound to this controller and plan.
         return FlowKt.transform(FlowKt.distinctUntilChanged(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));

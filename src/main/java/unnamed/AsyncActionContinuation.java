@@ -101,19 +101,6 @@ public final class AsyncActionContinuation implements ActionCallback {
                 } catch (MessagingException e) {
                     throw sneakyThrow(e);
                 }
-            case 1:
-                String str = (String) firstValue;
-                LoadedImage painter = (LoadedImage) thirdValue;
-                MutableState mutableState = (MutableState) secondValue;
-                // A non-null string with a null image leaves the state as it was.
-                if (str == null) {
-                    mutableState.setValue(null);
-                    break;
-                } else if (painter != null) {
-                    mutableState.setValue(painter);
-                    break;
-                }
-                break;
             case 2:
                 SubscriptionScreen flow = (SubscriptionScreen) firstValue;
                 Context applicationContext = (Context) thirdValue;
@@ -142,10 +129,6 @@ public final class AsyncActionContinuation implements ActionCallback {
                     chosen = StringsKt.trim((String) fallbackState.getValue()).toString();
                 }
                 onResult.invoke(chosen);
-                break;
-            case 5:
-                ((ActionCallback) firstValue).invoke();
-                ((Function1) thirdValue).invoke((MemoNewsSource) secondValue);
                 break;
             case 6:
                 EventBus navigationController = (EventBus) firstValue;
@@ -179,15 +162,6 @@ public final class AsyncActionContinuation implements ActionCallback {
                 orchestratorCoordinator.store = timeProvider;
                 GuestIdProvider guestIdManager = new GuestIdProvider(context, memoryRepository);
                 return new Dependencies(roomDatabase, orchestratorCoordinator, memoryRepository, guestIdManager);
-            case 8:
-                BottomSheetViewModel bottomSheetViewModel = (BottomSheetViewModel) firstValue;
-                CoroutineScope bottomSheetViewModel2 = (CoroutineScope) thirdValue;
-                BottomSheetViewModel coroutineScope = (BottomSheetViewModel) secondValue;
-                // TRUE is returned even when the sheet refuses the Expanded change.
-                if ((Boolean) ((Function1) bottomSheetViewModel.sheetState.confirmChange).invoke(SheetPosition.Expanded)) {
-                    BuildersKt.launch(bottomSheetViewModel2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCallCoroutine(coroutineScope, null, 6));
-                }
-                return Boolean.TRUE;
             case 9:
                 NewsAnnotationStore newsAnnotationStore = (NewsAnnotationStore) firstValue;
                 String string = (String) thirdValue;
@@ -209,17 +183,6 @@ public final class AsyncActionContinuation implements ActionCallback {
                 break;
             case 11:
                 ((Function2) firstValue).invoke((NewsReport) thirdValue, (NewsArticle) secondValue);
-                break;
-            case 12:
-                AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) firstValue;
-                MutableState mutableState2 = (MutableState) thirdValue;
-                MutableState mutableState3 = (MutableState) secondValue;
-                // The set is handed to the job before the state is reset to the empty set.
-                Set value3 = (Set) mutableState2.getValue();
-                value3.getClass();
-                accountSetupViewModel.runJob(new SelectionApplyTask(value3, accountSetupViewModel, null));
-                mutableState2.setValue(EmptySet.INSTANCE);
-                mutableState3.setValue(Boolean.FALSE);
                 break;
             case 13:
                 CoroutineScope coroutineScope2 = (CoroutineScope) firstValue;
@@ -265,35 +228,6 @@ public final class AsyncActionContinuation implements ActionCallback {
                 androidx.compose.foundation.text.input.TextFieldState cache4 = (androidx.compose.foundation.text.input.TextFieldState) secondValue;
                 // filled is never set, so this is true only when all three texts are non-blank.
                 return !StringsKt.isBlank(cache2.getText()) && !StringsKt.isBlank(cache3.getText()) && !StringsKt.isBlank(cache4.getText()) ? true : filled;
-            case 18:
-                SyncAnchor anchor = (SyncAnchor) firstValue;
-                IndexResolver cursor = (IndexResolver) thirdValue;
-                PreparationLogMessage remainingFetcher = (PreparationLogMessage) secondValue;
-                if (anchor != null) {
-                    // Scrolls so the anchor sits at the current offset before the local entries
-                    // are read.
-                    cursor.scrollTo(cursor.positionOf(anchor) - cursor.offset);
-                }
-                List<PageEntry> localItems = BaseValueHolder.collectChildren(cursor, null, cursor.offset, null);
-                PageEntry lastLocal = (PageEntry) CollectionsKt.lastOrNull(localItems);
-                Integer lastCursor = lastLocal != null ? lastLocal.cursor : null;
-                List<PageEntry> remoteItems = remainingFetcher.fetchAfter(lastCursor);
-                // The first remote entry is rebuilt with the last local cursor, so the two parts
-                // join. With local cursor 7 and remote entries [x, y], x becomes a new entry with
-                // x's index and cursor 7, and y is kept. With no local entries nothing is rebuilt.
-                if (lastCursor != null && !remoteItems.isEmpty()) {
-                    PageEntry firstRemote = (PageEntry) CollectionsKt.first(remoteItems);
-                    List rest = CollectionsKt.drop(remoteItems, 1);
-                    PageEntry merged = new PageEntry(firstRemote.index, null, lastCursor);
-                    remoteItems = CollectionsKt.plus(CollectionsKt.listOf(merged), rest);
-                }
-                ArrayList items = (ArrayList) CollectionsKt.plus(localItems, remoteItems);
-                boolean hasMore = remainingFetcher.hasMore();
-                return new ListWithFlag(items, hasMore);
-            case 19:
-                ((Function1) firstValue).invoke((PickedOption) thirdValue);
-                ((MutableState) secondValue).setValue(Boolean.FALSE);
-                break;
             case 20:
                 Pop3MailClient pop3MailClient = (Pop3MailClient) firstValue;
                 MailAccountConfig mailAccountConfig2 = (MailAccountConfig) secondValue;
@@ -408,27 +342,13 @@ public final class AsyncActionContinuation implements ActionCallback {
                 string2.getClass();
                 onOpen.invoke(new VoiceMemoConversationContext("library", string2, "", null, kind));
                 break;
-            case 25:
-                BuildersKt.launch((CoroutineScope) firstValue, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((ScheduledTaskRepository) thirdValue, (TaskRecord) secondValue, null, 13));
-                break;
             case 26:
                 ((Function1) firstValue).invoke(((ChoiceItem) thirdValue).option.value);
                 ((MutableState) secondValue).setValue(null);
                 break;
-            case 27:
-                ViewModelFlow viewModelFlow = (ViewModelFlow) firstValue;
-                // With no session the second action runs; otherwise the third.
-                if (((SessionInfo) viewModelFlow.session.getValue()) == null) {
-                    ((ActionCallback) secondValue).invoke();
-                    break;
-                } else {
-                    ((ActionCallback) thirdValue).invoke();
-                    break;
-                }
-            case 28:
-                CoroutineScope coroutineScope4 = (CoroutineScope) firstValue;
-                BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((MemberPointsRepository) thirdValue, (Context) secondValue, null, 22));
-                break;
+            // Tags 1, 5, 8, 12, 18, 19, 25, 27 and 28 are in AsyncActionContinuationCopies.
+            case 1: case 5: case 8: case 12: case 18: case 19: case 25: case 27: case 28:
+                throw new IllegalStateException("tag " + i);
             default:
                 PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) firstValue;
                 String permission = (String) thirdValue;

@@ -180,14 +180,6 @@ public final class CaseDispatcher implements Function1 {
                 connection.getClass();
                 return new EntityUpdateBinder(10).handle(connection, cursor);
             }
-            case 8: {
-                NameMatcher toCheck = (NameMatcher)this.captured;
-                Set excluded = (Set)this.argument;
-                String value = (String)object;
-                value.getClass();
-                // The mapper runs first. When it accepts, the excluded set is not consulted.
-                return Boolean.valueOf((Boolean)toCheck.mapper.invoke(value) || excluded.contains(value));
-            }
             case 9: {
                 AgentAnalytics analytics = (AgentAnalytics)this.captured;
                 Pair[] pairs = new Pair[2];
@@ -211,44 +203,6 @@ public final class CaseDispatcher implements Function1 {
                 // never report the item as visible.
                 if (rect.getRight() - rect.getLeft() > 0.0f && rect.getBottom() - rect.getTop() > 0.0f) {
                     onVisible.invoke(item.getSkuId());
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                ValueBinder binder = (ValueBinder)this.captured;
-                Lease lease = (Lease)this.argument;
-                binder.bind(object);
-                // The lease is optional and is released only after the value has been bound.
-                if (lease != null) {
-                    lease.release(object);
-                }
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                RequestQueue queue = (RequestQueue)this.captured;
-                Throwable failure = (Throwable)this.argument;
-                Throwable closeFailure = (Throwable)object;
-                // The failure and the state change happen under one lock, so readers holding it
-                // see both or neither.
-                synchronized (queue.lock) {
-                    if (failure != null) {
-                        if (closeFailure != null) {
-                            // A cancellation during close is not attached as suppressed. Any other
-                            // close failure is added to the main failure.
-                            if (closeFailure instanceof CancellationException) {
-                                closeFailure = null;
-                            }
-                            if (closeFailure != null) {
-                                ExceptionsKt.addSuppressed(failure, closeFailure);
-                            }
-                        }
-                    } else {
-                        failure = null;
-                    }
-                    queue.failure = failure;
-                    // Moves to ShutDown only from a null state. A state that is already set is
-                    // left as it is.
-                    queue.stateFlow.compareAndSet(null, QueueState.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -381,36 +335,6 @@ public final class CaseDispatcher implements Function1 {
                 List updated = CollectionsKt.plus(kept, new ReminderMirror(itemId, view));
                 return ReminderClientState.copy$default(state, updated, null, null, null, 14);
             }
-            case 23: {
-                float direction;
-                DragDispatcher dispatcher = (DragDispatcher)this.captured;
-                DurationSource drag = (DurationSource)this.argument;
-                DragDelta delta = (DragDelta)object;
-                // A reversed delta is negated before dispatch.
-                if (delta.reversed) {
-                    direction = -1.0f;
-                } else {
-                    direction = 1.0f;
-                }
-                long position = delta.position;
-                long offset;
-                if (drag.orientation == Orientation.Horizontal) {
-                    offset = PackedOffsets.copy(0.0f, 1, position);
-                } else {
-                    offset = PackedOffsets.copy(0.0f, 2, position);
-                }
-                dispatcher.dispatch(1, PackedOffsets.times(direction, offset));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                SourceProvider scope = (SourceProvider)this.captured;
-                ToolTarget target = (ToolTarget)this.argument;
-                AnnotatedString text = (AnnotatedString)object;
-                // UNDISPATCHED starts the coroutine in the calling thread and runs it until its
-                // first suspension.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendTask2(target, text, null, 20));
-                return Unit.INSTANCE;
-            }
             case 27: {
                 KSerializer serializer = (KSerializer)this.captured;
                 SavedStateConfiguration config = (SavedStateConfiguration)this.argument;
@@ -436,6 +360,9 @@ public final class CaseDispatcher implements Function1 {
             }
             // The object is unboxed as an index. Null throws NullPointerException, and an
             // out-of-range index throws IndexOutOfBoundsException.
+            // Cases 8, 11, 12, 23, 24 are in CaseDispatcherCopies.
+            case 8: case 11: case 12: case 23: case 24:
+                throw new IllegalStateException("case " + caseId);
             default: {
                 ((Function1)this.captured).invoke(((List)this.argument).get((Integer)object));
                 return Unit.INSTANCE;

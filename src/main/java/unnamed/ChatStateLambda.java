@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -58,37 +59,17 @@ public final class ChatStateLambda implements Function1 {
 
     public final Object sixthCapture;
 
-    /**
-     * This constructor always builds the sheet-semantics body (index 3) and puts the dismiss,
-     * expand and collapse labels in the fourth, fifth and sixth captures.
-     */
-    public ChatStateLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, Function0 holder, CoroutineScope scope) {
-        this.stateIndex = 3;
-        this.flag = flag;
-        this.firstCapture = sheet;
-        this.fourthCapture = dismissLabel;
-        this.fifthCapture = expandLabel;
-        this.sixthCapture = collapseLabel;
-        this.secondCapture = holder;
-        this.thirdCapture = scope;
-    }
 
     @Override
     public final Object invoke(Object value) {
-        // Every index other than 0 to 4 falls through to the shortcut list.
+        // Indexes 1, 3, 4 and the shortcut list (every other one) are in ChatStateLambdaCopies.
         switch (stateIndex) {
             case 0:
                 return invokeModerationCall((StoredModerationCall) value);
-            case 1:
-                return invokeHistoryList((LazyListScope) value);
             case 2:
                 return invokeConversationSelected((ConversationKey) value);
-            case 3:
-                return invokeSheetSemantics((SemanticsPropertyReceiver) value);
-            case 4:
-                return invokePlaybackFinished((Long) value);
             default:
-                return invokeShortcutList((LazyListScope) value);
+                throw new IllegalStateException("index " + stateIndex);
         }
     }
 
@@ -184,28 +165,6 @@ public final class ChatStateLambda implements Function1 {
         return call;
     }
 
-    /**
-     * Rows are added in display order: conversations, then the optional search-empty row, then a
-     * loading or retry row. Row keys must stay unique in this list.
-     */
-    private Unit invokeHistoryList(LazyListScope scope) {
-        LazyPagingItems registry = (LazyPagingItems) this.firstCapture;
-        int size = registry.getItemCount();
-        ContentListing4 keys = new ContentListing4(registry, 4);
-        MailAccountItemContent content = new MailAccountItemContent(registry, (HomeDrawerUiState) this.secondCapture, (Function1) this.thirdCapture, (Function1) this.fourthCapture, (Function1) this.fifthCapture, (MutableState) this.sixthCapture);
-        ComposeJavaInterop.lazyListItems(scope, size, keys, ComposableLambdaKt.composableLambdaInstance(1249126340, true, content), 4);
-        if (this.flag) {
-            ComposeJavaInterop.lazyListItem(scope, "history-conversation-search-empty", HistoryComposables.searchEmpty, 2);
-        }
-        // Loading and retry rows are exclusive. Any other load state adds neither.
-        if (Intrinsics.areEqual(registry.getLoadState().getAppend(), LoadState.Loading.INSTANCE)) {
-            ComposeJavaInterop.lazyListItem(scope, "history-conversation-loading", HistoryComposables.loading, 2);
-        } else if (registry.getLoadState().getAppend() instanceof LoadState.Error) {
-            RetryLambda displayRetryActive = new RetryLambda(registry, 1);
-            ComposeJavaInterop.lazyListItem(scope, "history-conversation-retry", ComposableLambdaKt.composableLambdaInstance(1746028460, true, displayRetryActive), 2);
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * onSelected is notified first, even when no message is found. The task launches only when
@@ -216,7 +175,7 @@ public final class ChatStateLambda implements Function1 {
         Function1 onSelected = (Function1) this.firstCapture;
         List messages = (List) this.secondCapture;
         TaskRun cacheEntry = (TaskRun) this.thirdCapture;
-        CoroutineScope scope = (CoroutineScope) this.fourthCapture;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(((SourceProvider) this.fourthCapture).getSource());
         MutableState screenState = (MutableState) this.fifthCapture;
         ScheduledTaskRunner4 runner = (ScheduledTaskRunner4) this.sixthCapture;
         String messageId = key.messageId;
@@ -230,7 +189,7 @@ public final class ChatStateLambda implements Function1 {
             boolean found = false;
             for (Object item : messages) {
                 AgentMessageWithParts candidate = (AgentMessageWithParts) item;
-                if (!Intrinsics.areEqual(candidate.info.sessionId, sessionId) || !Intrinsics.areEqual(candidate.info.id, messageId) || !MessageFilters.isEligible(candidate)) {
+                if (!Intrinsics.areEqual(candidate.info.sessionId, sessionId) || !Intrinsics.areEqual(candidate.info.id, messageId) || !ChatMessages.INSTANCE.isEligible(candidate)) {
                     continue;
                 }
                 if (found) {
@@ -247,7 +206,7 @@ public final class ChatStateLambda implements Function1 {
             boolean found = false;
             // This second lookup reads the current screen state rather than the captured list and
             // skips the eligibility filter. Duplicate ids give no match.
-            for (Object item : ((HomeScreenState) screenState.getValue()).messages) {
+            for (Object item : ((ConversationHolder) screenState.getValue()).getEntries()) {
                 AgentMessageWithParts candidate = (AgentMessageWithParts) item;
                 if (!Intrinsics.areEqual(candidate.info.sessionId, header.sessionId) || !Intrinsics.areEqual(candidate.info.id, header.id)) {
                     continue;
@@ -266,92 +225,8 @@ public final class ChatStateLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Sets accessibility actions only when flag is set. Dismiss is always offered; expand only
-     * from PartiallyExpanded; otherwise collapse only if a PartiallyExpanded anchor exists.
-     */
-    private Unit invokeSheetSemantics(SemanticsPropertyReceiver receiver) {
-        SheetStateHolder sheet = (SheetStateHolder) this.firstCapture;
-        AnchoredDragState dragState = sheet.draggableState;
-        if (this.flag) {
-            SheetDismissLambda dismiss = new SheetDismissLambda(6, (Function0) this.secondCapture);
-            PropertyRef[] properties = SemanticsKeys.properties;
-            receiver.set(SheetActions.dismiss, new LabeledAction((String) this.fourthCapture, dismiss));
-            SheetPosition position = (SheetPosition) ((MutableState) dragState.currentValue).getValue();
-            SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-            if (position == partiallyExpanded) {
-                SheetActionLambda expand = new SheetActionLambda(sheet, (CoroutineScope) this.thirdCapture, sheet, 8);
-                receiver.set(SheetActions.expand, new LabeledAction((String) this.fifthCapture, expand));
-            } else if (dragState.getAnchors().positions.containsKey(partiallyExpanded)) {
-                SwitchTask3 collapse = new SwitchTask3(sheet, (CoroutineScope) this.thirdCapture);
-                receiver.set(SheetActions.collapse, new LabeledAction((String) this.sixthCapture, collapse));
-            }
-        }
-        return Unit.INSTANCE;
-    }
 
-    /**
-     * Shortcuts are shown only for a non-blank search query. A blank query lists nothing.
-     */
-    private Unit invokeShortcutList(LazyListScope scope) {
-        ShortcutsUiState state = (ShortcutsUiState) this.firstCapture;
-        List list = null;
-        List shortcuts = state.shortcuts;
-        if (!StringsKt.isBlank(state.searchQuery)) {
-            list = shortcuts;
-        }
-        List items = list == null ? EmptyList.INSTANCE : list;
-        ListPlacement placement = ListPlacement.DEFAULT;
-        int size = items.size();
-        // Key, content type and row content all read the same list, so they stay consistent with
-        // its size.
-        ItemTypeProvider itemKeyProvider = new ItemTypeProvider(24, items);
-        ItemTypeProvider itemContentType = new ItemTypeProvider(25, items, false);
-        ListItemsContent listSelectionAndRightContent = new ListItemsContent(items, this.flag, (SkillContextRegistrar) this.secondCapture, (StateViewModelHolder) this.thirdCapture, (String) this.fourthCapture, (String) this.fifthCapture, (MutableState) this.sixthCapture);
-        scope.items(size, itemKeyProvider, itemContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listSelectionAndRightContent));
-        return Unit.INSTANCE;
-    }
 
-    /**
-     * Runs under the controller lock and does nothing when the captured session is no longer
-     * current or active.
-     */
-    private Unit invokePlaybackFinished(Long position) {
-        TtsPlaybackController2 controller = (TtsPlaybackController2) this.firstCapture;
-        Job session = (Job) this.secondCapture;
-        PcmAudioPlayer player = (PcmAudioPlayer) this.thirdCapture;
-        ObjectRef expected = (ObjectRef) this.fourthCapture;
-        BooleanRef handled = (BooleanRef) this.fifthCapture;
-        Object request = this.sixthCapture;
-        synchronized (controller.lock) {
-            check: {
-                if (controller.playbackJob == session && session.isActive()) {
-                    if (this.flag) {
-                        PlaybackSegment segment = player.currentSegment;
-                        // When no segment is playing, the player's last position stands in as the
-                        // current position.
-                        long current = segment != null ? segment.position : player.lastPosition;
-                        // With flag set, a null position, a mismatch with the player or a mismatch
-                        // with expected is ignored. Long.equals needs a Long, so a boxed Integer 5
-                        // never equals position 5L.
-                        if (position == null || position.longValue() != current || !position.equals(expected.element)) {
-                            break check;
-                        }
-                    }
-                    handled.element = true;
-                    // The active request is cleared only if it is still the captured one, so a
-                    // newer request keeps its state.
-                    if (controller.activeRequest == request) {
-                        controller.activeRequest = null;
-                        MutableStateFlow stateFlow = controller.stateFlow;
-                        TtsState next = TtsState.copy$default((TtsState) stateFlow.getValue(), null, false, 0.0F, null, 503);
-                        stateFlow.update(null, next);
-                    }
-                }
-            }
-        }
-        return Unit.INSTANCE;
-    }
 
     /**
      * Same fields as the next constructor. Only the position of flag in the arguments differs.

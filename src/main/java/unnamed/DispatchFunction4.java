@@ -54,12 +54,6 @@ public final class DispatchFunction4 implements Function1 {
          }
          case 2:
             return Unit.INSTANCE;
-         case 3: {
-            SectionBlock block = (SectionBlock)value;
-            SectionBody body = block.body;
-            String title = body.title;
-            return StringsKt.isBlank(title) ? body.fallbackTitle : title;
-         }
          case 4: {
             String text = (String)value;
             // The limit is inclusive: 120 characters pass and 121 fail.
@@ -117,18 +111,6 @@ public final class DispatchFunction4 implements Function1 {
             String text = (String)value;
             // Example: "created_at" becomes "created_at DESC".
             return text.concat(" DESC");
-         }
-         case 14: {
-            long span = vaf.e(sh7.b);
-            return new mk5(span);
-         }
-         case 15: {
-            long span = vaf.e(sh7.b);
-            return new mk5(span);
-         }
-         case 16: {
-            long span = vaf.e(sh7.b);
-            return new mk5(span);
          }
          case 17: {
             Throwable e = (Throwable)value;
@@ -195,49 +177,15 @@ public final class DispatchFunction4 implements Function1 {
             ToolParameterContract parameter = (ToolParameterContract)value;
             return parameter.name;
          }
-         case 22: {
-            Map.Entry entry = (Map.Entry)value;
-            String key = (String)entry.getKey();
-            return ConcatHelper.join(CollectionsKt.joinToString((List)entry.getValue(), ", ", "", "", -1, "...", new DispatchFunction4(23)), ": ", key);
-         }
          case 23: {
             Pair pair = (Pair)value;
             return (CharSequence)pair.getFirst();
          }
-         case 24:
-            // notifies every registered listener under the shared lock
-            synchronized (z3d.c) {
-               List listeners = z3d.i;
-               int size = listeners.size();
-               for (int index = 0; index < size; index++) {
-                  ((Function1)listeners.get(index)).invoke(value);
-               }
-            }
-
-            return Unit.INSTANCE;
-         case 25: {
-            kd6 builder = (kd6)value;
-            yv7.B(builder, "format", "full");
-            return Unit.INSTANCE;
-         }
          case 26:
             return Unit.INSTANCE;
-         // Ids 27, 28 and any unlisted id all set config.c to true.
-         case 27: {
-            oz6 config = (oz6)value;
-            config.c = true;
-            return Unit.INSTANCE;
-         }
-         case 28: {
-            oz6 config = (oz6)value;
-            config.c = true;
-            return Unit.INSTANCE;
-         }
-         default: {
-            oz6 config = (oz6)value;
-            config.c = true;
-            return Unit.INSTANCE;
-         }
+         // Ids 3, 14-16, 22, 24, 25, 27, 28 and any unlisted id are in DispatchFunction4Copies.
+         default:
+             throw new IllegalStateException("case " + this.$id);
       }
    }
 }

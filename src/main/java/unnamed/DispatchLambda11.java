@@ -270,31 +270,9 @@ public final class DispatchLambda11 implements Function1 {
                     }
                     return handlers;
                 }
-                case 13: {
-                    KeyframeBuilder keyframeBuilder = (KeyframeBuilder) obj;
-                    // One 6000 ms cycle turns through four 90° steps. Each step takes 300 ms and
-                    // its angle is then held for 1200 ms: 90° from 300 to 1500, 180° from 1800 to
-                    // 3000, and 360° from 4800 to 6000. Only the first keyframe sets an easing.
-                    keyframeBuilder.durationMillis = 6000;
-                    Float quarterTurn = 90.0f;
-                    keyframeBuilder.at(quarterTurn, 300).easing = Easings.standardCurve;
-                    keyframeBuilder.at(quarterTurn, 1500);
-                    Float halfTurn = 180.0f;
-                    keyframeBuilder.at(halfTurn, 1800);
-                    keyframeBuilder.at(halfTurn, 3000);
-                    Float threeQuarterTurn = 270.0f;
-                    keyframeBuilder.at(threeQuarterTurn, 3300);
-                    keyframeBuilder.at(threeQuarterTurn, 4500);
-                    Float fullTurn = 360.0f;
-                    keyframeBuilder.at(fullTurn, 4800);
-                    keyframeBuilder.at(fullTurn, 6000);
-                    return unit;
-                }
                 case 14:
                     CallbackSetup.apply((Callback2) obj, CallbackOptions.DEFAULT);
                     return unit;
-                case 15:
-                    return new ClassifierTransform(null, 3).transform((ClassifierConfig) obj);
                 case 16: {
                     WebSourceCitation citation = (WebSourceCitation) obj;
                     String url = citation.url;
@@ -320,8 +298,6 @@ public final class DispatchLambda11 implements Function1 {
                     config.setEncodeDefaults(true);
                     return unit;
                 }
-                case 20:
-                    return new AnimationHolder(new Animatable((Float) obj, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable"));
                 case 21: {
                     PurchaseCatalogItem item = (PurchaseCatalogItem) obj;
                     PurchaseCatalogPrice price = item.getPrice();
@@ -350,11 +326,6 @@ public final class DispatchLambda11 implements Function1 {
                     timeoutConfig.setRequestTimeoutMillis(30000L);
                     timeoutConfig.setConnectTimeoutMillis(10000L);
                     timeoutConfig.setSocketTimeoutMillis(30000L);
-                    return unit;
-                case 25:
-                    // Installs a JSON instance configured by case 26, with ignoreUnknownKeys on
-                    // and explicitNulls off.
-                    SerializationSetup.install((ContentConfig) obj, JsonKt.Json(Json.Default, new DispatchLambda11(26)));
                     return unit;
                 case 26: {
                     JsonBuilder config = (JsonBuilder) obj;
@@ -385,6 +356,9 @@ public final class DispatchLambda11 implements Function1 {
                     }
                     return unit;
                 }
+                // Cases 13, 15, 20, 25 are in DispatchLambda11Copies.
+                case 13: case 15: case 20: case 25:
+                    throw new IllegalStateException("case " + this.$caseId);
                 default: {
                     // Runs for every id not matched above, including any id outside 0 to 28, and
                     // deletes all rows of recording_transcript_artifacts.

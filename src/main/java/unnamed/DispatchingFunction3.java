@@ -25,7 +25,7 @@ public final class DispatchingFunction3 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         // Cases 0 and 1 run the same memo-status steps. Any other caseId takes the type-projection
-        // branch.
+        // branch, in DispatchingFunction3Copies.
         switch (this.caseId) {
             case 0 -> {
                 Memo m = (Memo) arg0;
@@ -85,58 +85,7 @@ public final class DispatchingFunction3 implements Function2 {
                 );
                 return Unit.INSTANCE;
             }
-            default -> {
-                ClassLoader p = (ClassLoader) this.payload;
-                ModuleResolver d = (ModuleResolver) this.handler;
-                Function0 supplier = (Function0) this.context;
-                ObjectRef a = (ObjectRef) this.source;
-                // arg0 may be any Number; only its int value is kept as the argument index.
-                int index = ((Number) arg0).intValue();
-                KmTypeProjection projection = (KmTypeProjection) arg1;
-                projection.getClass();
-                // With a null supplier no mapper is built, and type resolution below gets null for
-                // it.
-                TypeMapper evalArgument = supplier == null ? null : new TypeMapper(
-                        new BoxedMapper(a, 7),
-                        index,
-                        1
-                );
-                TypeProjection mappedProjection;
-                // A star projection maps straight to TypeProjection.STAR, and its variance and
-                // type are ignored.
-                if (projection.equals(KmTypeProjection.STAR)) {
-                    mappedProjection = TypeProjection.STAR;
-                } else {
-                    TypeProjection starProjection = TypeProjection.STAR;
-                    Variance variance = projection.variance;
-                    VarianceKind varianceKind = null;
-
-                    // A null variance leaves the kind null. Ordinals 0, 1 and 2 map to INVARIANT,
-                    // IN and OUT.
-                    if (variance != null) {
-                        switch (variance.ordinal()) {
-                            case 0 -> varianceKind = VarianceKind.INVARIANT;
-                            case 1 -> varianceKind = VarianceKind.IN;
-                            case 2 -> varianceKind = VarianceKind.OUT;
-                            default -> {
-                                // Any other ordinal goes to Unreachable.fail(). The null return is
-                                // reached only if that call returns.
-                                throw new NoWhenBranchMatchedException();
-                            }
-                        }
-                    }
-
-                    KmType type = projection.type;
-                    ResolvedType resolvedType = null;
-
-                    // A null type stays null in the projection and is not resolved.
-                    if (type != null) {
-                        resolvedType = Coroutines.resolveType(type, p, d, evalArgument);
-                    }
-                    mappedProjection = new TypeProjection(varianceKind, resolvedType);
-                }
-                return mappedProjection;
-            }
+            default -> throw new IllegalStateException("case " + this.caseId);
         }
     }
 

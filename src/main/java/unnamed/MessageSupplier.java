@@ -6,8 +6,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind selects what invoke() builds from text. Any kind outside 0–19 uses the default branch, which
- * matches 10 and 15.
+ * kind selects what invoke() builds from text. Kinds 0, 6, 7, 9, 10, 12, 15 and any kind outside 0–19 (the
+ * default branch) are in MessageSupplierCopies.
  */
 public final class MessageSupplier implements ActionCallback {
     public final int kind;
@@ -25,12 +25,6 @@ public final class MessageSupplier implements ActionCallback {
         Unit done = Unit.INSTANCE;
         String str = this.text;
         switch (i) {
-            case 0:
-                // A null text falls back to iy7.x().toString().
-                if (str == null) {
-                    return iy7.x().toString();
-                }
-                return str;
             case 1:
                 return HashMixer.wrap("Feature with key '", str, "' has already been registered. Skipping system feature from config registration.");
             case 2:
@@ -43,28 +37,14 @@ public final class MessageSupplier implements ActionCallback {
                 // String.concat throws NullPointerException when str is null; kinds 13 and 14
                 // behave the same.
                 return "Feature Message Remote Server. Send encoded message: ".concat(str);
-            case 6:
-                return SnapshotStateKt.mutableStateOf(new TransitionTarget(str, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
-            case 7:
-                // Both ends are set to str's length, for example 5 and 5 for "hello"; a null str
-                // throws.
-                return SnapshotStateKt.mutableStateOf(new TransitionTarget(str, Ranges.of(str.length(), str.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
-            case 9:
-                return CollectionsUtils.createListOf(str);
-            case 10:
-                return CollectionsUtils.createListOf(new FixedSession(str, true));
             case 11:
                 return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
-            case 12:
-                return CollectionsUtils.createListOf(new SessionName(str));
             case 13:
                 return "Start reading env variable: ".concat(str);
             case 14:
                 return "Start reading VM option: ".concat(str);
-            case 15:
-                return CollectionsUtils.createListOf(new FixedSession(str, true));
             case 16:
                 // Kinds 16 and 17 replace a null text with HashUtils.defaultValue().
                 if (str == null) {
@@ -93,7 +73,7 @@ public final class MessageSupplier implements ActionCallback {
                 }
                 return unit;
             default:
-                return CollectionsUtils.createListOf(new FixedSession(str, true));
+                throw new IllegalStateException("kind " + this.kind);
         }
     }
 }

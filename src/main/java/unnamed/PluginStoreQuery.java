@@ -21,8 +21,8 @@ import androidx.room.util.SQLiteStatementUtil;
  */
 public final class PluginStoreQuery implements Function1 {
     /**
-     * Selects the branch. Only 0 to 28 have their own case. Every other value, including
-     * negatives, runs the default branch, which behaves like opcodes 0 and 11.
+     * Selects the branch. Only 0 to 28 have their own case. Opcodes 0-2, 5, 11 and the default branch
+     * (every other value, including negatives) are in PluginStoreQueryCopies.
      */
     public final int opcode;
 
@@ -53,34 +53,6 @@ public final class PluginStoreQuery implements Function1 {
             Unit unit = Unit.INSTANCE;
             final String inputKey = this.argument;
             switch (opcode) {
-
-                case 0: {
-                    Callback2 callback = (Callback2) $connection;
-
-                    // Same effect as opcodes 11 and the default: only the key is written to the
-                    // callback; nothing is returned but Unit.
-                    KeyValueWriter.writeKey(callback, inputKey);
-                    return unit;
-                }
-
-                case 1: {
-                    Callback2 callback = (Callback2) $connection;
-
-                    // The only branch that passes the argument to writeValue instead of writeKey.
-                    // Swapping opcodes 0 and 1 changes what the callback receives.
-                    KeyValueWriter.writeValue(callback, inputKey);
-                    return unit;
-                }
-
-                case 2: {
-                    final AnnotationState $this$calculateUpdatedAnnotations = (AnnotationState) $connection;
-                    // The current state is not changed in place. A new AnnotationState comes back
-                    // from copy$default with articles replaced by the map from removeKey, and
-                    // callers must keep the returned value. The trailing null and 5 are passed to
-                    // copy$default exactly as written. If inputKey is not in articles, the copy
-                    // still carries whatever removeKey returns for a missing key.
-                    return AnnotationState.copy$default($this$calculateUpdatedAnnotations, MapsKt.minus($this$calculateUpdatedAnnotations.articles, inputKey), null, 5);
-                }
 
                 case 3: {
                     final SQLiteConnection connection22 = (SQLiteConnection) $connection;
@@ -208,13 +180,6 @@ public final class PluginStoreQuery implements Function1 {
                     } finally {
                         _stmt23.close();
                     }
-                }
-
-                case 5: {
-                    ToolCallEntry entry = (ToolCallEntry) $connection;
-                    // Returns a boxed Boolean from contains on toolNames, using the key as the
-                    // tool name. The match is exact, with no trimming or case folding here.
-                    return entry.toolNames.contains(inputKey);
                 }
 
                 case 6: {
@@ -462,15 +427,6 @@ public final class PluginStoreQuery implements Function1 {
                     } finally {
                         _stmt27.close();
                     }
-                }
-
-                case 11: {
-                    Callback2 callback = (Callback2) $connection;
-
-                    // Identical to opcode 0 and the default branch: writeKey with the bound key,
-                    // returning Unit.
-                    KeyValueWriter.writeKey(callback, inputKey);
-                    return unit;
                 }
 
                 case 12: {
@@ -1397,15 +1353,8 @@ public final class PluginStoreQuery implements Function1 {
                     }
                 }
 
-                default: {
-                    // Reached for any opcode without its own case. It behaves like opcodes 0 and
-                    // 11, so an out-of-range opcode still writes the key instead of failing.
-                    Callback2 callback = (Callback2) $connection;
-
-                    KeyValueWriter.writeKey(callback, inputKey);
-                    return unit;
-                }
-
+                default:
+                    throw new IllegalStateException("opcode " + opcode);
             }
         } catch (Throwable $result) {
             // Every failure inside a branch leaves invoke as the same exception it started as: a

@@ -20,52 +20,13 @@ class StepFilter(
      */
     override suspend fun emit(o: Any?) {
         when (stage) {
-            0 -> {
-        return delegate.emit((o as List<*>).filter { (it as AgentMessageWithParts).details.targetId == this.targetId })
-            }
-            1 -> {
-        // Keeps the pages to the messages of this session.
-        return delegate.emit((o as PagingData<Any?>).filter(SessionRequest(targetId, 0, null) as suspend (Any?) -> Boolean))
-            }
-            2 -> {
-        return delegate.emit((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
-            }
-            3 -> {
-        return delegate.emit(KeyedList(this.targetId, o as List<*>))
-            }
             4 -> {
         // Passes null on when no task has this id.
         return delegate.emit((o as List<*>).firstOrNull { (it as ScheduledTask).id == this.targetId })
             }
-            5 -> {
-        return delegate.emit(CollectionUtils3.forKey(this.targetId, o as List<*>))
-            }
-            6 -> {
-        val cacheEntries = o as List<*>
-        val flat = buildList {
-            cacheEntries.forEach { entry ->
-                entry as Pair<*, *>
-                                val task = entry.first as ScheduledTask
-                val localDate = entry.second as TaskRun
-                val pair = NewsBriefViewModel.buildPair(this@StepFilter.targetId, task, localDate, localDate.value)
-                // Entries for which buildPair returns null are dropped before grouping.
-                if (pair != null) {
-                    add(pair)
-                }
-            }
-        }
-        
-        // Group the values by key, keeping first-seen key order.
-        return delegate.emit(
-            flat.groupBy({ it.first as String }, { it.second as String })
-                .mapValues { ListHelpers.normalize(it.value) })
-            }
             7 -> {
         val slots = o as List<PendingScheduledRegeneration>
         return delegate.emit(slots.map { slot -> this.targetId to slot })
-            }
-            8 -> {
-        return delegate.emit((o as List<*>).filter { (it as Chat).ownerId == this.targetId })
             }
             9 -> {
         val state = o as TtsState
@@ -90,16 +51,6 @@ class StepFilter(
         // A missing key passes null on.
         return delegate.emit((o as java.util.Map<*,*>)[this.targetId])
             }
-            else -> {
-                // Terminal tasks are skipped, and tasks that parseRegeneration returns null for
-                // are dropped.
-                val tasks = o as List<TaskWorkSpec>
-
-                return delegate.emit(
-                    tasks
-                        .filter { !MessageFormat2.isTerminal(it.state) }
-                        .mapNotNull { RegenerationSchedule.parseRegeneration(this.targetId, it.id, it.name) },
-                )
-            }
+            else -> throw IllegalStateException("stage $stage")
         }
     }}

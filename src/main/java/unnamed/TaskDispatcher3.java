@@ -34,17 +34,6 @@ public final class TaskDispatcher3 implements Function0 {
    public final Object arg2;
    public final Object arg3;
 
-   /**
-    * This constructor fixes kind at 0. Note that context goes to arg3, storage to arg1 and clock
-    * to arg2.
-    */
-   public TaskDispatcher3(DispatchContext context, StorageManager storage, Clock clock) {
-      this.kind = 0;
-      this.arg3 = context;
-      this.arg1 = storage;
-      this.arg2 = clock;
-   }
-
    @Override
    public final Object invoke() {
       int kind = this.kind;
@@ -54,85 +43,8 @@ public final class TaskDispatcher3 implements Function0 {
       Object second = this.arg2;
       Object first = this.arg1;
       switch (kind) {
-         case 0:
-            return new DispatchedTask((DispatchContext)third, (StorageManager)first, (Clock)second);
-         case 1: {
-            TaskRun entry = (TaskRun)first;
-            String storedKey = entry.sessionId;
-            String key = storedKey;
-            // A stored key wins. The key is resolved from the ScheduledTask only when the stored
-            // one is null.
-            if (storedKey == null) {
-               key = ScheduledRunReferencesKt.resolveConversationKey((ScheduledTask)second);
-            }
-
-            KeyedCallback callback = (KeyedCallback)third;
-            String storedPendingKey = entry.pendingKey;
-            String pendingKey = storedPendingKey;
-            // The derived pending key uses the resolved key, so this step must follow the one
-            // above.
-            if (storedPendingKey == null) {
-               pendingKey = ScheduledRunReferencesKt.assistantKey(key, entry.getFallbackKey());
-            }
-
-            callback.invoke(key, pendingKey, entry.value);
-            return unit;
-         }
-         case 2:
-            return ((IntPairMessageParser)first).parse((ByteArrayInputStream)second, ((ComponentContainer)((BaseMemberScope)third).container.holder).config);
-         case 3: {
-            // The order is release, then dispose the handle if present, then reset the flag to
-            // false.
-            FocusRequests.requestFocus((FocusRequester) first);
-            HandleRef handle = (HandleRef)second;
-            if (handle != null) {
-               ((DisposeHandle)handle).dispose();
-            }
-
-            ((MutableState)third).setValue(Boolean.FALSE);
-            return unit;
-         }
-         case 4: {
-            ReflectedType reflected = (ReflectedType)first;
-            Class superclass = (Class)second;
-            ClassId classId = (ClassId)third;
-            Class javaClass = reflected.javaClass;
-            // If the direct superclass matches, the generic superclass is used. Otherwise the
-            // matching interface position indexes getGenericInterfaces, which has the same order
-            // as getInterfaces.
-            if (Intrinsics.areEqual(javaClass.getSuperclass(), superclass)) {
-               type = javaClass.getGenericSuperclass();
-               // Calling getClass() throws NullPointerException when the generic type is null.
-               type.getClass();
-            } else {
-               Class[] interfaces = javaClass.getInterfaces();
-               interfaces.getClass();
-               int index = ArraysKt.indexOf(interfaces, superclass);
-               if (index >= 0) {
-                  type = javaClass.getGenericInterfaces()[index];
-                  type.getClass();
-               } else {
-                  CodecFilter.throwWrappedMessage("No superclass of ", reflected, " in Java reflection for ", classId);
-               }
-            }
-
-            return type;
-         }
-         case 5: {
-            UiComponent component = (UiComponent)first;
-            VariableDescriptor variable = (VariableDescriptor)second;
-            ObjectRef boxed = (ObjectRef)third;
-            StorageManager storage = ((StorageOwner)component.context.owner).storageManager;
-            StorageLookup lookup = new StorageLookup(component, variable, boxed);
-            // Calling getClass() throws NullPointerException when storageManager is null.
-            storage.getClass();
-            return new StorageFlow(storage, lookup);
-         }
          case 6:
             ((NewsBriefViewModel)first).selectArticle(((NewsArticle)second).id, (Function1)third);
-            return unit;
-         case 7:
-            NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((NewsReport)first).reportId);
             return unit;
          case 8:
             NewsScreenHelpers.toggleSelectedItem((MutableState)second, (MutableState)third, ((ScheduledTask)first).id);
@@ -167,9 +79,6 @@ public final class TaskDispatcher3 implements Function0 {
          }
          case 10:
             ((Function2)first).invoke(((NewsReport)second).reportId, ((NewsArticle)third).id);
-            return unit;
-         case 11:
-            BuildersKt.launch((SourceProvider)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2((TranscriptPlugin)second, (RecordingTranscriptReady)third, null, 6));
             return unit;
          case 12: {
             RecordingViewModel viewModel = (RecordingViewModel)first;
@@ -223,6 +132,9 @@ public final class TaskDispatcher3 implements Function0 {
 
             return unit;
          }
+         // Kinds 0-5, 7 and 11 are in TaskDispatcher3Copies.
+         case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 11:
+            throw new IllegalStateException("kind " + kind);
          // This branch covers kind 16 and any other value not listed above.
          default:
             ((Function2)first).invoke((TravelPlan)second, (AttractionOptions)third);

@@ -20,11 +20,6 @@ class FlowMappingCollector<T, R>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         when (mode) {
-            0 ->
-                downstream.emit(
-                    DispatcherFactory.toNotification((value as BackendNotificationState).items) as R,
-                )
-
             1 -> {
                 val prefs = value as Preferences
                 // A missing key becomes "" through orEmpty, and any blank id then falls back to
@@ -48,16 +43,6 @@ class FlowMappingCollector<T, R>(
                 downstream.emit(
                     ClawHelpers.wrapWithFunction(value as MappableData, MappingLambda(2, null, 9)) as R,
                 )
-
-            4 -> {
-                val state = value as MessageListState
-                // distinct runs after mapNotNull, so two messages that map to the same value yield
-                // one entry, kept at its first position.
-                val selected = (state.messages.asSequence()).filter(MessageIdentity)
-                val mapped =
-                    (((MappedSequence(selected, MessageFilter2)).mapNotNull(MessageMapper)).distinct()).toList()
-                downstream.emit(mapped as R)
-            }
 
             5 -> {
                 val messages = value as List<AgentMessageWithParts>
@@ -149,23 +134,6 @@ class FlowMappingCollector<T, R>(
                     ) as R,
                 )
 
-            16 -> {
-                val annotations = value as NewsAnnotations
-                val ids =
-                    annotations.articles
-                        .mapNotNull { (sourceLink, annotation) ->
-                            annotation.memoId?.let { sourceLink to it }
-                        }.toMap()
-                downstream.emit(ids as R)
-            }
-
-            17 -> {
-                val annotations = value as NewsAnnotations
-                downstream.emit(
-                    annotations.articles.mapValues { it.value.source } as R,
-                )
-            }
-
             18 ->
                 downstream.emit(
                     (value as List<ScheduledTask>)
@@ -200,18 +168,6 @@ class FlowMappingCollector<T, R>(
                 }
             }
 
-            23 ->
-                downstream.emit(
-                    (value as List<MemoryItemEntity>)
-                        .map { VoiceChatSupport.toToolRecord(it) } as R,
-                )
-
-            24 ->
-                downstream.emit(
-                    (value as List<MemoryItemEntity>)
-                        .map { VoiceChatSupport.toToolRecord(it) } as R,
-                )
-
             25 -> {
                 downstream.emit((value as SessionInfo?)?.payload as R)
             }
@@ -239,6 +195,9 @@ class FlowMappingCollector<T, R>(
                         "\u26a1"
                     } as R,
                 )
+
+            // Modes 0, 4, 16, 17, 23 and 24 are in FlowMappingCollectorCopies.
+            0, 4, 16, 17, 23, 24 -> throw IllegalStateException("mode $mode")
 
             else -> downstream.emit(value as R)
         }

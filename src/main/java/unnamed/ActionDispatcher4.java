@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.CodecsKt;
+import kotlin.text.Charsets;
+
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -77,18 +80,14 @@ public final class ActionDispatcher4 implements Function1 {
         try {
             switch (this.kind) {
                 case 4:
-                    // Appends one byte of a percent-style encoding. A space becomes "%20", never
-                    // '+'. Bytes in s62.a or s62.c are copied as characters, and any other byte
-                    // goes through s62.h.
+                    // Appends one byte of a percent-style encoding (ktor's query component form): a
+                    // space becomes "%20", never '+'; other ASCII bytes go through ktor's encoder, and
+                    // a byte of a multi-byte character is percent-encoded as it is.
                     StringBuilder escapeChar = (StringBuilder) this.captured;
                     byte value = ((Byte) obj).byteValue();
-                    if (value == 32) {
-                        escapeChar.append("%20");
-                    } else if (s62.a.contains(Byte.valueOf(value)) || s62.c.contains(Byte.valueOf(value))) {
-                        escapeChar.append((char) value);
-                    } else {
-                        escapeChar.append(s62.h(value));
-                    }
+                    escapeChar.append(value >= 0
+                            ? CodecsKt.encodeURLQueryComponent(String.valueOf((char) value), false, false, Charsets.UTF_8)
+                            : String.format("%%%02X", value & 0xff));
                     return Unit.INSTANCE;
                 case 5:
                     InAppPluginRuntime inAppPluginRuntime = (InAppPluginRuntime) this.captured;

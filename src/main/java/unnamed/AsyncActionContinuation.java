@@ -230,18 +230,18 @@ public final class AsyncActionContinuation implements ActionCallback {
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(actionHandler, null, 6));
                 break;
             case 14:
-                FormValidator formValidator = (FormValidator) firstValue;
+                ModelSettingsViewModel modelSettings = (ModelSettingsViewModel) firstValue;
                 String from = (String) thirdValue;
                 String to = (String) secondValue;
                 from.getClass();
                 to.getClass();
-                // While busy, or when either field is blank or the from text is invalid, nothing
-                // happens and no error is shown.
-                if (!((FormState) formValidator.uiState.flow.getValue()).busy) {
-                    String fromText = StringsKt.trim(from.toString()).toString();
-                    String cc = StringsKt.trim(to.toString()).toString();
-                    if (!StringsKt.isBlank(fromText) && !StringsKt.isBlank(cc) && formValidator.isValid(fromText)) {
-                        BuildersKt.launch(ScopeKt.scopeOf(formValidator), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WithContextBlock(formValidator, fromText, cc, formValidator.entries, null, 10));
+                // While a refresh runs, or when either field is blank or the base URL is invalid,
+                // nothing happens and no error is shown.
+                if (!((ModelEditState) modelSettings.uiState.getValue()).refreshing) {
+                    String baseUrl = StringsKt.trim(from.toString()).toString();
+                    String apiKey = StringsKt.trim(to.toString()).toString();
+                    if (!StringsKt.isBlank(baseUrl) && !StringsKt.isBlank(apiKey) && modelSettings.isValid(baseUrl)) {
+                        modelSettings.fetchModels(baseUrl, apiKey);
                         break;
                     }
                 }

@@ -74,7 +74,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.ArraysKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function7;
 
@@ -501,8 +503,8 @@ public abstract class CollectionUtils3 {
             // Adding, removing or reordering one shifts every later slot.
             Object routerSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            RouterType router = (RouterType) (routerChanged || routerSlot == empty
-                    ? MiscUtils.resolveInstance(ClassRefs.INSTANCE, RouterType.class, diScope, null, composer)
+            LocalNetworkChecker router = (LocalNetworkChecker) (routerChanged || routerSlot == empty
+                    ? MiscUtils.resolveAndStore(ClassRefs.INSTANCE, LocalNetworkChecker.class, diScope, null, composer)
                     : routerSlot);
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
@@ -510,7 +512,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableState pendingState = (MutableState) pendingSlot;
-            ResultContract contract = new ResultContract(3, false);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             boolean contextChanged = composer.changedInstance(context);
             Object callbackSlot = composer.rememberedValue();
             if (contextChanged || callbackSlot == empty) {
@@ -534,7 +536,7 @@ public abstract class CollectionUtils3 {
                     | composer.changedInstance(launcher);
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
-                ModelActionLambda submit = new ModelActionLambda(model, router, launcher, pendingState, 22);
+                LambdaContentWrapper submit = new LambdaContentWrapper(model, router, launcher, pendingState, 22);
                 composer.updateRememberedValue(submit);
                 submitSlot = submit;
             }
@@ -543,11 +545,11 @@ public abstract class CollectionUtils3 {
                     | composer.changedInstance(launcher);
             Object testSlot = composer.rememberedValue();
             if (testChanged || testSlot == empty) {
-                ModelActionLambda test = new ModelActionLambda(model, router, launcher, pendingState, 15);
+                ComposeScreenLambda2 test = new ComposeScreenLambda2(model, router, launcher, pendingState, 15);
                 composer.updateRememberedValue(test);
                 testSlot = test;
             }
-            Callback3 onConnectionTest = (Callback3) testSlot;
+            Function3 onConnectionTest = (Function3) testSlot;
             boolean editChanged = composer.changedInstance(model);
             Object editSlot = composer.rememberedValue();
             if (editChanged || editSlot == empty) {
@@ -564,7 +566,7 @@ public abstract class CollectionUtils3 {
             if (presetChanged || presetSlot == empty) {
                 PresetReference reference = new PresetReference(1, model, ModelSettingsViewModel.class,
                         "applyModelSourcePreset",
-                        "applyModelSourcePreset(Lai/android/claw/data/agent/ModelSourcePreset;)V", 0, 0, 19);
+                        "applyModelSourcePreset(Lai/android/claw/data/network/ModelSourceItem;)V", 0, 0, 19);
                 composer.updateRememberedValue(reference);
                 presetSlot = reference;
             }
@@ -887,7 +889,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static final void RenderModelEditorDialog(OnlineModelRow model, ModelEditState state, Function0 onDismiss,
-            Function2 onSubmit, Callback3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
+            Function2 onSubmit, Function3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
             Function0 onRefreshSources, Function2 footer, Composer composer, int changed) {
         composer.startRestartGroup(106971634);
         int dirty;
@@ -1037,7 +1039,7 @@ public abstract class CollectionUtils3 {
                 dismissSlot = new DismissLambda(8);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Dialogs.formDialog(title, (Function0) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
+            FormDialogKt.FormDialog(title, (Function0) dismissSlot, 700.0F, null, confirmLabel, onDismiss, confirmEnabled,
                     false, null,
                     ComposeKotlinInterop.rememberComposableLambda(-746615142,
                             new ModelEditContent(onDismiss, busy, onConnectionTest, baseUrlState, apiKeyState,
@@ -1172,7 +1174,7 @@ public abstract class CollectionUtils3 {
             ComposeKotlinInterop.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ComposeJavaInterop.colorSchemeSurface((ColorScheme) composer.consume(colorsKey)), 0L, 0.0F, 0.0F,
                     ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorWithAlpha(0.55F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorsKey)))),
-                    ComposeKotlinInterop.rememberComposableLambda(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,
+                    ComposeKotlinInterop.rememberComposableLambda(441094595, new LabeledFieldContent(readOnlyValue, state, fieldStyle,
                             cursorBrush, trailingValue, hintLabel, 2), composer),
                     composer, 12804102, 8);
             composer.endNode();

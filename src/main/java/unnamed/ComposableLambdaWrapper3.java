@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
 
 /**
@@ -17,7 +18,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final ModelEditState state;
     public final Function0 onDismiss;
     public final Function2 onSubmit;
-    public final Callback3 onConnectionTest;
+    public final Function3 onConnectionTest;
     public final Function7 onEdit;
     public final Function1 onApplyPreset;
     public final Function0 onRefreshSources;
@@ -25,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final int changed;
 
     public ComposableLambdaWrapper3(OnlineModelRow model, ModelEditState state, Function0 onDismiss,
-            Function2 onSubmit, Callback3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
+            Function2 onSubmit, Function3 onConnectionTest, Function7 onEdit, Function1 onApplyPreset,
             Function0 onRefreshSources, Function2 footer, int changed) {
         this.model = model;
         this.state = state;

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import ai.android.core.skill.SkillGrowthProposal;
 
 import android.app.Activity;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import android.view.View;
 
@@ -376,9 +377,9 @@ public final class ComposeScreenLambda2 implements Function3 {
     * An address the validator rejects is dropped with no action and no permission request.
     */
    private final Object requestLocalNetworkPermission(Object firstArg, Object secondArg, Object thirdArg) {
-      ContextHelper2 hostValidator = (ContextHelper2) this.capturedC;
+      ModelSettingsViewModel viewModel = (ModelSettingsViewModel) this.capturedC;
       LocalNetworkChecker checker = (LocalNetworkChecker) this.capturedD;
-      NetworkPermissionHandler permissionHandler = (NetworkPermissionHandler) this.capturedE;
+      ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.capturedE;
       MutableState pendingAction = (MutableState) this.capturedQ;
       CharSequence addressText = (CharSequence) firstArg;
       CharSequence detailText = (CharSequence) secondArg;
@@ -391,15 +392,18 @@ public final class ComposeScreenLambda2 implements Function3 {
       String extra = extraText.toString();
       // Built before the checks, so the same action object is either run now or parked in
       // pendingAction.
-      ContextInfoAction action = new ContextInfoAction(hostValidator, address, detail, extra, 8);
-      if (hostValidator.accepts(address)) {
-         if (checker.needsPermission(address)) {
+      Function0 action = () -> {
+         viewModel.testConnection(address, detail, extra);
+         return Unit.INSTANCE;
+      };
+      if (viewModel.isValid(StringsKt.trim(address).toString())) {
+         if (checker.isLocalNetworkUrl(address)) {
             // Run the action after the permission result arrives.
             pendingAction.setValue(action);
-            permissionHandler.requestPermission("android.permission.ACCESS_LOCAL_NETWORK");
+            permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
          } else {
             // No permission is needed, so the action runs synchronously in this call.
-            action.run();
+            action.invoke();
          }
       }
 

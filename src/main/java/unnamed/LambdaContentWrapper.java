@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -694,7 +695,7 @@ public final class LambdaContentWrapper implements Function2 {
                 }
             case 22:
                 {
-                    FormValidator validator = (FormValidator) firstValue;
+                    ModelSettingsViewModel validator = (ModelSettingsViewModel) firstValue;
                     LocalNetworkChecker networkChecker = (LocalNetworkChecker) secondValue;
                     ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) fourthValue;
                     MutableState pendingAction = (MutableState) thirdValue;
@@ -709,7 +710,7 @@ public final class LambdaContentWrapper implements Function2 {
                     AsyncActionContinuation continuation = new AsyncActionContinuation(validator, firstText, secondText, 14);
                     // Input that fails validation does nothing. No action runs and no permission
                     // is requested.
-                    if (validator.validate(firstText)) {
+                    if (validator.isValid(StringsKt.trim(firstText).toString())) {
                         // Local network addresses need the permission first; the action runs once it is granted.
                         if (networkChecker.isLocalNetworkUrl(firstText)) {
                             // The continuation must be stored before the permission request is

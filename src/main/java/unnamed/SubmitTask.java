@@ -59,7 +59,7 @@ public final class SubmitTask extends SuspendLambda implements Function2<Corouti
             case 0:
                 ResultKt.throwOnFailure(obj);
                 ModelEditState state = (ModelEditState) uiState.getValue();
-                uiState.setValue(new ModelEditState(true, state.testing, state.refreshing));
+                uiState.setValue(new ModelEditState(true, state.testing, state.refreshing, state.models, state.sources, state.message));
                 this.label = 1;
                 List aliases = CollectionsKt.emptyList();
                 try {
@@ -100,6 +100,6 @@ public final class SubmitTask extends SuspendLambda implements Function2<Corouti
 
     private static void finish(MutableStateFlow uiState) {
         ModelEditState state = (ModelEditState) uiState.getValue();
-        uiState.setValue(new ModelEditState(false, state.testing, state.refreshing));
+        uiState.setValue(new ModelEditState(false, state.testing, state.refreshing, state.models, state.sources, state.message));
     }
 }

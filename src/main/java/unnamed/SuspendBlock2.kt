@@ -1,9 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.unit.Velocity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import androidx.room.Transactor
+
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
-import androidx.compose.foundation.gestures.Orientation
 
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.flow
@@ -98,7 +100,7 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Copies the captured values into a fresh instance for each run, so label and saved locals are
-     * never shared between invocations. For kinds 2, 6 to 8, 14, 16, 20, 21 and 23 to 25 the
+     * never shared between invocations. For kinds 2, 6 to 8, 14, 16, 20, 21 and 23 the
      * incoming value becomes first, for kind 5 it becomes second, and the other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -112,8 +114,6 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> SuspendBlock2(11, first, second, captured, completion)
             18 -> SuspendBlock2(18, first, second, captured, completion)
             22 -> SuspendBlock2(22, first, second, captured, completion)
-            24 -> SuspendBlock2(second, captured, completion, 24).also { it.first = value }
-            25 -> SuspendBlock2(second, captured, completion, 25).also { it.first = value }
             26 -> SuspendBlock2(26, first, second, captured, completion)
             28 -> SuspendBlock2(28, first, second, captured, completion)
             else -> SuspendBlock2(29, first, second, captured, completion)
@@ -196,13 +196,19 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Result.success(result).getOrThrow()
-                    val scheduler = first as TaskScheduler
-                    val mode = StartMode.DEFERRED
-                    // The task is handed to the scheduler with DEFERRED, so it does not start as
-                    // part of this call.
-                    val task = ScheduledTaskBlock(second as TaskHost, third as TaskRequest, null, 0)
+                    val transactor = first as Transactor
+                    val search = second as FileSearch
+                    val params = third as PageParams
+                    // The row count and the page load run in one DEFERRED transaction on the reader
+                    // connection, so both see the same rows.
+                    val block: suspend () -> Any? = {
+                        transactor.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
+                            search.countAndLoadRows(params)
+                        }
+                    }
                     label = 1
-                    val scheduled = scheduler.schedule(mode, task, this)
+                    @Suppress("UNCHECKED_CAST")
+                    val scheduled = block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     outcome = if (scheduled === suspended) suspended else scheduled
                 }
                 return outcome
@@ -293,8 +299,6 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> return animateStates(result)
-            24 -> return runScroll(result)
-            25 -> return dispatchDragStop(result)
             28 -> return resendDraft(result)
             else -> {
                 val analyzing = CapturePhase.Analyzing
@@ -538,61 +542,6 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             val animated = Animations.animateAll(startState, middleState, endState, false, this)
             val suspended = COROUTINE_SUSPENDED
             if (animated === suspended) {
-                return suspended
-            }
-        }
-        return Unit
-    }
-
-    private fun runScroll(result: Any?): Any? {
-        val state = label
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            Result.success(result).getOrThrow()
-        } else {
-            Result.success(result).getOrThrow()
-            val dragScope = first as DragScope
-            val owner = second as ScrollScopeOwner
-            val node = third as FlowSubscriber
-            val block = ScrollBlock(14, dragScope, node)
-            label = 1
-            val scrolled = owner.runScroll(block, this)
-            val suspended = COROUTINE_SUSPENDED
-            if (scrolled === suspended) {
-                return suspended
-            }
-        }
-        return Unit
-    }
-
-    private fun dispatchDragStop(result: Any?): Any? {
-        val node = second as FlowSubscriber
-        val state = label
-        if (state != 0) {
-            if (state != 1) {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            Result.success(result).getOrThrow()
-        } else {
-            Result.success(result).getOrThrow()
-            val scope = first as CoroutineScope
-            @Suppress("UNCHECKED_CAST")
-            val stopHandler = node.pendingState as Function3<Any?, Any?, Any?, Any?>
-            val velocity = (third as DragStopEvent).velocity
-            // Velocity is negated when reverseDirection is set. For example, a vertical fling of
-            // (0, 300) on a reversed node passes -300 to the stop handler.
-            val scaled = (velocity as Velocity) * (if (node.closed) -1.0f else 1.0f)
-            val axis = node.job
-            // only the component along the scroll axis is passed on
-            val component = if (axis == Orientation.Vertical) scaled.y else scaled.x
-            label = 1
-            val handled = stopHandler.invoke(scope, component, this)
-            val suspended = COROUTINE_SUSPENDED
-            if (handled === suspended) {
                 return suspended
             }
         }

@@ -747,3 +747,69 @@ package unnamed
         }
         return StepOutcome.FINISHED
     }
+
+/*
+ * A compose-foundation copy moved out of the same class: DraggableNode's drag (kind 24, the drag block run through the
+ * state's scroll, FlowSubscriber.collect) and its drag stop (kind 25, the stop handler called with the velocity along
+ * the axis, FlowSubscriber.onInteraction). Nothing in the app creates FlowSubscriber, the node copy; the served
+ * Modifier.draggable / DraggableState does this work. Kept as it stood there: the two create branches and the bodies.
+ */
+            24 -> SuspendBlock2(second, captured, completion, 24).also { it.first = value }
+            25 -> SuspendBlock2(second, captured, completion, 25).also { it.first = value }
+
+    private fun runScroll(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Result.success(result).getOrThrow()
+        } else {
+            Result.success(result).getOrThrow()
+            val dragScope = first as DragScope
+            val owner = second as ScrollScopeOwner
+            val node = third as FlowSubscriber
+            val block = ScrollBlock(14, dragScope, node)
+            label = 1
+            val scrolled = owner.runScroll(block, this)
+            val suspended = COROUTINE_SUSPENDED
+            if (scrolled === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+    private fun dispatchDragStop(result: Any?): Any? {
+        val node = second as FlowSubscriber
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Result.success(result).getOrThrow()
+        } else {
+            Result.success(result).getOrThrow()
+            val scope = first as CoroutineScope
+            @Suppress("UNCHECKED_CAST")
+            val stopHandler = node.pendingState as Function3<Any?, Any?, Any?, Any?>
+            val velocity = (third as DragStopEvent).velocity
+            // Velocity is negated when reverseDirection is set. For example, a vertical fling of
+            // (0, 300) on a reversed node passes -300 to the stop handler.
+            val scaled = (velocity as Velocity) * (if (node.closed) -1.0f else 1.0f)
+            val axis = node.job
+            // only the component along the scroll axis is passed on
+            val component = if (axis == Orientation.Vertical) scaled.y else scaled.x
+            label = 1
+            val handled = stopHandler.invoke(scope, component, this)
+            val suspended = COROUTINE_SUSPENDED
+            if (handled === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+
+

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -461,6 +463,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                return unit;
             }
+         case 15:
+            return this.requestLocalNetworkPermission(first, second, third);
          default:
             {
                ProfileCategory currentState = (ProfileCategory) captured1;
@@ -500,6 +504,44 @@ public final class ComposeScreenLambda2 implements Function3 {
                return unit;
             }
       }
+   }
+
+   /**
+    * All three arguments must be non-null, since getClass throws NullPointerException otherwise.
+    * An address the validator rejects is dropped with no action and no permission request.
+    */
+   private final Object requestLocalNetworkPermission(Object firstArg, Object secondArg, Object thirdArg) {
+      ModelSettingsViewModel viewModel = (ModelSettingsViewModel) this.capturedC;
+      LocalNetworkChecker checker = (LocalNetworkChecker) this.capturedD;
+      ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) this.capturedE;
+      MutableState pendingAction = (MutableState) this.capturedQ;
+      CharSequence addressText = (CharSequence) firstArg;
+      CharSequence detailText = (CharSequence) secondArg;
+      CharSequence extraText = (CharSequence) thirdArg;
+      addressText.getClass();
+      detailText.getClass();
+      extraText.getClass();
+      String address = addressText.toString();
+      String detail = detailText.toString();
+      String extra = extraText.toString();
+      // Built before the checks, so the same action object is either run now or parked in
+      // pendingAction.
+      Function0 action = () -> {
+         viewModel.testConnection(address, detail, extra);
+         return Unit.INSTANCE;
+      };
+      if (viewModel.isValid(StringsKt.trim(address).toString())) {
+         if (checker.isLocalNetworkUrl(address)) {
+            // Run the action after the permission result arrives.
+            pendingAction.setValue(action);
+            permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
+         } else {
+            // No permission is needed, so the action runs synchronously in this call.
+            action.invoke();
+         }
+      }
+
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,4 +1,4 @@
-// ComposeScreenLambda2 kinds 0-5, 7, 11 and 13-20, moved out unchanged with the members only they use: nothing in the
+// ComposeScreenLambda2 kinds 0-5, 7, 11, 13, 14 and 16-20, moved out unchanged with the members only they use: nothing in the
 // tree creates them (DrawerContentLambda creates kinds 9 and 10, ComposeRenderer the memory group chips), and they are
 // built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -350,41 +350,6 @@ final class ComposeScreenLambda2Copies {
                  ComposableLambdaKt.composableLambda(composer, -1756718688, true, new ItemContent(channel, 25)), composer, 115018752, 4);
       } else {
          composer.skipToGroupEnd();
-      }
-
-      return Unit.INSTANCE;
-   }
-
-   /**
-    * All three arguments must be non-null, since getClass throws NullPointerException otherwise.
-    * An address the validator rejects is dropped with no action and no permission request.
-    */
-   private final Object requestLocalNetworkPermission(Object firstArg, Object secondArg, Object thirdArg) {
-      ContextHelper2 hostValidator = (ContextHelper2) this.capturedC;
-      LocalNetworkChecker checker = (LocalNetworkChecker) this.capturedD;
-      NetworkPermissionHandler permissionHandler = (NetworkPermissionHandler) this.capturedE;
-      MutableState pendingAction = (MutableState) this.capturedQ;
-      CharSequence addressText = (CharSequence) firstArg;
-      CharSequence detailText = (CharSequence) secondArg;
-      CharSequence extraText = (CharSequence) thirdArg;
-      addressText.getClass();
-      detailText.getClass();
-      extraText.getClass();
-      String address = addressText.toString();
-      String detail = detailText.toString();
-      String extra = extraText.toString();
-      // Built before the checks, so the same action object is either run now or parked in
-      // pendingAction.
-      ContextInfoAction action = new ContextInfoAction(hostValidator, address, detail, extra, 8);
-      if (hostValidator.accepts(address)) {
-         if (checker.needsPermission(address)) {
-            // Run the action after the permission result arrives.
-            pendingAction.setValue(action);
-            permissionHandler.requestPermission("android.permission.ACCESS_LOCAL_NETWORK");
-         } else {
-            // No permission is needed, so the action runs synchronously in this call.
-            action.run();
-         }
       }
 
       return Unit.INSTANCE;
@@ -1156,8 +1121,6 @@ final class ComposeScreenLambda2Copies {
             return this.drawPromptContent(first, second, third);
          case 14:
             return this.drawSelectionGroup(first, second, third);
-         case 15:
-            return this.requestLocalNetworkPermission(first, second, third);
          case 16:
             return this.drawIndicatorLabel(first, second, third);
          case 17:

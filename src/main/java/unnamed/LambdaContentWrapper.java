@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -340,6 +341,36 @@ public final class LambdaContentWrapper implements Function2 {
                                 0L, composer, 0, 2032);
                     } else {
                         composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    ModelSettingsViewModel validator = (ModelSettingsViewModel) firstValue;
+                    LocalNetworkChecker networkChecker = (LocalNetworkChecker) secondValue;
+                    ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) fourthValue;
+                    MutableState pendingAction = (MutableState) thirdValue;
+                    CharSequence firstInput = (CharSequence) arg1;
+                    CharSequence secondInput = (CharSequence) arg2;
+                    // Both inputs must be non-null. getClass throws a NullPointerException
+                    // otherwise.
+                    firstInput.getClass();
+                    secondInput.getClass();
+                    String firstText = firstInput.toString();
+                    String secondText = secondInput.toString();
+                    AsyncActionContinuation continuation = new AsyncActionContinuation(validator, firstText, secondText, 14);
+                    // Input that fails validation does nothing. No action runs and no permission
+                    // is requested.
+                    if (validator.isValid(StringsKt.trim(firstText).toString())) {
+                        // Local network addresses need the permission first; the action runs once it is granted.
+                        if (networkChecker.isLocalNetworkUrl(firstText)) {
+                            // The continuation must be stored before the permission request is
+                            // launched, so that whoever handles the permission result can find it.
+                            pendingAction.setValue(continuation);
+                            permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
+                        } else {
+                            continuation.invoke();
+                        }
                     }
                     return unit;
                 }

@@ -1,4 +1,4 @@
-// LambdaContentWrapper kinds 0, 1, 3-5, 11, 13, 15, 20-24, 26 and 27, moved out unchanged with the constructor only kind 1
+// LambdaContentWrapper kinds 0, 1, 3-5, 11, 13, 15, 20, 21, 23, 24, 26 and 27, moved out unchanged with the constructor only kind 1
 // used: nothing in the tree creates them (kind 27 was only AppUtils6's RecordingHeader's restart scope, in
 // AppUtils6Copies.java), and they are built on classes that no file holds. It stays out of the build (copies-out.txt).
 package unnamed;
@@ -406,36 +406,6 @@ final class LambdaContentWrapperCopies {
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     NewsScreenHelpers.renderFeedOption(text, feedKind, function, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 22:
-                {
-                    FormValidator validator = (FormValidator) firstValue;
-                    LocalNetworkChecker networkChecker = (LocalNetworkChecker) secondValue;
-                    ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) fourthValue;
-                    MutableState pendingAction = (MutableState) thirdValue;
-                    CharSequence firstInput = (CharSequence) arg1;
-                    CharSequence secondInput = (CharSequence) arg2;
-                    // Both inputs must be non-null. getClass throws a NullPointerException
-                    // otherwise.
-                    firstInput.getClass();
-                    secondInput.getClass();
-                    String firstText = firstInput.toString();
-                    String secondText = secondInput.toString();
-                    AsyncActionContinuation continuation = new AsyncActionContinuation(validator, firstText, secondText, 14);
-                    // Input that fails validation does nothing. No action runs and no permission
-                    // is requested.
-                    if (validator.validate(firstText)) {
-                        // Local network addresses need the permission first; the action runs once it is granted.
-                        if (networkChecker.isLocalNetworkUrl(firstText)) {
-                            // The continuation must be stored before the permission request is
-                            // launched, so that whoever handles the permission result can find it.
-                            pendingAction.setValue(continuation);
-                            permissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
-                        } else {
-                            continuation.invoke();
-                        }
-                    }
                     return unit;
                 }
             case 23:

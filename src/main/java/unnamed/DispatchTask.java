@@ -6,7 +6,6 @@ import ai.android.core.memory.db.MemoryDatabase_Impl;
 
 import android.content.res.Resources;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.BufferedReader;
@@ -76,19 +75,8 @@ public final class DispatchTask implements Function0 {
                     return genericDeclarationProvider.getGenericDeclaration();
                 case 4:
                     return Strings.concat("Closing ", ((OpenAICompatibleClient) payload).clientName);
-                case 5:
-                    DisplayingDisappearingItemsNode disappearingNode = ((ItemsAnimator) payload).disappearingNode;
-                    if (disappearingNode != null) {
-                        AbstractTypeParameter.invalidate(disappearingNode);
-                    }
-                    return unit;
                 case 6:
                     return ((SessionBinding) payload).getSession().current();
-                case 7:
-                    return new BaseInputConnection(((EditorInputHandler) payload).view, false);
-                case 8:
-                    LayoutSpec layoutSpec = (LayoutSpec) payload;
-                    return BaseLayout.create(ContextHelper.wrap(layoutSpec.source), (LayoutStyle) layoutSpec.style.holder.state.getValue(), layoutSpec.insets.get());
                 case 9:
                     TypedHolder typedHolder = (TypedHolder) payload;
                     Map values = (Map) typedHolder.primary;
@@ -107,15 +95,10 @@ public final class DispatchTask implements Function0 {
                 case 13:
                     MemoryDatabase_Impl memoryDatabase = (MemoryDatabase_Impl) payload;
                     return new EntryLifecycleManager(memoryDatabase);
-                case 14:
-                    ((ScopeOwner) payload).job.cancel();
-                    return unit;
                 case 15:
                     return "Response: " + ((Message.Assistant) payload);
                 case 16:
                     return ((ImageLoader) payload).config.cached.getValue();
-                case 17:
-                    return ((SessionSettingsBase) (SessionSettingsProvider) payload).load();
                 case 18:
                     PendingCall pendingCall = (PendingCall) payload;
                     return pendingCall.target.apply(pendingCall.argument);
@@ -143,7 +126,7 @@ public final class DispatchTask implements Function0 {
                         MultiRoleHolder descriptor = (MultiRoleHolder) intent.secondary;
                         // Every binding looks up the same fixed action key. A missing action fails
                         // with NOT_FOUND for the first binding.
-                        RegisteredWorkAction action = lazyRegistry.store.find(1, "recordings", "prepare_transcript_file");
+                        RegisteredWorkAction action = lazyRegistry.store.lookup(1, "recordings", "prepare_transcript_file");
                         if (action == null) {
                             throw new ApplyFailureException(PluginErrorKind.NOT_FOUND, null, "Plugin work action is not registered.", null, 10);
                         }
@@ -204,7 +187,7 @@ public final class DispatchTask implements Function0 {
                     if (indexEntries != null) {
                         return indexEntries;
                     }
-                    List<RequestValidator> validators = (List) transcriptIndex.sortJsonKeys.get();
+                    List<RequestValidator> validators = (List) transcriptIndex.provider.invoke();
                     // Same sizing rule as above: at least 16 slots, and one entry is expected per
                     // validator.
                     int targetCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(validators, 10));
@@ -252,11 +235,11 @@ public final class DispatchTask implements Function0 {
                     StringResourceTable stringResourceTable = (StringResourceTable) payload;
                     // A non-null cache is returned as is. Only a null cache builds the action map
                     // from the handlers.
-                    Object cachedActions = stringResourceTable.cache;
+                    Object cachedActions = stringResourceTable.overrides;
                     if (cachedActions != null) {
                         return cachedActions;
                     }
-                    List<WorkActionHandler> handlers = (List) stringResourceTable.context.get();
+                    List<WorkActionHandler> handlers = (List) stringResourceTable.resources.invoke();
                     ArrayList actions = new ArrayList(CollectionsKt.collectionSizeOrDefault(handlers, 10));
                     for (WorkActionHandler handler : handlers) {
                         // Each handler is registered with the descriptor object it carries itself.
@@ -277,9 +260,6 @@ public final class DispatchTask implements Function0 {
                     }
                     ThrowSupport.throwIllegalArgument("Duplicate plugin work action");
                     return null;
-                case 26:
-                    LookupSuspender lookupSuspender = (LookupSuspender) payload;
-                    return new ContextDescriptor(SharedHelpers.buildDescriptorOfKind("kotlinx.serialization.Polymorphic", PolymorphicKinds.OPEN, new SerialDescriptor[0], new SwitchingLambda(lookupSuspender, 29)), lookupSuspender.baseClass);
                 case 27:
                     InputStream rawStream = ((Resources) ((Scheduler3) payload).resources).openRawResource(2131755030);
                     rawStream.getClass();
@@ -304,9 +284,6 @@ public final class DispatchTask implements Function0 {
                     // Leading and trailing whitespace of the resource text is removed before
                     // returning.
                     return StringsKt.trim(text).toString();
-                case 28:
-                    Closeables.close((ManagedResource) payload);
-                    return unit;
                 default:
                     // Any kind outside 0 to 28 lands here and expects a ObjectRef that wraps a
                     // Closeable.

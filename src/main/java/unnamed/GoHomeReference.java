@@ -124,9 +124,6 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                 case 3:
                     ((ResourceHandle) this.receiver).close();
                     return Unit.INSTANCE;
-                case 4:
-                    ((AccountSetupViewModel) this.receiver).resumeIfNeeded();
-                    return Unit.INSTANCE;
                 case 5:
                     ((CloseOnce) this.receiver).close();
                     return Unit.INSTANCE;
@@ -142,22 +139,6 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                     }
                     Set set = CollectionsKt.toSet(arrayList);
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));
-                    return Unit.INSTANCE;
-                case 7:
-                    FilteredListViewModel filteredListViewModel2 = (FilteredListViewModel) this.receiver;
-                    filteredListViewModel2.launchTask(new ViewModelCoroutine(filteredListViewModel2, null, 10));
-                    return Unit.INSTANCE;
-                case 8:
-                    ResultBinder resultBinder = (ResultBinder) this.receiver;
-                    resultBinder.host.register(new SwitchingLambda(resultBinder, 12));
-                    // Registration on the host happens before vl9.K is called. Case 9 repeats this
-                    // exact sequence.
-                    vl9.K(new TaskContinuation2(resultBinder.callback, null, 6));
-                    return Unit.INSTANCE;
-                case 9:
-                    ResultBinder resultBinder2 = (ResultBinder) this.receiver;
-                    resultBinder2.host.register(new SwitchingLambda(resultBinder2, 12));
-                    vl9.K(new TaskContinuation2(resultBinder2.callback, null, 6));
                     return Unit.INSTANCE;
                 case 10:
                     RefCountedResource refCountedResource = (RefCountedResource) this.receiver;
@@ -231,8 +212,6 @@ public final class GoHomeReference extends FunctionReferenceImpl implements Func
                 case 16:
                     ((SuspendCallStateMachine) this.receiver).runSync();
                     return Unit.INSTANCE;
-                case 17:
-                    return ((NodeResolver) this.receiver).resolve();
                 case 18:
                     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                     // Acts only while the payment is pending. Success is recorded once: if the

@@ -59,11 +59,6 @@ public final class DispatchTask implements Function0 {
                     return AppUtils5.getDensityScale(((SourceProvider) payload).getSource());
                 case 1:
                     return (InputMethodManager) ((View) ((IntentResolution) payload).primary).getContext().getSystemService("input_method");
-                case 2:
-                    RoomDatabase database = ((InvalidationRegistry) payload).database;
-                    // True when the database is closed or already inside a transaction. A closed
-                    // database counts the same as a busy one.
-                    return Boolean.valueOf(!database.isOpen() || database.inTransaction());
                 case 3:
                     Object declarationOwner = ((NamedTypeParameter) payload).owner;
                     // An owner that is not a GenericDeclarationProvider yields null instead of
@@ -75,8 +70,6 @@ public final class DispatchTask implements Function0 {
                     return genericDeclarationProvider.getGenericDeclaration();
                 case 4:
                     return Strings.concat("Closing ", ((OpenAICompatibleClient) payload).clientName);
-                case 6:
-                    return ((SessionBinding) payload).getSession().current();
                 case 9:
                     TypedHolder typedHolder = (TypedHolder) payload;
                     Map values = (Map) typedHolder.primary;
@@ -97,8 +90,6 @@ public final class DispatchTask implements Function0 {
                     return new EntryLifecycleManager(memoryDatabase);
                 case 15:
                     return "Response: " + ((Message.Assistant) payload);
-                case 16:
-                    return ((ImageLoader) payload).config.cached.getValue();
                 case 18:
                     PendingCall pendingCall = (PendingCall) payload;
                     return pendingCall.target.apply(pendingCall.argument);

@@ -43,29 +43,12 @@ public final class ActionDispatcher5 implements Function1 {
     public final Object payload;
     public final Object argument;
 
-    /**
-     * Always builds the caseId 9 variant; the first parameter is not stored.
-     */
-    public ActionDispatcher5(RangeProcessor unused, TimeRange payload, Selection2 argument) {
-        this.caseId = 9;
-        this.payload = payload;
-        this.argument = argument;
-    }
-
     @Override
     public final Object invoke(Object rawInput) {
         try {
             // Any caseId not listed below, including negative values and values above 28, runs the
             // default branch.
             switch (this.caseId) {
-                case 0: {
-                    HomeViewModel homeViewModel = (HomeViewModel) this.payload;
-                    Function0 holder = (Function0) this.argument;
-                    ((Unit) rawInput).getClass();
-                    // The new callback captures holder. The trailing 10 is passed as given.
-                    HomeViewModel.setCallbacks(homeViewModel, null, null, new CallbackDispatcher2(9, holder), 10);
-                    return new HomeDisposeAction(homeViewModel, 0);
-                }
                 case 1: {
                     EntryLifecycleManager lifecycleManager = (EntryLifecycleManager) this.payload;
                     MemoryTaskReceiptEntity receiptEntity = (MemoryTaskReceiptEntity) this.argument;
@@ -108,30 +91,6 @@ public final class ActionDispatcher5 implements Function1 {
                     lifecycleManager.settingsAdapter.insert(dbConnection, settingsEntity);
                     return Unit.INSTANCE;
                 }
-                case 6: {
-                    MemoryCategory workContext = MemoryCategory.WORK_CONTEXT;
-                    MemoryCategory preference = MemoryCategory.PREFERENCE;
-                    TaggedHolder2 taggedHolder = (TaggedHolder2) this.payload;
-                    MemoryTier tier = (MemoryTier) this.argument;
-                    MemoryItem2 memoryItem = (MemoryItem2) rawInput;
-                    memoryItem.getClass();
-                    taggedHolder.getClass();
-                    // Each tier ordinal maps to its own fixed set of types. A tier with an ordinal
-                    // above 2 ends in Unreachable.fail(), and no set is chosen.
-                    int ordinal = tier.ordinal();
-                    Set set;
-                    if (ordinal == 0) {
-                        set = SetsKt.setOf(MemoryCategory.I);
-                    } else if (ordinal == 1) {
-                        set = ArraysKt.toSet(new MemoryCategory[]{preference, workContext, MemoryCategory.LIFE_CONTEXT, MemoryCategory.CURRENT_FOCUS});
-                    } else if (ordinal == 2) {
-                        set = ArraysKt.toSet(new MemoryCategory[]{MemoryCategory.IDENTITY, preference, workContext, MemoryCategory.RELATIONSHIP_CONTEXT});
-                    } else {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    // Returns a Boolean: whether the item's type belongs to the set for this tier.
-                    return set.contains(memoryItem.type);
-                }
                 case 7: {
                     Set keys = (Set) this.payload;
                     MessageCenterUiState uiState = (MessageCenterUiState) this.argument;
@@ -144,102 +103,6 @@ public final class ActionDispatcher5 implements Function1 {
                     boolean differs = !((Collection) keys).isEmpty() && Intrinsics.areEqual(uiState.options.selectedKeys, keys);
                     return MessageCenterOptions.copy$default(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
                 }
-                case 8: {
-                    BottomSheetViewModel sheetViewModel = (BottomSheetViewModel) this.payload;
-                    Animatable animation = (Animatable) this.argument;
-                    MeasurableTarget target = (MeasurableTarget) rawInput;
-                    float progress = ((ProgressController) sheetViewModel.state.progressState).getFloatValue();
-                    // The low 32 bits of the packed size hold the raw bits of a float.
-                    float size = Float.intBitsToFloat((int) (target.size & 0xFFFFFFFFL));
-                    // A NaN progress or size, or a zero size, leaves the target's scale and origin
-                    // unchanged; the zero check keeps the division below from dividing by zero.
-                    if (!Float.isNaN(progress) && !Float.isNaN(size) && !(size == 0.0f)) {
-                        float value = ((Number) animation.getValue()).floatValue();
-                        target.setScaleX(ScaleMath.scaleX(target, value));
-                        target.setScaleY(ScaleMath.scaleY(target, value));
-                        // The pivot is centred horizontally, with its vertical fraction shifted by
-                        // progress. For example, progress 50 and size 200 give (50 + 200) / 200 =
-                        // 1.25, a pivot below the bottom edge.
-                        target.setTransformOrigin(UiUtils.packOffset(0.5f, (progress + size) / size));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    TimeRange timeRange = (TimeRange) this.payload;
-                    Selection2 selection = (Selection2) this.argument;
-                    TextLayoutSnapshot snapshot = (TextLayoutSnapshot) rawInput;
-                    // Covers the whole text, from offset 0 to its full length.
-                    RangeProcessor.process(timeRange, selection, snapshot, 0, snapshot.layout.input.source.text.length());
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    Set keys = (Set) this.payload;
-                    MemberOwner owner = (MemberOwner) this.argument;
-                    // Inputs that are not in keys add nothing.
-                    if (keys.contains(rawInput)) {
-                        MutableScatterMap cache = owner.cache;
-                        MutableScatterSet lease = owner.lease;
-                        Object existing = cache.get(rawInput);
-                        if (existing != null) {
-                            // A cache value is either a single ChannelSender or a scatter set that holds
-                            // several of them in slot groups.
-                            if (existing instanceof MutableScatterSet) {
-                                MutableScatterSet nestedLease = (MutableScatterSet) existing;
-                                long[] controls = nestedLease.metadata;
-                                Object[] items = nestedLease.elements;
-                                // With fewer than two metadata words, last is negative and no
-                                // group is walked.
-                                int last = controls.length - 2;
-                                if (last >= 0) {
-                                    int group = 0;
-                                    // Walk each 8-slot metadata group and add every occupied slot's element.
-                                    while (true) {
-                                        long bits = controls[group];
-                                        // When the masked result equals the constant, the group is
-                                        // passed over without scanning its slots.
-                                        if ((((~bits) << 7) & bits & -9187201950435737472L) != -9187201950435737472L) {
-                                            // The count is 8 for every group before the last one
-                                            // and 7 for the last. When group equals last, ~(0) is
-                                            // -1, and -1 >>> 31 is 1, so 8 - 1 = 7.
-                                            int count = 8 - ((~(group - last)) >>> 31);
-                                            for (int bit = 0; bit < count; bit++) {
-                                                // A control byte below 128 marks a slot that holds
-                                                // an element.
-                                                if ((255 & bits) < 128) {
-                                                    // Each group covers 8 slots, so slot `bit` of group
-                                                    // g is element g * 8 + bit. For example, group 2,
-                                                    // bit 3 is element 19.
-                                                    lease.add((SendChannel) items[(group << 3) + bit]);
-                                                }
-                                                bits >>= 8;
-                                            }
-                                            // Only the last group scans fewer than 8 slots, so a
-                                            // short count means the walk is done.
-                                            if (count != 8) {
-                                                break;
-                                            }
-                                        }
-                                        if (group != last) {
-                                            group++;
-                                        } else {
-                                            break;
-                                        }
-                                    }
-                                }
-                            } else {
-                                lease.add((SendChannel) existing);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    MemberOwner owner = (MemberOwner) this.payload;
-                    SendChannel sender = (SendChannel) this.argument;
-                    // Records rawInput together with its sender; nothing is sent here.
-                    owner.pending.add(new PendingEntry(rawInput, sender));
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     ActionDispatcher4 dispatcher = (ActionDispatcher4) this.payload;
                     NavigationStack stack = (NavigationStack) this.argument;
@@ -250,29 +113,6 @@ public final class ActionDispatcher5 implements Function1 {
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-150065914, true, lambda);
                     return new NavEntry(entry, content);
-                }
-                case 13: {
-                    ClientSession session = (ClientSession) this.payload;
-                    AccountSetupViewModel viewModel = (AccountSetupViewModel) this.argument;
-                    Set set = (Set) rawInput;
-                    set.getClass();
-                    // The selection is updated in the session before the save task is launched, so
-                    // the session already holds the new set when the task starts.
-                    ClientSession.updateSelection(session, set, null, 2);
-                    viewModel.launchTask(new SelectionSaveTask(set, viewModel, null));
-                    return Unit.INSTANCE;
-                }
-                case 14: {
-                    ClientSession session = (ClientSession) this.payload;
-                    NewsBriefViewModel viewModel = (NewsBriefViewModel) this.argument;
-                    Set set = (Set) rawInput;
-                    set.getClass();
-                    // Unlike case 13, this passes the set as the second selection argument and
-                    // leaves the first as null.
-                    ClientSession.updateSelection(session, null, set, 1);
-                    LazyInitializer initializer = new LazyInitializer(8);
-                    NewsBriefViewModel.launchGuarded(viewModel, null, false, null, new AssistantActionCoroutine(10, viewModel, set, initializer, null), 31);
-                    return Unit.INSTANCE;
                 }
                 case 15: {
                     NewsBriefViewModel viewModel = (NewsBriefViewModel) this.payload;
@@ -288,35 +128,6 @@ public final class ActionDispatcher5 implements Function1 {
                     Offset completion = (Offset) rawInput;
                     owner.setIntValue(0);
                     ((Function0) state.getValue()).invoke();
-                    return Unit.INSTANCE;
-                }
-                case 17: {
-                    OffsetLayoutNode spec = (OffsetLayoutNode) this.payload;
-                    Placeable byteRange = (Placeable) this.argument;
-                    PlacementScope alignment = (PlacementScope) rawInput;
-                    boolean flag = spec.rtlAware;
-                    float offset = spec.x;
-                    // An RTL-aware node is placed at the mirrored position; otherwise the offset
-                    // is applied as given.
-                    if (flag) {
-                        alignment.placeRelative(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, spec.y), 0.0f);
-                    } else {
-                        alignment.place(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, spec.y), 0.0f);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    FixedSizeLayoutNode layoutNode = (FixedSizeLayoutNode) this.payload;
-                    Placeable byteRange = (Placeable) this.argument;
-                    PlacementScope alignment = (PlacementScope) rawInput;
-                    // The measured value packs x into the high 32 bits and y into the low 32 bits.
-                    // For example, packed 0x0000000A00000014 places at x = 10, y = 20.
-                    long packed = ((PackedIntPair) layoutNode.measureBlock.invoke(alignment)).packed;
-                    if (layoutNode.clipToBounds) {
-                        ComposeJavaInterop.placeRelativeWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
-                    } else {
-                        ComposeJavaInterop.placeWithLayer(alignment, byteRange, (int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
-                    }
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -351,25 +162,6 @@ public final class ActionDispatcher5 implements Function1 {
                             stateFlow.setValue(newState);
                         }
                     }
-                    return Unit.INSTANCE;
-                }
-                case 22: {
-                    InsetLayoutNode insetNode = (InsetLayoutNode) this.payload;
-                    Placeable byteRange = (Placeable) this.argument;
-                    PlacementScope alignment = (PlacementScope) rawInput;
-                    boolean flag = insetNode.rtlAware;
-                    float offset = insetNode.start;
-                    if (flag) {
-                        alignment.placeRelative(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, insetNode.top), 0.0f);
-                    } else {
-                        alignment.place(byteRange, ComposeJavaInterop.densityRoundToPx(alignment, offset), ComposeJavaInterop.densityRoundToPx(alignment, insetNode.top), 0.0f);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    Function2 function = (Function2) this.payload;
-                    Connection connection = (Connection) this.argument;
-                    function.invoke(((PackedValue) rawInput).value, connection.getSnapshot().value);
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -473,14 +265,6 @@ public final class ActionDispatcher5 implements Function1 {
                     SQLiteConnection dbConnection = (SQLiteConnection) rawInput;
                     dbConnection.getClass();
                     taskStore.generationAdapter.insert(dbConnection, generationRecord);
-                    return Unit.INSTANCE;
-                }
-                case 28: {
-                    LabelSpec holder = (LabelSpec) this.payload;
-                    String detail = (String) this.argument;
-                    Callback2 callback = (Callback2) rawInput;
-                    callback.getClass();
-                    KeyValueWriter.writeDescription(callback, holder.label + (holder.includeDetail ? Strings.concat(", ", detail) : ""));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -133,3 +133,148 @@ package unnamed;
                     // here.
                     return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
                 }
+
+/*
+ * Cases 0, 5, 8, 9, 10, 18, 22 and 25 and the constructor of mode 29 (a channel write), which nothing builds, moved
+ * out as they stood: they read classes of other versions that no file holds (PendingTaskSet, TurnEntity, AuditedApp,
+ * AuditFinding, RegisteredListener, ChapterDao, VoiceMemoRecord, CallbackRegistry, ShowPasswordElementNode,
+ * TransitionTarget, ResumableOperation, ChannelWriteMarker).
+ */
+    /**
+     * This constructor always selects mode 29, which runs the default branch: write the whole
+     * buffer to the channel.
+     */
+    public ResumableDispatcher(ChannelWriteMarker marker, Ref.IntRef written, WritableByteChannel channel) {
+        this.mode = 29;
+        this.p0 = written;
+        this.p1 = channel;
+    }
+                case 0: {
+                    PendingTaskSet tasks = (PendingTaskSet) this.p0;
+                    PendingTask task = (PendingTask) this.p1;
+                    tasks.remove(task);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    AgentDatabase dao = (AgentDatabase) this.p0;
+                    TurnEntity turn = (TurnEntity) this.p1;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
+                    // Unlike the other upserts, this returns the result of insertAndReturnId
+                    // rather than Unit.
+                    return dao.turnAdapter.insertAndReturnId(connection, turn);
+                }
+                case 8: {
+                    AppAuditController controller = (AppAuditController) this.p0;
+                    Set launcherPackages = (Set) this.p1;
+                    PackageInfo info = (PackageInfo) p0;
+                    PackageManager packageManager = controller.packageManager;
+                    // Issues are gathered into a set, so each kind appears at most once. The
+                    // result is null when there are none.
+                    Set issues = SetsKt.createSetBuilder();
+                    Object appDisabled;
+                    try {
+                        appDisabled = packageManager.getApplicationEnabledSetting(info.packageName)
+                                == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                    } catch (Throwable e) {
+                        appDisabled = new Failure(e);
+                    }
+                    // a failed lookup counts as not disabled
+                    if ((Boolean) (appDisabled instanceof Failure ? Boolean.FALSE : appDisabled)) {
+                        issues.add(AuditIssue.APPLICATION_DISABLED);
+                    }
+                    ActivityInfo[] activities = info.activities;
+                    // A null activities array is treated as empty.
+                    for (ActivityInfo activity : activities == null ? new ActivityInfo[0] : activities) {
+                        Object componentDisabled;
+                        try {
+                            componentDisabled = packageManager.getComponentEnabledSetting(new ComponentName(activity.packageName, activity.name))
+                                    == PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+                        } catch (Throwable e) {
+                            componentDisabled = new Failure(e);
+                        }
+                        if (componentDisabled instanceof Failure) {
+                            componentDisabled = Boolean.FALSE;
+                        }
+                        if ((Boolean) componentDisabled) {
+                            issues.add(AuditIssue.COMPONENT_DISABLED);
+                            // One disabled activity is enough to record the issue, so the scan
+                            // stops there.
+                            break;
+                        }
+                    }
+                    if (!launcherPackages.contains(info.packageName)) {
+                        issues.add(AuditIssue.NO_LAUNCHER_ENTRY);
+                    }
+                    Set builtIssues = SetsKt.build(issues);
+                    // requireNonNull throws if the package name is null. This only happens when at
+                    // least one issue was found.
+                    return !builtIssues.isEmpty()
+                            ? new AuditFinding(new AuditedApp(Objects.requireNonNull(info.packageName), controller.labelOf(info),
+                            info.lastUpdateTime), builtIssues) : null;
+                }
+                case 9: {
+                    ListenerHost host = (ListenerHost) this.p0;
+                    RegisteredListener listener = (RegisteredListener) this.p1;
+                    host.listeners.remove(listener);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    VoiceMemoRepositoryImpl repository = (VoiceMemoRepositoryImpl) this.p0;
+                    VoiceMemoTarget target = (VoiceMemoTarget) this.p1;
+                    ChapterInfo chapter = (ChapterInfo) p0;
+                    // A null chapter skips the write and only reads the record back.
+                    if (chapter != null) {
+                        ChapterDao chapterDao = repository.chapterDao;
+                        // exactly one row must be written
+                        if (((Number) DBUtil.performBlocking(chapterDao.database, false, true,
+                                new ChapterDaoCall(chapterDao, chapter, 0))).intValue() != 1) {
+                            throw new VoiceMemoStateException();
+                        }
+                    }
+                    // Even after a successful write, a missing record for the target is an error.
+                    VoiceMemoRecord record = repository.findRecordWithTarget(target);
+                    if (record == null) {
+                        throw new VoiceMemoStateException();
+                    }
+                    return record.snapshot();
+                }
+                case 18: {
+                    ShowPasswordElementNode node = (ShowPasswordElementNode) this.p0;
+                    RegistrationSpec spec = (RegistrationSpec) this.p1;
+                    CallbackRegistry registry = node.registry;
+                    // The node's own registry is preferred. Without it, a listener is linked into
+                    // the group and added to the provider's current callbacks. With neither, this
+                    // fails and returns null.
+                    if (registry != null) {
+                        CallbackRegistry.add(registry, spec.callback);
+                    } else {
+                        OwnerProvider provider = node.ownerProvider;
+                        if (provider == null) {
+                            Checks.fail("Unreachable");
+                            return null;
+                        }
+                        CallbackGroup group = spec.group;
+                        ListenerLink link = new ListenerLink(null, group);
+                        GroupListener listener = new GroupListener(group, link);
+                        group.listeners.add(listener);
+                        CallbackRegistry.add(provider.current().callbacks, listener);
+                    }
+                    return new DisposeAction(3, node, spec);
+                }
+                case 22: {
+                    TransitionTarget current = (TransitionTarget) this.p0;
+                    Function1 onChange = (Function1) this.p1;
+                    TransitionTarget next = (TransitionTarget) p0;
+                    // onChange fires only when the new target differs from the current one.
+                    if (!Intrinsics.areEqual(current, next)) {
+                        onChange.invoke(next);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    PendingRequest2 request = (PendingRequest2) this.p0;
+                    ResumableOperation operation = (ResumableOperation) this.p1;
+                    ((HandlerList) request.handlers).remove(operation);
+                    return Unit.INSTANCE;
+                }
+

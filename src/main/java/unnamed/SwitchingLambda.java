@@ -77,30 +77,6 @@ public final class SwitchingLambda implements Function1 {
                         jsonArrayBuilder.add(attachmentObject);
                     }
                     return Unit.INSTANCE;
-                case 2:
-                    AgentTurnRunner agentTurnRunner = (AgentTurnRunner) obj2;
-                    String text = ((Application) agentTurnRunner.application).getString(R.string.agent_system_prompt_prompt_title);
-                    // getClass() here only forces a NullPointerException on a null value.
-                    text.getClass();
-                    return ChatMarkupParser.buildTodoLink(text, ((TodoItem) obj).id);
-                case 3:
-                    final FlexibleWriter flexibleWriter = (FlexibleWriter) obj2;
-                    UploadRequest toEnqueue = (UploadRequest) obj;
-                    toEnqueue.getClass();
-                    // Once the writer is closed, uploads are dropped without an error instead of
-                    // being enqueued.
-                    if (!flexibleWriter.closed) {
-                        ((Function1) flexibleWriter.enqueueCallback).invoke(toEnqueue);
-                    }
-                    return Unit.INSTANCE;
-                case 4:
-                    return ((FollowUpSource) obj2).followUpList((Integer) obj);
-                case 5:
-                    MemoEditorController controller = (MemoEditorController) obj2;
-                    MemoEditorDraft memoEditorDraft = (MemoEditorDraft) obj;
-                    memoEditorDraft.getClass();
-                    controller.save(memoEditorDraft.title, memoEditorDraft.content, memoEditorDraft.reminderDate, memoEditorDraft.reminderTime, memoEditorDraft.reminderEnabled, memoEditorDraft.status, memoEditorDraft.attachments, new SerializerProvider4(5));
-                    return Unit.INSTANCE;
                 case 6:
                     // Stays null so that a memo with no reminder compares equal to a draft with no
                     // reminder date.
@@ -155,68 +131,6 @@ public final class SwitchingLambda implements Function1 {
                     drawScope.getClass();
                     DrawScope2.drawPathDefaults(drawScope, brush, 0L, 0L, 0.0f, null, 126);
                     return Unit.INSTANCE;
-                case 9:
-                    Color[] colors = new Color[2];
-                    GradientColors gradientColors = (GradientColors) obj2;
-                    DrawContext drawContext = (DrawContext) obj;
-                    drawContext.getClass();
-                    // The 145° angle gives direction (sin, -cos), about (0.574, 0.819), packed as
-                    // x bits in the high 32 and y bits in the low 32.
-                    double radians = Math.toRadians(145.0d);
-                    float sin = (float) Math.sin(radians);
-                    float cos = -((float) Math.cos(radians));
-                    long direction = (long) Float.floatToRawIntBits(sin) << 32 | Float.floatToRawIntBits(cos) & 4294967295L;
-                    float absX = Math.abs(Float.intBitsToFloat((int) (direction >> 32)));
-                    float projectedX = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) * absX;
-                    float absY = Math.abs(Float.intBitsToFloat((int) (direction & 4294967295L)));
-                    // Half the box's projection onto the direction, so the gradient runs from
-                    // corner to corner. For 100×100: (57.4 + 81.9) / 2 ≈ 69.6.
-                    float halfLength = (Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() & 4294967295L)) * absY + projectedX) / 2.0f;
-                    float centerX = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() >> 32)) / 2.0f;
-                    float centerY = Float.intBitsToFloat((int) (drawContext.cacheParams.getSize() & 4294967295L)) / 2.0f;
-                    long centerXBits = Float.floatToRawIntBits(centerX);
-                    long center = 4294967295L & Float.floatToRawIntBits(centerY) | centerXBits << 32;
-                    colors[0] = ComposeJavaInterop.colorBox(gradientColors.startColor);
-                    colors[1] = ComposeJavaInterop.colorBox(gradientColors.endColor);
-                    List colorList = CollectionsKt.listOf(colors);
-                    // Start and end sit symmetrically about the center, so startColor is at one
-                    // corner and endColor at the opposite one.
-                    long start = Offset.minus(center, Offset.times(halfLength, direction));
-                    long end = Offset.plus(center, Offset.times(halfLength, direction));
-                    Brush gradientBrush = ComposeJavaInterop.linearGradient(colorList, start, end);
-                    // The brush is built here once and reused by the kind 8 draw lambda on every
-                    // draw.
-                    SwitchingLambda drawLambda = new SwitchingLambda(gradientBrush, 8);
-                    return drawContext.onDrawBehind(new ProjectionAdapter(0, drawLambda));
-                case 10:
-                    TaggedHolder2 taggedHolder2 = (TaggedHolder2) obj2;
-                    MemoryItem2 item = (MemoryItem2) obj;
-                    item.getClass();
-                    boolean matches = true;
-                    // Only relationship-context items are filtered. They pass only if their key
-                    // is non-null and found in the records. Other types always pass.
-                    if (item.type == MemoryCategory.RELATIONSHIP_CONTEXT) {
-                        String str = item.normalizedKey;
-                        if (str == null || !((DataView) taggedHolder2.records).hasLookupEntry(str)) {
-                            matches = false;
-                        }
-                    }
-                    return Boolean.valueOf(matches);
-                case 11:
-                    ModalDialog dialog = (ModalDialog) obj2;
-                    dialog.show();
-                    return (DisposableEffectResult) () -> {
-                        dialog.dismiss();
-                        dialog.disposeComposition();
-                    };
-                case 12:
-                    IndexCacheOwner cacheOwner = (IndexCacheOwner) obj2;
-                    // The index is cleared only on normal completion. After a failure the cached
-                    // index is kept.
-                    if (((Throwable) obj) == null) {
-                        ((StringIndexMap) cacheOwner.cache.getIndex()).clear();
-                    }
-                    return Unit.INSTANCE;
                 case 13:
                     ((Mutex) obj2).unlock(null);
                     return Unit.INSTANCE;
@@ -235,12 +149,6 @@ public final class SwitchingLambda implements Function1 {
                     // The offset goes in the high 32 bits and the low half is 0. For offsetPx =
                     // -8, x is -8 and y is 0.
                     return new PackedIntPair((long) offsetPx << 32);
-                case 15:
-                    ((UiStateHolder) obj2).state.setValue((UiState) obj);
-                    return Unit.INSTANCE;
-                case 16:
-                    // An identity comparison, not equals().
-                    return Boolean.valueOf(((PairHolder) obj).second == ((Element) obj2));
                 case 17:
                     NewsAnnotations newsAnnotations = (NewsAnnotations) obj2;
                     String articleId = (String) obj;
@@ -250,49 +158,17 @@ public final class SwitchingLambda implements Function1 {
                     NewsAnnotations newsAnnotations2 = (NewsAnnotations) obj;
                     // Returns a copy with this report's id added to the hidden report ids.
                     return NewsAnnotations.copy$default(newsAnnotations2, null, new LinkedHashSet(SetsKt.plus(newsAnnotations2.hiddenReportIds, ((NewsReport) obj2).reportId)), 3);
-                case 19:
-                    ClassBuilder buildSerialDescriptor = (ClassBuilder) obj;
-                    buildSerialDescriptor.getClass();
-                    List elements = (List) ((AnnotatedSerializer) obj2).annotations;
-                    elements.getClass();
-                    buildSerialDescriptor.annotations = elements;
-                    return Unit.INSTANCE;
                 case 20:
                     ((ResourceHandle) obj2).close();
                     return Unit.INSTANCE;
                 case 21:
                     HeaderLookup lookup = (Headers) obj2;
                     return lookup.firstValue((String) obj);
-                case 22:
-                    CodecFilter codecFilter = (CodecFilter) obj2;
-                    GraphBlock createWorkBlock = (GraphBlock) obj;
-                    createWorkBlock.getClass();
-                    createWorkBlock.actions.add(new ImportWorkBlock(codecFilter, null, 22));
-                    // The import action is added before its completion action.
-                    createWorkBlock.completions.add(new CompletionAction(new CoroutineDispatchLambda(codecFilter, null, 13)));
-                    return Unit.INSTANCE;
-                case 23:
-                    DragValueSettler dragValueSettler = (DragValueSettler) obj2;
-                    float floatValue = ((Float) obj).floatValue();
-                    ScrollState scrollState = dragValueSettler.scrollState;
-                    float p = scrollState.getPageSize();
-                    // A page size of 0 gives no shift. Otherwise the drag in pixels becomes whole
-                    // pages: 1600 / 1000 = 1.6 rounds to 2. The target is then coerced into range.
-                    float f2 = p != 0.0f ? floatValue / p : 0.0f;
-                    scrollState.targetPage.setIntValue(scrollState.coercePage(scrollState.getCurrentPage() + MathKt.roundToInt(f2)));
-                    return Unit.INSTANCE;
                 case 24:
                     DeferredAction2 deferredAction2 = (DeferredAction2) obj2;
                     ((Long) obj).getClass();
                     deferredAction2.invoke();
                     return Unit.INSTANCE;
-                case 25:
-                    PermissionStore permissionStore = (PermissionStore) obj2;
-                    PermissionRequest permissionRequest = (PermissionRequest) obj;
-                    permissionRequest.getClass();
-                    // An unset permission reads as false.
-                    Boolean granted = (Boolean) permissionStore.read(permissionRequest.permission, permissionRequest.scope, Boolean.FALSE);
-                    return granted;
                 case 26:
                     SerialDescriptor descriptor = (SerialDescriptor) obj2;
                     int intValue = ((Integer) obj).intValue();
@@ -313,22 +189,11 @@ public final class SwitchingLambda implements Function1 {
                     } finally {
                         statement.close();
                     }
-                case 28:
+                default:
+                    // Kind 28; the kinds that no caller creates are in SwitchingLambdaCopies.
                     // getValue() uses ISO numbering, 1 = Monday through 7 = Sunday, so daysOfWeek
                     // must use the same numbering.
                     return Boolean.valueOf(((WeeklySchedule) obj2).daysOfWeek.contains(((LocalDate) obj).getDayOfWeek().getValue()));
-                default:
-                    PolymorphicSource polymorphicSource = (PolymorphicSource) obj2;
-                    ClassBuilder buildSerialDescriptor2 = (ClassBuilder) obj;
-                    buildSerialDescriptor2.getClass();
-                    ClassBuilder.element(buildSerialDescriptor2, "type", StringSerializer.descriptor);
-                    // The polymorphic layout is a "type" string followed by "value", whose serial
-                    // name embeds the base class's simple name.
-                    ClassBuilder.element(buildSerialDescriptor2, "value", SharedHelpers.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSource.baseClass.getSimpleName() + '>', PolymorphicKind.OPEN, new SerialDescriptor[0]));
-                    List annotations = polymorphicSource.annotations;
-                    annotations.getClass();
-                    buildSerialDescriptor2.annotations = annotations;
-                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged, without wrapping them.

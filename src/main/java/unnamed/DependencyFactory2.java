@@ -15,18 +15,12 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * A two-argument function whose behaviour is fixed by id. The six constants cover ids 0 to 5.
- * Other ids, built through the public constructor, select the cases that construct objects from a
- * t9c registry. In every case a receiver or argument of the wrong type throws ClassCastException
- * at its cast.
+ * A two-argument function whose behaviour is fixed by id. The ids, built through the public
+ * constructor, select the cases that construct objects from a t9c registry (ids 0 to 5, 10, 12
+ * and 13 are in DependencyFactory2Copies). In every case a receiver or argument of the wrong type
+ * throws ClassCastException at its cast.
  */
 public final class DependencyFactory2 implements Function2 {
-    public static final DependencyFactory2 CACHE_LOOKUP = new DependencyFactory2(0);
-    public static final DependencyFactory2 KEY_LOOKUP = new DependencyFactory2(1);
-    public static final DependencyFactory2 ALWAYS_FALSE = new DependencyFactory2(2);
-    public static final DependencyFactory2 SET_CONTAINS = new DependencyFactory2(3);
-    public static final DependencyFactory2 SET_CONTAINS_ALT = new DependencyFactory2(4);
-    public static final DependencyFactory2 LIST_FACTORY = new DependencyFactory2(5);
     /**
      * Set once. Every value above 28 and every negative value falls through to the default case.
      */
@@ -39,60 +33,6 @@ public final class DependencyFactory2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         switch (this.id) {
-            case 0: {
-                LookupTables table = (LookupTables) receiver;
-                MemberSignature signature = (MemberSignature) argument;
-                // Null receiver or argument throws NullPointerException here, before the map is
-                // touched.
-                table.getClass();
-                signature.getClass();
-                return table.byKey.get(signature);
-            }
-            case 1: {
-                LookupTables table = (LookupTables) receiver;
-                MemberSignature signature = (MemberSignature) argument;
-                table.getClass();
-                signature.getClass();
-                // Same key type as case 0, but looked up in byName instead of byKey.
-                return table.byName.get(signature);
-            }
-            case 2: {
-                NamedTransform transform = (NamedTransform) receiver;
-                NamedTransform transform2 = (NamedTransform) argument;
-                // Returns false for every pair and does no null check. Null inputs are accepted
-                // because casting null succeeds.
-                return Boolean.FALSE;
-            }
-            case 3: {
-                ItemCollection collection = (ItemCollection) receiver;
-                ItemKey key = (ItemKey) argument;
-                HashSet set = SetHolder.VALUES;
-                collection.getClass();
-                key.getClass();
-                // Cases 3 and 4 return the same result for the same inputs, always passing true to
-                // lookup.
-                return collection.lookup(key, true);
-            }
-            case 4: {
-                ItemCollection collection = (ItemCollection) receiver;
-                ItemKey key = (ItemKey) argument;
-                int str = LimitHolder.VALUE;
-                collection.getClass();
-                key.getClass();
-                return collection.lookup(key, true);
-            }
-            case 5: {
-                i2c source = (i2c) receiver;
-                // The argument must be a non-null f72; reading a from null throws
-                // NullPointerException. The receiver is only cast.
-                long colorLong = ((f72) argument).a;
-                // Callers must handle two result types. The value 16 yields Boolean.FALSE, and
-                // every other value yields an Integer from ub8.V.
-                if (colorLong == 16L) {
-                    return Boolean.FALSE;
-                }
-                return Integer.valueOf(ub8.V(colorLong));
-            }
             case 6: {
                 Scope registry = (Scope) receiver;
                 ParametersHolder params = (ParametersHolder) argument;
@@ -207,26 +147,6 @@ public final class DependencyFactory2 implements Function2 {
                         (Context) context, memberRepository, memberSessionStore2
                 );
             }
-            case 10: {
-                Scope registry = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                registry.getClass();
-                params.getClass();
-                Object context = registry.get(
-                        Reflection.getOrCreateKotlinClass(Context.class), null, null
-                );
-                Object member = registry.get(
-                        Reflection.getOrCreateKotlinClass(MemberRepository.class), null, null
-                );
-                Object store = registry.get(
-                        Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null
-                );
-                MemberSessionStore memberSessionStore2 = (MemberSessionStore) store;
-                MemberRepository memberRepository = (MemberRepository) member;
-                return new SignupViewModel(
-                        (Context) context, memberRepository, memberSessionStore2
-                );
-            }
             case 11: {
                 Scope registry = (Scope) receiver;
                 ParametersHolder params = (ParametersHolder) argument;
@@ -253,34 +173,6 @@ public final class DependencyFactory2 implements Function2 {
                         source,
                         (ToolPolicyStore) viewModel
                 );
-            }
-            case 12: {
-                Scope registry = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                registry.getClass();
-                params.getClass();
-                Object memory = registry.get(
-                        Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
-                );
-                Object logger = registry.get(
-                        Reflection.getOrCreateKotlinClass(AgentAnalytics.class), null, null
-                );
-                MemoryManager memoryManager = (MemoryManager) memory;
-                // Cases 12 and 13 both request MemoryManager; only case 12 also requests
-                // AgentAnalytics.
-                return new MemoryAnalyticsBridge(memoryManager, (AgentAnalytics) logger);
-            }
-            case 13: {
-                Scope registry = (Scope) receiver;
-                ParametersHolder params = (ParametersHolder) argument;
-                registry.getClass();
-                params.getClass();
-                Object memory = registry.get(
-                        Reflection.getOrCreateKotlinClass(MemoryManager.class), null, null
-                );
-                // The result is cast at the call, so a non-MemoryManager entry throws
-                // ClassCastException here.
-                return new MemoryStatusProvider((MemoryManager) memory);
             }
             case 14: {
                 Scope registry = (Scope) receiver;

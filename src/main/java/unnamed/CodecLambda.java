@@ -66,13 +66,6 @@ import ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent;
 public final class CodecLambda implements Function1 {
     public final int caseIndex;
 
-    /**
-     * The repository argument is not kept. Instances built this way always run case 5.
-     */
-    public CodecLambda(MemoryRepository repository) {
-        this.caseIndex = 5;
-    }
-
     public CodecLambda(int i) {
         this.caseIndex = i;
     }
@@ -197,41 +190,6 @@ public final class CodecLambda implements Function1 {
                 configState.serializersModule = SerializersModule.build();
                 return unit;
             }
-            // Adds one descriptor element for each JSON element kind. Each is deferred so it is
-            // built on first use. This matters because JsonObject and JsonArray contain
-            // JsonElement themselves.
-            case 1: {
-                ClassBuilder buildSerialDescriptor = (ClassBuilder) submittedParam;
-                ClassBuilder.addElement(buildSerialDescriptor, "JsonPrimitive", new DeferredDescriptor(new DefaultValueProvider(22)));
-                ClassBuilder.addElement(buildSerialDescriptor, "JsonNull", new DeferredDescriptor(new DefaultValueProvider(23)));
-                ClassBuilder.addElement(buildSerialDescriptor, "JsonLiteral", new DeferredDescriptor(new DefaultValueProvider(24)));
-                ClassBuilder.addElement(buildSerialDescriptor, "JsonObject", new DeferredDescriptor(new DefaultValueProvider(25)));
-                ClassBuilder.addElement(buildSerialDescriptor, "JsonArray", new DeferredDescriptor(new DefaultValueProvider(26)));
-                return unit;
-            }
-            // Renders one map entry as key:value. The key is written as a JSON string and the
-            // value uses the element's own toString. Example: key a with primitive 1 gives "a":1.
-            case 2: {
-                Map.Entry e = (Map.Entry) submittedParam;
-                String key2 = (String) e.getKey();
-                JsonElement element = (JsonElement) e.getValue();
-                StringBuilder sbuf = new StringBuilder();
-                JsonStrings.appendJsonString(sbuf, key2);
-                sbuf.append(':');
-                sbuf.append(element);
-                return sbuf.toString();
-            }
-            // Polymorphic values carry their type under a "kind" discriminator.
-            case 3: {
-                ConfigState configState2 = (ConfigState) submittedParam;
-                configState2.flagE = true;
-                configState2.store = false;
-                configState2.flagB = true;
-                configState2.flagC = true;
-                configState2.listener = "kind";
-                configState2.content = DiscriminatorMode.POLYMORPHIC;
-                return unit;
-            }
             case 4: {
                 ConfigState configState3 = (ConfigState) submittedParam;
                 configState3.flagA = true;
@@ -250,26 +208,6 @@ public final class CodecLambda implements Function1 {
             case 6:
                 ((Integer) submittedParam).intValue();
                 return null;
-            // Reads only the first two list elements as ints. A list shorter than two throws
-            // IndexOutOfBoundsException, extra elements are ignored, and non-integral numbers are
-            // truncated.
-            case 7: {
-                List lst = (List) submittedParam;
-                return new SizePair(((Number) lst.get(0)).intValue(), ((Number) lst.get(1)).intValue());
-            }
-            // Returns the same empty result for every index. A null argument still throws while
-            // unboxing.
-            case 8: {
-                ((Integer) submittedParam).intValue();
-                ItemConfig defaults = ItemDefaults.DEFAULT;
-                return EmptyList.INSTANCE;
-            }
-            // Returns -1 for every index. A null argument still throws while unboxing.
-            case 9: {
-                ((Integer) submittedParam).intValue();
-                ItemConfig defaults = ItemDefaults.DEFAULT;
-                return -1;
-            }
             // Only checks the argument type, then returns Unit.
             case 10: {
                 PlacementScope it3 = (PlacementScope) submittedParam;
@@ -278,14 +216,6 @@ public final class CodecLambda implements Function1 {
             case 11: {
                 List lst2 = (List) submittedParam;
                 return new LazyListState(((Number) lst2.get(0)).intValue(), ((Number) lst2.get(1)).intValue());
-            }
-            case 12: {
-                MeasuredNode it4 = (MeasuredNode) submittedParam;
-                return unit;
-            }
-            case 13: {
-                MeasuredNode measured = (MeasuredNode) submittedParam;
-                return unit;
             }
             // Formats one byte as two lowercase hex characters. The & 0xff maps negative bytes to
             // 0 to 255, so -1 gives "ff" and not "-1". A value of 10 gives "a" before it is padded
@@ -332,60 +262,16 @@ public final class CodecLambda implements Function1 {
                 Item item = (Item) submittedParam;
                 return unit;
             }
-            // Returns the parent only when it is itself a Node. Any other parent, or none, gives
-            // null.
-            case 22: {
-                Node node = (Node) submittedParam;
-                Claws parentElemNode = node.parent;
-                return parentElemNode instanceof Node ? (Node) parentElemNode : null;
-            }
-            case 23: {
-                Node it6 = (Node) submittedParam;
-                return it6.key + "=" + it6.value;
-            }
-            // Returns the first Activity found by walking wrapped base contexts. It returns null
-            // when the local value is not a ContextWrapper, or when the chain ends without an
-            // Activity.
-            case 24: {
-                LocalsScope it7 = (LocalsScope) submittedParam;
-                StaticProvidableCompositionLocal key = CompositionLocals2.localContentAlpha;
-                // Unwrap context wrappers until an Activity is found
-                for (Context context = (Context) SharedUtils2.getOrDefaultValue(it7, key); context instanceof ContextWrapper;
-                        context = ((ContextWrapper) context).getBaseContext()) {
-                    // Activity is itself a ContextWrapper, so the check has to sit inside the loop
-                    // and not after it.
-                    if (context instanceof Activity) {
-                        return (Activity) context;
-                    }
-                }
-                return null;
-            }
             case 25: {
                 Throwable it8 = (Throwable) submittedParam;
                 // May return null when the throwable has no cause.
                 return it8.getCause();
-            }
-            case 26: {
-                TimeoutConfig $this$decConfigureClient = (TimeoutConfig) submittedParam;
-                // Connect and write share one value. The read timeout is set lower than both.
-                Long timeout = 30000L;
-                $this$decConfigureClient.setConnectTimeout(timeout);
-                $this$decConfigureClient.setReadTimeout(5000L);
-                $this$decConfigureClient.setWriteTimeout(timeout);
-                return unit;
             }
             case 27: {
                 OkHttpConfig $this$dynamic = (OkHttpConfig) submittedParam;
                 // The previous function is kept and chained with a case-28 instance, so earlier
                 // client configuration is kept and not replaced.
                 $this$dynamic.config(new CodecLambda(28));
-                return unit;
-            }
-            case 28: {
-                OkHttpClient.Builder $this$dec = (OkHttpClient.Builder) submittedParam;
-                $this$dec.retryOnConnectionFailure(false);
-                MultiTypeHelper value = new MultiTypeHelper(DnsHolder.SYSTEM, 20);
-                $this$dec.dns(value);
                 return unit;
             }
             // Handles every caseIndex not listed above.

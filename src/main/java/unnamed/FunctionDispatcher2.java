@@ -78,12 +78,6 @@ public final class FunctionDispatcher2 implements Function2
                 MessageCenterUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
-            case 16: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return unit;
-            }
             case 15: {
                 final SaverScope scope = (SaverScope)p0;
                 // Saves the animated state's current float value.
@@ -100,20 +94,6 @@ public final class FunctionDispatcher2 implements Function2
                 // Arguments are passed reversed, so notifications sort by post time with the
                 // newest first.
                 return Intrinsics.compare(((StatusBarNotification)p1).getPostTime(), notification.getPostTime());
-            }
-            case 11: {
-                // Cases 8 to 11 look up a label, span, content type or key for the item at index
-                // p1.
-                return ((ItemProvider)p0).labelAt((Integer)p1);
-            }
-            case 10: {
-                return ((ItemProvider)p0).spanAt((Integer)p1);
-            }
-            case 9: {
-                return ((ItemProvider)p0).contentTypeAt((Integer)p1);
-            }
-            case 8: {
-                return ((ItemProvider)p0).keyAt((Integer)p1);
             }
             case 7: {
                 final Scope scope = (Scope)p0;
@@ -185,16 +165,6 @@ public final class FunctionDispatcher2 implements Function2
                     ClientPlugins.configure(config, true);
                     return Unit.INSTANCE;
                 });
-            }
-            case 1: {
-                final Composer composer = (Composer)p0;
-                ((Integer)p1).getClass();
-                // The start and end of the replace group must stay paired around the insets read.
-                composer.startReplaceGroup(2025624647);
-                final WeakHashMap views = InsetsHolder.views;
-                final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
-                composer.endReplaceGroup();
-                return insets;
             }
             case 0: {
                 final Composer composer = (Composer)p0;

@@ -117,3 +117,39 @@ package unnamed;
                 }
                 return null;
             }
+
+/*
+ * Kinds 1, 8, 9, 10, 11 and 16, moved out as they stood: nothing in the tree creates them (its callers create 0, 2 to
+ * 7, 14 and the default's kinds), and they read classes of other versions that no file holds (InsetsHolder,
+ * InsetsValue, ItemProvider, StoreRequest).
+ */
+            case 16: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                StoreRequest.valueCard(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return unit;
+            }
+            case 11: {
+                // Cases 8 to 11 look up a label, span, content type or key for the item at index
+                // p1.
+                return ((ItemProvider)p0).labelAt((Integer)p1);
+            }
+            case 10: {
+                return ((ItemProvider)p0).spanAt((Integer)p1);
+            }
+            case 9: {
+                return ((ItemProvider)p0).contentTypeAt((Integer)p1);
+            }
+            case 8: {
+                return ((ItemProvider)p0).keyAt((Integer)p1);
+            }
+            case 1: {
+                final Composer composer = (Composer)p0;
+                ((Integer)p1).getClass();
+                // The start and end of the replace group must stay paired around the insets read.
+                composer.startReplaceGroup(2025624647);
+                final WeakHashMap views = InsetsHolder.views;
+                final InsetsValue insets = InsetsHolderAccess.current(composer).currentInsets;
+                composer.endReplaceGroup();
+                return insets;
+            }

@@ -106,16 +106,6 @@ public final class SwitchTask3 implements ActionCallback {
                 // with bounds 0 and 1. For example, f = -200 and offset -50 give 150 / 200 = 0.75.
                 return RangesKt.coerceIn((settings.offsetState.getOffset() - f) / (0.0f - f), 0.0f, 1.0f);
             }
-            case 6: {
-                o4c sceneState = (o4c) obj3;
-                ActionCallback callback = (ActionCallback) obj2;
-                // A zero or negative count runs the callback no times.
-                int count = sceneState.a.size() - sceneState.c.a().size();
-                for (i = 0; i < count; i++) {
-                    callback.invoke();
-                }
-                return unit;
-            }
             case 7: {
                 NewsAnnotationStore store = (NewsAnnotationStore) obj3;
                 String key = (String) obj2;
@@ -173,9 +163,6 @@ public final class SwitchTask3 implements ActionCallback {
                 }
                 return parsed;
             }
-            case 8:
-                NewsBriefViewModel.openArticle((NewsBriefViewModel) obj3, ((NewsArticle) obj2).id, null, new OnDeviceModelFactory(21), 2);
-                return unit;
             case 9: {
                 Function1 function = (Function1) obj3;
                 HomeTtsOutputState state = (HomeTtsOutputState) obj2;
@@ -184,12 +171,6 @@ public final class SwitchTask3 implements ActionCallback {
                 // index 2, (2 + 1) % 3 = 0 picks the first. A speed not in the list gives indexOf
                 // -1 and so also picks the first. The list must not be empty.
                 function.invoke(speeds.get((speeds.indexOf(state.playbackSpeed) + 1) % speeds.size()));
-                return unit;
-            }
-            case 10: {
-                ClientSession session = (ClientSession) obj3;
-                TitledEntry entry = (TitledEntry) obj2;
-                session.start(entry.getTitle(), entry.getSubtitle());
                 return unit;
             }
             case 11:
@@ -202,24 +183,6 @@ public final class SwitchTask3 implements ActionCallback {
                 ClientSession session = (ClientSession) obj3;
                 NewsArticleSource source = (NewsArticleSource) obj2;
                 session.start(source.title, source.subtitle);
-                return unit;
-            }
-            case 14: {
-                NewsBriefViewModel viewModel = (NewsBriefViewModel) obj3;
-                String id = ((NewsReport) obj2).reportId;
-                id.getClass();
-                NewsBriefViewModel.runAction(viewModel, null, false, null, new NewsBriefCoroutine(viewModel, id, null, 1), 31);
-                return unit;
-            }
-            case 15: {
-                ClientSession session = (ClientSession) obj3;
-                NewsReport report = (NewsReport) obj2;
-                String d = report.reportTitle;
-                // A null title or subtitle is passed on as an empty string. Case 13 passes its
-                // values unchanged.
-                String s = d == null ? "" : d;
-                String e = report.subtitle;
-                session.start(s, e == null ? "" : e);
                 return unit;
             }
             case 16: {
@@ -289,18 +252,6 @@ public final class SwitchTask3 implements ActionCallback {
                 function.invoke(CollectionsKt.toSet(arrayList2));
                 return unit;
             }
-            case 20: {
-                LazyListState listState = (LazyListState) obj3;
-                ProgressController progress = (ProgressController) obj2;
-                jl7 layoutInfo = listState.j();
-                int difference = layoutInfo.h() - layoutInfo.n();
-                // True only when there is a positive difference, progress exceeds it and
-                // listState.c() holds; otherwise false.
-                return difference > 0 && progress.getFloatValue() > difference && listState.c() ? true : i != 0;
-            }
-            case 21:
-                ((Function1) obj3).invoke((ListItemState) obj2);
-                return unit;
             case 22: {
                 Set set = (Set) obj3;
                 MutableState state = (MutableState) obj2;
@@ -309,31 +260,8 @@ public final class SwitchTask3 implements ActionCallback {
                 state.setValue(!((Set) state.getValue()).containsAll((Collection) set) ? set : emptySet);
                 return unit;
             }
-            case 23: {
-                Connection connection = (Connection) obj3;
-                ActionTask task = (ActionTask) obj2;
-                // The task runs only while the counter reads zero.
-                if (((UsageCounter) connection.counter).get() == 0) task.run();
-                return unit;
-            }
-            case 24: {
-                String serialName = (String) obj3;
-                c64 serializer = (c64) obj2;
-                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-                ChannelFactory builder = new ChannelFactory(serializer, 19);
-                return ab8.j(serialName, ugd.c, typeParameters, builder);
-            }
-            case 25: {
-                Channel3 context = (Channel3) obj3;
-                TaskInput input = (TaskInput) obj2;
-                SuspendTask task = new SuspendTask(input, null, 18);
-                return uog.l0(yg5.p, context, task, 2).a;
-            }
             case 26:
                 ((Function1) obj3).invoke((HuggingFaceOnDeviceModel) obj2);
-                return unit;
-            case 27:
-                ((Function1) obj3).invoke((SelectableItem) obj2);
                 return unit;
             case 28: {
                 TextFieldState first = (TextFieldState) obj3;

@@ -1,0 +1,120 @@
+// SwitchTask3 kinds 6, 8, 10, 14, 15, 20, 21, 23, 24, 25 and 27, moved out unchanged: nothing in the tree creates them
+// (its callers create 0, 2, 4, 7, 12, 13, 17 and 26), and they read classes of other versions that no file holds
+// (OnDeviceModelFactory, ClientSession, NewsBriefCoroutine, ListItemState, UsageCounter, ChannelFactory, Channel3,
+// TaskInput, SelectableItem, minified names). It stays out of the build (copies-out.txt).
+package unnamed;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+import ai.android.claw.data.agent.HuggingFaceOnDeviceModel;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
+import ai.android.claw.data.agent.MemberSessionStore;
+import ai.android.claw.data.network.MemberPointsRepository;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SwitchTask3Copies {
+    static Object invoke(int kind, Object obj3, Object obj2, int i) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 6: {
+                o4c sceneState = (o4c) obj3;
+                ActionCallback callback = (ActionCallback) obj2;
+                // A zero or negative count runs the callback no times.
+                int count = sceneState.a.size() - sceneState.c.a().size();
+                for (i = 0; i < count; i++) {
+                    callback.invoke();
+                }
+                return unit;
+            }
+            case 8:
+                NewsBriefViewModel.openArticle((NewsBriefViewModel) obj3, ((NewsArticle) obj2).id, null, new OnDeviceModelFactory(21), 2);
+                return unit;
+            case 10: {
+                ClientSession session = (ClientSession) obj3;
+                TitledEntry entry = (TitledEntry) obj2;
+                session.start(entry.getTitle(), entry.getSubtitle());
+                return unit;
+            }
+            case 14: {
+                NewsBriefViewModel viewModel = (NewsBriefViewModel) obj3;
+                String id = ((NewsReport) obj2).reportId;
+                id.getClass();
+                NewsBriefViewModel.runAction(viewModel, null, false, null, new NewsBriefCoroutine(viewModel, id, null, 1), 31);
+                return unit;
+            }
+            case 15: {
+                ClientSession session = (ClientSession) obj3;
+                NewsReport report = (NewsReport) obj2;
+                String d = report.reportTitle;
+                // A null title or subtitle is passed on as an empty string. Case 13 passes its
+                // values unchanged.
+                String s = d == null ? "" : d;
+                String e = report.subtitle;
+                session.start(s, e == null ? "" : e);
+                return unit;
+            }
+            case 20: {
+                LazyListState listState = (LazyListState) obj3;
+                ProgressController progress = (ProgressController) obj2;
+                jl7 layoutInfo = listState.j();
+                int difference = layoutInfo.h() - layoutInfo.n();
+                // True only when there is a positive difference, progress exceeds it and
+                // listState.c() holds; otherwise false.
+                return difference > 0 && progress.getFloatValue() > difference && listState.c() ? true : i != 0;
+            }
+            case 21:
+                ((Function1) obj3).invoke((ListItemState) obj2);
+                return unit;
+            case 23: {
+                Connection connection = (Connection) obj3;
+                ActionTask task = (ActionTask) obj2;
+                // The task runs only while the counter reads zero.
+                if (((UsageCounter) connection.counter).get() == 0) task.run();
+                return unit;
+            }
+            case 24: {
+                String serialName = (String) obj3;
+                c64 serializer = (c64) obj2;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                ChannelFactory builder = new ChannelFactory(serializer, 19);
+                return ab8.j(serialName, ugd.c, typeParameters, builder);
+            }
+            case 25: {
+                Channel3 context = (Channel3) obj3;
+                TaskInput input = (TaskInput) obj2;
+                SuspendTask task = new SuspendTask(input, null, 18);
+                return uog.l0(yg5.p, context, task, 2).a;
+            }
+            case 27:
+                ((Function1) obj3).invoke((SelectableItem) obj2);
+                return unit;
+            default:
+                return null;
+        }
+    }
+}

@@ -62,9 +62,6 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                 case 0:
                     ((DismissController) this.receiver).dismiss();
                     return Unit.INSTANCE;
-                case 1:
-                    ((ResettableController) this.receiver).reset();
-                    return Unit.INSTANCE;
                 case 2:
                     return ((StatusChecker) (StatusCheck) this.receiver).check();
                 case 3:
@@ -75,9 +72,6 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     return Unit.INSTANCE;
                 case 5:
                     ((RefreshViewModel) this.receiver).isRefreshing.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                case 6:
-                    ((RefreshScheduler) this.receiver).restartRefreshJobs();
                     return Unit.INSTANCE;
                 case 7:
                     ((PluginNotificationActivity) this.receiver).finish();
@@ -427,9 +421,6 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     }
                     return settingsSnapshot;
                 }
-                case 13:
-                    ((AmbientRecordingController) this.receiver).syncRecordingState();
-                    return Unit.INSTANCE;
                 case 14: {
                     RecordingServiceLauncher launcher = ((AmbientRecordingController) this.receiver).serviceLauncher;
                     Context context = launcher.context;
@@ -443,51 +434,9 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                 case 15:
                     ((AmbientRecordingController) this.receiver).syncRecordingState();
                     return Unit.INSTANCE;
-                case 16: {
-                    // Teardown order is: cancel the scope, stop the streams, close the channel,
-                    // then close the transport if one exists. An uninitialized connectionManager
-                    // throws only after the scope is already cancelled and the streams are
-                    // stopped.
-                    SessionClient client = (SessionClient) this.receiver;
-                    CoroutineScope scope = client.coroutineScope;
-                    if (scope == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                        throw null;
-                    }
-                    CoroutineScopeKt.cancel(scope, null);
-                    client.stopStreams();
-                    ConnectionManager manager = client.connectionManager;
-                    if (manager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                        throw null;
-                    }
-                    ((ChannelConnection) manager.channel).close();
-                    Closeable transport = (TransportConnection) manager.transport;
-                    if (transport != null) {
-                        transport.close();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 17: {
                     TaskViewModel taskViewModel = (TaskViewModel) this.receiver;
                     taskViewModel.launchTask(new TaskBlock(taskViewModel, null, 11));
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    ResultChannelOwner channelOwner = (ResultChannelOwner) this.receiver;
-                    Channel events = channelOwner.events;
-                    Unit unit = Unit.INSTANCE;
-                    // The callback gets -1 only when the channel reports it is closed. Other send
-                    // failures are ignored.
-                    if (CoroutinesJavaInterop.trySend(events, unit) instanceof ChannelResult.Closed) {
-                        channelOwner.callback.onResult(-1);
-                    }
-                    return unit;
-                }
-                case 19: {
-                    PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
-                    viewModel.pendingItem.setValue(null);
-                    viewModel.inputText.setValue("");
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -504,7 +453,8 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     viewModel.inputText.setValue("");
                     return Unit.INSTANCE;
                 }
-                case 22: {
+                default: {
+                    // Kind 22; the kinds that no caller creates are in DeviceHealthCollectorCopies.
                     PendingItemViewModel viewModel = (PendingItemViewModel) this.receiver;
                     PendingItem item = (PendingItem) viewModel.pendingItem.getValue();
                     if (item != null) {
@@ -512,77 +462,6 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                         // pending item is not cleared here.
                         String text = (String) viewModel.inputText.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTextTaskBlock(6, viewModel, item, text, null));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 23: {
-                    AuxiliaryExecutorLease lease = (AuxiliaryExecutorLease) this.receiver;
-                    // One borrower is released under the lease's monitor, and releasing with no
-                    // borrowers throws. The executor closes only when a close was requested and
-                    // the last borrower leaves. For example, with 2 borrowers the first release
-                    // leaves 1, and the second release closes the executor.
-                    synchronized (lease) {
-                        int borrowers = lease.borrowers;
-                        if (borrowers <= 0) {
-                            throw new IllegalStateException("Auxiliary executor has no borrower to release.");
-                        }
-                        int remaining = lease.borrowers = borrowers - 1;
-                        if (lease.closeRequested && remaining == 0) {
-                            lease.executor.close();
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 24:
-                    ((PendingTaskController) this.receiver).stop();
-                    return Unit.INSTANCE;
-                case 25: {
-                    TextStreamState streamState = (TextStreamState) this.receiver;
-                    TextAccumulator accumulator = streamState.accumulator;
-                    String text = (String) accumulator.cached;
-                    if (text == null) {
-                        // Build once and cache until the accumulator changes again
-                        text = ((StringBuilder) accumulator.builder).toString();
-                        // These counters grow only when the string is actually rebuilt, not on
-                        // cache hits.
-                        accumulator.buildCount += 1L;
-                        accumulator.builtLength += (long) text.length();
-                        accumulator.cached = text;
-                    }
-                    return new TextStreamSnapshot(text, streamState.finished);
-                }
-                case 26:
-                    ((OperationViewModel) this.receiver).dismiss();
-                    return Unit.INSTANCE;
-                case 27:
-                    ((OperationViewModel) this.receiver).dismiss();
-                    return Unit.INSTANCE;
-                case 28: {
-                    OperationViewModel operationViewModel = (OperationViewModel) this.receiver;
-                    // A retry is ignored while an operation is still in progress.
-                    if (!((OperationUiState) operationViewModel.uiState.getValue()).inProgress) {
-                        operationViewModel.retry();
-                    }
-                    return Unit.INSTANCE;
-                }
-                // This branch covers kind 29 and any other unlisted kind. The operation block is
-                // chosen by the subtype of the pending operation. A null pending operation does
-                // nothing, and an unknown subtype makes the call return null.
-                default: {
-                    OperationViewModel operationViewModel = (OperationViewModel) this.receiver;
-                    StateHolder uiState = operationViewModel.uiState;
-                    if (!((OperationUiState) uiState.getValue()).inProgress) {
-                        PendingOperation pending = ((OperationUiState) uiState.getValue()).pendingOperation;
-                        if (pending instanceof PendingCreate) {
-                            operationViewModel.launchOperation(new OperationBlock(operationViewModel, pending, null, 0));
-                        } else if (pending instanceof PendingUpdate) {
-                            operationViewModel.launchOperation(new OperationBlock(operationViewModel, pending, null, 1));
-                        } else if (pending instanceof PendingDelete) {
-                            operationViewModel.launchOperation(new OperationBlock(operationViewModel, pending, null, 2));
-                        } else if (pending != null) {
-                            WhenErrors.noBranchMatched();
-                            return null;
-                        }
                     }
                     return Unit.INSTANCE;
                 }

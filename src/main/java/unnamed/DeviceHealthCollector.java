@@ -422,8 +422,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     return settingsSnapshot;
                 }
                 case 14: {
-                    RecordingServiceLauncher launcher = ((AmbientRecordingController) this.receiver).serviceLauncher;
-                    Context context = launcher.context;
+                    Context context = ((RecordingViewModel) this.receiver).getAppContext();
                     // Stopping is requested through an intent action that the recording service
                     // receives as a start command.
                     Intent intent = new Intent(context, AmbientRecordingForegroundService.class)
@@ -432,7 +431,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     return Unit.INSTANCE;
                 }
                 case 15:
-                    ((AmbientRecordingController) this.receiver).syncRecordingState();
+                    ((RecordingViewModel) this.receiver).syncRecordingState();
                     return Unit.INSTANCE;
                 case 17: {
                     TaskViewModel taskViewModel = (TaskViewModel) this.receiver;

@@ -63,7 +63,7 @@ public final class DeviceHealthCollector extends FunctionReferenceImpl implement
                     ((DismissController) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 case 2:
-                    return ((StatusChecker) (StatusCheck) this.receiver).check();
+                    return ((VoiceSettings) this.receiver).selectedVoiceCode();
                 case 3:
                     ((RefreshViewModel) this.receiver).isRefreshing.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

@@ -75,12 +75,6 @@ public final class FirstHeaderMapper implements Function1 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 3: {
-                object2 = (BuilderHandle)object;
-                object2.getClass();
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 4: {
                 object2 = (SQLiteConnection)object;
                 object2.getClass();
@@ -145,11 +139,6 @@ public final class FirstHeaderMapper implements Function1 {
                 }
                 // An empty table gives an empty list, never null.
                 return list;
-            }
-            case 5: {
-                object2 = (String)object;
-                object2.getClass();
-                return TextFormatter.format((String)object2);
             }
             case 6: {
                 object2 = (String)object;
@@ -243,27 +232,6 @@ public final class FirstHeaderMapper implements Function1 {
                 unit = Unit.INSTANCE;
                 return unit;
             }
-            case 13: {
-                // Sets four flags and replaces the handler with QuietHandler.instance.
-                object2 = (ConfigState)object;
-                object2.getClass();
-                ((ConfigState)object2).flagC = true;
-                ((ConfigState)object2).flagD = true;
-                ((ConfigState)object2).flagA = true;
-                ((ConfigState)object2).flagB = false;
-                ((ConfigState)object2).handler = QuietHandler.instance;
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 14: {
-                object2 = (RoutingRegistry)object;
-                object2.getClass();
-                // A new instance is built on every call, so invoking this twice adds two entries.
-                object = new AgentRoutingCoroutine(2, null, 10);
-                ((RoutingRegistry)object2).entries.add(object);
-                unit = Unit.INSTANCE;
-                return unit;
-            }
             case 15: {
                 // The index is forced to Integer.MAX_VALUE.
                 object2 = (IndexHolder)object;
@@ -276,24 +244,6 @@ public final class FirstHeaderMapper implements Function1 {
                 object2 = (ConfigState)object;
                 object2.getClass();
                 ((ConfigState)object2).flagC = true;
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 17: {
-                object2 = (ScopeHolder)object;
-                object2.getClass();
-                // A fresh object is stored under the key on each call, so earlier values under
-                // that key are passed over.
-                object = new NetworkRequestContinuation(4, null, 2);
-                ((ScopeHolder)object2).put(AlignmentKey2.DEFAULT_KEY, object);
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 18: {
-                object2 = (ScopeHolder)object;
-                object2.getClass();
-                object = new LlmRequestInterceptor(3, null);
-                ((ScopeHolder)object2).put(ScopeKeys.kindNineteen, object);
                 unit = Unit.INSTANCE;
                 return unit;
             }
@@ -410,22 +360,6 @@ public final class FirstHeaderMapper implements Function1 {
                 // authorized one.
                 object2 = new Pair(((OssAuthorizedFile)object2).getFileUrl(), (String)object);
                 return object2;
-            }
-            case 23: {
-                object2 = (PersistentHashMap)object;
-                int n = ColorDefaults.DEFAULT_INDEX;
-                object2.getClass();
-                // Each value is read from the map, and the lookup falls back to its default when
-                // the key is absent.
-                Context context = (Context)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals2.localContentAlpha);
-                Density densityScope = (Density)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocalsKt.getLocalDensity());
-                androidx.compose.foundation.OverscrollConfiguration overscrollConfiguration = (androidx.compose.foundation.OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
-                // Without an overscroll configuration no key is built, and the caller gets null.
-                if (overscrollConfiguration == null) {
-                    return null;
-                }
-                object = new ContextKey(context, densityScope, ComposeJavaInterop.overscrollGlowColor(overscrollConfiguration), overscrollConfiguration.getDrawPadding());
-                return object;
             }
             case 24: {
                 throw CommonUtils.newClassCastException(object);

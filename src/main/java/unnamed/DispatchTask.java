@@ -84,7 +84,7 @@ public final class DispatchTask implements Function0 {
                 case 11:
                     return ((MemoDateSource) payload).scope;
                 case 12:
-                    return ((MemoPlugin) payload).config.getCacheConfig();
+                    return ((MemoPlugin) payload).config.observeAllMemos();
                 case 13:
                     MemoryDatabase_Impl memoryDatabase = (MemoryDatabase_Impl) payload;
                     return new EntryLifecycleManager(memoryDatabase);

@@ -60,7 +60,7 @@ public final class DispatchTask implements Function0 {
                 case 1:
                     return (InputMethodManager) ((View) ((IntentResolution) payload).primary).getContext().getSystemService("input_method");
                 case 3:
-                    Object declarationOwner = ((NamedTypeParameter) payload).owner;
+                    Object declarationOwner = ((NamedTypeParameter) payload).identifier;
                     // An owner that is not a GenericDeclarationProvider yields null instead of
                     // throwing.
                     GenericDeclarationProvider genericDeclarationProvider = declarationOwner instanceof GenericDeclarationProvider ? (GenericDeclarationProvider) declarationOwner : null;

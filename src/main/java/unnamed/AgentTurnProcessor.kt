@@ -43,7 +43,7 @@ class AgentTurnProcessor {
         tracker: EventTracker,
         model: RemoteApi,
         messageWriter: AgentMessageWriter,
-        turnRunner: AgentTurnRunner,
+        turnRunner: MessageTurnRunner,
         shortcutRunner: ShortcutRunner,
         taggedHolder: PromptHandlers,
         interceptors: List<RecordingResolver>,
@@ -512,7 +512,7 @@ class AgentTurnProcessor {
                 }
             }
 
-            val runner = processor.previousSlotTable as AgentTurnRunner
+            val runner = processor.previousSlotTable as MessageTurnRunner
             return runner.run(prepared, turn.permissionRecoveryTarget, turn.permissionRecoveryOriginalText, turn.executionTarget, turn.inputMode, turn.trackPermissionResumeResult, bindings)
         }
 
@@ -545,7 +545,7 @@ class AgentTurnProcessor {
         ): Any? {
             val request = bindings.executionLifecycle
             if (request == null) {
-                val guard = bindings.guard
+                val guard = bindings.scheduledTaskCreation
                 val block = TurnBlock(processor, turn, bindings, null)
                 val result = if (guard == null) block() else kotlinx.coroutines.coroutineScope(GuardedBlock(guard, block, null, 0))
                 processor.moderateAssistant(turn, result as ContentItem)
@@ -558,7 +558,7 @@ class AgentTurnProcessor {
                 return FailedTurn("request_unavailable")
             }
 
-            val guard = bindings.guard
+            val guard = bindings.scheduledTaskCreation
             val block = GuardedTurnBlock(processor, turn, bindings, callback, null, 4)
             val result = (if (guard == null) block() else kotlinx.coroutines.coroutineScope(GuardedBlock(guard, block, null, 0))) as ContentItem
             // Moderation happens before persistence, so a failed persist still follows moderation.
@@ -577,10 +577,10 @@ class AgentTurnProcessor {
             return when (turn) {
                 is Message3 -> {
                     // The callback runs only after the message is saved; a null from
-                    // transformMessage makes the whole resolution return null.
+                    // the bindings' prepareMessage makes the whole resolution return null.
                     val saved = writer.sendMessage(ChatMessages.withMode(turn.message, turn.executionTarget))
                     callback.run()
-                    val transformed = bindings.transformMessage(saved) ?: return null
+                    val transformed = (bindings.prepareMessage as suspend (AgentMessageWithParts) -> AgentMessageWithParts?)(saved) ?: return null
                     val record = transformed.info
                     // The transformed message must keep the saved id and conversation and remain a
                     // User message.

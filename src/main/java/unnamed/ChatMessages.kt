@@ -51,4 +51,17 @@ object ChatMessages {
             .distinctBy { it.info.id }
             .take(limit)
     }
+
+    /**
+     * The message as it goes to a turn of the given execution context. The message holds no mode of its
+     * own; the context goes on with the turn (Message3.executionTarget), so the message stays as it is.
+     */
+    fun withMode(message: AgentMessageWithParts, mode: ExecutionContext): AgentMessageWithParts = message
+
+    /** A new assistant message of the conversation holding the error text; a local error is marked as one. */
+    fun errorMessage(conversationId: String, text: String, kind: MessageKind): AgentMessageWithParts =
+        MessageTextUtils2.withResolvedMessages(
+            buildConversationFromImages(conversationId, text, emptyList()),
+            if (kind == MessageKind.LocalError) DiagnosticMode.LocalError else DiagnosticMode.Dynamic,
+        )
 }

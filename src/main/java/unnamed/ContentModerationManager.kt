@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.content.SharedPreferences
 import kotlinx.coroutines.NonCancellable
@@ -46,6 +47,14 @@ class ContentModerationManager(context: Context) {
         runStates.values.firstOrNull {
             it.sessionId == sessionId && (it.userMessageId == messageId || it.messageIds.contains(messageId))
         }
+
+    /**
+     * The coroutine context a user message's turn runs in: the turn's trace (conversation id, and the
+     * message's id as the turn id), which the LLM request interceptor sends with each request of the turn
+     * so that its moderation is matched to the message.
+     */
+    fun contextFor(sessionId: String, messageId: String, text: String?): CoroutineContext =
+        AgentTurnTrace(sessionId, messageId)
 
     fun hasOutstandingRun(sessionId: String, messageId: String): Boolean = findRun(sessionId, messageId) != null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.lifecycle.ViewModelKt;
@@ -71,7 +73,7 @@ public final class DispatchLambda2 implements Function1 {
     /**
      * Kind 28, handled by the default branch. The text goes in first.
      */
-    public DispatchLambda2(TextLayoutSource layoutSource, TextFieldLayout fieldLayout, String text) {
+    public DispatchLambda2(TextLayoutResult layoutSource, TextCursorState fieldLayout, String text) {
         this.kind = 28;
         this.second = layoutSource;
         this.third = fieldLayout;
@@ -220,24 +222,24 @@ public final class DispatchLambda2 implements Function1 {
                 // Runs for kind 28 and for any kind not matched above. It returns the horizontal
                 // extent of the line holding the offset, or null when that line has no characters
                 // (lineStart not below lineEnd).
-                TextLayoutSource layoutSource = (TextLayoutSource) this.second;
-                TextFieldLayout textFieldLayout = (TextFieldLayout) this.third;
+                TextLayoutResult layoutSource = (TextLayoutResult) this.second;
+                TextCursorState textFieldLayout = (TextCursorState) this.third;
                 Rect bounds = textFieldLayout.bounds;
                 String str6 = (String) this.first;
                 int offset = (Integer) obj;
-                int lineStart = layoutSource.lineStart(offset);
-                int lineEnd = layoutSource.paragraphs.lineEnd(offset, true);
+                int lineStart = layoutSource.getLineStart(offset);
+                int lineEnd = layoutSource.getLineEnd(offset, true);
                 boolean hasBounds = false;
                 FloatRange range = null;
                 if (lineStart < lineEnd) {
-                    if (layoutSource.paragraphDirection(lineStart) == RunDirection.Ltr) {
+                    if (layoutSource.getParagraphDirection(lineStart) == ResolvedTextDirection.Ltr) {
                         IntRange indexRange = RangesKt.until(lineStart, lineEnd);
                         // measured bounds are only used for a line without right-to-left runs
                         boolean hasRtlRun = false;
                         if (!indexRange.isEmpty()) {
                             Iterator it = indexRange.iterator();
                             while (it.hasNext()) {
-                                if (layoutSource.bidiRunDirection(((IntIterator) it).nextInt()) == RunDirection.Rtl) {
+                                if (layoutSource.getBidiRunDirection(((IntIterator) it).nextInt()) == ResolvedTextDirection.Rtl) {
                                     hasRtlRun = true;
                                     break;
                                 }
@@ -253,14 +255,14 @@ public final class DispatchLambda2 implements Function1 {
                             }
                         }
                     }
-                    float fG = layoutSource.lineLeft(offset);
+                    float fG = layoutSource.getLineLeft(offset);
                     if (hasBounds) {
                         // The measured bounds are relative to the line start, so they are shifted
                         // by lineLeft. Example: lineLeft 10, bounds left 2 and right 50 give
                         // 12..60.
                         range = new FloatRange(bounds.left + fG, fG + bounds.right);
                     } else {
-                        range = new FloatRange(fG, layoutSource.lineRight(offset));
+                        range = new FloatRange(fG, layoutSource.getLineRight(offset));
                     }
                 }
                 return range;

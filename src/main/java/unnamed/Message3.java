@@ -55,13 +55,13 @@ public final class Message3 implements SessionHolder2 {
 
     @Override
     public final String getPluginText() {
-        return this.message.body.text;
+        return MessageText.INSTANCE.displayText(this.message);
     }
 
     @Override
     public final boolean requiresUserPlugin() {
         // Requires non-blank text and the User role. Blank text returns false even from the user.
-        if (!StringsKt.isBlank(getPluginText()) && this.message.body.role == ChatRole.User) {
+        if (!StringsKt.isBlank(getPluginText()) && this.message.info.role == ChatRole2.User) {
             return true;
         }
         return false;

@@ -129,26 +129,26 @@ class PluginSessionManager(
             } ?: emptyList()
             )
         val session = ClawRuntime(
-            context = runtime,
-            model = model,
-            tensorBackend = sessionStore,
+            host = runtime,
+            settings = model,
+            sessionStore = sessionStore,
             toolSets = sessionToolSets,
-            limit = limits,
-            policy = toolRegistry,
+            sink = limits,
+            persistence = toolRegistry,
             systemSettings = systemSettings,
-            volume = volume,
-            scope = scope,
-            sessionLock = sessionLock,
-            clientFactory = Cache(
+            volumeController = volume,
+            notifier = scope,
+            dispatcher = sessionLock,
+            cache = Cache(
                 context = runtime.context,
                 storage = toolFactory,
                 allowInsecureRedirects = ContentRenderer2.forModel(model),
             ),
-            notificationScheduler = notifications,
-            executionSettings = settings,
-            schedulerRepository = scheduledTasks,
+            taskScheduler = notifications,
+            taskExecutor = settings,
+            scheduledTasks = scheduledTasks,
             pluginRuntime = pluginRuntime,
-            clock = clock,
+            sessionContext = clock,
         )
 
         // If attaching fails, the half-built session is closed and the original error rethrown. A

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -53,7 +54,7 @@ class PluginSessionManager(
     ): SessionHandle2 {
         delayer.acquire()
         val model = (loader as ModelResolver).resolveModel(request, resetConversation)
-        val memoryOverride = (pluginRegistry as ChannelRepository).collectAttribution()
+        val memoryOverride = (pluginRegistry as ChannelRepository).createAttributionFlow().first() as ApprovalMode
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
         // this is compared against the cached session's inputs.
         val pluginAvailability = pluginHost.accessChecker.check("plugin_execution")

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -53,7 +54,7 @@ class PluginSessionManager(
     ): SessionHandle2 {
         delayer.acquire()
         val model = (loader as ModelResolver).resolveModel(request, resetConversation)
-        val memoryOverride = (pluginRegistry as ChannelRepository).collectAttribution()
+        val memoryOverride = (pluginRegistry as ChannelRepository).createAttributionFlow().first() as ApprovalMode
         // Read before taking the lock. Together with model, memoryOverride and runtimeTimeout,
         // this is compared against the cached session's inputs.
         val pluginAvailability = pluginHost.accessChecker.check("plugin_execution")
@@ -129,26 +130,26 @@ class PluginSessionManager(
             } ?: emptyList()
             )
         val session = ClawRuntime(
-            context = runtime,
-            model = model,
-            tensorBackend = sessionStore,
+            host = runtime,
+            settings = model,
+            sessionStore = sessionStore,
             toolSets = sessionToolSets,
-            limit = limits,
-            policy = toolRegistry,
+            sink = limits,
+            persistence = toolRegistry,
             systemSettings = systemSettings,
-            volume = volume,
-            scope = scope,
-            sessionLock = sessionLock,
-            clientFactory = Cache(
+            volumeController = volume,
+            notifier = scope,
+            dispatcher = sessionLock,
+            cache = Cache(
                 context = runtime.context,
                 storage = toolFactory,
                 allowInsecureRedirects = ContentRenderer2.forModel(model),
             ),
-            notificationScheduler = notifications,
-            executionSettings = settings,
-            schedulerRepository = scheduledTasks,
+            taskScheduler = notifications,
+            taskExecutor = settings,
+            scheduledTasks = scheduledTasks,
             pluginRuntime = pluginRuntime,
-            clock = clock,
+            sessionContext = clock,
         )
 
         // If attaching fails, the half-built session is closed and the original error rethrown. A

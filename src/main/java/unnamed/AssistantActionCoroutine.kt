@@ -106,31 +106,23 @@ class AssistantActionCoroutine private constructor(
      */
     private suspend fun showNotificationSnackbar(): Any? {
         val uiState = fifth as MutableState<*>
-        if ((uiState.value as NotificationTimelineUiState).snackbarItem == null) {
+        if ((uiState.value as HomeUiState).snackbarItem == null) {
             return Unit
         }
         val result = (first as SnackbarHostState).showSnackbar(second as String, third as String?)
-        val viewModel = fourth as NotificationTimelineViewModel
-        val state = viewModel.uiState
+        val viewModel = fourth as SourcesViewModel
+        val state = viewModel.uiStateFlow
         if (result == SnackbarResult.ActionPerformed) {
             // The item is read again after the snackbar returns, because the state may have
             // changed while it was shown. If it is now null, the state is left unchanged.
             val item = state.value.snackbarItem
             if (item != null) {
-                state.update {
-                    NotificationTimelineUiState.copyWith(
-                        it, null, null, null, null, null, false, false, false, false, null, 24575
-                    )
-                }
-                viewModel.viewModelScope.launch(block = NotificationTimelineTask(viewModel, item, null, 1))
+                state.update { it.withoutSnackbarItem() }
+                viewModel.viewModelScope.launch { viewModel.openSnackbarItem(item) }
             }
         } else {
             // A dismissed snackbar clears the state without launching the task.
-            state.update {
-                NotificationTimelineUiState.copyWith(
-                    it, null, null, null, null, null, false, false, false, false, null, 24575
-                )
-            }
+            state.update { it.withoutSnackbarItem() }
         }
         return Unit
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
 import java.util.Locale;
 import java.util.Map;
 
@@ -34,16 +35,6 @@ public final class DbTransactionBlock implements Function1 {
     public final int opcode;
     public final String firstArg;
     public final String secondArg;
-
-    /**
-     * This constructor always selects opcode 21, the sysinfo_events lookup by source type and
-     * source key. The dao argument is not kept.
-     */
-    public DbTransactionBlock(String firstArg, String secondArg, SysInfoEventDao dao) {
-        this.opcode = 21;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-    }
 
     /**
      * opcode picks the case in invoke. The caller must pass the two strings in the order that case
@@ -661,10 +652,10 @@ public final class DbTransactionBlock implements Function1 {
                     // the trimmed secondArg, and returns a copied plan with a new category list.
                     TravelPlan plan = (TravelPlan) o;
                     plan.getClass();
-                    TravelPackingItem item = new TravelPackingItem(61, null, StringsKt.trim(this.firstArg).toString(), null, null, false);
+                    TravelPlanItem item = new TravelPlanItem(UUID.randomUUID().toString(), StringsKt.trim(this.firstArg).toString(), false, "", "", null);
                     String categoryName = StringsKt.trim(this.secondArg).toString();
                     List packing = plan.packing;
-                    ArrayList categories;
+                    List categories;
                     search: {
                         // An empty packing list skips the search and goes straight to adding a new
                         // category. A non-empty list with no category of that name breaks out of
@@ -691,7 +682,7 @@ public final class DbTransactionBlock implements Function1 {
                     }
                     // The new category goes at the end of the list, holding the item as its only
                     // entry.
-                    categories = (ArrayList) CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, CollectionsKt.listOf(item)));
+                    categories = CollectionsKt.plus(packing, new TravelPackingCategory(categoryName, CollectionsKt.listOf(item)));
                     return plan.copy(plan.id, plan.revision, plan.templateId, plan.destination, plan.departure, plan.places, plan.zoneId, plan.pace, plan.days, plan.preparation, categories, plan.updatedAt, plan.travelers, plan.budget, plan.departureTime, plan.versions, plan.cityLegs, plan.other, plan.createdAt);
                 }
                 case 23: {
@@ -753,75 +744,14 @@ public final class DbTransactionBlock implements Function1 {
                     PlainThrows.throwNoSuchElement("Collection contains no element matching the predicate.");
                     return null;
                 }
-                case 24: {
+                default: {
+                    // Opcode 24 and every opcode that has no case above.
                     SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                     callback.getClass();
                     // Writes whether the two strings are equal according to
                     // ObjectEquality.isEqual.
                     SemanticsPropertiesKt.setSelected(callback, Intrinsics.areEqual(this.firstArg, this.secondArg));
                     return Unit.INSTANCE;
-                }
-                default: {
-                    // Default branch, reached by every opcode that has no case above. It turns one
-                    // matched HTML tag into a Markdown image or into a single space. Attribute
-                    // names come from group 1 of HtmlText.ATTRIBUTE_PATTERN, and values come from
-                    // the groups after it.
-                    MatchResult tag = (MatchResult) o;
-                    tag.getClass();
-                    LinkedHashMap attributes = new LinkedHashMap<>();
-                    PersistentCollectionIterator matches = new PersistentCollectionIterator(
-                            HtmlText.ATTRIBUTE_PATTERN.findAll(tag.getValue(), 0), (byte) 0);
-                    while (matches.hasNext()) {
-                        MatchResult attribute = (MatchResult) matches.next();
-                        // Lowercasing with Locale.ROOT maps "SRC" and "Src" to "src" whatever the
-                        // device locale is. A later duplicate attribute overwrites an earlier one
-                        // in the map.
-                        String key = ((String) attribute.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
-                        key.getClass();
-                        // The attribute value is the first non-empty capture group after the name
-                        Iterator groups = CollectionsKt.drop(attribute.getGroupValues(), 2).iterator();
-                        Object candidate;
-                        // The drop skips group 0 (the whole match) and group 1 (the name). If
-                        // every remaining group is empty, the value is stored as "" rather than
-                        // null, so a bare attribute still appears as a key.
-                        do {
-                            if (!groups.hasNext()) {
-                                candidate = null;
-                                break;
-                            }
-                            candidate = groups.next();
-                        } while (((String) candidate).length() <= 0);
-                        String value = (String) candidate;
-                        attributes.put(key, value != null ? value : "");
-                    }
-                    // Tags marked role="presentation" or aria-hidden="true" produce no image. Both
-                    // values are compared ignoring case.
-                    if (!StringsKt.equals((String) attributes.get("role"), "presentation", true)
-                            && !StringsKt.equals((String) attributes.get("aria-hidden"), "true", true)) {
-                        // src is tried before data-src. The first candidate that passes
-                        // ImageSourceFilter.accept is mapped with the two constructor strings, and
-                        // the mapped value is used.
-                        List sources = CollectionsKt.listOf(new String[]{(String) attributes.get("src"), (String) attributes.get("data-src")});
-                        String source = (String) SequencesKt.firstOrNull(
-                                SequencesKt.map(
-                                        SequencesKt.filter(new IterableWrapper(sources, 1), ImageSourceFilter.accept),
-                                        new ActionFunction(this.firstArg, this.secondArg)));
-                        if (source != null) {
-                            Regex tagPattern = HtmlText.IMG_TAG;
-                            String alt = (String) attributes.get("alt");
-                            // Square brackets are turned into spaces so the alt text cannot end or
-                            // open the Markdown link text early. For example, cleaned text "a[b]"
-                            // becomes "a b ". A missing alt gives empty text, as in " ![](src) ".
-                            String altText = StringsKt.replace(HtmlText.htmlToText(alt != null ? alt : "", false), '[', ' ', false).replace(']', ' ');
-                            altText.getClass();
-                            // The surrounding spaces stop the image from fusing with the words
-                            // next to the replaced tag.
-                            return StringConcat.concat(" ![", altText, "](", source, ") ");
-                        }
-                    }
-                    // Skipped tags and tags without a usable source still become one space, so
-                    // text on either side stays separated.
-                    return " ";
                 }
             }
         } catch (Throwable thrown) {

@@ -35,8 +35,6 @@ public final class IndexedAction implements Function0 {
       case 2:
          Function0 pageCount = (Function0) this.target;
          return PagerStateKt.PagerState(this.number, 0.0F, pageCount);
-      case 3:
-         return ((ItemSource) this.target).store.list.itemAt(this.number);
       case 4:
          FoneLogger.info(4, "generation=" + (String) this.target + " stage=syntax_normalized attempt=" + this.number, "TravelPlanner");
          return Unit.INSTANCE;

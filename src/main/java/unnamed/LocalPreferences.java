@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -35,7 +36,7 @@ public final class LocalPreferences {
      */
     public final Object writeValue(String str, ContinuationImpl continuation) {
         if (!StringsKt.isBlank(str)) {
-            Object updateData = ChangeCounter.executeSuspend(this.dataStore, new SuspendAction(str, this, null, 17), continuation);
+            Object updateData = PreferencesKt.edit(this.dataStore, new MultiStepSuspendLambda2(str, this, null, 17), continuation);
             return updateData == CoroutineSingletons.COROUTINE_SUSPENDED ? updateData : Unit.INSTANCE;
         }
         ThrowSupport.throwIllegalArgument("Failed requirement.");

@@ -79,15 +79,6 @@ public final class MemoActionFunction implements Function1 {
                 SemanticsPropertiesKt.setTestTag(receiver, this.text);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                MutablePreferences preferences = (MutablePreferences) obj;
-                String str = this.text;
-                // The value is stored under valueKey before applyValue runs; this kind returns
-                // null rather than Unit.
-                preferences.set(PreferenceKeys.valueKey, str);
-                PreferenceKeys.applyValue(preferences, str);
-                return null;
-            }
             case 5: {
                 AudioTranscriptionPart audioTranscriptionPart = (AudioTranscriptionPart) obj;
                 audioTranscriptionPart.getClass();
@@ -307,13 +298,6 @@ public final class MemoActionFunction implements Function1 {
                 } finally {
                     statement.close();
                 }
-            }
-            case 26: {
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.setTestTag(receiver, this.text);
-                // Besides the tag, this kind sets the fraction to 0.0f.
-                receiver.set(WriterKeys.fractionKey, Float.valueOf(0.0f));
-                return Unit.INSTANCE;
             }
             case 27: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

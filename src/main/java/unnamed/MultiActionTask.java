@@ -32,15 +32,6 @@ public final class MultiActionTask implements Function0 {
         boolean z = this.flag;
         Object obj3 = this.first;
         switch (kind) {
-            case 0:
-                {
-                    SourceProvider sourceProvider = (SourceProvider) obj3;
-                    MutableState state = (MutableState) obj2;
-                    OffsetState offsetState = (OffsetState) obj;
-                    ((Function0) state.getValue()).invoke();
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetStateTask(offsetState, z, null, 1));
-                    return unit;
-                }
             case 1:
                 {
                     GuideStore guideStore = (GuideStore) obj3;
@@ -94,7 +85,8 @@ public final class MultiActionTask implements Function0 {
                     }
                     return unit;
                 }
-            case 5:
+            default:
+                // Covers kind 5 and any kind without its own case.
                 {
                     FocusManager navigation = (FocusManager) obj3;
                     Function0 onTrue = (Function0) obj2;
@@ -108,19 +100,7 @@ public final class MultiActionTask implements Function0 {
                     }
                     return unit;
                 }
-            default:
-                // Covers kind 6 and any kind without its own case.
-                RecordingItemState.updateDate((RecordingSummary) obj3, z, (Function2) obj, (MutableState) obj2, null);
-                return unit;
         }
-    }
-
-    public MultiActionTask(RecordingSummary recordingSummary, boolean z, Function2 function2, MutableState mutableState) {
-        this.kind = 6;
-        this.first = recordingSummary;
-        this.flag = z;
-        this.third = function2;
-        this.second = mutableState;
     }
 
     public MultiActionTask(Function1 function1, DragState dragState, boolean z, MutableState mutableState) {
@@ -129,14 +109,6 @@ public final class MultiActionTask implements Function0 {
         this.third = dragState;
         this.flag = z;
         this.second = mutableState;
-    }
-
-    public MultiActionTask(SourceProvider sourceProvider, MutableState mutableState, OffsetState offsetState, boolean z) {
-        this.kind = 0;
-        this.first = sourceProvider;
-        this.second = mutableState;
-        this.third = offsetState;
-        this.flag = z;
     }
 
     public MultiActionTask(boolean z, Function0 valueHolder4, MutableState mutableState, MutableState mutableState2) {

@@ -9,6 +9,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -34,7 +35,7 @@ public abstract class SearchResultParser {
     public static final String unwrapJsonString(String s) {
         Object parsed;
         try {
-            parsed = JsonCodec.parser.parse(StringsKt.trim(s).toString());
+            parsed = Json.Default.parseToJsonElement(StringsKt.trim(s).toString());
         } catch (final Throwable e) {
             parsed = new Failure(e);
         }
@@ -46,7 +47,6 @@ public abstract class SearchResultParser {
             primitive = null;
         }
         if (primitive != null) {
-            final JsonSupportMarker marker = JsonElementSupport.marker;
             String content = null;
             if (!(primitive instanceof JsonNull)) {
                 content = primitive.getContent();

@@ -26,18 +26,6 @@ public final class SelectionPredicate implements Function1 {
         int i = this.$r8$classId;
         Set set = this.f$0;
         switch (i) {
-            case 0: {
-                ItemsPage itemsPage = (ItemsPage) obj;
-                itemsPage.getClass();
-                Iterable items = itemsPage.items;
-                ArrayList remaining = new ArrayList();
-                for (Object item : items) {
-                    if (!set.contains(((ItemEntry) item).id)) {
-                        remaining.add(item);
-                    }
-                }
-                return ItemsPage.copy$default(itemsPage, remaining, 1);
-            }
             case 1: {
                 AgentMessageWithParts runResult = (AgentMessageWithParts) obj;
                 runResult.getClass();
@@ -51,7 +39,7 @@ public final class SelectionPredicate implements Function1 {
             case 3: {
                 NewsAnnotations newsAnnotations = (NewsAnnotations) obj;
                 newsAnnotations.getClass();
-                return NewsAnnotations.copy$default(newsAnnotations, null, CollectionsKt.union(newsAnnotations.hiddenReportIds, set), 3);
+                return NewsAnnotations.copy$default(newsAnnotations, null, (java.util.LinkedHashSet) CollectionsKt.union(newsAnnotations.hiddenReportIds, set), 3);
             }
             case 4: {
                 OssAuthorizedFile ossAuthorizedFile = (OssAuthorizedFile) obj;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -71,6 +72,14 @@ class SourcesViewModel internal constructor(
                 uiStateFlow.value = HomeUiState(restored, current.sources, current.statuses, current.isLoading, current.isRefreshing,
                     current.selectedAccount, current.accountOrder, current.selectedItem, current.pendingAction, current.selectedDate)
             }
+        }
+    }
+
+    /** The snackbar's action: opens the item that it offered. */
+    fun openSnackbarItem(item: NotificationTimelineItem) {
+        uiStateFlow.update {
+            HomeUiState(it.items, it.sources, it.statuses, it.isLoading, it.isRefreshing, it.selectedAccount,
+                it.accountOrder, item, it.pendingAction, it.selectedDate, null)
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -45,77 +46,34 @@ class TravelPlanJob private constructor(
     /**
      * Only seventh and eighth are set. The other slots stay null.
      */
-    constructor(source: SessionSource, supervisor: SessionSupervisor) :
-        this(1, seventh = source, eighth = supervisor)
+    internal constructor(source: DataSource, registry: SessionRegistry, continuation: Continuation<*>?) :
+        this(1, seventh = source, eighth = registry)
 
     override suspend fun invoke(receiver: Any?): Any? = superviseSessions(receiver as CoroutineScope)
 
+    /**
+     * Runs the source's pending requests: each pass finishes the stale or expired ones, starts the
+     * others that their connection still owns (the source skips one that runs), and waits for a
+     * change of the requests or connections, or a second while requests are pending.
+     */
     private suspend fun superviseSessions(scope: CoroutineScope): Any? {
-        val supervisor = eighth as SessionSupervisor
-        val activeSessions = supervisor.activeSessions
-        val source = seventh as SessionSource
+        val source = seventh as DataSource
         // Conflated: senders never suspend, and any number of signals between passes wake the loop
         // only once.
         val wakeups = Channel<Unit>(Channel.CONFLATED)
-        scope.launch(block = SessionSignalBlock(source, wakeups, null, 0))
-        scope.launch(block = SessionSignalBlock(source, wakeups, null, 1))
-        scope.launch(block = SupervisorSignalBlock(supervisor, wakeups, null, 2))
+        scope.launch { source.proxy.collect { wakeups.trySend(Unit) } }
+        scope.launch { source.flow.collect { wakeups.trySend(Unit) } }
+        val jobScope = SourceProvider { scope.coroutineContext }
         try {
             while (scope.isActive) {
-                val sessions = source.observeSessions().first()
-                // Resource keys already taken during this pass.
-                val claimedKeys = LinkedHashSet<String>()
+                val sessions = source.proxy.first() as List<Chat>
                 for (session in sessions) {
-                    if (source.shouldStop(session)) {
-                        val active = activeSessions[session.id]
-                        if (active != null) {
-                            val connection = active.connection
-                            // The completion is awaited before moving on. A stopped session's key
-                            // is never claimed, so a later session in this pass may reuse that
-                            // resource.
-                            connection.stop()
-                            connection.completion.await()
-                        }
-                    } else if (activeSessions.containsKey(session.id)) {
-                        // A running session keeps its resource key reserved, so a new session with
-                        // the same key is skipped.
-                        claimedKeys.add(session.resourceKey)
-                    } else if (source.shouldStart(session)) {
-                        // prepare runs before the key and lock checks, so it also runs for a
-                        // session that is then skipped on this pass.
-                        source.prepare(session, scope)
-                        val id = session.id
-                        // add returns false when the key is already claimed, so among sessions
-                        // sharing a resource key only the first in list order opens on this pass.
-                        if (!claimedKeys.add(session.resourceKey)) {
-                            continue
-                        }
-                        // The lock snapshot is read again for each session, so a lock taken during
-                        // the pass is seen.
-                        val locks = (supervisor.locks as LockRegistry).store.snapshot.value
-                        if (locks.isLocked(session.resourceKey)) {
-                            continue
-                        }
-                        val spec = source.connectionSpec(session)
-                        when (val result = supervisor.factory.open(spec.endpoint, spec.arguments, spec.options)) {
-                            is SessionOpened -> {
-                                val connection = result.connection
-                                val active = ActiveSession(session, connection, spec.quota)
-                                // The session is registered before its monitor starts, so the
-                                // monitor and later passes find it in activeSessions.
-                                activeSessions[id] = active
-                                scope.launch(
-                                    block = SessionMonitorBlock(connection, wakeups, supervisor, session, active, null, 8)
-                                )
-                            }
-                            is SessionOpenFailed -> {
-                                // SessionBusy is not marked failed, so the session is tried again
-                                // on a later pass.
-                                if (result.reason != OpenFailure.SessionBusy) {
-                                    source.markFailed(id)
-                                }
-                            }
-                        }
+                    if (source.checkTimeout(session) != false) {
+                        // A stale or expired request has been finished, so it is not started.
+                        continue
+                    }
+                    if (source.isSessionOwner(session) == true) {
+                        source.startJob(session, jobScope)
                     }
                 }
                 if (sessions.isEmpty()) {
@@ -124,13 +82,13 @@ class TravelPlanJob private constructor(
                     wakeups.receive()
                 } else {
                     // Re-check at least once a second while sessions exist.
-                    withTimeoutOrNull(1000.milliseconds, WakeupReceiveBlock(wakeups, null, 0))
+                    withTimeoutOrNull(1000.milliseconds) { wakeups.receive() }
                 }
             }
         } finally {
             // Cleanup runs under NonCancellable so it finishes even when the scope was cancelled.
             // The wakeups channel is closed only after it ends.
-            withContext(NonCancellable, SessionCleanupBlock(source, supervisor, null, 2))
+            withContext(NonCancellable) { source.cancelAllJobs() }
             wakeups.close()
         }
         return Unit

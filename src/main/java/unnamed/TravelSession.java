@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.time.TimeMark;
 
 /**
  * Mutable state for one travel plan. The linked map and set keep insertion order.
@@ -19,7 +20,7 @@ public final class TravelSession {
     public TravelPlan plan;
     public final MemberSessionSnapshot source;
     public final RateLimitRetryCall stateHolder = new RateLimitRetryCall();
-    public final Duration2 listener;
+    public final TimeMark listener;
     public final LinkedHashMap itemsByKey = new LinkedHashMap<>();
     public final LinkedHashSet<String> visitedIds = new LinkedHashSet<>();
     public Set<String> selectedItems = EmptySet.INSTANCE;
@@ -30,7 +31,7 @@ public final class TravelSession {
     public boolean isLoading = false;
     public Pair<Double, Double> range = null;
 
-    public TravelSession(long createdAt, MemberSessionSnapshot source, Duration2 listener, TravelPlan plan, String planId, boolean isActive) {
+    public TravelSession(long createdAt, MemberSessionSnapshot source, TimeMark listener, TravelPlan plan, String planId, boolean isActive) {
         this.plan = plan;
         this.planId = planId;
         this.source = source;

@@ -75,15 +75,6 @@ public final class BranchingAction implements Function0 {
                 }
                 return AnchoredGroupPath;
             }
-            case 1: {
-                EventBus source = (EventBus) thirdCapture;
-                String route = (String) secondCapture;
-                Function0 callback = (Function0) firstCapture;
-                // Navigation happens before the callback runs.
-                source.post(new StringRoute(route), Reflection.getOrCreateKotlinClass(StringRoute.class).toString());
-                callback.invoke();
-                return AnchoredGroupPath;
-            }
             case 2: {
                 SourceProvider source2 = (SourceProvider) thirdCapture;
                 Object obj4 = secondCapture;
@@ -145,7 +136,7 @@ public final class BranchingAction implements Function0 {
                 return SnapshotStateKt.mutableStateOf(pace, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 8: {
-                ((Function1) thirdCapture).invoke(CollectionUtils.applyItem((List) firstCapture, (String) secondCapture));
+                ((Function1) thirdCapture).invoke(CollectionsKt.minus((Iterable) firstCapture, (Object) secondCapture));
                 return AnchoredGroupPath;
             }
             case 9: {
@@ -157,14 +148,6 @@ public final class BranchingAction implements Function0 {
                 other.setValue(BluetoothVoiceProcessor3);
                 // The counter is bumped only after both flags are set.
                 source6.setIntValue(source6.getIntValue() + 1);
-                return AnchoredGroupPath;
-            }
-            case 10: {
-                StateHolder2 holder = (StateHolder2) thirdCapture;
-                PendingItem item = (PendingItem) firstCapture;
-                Function1 onResult = (Function1) secondCapture;
-                holder.store.put(item, null);
-                onResult.invoke(MasterActivity.PointsExhausted);
                 return AnchoredGroupPath;
             }
             case 11: {
@@ -234,52 +217,6 @@ public final class BranchingAction implements Function0 {
                 }
                 return AnchoredGroupPath;
             }
-            case 17: {
-                Context context = (Context) thirdCapture;
-                VoiceRecorderController controller = (VoiceRecorderController) firstCapture;
-                PermissionState permissionState = (PermissionState) secondCapture;
-                // Zero means granted, as with Android's PERMISSION_GRANTED; otherwise the
-                // permission launcher is started.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-                    Integer errorMessage = 2131821525;
-                    // Recording starts only when the controller is not active and canRecord is
-                    // true.
-                    if (!controller.isActive() && (Boolean) controller.canRecord.value()) {
-                        controller.showError(null);
-                        // The counter is raised before the callbacks are built so they carry this
-                        // session's number, and any earlier recorder is cancelled.
-                        int session = controller.sessionCounter + 1;
-                        controller.sessionCounter = session;
-                        OpusRecorder previous = controller.recorder;
-                        if (previous != null) {
-                            previous.cancel();
-                        }
-                        // The state becomes Recording before start; a false start and an exception
-                        // get the same cleanup of release, timing reset and error.
-                        controller.setState(RecorderState.Recording);
-                        ObjectRef startTime = new ObjectRef();
-                        BoxedNumber boxedNumber = new BoxedNumber(0);
-                        try {
-                            startTime.element = controller.clock.now();
-                            if (!(controller.recorder = (OpusRecorder) controller.recorderFactory.create(
-                                    new IndexedCallback(session, controller, 7),
-                                    new OwnerCallback(controller, session, 14),
-                                    new DurationCallback(boxedNumber, startTime))).start()) {
-                                controller.releaseRecorder();
-                                VoiceRecorderController.resetTiming(boxedNumber, startTime);
-                                controller.showError(errorMessage);
-                            }
-                        } catch (Exception e) {
-                            controller.releaseRecorder();
-                            VoiceRecorderController.resetTiming(boxedNumber, startTime);
-                            controller.showError(errorMessage);
-                        }
-                    }
-                } else {
-                    permissionState.launch();
-                }
-                return AnchoredGroupPath;
-            }
             case 18: {
                 MutableState visible = (MutableState) thirdCapture;
                 MutableState selected = (MutableState) firstCapture;
@@ -299,17 +236,6 @@ public final class BranchingAction implements Function0 {
                 // This waits on the enqueue future and returns its operation state.
                 return (Operation.State) ((WorkManager) source10.workManager.getValue())
                         .enqueueUniqueWork(uniqueName, ExistingWorkPolicy.KEEP, request).getResult().get();
-            }
-            case 20: {
-                PluginWorkScheduler source11 = (PluginWorkScheduler) thirdCapture;
-                String pluginId = (String) firstCapture;
-                OneTimeWorkRequest request = (OneTimeWorkRequest) secondCapture;
-                WorkManager workManager = (WorkManager) source11.workManager.getValue();
-                pluginId.getClass();
-                // The unique name is "plugin-work:" plus the id; for example, "abc" gives
-                // "plugin-work:abc".
-                AppUtils6.checkPluginWorkIdentity(pluginId);
-                return (Operation.State) workManager.enqueueUniqueWork("plugin-work:".concat(pluginId), ExistingWorkPolicy.KEEP, request).getResult().get();
             }
             default: {
                 String jobId = (String) thirdCapture;
@@ -358,13 +284,6 @@ public final class BranchingAction implements Function0 {
             // The blocking future reads rethrow their ExecutionException / InterruptedException unchanged.
             throw sneakyThrow(thrown);
         }
-    }
-
-    public BranchingAction(EventBus third, String second, Function0 first) {
-        this.caseId = 1;
-        this.thirdCapture = third;
-        this.secondCapture = second;
-        this.firstCapture = first;
     }
 
     public BranchingAction(Object third, Object first, Object second, int caseId) {

@@ -27,7 +27,7 @@ public final class LocalPreferences {
     public LocalPreferences(Context context) {
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        this.dataStore = (DataStore) PlanKey.dataStoreDelegate.getValue(PlanKey.properties[0], applicationContext);
+        this.dataStore = (DataStore) PlanKey.dataStoreDelegate.getValue(applicationContext, PlanKey.properties[0]);
     }
 
     /**

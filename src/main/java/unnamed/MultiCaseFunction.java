@@ -21,15 +21,10 @@ import kotlin.text.CharsKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
- * One Function1 whose behaviour depends on switchId. The DailyUsageStore constructor ignores its
- * argument and always selects case 15.
+ * One Function1 whose behaviour depends on switchId.
  */
 public final class MultiCaseFunction implements Function1 {
     public final int switchId;
-
-    public MultiCaseFunction(DailyUsageStore store) {
-        this.switchId = 15;
-    }
 
     @Override
     public final Object invoke(Object p1) {
@@ -39,11 +34,6 @@ public final class MultiCaseFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         switch (id) {
-            case 0: {
-                EntryValue entry = (EntryValue) p1;
-                entry.getClass();
-                return entry.content.toString();
-            }
             case 1: {
                 Object[] args = new Object[1];
                 Byte value = (Byte) p1;
@@ -69,11 +59,6 @@ public final class MultiCaseFunction implements Function1 {
                 layer.getClass();
                 // Moves the layer up by its full height, taken from the low 32 bits of size.
                 layer.setOffsetY(-Float.intBitsToFloat((int) (layer.size & 4294967295L)));
-                return unit;
-            }
-            case 5: {
-                ((Boolean) p1).getClass();
-                int marker = InitTrigger.value;
                 return unit;
             }
             case 6: {
@@ -108,49 +93,6 @@ public final class MultiCaseFunction implements Function1 {
             case 13: {
                 Dp unused = (Dp) p1;
                 return ComposeJavaInterop.dpBox(45.0F);
-            }
-            case 14: {
-                RunResultTextValue textValue = (RunResultTextValue) p1;
-                textValue.getClass();
-                return textValue.text;
-            }
-            // Prunes set-valued prefs. A set without today's day key is removed; any other is
-            // replaced by the set {day}. Entries that are not sets are skipped. The count key is
-            // stored with the number kept, or removed when none are kept.
-            case 15: {
-                MutablePreferences prefs = (MutablePreferences) p1;
-                PrefKey countKey = DailyUsageStore.countKey;
-                long count = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
-                    if (!(entry.getValue() instanceof Set)) {
-                        continue;
-                    }
-                    PrefKey key = (PrefKey) entry.getKey();
-                    Set value = (Set) entry.getValue();
-                    // The day key is recomputed for every entry from the current time.
-                    String day = DailyUsageStore.dayKey(System.currentTimeMillis());
-                    if (!value.contains(day)) {
-                        prefs.d(key);
-                        continue;
-                    }
-                    Object[] elements = {day};
-                    HashSet set = new HashSet<>(1);
-                    Object element = elements[0];
-                    Objects.requireNonNull(element);
-                    if (!set.add(element)) {
-                        ErrorHelper.fail(HashHelper.concat(element, "duplicate element: "));
-                        return null;
-                    }
-                    // The stored set is unmodifiable.
-                    prefs.e(key, Collections.unmodifiableSet(set));
-                    count += 1L;
-                }
-                if (count == 0L) {
-                    prefs.d(countKey);
-                } else {
-                    prefs.e(countKey, count);
-                }
-                return null;
             }
             case 16: {
                 AgentMessageWithParts runResult = (AgentMessageWithParts) p1;
@@ -187,7 +129,7 @@ public final class MultiCaseFunction implements Function1 {
                 part.getClass();
                 // Returns a copy with RunState.Running passed. The mask decides which of the other
                 // arguments take effect.
-                return AudioTranscriptionPart.copy(part, null, null, null, 0, null, null, false, RunState.Running, 0L, 0L, 3135);
+                return AudioTranscriptionPart.copy(part, null, null, null, 0, null, null, false, TaskStatus.Running, 0L, 0L, 3135);
             }
             case 24: {
                 HomeAttachmentItem attachmentItem = (HomeAttachmentItem) p1;

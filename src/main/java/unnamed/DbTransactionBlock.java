@@ -673,7 +673,7 @@ public final class DbTransactionBlock implements Function1 {
                             // category names each receive it.
                             for (TravelPackingCategory category : (List<TravelPackingCategory>) packing) {
                                 if (Intrinsics.areEqual(category.name, categoryName)) {
-                                    category = TravelPackingCategory.withItems(category, CollectionsKt.plus(category.items, item));
+                                    category = category.withItems(CollectionsKt.plus(category.items, item));
                                 }
                                 categories.add(category);
                             }

@@ -120,17 +120,6 @@ public final class SwitchLambda2 implements Function2 {
                     arrayList2.add(((ErrorPart) next).callId);
                 }
                 return StoredModerationCall.copy$default(storedModerationCall, null, null, false, null, null, hashes, null, null, null, null, false, null, false, new java.util.LinkedHashSet(SetsKt.plus(set, arrayList2)), null, null, null, 0L, null, null, null, false, false, null, 0L, false, null, null, null, null, false, -4196353, 4095);
-            case 3:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TabbedContentState tabbedContentState = (TabbedContentState) this.captured;
-                    AgentUiComponents.TitleBlock(((TabItem) tabbedContentState.getTabs().get(tabbedContentState.selectedIndex.getIntValue())).title, composer, 0);
-                    NewsComposables.showIcon(0, 1, 0L, composer);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 4:
                 DailyRepeat dailyRepeat = (DailyRepeat) obj;
                 Set set2 = (Set) obj2;
@@ -160,34 +149,6 @@ public final class SwitchLambda2 implements Function2 {
                     ((Function3) this.captured).invoke(WeightFactory.instance, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                TimeQueryScope timeQueryScope = (TimeQueryScope) obj;
-                Long candidate = (Long) obj2;
-                if (RecordingPredicates.isActiveAt((LongWrapper2) this.captured, candidate.longValue())) {
-                    return candidate;
-                }
-                return null;
-            case 10:
-                ((Integer) obj).getClass();
-                AgentTurnProcessor agentTurnProcessor = (AgentTurnProcessor) this.captured;
-                if (obj2 instanceof TrackedEntry) {
-                    TrackedEntry trackedEntry = (TrackedEntry) obj2;
-                    Lease lease = (Lease) agentTurnProcessor.instanceSet;
-                    if (lease == null) {
-                        lease = LeasePool.SHARED;
-                        lease = new Lease();
-                        agentTurnProcessor.instanceSet = lease;
-                    }
-                    lease.add(trackedEntry);
-                    ((HandlerList) agentTurnProcessor.forgottenSlots).add(trackedEntry);
-                }
-                if (obj2 instanceof ChangeRecord) {
-                    agentTurnProcessor.recordChange((ChangeRecord) obj2);
-                }
-                if (obj2 instanceof ScopeUpdateScope) {
-                    ((ScopeUpdateScope) obj2).update();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -259,52 +220,6 @@ public final class SwitchLambda2 implements Function2 {
                     // an invalid range is ignored
                 }
                 return Unit.INSTANCE;
-            case 23:
-                Composer composer5 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    MessagingManager messagingManager = (MessagingManager) this.captured;
-                    String description = StringResources_androidKt.stringResource(R.string.intentions_description_read, composer5, 0);
-                    LayoutSpec layoutSpec = LayoutSpecs.DEFAULT;
-                    Modifier paddingTrblDefault = LayoutModifiersKt.paddingTrblDefault((Modifier) messagingManager.modifier, 280.0f, 0.0f, 560.0f, 10);
-                    boolean changed = composer5.changed(description);
-                    Object remembered = composer5.rememberedValue();
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SessionQueryFunction(description, 22);
-                        composer5.updateRememberedValue(remembered);
-                    }
-                    Modifier semanticsModifier = paddingTrblDefault.then(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) remembered));
-                    MeasurePolicy effect = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentKey2.DEFAULT, true);
-                    int keyHash = composer5.getCompoundKeyHash();
-                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, semanticsModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composer5.startReusableNode();
-                    if (composer5.getInserting()) {
-                        composer5.createNode(nodeFactory);
-                    } else {
-                        composer5.useNode();
-                    }
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), effect)) { composer5.updateRememberedValue(effect); composer5.apply(effect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap)) { composer5.updateRememberedValue(localMap); composer5.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash))) {
-                        HashUtils.applyKeyHash(keyHash, composer5, keyHash, keyHashSetter);
-                    }
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized)) { composer5.updateRememberedValue(materialized); composer5.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    HashHelper.emitContentAndEnd(0, (androidx.compose.runtime.internal.ComposableLambda) messagingManager.content, composer5, true);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 24:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                composer6.startReplaceGroup(666084174);
-                String label = ((LabeledItem) this.captured).label;
-                composer6.endReplaceGroup();
-                return label;
             case 25:
                 Composer composer7 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -320,24 +235,14 @@ public final class SwitchLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 LinkUiComponents.StatusPill((LinkState2) this.captured, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 27:
+            default:
+                // Case 27 and every caseId without its own case.
                 Scope navRegistry5 = (Scope) obj;
                 ParametersHolder injectionParams4 = (ParametersHolder) obj2;
                 navRegistry5.getClass();
                 injectionParams4.getClass();
                 ClassifierConfig classifierConfig = (ClassifierConfig) this.captured;
                 return classifierConfig != null ? new ActionClassifier(classifierConfig) : new ActionRuleParser();
-            case 28:
-                UpdateScope updateScope = (UpdateScope) obj;
-                float floatValue = ((Float) obj2).floatValue();
-                updateScope.begin();
-                ((FloatRef) this.captured).element = floatValue;
-                return Unit.INSTANCE;
-            default:
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                SectionComposables.render((SectionSpec) this.captured, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
         }
     }
 }

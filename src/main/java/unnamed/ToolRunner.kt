@@ -440,7 +440,7 @@ class ToolRunner {
             val spec = (first as ToolRegistry).getToolOrNull(name)
             // A step is validated only if its tool is a shortcut tool and is registered. Step
             // numbers are 1-based, and an all-valid list yields an empty result.
-            val error: ToolCallArgumentFailure? = if (ShortcutTool.entries.any { it.toolId == name } && spec != null) {
+            val error: ToolCallArgumentFailure? = if (ToolAction.entries.any { it.toolId == name } && spec != null) {
                 validate(spec, ToolSchemas.argumentsObject(arguments))
             } else {
                 ToolCallArgumentFailure(name, "Tool is not available for direct shortcut execution", emptyList<Any?>(), emptyList<Any?>(), emptyList<Any?>())

@@ -76,51 +76,6 @@ public final class ThunkAction implements ActionCallback {
         switch (this.$switch) {
             case 0:
                 return new SelectionViewModel2((Long) obj6, (Long) obj5, (Long) obj4, (IntRange) obj3, 0, (ClockSource) obj2, (Locale) obj);
-            case 1:
-                PermissionRecoveryStore permissionRecoveryStore = (PermissionRecoveryStore) obj6;
-                Context context = (Context) obj5;
-                SettingsStore2 settingsStore = (SettingsStore2) obj4;
-                MutableState mutableState = (MutableState) obj3;
-                MutableState mutableState2 = (MutableState) obj2;
-                MutableState mutableState3 = (MutableState) obj;
-                // Proceeds when no pending key is held in mutableState, or when
-                // permissionRecoveryStore still has a request for that key. Otherwise the pending
-                // flag and the key are both cleared.
-                if (((String) mutableState.getValue()) == null || PermissionRecoveryStore.requestFor(permissionRecoveryStore, (String) mutableState.getValue()) != null) {
-                    MutableStateFlow overlayState = FloatingAssistantService.overlayEnabledState;
-                    context.getClass();
-                    // When ChunkReader.h(context) holds, the setting is switched on and the two
-                    // flags are updated. Otherwise the overlay-permission settings screen is
-                    // opened instead.
-                    if (ChunkReader.h(context)) {
-                        settingsStore.a(true);
-                        ChunkReader.q0(context, null);
-                        mutableState3.setValue(Boolean.TRUE);
-                        mutableState2.setValue(Boolean.FALSE);
-                    } else {
-                        Context applicationContext = context.getApplicationContext();
-                        Uri parse = Uri.parse("package:" + context.getPackageName());
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It is required
-                        // because startActivity is called on the application context rather than
-                        // on an Activity.
-                        Intent addFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse).setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$AppDrawOverlaySettingsActivity")).addFlags(268435456);
-                        addFlags.getClass();
-                        Intent addFlags2 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", parse).addFlags(268435456);
-                        addFlags2.getClass();
-                        try {
-                            applicationContext.startActivity(addFlags);
-                        } catch (ActivityNotFoundException | SecurityException unused) {
-                            try {
-                                applicationContext.startActivity(addFlags2);
-                            } catch (Throwable unused2) {
-                            }
-                        }
-                    }
-                } else {
-                    mutableState2.setValue(Boolean.FALSE);
-                    mutableState.setValue(null);
-                }
-                return unit;
             case 2:
                 ClipboardHandler clipboardHandler = (ClipboardHandler) obj6;
                 String str = (String) obj5;
@@ -153,25 +108,6 @@ public final class ThunkAction implements ActionCallback {
                 return unit;
             case 4:
                 AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj);
-                return unit;
-            case 5:
-                String str2 = (String) obj6;
-                HomeViewModel homeViewModel = (HomeViewModel) obj5;
-                String str3 = (String) obj4;
-                SourceProvider sourceProvider2 = (SourceProvider) obj3;
-                MutableState mutableState8 = (MutableState) obj2;
-                MutableState mutableState9 = (MutableState) obj;
-                // mutableState8 is set true before the launch, so a repeated call while it stays
-                // true does nothing. No launch happens when StringUtils.r0(str2) holds or when the
-                // current snapshot already matches agent str3.
-                if (!((Boolean) mutableState8.getValue()).booleanValue() && !StringsKt.isBlank(str2) && !((AgentGatewaySnapshot) homeViewModel.permissionFlow.getValue()).matchesAgent(str3)) {
-                    mutableState8.setValue(Boolean.TRUE);
-                    mutableState9.setValue(Boolean.FALSE);
-                    BuildersKt.launch(sourceProvider2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClawTaskCoroutine(homeViewModel, str2, str3, mutableState9, mutableState8, null, 22));
-                }
-                return unit;
-            case 6:
-                NewsScreenHelpers.A((Function0) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
             case 7:
                 Function1 function1 = (Function1) obj6;
@@ -250,34 +186,6 @@ public final class ThunkAction implements ActionCallback {
                     intentSenderSink.launch("android.permission.RECORD_AUDIO");
                 }
                 return unit;
-            case 11:
-                SavedValueHolder savedValueHolder = (SavedValueHolder) obj6;
-                ValueTransformer2 valueTransformer2 = (ValueTransformer2) obj5;
-                KeyedRegistry keyedRegistry = (KeyedRegistry) obj4;
-                String str4 = (String) obj3;
-                Object[] objArr = (Object[]) obj;
-                boolean z = false;
-                // z becomes true only if the registry or the key changed. Only then is an existing
-                // entry torn down via T() and re-registered through a(). The transformer, value
-                // and inputs are replaced on every call without re-registration.
-                if (savedValueHolder.q != keyedRegistry) {
-                    savedValueHolder.q = keyedRegistry;
-                    z = true;
-                }
-                if (!Intrinsics.areEqual(savedValueHolder.C, str4)) {
-                    savedValueHolder.C = str4;
-                    z = true;
-                }
-                savedValueHolder.p = valueTransformer2;
-                savedValueHolder.D = obj2;
-                savedValueHolder.E = objArr;
-                RegistryEntry entry = savedValueHolder.F;
-                if (entry != null && z) {
-                    ((Connection) entry).T();
-                    savedValueHolder.F = null;
-                    savedValueHolder.a();
-                }
-                return unit;
             case 12:
                 SystemImageConfirmationStore confirmationStore = (SystemImageConfirmationStore) obj6;
                 String str5 = (String) obj5;
@@ -295,7 +203,8 @@ public final class ThunkAction implements ActionCallback {
                 TravelPlan travelPlan = (TravelPlan) obj6;
                 TravelPlanItems.c((Function1) obj5, (PlanType) obj4, (TravelDay) obj3, (TravelHistoricalEdit) obj2, (Function1) obj, travelPlan, null);
                 return unit;
-            case 14:
+            default:
+                // Case 14 and every $switch without its own case.
                 ProfileUiState profileViewModel = (ProfileUiState) obj6;
                 MutableState mutableState21 = (MutableState) obj5;
                 MutableState mutableState22 = (MutableState) obj4;
@@ -316,33 +225,6 @@ public final class ThunkAction implements ActionCallback {
                 if (!Intrinsics.areEqual(((EditState) profileViewModel.editStateFlow.getValue()).completedId, str6)) {
                     profileViewModel.perform(new ProfileUpdateRequest(str7, str6), new SuspendCaseLambda(profileViewModel, str7, profileCategory, str8, l, null, 14), new ValueMapper(18));
                 }
-                return unit;
-            case 15:
-                Function0 valueHolder4 = (Function0) obj6;
-                DetailRequest detailRequest = (DetailRequest) obj5;
-                MutableState mutableState26 = (MutableState) obj4;
-                MutableState mutableState27 = (MutableState) obj3;
-                MutableState mutableState28 = (MutableState) obj2;
-                MutableState mutableState29 = (MutableState) obj;
-                // The order is: close via g(false), run the callback, then compute one table for
-                // the current tab and store it in both states.
-                VoiceMemoComposables.g(mutableState26, false);
-                valueHolder4.invoke();
-                ReminderTable reminderTable = CollectionsUtils.F(detailRequest, (DetailTab) mutableState27.getValue());
-                mutableState28.setValue(reminderTable);
-                mutableState29.setValue(reminderTable);
-                return unit;
-            default:
-                Function1 function13 = (Function1) obj6;
-                MutableState mutableState30 = (MutableState) obj5;
-                ChapterPagerState chapterPagerState = (ChapterPagerState) obj4;
-                ScrollState animatedValueState = (ScrollState) obj3;
-                MutableState mutableState31 = (MutableState) obj2;
-                MutableState mutableState32 = (MutableState) obj;
-                // This branch handles every $switch other than 0 through 15.
-                VoiceMemoComposables.g(mutableState30, false);
-                VoiceMemoComposables.j(chapterPagerState, animatedValueState, mutableState31, mutableState32, DetailTab.Summary);
-                function13.invoke(ExportSection.SummaryAndChapters);
                 return unit;
         }
     }

@@ -31,7 +31,6 @@ public final class LambdaDispatcher implements Function1 {
     public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        // Any index other than 0 to 28 falls to default and treats the argument as y0c.
         switch(caseIndex) {
             case 0: {
                 TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
@@ -70,31 +69,6 @@ public final class LambdaDispatcher implements Function1 {
                 LocalDate endDate = LocalDate.parse((String)pair.getSecond());
                 return SequencesKt.generateSequence(LocalDate.parse(start), new LocalDateMapper(endDate, 3));
             }
-            case 6: {
-                mvb scope = (mvb)arg;
-                scope.getClass();
-                scope.c(0.0f);
-                return unit;
-            }
-            case 7: {
-                ((lgc)arg).getClass();
-                return unit;
-            }
-            case 8: {
-                AttractionOptions options = (AttractionOptions)arg;
-                options.getClass();
-                return options.key;
-            }
-            case 9: {
-                mvb scope = (mvb)arg;
-                scope.getClass();
-                scope.c(0.0f);
-                return unit;
-            }
-            case 10: {
-                ((lgc)arg).getClass();
-                return unit;
-            }
             case 11: {
                 String text = (String)arg;
                 text.getClass();
@@ -104,29 +78,11 @@ public final class LambdaDispatcher implements Function1 {
                 // instance.
                 return (List)json.decodeFromString((KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
             }
-            case 12: {
-                lgc receiver = (lgc)arg;
-                receiver.getClass();
-                igc.h(receiver, 0);
-                return unit;
-            }
             case 13: {
                 oz6 builder = (oz6)arg;
                 builder.getClass();
                 builder.c = true;
                 builder.a = true;
-                return unit;
-            }
-            case 14: {
-                oz6 builder = (oz6)arg;
-                builder.getClass();
-                builder.d = true;
-                return unit;
-            }
-            case 15: {
-                oz6 builder = (oz6)arg;
-                builder.getClass();
-                builder.d = true;
                 return unit;
             }
             case 16: {
@@ -165,12 +121,6 @@ public final class LambdaDispatcher implements Function1 {
                 throwable.getClass();
                 return throwable.getCause();
             }
-            case 23: {
-                oz6 builder = (oz6)arg;
-                builder.getClass();
-                builder.c = true;
-                return unit;
-            }
             case 24: {
                 DayEvidence evidence = (DayEvidence)arg;
                 evidence.getClass();
@@ -191,7 +141,8 @@ public final class LambdaDispatcher implements Function1 {
                 evidence.getClass();
                 return evidence.extraEvidence;
             }
-            case 28: {
+            default: {
+                // Case 28 and every caseIndex without its own case.
                 Object[] formatArgs = new Object[1];
                 Byte value = (Byte)arg;
                 formatArgs[0] = value;
@@ -199,17 +150,6 @@ public final class LambdaDispatcher implements Function1 {
                 // Two lowercase hex digits, and a negative byte prints its unsigned form: 10 gives
                 // "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(formatArgs, 1));
-            }
-            default: {
-                SQLiteStatement statement = (SQLiteStatement)arg;
-                statement.getClass();
-                hjc ids = new hjc();
-                // Loops while E0() is true, reading column 0 on each pass.
-                while(statement.step()) {
-                    // The long is narrowed to int, so ids above Integer.MAX_VALUE wrap.
-                    ids.add((int)statement.getLong(0));
-                }
-                return zb8.l(ids);
             }
         }
     }

@@ -32,7 +32,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asStateFlow
-import com.google.android.gms.auth.GoogleAuthException
+import ai.koog.agents.core.agent.entity.AIAgentGraphStrategy
+import ai.koog.agents.core.agent.entity.AIAgentNodeBase
+import ai.koog.agents.core.agent.entity.ToolSelectionStrategy
+import ai.koog.agents.core.dsl.builder.AIAgentGraphStrategyBuilder
+import ai.koog.agents.core.dsl.builder.AIAgentEdgeBuilderIntermediate
+import ai.koog.serialization.TypeToken
 import kotlin.reflect.KType
 
 import io.ktor.client.HttpClient
@@ -66,28 +71,6 @@ class AppCoordinator {
 
     companion object {
         @JvmStatic
-        fun reachesFinish(g: AppCoordinator, set: LinkedHashSet<s0>, s: s0): Boolean {
-            // Depth-first search for the finish node. The visited set expands each node once, so
-            // cycles terminate.
-            if (s == (g.config as yj4)) {
-                return true
-            }
-            if (!set.contains(s)) {
-                set.add(s)
-                val edges = s.a
-                if (!edges.isEmpty()) {
-                    for (edge in edges) {
-                        if (reachesFinish(g, set, (edge as h).a)) {
-                            return true
-                        }
-                    }
-                    return false
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
         fun logLensUnavailable(s: String, facing: CameraLensFacing, e: Throwable?) {
             val detail = if (e != null) "; error=" + Coroutines.describeError(e) else null
             val suffix = detail ?: ""
@@ -100,11 +83,6 @@ class AppCoordinator {
         }
 
         @JvmStatic
-        fun connectNodes(s: s0, s1: s0) {
-            addEdge(s.c(s1))
-        }
-
-        @JvmStatic
         fun toResult(tq: MemoryStoreOutcome): MemoryResult {
             return when (tq) {
                 is OutcomeWritten -> MemoryWritten(MemoryMappers.toDomain(tq.item))
@@ -114,35 +92,6 @@ class AppCoordinator {
                 is OutcomeRejected -> MemoryRejected(MemoryMappers.toDomain(tq.item))
                 else -> throw NoWhenBranchMatchedException()
             }
-        }
-
-        @JvmStatic
-        fun collectNodes(map: LinkedHashMap<String, s0>, g: AppCoordinator, s: String, s1: s0) {
-            if (s1 is yj4) {
-                return
-            }
-            // Keys are the subgraph name plus "/" plus the node name, so "main" and "fetch" give
-            // "main/fetch". A key already present stops the walk, which ends cycles. The start
-            // node is walked but not stored, and the finish node ends the walk.
-            if (!map.containsKey(s + "/" + s1.e())) {
-                if (s1 !is m9d) {
-                    if (map.containsKey(s1.e())) {
-                        error("Node with name '" + s1.e() + "' already exists in the subgraph.")
-                    }
-                    map[s + "/" + s1.e()] = s1
-                }
-                for (edge in s1.a) {
-                    collectNodes(map, g, s, (edge as h).a)
-                }
-            }
-        }
-
-        @JvmStatic
-        fun addEdge(n2g1: n2g) {
-            val from = n2g1.q as s0
-            val to = n2g1.C as s0
-            val condition = n2g1.D as i35
-            from.a(h(from, to, condition))
         }
     }
 
@@ -170,11 +119,22 @@ class AppCoordinator {
         }
     }
 
-    constructor(name: String, inputType: ya7, outputType: ya7) {
-        store = name
-        // Start and finish nodes have fixed names and use the same type on both sides.
-        backend = m9d("__start__", inputType, inputType, k(3, null, 6))
-        config = yj4("__finish__", outputType, outputType, k(3, null, 5))
+    constructor(name: String, inputType: TypeToken, outputType: TypeToken) {
+        // koog's graph builder holds the graph; its start and finish nodes have fixed names ("__start__",
+        // "__finish__") and use the same type on both sides.
+        val builder = AIAgentGraphStrategyBuilder<Any?, Any?>(name, inputType, outputType, ToolSelectionStrategy.ALL)
+        store = builder
+        backend = builder.nodeStart
+        config = builder.nodeFinish
+    }
+
+    fun connectNodes(s: AIAgentNodeBase<*, *>, s1: AIAgentNodeBase<*, *>) {
+        addEdge((s as AIAgentNodeBase<*, Any?>).forwardTo(s1 as AIAgentNodeBase<Any?, *>))
+    }
+
+    /** The edge of the intermediate's from and to nodes and its forwarding condition, added on its from node. */
+    fun addEdge(n2g1: AIAgentEdgeBuilderIntermediate<*, *, *>) {
+        (store as AIAgentGraphStrategyBuilder<*, *>).edge(n2g1 as AIAgentEdgeBuilderIntermediate<Any?, Any?, Any?>)
     }
 
     constructor(first: Any?, second: Any?, third: Any?) {
@@ -548,25 +508,11 @@ class AppCoordinator {
         return toResult(outcome)
     }
 
-    fun build(): b0 {
-        val name = store as String
-        val start = backend as m9d
-        val finish = config as yj4
-        val toolSelection = lazy(t(1))
-        val subgraph = b0(name, start, finish, toolSelection)
-        val nodes = LinkedHashMap<String, s0>()
-        collectNodes(nodes, this, name, start)
-        // The subgraph itself is stored under its bare name, after the walk.
-        nodes[name] = subgraph
-        // A graph whose finish node cannot be reached from start is rejected with an error.
-        if (reachesFinish(this, LinkedHashSet(), start)) {
-            val keys = nodes.keys
-            val unique = keys.toSet().size == keys.size
-            subgraph.l = jid(nodes, unique)
-            return subgraph
-        }
-        error("Finish node is not reachable from the start node in the subgraph '" + name + "'.")
-    }
+    /**
+     * koog's builder checks that the finish node is reachable from the start node and records the subgraph's
+     * nodes under their names.
+     */
+    fun buildGraph(): AIAgentGraphStrategy<Any?, Any?> = (store as AIAgentGraphStrategyBuilder<Any?, Any?>).build()
 
     fun buildAuditEvent(
         ownerKey: String,
@@ -605,7 +551,7 @@ class AppCoordinator {
         builder.append("\n        SELECT * FROM memory_items\n        WHERE owner_key = ?\n          AND status = 'ACTIVE'\n          AND namespace IN (")
         val size = namespaceList.size
         // The IN list is sized by namespaceList.size, the same count handed to the query.
-        x88.d(size, builder)
+        androidx.room.util.appendPlaceholders(builder, size)
         builder.append(")")
         builder.append("\n")
         builder.append("          AND valid_from <= ")
@@ -685,6 +631,54 @@ class AppCoordinator {
         MemoryMissing -> StoreMissing
         is MemoryInvalid -> StoreRejected(result.error)
         else -> throw IllegalStateException("Unexpected memory store result: $result")
+    }
+
+    /**
+     * Imports the plan's legacy candidates as the owner's items in the "global" namespace, keyed by their legacy
+     * ids, then records the import as committed for the source. A candidate the validator refuses counts as
+     * rejected, one the store does not write as a conflict.
+     */
+    suspend fun importLegacySources(
+        identity: MigrationTarget,
+        now: Long,
+        plan: MigrationSource,
+        source: LegacyMemoryImport,
+        startedAt: Long,
+    ): ImportOutcome {
+        var imported = 0
+        var rejected = plan.rejectedCount
+        var conflicts = 0
+        for (candidate in plan.candidates) {
+            val category = when (candidate.type) {
+                LegacyType.IDENTITY -> MemoryCategory.IDENTITY
+                LegacyType.PREFERENCE -> MemoryCategory.PREFERENCE
+                LegacyType.COMMON_CHOICE -> MemoryCategory.COMMON_CHOICE
+                LegacyType.RECURRING_TOPIC -> MemoryCategory.WORK_CONTEXT
+                LegacyType.AVOIDANCE -> MemoryCategory.LIFE_CONTEXT
+                LegacyType.RELATIONSHIP -> MemoryCategory.RELATIONSHIP_CONTEXT
+                LegacyType.CURRENT_FOCUS -> MemoryCategory.CURRENT_FOCUS
+            }
+            val result = addItem(
+                MemoryAddRequest(
+                    identity.ownerKey, category, "global", candidate.legacyId, candidate.content, 1.0,
+                    MemorySensitivity.LOW, candidate.status, candidate.updatedAtMillis, candidate.expiresAtMillis,
+                    ShareScope.LOCAL_ONLY, candidate.sourceRef, MemorySourceType.LEGACY_MIGRATION, null,
+                ),
+                now,
+            )
+            when (result) {
+                is MemoryWritten -> imported++
+                is MemoryInvalid -> rejected++
+                else -> conflicts++
+            }
+        }
+        saveMigration(
+            MemoryMigrationState(
+                identity.ownerKey, "legacy_l1", 1, ImportState.IMPORT_COMMITTED, source.mode,
+                source.sourceFingerprint, source.sourceCount, imported, rejected, conflicts, startedAt, now, null, null,
+            ),
+        )
+        return ImportOutcome(imported, rejected, conflicts)
     }
 
     suspend fun getItem(ownerKey: String, itemId: String): Any? {

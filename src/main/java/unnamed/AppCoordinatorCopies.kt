@@ -6,6 +6,8 @@ package unnamed
  * value, and the setter of both), emoji2's glyph check and emoji processor (the metadata trie walk over a sequence),
  * Koin's factory lookup by class, qualifier and scope qualifier, and androidx.startup's initializer discovery and
  * initialization (the manifest metadata's initializers, each with its dependencies first, a cycle refused).
+ * And koog's graph strategy build (the finish node's reachability from the start node, the subgraph's nodes
+ * collected under their names), which koog's served AIAgentGraphStrategyBuilder.build does.
  */
         @JvmStatic
         fun mergeValue(ix: LoadState, ix2: LoadState, ix3: LoadState, ix4: LoadState?): LoadState {
@@ -625,4 +627,67 @@ package unnamed
         store = resolvedBaseUrl
         backend = resolvedPath
         config = timeouts
+    }
+
+        @JvmStatic
+        fun reachesFinish(g: AppCoordinator, set: LinkedHashSet<s0>, s: s0): Boolean {
+            // Depth-first search for the finish node. The visited set expands each node once, so
+            // cycles terminate.
+            if (s == (g.config as yj4)) {
+                return true
+            }
+            if (!set.contains(s)) {
+                set.add(s)
+                val edges = s.a
+                if (!edges.isEmpty()) {
+                    for (edge in edges) {
+                        if (reachesFinish(g, set, (edge as h).a)) {
+                            return true
+                        }
+                    }
+                    return false
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun collectNodes(map: LinkedHashMap<String, s0>, g: AppCoordinator, s: String, s1: s0) {
+            if (s1 is yj4) {
+                return
+            }
+            // Keys are the subgraph name plus "/" plus the node name, so "main" and "fetch" give
+            // "main/fetch". A key already present stops the walk, which ends cycles. The start
+            // node is walked but not stored, and the finish node ends the walk.
+            if (!map.containsKey(s + "/" + s1.e())) {
+                if (s1 !is m9d) {
+                    if (map.containsKey(s1.e())) {
+                        error("Node with name '" + s1.e() + "' already exists in the subgraph.")
+                    }
+                    map[s + "/" + s1.e()] = s1
+                }
+                for (edge in s1.a) {
+                    collectNodes(map, g, s, (edge as h).a)
+                }
+            }
+        }
+
+    fun build(): b0 {
+        val name = store as String
+        val start = backend as m9d
+        val finish = config as yj4
+        val toolSelection = lazy(t(1))
+        val subgraph = b0(name, start, finish, toolSelection)
+        val nodes = LinkedHashMap<String, s0>()
+        collectNodes(nodes, this, name, start)
+        // The subgraph itself is stored under its bare name, after the walk.
+        nodes[name] = subgraph
+        // A graph whose finish node cannot be reached from start is rejected with an error.
+        if (reachesFinish(this, LinkedHashSet(), start)) {
+            val keys = nodes.keys
+            val unique = keys.toSet().size == keys.size
+            subgraph.l = jid(nodes, unique)
+            return subgraph
+        }
+        error("Finish node is not reachable from the start node in the subgraph '" + name + "'.")
     }

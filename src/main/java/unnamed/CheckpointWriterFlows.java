@@ -33,29 +33,29 @@ public abstract class CheckpointWriterFlows {
         final Pipeline start = (StartNode) appCoordinator.backend;
         CheckpointWriterFlows.callRefs[0].getClass();
         final Pipeline graphNode = new GraphNode("checkpoint_writer_request", type2TypeToken, type2TypeToken2, requestStep);
-        AppCoordinator.addEdge(start.chain(graphNode));
+        appCoordinator.addEdge(start.chain(graphNode));
         CheckpointWriterFlows.callRefs[0].getClass();
         CheckpointWriterFlows.callRefs[1].getClass();
         final Pipeline node = new GraphNode("checkpoint_writer_execute_tools", type2TypeToken3, type2TypeToken4, executeStep);
         // The request step emits a ChatMessage, but tool execution takes ToolCalls, so this edge
         // passes through a transform.
-        AppCoordinator.addEdge(EventDefaults.applyTransforms(graphNode.chain(node), new RuntimeAction(2, null, 1)));
+        appCoordinator.addEdge(EventDefaults.applyTransforms(graphNode.chain(node), new RuntimeAction(2, null, 1)));
         CheckpointWriterFlows.callRefs[0].getClass();
         final FinishNode finish = (FinishNode) appCoordinator.config;
         // The request step goes straight to finish only when the condition holds; its message is
         // then transformed for the output.
-        AppCoordinator.addEdge(graphNode.chain(finish).onCondition(new EdgeLambda(3, null, 1)).transformWith(new EdgeLambda(3, null, 2)));
+        appCoordinator.addEdge(graphNode.chain(finish).onCondition(new EdgeLambda(3, null, 1)).transformWith(new EdgeLambda(3, null, 2)));
         CheckpointWriterFlows.callRefs[1].getClass();
         CheckpointWriterFlows.callRefs[2].getClass();
         final Pipeline node2 = new GraphNode("checkpoint_writer_send_tool_results", type2TypeToken5, type2TypeToken6, sendStep);
-        AppCoordinator.addEdge(node.chain(node2));
+        appCoordinator.addEdge(node.chain(node2));
         CheckpointWriterFlows.callRefs[2].getClass();
         CheckpointWriterFlows.callRefs[1].getClass();
         // Tool results can loop back to execution, again through a transform from ChatMessage.
-        AppCoordinator.addEdge(EventDefaults.applyTransforms(node2.chain(node), new RuntimeAction(2, null, 2)));
+        appCoordinator.addEdge(EventDefaults.applyTransforms(node2.chain(node), new RuntimeAction(2, null, 2)));
         CheckpointWriterFlows.callRefs[2].getClass();
         // The other way out of the tool loop, guarded by its own condition.
-        AppCoordinator.addEdge(node2.chain(finish).onCondition(new EdgeLambda(3, null, 3)).transformWith(new EdgeLambda(3, null, 4)));
+        appCoordinator.addEdge(node2.chain(finish).onCondition(new EdgeLambda(3, null, 3)).transformWith(new EdgeLambda(3, null, 4)));
         return appCoordinator.buildGraph();
     }
 }

@@ -216,16 +216,12 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         }
     }
 
+    /** A fixed size resolver's answer: the size the store holds. */
+    override suspend fun execute(): Any? = value
+
     override suspend fun refresh(): Any? = withContext(Dispatchers.IO) {
         // Only direct subdirectories of the root are scanned, on the IO dispatcher.
         recoverPendingSaves(this@SkillFileStore, (value as File).listFiles { file -> file.isDirectory } ?: emptyArray())
-    }
-
-    override fun get(): Any? {
-        val context = (value as ContextHolder).context as Context
-        val factory = ComponentFactory(18)
-        val callback = ComponentCallback(17)
-        return ContextComponent(context, factory, callback)
     }
 
     override fun error(throwable: Throwable?, message: Function0<String>) {
@@ -269,11 +265,6 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         log(Level.INFO) { entry -> entry.message = message.invoke() }
     }
 
-    fun requireOwner() {
-        // A pure type check: throws if value is null or not an OwnerHandle.
-        value as OwnerHandle
-    }
-
     fun logDebug(throwable: Throwable?, message: Function0<String>) {
         log(Level.DEBUG) { entry ->
             entry.message = message.invoke()
@@ -306,8 +297,6 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         entries[key] = created
         return created
     }
-
-    fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
 
     override fun originalToTransformed(offset: Int): Int {
         val layout = value as SeparatorLayout
@@ -349,7 +338,7 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         fun SkillData.toJson(): JSONObject = JSONObject()
             .put("enabled", enabled)
             .put("validationStatus", validationStatus.name)
-            .put("validationIssues", JSONArray(validationIssues.map { JSONObject().put("code", it.code).put("message", it.message).put("severity", it.severity.name) }))
+            .put("validationIssues", JSONArray((validationIssues as List<SkillValidationIssue>).map { JSONObject().put("code", it.code).put("message", it.message).put("severity", it.severity.name) }))
             .putOpt("sourceUrl", sourceUrl)
             .putOpt("sourceSha256", sourceSha256)
             .put("importedAtMillis", importedAtMillis)
@@ -368,14 +357,17 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
             code: String,
             message: String,
             status: ValidationLevel
-        ): SkillData = copy(
-            enabled = false,
-            validationStatus = status,
-            validationIssues = validationIssues + SkillValidationIssue(
+        ): SkillData = SkillData(
+            id, description, readme,
+            false,
+            status,
+            validationIssues + SkillValidationIssue(
                 code = code,
                 message = message,
                 severity = if (status == ValidationLevel.BLOCKED) IssueSeverity.BLOCKING else IssueSeverity.WARNING
-            )
+            ),
+            createdAtMillis, updatedAtMillis, sourceUrl, sourceSha256, importedAtMillis, extensionId,
+            extensionPackageName, extensionSigningSha256, revision, usageCount, lastUsedAtMillis, autoManaged, requiredTools
         )
 
         /** Writes to a synced temp file first, then moves it over the target, atomically when supported. */

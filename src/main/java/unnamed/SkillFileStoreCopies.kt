@@ -11,6 +11,9 @@ package unnamed
  * And kotlin-reflect's Java class lookup (resolveClass: a nested class through its outer class's inner scope, a
  * top-level one through its package's Java scope), which nothing but itself calls; the served kotlin-reflect does this
  * work.
+ * And SkillFileStore's `get()` (a component built from a held context with factory and callback lambdas),
+ * `requireOwner()` and `iterator(pattern, sequence)` (a split iterator), which nothing calls and whose classes are
+ * in no file.
  */
     fun schedulePrefetch(index: Int): ArrayList<Any?> {
         val handles = ArrayList<Any?>()
@@ -149,3 +152,17 @@ package unnamed
         }
         return null
     }
+
+    fun get(): Any? {
+        val context = (value as ContextHolder).context as Context
+        val factory = ComponentFactory(18)
+        val callback = ComponentCallback(17)
+        return ContextComponent(context, factory, callback)
+    }
+
+    fun requireOwner() {
+        // A pure type check: throws if value is null or not an OwnerHandle.
+        value as OwnerHandle
+    }
+
+    fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)

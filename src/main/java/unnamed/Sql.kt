@@ -80,7 +80,7 @@ class Sql<T> private constructor(val text: String, val readRow: (SQLiteStatement
 
         private fun readItem(st: SQLiteStatement): MemoryItem2 = MemoryMappers.toDomain(readEntity(st))
 
-        private fun readEntity(st: SQLiteStatement): MemoryItemEntity {
+        fun readEntity(st: SQLiteStatement): MemoryItemEntity {
             fun col(name: String) = getColumnIndexOrThrow(st, name)
             fun text(name: String) = col(name).let { if (st.isNull(it)) null else st.getText(it) }
             fun long(name: String) = col(name).let { if (st.isNull(it)) null else st.getLong(it) }

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.forms.ImportOutcome
+import unnamed.forms.LegacyMemoryImport
 
 class MigrationContext(
     private val legacyStore: GuestIdProvider,

@@ -279,25 +279,6 @@ class SkillFileStore : Callback, OffsetMapping, InstanceProvider, SkillRepositor
         }
     }
 
-    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Function0<*>): Any {
-        @Suppress("UNCHECKED_CAST")
-        val cache = value as ConcurrentHashMap<Any, MutableMap<Any, Any>>
-        val cached = cache[owner]?.get(key)
-        if (cached != null) {
-            return cached
-        }
-        // factory must return non-null. The per-owner map is created lazily with room for two
-        // keys.
-        val created = factory.invoke()!!
-        var entries = cache[owner]
-        if (entries == null) {
-            entries = ConcurrentHashMap(2)
-            cache[owner] = entries
-        }
-        entries[key] = created
-        return created
-    }
-
     override fun originalToTransformed(offset: Int): Int {
         val layout = value as SeparatorLayout
         // With firstBreak 3, secondBreak 6, length 10: 2 stays 2, 3 becomes 4, 6 becomes 8, 10

@@ -12,8 +12,8 @@ package unnamed
  * top-level one through its package's Java scope), which nothing but itself calls; the served kotlin-reflect does this
  * work.
  * And SkillFileStore's `get()` (a component built from a held context with factory and callback lambdas),
- * `requireOwner()` and `iterator(pattern, sequence)` (a split iterator), which nothing calls and whose classes are
- * in no file.
+ * `requireOwner()`, `iterator(pattern, sequence)` (a split iterator) and `getOrCreate(owner, key, factory)` (a
+ * per-owner cache over CacheOwner, whose BackingStore is in no file), which nothing calls.
  */
     fun schedulePrefetch(index: Int): ArrayList<Any?> {
         val handles = ArrayList<Any?>()
@@ -166,3 +166,22 @@ package unnamed
     }
 
     fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
+
+    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Function0<*>): Any {
+        @Suppress("UNCHECKED_CAST")
+        val cache = value as ConcurrentHashMap<Any, MutableMap<Any, Any>>
+        val cached = cache[owner]?.get(key)
+        if (cached != null) {
+            return cached
+        }
+        // factory must return non-null. The per-owner map is created lazily with room for two
+        // keys.
+        val created = factory.invoke()!!
+        var entries = cache[owner]
+        if (entries == null) {
+            entries = ConcurrentHashMap(2)
+            cache[owner] = entries
+        }
+        entries[key] = created
+        return created
+    }

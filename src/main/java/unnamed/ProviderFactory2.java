@@ -26,15 +26,11 @@ public final class ProviderFactory2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index numbers are fixed by callers, so renumbering breaks them. Any index outside 0 to
-        // 28 takes the default case.
+        // Index numbers are fixed by callers, so renumbering breaks them. Any index without a case
+        // takes the default case (28).
         switch (index) {
             case 0:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
-            case 1:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, gb0.a);
-            case 2:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, eb0.a);
             case 3:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 4:
@@ -43,16 +39,10 @@ public final class ProviderFactory2 implements Function0 {
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 6:
                 return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
-            case 7:
-                return new ArrayListSerializer(rbd.a);
-            case 8:
-                return new ArrayListSerializer(obd.a);
             case 9:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 11:
-                return new aed(0, 0);
             case 12:
                 return new StringOrListSerializer();
             case 13:
@@ -61,8 +51,6 @@ public final class ProviderFactory2 implements Function0 {
                 return new PropertyDefinitionSerializer();
             case 15:
                 return new PropertyDefinitionSerializer();
-            case 16:
-                return new xg0(5);
             case 17:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PropertyDefinitionSerializer());
             case 18:
@@ -93,7 +81,8 @@ public final class ProviderFactory2 implements Function0 {
                 // Monotonic milliseconds, not wall-clock time. For example, 5,000,000,000 ns gives
                 // 5000.
                 return System.nanoTime() / 1000000L;
-            case 28:
+            default:
+                // Index 28, and any index that no case names.
                 try {
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     // A null parameter loads the Android key store without any stream or password.
@@ -104,8 +93,6 @@ public final class ProviderFactory2 implements Function0 {
                     // even though a() declares no checked exceptions.
                     throw sneakyThrow(exception);
                 }
-            default:
-                return new ArrayListSerializer(hwd.a);
         }
     }
 

@@ -11,6 +11,9 @@ package unnamed
  * And kotlin-reflect's Java class lookup (resolveClass: a nested class through its outer class's inner scope, a
  * top-level one through its package's Java scope), which nothing but itself calls; the served kotlin-reflect does this
  * work.
+ * And SkillFileStore's `get()` (a component built from a held context with factory and callback lambdas),
+ * `requireOwner()`, `iterator(pattern, sequence)` (a split iterator) and `getOrCreate(owner, key, factory)` (a
+ * per-owner cache over CacheOwner, whose BackingStore is in no file), which nothing calls.
  */
     fun schedulePrefetch(index: Int): ArrayList<Any?> {
         val handles = ArrayList<Any?>()
@@ -148,4 +151,37 @@ package unnamed
             }
         }
         return null
+    }
+
+    fun get(): Any? {
+        val context = (value as ContextHolder).context as Context
+        val factory = ComponentFactory(18)
+        val callback = ComponentCallback(17)
+        return ContextComponent(context, factory, callback)
+    }
+
+    fun requireOwner() {
+        // A pure type check: throws if value is null or not an OwnerHandle.
+        value as OwnerHandle
+    }
+
+    fun iterator(pattern: SplitPattern, sequence: CharSequence): Iterator<*> = SplitIterator(this, pattern, sequence)
+
+    fun getOrCreate(owner: CacheOwner, key: CacheKey, factory: Function0<*>): Any {
+        @Suppress("UNCHECKED_CAST")
+        val cache = value as ConcurrentHashMap<Any, MutableMap<Any, Any>>
+        val cached = cache[owner]?.get(key)
+        if (cached != null) {
+            return cached
+        }
+        // factory must return non-null. The per-owner map is created lazily with room for two
+        // keys.
+        val created = factory.invoke()!!
+        var entries = cache[owner]
+        if (entries == null) {
+            entries = ConcurrentHashMap(2)
+            cache[owner] = entries
+        }
+        entries[key] = created
+        return created
     }

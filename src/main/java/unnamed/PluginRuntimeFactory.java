@@ -46,9 +46,9 @@ public final class PluginRuntimeFactory {
     }
 
     public final AgentTurnProcessor createRuntime(Function1 function1) {
-        // One AppUtils7 wrapping the caller's callback is shared by every component built in this
+        // One AgentMessageWriter wrapping the caller's callback is shared by every component built in this
         // call.
-        AppUtils7 appUtils7A = new AppUtils7(this.application,
+        AgentMessageWriter appUtils7A = new AgentMessageWriter(this.application,
                 this.api, this.memory, function1, true);
         RuntimeSeeds sessions = this.sessions;
         RuntimeWiring runtimeWiring = (RuntimeWiring) sessions.wiring;

@@ -17,11 +17,11 @@ import unnamed.forms.ApplyFailureException
  * session per key.
  */
 class MemberSessionManager(
-    private val repository: NotificationStore,
+    val repository: NotificationStore,
     private val accessPolicy: TranscriptIndex2,
     private val eventBus: TableProvider,
     private val pluginRuntime: InAppPluginRuntime,
-    private val sessionStore: MemberSessionStore,
+    val sessionStore: MemberSessionStore,
     private val notifier: NotificationPoster,
 ) : SessionGateway {
     private val timeSource: Function0<Any?> = CurrentTimeMillisFunction5.INSTANCE
@@ -31,6 +31,7 @@ class MemberSessionManager(
      */
     private val cache = LinkedHashMap<String, FallbackHolder?>()
     private val closed = AtomicBoolean()
+    val readTracker = PluginNotificationReadTracker()
 
     private fun withLock(block: Function0<Any?>): Any? = synchronized(lock) {
         block()
@@ -228,4 +229,39 @@ class MemberSessionManager(
 
     fun deny(errorCode: PluginErrorKind): Nothing =
         throw ApplyFailureException(errorCode = errorCode)
+
+    /**
+     * The transcript notifications among the plugin notifications: those of the "recordings" plugin whose payload the
+     * codec reads, shown only while a member is signed in ([peer]); one is read when its id is in [readIds].
+     */
+    fun decodeNotifications(
+        codec: TranscriptNotificationCodec,
+        notifications: List<PluginNotificationEntity>,
+        readIds: Set<String>,
+        peer: SessionInfo?,
+    ): List<InAppNotification> {
+        if (peer == null) return emptyList()
+        return notifications.filter { it.pluginId == "recordings" }.mapNotNull { row ->
+            val identity = runCatching { codec.decode(row.payloadJson) }.getOrNull() ?: return@mapNotNull null
+            InAppNotification(
+                row.id, "transcript", row.revision.toString(), row.pluginId, row.targetName, "",
+                row.createdAtUtcMillis, row.id in readIds,
+                RecordingDestination(identity.source.recordingId.toString(), row.id, identity.fileId), row.accountKey,
+            )
+        }
+    }
+
+    /**
+     * The stored record of the notification [key] names (its id is the record activity), while it still refers to the
+     * key's recording and upload.
+     */
+    fun getPluginNotification(
+        codec: TranscriptNotificationCodec,
+        key: PluginNotificationKey,
+    ): StoredPluginNotification<RecordingTranscriptArtifactIdentity>? {
+        val row = repository.workDao.findByName(key.recordActivityId) ?: return null
+        val identity = runCatching { codec.decode(row.payloadJson) }.getOrNull() ?: return null
+        if (identity.source.recordingId.toString() != key.recordingId || identity.fileId != key.upload) return null
+        return StoredPluginNotification(key, identity)
+    }
 }

@@ -24,7 +24,7 @@ public final class PluginNotificationQuery implements Function1 {
                 connection.getClass();
                 SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis DESC, id");
                 try {
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
                     int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
                     int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
@@ -51,12 +51,12 @@ public final class PluginNotificationQuery implements Function1 {
                         String payloadJson = statement.getText(payloadColumn);
                         String message = statement.getText(messageColumn);
                         FlagProvider converters = this.mapper.cache;
-                        NotificationMessage parsedMessage = FlagProvider.parseMessage(message);
+                        PluginNotificationMode parsedMessage = FlagProvider.parseNotificationMode(message);
                         long expiresAt = statement.getLong(expiresColumn);
                         String signature = statement.getText(signatureColumn);
                         long revision = statement.getLong(revisionColumn);
                         String nonce = statement.getText(nonceColumn);
-                        NotificationStatus status = FlagProvider.parseStatus(statement.getText(statusColumn));
+                        PluginNotificationStatus status = FlagProvider.parseNotificationStatus(statement.getText(statusColumn));
                         long createdAt = statement.getLong(createdColumn);
                         long updatedAt = statement.getLong(updatedColumn);
                         Long openRequestedAt = statement.isNull(openRequestedColumn) ? null : Long.valueOf(statement.getLong(openRequestedColumn));
@@ -72,7 +72,7 @@ public final class PluginNotificationQuery implements Function1 {
                 connection.getClass();
                 SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications ORDER BY createdAtUtcMillis, id");
                 try {
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
                     int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
                     int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
@@ -99,12 +99,12 @@ public final class PluginNotificationQuery implements Function1 {
                         String payloadJson = statement.getText(payloadColumn);
                         String message = statement.getText(messageColumn);
                         FlagProvider converters = this.mapper.cache;
-                        NotificationMessage parsedMessage = FlagProvider.parseMessage(message);
+                        PluginNotificationMode parsedMessage = FlagProvider.parseNotificationMode(message);
                         long expiresAt = statement.getLong(expiresColumn);
                         String signature = statement.getText(signatureColumn);
                         long revision = statement.getLong(revisionColumn);
                         String nonce = statement.getText(nonceColumn);
-                        NotificationStatus status = FlagProvider.parseStatus(statement.getText(statusColumn));
+                        PluginNotificationStatus status = FlagProvider.parseNotificationStatus(statement.getText(statusColumn));
                         long createdAt = statement.getLong(createdColumn);
                         long updatedAt = statement.getLong(updatedColumn);
                         Long openRequestedAt = statement.isNull(openRequestedColumn) ? null : Long.valueOf(statement.getLong(openRequestedColumn));
@@ -120,7 +120,7 @@ public final class PluginNotificationQuery implements Function1 {
                 connection.getClass();
                 SQLiteStatement statement = connection.prepare("SELECT * FROM plugin_notifications WHERE status NOT IN ('REVOKED','EXPIRED') ORDER BY createdAtUtcMillis, id");
                 try {
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int pluginIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pluginId");
                     int accountKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "accountKey");
                     int channelColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "distributionChannel");
@@ -147,12 +147,12 @@ public final class PluginNotificationQuery implements Function1 {
                         String payloadJson = statement.getText(payloadColumn);
                         String message = statement.getText(messageColumn);
                         FlagProvider converters = this.mapper.cache;
-                        NotificationMessage parsedMessage = FlagProvider.parseMessage(message);
+                        PluginNotificationMode parsedMessage = FlagProvider.parseNotificationMode(message);
                         long expiresAt = statement.getLong(expiresColumn);
                         String signature = statement.getText(signatureColumn);
                         long revision = statement.getLong(revisionColumn);
                         String nonce = statement.getText(nonceColumn);
-                        NotificationStatus status = FlagProvider.parseStatus(statement.getText(statusColumn));
+                        PluginNotificationStatus status = FlagProvider.parseNotificationStatus(statement.getText(statusColumn));
                         long createdAt = statement.getLong(createdColumn);
                         long updatedAt = statement.getLong(updatedColumn);
                         Long openRequestedAt = statement.isNull(openRequestedColumn) ? null : Long.valueOf(statement.getLong(openRequestedColumn));

@@ -365,6 +365,20 @@ class RecordingTranscriptRepository(
         })
     }
 
+    /**
+     * Reads the transcript a transcript notification refers to: the live artifact of the destination's recording
+     * with the uploaded file and the notification's id, verified against its hash. False when there is none.
+     */
+    suspend fun fetchTranscript(destination: RecordingDestination, notification: InAppNotification): Boolean {
+        val recordingId = destination.recordingId.toLongOrNull() ?: return false
+        val artifact = database.getTranscriptDao().findByRecording(recordingId).firstOrNull {
+            !it.obsolete && it.fileId == destination.upload && it.notificationId == notification.id
+        } ?: return false
+        val sha = artifact.sha256 ?: return false
+        val identity = RecordingTranscriptArtifactIdentity(artifactSource(artifact), artifact.fileId, sha)
+        return readVerifiedTranscript(recordingsHandle(), identity) != null
+    }
+
     suspend fun updateEnabled(recordingId: Long, enabled: Boolean) {
         val handle = recordingsHandle()
         handle.execute { database.getRecordingDao().setTranscriptRequested(recordingId, enabled) }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class TranscriptPlugin(
     private val context: Context,
     val store: MemberSessionManager,
@@ -31,9 +32,9 @@ class TranscriptPlugin(
     private val notificationFlow: Flow<List<InAppNotification>> = run {
         val codec = TranscriptNotificationCodec.Default
         combine(
-            store.database.notificationDao.watchPluginNotifications(),
+            store.repository.workDao.watchPluginNotifications() as Flow<List<PluginNotificationEntity>>,
             store.readTracker.readIds,
-            store.peerRegistry.observeCurrent(),
+            store.sessionStore.createSessionFlow() as Flow<SessionInfo?>,
         ) { notifications, readIds, peer ->
             Triple(notifications, readIds, peer)
         }.transformLatest { (notifications, readIds, peer) ->
@@ -47,8 +48,9 @@ class TranscriptPlugin(
 
     // Notifications are only emitted while the "recordings" plugin is enabled.
     private val transcriptFlow: Flow<List<InAppNotification>> =
-        runtime.pluginStates.transformLatest { states ->
-            if ("recordings" in states) {
+        runtime.stateHolder.transformLatest { state ->
+            // installedFingerprints holds the disabled plugins.
+            if ("recordings" !in state.installedFingerprints) {
                 // transformLatest cancels this collection when plugin states change, so disabling
                 // "recordings" stops the database subscription.
                 emitAll(notificationFlow)

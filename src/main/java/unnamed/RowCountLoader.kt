@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.RoomDatabase
 import androidx.room.useReaderConnection
+import androidx.paging.PagingSource
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.CoroutineContext
@@ -9,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /** Counts the rows of the source query, stores the count and loads the requested page. */
-internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
+internal suspend fun FileSearch.countAndLoadRows(params: PagingSource.LoadParams<Int>): Any? {
     val sourceData = this.queryBase as PagedQuery
     val database = this.previousFolder as RoomDatabase
     // The source query is wrapped as a subquery. For example, "SELECT * FROM t" becomes "SELECT
@@ -27,6 +28,6 @@ internal suspend fun FileSearch.countAndLoadRows(params: PageParams): Any? {
 }
 
 /** Runs the row count and page load on a read-only database connection. */
-internal suspend fun FileSearch.runRowCountTransaction(params: PageParams): Any? {
+internal suspend fun FileSearch.runRowCountTransaction(params: PagingSource.LoadParams<Int>): Any? {
     return (this.previousFolder as RoomDatabase).useReaderConnection(SuspendBlock2(this, params, null, 2))
 }

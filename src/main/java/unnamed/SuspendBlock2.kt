@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.room.Transactor
+import androidx.paging.PagingSource
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
@@ -198,7 +199,7 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     Result.success(result).getOrThrow()
                     val transactor = first as Transactor
                     val search = second as FileSearch
-                    val params = third as PageParams
+                    val params = third as PagingSource.LoadParams<Int>
                     // The row count and the page load run in one DEFERRED transaction on the reader
                     // connection, so both see the same rows.
                     val block: suspend () -> Any? = {

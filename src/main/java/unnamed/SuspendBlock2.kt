@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import androidx.room.Transactor
-import androidx.paging.PagingSource
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +99,7 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Copies the captured values into a fresh instance for each run, so label and saved locals are
-     * never shared between invocations. For kinds 2, 6 to 8, 14, 16, 20, 21 and 23 the
+     * never shared between invocations. For kinds 6 to 8, 14, 16, 20, 21 and 23 the
      * incoming value becomes first, for kind 5 it becomes second, and the other kinds ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -110,7 +108,6 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> SuspendBlock2(0, first, second, captured, completion)
             1 -> SuspendBlock2(1, first, second, captured, completion)
-            2 -> SuspendBlock2(second, captured, completion, 2).also { it.first = value }
             8 -> SuspendBlock2(second, captured, completion, 8).also { it.first = value }
             11 -> SuspendBlock2(11, first, second, captured, completion)
             18 -> SuspendBlock2(18, first, second, captured, completion)
@@ -180,37 +177,6 @@ class SuspendBlock2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (processed !== outcome) {
                         outcome = processed
                     }
-                }
-                return outcome
-            }
-            2 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val state = label
-                val outcome: Any?
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                        outcome = result
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val transactor = first as Transactor
-                    val search = second as FileSearch
-                    val params = third as PagingSource.LoadParams<Int>
-                    // The row count and the page load run in one DEFERRED transaction on the reader
-                    // connection, so both see the same rows.
-                    val block: suspend () -> Any? = {
-                        transactor.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
-                            search.countAndLoadRows(params)
-                        }
-                    }
-                    label = 1
-                    @Suppress("UNCHECKED_CAST")
-                    val scheduled = block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
-                    outcome = if (scheduled === suspended) suspended else scheduled
                 }
                 return outcome
             }

@@ -812,4 +812,41 @@ package unnamed
         return Unit
     }
 
+/**
+ * A room-paging copy moved out of SuspendBlock2.kt, which nothing in the app builds: the limit/offset paging source's
+ * reader-connection block (kind 2: the row count and the page load in one DEFERRED transaction). Its only creator is
+ * RowCountLoader.runRowCountTransaction, which nothing calls. Kept as it stood there: the create branch and the body.
+ */
+            2 -> SuspendBlock2(second, captured, completion, 2).also { it.first = value }
 
+            2 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val state = label
+                val outcome: Any?
+                if (state != 0) {
+                    if (state == 1) {
+                        Result.success(result).getOrThrow()
+                        outcome = result
+                    } else {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    Result.success(result).getOrThrow()
+                    val transactor = first as Transactor
+                    val search = second as FileSearch
+                    val params = third as PagingSource.LoadParams<Int>
+                    // The row count and the page load run in one DEFERRED transaction on the reader
+                    // connection, so both see the same rows.
+                    val block: suspend () -> Any? = {
+                        transactor.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
+                            search.countAndLoadRows(params)
+                        }
+                    }
+                    label = 1
+                    @Suppress("UNCHECKED_CAST")
+                    val scheduled = block.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                    outcome = if (scheduled === suspended) suspended else scheduled
+                }
+                return outcome
+            }

@@ -512,14 +512,14 @@ public final class ComposeLambda2 implements Function2 {
                   boolean firstChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(firstState);
                   Object firstCallback = composer.rememberedValue();
                   if (firstChanged || firstCallback == empty) {
-                     firstCallback = new SelectionCallback(provider, selection, voiceState, firstState, 0);
+                     firstCallback = new CallbackDispatcher(provider, selection, voiceState, firstState, 0);
                      composer.updateRememberedValue(firstCallback);
                   }
                   Function1 onFirst = (Function1) firstCallback;
                   boolean secondChanged = composer.changedInstance(provider) | composer.changedInstance(selection) | composer.changed(voiceState) | composer.changed(secondState);
                   Object secondCallback = composer.rememberedValue();
                   if (secondChanged || secondCallback == empty) {
-                     secondCallback = new SelectionCallback(provider, selection, voiceState, secondState, 1);
+                     secondCallback = new CallbackDispatcher(provider, selection, voiceState, secondState, 1);
                      composer.updateRememberedValue(secondCallback);
                   }
                   Function1 onSecond = (Function1) secondCallback;

@@ -244,10 +244,10 @@ class ToolRunner {
         // Arguments that fail to parse or are not a JSON object become an empty object.
         val parsed = runCatching { call.argsJson }.getOrNull()
         val arguments = (parsed ?: JsonObject(emptyMap())).toKoogJSONObject()
-        return ReceivedToolResult(call.id, call.tool, arguments, null, request.message, AwaitingActionStatus(request), null)
+        return ReceivedToolResult(call.id, call.tool, arguments, null, request.message, ToolResultKind.Failure(AwaitingActionStatus(request)), null)
     }
 
-    suspend fun runFixedTool(executor: ToolExecutor, toolName: String, arguments: JSONObject, callId: String?): EvaluatedResponse {
+    suspend fun runFixedTool(executor: JundroCloser, toolName: String, arguments: JSONObject, callId: String?): EvaluatedResponse {
         val host = coroutineContext[HostBridge.Key]
         val spec = (first as ToolRegistry).getToolOrNull(toolName)
         // Tools contributed by an extension are not announced to the host.
@@ -263,7 +263,7 @@ class ToolRunner {
         val raw: ReceivedToolResult = if (host != null) {
             withContext(HostCallContext(callId ?: "", toolName), ToolCallBlock(executor, call, null, 26) as suspend CoroutineScope.() -> Any?) as ReceivedToolResult
         } else {
-            executor.execute(call, ExecutionOptions.DEFAULT) as ReceivedToolResult
+            executor.executeTool(call, UnmodifiableStringMap.EMPTY)
         }
         val normalized = ResponseSupport.normalize(raw)
         var evaluated = Support.evaluate(normalized)

@@ -17,7 +17,7 @@ class OutcomeReporter(
     val runner: ToolRunner,
     val responses: MutableList<ReceivedToolResult>,
     val continuation: Any?,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         for (outcome in outcomes) {
             sink.onStep(scope, outcome)

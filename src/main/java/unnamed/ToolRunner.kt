@@ -461,7 +461,7 @@ class ToolRunner {
         }
         val filtered = catalog.entries.values.asSequence().filter(ToolSelector(selected, 15))
         val ordered = SequenceStage(filtered, ToolOrder(18), 2)
-        val described = ordered.map(ToolSelector(catalog, 16)).toList()
+        val described = ordered.map(ToolSelector<JsonElement>(catalog, 16)).toList()
         return JsonArray(described).toString()
     }
 

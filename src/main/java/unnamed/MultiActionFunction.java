@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Each instance applies one fixed behaviour, chosen by kind, to the single argument it is invoked
@@ -58,7 +59,7 @@ public final class MultiActionFunction implements Function1 {
                 // so a repeated call finds null and does not post a second frame callback for the
                 // same value.
                 view.released = true;
-                MediaPlayer2 pendingFrame = view.pendingMotion;
+                ExoPlayer pendingFrame = view.pendingMotion;
                 view.pendingMotion = null;
                 if (pendingFrame != null) {
                     // Choreographer.getInstance() returns the calling thread's choreographer, so

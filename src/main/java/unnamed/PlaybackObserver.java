@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.util.concurrent.TimeUnit;
 
 public final class PlaybackObserver implements EventCallbacks {
     public final CompanionCompositor state;
-    public final MediaPlayer2 source;
+    public final ExoPlayer source;
     public final TextureVideoView controller;
 
-    public PlaybackObserver(CompanionCompositor state, TextureVideoView controller, MediaPlayer2 source) {
+    public PlaybackObserver(CompanionCompositor state, TextureVideoView controller, ExoPlayer source) {
         this.controller = controller;
         this.state = state;
         this.source = source;
@@ -18,7 +20,7 @@ public final class PlaybackObserver implements EventCallbacks {
     public final void onEntryChanged(Timeline timeline, int reason) {
         timeline.getClass();
         if (controller.looping) {
-            state.frameTimestampNs = AudioUtil.toNanos(source.getPosition());
+            state.frameTimestampNs = TimeUnit.MILLISECONDS.toNanos(source.getCurrentPosition());
         }
     }
 

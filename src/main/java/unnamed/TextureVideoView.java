@@ -10,10 +10,11 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Choreographer;
 import android.view.TextureView;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public final class TextureVideoView extends TextureView implements TextureView.SurfaceTextureListener {
     public final Function1 onAlphaChanged;
-    public Listener2 frameCallback;
+    public FrameCallback frameCallback;
     public final Handler mainHandler;
     public final int slot;
     public final boolean looping;
@@ -21,7 +22,7 @@ public final class TextureVideoView extends TextureView implements TextureView.S
     public boolean surfaceReady;
     public boolean failed;
     public CompanionCompositor renderer;
-    public MediaPlayer2 pendingMotion;
+    public ExoPlayer pendingMotion;
     public Interpolator2 readyCallback;
     public boolean playing;
     public boolean frameReady;
@@ -55,7 +56,7 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         this.failed = true;
         Log.w("AssistantPetVideoView", "Could not render a bundled companion motion", th);
         updateAlpha();
-        MediaPlayer2 motion = this.pendingMotion;
+        ExoPlayer motion = this.pendingMotion;
         this.pendingMotion = null;
         if (motion != null) {
             Choreographer.getInstance().postFrameCallback(new FrameCallback(null, this, motion));
@@ -98,14 +99,14 @@ public final class TextureVideoView extends TextureView implements TextureView.S
         this.renderer = null;
         this.frameReady = false;
         if (this.released) {
-            MediaPlayer2 motion = this.pendingMotion;
+            ExoPlayer motion = this.pendingMotion;
             this.pendingMotion = null;
             if (motion != null || compositor1 != null) {
                 Choreographer.getInstance().postFrameCallback(new FrameCallback(compositor1, this, motion));
             }
         } else {
             updateAlpha();
-            MediaPlayer2 motion2 = this.pendingMotion;
+            ExoPlayer motion2 = this.pendingMotion;
             this.pendingMotion = null;
             if (motion2 != null || compositor1 != null) {
                 Choreographer.getInstance().postFrameCallback(new FrameCallback(compositor1, this, motion2));

@@ -20,6 +20,10 @@ object TextJson {
 
 /** Renders JSON again in its compact form, without the object keys named in [omitKeys] at any depth. */
 object JsonRender {
+    /** The logger that the fixed tool runner's executor (ToolRunner kind 12) is given. */
+    @JvmField
+    val DEFAULT: io.github.oshai.kotlinlogging.KLogger = io.github.oshai.kotlinlogging.KotlinLogging.logger("JsonRender")
+
     fun render(element: JsonElement, omitKeys: List<String>): JsonElement = when (element) {
         is JsonObject -> JsonObject(element.filterKeys { it !in omitKeys }.mapValues { render(it.value, omitKeys) })
         is JsonArray -> JsonArray(element.map { render(it, omitKeys) })

@@ -78,6 +78,22 @@ object FailureMapper {
             ApplyStatus2.UNKNOWN,
             error,
         )
+
+    /**
+     * The Android permission that [capability] rests on, as CapabilityStateChecker checks it; null for the ones that
+     * rest on a setting (the accessibility service, the overlay).
+     */
+    @JvmStatic
+    fun describe(capability: CapabilityKind): String? = when (capability) {
+        CapabilityKind.CAMERA_CAPTURE_PREREQUISITES -> android.Manifest.permission.CAMERA
+        CapabilityKind.CALENDAR_READ -> android.Manifest.permission.READ_CALENDAR
+        CapabilityKind.CALENDAR_WRITE -> android.Manifest.permission.WRITE_CALENDAR
+        CapabilityKind.CONTACTS_READ -> android.Manifest.permission.READ_CONTACTS
+        CapabilityKind.CONTACTS_WRITE -> android.Manifest.permission.WRITE_CONTACTS
+        CapabilityKind.SMS_READ -> android.Manifest.permission.READ_SMS
+        CapabilityKind.ACCESSIBILITY_SERVICE, CapabilityKind.FLOATING_ASSISTANT,
+        CapabilityKind.GUI_AUTOMATION_PREREQUISITES -> null
+    }
 }
 
 /** A source of the current time in epoch milliseconds (the runner reads it per step). */

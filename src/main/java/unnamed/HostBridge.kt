@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonObject
+
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -13,3 +15,10 @@ interface HostBridge : CoroutineContext.Element {
 
     companion object Key : CoroutineContext.Key<HostBridge>
 }
+
+/**
+ * What the host of a fixed tool run is told of a call before it runs ([HostBridge.onCall]): the call's id, tool and
+ * arguments, and whether the user confirmed it. Written from its caller (ToolRunner.runFixedTool, through
+ * ResponseSupport.hostCallOf).
+ */
+data class HostToolCall(val callId: String, val toolName: String, val arguments: JsonObject, val confirmed: Boolean)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import androidx.compose.ui.unit.Dp;
 import ai.android.core.conversation.TaskItem;
 
@@ -55,10 +57,10 @@ public final class MultiCaseFunction implements Function1 {
                 return unit;
             }
             case 4: {
-                LayerTransform layer = (LayerTransform) p1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) p1;
                 layer.getClass();
                 // Moves the layer up by its full height, taken from the low 32 bits of size.
-                layer.setOffsetY(-Float.intBitsToFloat((int) (layer.size & 4294967295L)));
+                layer.setTranslationY(-Float.intBitsToFloat((int) (ComposeJavaInterop.graphicsLayerSize(layer) & 4294967295L)));
                 return unit;
             }
             case 6: {

@@ -247,6 +247,7 @@ class ToolRunner {
         return ReceivedToolResult(call.id, call.tool, arguments, null, request.message, ToolResultKind.Failure(AwaitingActionStatus(request)), null)
     }
 
+    @OptIn(ai.koog.agents.core.annotation.InternalAgentsApi::class)
     suspend fun runFixedTool(executor: JundroCloser, toolName: String, arguments: JSONObject, callId: String?): EvaluatedResponse {
         val host = coroutineContext[HostBridge.Key]
         val spec = (first as ToolRegistry).getToolOrNull(toolName)

@@ -47,7 +47,7 @@ public final class InterceptorRegistry {
             // is added.
             Set duplicateFilters = CollectionsKt.intersect(installedFilters, (Iterable) filters);
             if (duplicateFilters.isEmpty()) {
-                for (var entry : (Set<Map.Entry>) registry.observers.entrySet()) {
+                for (var entry : (Set<Map.Entry>) (Set) registry.observers.entrySet()) {
                     var key = (InterceptorPoint) entry.getKey();
                     var observerGroup = (List) entry.getValue();
                     var elements = (List) this.interceptors.get(key);

@@ -59,8 +59,8 @@ public final class MappingFunction implements Function1 {
                return entry.content;
             }
             case 10: {
-               ContentChunk chunk = (ContentChunk) o;
-               return chunk.value;
+               FeatureKey key = (FeatureKey) o;
+               return key.name;
             }
             case 13: {
                AgentMessagePartEntity part = (AgentMessagePartEntity) o;
@@ -112,7 +112,7 @@ public final class MappingFunction implements Function1 {
                   }
                   index++;
                }
-               String collapsed = Strings.replaceAllRegex("[ \\t]+", MessageTextUtils2.OMITTED_REGEX.g(StringsKt.drop(text, indent.length()), " "), " ");
+               String collapsed = Strings.replaceAllRegex("[ \\t]+", MessageTextUtils2.OMITTED_REGEX.replace(StringsKt.drop(text, indent.length()), " "), " ");
                return MiscUtils.concatStrings(indent, StringsKt.trimEnd(new Regex("\\s+([,.;:!?])").replace(collapsed, "$1")).toString());
             }
             case 21: {

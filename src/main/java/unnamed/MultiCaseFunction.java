@@ -141,8 +141,8 @@ public final class MultiCaseFunction implements Function1 {
             case 25: {
                 TaskItem item = (TaskItem) p1;
                 item.getClass();
-                // Example: id 7, label "Done" and title "Ship" give "7 Done: Ship".
-                return item.id + " " + item.status.label + ": " + item.summary;
+                // Example: id 7, status identifier "done" and title "Ship" give "7 done: Ship".
+                return item.id + " " + item.status.identifier + ": " + item.summary;
             }
             case 26: {
                 String text = (String) p1;

@@ -237,6 +237,20 @@ public final class AgentHost {
     }
 
     /**
+     * The turns that run and wait per session: the turn gateway's runner, from the app's container on first use.
+     * A session is cleared through it once none of its turns is left.
+     */
+    public final AgentTurnRunner getSessionRegistry() {
+        return ((AgentTurnGateway) org.koin.java.KoinJavaComponent.get(AgentTurnGateway.class)).phaseRunner;
+    }
+
+    /** Deletes a session's files (its directory in the session store) on the IO dispatcher. */
+    public final Object clearSessionState(String sessionId, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                new SuspendCaseTask(this.sessionStore, sessionId, null, 25), continuation);
+    }
+
+    /**
      * The plain agent for a memo-fallback turn: no tools and no memory prompt, on the runtime's
      * settings and message store, answering through the caller's event, usage and save callbacks.
      * Its model session is resolved from the runtime's settings.

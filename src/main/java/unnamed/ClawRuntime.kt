@@ -25,7 +25,7 @@ class ClawRuntime(
     val host: AgentHost,
     val settings: ClassifierConfig,
     val sessionStore: ConversationMemory,
-    toolSets: ArrayList<AgentTaskToolSet>,
+    toolSets: ArrayList<Any>,
     val sink: ApprovalMode,
     val persistence: RemoteApi?,
     systemSettings: SystemSettingsController,

@@ -15,21 +15,21 @@ import kotlin.collections.CollectionsKt;
 public final class PluginRuntimeFactory {
     public final RemoteApi api;
     public final Application application;
-    public final ScheduleRelayService dispatcher;
-    public final PluginDependencies settings;
-    public final RuntimeSeeds sessions;
-    public final PluginSessionManager sessionManager;
+    public final WorkflowHolder dispatcher;
+    public final SessionController settings;
+    public final ToolBridge sessions;
+    public final StateSource sessionManager;
     public final ContentModerationManager audit;
     public final EventTracker hooks;
     public final AutomationLog memory;
-    public final PolicyStore events;
+    public final EventLogger events;
     public final AgentAnalytics tools;
     public final InAppPluginRuntime runtime;
 
     public PluginRuntimeFactory(
-            Application application, PluginDependencies settings, RuntimeSeeds sessions,
-            ScheduleRelayService dispatcher, PluginSessionManager sessionManager, AgentAnalytics tools,
-            RemoteApi api, PolicyStore events, AutomationLog memory, EventTracker hooks,
+            Application application, SessionController settings, ToolBridge sessions,
+            WorkflowHolder dispatcher, StateSource sessionManager, AgentAnalytics tools,
+            RemoteApi api, EventLogger events, AutomationLog memory, EventTracker hooks,
             ContentModerationManager audit, InAppPluginRuntime runtime) {
         this.application = application;
         this.settings = settings;
@@ -50,7 +50,7 @@ public final class PluginRuntimeFactory {
         // call.
         AgentMessageWriter appUtils7A = new AgentMessageWriter(this.application,
                 this.api, this.memory, function1, true);
-        RuntimeSeeds sessions = this.sessions;
+        ToolBridge sessions = this.sessions;
         RuntimeWiring runtimeWiring = (RuntimeWiring) sessions.wiring;
         // Construction order follows the dependencies: agentMutation4 feeds agentMutation3, which
         // feeds the turn runner.
@@ -61,15 +61,15 @@ public final class PluginRuntimeFactory {
                 sessions.hub, sessions.api, agentMutation4, appUtils7A, 0);
         ShortcutRunner shortcutRunner = new ShortcutRunner(this.application,
                 this.dispatcher, this.sessionManager, this.tools, this.api, appUtils7A);
-        PluginDependencies settings = this.settings;
+        SessionController settings = this.settings;
         DependencyLambda settingsLambda = new DependencyLambda(settings, 8);
-        FactsProvider facts = settings.facts;
-        // The name and descriptor identify FactsProvider.facts taking a ToolCatalogSnapshot. They
+        ModelAvailabilityResolver facts = settings.facts;
+        // The name and descriptor identify ModelAvailabilityResolver.resolveAvailability taking a ToolPlan. They
         // must change if that method's signature changes.
-        SuspendFunctionRef factsReference = new SuspendFunctionRef(2, facts, FactsProvider.class, "facts",
-                "facts$app(Lai/android/core/agent/policy/ToolCatalogSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+        SuspendFunctionRef factsReference = new SuspendFunctionRef(2, facts, ModelAvailabilityResolver.class, "resolveAvailability",
+                "resolveAvailability(Lunnamed/ToolPlan;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                 0, 0, 10);
-        final AgentTurnRunner agentTurnRunner = new AgentTurnRunner(settings.application,
+        final MessageTurnRunner agentTurnRunner = new MessageTurnRunner(settings.application,
                 settings.sessionRegistry, settings.capabilities, settings.conversations, settings.dataContext,
                 settings.analytics, settings.memberSessions, settings.scheduler, appUtils7A, agentMutation3,
                 settingsLambda, factsReference);
@@ -77,6 +77,6 @@ public final class PluginRuntimeFactory {
         final List list = CollectionsKt.listOf(new RecordingResolver(this, shortcutRunner));
         return new AgentTurnProcessor(
                 this.application, this.hooks, this.api, appUtils7A, agentTurnRunner, shortcutRunner,
-                agentMutation3, list, this.events, this.audit, this.runtime);
+                new PromptHandlers(agentMutation3), list, this.events, this.audit, this.runtime);
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -101,14 +102,16 @@ class PluginSessionManager(
         }
     }
 
-    suspend fun clearSession(sessionId: String?) {
+    suspend fun clearSession(sessionId: String) {
         delayer.acquire()
         val sessionRegistry = runtime.sessionRegistry
-        val cleanup: suspend () -> Unit = { runtime.clearSessionState(sessionId) }
+        val cleanup: suspend () -> Unit = {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> runtime.clearSessionState(sessionId, cont) }
+        }
         // Removal and its cleanup callback run on CleanupDispatcher.context, not on the caller's
         // context.
         withContext(CleanupDispatcher.context) {
-            sessionRegistry.remove(sessionId, cleanup)
+            sessionRegistry.cancelAndRun(sessionId, {}, cleanup)
         }
     }
 
@@ -117,7 +120,7 @@ class PluginSessionManager(
         limits: ApprovalMode,
     ): ClawRuntime {
         // Plugin tool sets are only offered while plugin execution is available.
-        val sessionToolSets = listOf(
+        val sessionToolSets = listOf<Any>(
             shortcutTools,
             homePurchaseTools,
             travelPlanTools,
@@ -133,18 +136,14 @@ class PluginSessionManager(
             host = runtime,
             settings = model,
             sessionStore = sessionStore,
-            toolSets = sessionToolSets,
+            toolSets = ArrayList(sessionToolSets),
             sink = limits,
             persistence = toolRegistry,
             systemSettings = systemSettings,
             volumeController = volume,
             notifier = scope,
             dispatcher = sessionLock,
-            cache = Cache(
-                context = runtime.context,
-                storage = toolFactory,
-                allowInsecureRedirects = ContentRenderer2.forModel(model),
-            ),
+            cache = Cache(runtime.context, toolFactory, true),
             taskScheduler = notifications,
             taskExecutor = settings,
             scheduledTasks = scheduledTasks,

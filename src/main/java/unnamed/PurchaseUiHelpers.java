@@ -840,7 +840,7 @@ public abstract class PurchaseUiHelpers {
                 synchronized (resolvedStore) {
                     String key = chatContext.stableId();
                     TravelChatSession existing = (TravelChatSession) resolvedStore.sessions.get(key);
-                    if (existing != null && ((MemberSnapshot) resolvedHost.sessionRegistry.getValue())
+                    if (existing != null && ((MemberSnapshot) resolvedHost.getSessionRegistry().getStateView().getValue())
                             .hasSession(existing.id)) {
                         created = new TravelChatSession(existing.id, true, existing.conversationId);
                     } else {
@@ -890,7 +890,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(cachedContext);
             }
             TravelChatContext activeContext = (TravelChatContext) cachedContext;
-            State sessionRegistryState = ComposeKotlinInterop.collectAsState(resolvedHost.sessionRegistry, composer);
+            State sessionRegistryState = ComposeKotlinInterop.collectAsState(resolvedHost.getSessionRegistry().getStateView(), composer);
             Iterator planIterator = ((List) ComposeKotlinInterop.collectAsState(resolvedRepository.observePlans(), EmptyList.INSTANCE, composer, 48).getValue())
                     .iterator();
             Object candidate;
@@ -1137,7 +1137,7 @@ public abstract class PurchaseUiHelpers {
         // launches, so a repeated call while it starts is rejected. The lambda receives failed and
         // creating to set them when it finishes.
         if (!StringsKt.isBlank(planTitle) && !(Boolean) creating.getValue()
-                && !((MemberSnapshot) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
+                && !((MemberSnapshot) agentHost.getSessionRegistry().getStateView().getValue()).hasSession(sessionId)) {
             creating.setValue(Boolean.TRUE);
             failed.setValue(Boolean.FALSE);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,

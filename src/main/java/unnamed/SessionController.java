@@ -25,6 +25,18 @@ public final class SessionController implements ServiceHost {
     public volatile String activeTag; // 当前活动会话标签
     public volatile Object token; // 播放令牌，用于判断会话是否已被替换
     public volatile kotlinx.coroutines.channels.SendChannel activeSession; // the running session's command channel, null when none runs
+    // The agent turn's dependencies, as the container builds this class for PluginRuntimeFactory (null in the playback role)
+    public final android.app.Application application;
+    public final PluginSessionManager sessionRegistry;
+    public final SessionResolver capabilities;
+    public final ResourceUseCase conversations;
+    public final DecisionRouter dataContext;
+    public final AgentAnalytics analytics;
+    public final ai.android.claw.data.agent.MemberSessionStore memberSessions;
+    public final TodoDatesStore scheduler;
+    public final ModelAvailabilityResolver facts;
+    public final AssistantAppearanceStore appearance;
+    public final AssistantSettings assistantSettings;
 
     // 构造器：注入所有依赖与回调
     public SessionController(TtsPlaybackController2 syncController, SourceProvider scope, Function0 valueHolder4,
@@ -43,6 +55,42 @@ public final class SessionController implements ServiceHost {
         this.launcher = function2;
         this.sessionFactory = sessionFactory;
         this.onClose = function1;
+        this.application = null;
+        this.sessionRegistry = null;
+        this.capabilities = null;
+        this.conversations = null;
+        this.dataContext = null;
+        this.analytics = null;
+        this.memberSessions = null;
+        this.scheduler = null;
+        this.facts = null;
+        this.appearance = null;
+        this.assistantSettings = null;
+    }
+
+    // The agent-turn role: what PluginRuntimeFactory hands each runtime's turn runner.
+    public SessionController(android.app.Application application, PluginSessionManager sessionRegistry, SessionResolver capabilities,
+                             ResourceUseCase conversations, DecisionRouter dataContext, AgentAnalytics analytics,
+                             ai.android.claw.data.agent.MemberSessionStore memberSessions, TodoDatesStore scheduler,
+                             ModelAvailabilityResolver facts, AssistantAppearanceStore appearance, AssistantSettings assistantSettings) {
+        this.state = null;
+        this.scope = null;
+        this.onStart = null;
+        this.isReady = null;
+        this.launcher = null;
+        this.sessionFactory = null;
+        this.onClose = null;
+        this.application = application;
+        this.sessionRegistry = sessionRegistry;
+        this.capabilities = capabilities;
+        this.conversations = conversations;
+        this.dataContext = dataContext;
+        this.analytics = analytics;
+        this.memberSessions = memberSessions;
+        this.scheduler = scheduler;
+        this.facts = facts;
+        this.appearance = appearance;
+        this.assistantSettings = assistantSettings;
     }
 
 

@@ -58,3 +58,18 @@ class PluginRefresher(
             }.getOrNull()
     }
 }
+
+/**
+ * Loads the plugin files of the installed extensions that the signing keys trust and activates them against the
+ * user's plugin preferences, outside any session (PluginSessionManager.loadPlugin, which drops the cached session
+ * after a named plugin's load). Written from that caller: while plugin execution isn't available nothing loads and
+ * the result is empty; the whole trusted set is loaded whichever plugin is named.
+ */
+suspend fun loadPluginFiles(host: PluginRefresher, context: Context, pluginId: String?): ExtensionRegistryUpdateResult {
+    if (host.accessChecker.check("plugin_execution") != AccessResult.AVAILABLE) {
+        return ExtensionRegistryUpdateResult(ArrayList<String>(), ArrayList<String>(), emptyMap<String, Any?>())
+    }
+    val koin = org.koin.core.context.GlobalContext.get()
+    val pluginState = koin.get<ai.android.core.extension.InAppPluginRuntime>().stateHolder.value
+    return ExtensionPluginHost(context).handle(koin.get(), koin.get(), FileStorage.from(context), pluginState)
+}

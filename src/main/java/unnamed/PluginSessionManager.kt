@@ -14,7 +14,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Keeps at most one cached session and hands out handles to it. sessionMutex guards activeSession
@@ -105,9 +104,7 @@ class PluginSessionManager(
     suspend fun clearSession(sessionId: String) {
         delayer.acquire()
         val sessionRegistry = runtime.sessionRegistry
-        val cleanup: suspend () -> Unit = {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> runtime.clearSessionState(sessionId, cont) }
-        }
+        val cleanup: suspend () -> Unit = { runtime.clearSessionState(sessionId) }
         // Removal and its cleanup callback run on CleanupDispatcher.context, not on the caller's
         // context.
         withContext(CleanupDispatcher.context) {

@@ -1378,3 +1378,7 @@ fun dropdownMenu(
 // ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
 @JvmName("tintColorFilter")
 fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+
+/** TextLayoutResult.size (an IntSize), packed as its width in the high and its height in the low 32 bits. */
+fun textLayoutSize(result: TextLayoutResult): Long =
+    (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)

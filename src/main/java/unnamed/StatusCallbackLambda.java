@@ -30,7 +30,7 @@ public final class StatusCallbackLambda implements Function1 {
                 NewsArticleSource articleSource = article.source;
                 // An article without a source does not navigate anywhere.
                 if(articleSource != null) {
-                    PrefillData prefill = screen.prefill;
+                    CatalogDefinition prefill = screen.prefill;
                     String runId = articleSource.runId;
                     String sessionId = articleSource.sessionId;
                     String messageId = articleSource.messageId;

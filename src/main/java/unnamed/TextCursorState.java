@@ -15,6 +15,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.MultiParagraph;
 
 public final class TextCursorState {
     public final LayoutDirection layoutDirection;
@@ -33,9 +35,9 @@ public final class TextCursorState {
         this.layoutDirection = layoutDirection;
         this.paint = new TextPaint(1);
         this.bounds = new Rect();
-        this.selectedOffset = ComposeUtils.stateOf(null);
-        this.scrollOffset = ComposeUtils.stateOf(0.0f);
-        this.hoverOffset = ComposeUtils.stateOf(null);
+        this.selectedOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.scrollOffset = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
+        this.hoverOffset = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -57,19 +59,19 @@ public final class TextCursorState {
     public final Sequence getCursorRects(TextLayoutResult options) {
         AppHelpers.applyTextStyle(this.paint, options);
 
-        String text = options.layoutInput.text.text;
+        String text = options.getLayoutInput().getText().getText();
 
-        return SequencesKt.mapNotNull(CollectionsKt.asSequence(RangesKt.until(0, options.paragraphs.f)), new DispatchLambda2(options, this, text));
+        return SequencesKt.mapNotNull(CollectionsKt.asSequence(RangesKt.until(0, options.getMultiParagraph().getLineCount())), new DispatchLambda2(options, this, text));
     }
 
     public final void updateSelectedOffset(TextLayoutResult options) {
         Objects.requireNonNull(options);
-        long offset = options.size;
+        long offset = ComposeJavaInterop.textLayoutSize(options);
 
-        String text = options.layoutInput.text.text;
-        b49 layout = options.paragraphs;
+        String text = options.getLayoutInput().getText().getText();
+        MultiParagraph layout = options.getMultiParagraph();
 
-        int lineCount = layout.f;
+        int lineCount = layout.getLineCount();
         boolean hasWrappedLine = false;
 
         // Looks for a line (except the last) whose end is not a newline character.
@@ -79,7 +81,7 @@ public final class TextCursorState {
         } else {
             IntIterator it = (IntIterator) validLineRange.iterator();
             while (it.hasNext()) {
-                int lastVisibleOffset = layout.c(it.nextInt(), false);
+                int lastVisibleOffset = layout.getLineEnd(it.nextInt(), false);
 
                 // The > 0 guard keeps charAt from being called with -1 when a line ends at offset
                 // 0.
@@ -90,15 +92,15 @@ public final class TextCursorState {
             }
         }
 
-        float textHeight = hasWrappedLine ? layout.b(0) - layout.f(0) : 0.0f;
+        float textHeight = hasWrappedLine ? layout.getLineBottom(0) - layout.getLineTop(0) : 0.0f;
 
         Integer newOffset = null;
 
         if (hasWrappedLine) {
-            FilteredSequence cursorRects = getCursorRects(options);
+            Sequence cursorRects = getCursorRects(options);
             Float minX = null;
             {
-                SequenceIterator it = new SequenceIterator(cursorRects);
+                java.util.Iterator it = cursorRects.iterator();
                 if (!it.hasNext()) {
                     minX = null;
                 } else {

@@ -1295,7 +1295,7 @@ public abstract class HomeComposerKt {
             Object cachedSession = composer.rememberedValue();
             SessionManager sessionManager = (SessionManager) (sessionChanged || cachedSession == empty ? MiscUtils.resolveAndStoreBean(SessionManager.class, sessionScope, composer) : cachedSession);
             // draftText is null when this conversation has no saved draft.
-            String draftText = (String) readDraftTextMap((MutableState) ComposeKotlinInterop.collectAsState(sessionManager.draftsFlow(), composer)).get(conversationId);
+            String draftText = (String) readDraftTextMap((MutableState) ComposeKotlinInterop.collectAsState(sessionManager.getSessions(), composer)).get(conversationId);
             Scope exportScope = org.koin.compose.KoinApplicationKt.currentKoinScope(composer, 0);
             boolean exportChanged = composer.changed(null) | composer.changed(exportScope);
             Object cachedExport = composer.rememberedValue();
@@ -1324,7 +1324,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedInputFocus);
             }
             MutableState inputFocusFlag = (MutableState) cachedInputFocus;
-            TimedEntry timedEntry = (TimedEntry) readTimedEntryMap((MutableState) ComposeKotlinInterop.collectAsState(viewModel.timedEntries(), composer)).get(conversationId);
+            TravelPlanRef timedEntry = (TravelPlanRef) readTimedEntryMap((MutableState) ComposeKotlinInterop.collectAsState(viewModel.getSessionState(), composer)).get(conversationId);
             boolean flagged = readConversationIdSet((MutableState) ComposeKotlinInterop.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
             MutableState composerStatus = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.composerStatus(), composer);
             boolean shortcutsChanged = composer.changed((List) resolvedSource.shortcuts.getValue()) | composer.changed(context);
@@ -1412,7 +1412,7 @@ public abstract class HomeComposerKt {
                     | composer.changed(inputMode) | composer.changed(inputVisible);
             Object cachedSync = composer.rememberedValue();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new TutorialSyncEffect(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
+                cachedSync = new TravelSessionJob(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
                 composer.updateRememberedValue(cachedSync);
             }
             EffectsKt.LaunchedEffect(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer, 0);
@@ -1447,15 +1447,15 @@ public abstract class HomeComposerKt {
             boolean restoreChanged1 = restoreChanged | composer.changedInstance(sessionManager) | conversationBits == 4;
             Object cachedRestore = composer.rememberedValue();
             if (restoreChanged1 || cachedRestore == empty) {
-                cachedRestore = new DraftRestoreEffect(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
+                cachedRestore = new SuspendBlock(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
                 composer.updateRememberedValue(cachedRestore);
             }
             EffectsKt.LaunchedEffect(conversationId, draftText, (Function2) cachedRestore, composer, 0);
-            Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startMillis) : null;
+            String startedAt = timedEntry != null ? timedEntry.input : null;
             boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
             Object cachedEntry = composer.rememberedValue();
             if (entryChanged || cachedEntry == empty) {
-                cachedEntry = new TimedEntryEffect(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
+                cachedEntry = new TravelPlanUpdateLambda(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
                 composer.updateRememberedValue(cachedEntry);
             }
             EffectsKt.LaunchedEffect(conversationId, startedAt, (Function2) cachedEntry, composer, 0);
@@ -1572,14 +1572,14 @@ public abstract class HomeComposerKt {
                 boolean removeChanged = composer.changedInstance(viewModel);
                 Object cachedRemove = composer.rememberedValue();
                 if (removeChanged || cachedRemove == empty) {
-                    cachedRemove = new AttachmentCallback(viewModel, 0);
+                    cachedRemove = new ListActionHandler(viewModel, 0);
                     composer.updateRememberedValue(cachedRemove);
                 }
                 Function1 onRemoveFile = (Function1) cachedRemove;
                 boolean openChanged = composer.changedInstance(viewModel);
                 Object cachedOpen = composer.rememberedValue();
                 if (openChanged || cachedOpen == empty) {
-                    cachedOpen = new AttachmentCallback(viewModel, 1);
+                    cachedOpen = new ListActionHandler(viewModel, 1);
                     composer.updateRememberedValue(cachedOpen);
                 }
                 Function1 onOpenFile = (Function1) cachedOpen;
@@ -1779,8 +1779,8 @@ public abstract class HomeComposerKt {
             throw new NoWhenBranchMatchedException();
         }
         clearInput(textState, inputVisible, activity, false);
-        OwnerPlan memoHandler = viewModel.memoHandler;
-        BuildersKt.launch(memoHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearConversationJob(memoHandler, null, 3));
+        GuidedMemoService memoHandler = viewModel.memoService;
+        BuildersKt.launch(memoHandler.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearConversationJob(memoHandler, null, 3));
     }
 
     public static final void hideKeyboard(Activity activity) {
@@ -1934,9 +1934,9 @@ public abstract class HomeComposerKt {
                     if (!((HomeAttachmentState) attachmentsState.getValue()).hasItems() && !responding && !inputLocked) {
                         if (!((AgentGatewaySnapshot) viewModel.getPermissionFlow().getValue()).matchesAgent(conversationId)) {
                             if (!((HomeAttachmentState) viewModel.getAttachmentState().getValue()).hasItems() && !StringsKt.isBlank(text)) {
-                                OwnerPlan memoHandler = viewModel.memoHandler;
+                                GuidedMemoService memoHandler = viewModel.memoService;
                                 MemoWriter writer = memoHandler.memoStore;
-                                MemoController controller = memoHandler.memoController;
+                                MemoController controller = memoHandler.getMemoController();
                                 if (controller != null) {
                                     MemoSession session = memoHandler.memoSession;
                                     if (session != null) {

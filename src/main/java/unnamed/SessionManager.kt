@@ -30,7 +30,7 @@ class SessionManager(
     private val api: SessionResolver
 ) {
     private val prefs: DataStore<Preferences> = ConversationStoreHolder.homeConversationStore.getValue(context.applicationContext, ConversationStoreHolder.storeProperties[0]) as DataStore<Preferences>
-    private val sessionsState = MutableStateFlow<Map<String, String>>(emptyMap())
+    @JvmField val sessionsState = MutableStateFlow<Map<String, String>>(emptyMap())
     val sessions: StateFlow<Map<String, String>> = sessionsState.asStateFlow()
     private val errorState = MutableStateFlow<HomeConversationTarget?>(null)
     val errors: StateFlow<HomeConversationTarget?> = errorState.asStateFlow()

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import kotlin.Result.Failure;
 
 /**
@@ -101,7 +102,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                         (String)third, (Function0)fifth, (MutableState)fourth, (MutableState)sixth,
                         (MutableState)seventh, continuation);
             default:
-                return new SuspendBlock((String)first, (SessionState4)second,
+                return new SuspendBlock((String)first, (TextFieldState)second,
                         (MutableState)third, (SessionManager)fourth, (String)sixth, (MutableState)fifth,
                         (MutableState)seventh, continuation, 3);
         }
@@ -227,28 +228,20 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 String text = (String) this.arg1;
                 // A null text leaves every state untouched.
                 if (text != null) {
-                    SessionState4 session = (SessionState4) this.arg2;
-                    ErrorBuilder builder = session.getBuilder();
-                    try {
-                        builder.append(text, 0, builder.buffer.length());
-                        int length = text.length();
-                        // The selection collapses to the end of the text. For "hello" the range is
-                        // 5..5.
-                        builder.setSelection(ClawSupport.rangeOf(length, length));
-                        session.commit(builder);
-                    } finally {
-                        session.release();
-                    }
+                    TextFieldState session = (TextFieldState) this.arg2;
+                    // The whole text is replaced and the selection collapses to its end. For
+                    // "hello" the range is 5..5.
+                    androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(session, text);
                     MutableState textKindState = (MutableState) this.arg5;
                     TextKind textKind = TextKind.Text;
-                    List options = HomeComposerKt.options;
+                    List options = HomeComposerKt.policyOptions;
                     textKindState.setValue(textKind);
                     ((MutableState)this.arg7).setValue(Boolean.TRUE);
                     ((MutableState)this.arg3).setValue(Boolean.TRUE);
                     SessionManager sessionManager = (SessionManager) this.arg4;
                     String key = (String) this.arg6;
                     key.getClass();
-                    MutableStateFlow pending = sessionManager.pendingTexts;
+                    MutableStateFlow pending = sessionManager.sessionsState;
                     Object expected;
                     Map map;
                     // Drop the entry for this key only while it still holds the applied text.

@@ -11,6 +11,9 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the
@@ -22,13 +25,13 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
     public final boolean restoreDraft;
     public final Object primary;
     public final Object secondary;
-    public final SessionState4 sessionState;
+    public final TextFieldState sessionState;
     public final State animatedState;
     public final MutableState tutorialState;
     public final MutableState inputMode;
     public final MutableState visibleState;
 
-    public TravelSessionJob(boolean z, TaskHandler taskHandler, String str, SessionState4 sessionState4, State animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TravelSessionJob(boolean z, TaskHandler taskHandler, String str, TextFieldState sessionState4, State animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.restoreDraft = z;
@@ -41,7 +44,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
         this.visibleState = mutableState3;
     }
 
-    public TravelSessionJob(boolean z, SessionState4 sessionState4, Navigation navigation, DisposableHandle disposableHandle, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
+    public TravelSessionJob(boolean z, TextFieldState sessionState4, FocusManager navigation, DisposableHandle disposableHandle, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.restoreDraft = z;
@@ -61,12 +64,12 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh copy bound to the given continuation and runs it once.
-                TravelSessionJob travelSessionJob = (TravelSessionJob) create((SourceProvider) obj, (Continuation) obj2);
+                TravelSessionJob travelSessionJob = (TravelSessionJob) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 travelSessionJob.invokeSuspend(unit);
                 return unit;
             default:
-                TravelSessionJob travelSessionJob2 = (TravelSessionJob) create((SourceProvider) obj, (Continuation) obj2);
+                TravelSessionJob travelSessionJob2 = (TravelSessionJob) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 travelSessionJob2.invokeSuspend(unit2);
                 return unit2;
@@ -79,7 +82,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
             case 0:
                 return new TravelSessionJob(this.restoreDraft, (TaskHandler) this.primary, (String) this.secondary, this.sessionState, this.animatedState, this.tutorialState, this.inputMode, this.visibleState, continuation);
             default:
-                return new TravelSessionJob(this.restoreDraft, this.sessionState, (Navigation) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState, continuation);
+                return new TravelSessionJob(this.restoreDraft, this.sessionState, (FocusManager) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState, continuation);
         }
     }
 
@@ -93,7 +96,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
                 // A failed resume result is rethrown before any work is done.
                 ResultKt.throwOnFailure(obj);
                 String strOfferMemoExample = null;
-                SessionState4 sessionState4 = this.sessionState;
+                TextFieldState sessionState4 = this.sessionState;
                 // A draft is offered only when restoring, and only if the example is not
                 // completed, cancelled or submitted.
                 if (this.restoreDraft) {
@@ -134,7 +137,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
                         MutableState visibleState = this.visibleState;
                         HomeComposerKt.setVisibleState(visibleState, true);
                         if (strOfferMemoExample != null) {
-                            HomeComposerKt.setComposerText(sessionState4, inputMode, visibleState, strOfferMemoExample);
+                            HomeComposerKt.applySuggestionText(sessionState4, inputMode, visibleState, strOfferMemoExample);
                         }
                     }
                 }
@@ -145,7 +148,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
                 // Variant 1 resets the input only when restoreDraft is true; otherwise it does
                 // nothing.
                 if (this.restoreDraft) {
-                    AppUtils3.resetInputState(this.sessionState, (Navigation) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState);
+                    AppUtils3.resetInputState(this.sessionState, (FocusManager) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState);
                 }
                 return Unit.INSTANCE;
         }

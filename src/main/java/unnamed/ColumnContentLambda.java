@@ -40,10 +40,10 @@ public final class ColumnContentLambda implements Function2 {
    public final boolean tinted;
    public final int count;
    public final int labelRes;
-   public final SkillLabel skill;
+   public final ComposerCommand skill;
    public final String description;
 
-   public ColumnContentLambda(int weightIndex, boolean tinted, int count, int labelRes, SkillLabel skill, String description) {
+   public ColumnContentLambda(int weightIndex, boolean tinted, int count, int labelRes, ComposerCommand skill, String description) {
       this.weightIndex = weightIndex;
       this.tinted = tinted;
       this.count = count;
@@ -62,14 +62,13 @@ public final class ColumnContentLambda implements Function2 {
          Modifier modifier = Modifier.Companion;
          Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 10.0F);
          Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(12.0F);
-         VerticalAlignment rowAlignment = AlignmentKey2.ROW_ALIGNMENT;
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          // The key hash and local map are read before startNode, so the new node records the
          // position it was created at.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created on first composition (inserting) and reused after that. Each of the
          // three startNode calls is closed by one endGroup(true) below, innermost first.
@@ -80,16 +79,16 @@ public final class ColumnContentLambda implements Function2 {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, local map, key hash and modifier are applied to each node in this same
          // order.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-         Function2 setLocalMap = UiNodeCompanion.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
          Integer keyHashValue = keyHash;
-         Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-         Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          Painter painter = PainterResources_androidKt.painterResource(this.weightIndex, composer, 0);
          Modifier iconModifier = ComposeJavaInterop.size(modifier, 22.0F);
@@ -130,7 +129,7 @@ public final class ColumnContentLambda implements Function2 {
          ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
+         MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -156,12 +155,12 @@ public final class ColumnContentLambda implements Function2 {
          CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
          ComposeJavaInterop.text(label, labelWeight, ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer.consume(colorsKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
          MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
-         String text = this.skill.text;
+         String text = this.skill.command;
          long highlightColor = ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer.consume(colorsKey));
-         AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+         AnnotatedString.Builder builder = new AnnotatedString.Builder();
          // The first description.length() characters of the text are drawn in semi-bold.
          int highlightEnd = RangesKt.coerceIn(this.description.length(), 0, text.length());
-         int styleIndex = builder.pushStyle(new ContentRecord(highlightColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+         int styleIndex = builder.pushStyle(ComposeJavaInterop.spanStyle(highlightColor, 0L, FontWeight.Companion.getSemiBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
 
          // pop runs in finally, so the pushed style is removed even if append throws and cannot
          // leak onto the suffix.

@@ -170,7 +170,7 @@ public abstract class HomeComposerKt {
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
             ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
+                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ColumnContentLambda(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,6 +33,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.input.TextFieldState;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -47,25 +50,25 @@ public final class HomeComposerContent implements Function2 {
     public final HomeViewModel viewModel;
     public final MutableState draftState;
     public final PermissionState composerFocus;
-    public final v4e inputState;
+    public final TextFieldState inputState;
     public final boolean voiceSupported;
     public final MutableState inputFocusedState;
-    public final i76 voiceLevel;
+    public final SwipeToTranscribeState voiceLevel;
     public final String sessionId;
     public final MutableState voiceRecordingState;
-    public final ite composerActions;
+    public final TravelChatDraft composerActions;
     public final boolean running;
     public final boolean sendAllowed;
     public final MutableState pendingState;
     public final CoroutineScope draftRepository;
-    public final jte sendOptions;
+    public final ExportSettings sendOptions;
     public final Activity activity;
     public final boolean proactiveEnabled;
     public final LocalDate currentDate;
     public final Function0 onSent;
     public final boolean stopping;
     public final MutableState selectedAttachmentsState;
-    public final i06 agentHost;
+    public final TaskHandler agentHost;
     public final boolean appFocused;
     public final MutableState sendPressedState;
     public final MutableState voiceGenerationState;
@@ -79,11 +82,11 @@ public final class HomeComposerContent implements Function2 {
     public final Function0 onSheetPrimaryAction;
     public final Context context;
     public final MutableState sheetState;
-    public final mu3 scope;
+    public final IntentHandler scope;
     public final ManagedActivityResultLauncher firstLauncher;
     public final ManagedActivityResultLauncher secondLauncher;
     public final Function0 onSheetSecondaryAction;
-    public final iqc attachmentPicker;
+    public final ComposerSettings attachmentPicker;
     public final MutableState voiceMenuVisibleState;
     public final MutableState sheetVisibleState;
     public final MutableState pendingCaptureState;
@@ -94,15 +97,15 @@ public final class HomeComposerContent implements Function2 {
      * caller's list, so later changes to that list show up on the next pass.
      */
     public HomeComposerContent(boolean showComposerAbove, boolean enabled, boolean sending, HomeViewModel viewModel,
-            MutableState draftState, PermissionState composerFocus, v4e inputState, boolean voiceSupported, MutableState inputFocusedState,
-            i76 voiceLevel, String sessionId, MutableState voiceRecordingState, ite composerActions, boolean running,
-            boolean sendAllowed, MutableState pendingState, CoroutineScope draftRepository, jte sendOptions, Activity activity,
+            MutableState draftState, PermissionState composerFocus, TextFieldState inputState, boolean voiceSupported, MutableState inputFocusedState,
+            SwipeToTranscribeState voiceLevel, String sessionId, MutableState voiceRecordingState, TravelChatDraft composerActions, boolean running,
+            boolean sendAllowed, MutableState pendingState, CoroutineScope draftRepository, ExportSettings sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
-            MutableState selectedAttachmentsState, i06 agentHost, boolean appFocused, MutableState sendPressedState,
+            MutableState selectedAttachmentsState, TaskHandler agentHost, boolean appFocused, MutableState sendPressedState,
             MutableState voiceGenerationState, Function0 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
-            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, mu3 scope, ManagedActivityResultLauncher firstLauncher,
-            ManagedActivityResultLauncher secondLauncher, Function0 onSheetSecondaryAction, iqc attachmentPicker, MutableState voiceMenuVisibleState,
+            Function0 onSheetPrimaryAction, Context context, MutableState sheetState, IntentHandler scope, ManagedActivityResultLauncher firstLauncher,
+            ManagedActivityResultLauncher secondLauncher, Function0 onSheetSecondaryAction, ComposerSettings attachmentPicker, MutableState voiceMenuVisibleState,
             MutableState sheetVisibleState, MutableState pendingCaptureState, MutableState voiceOptionState) {
         this.showComposerAbove = showComposerAbove;
         this.enabled = enabled;
@@ -196,25 +199,25 @@ public final class HomeComposerContent implements Function2 {
             HomeViewModel viewModel = this.viewModel;
             MutableState draftState = this.draftState;
             PermissionState composerFocus = this.composerFocus;
-            v4e inputState = this.inputState;
+            TextFieldState inputState = this.inputState;
             boolean voiceSupported = this.voiceSupported;
             MutableState inputFocusedState = this.inputFocusedState;
-            i76 voiceLevel = this.voiceLevel;
+            SwipeToTranscribeState voiceLevel = this.voiceLevel;
             String sessionId = this.sessionId;
             MutableState voiceRecordingState = this.voiceRecordingState;
-            ite composerActions = this.composerActions;
+            TravelChatDraft composerActions = this.composerActions;
             boolean running = this.running;
             boolean sendAllowed = this.sendAllowed;
             MutableState pendingState = this.pendingState;
             CoroutineScope draftRepository = this.draftRepository;
-            jte sendOptions = this.sendOptions;
+            ExportSettings sendOptions = this.sendOptions;
             Activity activity = this.activity;
             boolean proactiveEnabled = this.proactiveEnabled;
             LocalDate currentDate = this.currentDate;
             Function0 onSent = this.onSent;
             boolean stopping = this.stopping;
             MutableState selectedAttachmentsState = this.selectedAttachmentsState;
-            i06 agentHost = this.agentHost;
+            TaskHandler agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
             MutableState sendPressedState = this.sendPressedState;
             MutableState voiceGenerationState = this.voiceGenerationState;
@@ -227,7 +230,7 @@ public final class HomeComposerContent implements Function2 {
             // closed by the single q(false) at 246.
             if (showComposerAbove && (TextKind) composerModeState.getValue() == textMode) {
                 composer.startReplaceGroup(1344370697);
-                VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
+                HomeAttachmentState recording = (HomeAttachmentState) voiceRecordingState.getValue();
                 // Recording is offered only while enabled and not sending.
                 boolean canRecord = enabled && !sending;
                 boolean inputFocused = (Boolean) inputFocusedState.getValue();
@@ -292,7 +295,7 @@ public final class HomeComposerContent implements Function2 {
                 }
                 HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord, sending,
                         voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction, onStopRecording,
-                        onCancelRecording, (Function0) (KFunction) sendAction, panelModifier, composer, 4102, 24576);
+                        onCancelRecording, (Function0) sendAction, panelModifier, composer, 4102, 24576);
             } else {
                 composer.startReplaceGroup(1312484934);
             }
@@ -372,7 +375,7 @@ public final class HomeComposerContent implements Function2 {
             Function0 onPrimary = (Function0) primaryAction;
             Context context = this.context;
             MutableState sheetState = this.sheetState;
-            mu3 scope = this.scope;
+            IntentHandler scope = this.scope;
             ManagedActivityResultLauncher firstLauncher = this.firstLauncher;
             ManagedActivityResultLauncher secondLauncher = this.secondLauncher;
             boolean confirmChanged = composer.changedInstance(context) | composer.changed(sheetState) | composer.changedInstance(scope)
@@ -395,7 +398,7 @@ public final class HomeComposerContent implements Function2 {
             }
             Function0 onSecondary = (Function0) secondaryAction;
             List sheetItems = this.sheetItems;
-            iqc attachmentPicker = this.attachmentPicker;
+            ComposerSettings attachmentPicker = this.attachmentPicker;
             boolean itemsChanged = composer.changedInstance(sheetItems) | composer.changedInstance(attachmentPicker) | composer.changed(sessionId);
             Object itemAction = composer.rememberedValue();
             if (itemsChanged || itemAction == empty) {
@@ -408,15 +411,15 @@ public final class HomeComposerContent implements Function2 {
             // and 590, innermost first.
             composer.endNode();
             int ordinal = ((TextKind) composerModeState.getValue()).ordinal();
-            wzb rowScope = wzb.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only ordinals 0 and 1 are handled. Any other mode throws from noBranchMatched, so a
             // new TextKind constant needs its own branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw ComposerGroups.noBranchMatched(-20358864, composer, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-631103795);
-                boolean isRecording = ((VoiceRecordingState) voiceRecordingState.getValue()).isRecording();
+                boolean isRecording = ((HomeAttachmentState) voiceRecordingState.getValue()).hasItems();
                 boolean sessionChanged = composer.changedInstance(viewModel) | composer.changed(sessionId);
                 Object sessionAction = composer.rememberedValue();
                 if (sessionChanged || sessionAction == empty) {
@@ -440,10 +443,10 @@ public final class HomeComposerContent implements Function2 {
                             "cancelVoiceRecording()V", 0, 0, 8);
                     composer.updateRememberedValue(cancelReference);
                 }
-                // Takes the weighted slot rowScope.a(1.0F, true) that the in-row composer uses in
+                // Takes the weighted slot rowScope.weight(Modifier.Companion, 1.0F, true) that the in-row composer uses in
                 // the other mode.
-                HomeComposerKt.ComposerPanelStub(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
-                        onSessionAction, onStopRecording, (Function0) (KFunction) cancelReference, rowScope.a(1.0F, true), composer,
+                HomeComposerKt.MemoEntry(composerFocus, enabled, isRecording, voiceSupported, voiceLevel,
+                        onSessionAction, onStopRecording, (Function0) (KFunction) cancelReference, rowScope.weight(Modifier.Companion, 1.0F, true), composer,
                         0);
                 composer.endReplaceGroup();
             } else {
@@ -452,7 +455,7 @@ public final class HomeComposerContent implements Function2 {
                 // pb8.u is given the weighted slot at 445.
                 if (!showComposerAbove) {
                     composer.startReplaceGroup(-630187497);
-                    VoiceRecordingState recording = (VoiceRecordingState) voiceRecordingState.getValue();
+                    HomeAttachmentState recording = (HomeAttachmentState) voiceRecordingState.getValue();
                     boolean canRecord = enabled && !sending;
                     boolean inputFocused = (Boolean) inputFocusedState.getValue();
                     boolean stopChanged = composer.changedInstance(viewModel);
@@ -473,7 +476,7 @@ public final class HomeComposerContent implements Function2 {
                         composer.updateRememberedValue(cancelReference);
                     }
                     KFunction cancelRecording = (KFunction) cancelReference;
-                    Modifier panelModifier = rowScope.a(1.0F, true);
+                    Modifier panelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     boolean focusChanged = composer.changed(inputFocusedState);
                     Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {
@@ -509,14 +512,14 @@ public final class HomeComposerContent implements Function2 {
                                 voiceGenerationState, 1);
                         composer.updateRememberedValue(sendAction);
                     }
-                    Function0 onSend = (Function0) (KFunction) sendAction;
+                    Function0 onSend = (Function0) sendAction;
                     HomeComposerKt.ComposerContainer(draftState, composerFocus, inputState, recording, canRecord,
                             sending, voiceSupported, inputFocused, onFocusChange, voiceLevel, onSessionAction,
                             onStopRecording, onCancelRecording, onSend, panelModifier, composer, 4102, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-628868881);
-                    SpacerKt.Spacer(rowScope.a(1.0F, true), composer, 0);
+                    SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0F, true), composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -552,7 +555,7 @@ public final class HomeComposerContent implements Function2 {
             // stopping or recording. It uses the same icon and label resources as the main
             // button's fallback at 503 and 511.
             if (canSend && (!running && !stopping
-                    && !((VoiceRecordingState) voiceRecordingState.getValue()).isRecording())) {
+                    && !((HomeAttachmentState) voiceRecordingState.getValue()).hasItems())) {
                 composer.startReplaceGroup(-627759918);
                 String inlineLabel = StringResources_androidKt.stringResource(2131821402, composer, 0);
                 long inlineColor = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
@@ -659,7 +662,7 @@ public final class HomeComposerContent implements Function2 {
             }
             // While running, the phase is Stop and animation is forced on, whatever animateAction
             // is.
-            Modifier actionModifier = ComposerButtonModifiers.actionModifier(TestTagKt.testTag(modifier, "home_composer_action"),
+            Modifier actionModifier = StartupRouteResolver.tutorialTarget(TestTagKt.testTag(modifier, "home_composer_action"),
                     running ? TaskPhase.Stop : TaskPhase.Composer, running || this.animateAction, composer, 6, 0);
             // Non-short-circuit | again, so all checks run on every pass. A new click handler is
             // built when any listed value changes.

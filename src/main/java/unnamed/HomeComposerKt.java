@@ -1685,7 +1685,7 @@ public abstract class HomeComposerKt {
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
             Shape panelShape = androidx.compose.material3.ShapeDefaults.INSTANCE.getLarge();
-            ComposerSurfaceContent content = new ComposerSurfaceContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
+            HomeComposerContent content = new HomeComposerContent(showSend, guestInput, flagged, viewModel, inputFocusFlag, cameraPermission, textState, expandedLayout, inputVisible,
                     swipeState, conversationId, attachmentsState, travelDraft, responding, inputLocked, sendInFlight, coroutineScope, exportSettings, activity, resolvedSchedule, resolvedDate,
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,

@@ -240,17 +240,16 @@ public final class HomeComposerContent implements Function2 {
                 // holds the empty marker. Otherwise, the instance from the previous pass is
                 // reused.
                 if (stopChanged || stopReference == empty) {
-                    stopReference = new DispatchingLambda(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
+                    stopReference = new FunctionReferenceAdapter(1, viewModel, HomeViewModel.class, "stopVoiceRecording",
                             "stopVoiceRecording$app(Lai/android/claw/feature/home/HomeVoiceRecordingCompletionMode;)V",
-                            0, 0, 29);
+                            0, 0, 0);
                     composer.updateRememberedValue(stopReference);
                 }
                 KFunction stopRecording = (KFunction) stopReference;
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
-                    cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
-                            "cancelVoiceRecording()V", 0, 0, 7);
+                    cancelReference = new NoArgReference(0, viewModel, HomeViewModel.class, "stopRecordingIfActive", "stopRecordingIfActive()V", 0, 0, 7);
                     composer.updateRememberedValue(cancelReference);
                 }
                 KFunction cancelRecording = (KFunction) cancelReference;
@@ -384,7 +383,7 @@ public final class HomeComposerContent implements Function2 {
             // Rebuilt only when one of the six checked values changes. The two visibility and
             // capture states it also receives are kept from the pass that built it.
             if (confirmChanged || confirmAction == empty) {
-                confirmAction = new SheetConfirmAction(context, secondLauncher, sheetVisibleState, sheetState, scope,
+                confirmAction = new TakePhotoAction(context, secondLauncher, sheetVisibleState, sheetState, scope,
                         sessionId, firstLauncher, this.pendingCaptureState);
                 composer.updateRememberedValue(confirmAction);
             }
@@ -439,8 +438,7 @@ public final class HomeComposerContent implements Function2 {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelReference = composer.rememberedValue();
                 if (cancelChanged || cancelReference == empty) {
-                    cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class, "cancelVoiceRecording",
-                            "cancelVoiceRecording()V", 0, 0, 8);
+                    cancelReference = new NoArgReference(0, viewModel, HomeViewModel.class, "stopRecordingIfActive", "stopRecordingIfActive()V", 0, 0, 8);
                     composer.updateRememberedValue(cancelReference);
                 }
                 // Takes the weighted slot rowScope.weight(Modifier.Companion, 1.0F, true) that the in-row composer uses in
@@ -471,8 +469,7 @@ public final class HomeComposerContent implements Function2 {
                     boolean cancelChanged = composer.changedInstance(viewModel);
                     Object cancelReference = composer.rememberedValue();
                     if (cancelChanged || cancelReference == empty) {
-                        cancelReference = new NoArgMethodReference(0, viewModel, HomeViewModel.class,
-                                "cancelVoiceRecording", "cancelVoiceRecording()V", 0, 0, 9);
+                        cancelReference = new NoArgReference(0, viewModel, HomeViewModel.class, "stopRecordingIfActive", "stopRecordingIfActive()V", 0, 0, 9);
                         composer.updateRememberedValue(cancelReference);
                     }
                     KFunction cancelRecording = (KFunction) cancelReference;
@@ -527,7 +524,7 @@ public final class HomeComposerContent implements Function2 {
             // The policy option is shown only in Text mode.
             if ((TextKind) composerModeState.getValue() == textMode) {
                 composer.startReplaceGroup(-628645216);
-                tg5 voiceOption = (tg5) this.voiceOptionState.getValue();
+                ApprovalMode voiceOption = (ApprovalMode) this.voiceOptionState.getValue();
                 // As with the sheet at 296, stopping hides the menu without changing
                 // voiceMenuVisibleState.
                 boolean menuVisible = (Boolean) voiceMenuVisibleState.getValue() && !stopping;

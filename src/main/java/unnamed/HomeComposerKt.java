@@ -1326,7 +1326,7 @@ public abstract class HomeComposerKt {
             MutableState inputFocusFlag = (MutableState) cachedInputFocus;
             TravelPlanRef timedEntry = (TravelPlanRef) readTimedEntryMap((MutableState) ComposeKotlinInterop.collectAsState(viewModel.getSessionState(), composer)).get(conversationId);
             boolean flagged = readConversationIdSet((MutableState) ComposeKotlinInterop.collectAsState(viewModel.flaggedConversations(), composer)).contains(conversationId);
-            MutableState composerStatus = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.composerStatus(), composer);
+            MutableState composerStatus = (MutableState) ComposeKotlinInterop.collectAsState(viewModel.getToolPolicy(), composer);
             boolean shortcutsChanged = composer.changed((List) resolvedSource.shortcuts.getValue()) | composer.changed(context);
             Object cachedShortcuts = composer.rememberedValue();
             if (shortcutsChanged || cachedShortcuts == empty) {

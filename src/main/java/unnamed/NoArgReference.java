@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * The connection screen's no-argument references to its view model: kinds 26 and 27 add the
- * typed connection (submit), kind 28 dismisses the confirmation (cancel).
+ * No-argument references to a view model: kinds 7 to 9 cancel the home composer's voice recording
+ * (HomeViewModel.stopRecordingIfActive); on the connection screen, kinds 26 and 27 add the typed
+ * connection (submit), kind 28 dismisses the confirmation (cancel).
  */
 public final class NoArgReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -18,6 +19,10 @@ public final class NoArgReference extends FunctionReferenceImpl implements Funct
 
     @Override
     public final Object invoke() {
+        if (this.kind == 7 || this.kind == 8 || this.kind == 9) {
+            ((HomeViewModel) this.receiver).stopRecordingIfActive();
+            return Unit.INSTANCE;
+        }
         StateViewModel2 viewModel = (StateViewModel2) this.receiver;
         if (this.kind == 28) {
             viewModel.cancel();

@@ -44,7 +44,7 @@ public final class TakePhotoAction extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         // Cleared on every call, before the permission check.
-        HomeComposerKt.setBooleanState(hasPermissionState, false);
+        HomeComposerKt.setVisibleState(hasPermissionState, false);
         // A result of 0 takes the camera path. Any other result requests the permission instead.
         if (BaseLayout.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             Uri cameraCaptureUri = MiscUtils2.getCameraCaptureUri(context);

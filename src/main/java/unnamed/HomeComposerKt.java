@@ -771,7 +771,7 @@ public abstract class HomeComposerKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedChanged != 0 || cached == empty) {
-                cached = new KeyEventHandler(1, onModeChange, expanded);
+                cached = new StatusNotifier(1, onModeChange, expanded);
                 composer.updateRememberedValue(cached);
             }
             // enabled's slot 2 passes through unshifted, matching enabled's third position in

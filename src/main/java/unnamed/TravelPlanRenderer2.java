@@ -1103,7 +1103,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function0 callback = (Function0) fifthArg;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            AttachmentComposables.attachmentRow(rowModifier, attachmentState, function, function1, callback, composer, RecomposeScopeImplKt.updateChangedFlags(71));
+            HomeComposerKt.SuggestionChips(rowModifier, attachmentState, function, function1, callback, composer, RecomposeScopeImplKt.updateChangedFlags(71));
             break;
          }
          case 5: {
@@ -1501,9 +1501,10 @@ public final class TravelPlanRenderer2 implements Function2 {
    }
 
    /**
-    * General form whose fifth value is a ContentLambda; the tag is supplied by the caller.
+    * General form with the caller's changed flags (not kept; each branch passes its own); the tag is supplied by the
+    * caller.
     */
-   public TravelPlanRenderer2(Object first, Object second, Object third, Object fourth, ContentLambda fifth, int flags, int tag) {
+   public TravelPlanRenderer2(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int tag) {
       this.tag = tag;
       this.first = first;
       this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ColorDefaults {
@@ -12,5 +13,10 @@ public abstract class ColorDefaults {
         DEFAULT_VALUE = 0;
         ColorKt.Color(4284900966L);
         ComposeJavaInterop.paddingValues(0.0F, 0.0F);
+    }
+
+    /** The default icon tint: the grey the class builds above (the command row's destructive entry). */
+    public static final long defaultTint(Composer composer) {
+        return ColorKt.Color(4284900966L);
     }
 }

@@ -360,7 +360,7 @@ public final class HomeComposerContent implements Function2 {
             Object sheetToggle = composer.rememberedValue();
             // Built once, like the reset action at 290.
             if (sheetToggle == empty) {
-                sheetToggle = new SwitchLambda(sheetVisibleState, 27);
+                sheetToggle = new StateUpdateAction2(sheetVisibleState, 27);
                 composer.updateRememberedValue(sheetToggle);
             }
             Function0 onSheetToggle = (Function0) sheetToggle;

@@ -349,7 +349,7 @@ public final class HomeComposerContent implements Function2 {
             // No change check here: the reset action is built once, on the first pass, and keeps
             // the two states it captured then.
             if (resetAction == empty) {
-                resetAction = new StateResetAction(voiceMenuVisibleState, sheetVisibleState, 2);
+                resetAction = new StatePairAction(voiceMenuVisibleState, sheetVisibleState, 2);
                 composer.updateRememberedValue(resetAction);
             }
             HomeComposerKt.PulsingBadge(2131230985, micLabel, micColor, micBackground, micEnabled, false, 40.0F, 22.0F,

@@ -685,7 +685,7 @@ public abstract class MembershipUiKt {
                 EffectsKt.LaunchedEffect(str, numValueOf3, (Function2) next18, g, 0);
                 Object next19 = g.rememberedValue();
                 if (next19 == sentinel) {
-                    next19 = new StateResetAction(a3, a5, 4);
+                    next19 = new StatePairAction(a3, a5, 4);
                     g.updateRememberedValue(next19);
                 }
                 ActionCallback t9 = (ActionCallback) next19;

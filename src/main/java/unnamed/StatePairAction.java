@@ -5,10 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resets two states at once. Kind 7 (reminder date, picker shown): clears the date and closes the
- * picker. Kind 8 (discard dialog shown, pending leave): closes the dialog and drops the leave.
+ * Resets two states at once. Kind 2 (the home composer's mode menu, its sheet): closes the menu and
+ * opens the sheet. Kind 7 (reminder date, picker shown): clears the date and closes the picker.
+ * Kinds 8 and 4 (a dialog shown, its pending value): close the dialog and drop the value.
  */
-public final class StatePairAction implements Function0 {
+public final class StatePairAction implements ActionCallback {
    public final MutableState first;
    public final MutableState second;
    public final int kind;
@@ -21,7 +22,10 @@ public final class StatePairAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      if (this.kind == 7) {
+      if (this.kind == 2) {
+         this.first.setValue(Boolean.FALSE);
+         this.second.setValue(Boolean.TRUE);
+      } else if (this.kind == 7) {
          this.first.setValue(null);
          this.second.setValue(Boolean.FALSE);
       } else {

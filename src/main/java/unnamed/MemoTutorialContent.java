@@ -131,7 +131,7 @@ public final class MemoTutorialContent implements Function2 {
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
-                final Modifier d = MemoTutorialHelper.withPhaseHighlight(TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
+                final Modifier d = StartupRouteResolver.tutorialTarget(TestTagKt.testTag(ComposeJavaInterop.padding(boxScope.align(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ButtonKt.TextButton(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);

@@ -128,7 +128,7 @@ public final class LayoutArrangements implements PluginLoader,
 
     @Override
     public Object resolveString(String str, Continuation continuation) {
-        return LookupSource.resolveDefault(this, str, (SuspendContinuation) continuation);
+        return LookupSource.resolveDefault(this, str, continuation);
     }
 
     /**

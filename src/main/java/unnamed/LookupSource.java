@@ -9,7 +9,7 @@ public interface LookupSource {
     Object resolveString(String str, Continuation continuation);
 
     /** The default resolution: a source with nothing to look up keeps the string as it is. */
-    static Object resolveDefault(LookupSource source, String str, SuspendContinuation continuation) {
+    static Object resolveDefault(LookupSource source, String str, Continuation continuation) {
         return str;
     }
 }

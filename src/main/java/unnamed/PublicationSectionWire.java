@@ -54,7 +54,7 @@ public final class PublicationSectionWire {
     public final int hashCode() {
         int versionHash;
         int sectionHash = heading.hashCode();
-        int combined = MathUtils.combineHash(sectionHash * 31, 31, text);
+        int combined = HashHelper.combineHash(sectionHash * 31, 31, text);
         PublicationNews itemVal = news;
         if (itemVal == null) {
             versionHash = 0;

@@ -291,10 +291,10 @@ public final class ActionTask implements ActionCallback {
                 MemberSessionSnapshot snapshot = memberSessionStore != null ? memberSessionStore.createSnapshot() : null;
                 String hash = null;
                 if (z5) {
-                    // The member id is trimmed, lower-cased and SHA-256 hashed.
+                    // The member id (the account email) is trimmed, lower-cased and SHA-256 hashed.
                     String normalized = null;
-                    if (snapshot != null && snapshot.session != null && snapshot.session.userId != null) {
-                        String trimmed = StringsKt.trim(snapshot.session.userId).toString();
+                    if (snapshot != null && snapshot.session != null && snapshot.session.email != null) {
+                        String trimmed = StringsKt.trim(snapshot.session.email).toString();
                         Locale locale = Locale.ROOT;
                         String lowered = HashMixer.lowercase(locale, trimmed, locale);
                         // An id that is empty after normalization counts as not logged in, the
@@ -314,10 +314,10 @@ public final class ActionTask implements ActionCallback {
                     } catch (NoSuchAlgorithmException e) {
                         throw sneakyThrow(e);
                     }
-                    hash = ArraysKt.joinToString(HashUtils.digest(normalized, Charsets.UTF_8, instance), "", "", "", -1, "...", new SharedLambdas(20));
+                    hash = ArraysKt.joinToString(HashUtils.digest(normalized, Charsets.UTF_8, instance), "", "", "", -1, "...", new ByteHexFormatter());
                 }
                 // A plugin with no recorded version gets version 0.
-                Long version = (Long) ((VersionSnapshot) pluginEventBus.cache.versionStore.state.getValue()).versions.get(str4);
+                Long version = pluginEventBus.runtime.getStateHolder().getValue().stateVersionsByFingerprint.get(str4);
                 return new ReceiptResult(pluginEventBus, new PluginDataOwner(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
             }
             throw new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);

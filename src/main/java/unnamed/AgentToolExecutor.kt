@@ -24,7 +24,7 @@ class AgentToolExecutor(
     override suspend fun execute(call: MessagePart.Tool.Call): ReceivedToolResult =
         executeTool(call, UnmodifiableStringMap.EMPTY)
 
-    override fun onError(e: Throwable, action: CacheLoadAction?) {
+    override suspend fun onError(e: Throwable) {
         eventBus.error(e, SwitchTask(14, this, e))
         // The error is logged and then rethrown, so it is never swallowed here.
         throw e

@@ -46,6 +46,11 @@ public final class FallbackHolder {
         this.packageId = packageId;
     }
 
+    /** The work id its posted notification is cancelled under (NotificationPoster's tag). */
+    public final String notificationId() {
+        return this.id;
+    }
+
     /** Still to be delivered: neither revoked nor expired. */
     public final boolean isPending() {
         return this.status != PluginNotificationStatus.REVOKED && this.status != PluginNotificationStatus.EXPIRED;

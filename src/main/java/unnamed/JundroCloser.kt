@@ -7,7 +7,7 @@ import ai.koog.prompt.message.MessagePart
 interface JundroCloser {
     suspend fun execute(call: MessagePart.Tool.Call): ReceivedToolResult
 
-    fun onError(e: Throwable, action: CacheLoadAction?)
+    suspend fun onError(e: Throwable)
 
     suspend fun executeTool(call: MessagePart.Tool.Call, options: UnmodifiableStringMap): ReceivedToolResult
 }

@@ -49,9 +49,9 @@ class MemberSessionManager(
             return
         }
         val now = (timeSource() as Number).toLong()
-        repository.withTransaction {
+        (repository.runTransaction {
             repository.workDao.acquireNotification(oldSession.key, now)
-        }?.also { cache[it.key] = it }
+        } as FallbackHolder?)?.also { cache[it.key] = it }
         // The notification is cancelled even when acquireNotification returns null.
         notifier.cancelNotification(oldSession.notificationId())
     }
@@ -65,12 +65,12 @@ class MemberSessionManager(
             // against other locked operations.
             executeWithLock(scopedRunner, ApplyStatus.UNKNOWN) {
                 verifyOwnership(scopedRunner, notification)
-                repository.withTransaction {
+                (repository.runTransaction {
                     repository.workDao.acquireNotification(
                         notification.key,
                         (timeSource() as Number).toLong(),
                     )
-                }?.also { cache[it.key] = it }
+                } as FallbackHolder?)?.also { cache[it.key] = it }
             } as FallbackHolder?
         } catch (exception: CancellationException) {
             throw exception
@@ -150,18 +150,12 @@ class MemberSessionManager(
         }
 
     fun validateAccess(notification: FallbackHolder): ScopedRunner2 {
-        // The boolean passed to obtainRunner depends only on whether a memberId is present.
+        // The bus's runner (ActionTask kind 0); the boolean passed to it depends only on whether a memberId is present.
         val destination =
             if (notification.memberId == null) {
-                eventBus.obtainRunner(
-                    notification.scopeId,
-                    false,
-                )
+                ActionTask(eventBus, notification.scopeId, false).invoke() as ScopedRunner2
             } else {
-                eventBus.obtainRunner(
-                    notification.scopeId,
-                    true,
-                )
+                ActionTask(eventBus, notification.scopeId, true).invoke() as ScopedRunner2
             }
         // The runner's state and name must both match the notification, or access is denied.
         if (
@@ -196,7 +190,7 @@ class MemberSessionManager(
         }
         // Any exception from the identity check becomes INVALID_INPUT; the receipt check runs
         // first, so a mismatch there reports ACCESS_DENIED instead.
-        if (runCatching { checkPluginWorkIdentity(embeddedItem.reference) }.isFailure) {
+        if (runCatching { AppUtils6.checkPluginWorkIdentity(embeddedItem.reference) }.isFailure) {
             deny(PluginErrorKind.INVALID_INPUT)
         }
     }

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MemberSessionSnapshot {
     public final SessionInfo session;
     public final long generation;
+    /** The plugin instance and install the session was opened for, compared with a notification key's; none is kept. */
+    public final String instanceId = null;
+    public final String pluginInstallId = null;
 
     public MemberSessionSnapshot(SessionInfo sessionInfo, long generation) {
         this.session = sessionInfo;

@@ -10,6 +10,9 @@ public final class NotificationKey {
     public final String workId;
     public final String token;
     public final long version;
+    /** The plugin instance and install the notification was posted for; no caller's key carries them, so none. */
+    public final String instanceId = null;
+    public final String pluginInstallId = null;
 
     public NotificationKey(String id, String token, long version) {
         this.id = id;

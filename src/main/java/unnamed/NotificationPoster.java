@@ -34,8 +34,10 @@ public final class NotificationPoster {
      * Cancels using the same tag and id 1 that postNotification uses.
      */
     public final void cancelNotification(PluginWorkRecord work) {
-        String workId = work.workId;
+        cancelNotification(work.workId);
+    }
 
+    public final void cancelNotification(String workId) {
         AppUtils6.checkPluginWorkIdentity(workId);
         // The tag plus the fixed id 1 identify one notification per work id, so a repost replaces
         // the earlier one.

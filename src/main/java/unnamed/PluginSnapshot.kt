@@ -8,4 +8,6 @@ package unnamed
 data class PluginSnapshot(
     @JvmField val stateVersionsByFingerprint: Map<String, Long>,
     @JvmField val installedFingerprints: Set<String>,
+    /** The plugins' messages by id, as a session observer reads them; the runtime keeps none. */
+    @JvmField val messagesById: Map<String, Any?> = emptyMap(),
 )

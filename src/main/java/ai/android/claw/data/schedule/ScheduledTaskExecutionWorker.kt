@@ -13,6 +13,7 @@ import unnamed.RunFinishRecord
 import unnamed.RunStatus
 import unnamed.ScheduledTaskKeys
 import unnamed.ScheduledTaskNotifier
+import unnamed.ScheduledTaskRunner
 import unnamed.ScheduledTaskService2
 import unnamed.SyncTrigger
 import unnamed.TaskExecutor
@@ -77,9 +78,9 @@ class ScheduledTaskExecutionWorker
                     inputData.getString("sourceExecutionKey"),
                 ),
             )
-            // Manual runs never move the schedule.
+            // Manual runs never move the schedule; a scheduled one moves the task past the run it was planned for.
             if (trigger != SyncTrigger.MANUAL) {
-                scheduler.updateTask(task)
+                ScheduledTaskRunner(scheduler, task, plannedAtUtc).run()
             }
             return if (result.status == RunStatus.FAILED && result.retryable) Result.retry() else Result.success()
         }

@@ -3,7 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import ai.android.claw.data.schedule.ReminderEventRequest;
+import ai.android.core.capability.scheduledtask.model.ScheduledTask;
+
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.UUID;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -120,5 +125,30 @@ public final class ReminderMetadataStore
 		}
 
 		throw new IllegalStateException("Reminder metadata could not be persisted");
+	}
+
+	/**
+	 * Queues the outcome eventName of the run record of task for the owner s, tied to the task's mirror as it is now
+	 * (its config hash, remote id and version; none without a mirror) and to the run's planned time; executedAt is when
+	 * it happened (its finish, else its start, else the planned time).
+	 */
+	public final synchronized void enqueueEvent(String s, ScheduledTask task, TaskRecord record, String eventName)
+	{
+		ReminderMirror mirror = null;
+		for(ReminderMirror candidate : this.getOwner(s).mirrors)
+		{
+			if(candidate.localTaskId.equals(task.id))
+			{
+				mirror = candidate;
+				break;
+			}
+		}
+		final long at = record.finishedAtUtcMillis != null ? record.finishedAtUtcMillis : record.startedAtUtcMillis != null ? record.startedAtUtcMillis : record.plannedAtUtcMillis;
+		final PendingReminderEvent event = new PendingReminderEvent(UUID.randomUUID().toString(), task.id, record.id, record.plannedAtUtcMillis,
+				mirror != null ? AppUtils3.normalizedConfigKey(mirror.remote.getConfig()) : "",
+				new ReminderEventRequest(eventName, Instant.ofEpochMilli(at).toString()),
+				mirror != null ? mirror.remote.getTaskId() : null, mirror != null ? Long.valueOf(mirror.remote.getVersion()) : null,
+				System.currentTimeMillis());
+		this.updateOwner(s, state -> new ReminderClientState(15, state.mirrors, state.occurrences, CollectionsKt.plus(state.events, event), state.notified));
 	}
 }

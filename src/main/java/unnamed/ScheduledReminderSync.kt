@@ -236,7 +236,7 @@ class ScheduledReminderSync(
             // finishing this one-shot occurrence, or if the local config no longer hashes like the
             // mirror.
             if (
-                !pluginRuntime.isUnregistered(task.plugin.id) ||
+                !pluginRuntime.isUnregistered(task.action.templateId) ||
                 (!task.enabled && !matchesOnceOccurrence(task, occurrence.scheduledAtMillis())) ||
                 AppUtils3.normalizedConfigKey(AppUtils3.toReminderTaskConfig(task, identity.androidId, reminderStore.getGracePeriod(task.id))) !=
                 AppUtils3.normalizedConfigKey(mirror.remote.config)
@@ -246,9 +246,9 @@ class ScheduledReminderSync(
             // Shares claimMutex with dismissReminders, so a dismissal cannot interleave between
             // reading the run and showing its notification.
             claimMutex.withLock {
-                val run = taskRepository.findRun(
+                val run = taskRepository.deleteTasksByGroup(
                     task.id,
-                    occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),
+                    ScheduleCalculator.formatDateInZone(task.id, occurrence.scheduledAtMillis(), task.trigger),
                 )?.takeIf { it.archivedAt == null }
                 ensureSameIdentity(identity)
                 if (run?.status == RunStatus.SUCCEEDED) return true
@@ -272,7 +272,7 @@ class ScheduledReminderSync(
                     // Checking and showing under the plugin runtime's lock keeps the plugin from
                     // being disabled between the check and the notification.
                     synchronized(pluginRuntime.gate) {
-                        pluginRuntime.checkNotRegistered(task.plugin.id)
+                        pluginRuntime.checkNotRegistered(task.action.templateId)
                         // The notification id is occurrenceId.hashCode(), the same id
                         // dismissReminders cancels with.
                         notifier.show(occurrenceId.hashCode(), task.title, context.getString(2131820796), null, task.id)
@@ -297,7 +297,7 @@ class ScheduledReminderSync(
         val scope = if (identity.memberToken == null) {
             "guest"
         } else {
-            "member:${sessionStore.getSession()?.accountId?.trim()?.lowercase(Locale.ROOT)}"
+            "member:${sessionStore.getSession()?.email?.trim()?.lowercase(Locale.ROOT)}"
         }
         // The result is 64 lowercase hex characters and keys the per-identity store bucket.
         val digest = MessageDigest.getInstance("SHA-256")
@@ -348,9 +348,9 @@ class ScheduledReminderSync(
                 it.remote.taskId == occurrence.taskId && it.remote.version == occurrence.version
             } ?: continue
             val task = taskRepository.findTaskByName(mirror.localTaskId) ?: continue
-            var record = taskRepository.findRun(
+            var record = taskRepository.deleteTasksByGroup(
                 task.id,
-                occurrenceRunKey(task.id, occurrence.scheduledAtMillis(), task.trigger),
+                ScheduleCalculator.formatDateInZone(task.id, occurrence.scheduledAtMillis(), task.trigger),
             ) ?: continue
             // Manual, archived, in-flight or rescheduled runs are never reported from here.
             if (
@@ -513,7 +513,7 @@ class ScheduledReminderSync(
                 ) {
                     config = config.copy(enabled = mirror.remote.config.enabled)
                 }
-                if (!pluginRuntime.isUnregistered(task.plugin.id)) {
+                if (!pluginRuntime.isUnregistered(task.action.templateId)) {
                     config = config.copy(enabled = false)
                 }
                 val rescheduled = enabled &&
@@ -669,3 +669,6 @@ class ScheduledReminderSync(
         }
     }
 }
+
+/** The member an analytics report names: the signed-in account, none for a guest. */
+private fun analyticsUserId(session: SessionInfo?): String? = session?.email

@@ -32,6 +32,9 @@ data class TaskRecord(
     /** The group the run belongs to: its occurrence (a retry runs in the group of the run it retries). */
     val groupId: String get() = occurrenceKey()
 
+    /** When the run was archived; no run is archived here, so none. */
+    val archivedAt: Long? get() = null
+
     /** The run's result code (ScheduledTaskRepository.getRecentResultCodes): its notification id, the run's only optional number. */
     val resultCode: Int? get() = notificationId
 }

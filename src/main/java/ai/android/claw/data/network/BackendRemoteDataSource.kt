@@ -2062,7 +2062,7 @@ class BackendRemoteDataSource(
     suspend fun createReminderTask(
         identity: BackendRequestContext,
         config: ReminderTaskConfig?,
-    ): Any {
+    ): BackendCallResult<ReminderTaskView> {
         return try {
             val request = HttpRequestBuilder()
             request.method = HttpMethod.Post
@@ -3287,7 +3287,7 @@ class BackendRemoteDataSource(
      * Fetches reminder tasks and turns every outcome except cancellation into a BackendCallResult
      * instead of throwing.
      */
-    suspend fun fetchReminderTasks(distributionChannel: BackendRequestContext): BackendCallResult<*> {
+    suspend fun fetchReminderTasks(distributionChannel: BackendRequestContext): BackendCallResult<List<ReminderTaskView>> {
         try {
             val requestBuilder = HttpRequestBuilder()
             requestBuilder.url.takeFrom("/api/v1/reminder-tasks")

@@ -3,7 +3,9 @@ package ai.android.core.capability.scheduledtask
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import unnamed.RunCompletion
 import unnamed.RunFinishRecord
+import unnamed.RunStatus
 import unnamed.ScheduledExecutionSpec
 import unnamed.TaskAction
 import unnamed.TaskRecord
@@ -110,6 +112,26 @@ interface ScheduledTaskRepository {
   suspend fun finishTaskRun(record: TaskRecord, status: String, finishedAt: Long, message: String)
 
   suspend fun clearTaskRuns()
+
+  /**
+   * Finishes the run [completion] names while it is still PENDING or RUNNING in the same occurrence; false when it is
+   * not (gone, finished, or moved to another occurrence).
+   */
+  suspend fun completeRun(completion: RunCompletion): Boolean {
+    val run = removeTaskRuns(completion.runId) ?: return false
+    if (run.occurrenceKey() != completion.occurrenceKey || run.status !in setOf(RunStatus.PENDING, RunStatus.RUNNING)) {
+      return false
+    }
+    updateTaskRun(
+      run.copy(
+        status = completion.status,
+        finishedAtUtcMillis = completion.finishedAtUtcMillis,
+        errorMessage = completion.errorMessage,
+        errorType = completion.errorType,
+      ),
+    )
+    return true
+  }
 
   /**
    * The defaults below call this with 50 and with Int.MAX_VALUE as "no limit", so implementations

@@ -148,16 +148,16 @@ class ShortcutRunner() {
     }
 
     suspend fun prepareOptions(request: ShortcutRequest, options: ShortcutOptions): ShortcutOptions {
-        val runner = this.state as yk4
-        val config = (this.pendingResult as mt2).b()
-        val prepared = runner.c(config as tg5, options.a.invoke(request.b.a.a) as pce)
+        val runner = this.state as SessionHub
+        val config = (this.pendingResult as StateSource).snapshot()
+        val prepared = runner.wrapSession(config as ApprovalMode, options.a.invoke(request.b.a.a) as SuspendableProcessor)
         return tm.a(options, q22(prepared, 23), null, 2046)
     }
 
     // The run outcome is reported under rh2.i however the run ends.
     suspend fun execute(request: ShortcutRequest, options: ShortcutOptions): ShortcutOutcome {
         val outcomeKey = rh2.i
-        val chats = this.delegate as fi
+        val chats = this.delegate as AgentMessageWriter
         val app = this.context as Application
         val sessionId = request.b.c().d()
         val shortcut = request.a
@@ -167,15 +167,15 @@ class ShortcutRunner() {
         var outcome: rpc? = null
         try {
             try {
-                val runner = this.state as yk4
-                val config = (this.pendingResult as mt2).b()
-                val raw = runner.a(
+                val runner = this.state as SessionHub
+                val config = (this.pendingResult as StateSource).snapshot()
+                val raw = runner.runSession(
                     shortcut,
                     sessionId,
-                    config as tg5,
-                    options.a.invoke(qo0.B(request.b)) as pce,
-                    zk4(options, sessionId, 0),
-                    zk4(options, sessionId, 1)
+                    config as ApprovalMode,
+                    options.a.invoke(qo0.B(request.b)) as SuspendableProcessor,
+                    PresentationCallbackInvoker(options, sessionId, 0),
+                    PresentationCallbackInvoker(options, sessionId, 1)
                 ) as ShortcutResult
                 // A bqc result is never shown as it is. It becomes a ShortcutFailure that tells the
                 // user to run the shortcut from the Shortcuts screen.
@@ -197,15 +197,15 @@ class ShortcutRunner() {
                 val lines = q88.v(app, shortcut, result)
                 val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
                 val draft = q88.e(lines, result, sessionId)
-                val header = gh.a(draft.c(), null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495)
-                val saved = chats.d(zh.b(draft, header, null, 2)) as zh
+                val header = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495)
+                val saved = chats.sendMessage(AgentMessageWithParts.`copy$default`(draft, header, null, 2))
                 val card = g6g.f(summary, saved, attachments, lines, false, 16)
                 // A failed result, or any step that did not succeed, is reported as a failure.
                 val failed = result is ShortcutFailure || (result is zpc && result.b.any { !(it as ShortcutStepResult).success })
-                val reply: pn = if (failed) {
+                val reply: ShortcutResult = if (failed) {
                     nn("shortcut_failure", summary, card)
                 } else {
-                    on(null, summary, card, 1)
+                    ShortcutSuccess(null, summary, card)
                 }
                 // A follow-up chat is created only for a zpc result whose d flag is set.
                 var followUp = if (result is zpc) result else null
@@ -213,7 +213,7 @@ class ShortcutRunner() {
                     followUp = null
                 }
                 val followUpChat = if (followUp != null) {
-                    chats.d(qo0.d0(request.b, qbb.m0(shortcut, followUp))) as zh
+                    chats.sendMessage(qo0.d0(request.b, qbb.m0(shortcut, followUp)))
                 } else {
                     null
                 }
@@ -231,14 +231,14 @@ class ShortcutRunner() {
                     val failure = ShortcutFailure(shortcut.a.a, app.getString(2131821481), null, 60)
                     val lines = q88.v(app, shortcut, failure)
                     val draft = q88.e(lines, failure, sessionId)
-                    val saved = chats.d(
-                        zh.b(
+                    val saved = chats.sendMessage(
+                        AgentMessageWithParts.`copy$default`(
                             draft,
-                            gh.a(draft.c(), null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495),
+                            AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495),
                             null,
                             2
                         )
-                    ) as zh
+                    )
                     val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
                     return ShortcutOutcome(nn("shortcut_exception", summary, g6g.f(summary, saved, null, null, false, 28)), null)
                 } catch (e2: Exception) {

@@ -150,7 +150,7 @@ class ShortcutRunner() {
     suspend fun prepareOptions(request: ShortcutRequest, options: ShortcutOptions): ShortcutOptions {
         val runner = this.state as SessionHub
         val config = (this.pendingResult as StateSource).snapshot()
-        val prepared = runner.wrapSession(config as ApprovalMode, options.a.invoke(request.b.a.a) as SuspendableProcessor)
+        val prepared = runner.wrapSession(config as ApprovalMode, options.a.invoke(request.message.info.id) as SuspendableProcessor)
         return tm.a(options, q22(prepared, 23), null, 2046)
     }
 
@@ -159,8 +159,8 @@ class ShortcutRunner() {
         val outcomeKey = rh2.i
         val chats = this.delegate as AgentMessageWriter
         val app = this.context as Application
-        val sessionId = request.b.c().d()
-        val shortcut = request.a
+        val sessionId = request.message.info.sessionId
+        val shortcut = request.shortcut
         val builder = vc()
         builder.d(oq1.d, sb(this.lastValue as ca0, request.c, request.d, 0))
         val attributes = builder.b()
@@ -173,7 +173,7 @@ class ShortcutRunner() {
                     shortcut,
                     sessionId,
                     config as ApprovalMode,
-                    options.a.invoke(qo0.B(request.b)) as SuspendableProcessor,
+                    options.a.invoke(request.message.info.id) as SuspendableProcessor,
                     PresentationCallbackInvoker(options, sessionId, 0),
                     PresentationCallbackInvoker(options, sessionId, 1)
                 ) as ShortcutResult
@@ -181,7 +181,7 @@ class ShortcutRunner() {
                 // user to run the shortcut from the Shortcuts screen.
                 val result: ShortcutResult = if (raw is bqc) {
                     ShortcutFailure(
-                        shortcut.a.a,
+                        shortcut.shortcut.shortcutId,
                         "This shortcut's Tool contract changed. Run it from the Shortcuts screen to review an upgrade.",
                         ActionFailureReason.CONTRACT_OUTDATED,
                         56
@@ -197,7 +197,7 @@ class ShortcutRunner() {
                 val lines = q88.v(app, shortcut, result)
                 val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
                 val draft = q88.e(lines, result, sessionId)
-                val header = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495)
+                val header = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, request.message.info.id, 0L, 0L, null, null, 495)
                 val saved = chats.sendMessage(AgentMessageWithParts.`copy$default`(draft, header, null, 2))
                 val card = g6g.f(summary, saved, attachments, lines, false, 16)
                 // A failed result, or any step that did not succeed, is reported as a failure.
@@ -213,7 +213,7 @@ class ShortcutRunner() {
                     followUp = null
                 }
                 val followUpChat = if (followUp != null) {
-                    chats.sendMessage(qo0.d0(request.b, qbb.m0(shortcut, followUp)))
+                    chats.sendMessage(qo0.d0(request.message, qbb.m0(shortcut, followUp)))
                 } else {
                     null
                 }
@@ -228,13 +228,13 @@ class ShortcutRunner() {
             } catch (e: Exception) {
                 outcome = ppc(e)
                 try {
-                    val failure = ShortcutFailure(shortcut.a.a, app.getString(2131821481), null, 60)
+                    val failure = ShortcutFailure(shortcut.shortcut.shortcutId, app.getString(2131821481), null, 60)
                     val lines = q88.v(app, shortcut, failure)
                     val draft = q88.e(lines, failure, sessionId)
                     val saved = chats.sendMessage(
                         AgentMessageWithParts.`copy$default`(
                             draft,
-                            AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, qo0.B(request.b), 0L, 0L, null, null, 495),
+                            AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, request.message.info.id, 0L, 0L, null, null, 495),
                             null,
                             2
                         )

@@ -70,6 +70,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -121,47 +125,41 @@ public abstract class AppHelpers {
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {
-        o5e input = params.a;
-        TextStyle style = input.b;
-        id3 density = input.g;
-        paint.setTextSize(density.K0(style.a.b));
-        FontFamily.Resolver fontFamilyResolver = input.i;
-        a7d spanStyle = style.a;
-        dz4 fontFamily = spanStyle.f;
-        long letterSpacing = spanStyle.h;
-        c5e transform = spanStyle.j;
-        FontWeight weight = spanStyle.c;
-        // A missing weight, style or synthesis falls back to sz4.C, 0 and 65535 respectively
-        // before the typeface is resolved.
+        TextLayoutInput input = params.getLayoutInput();
+        TextStyle style = input.getStyle();
+        Density density = input.getDensity();
+        SpanStyle spanStyle = style.toSpanStyle();
+        paint.setTextSize(ComposeJavaInterop.textUnitToPx(density, ComposeJavaInterop.spanFontSize(spanStyle)));
+        FontFamily.Resolver fontFamilyResolver = input.getFontFamilyResolver();
+        long letterSpacing = ComposeJavaInterop.spanLetterSpacing(spanStyle);
+        TextGeometricTransform transform = spanStyle.getTextGeometricTransform();
+        FontWeight weight = spanStyle.getFontWeight();
+        // A missing weight, style or synthesis falls back to FontWeight.Normal, FontStyle.Normal
+        // and FontSynthesis.All respectively before the typeface is resolved.
         FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        qz4 fontStyle = spanStyle.d;
-        int n0 = fontStyle != null ? fontStyle.a : 0;
-        rz4 fontSynthesis = spanStyle.e;
-        int n1 = fontSynthesis != null ? fontSynthesis.a : 65535;
-        Object typeface = ((ez4) fontFamilyResolver).b(fontFamily, fontWeight, n0, n1).p;
+        Object typeface = ComposeJavaInterop.resolveSpanTypeface(fontFamilyResolver, spanStyle, fontWeight);
         paint.setTypeface((Typeface) typeface);
-        ps7 localePreferences = spanStyle.k;
+        androidx.compose.ui.text.intl.LocaleList localePreferences = spanStyle.getLocaleList();
         if (localePreferences == null) {
-            ps7 fallback = ps7.C;
-            localePreferences = gia.a.u();
+            localePreferences = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent();
         }
         // The span's locales are joined with "," because LocaleList.forLanguageTags expects a
         // comma-separated tag list.
-        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", new ykf(16))));
-        paint.setFontFeatureSettings(spanStyle.g);
+        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", locale -> ((androidx.compose.ui.text.intl.Locale) locale).toLanguageTag())));
+        paint.setFontFeatureSettings(spanStyle.getFontFeatureSettings());
         // Without a transform, scale is 1 and skew is 0, so the paint is reset rather than left
         // with older values.
-        paint.setTextScaleX(transform != null ? transform.a : 1.0F);
+        paint.setTextScaleX(transform != null ? transform.getScaleX() : 1.0F);
         float f2 = 0.0F;
-        paint.setTextSkewX(transform != null ? transform.b : 0.0F);
+        paint.setTextSkewX(transform != null ? transform.getSkewX() : 0.0F);
         // paint.getTextSize() below depends on setTextSize at the top of this method, so the text
         // size must be set before the spacing. For example, 2 px of spacing on 16 px text becomes
         // 0.125. Any other unit leaves the spacing at 0.
-        if (x6e.d(letterSpacing)) {
-            f2 = x6e.c(letterSpacing);
+        if (ComposeJavaInterop.textUnitIsEm(letterSpacing)) {
+            f2 = ComposeJavaInterop.textUnitValue(letterSpacing);
         } else if ((0xff00000000L & letterSpacing) == 4294967296L) {
             // Letter spacing given in sp is converted to a fraction of the text size.
-            f2 = density.K0(letterSpacing) / paint.getTextSize();
+            f2 = ComposeJavaInterop.textUnitToPx(density, letterSpacing) / paint.getTextSize();
         }
         paint.setLetterSpacing(f2);
     }

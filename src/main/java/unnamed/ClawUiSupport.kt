@@ -1815,7 +1815,7 @@ abstract class ClawUiSupport {
             val link = (linkText.value as String).trim().toString()
             val items = selectedItems.value as List<String>
             val request = TravelRequest(updated, countText, ideas, link, items)
-            return json.d(TravelRequest.serializer(), request)
+            return json.encodeToString(TravelRequest.serializer(), request)
         }
 
         // Blank text and unparsable text both return null, so callers cannot tell an empty field

@@ -729,6 +729,23 @@ fun animateDpAsStateOf(
 @JvmName("textUnitValue")
 fun textUnitValue(unit: TextUnit): Float = unit.value
 
+// A SpanStyle's font size and letter spacing (TextUnit as long), a TextUnit's kind and size in px, and the typeface
+// that the span's family, the given weight and its style and synthesis resolve to (Normal and All where it has none)
+@JvmName("spanFontSize")
+fun spanFontSize(style: SpanStyle): TextUnit = style.fontSize
+
+@JvmName("spanLetterSpacing")
+fun spanLetterSpacing(style: SpanStyle): TextUnit = style.letterSpacing
+
+@JvmName("textUnitIsEm")
+fun textUnitIsEm(unit: TextUnit): Boolean = unit.isEm
+
+@JvmName("textUnitToPx")
+fun textUnitToPx(density: Density, unit: TextUnit): Float = with(density) { unit.toPx() }
+
+fun resolveSpanTypeface(resolver: FontFamily.Resolver, style: SpanStyle, weight: FontWeight): Any =
+    resolver.resolve(style.fontFamily, weight, style.fontStyle ?: FontStyle.Normal, style.fontSynthesis ?: FontSynthesis.All).value
+
 // LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
 @JvmName("lineBreakParagraph")
 fun lineBreakParagraph(): LineBreak = LineBreak.Paragraph

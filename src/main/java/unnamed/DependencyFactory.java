@@ -129,17 +129,17 @@ public final class DependencyFactory implements Function2 {
                 return new AppShortcutRepository((SuspendingLookup) navRegistry15.get(Reflection.getOrCreateKotlinClass(SuspendingLookup.class), null, null), (Application) ModuleExtKt.androidContext(navRegistry15), (WorkflowHolder) navRegistry15.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null));
             case 15:
                 Scope navRegistry16 = (Scope) obj;
-                return new ShortcutSyncManager((SessionHub) navRegistry16.get(Reflection.getOrCreateKotlinClass(SessionHub.class), null, null), (ToolAvailabilityStore) navRegistry16.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null));
+                return new ShortcutSyncManager((WorkflowHolder) navRegistry16.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null), (ToolAvailabilityStore) navRegistry16.get(Reflection.getOrCreateKotlinClass(ToolAvailabilityStore.class), null, null));
             case 16:
                 Scope navRegistry17 = (Scope) obj;
                 Context shortcutContext = ModuleExtKt.androidContext(navRegistry17);
                 ShortcutRepository shortcutRepository = (ShortcutRepository) navRegistry17.get(Reflection.getOrCreateKotlinClass(ShortcutRepository.class), null, null);
-                SessionHub sessionHub = (SessionHub) navRegistry17.get(Reflection.getOrCreateKotlinClass(SessionHub.class), null, null);
+                WorkflowHolder toolRunner = (WorkflowHolder) navRegistry17.get(Reflection.getOrCreateKotlinClass(WorkflowHolder.class), null, null);
                 ShortcutSyncManager shortcutSyncManager = (ShortcutSyncManager) navRegistry17.get(Reflection.getOrCreateKotlinClass(ShortcutSyncManager.class), null, null);
                 SessionManager2 shortcutSessionManager = (SessionManager2) navRegistry17.get(Reflection.getOrCreateKotlinClass(SessionManager2.class), null, null);
                 // A new PermissionAndLocaleResolver is built for each executor, wrapping the
                 // context resolved above.
-                return new ShortcutExecutor(shortcutRepository, sessionHub, shortcutSessionManager, new PermissionAndLocaleResolver(shortcutContext, 1), shortcutSyncManager);
+                return new ShortcutExecutor(shortcutRepository, toolRunner, shortcutSessionManager, new PermissionAndLocaleResolver(shortcutContext, 1), shortcutSyncManager);
             case 17:
                 Scope navRegistry18 = (Scope) obj;
                 HomeShortcutController homeShortcutController = (HomeShortcutController) navRegistry18.get(Reflection.getOrCreateKotlinClass(HomeShortcutController.class), null, null);

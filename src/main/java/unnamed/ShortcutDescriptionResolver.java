@@ -36,7 +36,7 @@ public final class ShortcutDescriptionResolver {
         if (direct == null) {
             return null;
         }
-        final ArrayList steps = this.toolRunner.describeSteps(direct.steps);
+        final ArrayList steps = this.toolRunner.validateShortcutSteps(direct.steps);
         return steps.isEmpty() ? ((ShortcutDescription) EmptyShortcutDescription.INSTANCE) : new StepsShortcutDescription(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", null), (String) this.lazyText.getValue());
     }
 }

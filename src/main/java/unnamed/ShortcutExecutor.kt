@@ -9,7 +9,7 @@ import unnamed.forms.copy
 
 internal class ShortcutExecutor(
     private val repository: ShortcutRepository,
-    private val toolRunner: SessionHub,
+    private val toolRunner: ParameterContractResolver,
     private val settings: SessionManager2,
     private val idProvider: PermissionAndLocaleResolver,
     private val syncManager: ShortcutSyncManager,
@@ -22,7 +22,7 @@ internal class ShortcutExecutor(
         taskSpec: TaskSpec,
     ): ConfirmationResult {
         val steps = taskSpec.plan.steps
-        val arguments = toolRunner.matchInstalledTools(steps) ?: return RejectedText
+        val arguments = toolRunner.resolveContract(steps) ?: return RejectedText
         if (arguments != taskSpec.confirmation) {
             return RejectedText
         }
@@ -102,7 +102,7 @@ internal class ShortcutExecutor(
                 var messages = if (serverSteps.isEmpty()) {
                     listOf("A DirectTool shortcut must contain at least one Tool step.")
                 } else {
-                    toolRunner.runTask(serverSteps)
+                    toolRunner.describeSteps(serverSteps)
                 }
 
                 // Checked again after running the steps, so a cancelled run does not produce a

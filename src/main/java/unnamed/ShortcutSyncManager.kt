@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class ShortcutSyncManager(
-    private val toolRunner: SessionHub,
+    private val toolRunner: WorkflowHolder,
     private val configSource: ToolAvailabilityStore,
 ) : AutoCloseable {
     /**

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
+import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
@@ -296,14 +297,14 @@ public final class SwitchTask2 implements Function0 {
                 case 27:
                     return ((BottomSheetViewModel) obj).state;
                 case 28: {
-                    ToolRunner text = ((ShortcutDescriptionResolver) obj).dataSource;
-                    EntryList interactiveInternalValue = ToolAction.ENTRIES;
+                    ToolRunner text = ((ShortcutDescriptionResolver) obj).toolRunner;
+                    EnumEntries interactiveInternalValue = ToolAction.ENTRIES;
                     // The LinkedHashSet drops duplicate keys and keeps the ENTRIES order.
                     LinkedHashSet message = new LinkedHashSet();
                     for (ToolAction action : (Iterable<ToolAction>) interactiveInternalValue) {
                         message.add(action.toolId);
                     }
-                    return text.toJsonString(message);
+                    return text.describeTools(message);
                 }
                 default: {
                     TaskScheduler taskScheduler = ((StateViewModelHolder) obj).sourceViewModel;

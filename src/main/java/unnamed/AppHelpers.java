@@ -562,7 +562,7 @@ public abstract class AppHelpers {
             boolean dialogChanged = g.changed(dialogState);
             Object onDismissDialog = g.rememberedValue();
             if (dialogChanged || onDismissDialog == empty) {
-                onDismissDialog = new o3c(dialogState, 5);
+                onDismissDialog = (Function0) () -> { dialogState.setValue(null); return Unit.INSTANCE; };
                 g.updateRememberedValue(onDismissDialog);
             }
             zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
@@ -570,7 +570,7 @@ public abstract class AppHelpers {
             boolean confirmChanged = g.changed(confirmVisible);
             Object onDismissConfirm = g.rememberedValue();
             if (confirmChanged || onDismissConfirm == empty) {
-                onDismissConfirm = new o3c(confirmVisible, 6);
+                onDismissConfirm = (Function0) () -> { confirmVisible.setValue(false); return Unit.INSTANCE; };
                 g.updateRememberedValue(onDismissConfirm);
             }
             sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
@@ -580,7 +580,9 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2));
+            final String normalizedFinal = normalized;
+            final SessionViewModel viewModel2Final = viewModel2;
+            endRestartGroup.updateScope((c, x) -> { DrawSessionScreen(modifier, normalizedFinal, viewModel2Final, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -622,7 +624,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 background = ComposeJavaInterop.colorTransparent();
             }
-            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
+            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new ComposableContentLambda(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }

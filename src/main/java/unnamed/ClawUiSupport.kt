@@ -1567,7 +1567,7 @@ abstract class ClawUiSupport {
                     0 -> !ideasValue.isBlank()
                     1 -> !(selectedItems.value as List<*>).isEmpty()
                     2 -> !(linkText.value as String).isBlank()
-                    else -> throw la2(5)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val backChanged = composer.changedInstance(focusManager) or composer.changed(formState) or composer.changed(submitting) or
                     composer.changedInstance(vm) or composer.changedInstance(liveDraft) or composer.changed(saving) or composer.changed(navigationTarget) or

@@ -493,7 +493,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 15: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                Key key = AttractionKeys.entries;
+                Key key = PrimaryTagKeys.key;
                 Json json = TravelPlanJsonMapper.lazyJson;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;

@@ -70,6 +70,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.scene.DialogSceneStrategy;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextGeometricTransform;
@@ -208,14 +210,14 @@ public abstract class AppHelpers {
         return lambdaModifier;
     }
 
-    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
+    public static final void DrawPreviewContent(NavigationStack thread, Function1 onLoadContent, androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
         g.startRestartGroup(633717679);
         int i3 = (g.changedInstance(thread) ? 4 : 2) | i | (g.changedInstance(onLoadContent) ? 32 : 16);
         if (g.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            Object first = CollectionsKt.last(thread.b);
-            Object marker = ((a99) onLoadContent.invoke(first)).c.get(SecretRedactor.metadataKey.toString());
-            // The placeholder is shown when the first item's map has no value under
-            // SecretRedactor.metadataKey.
+            Object first = CollectionsKt.last(thread.stack);
+            Object marker = ((NavEntry) onLoadContent.invoke(first)).getMetadata().get(DialogSceneStrategy.Companion.DialogKey.INSTANCE.toString());
+            // The placeholder is shown when the first item's map has no value under the dialog
+            // key.
             boolean placeholderVisible = marker == null;
             DrawMessageBubble(thread, first, placeholderVisible, null, null, ComposableLambdaKt.rememberComposableLambda(-424130249, true, new gf9(onStopOrManage, thread, onLoadContent), g, 54), g, i3 & 0xe | 0x30000);
         } else {
@@ -291,7 +293,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer g, int i) {
+    public static final void DrawMessageBubble(NavigationStack thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer g, int i) {
         g.startRestartGroup(2083741246);
         int paramBitmask;
         if ((i & 6) == 0) {

@@ -76,6 +76,10 @@ import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -337,7 +341,7 @@ public abstract class AppHelpers {
             g.endDefaults();
             State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            id3 density = (id3) g.consume(bg2.h);
+            Density density = (Density) g.consume(CompositionLocalsKt.getLocalDensity());
             Object bubbleSlot = g.rememberedValue();
             if (bubbleSlot == empty) {
                 bubbleSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -360,30 +364,29 @@ public abstract class AppHelpers {
                 g.updateRememberedValue(placedSlot);
             }
             Function1 onAnchorPlaced = (Function1) placedSlot;
-            WeakHashMap insetsHolders = e0g.w;
-            sef imeInsets = q64.h(g).l;
-            j60 navigationInsets = q64.h(g).c;
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, g, 6);
+            WindowInsets navigationInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, g, 6);
             // The larger of the IME inset and the navigation bar inset is used, so an open
             // keyboard and the navigation bar are never both subtracted.
-            int bottomInset = Math.max(imeInsets.c(density), navigationInsets.e().d);
-            rt6 bubble = (rt6) bubbleBounds.getValue();
-            rt6 anchor = (rt6) anchorBounds.getValue();
+            int bottomInset = Math.max(imeInsets.getBottom(density), navigationInsets.getBottom(density));
+            IntRect bubble = (IntRect) bubbleBounds.getValue();
+            IntRect anchor = (IntRect) anchorBounds.getValue();
             nad converter = ev4.a;
             // Vertical overlap of the bubble with the anchor, reduced by the bottom inset.
             int overlap;
-            // Worked example, with a..d read as left, top, right, bottom. Anchor (0,100,200,300),
+            // Worked example, as left, top, right, bottom. Anchor (0,100,200,300),
             // bubble (50,250,150,400) and bottomInset 30 give 400 - 30 - max(250,100) = 120. A
             // negative result, or no vertical or horizontal intersection, gives 0.
             if (bubble != null && anchor != null) {
-                int left = anchor.a;
-                int right = anchor.c;
+                int left = anchor.getLeft();
+                int right = anchor.getRight();
                 if (left < right) {
-                    int top = anchor.b;
-                    int bottom = anchor.d;
-                    if (top < bottom && (bubble.c > left && right > bubble.a)) {
-                        int bubbleBottom = bubble.d;
+                    int top = anchor.getTop();
+                    int bottom = anchor.getBottom();
+                    if (top < bottom && (bubble.getRight() > left && right > bubble.getLeft())) {
+                        int bubbleBottom = bubble.getBottom();
                         if (bubbleBottom > top) {
-                            int bubbleTop = bubble.b;
+                            int bubbleTop = bubble.getTop();
                             if (bottom <= bubbleTop || (overlap = bubbleBottom - bottomInset - Math.max(bubbleTop, top)) < 0) {
                                 overlap = 0;
                             }
@@ -399,7 +402,7 @@ public abstract class AppHelpers {
             } else {
                 overlap = 0;
             }
-            float overlapDp = density.W(overlap);
+            float overlapDp = ComposeJavaInterop.densityToDp(density, overlap);
             // The 68.0F top padding applies only to these five message kinds; every other message
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)

@@ -71,7 +71,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.navigation3.runtime.NavEntry;
-import androidx.navigation3.scene.DialogSceneStrategy;
+import androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.style.TextGeometricTransform;
@@ -219,7 +219,7 @@ public abstract class AppHelpers {
         int i3 = (g.changedInstance(thread) ? 4 : 2) | i | (g.changedInstance(onLoadContent) ? 32 : 16);
         if (g.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
             Object first = CollectionsKt.last(thread.stack);
-            Object marker = ((NavEntry) onLoadContent.invoke(first)).getMetadata().get(DialogSceneStrategy.Companion.DialogKey.INSTANCE.toString());
+            Object marker = ((NavEntry) onLoadContent.invoke(first)).getMetadata().get(DialogKey.INSTANCE.toString());
             // The placeholder is shown when the first item's map has no value under the dialog
             // key.
             boolean placeholderVisible = marker == null;

@@ -771,30 +771,16 @@ abstract class ClawUiSupport {
                     // end, and then to the next leg's start.
                     val displayedDate = start ?: end ?: previousEnd ?: nextStart
                     val displayedMillis = displayedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
-                    val yearRange = ty2.a
-                    val pickerFormatter = rx2.a
-                    composer.startReplaceGroup(2088339185)
-                    val pickerLocale = (composer.consume(LocalConfiguration) as Configuration).locales.get(0)
-                    composer.endReplaceGroup()
-                    val saver = vl9.C(uo2(3), h22(11, dateBounds, pickerLocale))
-                    val stateChanged = composer.changed(startMillis) or composer.changed(endMillis) or composer.changed(displayedMillis) or
-                        composer.changedInstance(pickerFormatter) or composer.changed(0) or composer.changed(dateBounds) or composer.changedInstance(pickerLocale)
-                    var stateFactory = composer.rememberedValue()
-                    if (stateChanged || stateFactory === empty) {
-                        stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
-                        composer.updateRememberedValue(stateFactory)
-                    }
-                    val pickerState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
-                    // This is assigned on every composition, not only when the state is created. A
-                    // state restored through saver therefore also gets the current dateBounds.
-                    pickerState.d.value = dateBounds
-                    val selectedStartMillis = pickerState.c()
+                    // material3's range picker state over the default year range, opening in picker mode; the
+                    // bounds are applied on every composition, so a restored state also gets the current dateBounds.
+                    val pickerState = ComposeKotlinInterop.rememberDateRangePickerState(startMillis, endMillis, displayedMillis, dateBounds, composer, 0)
+                    val selectedStartMillis = pickerState.selectedStartDateMillis
                     val selectedStart = if (selectedStartMillis != null) {
                         Instant.ofEpochMilli(selectedStartMillis).atZone(ZoneOffset.UTC).toLocalDate()
                     } else {
                         null
                     }
-                    val selectedEndMillis = pickerState.b()
+                    val selectedEndMillis = pickerState.selectedEndDateMillis
                     val selectedEnd = if (selectedEndMillis != null) {
                         Instant.ofEpochMilli(selectedEndMillis).atZone(ZoneOffset.UTC).toLocalDate()
                     } else {

@@ -213,6 +213,18 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 rememberDateRangePickerState over its default year range and picker mode (its JVM name carries a '-')
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("rememberDateRangePickerState")
+@Composable
+fun rememberDateRangePickerStateOf(
+    startMillis: Long?,
+    endMillis: Long?,
+    displayedMonthMillis: Long?,
+    selectableDates: androidx.compose.material3.SelectableDates,
+): androidx.compose.material3.DateRangePickerState =
+    androidx.compose.material3.rememberDateRangePickerState(startMillis, endMillis, displayedMonthMillis, selectableDates = selectableDates)
+
 // material3 ModalBottomSheet in the form the Java sheets call it: no tonalElevation (the sheet's default), so the
 // parameters after contentColor sit one slot earlier in the $changed and $default masks than in ModalBottomSheet's.
 @OptIn(ExperimentalMaterial3Api::class)

@@ -116,6 +116,12 @@ public final class ComposeKotlinInterop {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
     }
 
+    // material3 rememberDateRangePickerState for the Kotlin pickers that pass their composer (ComposeJavaInterop's form)
+    public static androidx.compose.material3.DateRangePickerState rememberDateRangePickerState(Long startMillis, Long endMillis,
+            Long displayedMonthMillis, androidx.compose.material3.SelectableDates selectableDates, Composer composer, int changed) {
+        return ComposeJavaInterop.rememberDateRangePickerState(startMillis, endMillis, displayedMonthMillis, selectableDates, composer, changed);
+    }
+
     // material3 ModalBottomSheet for the Kotlin sheets that pass their composer: ComposeJavaInterop.modalSheet's form
     public static void modalSheet(Function0 onDismissRequest, Modifier modifier, androidx.compose.material3.SheetState sheetState,
             float sheetMaxWidth, boolean sheetGesturesEnabled, Shape shape, long containerColor, long contentColor, long scrimColor,

@@ -1929,7 +1929,7 @@ abstract class ClawUiSupport {
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 ComposeKotlinInterop.Text(
-                    ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), ComposeKotlinInterop.rowWeight(Modifier, 1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleLarge, composer, 0, 0, 131068,
                 )
                 val innerRow = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(4.0f), Alignment.Top, composer, 0)

@@ -116,6 +116,11 @@ public final class ComposeKotlinInterop {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
     }
 
+    // foundation RowScope.weight(modifier, weight, fill) for Kotlin row content written outside its RowScope (RowScopeInstance is internal to Kotlin)
+    public static Modifier rowWeight(Modifier modifier, float weight, boolean fill) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
     // material3 rememberDateRangePickerState for the Kotlin pickers that pass their composer (ComposeJavaInterop's form)
     public static androidx.compose.material3.DateRangePickerState rememberDateRangePickerState(Long startMillis, Long endMillis,
             Long displayedMonthMillis, androidx.compose.material3.SelectableDates selectableDates, Composer composer, int changed) {

@@ -14,4 +14,7 @@ data class ApprovalRequest(
     @JvmField val decisionState: String? = null,
     @JvmField val messageId: String? = null,
     @JvmField val category: ApprovalGroupLeftTop? = null,
-)
+) {
+    /** The task (the tracker's run of the session) that the approval holds up. */
+    val taskId: String get() = sessionId
+}

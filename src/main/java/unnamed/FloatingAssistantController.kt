@@ -1,20 +1,27 @@
 package unnamed
 
 import ai.android.claw.feature.home.HomeVoiceRecordingCompletionMode
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 class FloatingAssistantController(
     application: Application,
@@ -57,7 +64,8 @@ class FloatingAssistantController(
         { message ->
             transcriptFlow.tryEmit(message)
         },
-        {
+        { message ->
+            if (message is AgentMessageWithParts) onMessageWritten(message)
         },
         false,
     )
@@ -207,7 +215,14 @@ class FloatingAssistantController(
         mode: HomeVoiceRecordingCompletionMode
     ) {
         if (mode == HomeVoiceRecordingCompletionMode.RequestTask) {
-            scope.launch { AssistantRequestTask(this@FloatingAssistantController, path, durationSeconds, null, 2).run() }
+            scope.launch {
+                busyFlag.value = true
+                try {
+                    AssistantRequestTask(this@FloatingAssistantController, path, durationSeconds, null, 2).run()
+                } finally {
+                    busyFlag.value = false
+                }
+            }
             return
         }
         val turn = requestChannel.submitVoiceMessage(
@@ -220,5 +235,186 @@ class FloatingAssistantController(
             sessionId = recordingSessionId
             activeTurn = turn
         }
+    }
+
+    // The floating overlay's side (ClipboardHandler collects these flows and calls these actions).
+
+    /** The conversation the overlay shows: the current user's. */
+    private var shownSessionId: String? = null
+    private val messageList = MutableStateFlow<List<AgentMessageWithParts>>(emptyList())
+    /** The messages of the overlay's session, oldest first, as the agent writes them. */
+    val messages: StateFlow<List<AgentMessageWithParts>> = messageList.asStateFlow()
+
+    /** The tool approval waiting now, as the overlay shows it. */
+    val pendingApproval: Flow<ApprovalRequest?> = config.pendingApprovalState.map { card ->
+        card?.let { ApprovalRequest(it.sessionId, it.callId, it.toolName, it.arguments, messageId = it.messageId) }
+    }
+
+    private val suggestionList = MutableStateFlow<List<SuggestionChip>>(emptyList())
+    /** Next-step suggestions for the session, built once a response ends. */
+    val suggestions: StateFlow<List<SuggestionChip>> = suggestionList.asStateFlow()
+
+    /** Whether a turn of the overlay's session runs or waits in the queue. */
+    val isResponding: Flow<Boolean> = requestState.map { snapshot ->
+        val id = shownSessionId
+        id != null && (snapshot as AgentGatewaySnapshot).matchesAgent(id)
+    }
+
+    /** Whether a recording is being transcribed into a request. */
+    val isTranscribing: StateFlow<Boolean> = busyState
+
+    private val foreground = MutableStateFlow(false)
+    /** Whether one of the app's own activities is started. */
+    val appInForeground: StateFlow<Boolean> = foreground.asStateFlow()
+
+    private val returnFlow = MutableSharedFlow<ReturnRequest>(extraBufferCapacity = 1)
+    /** Requests to bring the panel back once the app leaves the foreground. */
+    val returnRequests: SharedFlow<ReturnRequest> = returnFlow.asSharedFlow()
+
+    /** The requests the overlay started, by task (session) id: their text. */
+    val taskHistory = LinkedHashMap<String, String>()
+    @JvmField var activeTaskId: String? = null
+    @JvmField var activeTaskLabel: String? = null
+
+    val voiceInput = FloatingVoiceInput(this, voiceRecorder)
+
+    init {
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            var started = 0
+            override fun onActivityStarted(activity: Activity) {
+                started++
+                foreground.value = true
+            }
+            override fun onActivityStopped(activity: Activity) {
+                started = maxOf(0, started - 1)
+                foreground.value = started > 0
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        scope.launch {
+            settings.userIdFlow.collect { id ->
+                shownSessionId = id
+                suggestionList.value = emptyList()
+                loadMessages(id)
+            }
+        }
+        // Suggestions are rebuilt each time a response of the session ends.
+        scope.launch {
+            var wasResponding = false
+            isResponding.collect { responding ->
+                if (wasResponding && !responding) refreshSuggestions()
+                wasResponding = responding
+            }
+        }
+    }
+
+    private fun onMessageWritten(message: AgentMessageWithParts) {
+        if (message.info.sessionId != shownSessionId) return
+        val current = messageList.value
+        val index = current.indexOfFirst { it.info.id == message.info.id }
+        messageList.value = if (index < 0) current + message else current.toMutableList().also { it[index] = message }
+    }
+
+    private fun loadMessages(id: String) {
+        scope.launch { messageList.value = modelRouter.getMessages(id, 50) }
+    }
+
+    private suspend fun refreshSuggestions() {
+        val result = runCatching { syncAndDispatch() }.getOrNull() as? List<*> ?: return
+        suggestionList.value = result.filterIsInstance<NextStepSuggestion>().map { SuggestionChip(it.label, it.prompt) }
+    }
+
+    private fun findMessage(messageId: String): AgentMessageWithParts? =
+        messageList.value.firstOrNull { it.info.id == messageId }
+
+    private fun startActivity(intent: Intent) {
+        runCatching { application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
+    private fun openApp() {
+        application.packageManager.getLaunchIntentForPackage(application.packageName)?.let { startActivity(it) }
+    }
+
+    /** Sends the overlay's text (with the captured screen, when there is one) into [target] or the current session. */
+    fun sendFromOverlay(text: String, screenshot: String?, target: String?) {
+        suggestionList.value = emptyList()
+        scope.launch {
+            if (submitFloatingRequest(text, screenshot, target)) {
+                val id = sessionId ?: return@launch
+                taskHistory[id] = text
+                activeTaskId = id
+                activeTaskLabel = text
+            }
+        }
+    }
+
+    fun submitSuggestion(suggestion: SuggestionChip) = sendFromOverlay(suggestion.prompt, null, null)
+
+    fun submitChoice(choice: FollowUpChoice) = sendFromOverlay(choice.label, null, null)
+
+    fun respondToApproval(approval: ApprovalRequest, approved: Boolean) {
+        val messageId = approval.messageId ?: config.pendingApprovalState.value?.messageId ?: return
+        config.submitDecision(approval.sessionId, messageId, approval.callId, approved)
+    }
+
+    /** Denies the approval that the task waits on. */
+    fun denyTask(task: ActiveTaskState) {
+        val card = config.pendingApprovalState.value ?: return
+        if (card.sessionId == task.taskId) config.submitDecision(card.sessionId, card.messageId, card.callId, false)
+    }
+
+    fun cancelTask(task: ActiveTaskState) {
+        scope.launch { requestChannel.cancelTurn(task.taskId) }
+    }
+
+    /** Opens the app on the task; the panel comes back once the app leaves the foreground. */
+    fun openTask(task: ActiveTaskState) {
+        openApp()
+        returnFlow.tryEmit(ReturnRequest(task.taskId, null))
+    }
+
+    fun stopResponse() {
+        val id = shownSessionId ?: return
+        scope.launch { requestChannel.cancelTurn(id) }
+    }
+
+    fun continueInApp(messageId: String) = openApp()
+
+    fun shareMessage(messageId: String) {
+        val text = findMessage(messageId)?.let { MessageText.body(it, true) }?.takeIf { it.isNotBlank() } ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Runs the user message that the reply answered once more. */
+    fun regenerateMessage(messageId: String) {
+        val id = shownSessionId ?: return
+        val parentId = findMessage(messageId)?.info?.parentId ?: return
+        scope.launch {
+            val turn = requestChannel.replayMessage(id, parentId, null, MessageOrigin.FLOATING_ASSISTANT, SummaryType.FloatingAssistant)
+            if (turn != null) activeTurn = turn
+        }
+    }
+
+    /** Opens a reply's action link; one without a target continues in the app. */
+    fun openActionLink(messageId: String, link: ActionLink) {
+        val target = link.target
+        if (target.isNullOrBlank()) continueInApp(messageId) else startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)))
+    }
+
+    fun openSources(citations: List<WebSourceCitation>) {
+        val url = citations.firstOrNull()?.url ?: return
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    fun openAccessibilitySettings() = startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
+
+    /** Brings the panel back for the session, cleared of the failed capture, so it can be tried again. */
+    fun retryScreenCapture() {
+        returnFlow.tryEmit(ReturnRequest(shownSessionId.orEmpty(), null))
     }
 }

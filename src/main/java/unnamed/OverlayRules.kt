@@ -48,4 +48,11 @@ object OverlayRules {
     /** The message as the overlay shows it, the same localization as its copy action uses. */
     fun localizedMessage(message: AgentMessageWithParts, context: Context): AgentMessageWithParts =
         ChatMessageUtils.refreshMessage(message, context, emptyList<Any>(), null)
+
+    /**
+     * A message that the app wrote in the user's name (a synthetic text or one not from the user's own input), which
+     * the overlay offers no editing for.
+     */
+    fun isAutomaticMessage(message: AgentMessageWithParts): Boolean =
+        message.parts.any { it is TextMessage && (it.synthetic || it.origin != DiagnosticMode.Dynamic) }
 }

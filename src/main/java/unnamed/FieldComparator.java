@@ -21,19 +21,19 @@ public final class FieldComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((SortableEntry) p0).sortKey, ((SortableEntry) p1).sortKey);
             case 1:
-                return ComparisonsKt.compareValues(((RankedRecord) p0).sortKey, ((RankedRecord) p1).sortKey);
+                return ComparisonsKt.compareValues(((MemoryItem) p0).id, ((MemoryItem) p1).id);
             case 4:
                 return ComparisonsKt.compareValues(((WifiConfiguredNetworkInfo) p1).connected, ((WifiConfiguredNetworkInfo) p0).connected);
             case 5:
                 return ComparisonsKt.compareValues(((WiFiNetworkInfo) p1).levelDbm, ((WiFiNetworkInfo) p0).levelDbm);
             case 6:
-                return ComparisonsKt.compareValues(((ResultWrapper) p1).score, ((ResultWrapper) p0).score);
+                return ComparisonsKt.compareValues(((ResultWrapper) p1).delegate.value, ((ResultWrapper) p0).delegate.value);
             case 8:
-                // Cases 8 and 9 both order scopes by their q values.
+                // Cases 8 and 9 both order scopes by their scope URIs.
                 Scope scope = (Scope) p1;
-                return ((Scope) p0).q.compareTo(scope.q);
+                return ((Scope) p0).getScopeUri().compareTo(scope.getScopeUri());
             case 9:
-                return ((Scope) p0).q.compareTo(((Scope) p1).q);
+                return ((Scope) p0).getScopeUri().compareTo(((Scope) p1).getScopeUri());
             case 10:
                 int b = MessageFormat2.typeCodeOf(p0);
                 int b2 = MessageFormat2.typeCodeOf(p1);

@@ -87,4 +87,18 @@ public final class MessageFormat2 {
     public static String wrap(char c, String str, String str2) {
         return new StringBuilder(str).append(str2).append(c).toString();
     }
+
+    /** The type code of a stored value (FieldComparator kind 10): 1 Boolean, 2 String, 3 Long, 4 Double, 0 any other. */
+    public static int typeCodeOf(Object value) {
+        if (value instanceof Boolean) {
+            return 1;
+        }
+        if (value instanceof String) {
+            return 2;
+        }
+        if (value instanceof Long) {
+            return 3;
+        }
+        return value instanceof Double ? 4 : 0;
+    }
 }

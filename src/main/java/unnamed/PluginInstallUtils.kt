@@ -84,7 +84,7 @@ object PluginInstallUtils {
         val newInfo = b.info
         // Any difference in chapter info or item count makes the lists differ before items are
         // compared. Two empty item lists with equal info count as the same.
-        if (oldInfo.id != newInfo.id || oldInfo.title != newInfo.title || oldInfo.createdAtMillis != newInfo.createdAtMillis || oldInfo.updatedAtMillis != newInfo.updatedAtMillis || oldInfo.summaryJson != newInfo.summaryJson || oldInfo.status != newInfo.status || oldItems.size != newItems.size) {
+        if (oldInfo.id != newInfo.id || oldInfo.title != newInfo.title || oldInfo.createdAtMillis != newInfo.createdAtMillis || oldInfo.updatedAtMillis != newInfo.updatedAtMillis || oldInfo.summaryJson != newInfo.summaryJson || oldInfo.summaryState != newInfo.summaryState || oldInfo.chapterState != newInfo.chapterState || oldItems.size != newItems.size) {
             return false
         }
         val messagePairs = oldItems.zip(newItems)
@@ -320,69 +320,6 @@ object PluginInstallUtils {
     }
 
     @Composable
-    internal fun ProgressIndicator(
-        item: MemoryItem,
-        index: Int,
-        count: Int,
-        cardHeight: Float,
-        colors: MemoryCardColors,
-        modifier: Modifier,
-    ) {
-        Surface(
-            modifier = modifier
-                .fillMaxWidth(1.0f)
-                .height(cardHeight.dp)
-                .shadow(9.dp, MemoryCardDefaults.shape, ambientColor = colors.shadow, spotColor = colors.shadow),
-            shape = MemoryCardDefaults.shape,
-            color = colors.container,
-            contentColor = colors.content,
-            border = BorderStroke(1.dp, colors.border),
-        ) {
-            MemoryCardContent(colors, item, index, count)
-        }
-    }
-
-    @Composable
-    internal fun ItemList(state: MemoryFeedState, onItemClick: () -> Unit, modifier: Modifier = Modifier, isVisible: Boolean) {
-        val items = MemoryRotation.visibleItems(state.entries, rememberElapsedTime(state.anchorTimeMillis))
-        val pagerState = key(items.map { it.id }) {
-            // Start near the middle so a looping pager can scroll both ways.
-            val initialPage = if (items.size > 1) 1073741823 - 1073741823 % items.size else 0
-            // With more than one item the page count is Int.MAX_VALUE; with 0 or 1 items it is the
-            // real size, so there is nothing to loop.
-            rememberPagerState(initialPage = initialPage) { if (items.size > 1) Int.MAX_VALUE else items.size }
-        }
-        var fontScale = LocalDensity.current.fontScale
-        // Font scale is clamped to at least 1, so cards never get shorter than 218dp; at scale 1.3
-        // the height is 283.4dp.
-        if (fontScale < 1.0f) {
-            fontScale = 1.0f
-        }
-        val scope = rememberCoroutineScope()
-        val cardHeight = 218.0f * fontScale
-        val colors = if (MemoryCardPalettes.isDarkTheme()) MemoryCardPalettes.dark else MemoryCardPalettes.light
-        PanelContainer(modifier = modifier) {
-            MemoryPager(isVisible, cardHeight, items, colors, pagerState, fontScale, scope, onItemClick)
-        }
-    }
-
-    @Composable
-    internal fun VersionRow(
-        version: String,
-        onDismissed: () -> Unit,
-    ) {
-        val viewModel = koinViewModel<UpdateViewModel>()
-        // Keyed on the view model, so state is loaded once per instance and not on every
-        // recomposition.
-        LaunchedEffect(viewModel) {
-            viewModel.loadVersionState()
-        }
-        val hasUpdate = viewModel.updateState is UpdateAvailable
-        VersionSettingsRow(version = version, hasUpdate = hasUpdate, onClick = viewModel::onVersionRowClick)
-        VersionInfoSection(viewModel = viewModel, onDismissed = onDismissed)
-    }
-
-    @Composable
     fun UpdateEntry(onDismissed: () -> Unit) {
         val viewModel = koinViewModel<UpdateViewModel>()
         // Keyed on the view model, so the update check runs once per instance and not on every
@@ -460,19 +397,6 @@ object PluginInstallUtils {
             }
         }
         return false
-    }
-
-    internal fun isSameOrdering(
-        comparator: Comparator<*>,
-        collection: Collection<*>,
-    ): Boolean {
-        val otherComparator =
-            when (collection) {
-                is SortedSet<*> -> collection.comparator() ?: NaturalOrder.instance
-                is SortedCollection -> collection.orderComparator
-                else -> return false
-            }
-        return comparator == otherComparator
     }
 
     fun AmbientRecordingEntity.hasContent(): Boolean {
@@ -649,12 +573,6 @@ object PluginInstallUtils {
                 contentStart < j && !containsLineBreak(contentStart, j, s)
             }
     }
-
-    internal fun throwIfFailure(result: Any?) {
-        if (result is FailureResult) throw result.exception
-    }
-
-    fun failureOf(e: Throwable): FailureResult = FailureResult(e)
 
     fun durationMillis(position: PagerState): Long {
         // Position is page times pageSize plus the rounded fraction of a page: page 3, size 1000,

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
-import androidx.paging.HintHandlerKt;
-import androidx.paging.LoadType;
-import androidx.paging.ViewportHint;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
 import android.content.res.Resources;
@@ -26,9 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.MissingFormatArgumentException;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,13 +36,15 @@ import kotlin.text.Charsets;
 import kotlin.reflect.KClass;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import ai.android.core.capability.sysinfo.store.repository.SysInfoRepository;
 
 /**
  * Holds one untyped target whose meaning depends on the constructor used. Each method casts target
  * to the type it expects, so calling a method meant for a different target type throws
  * ClassCastException.
  */
-public class NotificationParams implements Handler2, Resettable, Callback3, Closer, Resolver, ConfigHolder {
+public class NotificationParams implements Handler2, Closer, ConfigHolder {
     public static volatile NotificationParams instance;
     public final Object target;
 
@@ -57,21 +54,8 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
     public NotificationParams(int i) {
         switch (i) {
             case 2:
-                this.target = Providers.memoize(new ProviderLambda(18));
+                this.target = LazyKt.lazy(new ProviderLambda(18));
                 return;
-            case 6: {
-                TaskScheduler scheduler = TaskScheduler.DEFAULT;
-                this.target = new ConnectionPool(scheduler);
-                return;
-            }
-            case 11: {
-                MessagingManager manager = new MessagingManager();
-                manager.history = new MultiTypeHolder(11);
-                manager.pending = new MultiTypeHolder(11);
-                manager.lock = new ReentrantLock();
-                this.target = manager;
-                return;
-            }
             case 12:
                 this.target = new LinkedHashMap<>();
                 return;
@@ -116,10 +100,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
             return;
         }
         ThrowSupport.throwIllegalArgument("Path is outside the declared Skill document");
-    }
-
-    public UUID getUuid() {
-        return Uuids.DEFAULT;
     }
 
     public int getVersion() {
@@ -168,21 +148,17 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
                 // Derives a stable id from the source type and key.
                 String key = HashUtils.joinWithSeparator(sysInfoEvent.sourceType.name(), ":", source);
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                id = ArraysKt.joinToString(MessageDigests.digest(key, Charsets.UTF_8, digest), "", "", "", -1, "...", new ByteHexFormatter());
+                id = ArraysKt.joinToString(digest.digest(key.getBytes(Charsets.UTF_8)), "", "", "", -1, "...", new ByteHexFormatter());
             }
             // The copy carries the final id and trimmed source, and redaction runs on that copy
             // before it is submitted.
             SysInfoEvent redacted = SensitiveDataRedactor.redact(SysInfoEvent.copy(sysInfoEvent, id, source, null, null, null, null, null, 524270));
-            return ((SysInfoRepository) this.target).submit(redacted, continuation);
+            return ((SysInfoRepository) this.target).saveEvent(redacted, continuation);
         } catch (Throwable thrown) {
             // Checked exceptions such as the one from MessageDigest.getInstance are rethrown as
             // they are, without wrapping.
             throw sneakyThrow(thrown);
         }
-    }
-
-    public void flush() {
-        ((ChannelOwner) this.target).buffer.flushPending();
     }
 
     /**
@@ -202,65 +178,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
     public void setCallback(EventBroadcaster broadcaster) {
     }
 
-    @Override
-    public void reset2() {
-    }
-
-    /**
-     * Adds one separating space when a breaking element sits inside a text leaf or a non-inline
-     * element, unless the buffer already ends in a space.
-     */
-    @Override
-    public void onItemInserted(TreeNode node, int i) {
-        StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof LeafNode2) {
-            LeafNode2 element = (LeafNode2) node;
-            TreeNode parent = node.getParent();
-            if (element.style.hasBreak && ((parent instanceof TextLeaf) || ((parent instanceof LeafNode2) && !((LeafNode2) parent).style.isInline))) {
-                if (!TextLeaf.endsWithSpace(sb)) {
-                    sb.append(' ');
-                }
-            }
-        }
-    }
-
     public void removeCallback(EventBroadcaster broadcaster) {
-    }
-
-    /**
-     * Both holders are updated under the manager's lock. history is checked for PREPEND and
-     * pending for APPEND, and each is attached only when shouldPrioritizeOver says so.
-     */
-    @Override
-    public void onEvent(ViewportHint hint) {
-        NotificationParams hintParams = ((Fetcher) this.target).hintState;
-        hintParams.getClass();
-        MessagingManager manager = (MessagingManager) hintParams.target;
-        ViewportHint.Access access = hint instanceof ViewportHint.Access ? (ViewportHint.Access) hint : null;
-        ReentrantLock reentrantLock = (ReentrantLock) manager.lock;
-        try {
-            reentrantLock.lock();
-            if (access != null) {
-                manager.exact = access;
-            }
-            MultiTypeHolder multiTypeHolder = (MultiTypeHolder) manager.history;
-            MultiTypeHolder multiTypeHolder2 = (MultiTypeHolder) manager.pending;
-            multiTypeHolder.getClass();
-            multiTypeHolder2.getClass();
-            if (HintHandlerKt.shouldPrioritizeOver(hint, (ViewportHint) multiTypeHolder.target, LoadType.PREPEND)) {
-                multiTypeHolder.attachTo(hint);
-            }
-            if (HintHandlerKt.shouldPrioritizeOver(hint, (ViewportHint) multiTypeHolder2.target, LoadType.APPEND)) {
-                multiTypeHolder2.attachTo(hint);
-            }
-        } finally {
-            reentrantLock.unlock();
-        }
-    }
-
-    @Override
-    public Object resolve(ScopeContext context) {
-        return ((Function1) this.target).invoke(context);
     }
 
     /**
@@ -275,7 +193,7 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
             linkedHashMap.put(classRef, new androidx.lifecycle.viewmodel.ViewModelInitializer(classRef, function1));
             return;
         }
-        Assertions.throwWithSuffix(46, classRef.getQualifiedName(), "A `initializer` with the same `clazz` has already been added: ");
+        ThrowSupport.throwIllegalArgument("A `initializer` with the same `clazz` has already been added: " + classRef.getQualifiedName() + '.');
     }
 
     public androidx.lifecycle.viewmodel.InitializerViewModelFactory build() {
@@ -285,50 +203,11 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
     }
 
     /**
-     * Blank text and line breaks are appended verbatim. Other text goes through appendText, which
-     * is told whether the buffer already ends in a space.
-     */
-    @Override
-    public void onItemChanged(TreeNode node, int i) {
-        StringBuilder sb = (StringBuilder) this.target;
-        if (node instanceof TextLeaf) {
-            TextLeaf textLeaf = (TextLeaf) node;
-            String text = textLeaf.getText();
-            if (LeafNode2.isBlankNode(textLeaf.value) || (textLeaf instanceof LineBreak)) {
-                sb.append(text);
-                return;
-            } else {
-                StringUtil.appendText(text, sb, TextLeaf.endsWithSpace(sb));
-                return;
-            }
-        }
-        // Break elements add a space only when the buffer is non-empty, so output never starts
-        // with one.
-        if ((node instanceof LeafNode2) && sb.length() > 0) {
-            LeafNode2 element = (LeafNode2) node;
-            if (element.style.hasBreak || element.hasTag("br")) {
-                if (!TextLeaf.endsWithSpace(sb)) {
-                    sb.append(' ');
-                }
-            }
-        }
-    }
-
-    @Override
-    public DataSource getRoot() {
-        return (TtsAudioDataSource) this.target;
-    }
-
-    /**
      * True for "1" or a case-insensitive "true". A missing key gives false.
      */
     public boolean getBoolean(String str) {
         String stringParam = getStringParam(str);
         return "1".equals(stringParam) || Boolean.parseBoolean(stringParam);
-    }
-
-    public FallbackValue getFallback() {
-        return null;
     }
 
     public ErrorCodeIOException getRecorder() {
@@ -407,10 +286,6 @@ public class NotificationParams implements Handler2, Resettable, Callback3, Clos
 
     public NotificationParams(SysInfoRepository repository, SensitiveDataRedactor redactor, SettingsBlock settings) {
         this.target = repository;
-    }
-
-    public NotificationParams(DrawScope3 drawScope, FunctionDispatcher dispatcher, FlowOwner owner) {
-        this.target = owner;
     }
 
     public NotificationParams(Object obj) {

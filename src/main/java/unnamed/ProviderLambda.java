@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import java.util.concurrent.ConcurrentHashMap;
 
 import ai.android.core.agent.workflow.WorkflowRepository;
 import ai.android.core.capability.calendar.CalendarController;
@@ -41,6 +42,12 @@ public final class ProviderLambda implements Function0 {
 	   this.provider = null;
    }
 
+   public ProviderLambda(int id) {
+	   this.$id = id;
+	   this.owner = null;
+	   this.provider = null;
+   }
+
    public ProviderLambda(PluginToolProvider provider, int id) {
 	   this.$id = id;
 	   this.owner = null;
@@ -59,6 +66,9 @@ public final class ProviderLambda implements Function0 {
       int id = this.$id;
       DelegatingWrapper3 owner = this.owner;
       switch(id) {
+      case 18:
+         // TagRepository's field-name locks: one lock a name, added as names come.
+         return new ConcurrentHashMap();
       case 0: {
          WrapperDelegate delegate;
          return new SkillContext((delegate = owner.delegate).environment, delegate.session, owner);

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.Lazy;
+import androidx.core.os.UserManagerCompat;
+import com.google.firebase.components.Lazy;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -28,7 +29,7 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
    public final Task flushAsync() {
       // Before the user unlocks, this returns an already completed task holding "" and submits
       // nothing.
-      if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
+      if (!UserManagerCompat.isUserUnlocked(this.context)) {
          return Tasks.forResult("");
       }
       SyncCoordinatorTask callable = new SyncCoordinatorTask(this, 0);
@@ -41,7 +42,7 @@ public final class SyncCoordinator implements SyncController, SyncInfoProvider {
          Tasks.forResult(null);
          return;
       }
-      if (!MessageCenterUtils.isUserUnlocked2(this.context)) {
+      if (!UserManagerCompat.isUserUnlocked(this.context)) {
          Tasks.forResult(null);
          return;
       }

@@ -159,7 +159,7 @@ public final class PluginRegistry {
         }
         ArrayList workKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(workActions, 10));
         for (RequestValidator work : (ArrayList<RequestValidator>) workActions) {
-            WorkAction workAction = work.repository;
+            MultiTypeHelper workAction = work.repository;
             workAction.getClass();
             workAction.getClass();
             // Every work action maps to the same key, so the registry accepts at most one. For
@@ -181,7 +181,7 @@ public final class PluginRegistry {
                 entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
-            Iterable handlerTargets = handler.getNotificationTargets();
+            Iterable handlerTargets = handler.getTools();
             for (NotificationTargetContribution contribution : (Iterable<NotificationTargetContribution>) handlerTargets) {
                 contribution.target.getClass();
                 // A handler may contribute notification targets only if one of its own local
@@ -195,7 +195,7 @@ public final class PluginRegistry {
         }
         ArrayList targetKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationTargets, 10));
         for (NotificationTargetContribution contribution : (ArrayList<NotificationTargetContribution>) notificationTargets) {
-            NotificationTarget target = contribution.target;
+            RecordingResult target = contribution.target;
             target.getClass();
             target.getClass();
             // All targets share one key, so more than one target fails the duplicate check.
@@ -240,9 +240,9 @@ public final class PluginRegistry {
                 entryIdentities.add(entry.entryPoint);
             }
             Set ownIdentities = CollectionsKt.toSet(entryIdentities);
-            Iterable handlerEvents = handler.getLocalEvents();
-            nextEvent: for (LocalEventContribution contribution : (Iterable<LocalEventContribution>) handlerEvents) {
-                contribution.event.getClass();
+            Iterable handlerEvents = handler.getListeners();
+            nextEvent: for (LocalEventBinding contribution : (Iterable<LocalEventBinding>) handlerEvents) {
+                contribution.intent.getClass();
                 if (!ownIdentities.contains("recordings")) {
                     ThrowSupport.throwIllegalArgument("Local event owner must be a local entry of its contributing handler");
                     throw null;
@@ -253,7 +253,7 @@ public final class PluginRegistry {
                 ArrayList registeredWork = this.pluginWorkActions;
                 if (registeredWork == null || !registeredWork.isEmpty()) {
                     for (RequestValidator work : (ArrayList<RequestValidator>) registeredWork) {
-                        if (work.repository == (WorkAction) contribution.event.action) {
+                        if (work.repository == (MultiTypeHelper) contribution.intent.secondary) {
                             continue nextEvent;
                         }
                     }
@@ -264,8 +264,8 @@ public final class PluginRegistry {
             CollectionsKt.addAll(localEvents, handlerEvents);
         }
         ArrayList eventKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localEvents, 10));
-        for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
-            LocalEventSpec event = contribution.event;
+        for (LocalEventBinding contribution : (ArrayList<LocalEventBinding>) localEvents) {
+            IntentResolution event = contribution.intent;
             event.getClass();
             event.getClass();
             // All events share one key, so at most one local event is accepted.
@@ -278,7 +278,7 @@ public final class PluginRegistry {
         // Outboxes are compared by reference. Two equal but distinct outbox objects pass, and the
         // same object used twice fails.
         IdentityHashMap outboxes = new IdentityHashMap<>();
-        for (LocalEventContribution contribution : (ArrayList<LocalEventContribution>) localEvents) {
+        for (LocalEventBinding contribution : (ArrayList<LocalEventBinding>) localEvents) {
             if (outboxes.put(contribution.outbox, Boolean.TRUE) != null) {
                 ThrowSupport.throwIllegalArgument("Duplicate plugin local event outbox");
                 throw null;

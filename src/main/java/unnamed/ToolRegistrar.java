@@ -149,14 +149,6 @@ public final class ToolRegistrar implements Function1 {
                 }
                 return entry2;
             }
-            case 7: {
-                // This attaches SystemPolicyHolder.instance to the given section list. It returns
-                // Unit, so it can be used as a builder block.
-                SectionList sections = (SectionList) receiver;
-                sections.getClass();
-                SectionHelpers.attach(sections, SystemPolicyHolder.instance);
-                return Unit.INSTANCE;
-            }
             case 8: {
                 // This registers the core and assistant controllers and tool sets. Each block
                 // repeats one shape: a definition factory with its own index, the class reference,
@@ -480,12 +472,6 @@ public final class ToolRegistrar implements Function1 {
                 receiver2.indexPrimaryType(provider41);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                // This acts as a type filter. A CoroutineDispatcher node is returned cast. Anything else,
-                // including a null receiver, gives null, because instanceof is false for null.
-                CoroutineDispatchHolder node = (CoroutineDispatchHolder) receiver;
-                return node instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) node : null;
-            }
             case 10: {
                 // Only certain parts give text. A TextMessage marked synthetic yields null. An
                 // audio transcript counts only when it is non-null and its status is Completed.
@@ -501,7 +487,7 @@ public final class ToolRegistrar implements Function1 {
                     }
                 } else if (part instanceof AudioTranscriptionPart) {
                     AudioTranscriptionPart audio = (AudioTranscriptionPart) part;
-                    text = audio.transcript;
+                    text = audio.text;
                     // A transcript whose status is anything other than Completed is dropped, even
                     // when its text is already set.
                     if (text != null && audio.status == TaskStatus.Completed) {
@@ -543,46 +529,10 @@ public final class ToolRegistrar implements Function1 {
                 userId.getClass();
                 return "?";
             }
-            case 14: {
-                // This writes TRUE under enabledKey through the consumer. Step 18 performs the
-                // identical write.
-                Callback2 consumer = (Callback2) receiver;
-                DelegatedProperty[] properties = KeyValueWriter.keys;
-                AccessibilityKey key = KeyValueKeys.enabledKey;
-                DelegatedProperty keyInfo = KeyValueWriter.keys[5];
-                consumer.accept(key, Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                Callback2 consumer2 = (Callback2) receiver;
-                StateValue stayInState = StateDefaults.initial;
-                return Unit.INSTANCE;
-            }
             case 16: {
                 // Nothing is called on the consumer; the step returns Unit and passes the consumer
                 // no value. Step 15 likewise passes the consumer nothing.
                 Callback2 consumer3 = (Callback2) receiver;
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                // This publishes a scroll axis range under stateKey. Its value and maximum providers are
-                // both RangeValueProvider(0), and the boolean argument is false.
-                Callback2 consumer4 = (Callback2) receiver;
-                RangeValueProvider value = new RangeValueProvider(0);
-                RangeValueProvider maxValue = new RangeValueProvider(0);
-                androidx.compose.ui.semantics.ScrollAxisRange token = new androidx.compose.ui.semantics.ScrollAxisRange(value, maxValue, false);
-                DelegatedProperty[] properties2 = KeyValueWriter.keys;
-                AccessibilityKey key2 = KeyValueKeys.stateKey;
-                DelegatedProperty keyInfo2 = KeyValueWriter.keys[13];
-                consumer4.accept(key2, token);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Callback2 consumer5 = (Callback2) receiver;
-                DelegatedProperty[] properties3 = KeyValueWriter.keys;
-                AccessibilityKey key3 = KeyValueKeys.enabledKey;
-                DelegatedProperty keyInfo3 = KeyValueWriter.keys[5];
-                consumer5.accept(key3, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -603,22 +553,6 @@ public final class ToolRegistrar implements Function1 {
                 String result = String.format("%02x", Arrays.copyOf(args, 1));
                 return result;
             }
-            case 21: {
-                // This rebuilds a ThrottleContext from a saved list. Index 0 must hold the Integer
-                // version and index 1 the Float rate per second. A list shorter than two, a null
-                // at either index, or a different boxed type throws rather than falling back to a
-                // default. The full list, not just those two entries, is passed to ListSupplier.
-                List values = (List) receiver;
-                Object saver = ThrottleContext.saver;
-                Object obj2 = values.get(0);
-                obj2.getClass();
-                int version = (Integer) obj2;
-                Object obj3 = values.get(1);
-                obj3.getClass();
-                float throttlePerSecond = (Float) obj3;
-                ListSupplier clock = new ListSupplier(0, values);
-                return new ThrottleContext(version, throttlePerSecond, clock);
-            }
             case 24: {
                 // This step only ever sets the flag to true; nothing here clears it.
                 ConfigState slot = (ConfigState) receiver;
@@ -632,15 +566,6 @@ public final class ToolRegistrar implements Function1 {
                 Map.Entry rowIndex = (Map.Entry) receiver;
                 rowIndex.getClass();
                 return ((Job) rowIndex.getValue()).isCompleted();
-            }
-            case 27: {
-                // Locale.ROOT keeps the result independent of the device language. Under a Turkish
-                // default locale, a plain toLowerCase() would turn "I" into a dotless "ı". A
-                // constant named A_B gives "a_b".
-                OptionKind slot2 = (OptionKind) receiver;
-                slot2.getClass();
-                String result2 = slot2.name().toLowerCase(Locale.ROOT);
-                return result2;
             }
             case 28:
                 // The byte is masked with 255 before it is boxed as an Integer, which keeps the

@@ -18,8 +18,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // Suspend block shared by several call sites; [caseIndex] selects which body runs.
 class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
-     * For cases 0 and 2 to 6, [state] is the resume label. For case 1 and the else case, [intArg]
-     * is the label and [state] carries a counter or flag across suspensions.
+     * For cases 0 and 2 to 6, [state] is the resume label. For case 1, [intArg] is the label and
+     * [state] carries a counter across suspensions. The last case (a ReasoningStreamer's) is in
+     * AssistantSuspendTaskCopies.
      */
     var state: Int = 0
     val caseIndex: Int
@@ -59,11 +60,6 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         intArg = index
     }
 
-    constructor(text: String?, streamer: ReasoningStreamer, continuation: Continuation<*>?) : super(2, continuation) {
-        caseIndex = 7
-        payload = text
-        holder = streamer
-    }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs a fresh copy made by create, so the saved labels of concurrent
@@ -84,8 +80,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> AssistantSuspendTask(payload as LazyListState, intArg, completion, 3).also { it.holder = value }
             4 -> AssistantSuspendTask(payload as LazyGridState, intArg, completion, 4).also { it.holder = value }
             5 -> AssistantSuspendTask(holder as PagerState, payload as List<*>, intArg, completion, 5)
-            6 -> AssistantSuspendTask(intArg, holder as LazyGridState, payload as MutableState<Any?>, completion)
-            else -> AssistantSuspendTask(payload as String?, holder as ReasoningStreamer, completion)
+            else -> AssistantSuspendTask(intArg, holder as LazyGridState, payload as MutableState<Any?>, completion)
         }
     }
 
@@ -265,7 +260,7 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            6 -> {
+            else -> {
                 if (state != 0) {
                     if (state == 1) {
                         Result.success(result).getOrThrow()
@@ -282,64 +277,6 @@ class AssistantSuspendTask : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (suspend { scrollSpecState.scrollToItem(0) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
-                return unit
-            }
-            else -> {
-                val text = payload as String?
-                val streamer = holder as ReasoningStreamer
-                var textFlag: Int
-                when (intArg) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        if (text != null) streamer.hasInput = true
-                        // textFlag is 1 when the new text is non-empty, or, if there is no new
-                        // text, when the buffer already holds characters.
-                        textFlag = if (if (text != null) text.length <= 0 else (streamer.textBuffer.builder as StringBuilder).length == 0) 0 else 1
-                        // There is nothing to publish and no input has been seen, so no session
-                        // work is started.
-                        if (textFlag == 0 && !streamer.hasInput) return unit
-                        val task = SessionTask(8, streamer, text)
-                        // Labels: 1 after the work-context call, 2 after publish, 3 after the
-                        // completion wait. [state] keeps textFlag through each of them.
-                        state = textFlag
-                        intArg = 1
-                        val taskResult = CoroutinesKotlinInterop.withContext(streamer.workContext, TaskBlock(task, null, 0), this)
-                        if (taskResult === suspended) return suspended
-                        val sessionResult = taskResult as SessionResult
-                        // Progress is cleared before publishing, on both the direct and the
-                        // resumed path.
-                        streamer.progress.active = false
-                        state = textFlag
-                        intArg = 2
-                        if (streamer.publish(sessionResult, TaskStatus.Completed, this) === suspended) return suspended
-                    }
-                    1 -> {
-                        textFlag = state
-                        Result.success(result).getOrThrow()
-                        val sessionResult = result as SessionResult
-                        streamer.progress.active = false
-                        state = textFlag
-                        intArg = 2
-                        if (streamer.publish(sessionResult, TaskStatus.Completed, this) === suspended) return suspended
-                    }
-                    2 -> {
-                        textFlag = state
-                        Result.success(result).getOrThrow()
-                    }
-                    3 -> {
-                        Result.success(result).getOrThrow()
-                        streamer.finish()
-                        return unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // finish runs only after the completion signal has been awaited, whether or not
-                // the await suspended.
-                val signal = streamer.completion
-                state = textFlag
-                intArg = 3
-                if (signal.await(this) === suspended) return suspended
-                streamer.finish()
                 return unit
             }
         }

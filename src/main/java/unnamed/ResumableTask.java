@@ -5,6 +5,8 @@ import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.work.impl.utils.WakeLocks;
 
 import androidx.work.Logger;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -326,39 +328,39 @@ public final class ResumableTask implements Function0 {
                 // decodes to 1 character.
                 return new RecordingTranscriptReady(identity, recordingTitle == null ? "" : recordingTitle, ((RecordingTranscriptArtifact) pair.getSecond()).displayName, new String(transcript_bytes, Charsets.UTF_8), transcript_bytes.length);
             case 14:
-                TaskRun entry2 = (TaskRun) this.owner;
-                long j5 = entry2.scheduledAtUtcMillis;
+                TaskRecord entry2 = (TaskRecord) this.owner;
+                long j5 = entry2.plannedAtUtcMillis;
                 PluginConversationScheduler pluginConversationScheduler = (PluginConversationScheduler) this.first;
                 String id2 = (String) this.second;
                 ScheduledTask scheduledTask2 = (ScheduledTask) this.third;
-                SyncTrigger trigger = entry2.trigger;
+                SyncTrigger trigger = entry2.triggerSource;
                 ArrayList matchingSpecs;
                 // Scheduled runs that are not retries match work tagged with their occurrence key,
-                // and only while the work state equals 2. Manual runs and retries match unfinished
+                // and only while the work is RUNNING. Manual runs and retries match unfinished
                 // work whose run key, rebuilt with MANUAL and that work's id, equals this entry's
                 // run key.
-                if (trigger != SyncTrigger.MANUAL && entry2.retryOfRunId == null) {
+                if (trigger != SyncTrigger.MANUAL && entry2.executionKey == null) {
                     Duration duration = ScheduledTaskKeys.DEFAULT_WINDOW;
                     String occurrenceKey = ScheduledTaskKeys.occurrenceKey(id2, j5, trigger);
                     // future.get() blocks the calling thread until the work query completes.
-                    Object obj3 = PluginConversationScheduler.getDatabase(pluginConversationScheduler).workInfosByTag("scheduled-task:task:".concat(id2)).future.get();
-                    Iterable<TaskWorkSpec> iterable = (Iterable) obj3;
+                    Object obj3 = pluginConversationScheduler.getDatabase().getWorkInfosByTag("scheduled-task:task:".concat(id2)).get();
+                    Iterable<WorkInfo> iterable = (Iterable) obj3;
                     matchingSpecs = new ArrayList();
-                    for (TaskWorkSpec taskWorkSpec : iterable) {
-                        if (taskWorkSpec.state == 2 && taskWorkSpec.tags.contains(occurrenceKey)) {
+                    for (WorkInfo taskWorkSpec : iterable) {
+                        if (taskWorkSpec.getState() == WorkInfo.State.RUNNING && taskWorkSpec.getTags().contains(occurrenceKey)) {
                             matchingSpecs.add(taskWorkSpec);
                         }
                     }
                 } else {
-                    WorkScheduler workScheduler = PluginConversationScheduler.getDatabase(pluginConversationScheduler);
+                    WorkManager workScheduler = pluginConversationScheduler.getDatabase();
                     Duration duration2 = ScheduledTaskKeys.DEFAULT_WINDOW;
-                    Object obj4 = workScheduler.workInfosByTag("scheduled-task:task:".concat(id2)).future.get();
-                    Iterable<TaskWorkSpec> iterable2 = (Iterable) obj4;
+                    Object obj4 = workScheduler.getWorkInfosByTag("scheduled-task:task:".concat(id2)).get();
+                    Iterable<WorkInfo> iterable2 = (Iterable) obj4;
                     matchingSpecs = new ArrayList();
-                    for (TaskWorkSpec taskWorkSpec2 : iterable2) {
-                        if (!MessageFormat2.isFinished(taskWorkSpec2.state)) {
+                    for (WorkInfo taskWorkSpec2 : iterable2) {
+                        if (!taskWorkSpec2.getState().isFinished()) {
                             Duration duration3 = ScheduledTaskKeys.DEFAULT_WINDOW;
-                            if (ScheduledTaskKeys.runKey(scheduledTask2, j5, SyncTrigger.MANUAL, taskWorkSpec2.id).equals(entry2.runKey())) {
+                            if (ScheduledTaskKeys.runKey(scheduledTask2, j5, SyncTrigger.MANUAL, taskWorkSpec2.getId()).equals(entry2.dedupKey)) {
                                 matchingSpecs.add(taskWorkSpec2);
                             }
                         }
@@ -368,7 +370,7 @@ public final class ResumableTask implements Function0 {
                 Collection collection2 = new LinkedHashSet();
                 Iterator it = matchingSpecs.iterator();
                 while (it.hasNext()) {
-                    collection2.add(((TaskWorkSpec) it.next()).id);
+                    collection2.add(((WorkInfo) it.next()).getId());
                 }
                 return collection2;
             case 16:

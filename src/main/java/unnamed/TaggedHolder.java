@@ -25,44 +25,12 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class TaggedHolder implements ExtractorOutput {
+public final class TaggedHolder {
     public final int kind;
     public Object cache;
     public Object owner;
     public final Object target;
     public boolean closed;
-
-    public TaggedHolder(Context context, Runnable runnable, Boolean disabled) {
-        this.kind = 7;
-        AudioManager audioManager;
-        if (context == null) {
-            audioManager = null;
-        } else {
-            audioManager = AppUtilsKt.getAudioManager(context);
-        }
-        if (audioManager != null && (disabled == null || !disabled.booleanValue())) {
-            Spatializer spatializer = audioManager.getSpatializer();
-            this.target = spatializer;
-            this.closed = spatializer.getImmersiveAudioLevel() != 0;
-            Handler handler = new Handler(Objects.requireNonNull(Looper.myLooper()));
-            this.cache = handler;
-            RunnableExecutor runnableExecutor = new RunnableExecutor(runnable);
-            this.owner = runnableExecutor;
-            spatializer.addOnSpatializerStateChangedListener(new ExecutorAdapter(handler, 0), runnableExecutor);
-        } else {
-            this.target = null;
-            this.closed = false;
-            this.cache = null;
-            this.owner = null;
-        }
-    }
-
-    public TaggedHolder(PreferenceStore2 store, String key) {
-        this.kind = 10;
-        this.owner = store;
-        ThrowHelper.checkNotNullMessage(key);
-        this.target = key;
-    }
 
     public TaggedHolder() {
         this.kind = 3;
@@ -72,26 +40,11 @@ public final class TaggedHolder implements ExtractorOutput {
         this.closed = true;
     }
 
-    public TaggedHolder(ExtractorOutput delegate, SpatialConfig config) {
-        this.kind = 8;
-        this.target = delegate;
-        this.cache = config;
-        this.owner = new SparseArray();
-    }
-
     public TaggedHolder(Context context, Looper looper, Looper looper2, SurfaceCallbacks callbacks, HandlerFactory2 handlerFactory) {
         this.kind = 0;
         this.target = context.getApplicationContext();
         this.owner = handlerFactory.createDispatcher(looper, null);
         this.cache = new HeadsetAndBluetoothReceiver(this, handlerFactory.createDispatcher(looper2, null), callbacks);
-    }
-
-    public TaggedHolder(KeyRegistry registry, SignatureChecker checker, com.google.android.gms.common.Feature[] flags, boolean enabled) {
-        this.kind = 9;
-        this.owner = registry;
-        this.target = checker;
-        this.cache = flags;
-        this.closed = enabled;
     }
 
     public TaggedHolder(String str, List list) {
@@ -122,100 +75,6 @@ public final class TaggedHolder implements ExtractorOutput {
         this.closed = true;
     }
 
-    public TaggedHolder(DiskCache diskCache, DiskCacheEntry entry) {
-        this.kind = 1;
-        this.owner = diskCache;
-        this.target = entry;
-        this.cache = new boolean[2];
-    }
-
-    public TaggedHolder(FirebaseMessaging firebaseMessaging, Launcher launcher) {
-        this.kind = 2;
-        this.owner = firebaseMessaging;
-        this.target = launcher;
-    }
-
-    public final void commit(boolean success) {
-        DiskCache diskCache = (DiskCache) this.owner;
-        synchronized (diskCache.lock) {
-            if (this.closed) {
-                throw new IllegalStateException("editor is closed");
-            }
-            if (Intrinsics.areEqual(((DiskCacheEntry) this.target).currentEditor, this)) {
-                DiskCache.commitEntry(diskCache, this, success);
-            }
-            this.closed = true;
-        }
-    }
-
-    public final ParsedSpec getSlot(int i) {
-        synchronized (((DiskCache) this.owner).lock) {
-            if (!this.closed) {
-                ((boolean[]) this.cache)[i] = true;
-                List list = ((DiskCacheEntry) this.target).dirtyFiles;
-                ObjectEquality.addItem(((DiskCache) this.owner).fileSystem, (ParsedSpec) list.get(i));
-                return (ParsedSpec) list.get(i);
-            } else {
-                throw new IllegalStateException("editor is closed");
-            }
-        }
-    }
-
-    public final synchronized void ensureInitialized() {
-        if (this.closed) {
-            return;
-        } else {
-            this.cache = readAutoInitFlag();
-        }
-        if (this.cache == null) {
-            CallbackTask callbackTask = new CallbackTask(20);
-            Dispatcher dispatcher = (Dispatcher) ((Launcher) this.target);
-            dispatcher.dispatch(dispatcher.defaultExecutor, callbackTask);
-        }
-        this.closed = true;
-    }
-
-    public final synchronized boolean isAutoInitEnabled() {
-        boolean booleanValue;
-        ensureInitialized();
-        Boolean bool = (Boolean) this.cache;
-        if (bool != null) {
-            booleanValue = bool.booleanValue();
-        } else {
-            ((FirebaseMessaging) this.owner).firebaseApp.checkNotDeleted();
-            FirebaseSettings firebaseSettings = (FirebaseSettings) ((FirebaseMessaging) this.owner).firebaseApp.dataCollectionConfigStorage.get();
-            synchronized (firebaseSettings) {
-                booleanValue = firebaseSettings.enabled;
-            }
-        }
-        return booleanValue;
-    }
-
-    public final Boolean readAutoInitFlag() {
-        ((FirebaseMessaging) this.owner).firebaseApp.checkNotDeleted();
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.owner;
-        Context context = firebaseMessaging.firebaseApp.applicationContext;
-        SharedPreferences editor = context.getSharedPreferences("com.google.firebase.messaging", 0);
-        if (editor.contains("auto_init")) {
-            return Boolean.valueOf(editor.getBoolean("auto_init", false));
-        }
-        try {
-            PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null) {
-                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
-                if (applicationInfo != null) {
-                    BaseBundle bundle = applicationInfo.metaData;
-                    if (bundle != null && bundle.containsKey("firebase_messaging_auto_init_enabled")) {
-                        return Boolean.valueOf(applicationInfo.metaData.getBoolean("firebase_messaging_auto_init_enabled"));
-                    }
-                }
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
-        return null;
-    }
-
     public final void stopListening() {
         if (!this.closed) {
             return;
@@ -223,56 +82,5 @@ public final class TaggedHolder implements ExtractorOutput {
         HandlerWrapper mq = (HandlerWrapper) this.owner;
         mq.post(new InvalidateTask(this, 7));
         this.closed = false;
-    }
-
-    public final String getStoredString() {
-        if (!this.closed) {
-            this.closed = true;
-            this.cache = ((PreferenceStore2) this.owner).sharedPreferences().getString((String) this.target, null);
-        }
-        return (String) this.cache;
-    }
-
-    public final void setStoredString(String str) {
-        SharedPreferences preferences = ((PreferenceStore2) this.owner).sharedPreferences();
-        SharedPreferences.Editor edit = preferences.edit();
-        edit.putString((String) this.target, str);
-        edit.apply();
-        this.cache = str;
-    }
-
-    @Override
-    public final void endTracks() {
-        SparseArray sparseArray = (SparseArray) this.owner;
-        ((ExtractorOutput) this.target).endTracks();
-        if (this.closed) {
-            for (int i = 0; i < sparseArray.size(); i++) {
-                ((SpatialSlot) sparseArray.valueAt(i)).suppressErrors = true;
-            }
-        }
-    }
-
-    @Override
-    public final TrackOutput track(int id, int type) {
-        SparseArray sparseArray = (SparseArray) this.owner;
-        ExtractorOutput delegate = (ExtractorOutput) this.target;
-        if (type != 3 && type != 5) {
-            this.closed = true;
-        }
-        if (type != 3) {
-            return delegate.track(id, type);
-        }
-        SpatialSlot existing = (SpatialSlot) sparseArray.get(id);
-        if (existing != null) {
-            return existing;
-        }
-        SpatialSlot created = new SpatialSlot(delegate.track(id, type), (SpatialConfig) this.cache);
-        sparseArray.put(id, created);
-        return created;
-    }
-
-    @Override
-    public final void seekMap(SeekMap seekMap) {
-        ((ExtractorOutput) this.target).seekMap(seekMap);
     }
 }

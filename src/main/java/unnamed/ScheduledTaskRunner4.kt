@@ -6,7 +6,7 @@ import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ScheduledTaskRunner4(
-    val chatStore: ChatStore,
+    val chatStore: RemoteApi,
     val taskRepo: ScheduledTaskRepository,
     val pluginRuntime: InAppPluginRuntime,
 ) {
@@ -120,13 +120,6 @@ class ScheduledTaskRunner4(
             extractAssistantId(sessionId, messageId) == result.info.operationToken
     }
 
-    suspend fun attachRunSession(run: TaskRun, sessionId: String): Boolean {
-        val task = taskRepo.findTaskByName(run.taskId) ?: return false
-        return runScheduledTask(task) {
-            taskRepo.bindRunSession(task, run, sessionId)
-        }
-    }
-
     suspend fun handleTaskResult(
         run: TaskRun,
         isSuccess: Boolean,
@@ -134,48 +127,6 @@ class ScheduledTaskRunner4(
         val task = taskRepo.findTaskByName(run.taskId) ?: return false
         return runScheduledTask(task) {
             taskRepo.recordRunResult(task, run, isSuccess)
-        }
-    }
-
-    suspend fun settleCompletedMainTaskResult(
-        sessionId: String,
-        revision: Long,
-        messageId: String,
-        result: AgentMessageWithParts,
-    ): Boolean {
-        val refresh = chatStore.getPendingRefresh(sessionId) ?: return false
-        // A different revision, message id or session means the refresh belongs to another turn,
-        // so nothing is settled.
-        if (refresh.revision != revision || refresh.messageId != messageId || result.info.sessionId != sessionId) {
-            return false
-        }
-        val storedResult = chatStore.checkStatus(sessionId, result.info.id) ?: return false
-        // The result must equal the stored copy, so a stale or altered result cannot settle the
-        // refresh.
-        if (storedResult != result) {
-            return false
-        }
-        // Without an owning task the refresh is consumed right away.
-        val taskId = refresh.taskId ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
-        val task = taskRepo.findTaskByName(taskId) ?: return chatStore.consumeTaskRefresh(revision, sessionId, messageId)
-        return runScheduledTask(task) {
-            // If the result is not applied, && skips the consume and the refresh stays pending.
-            taskRepo.applyRunResult(task, storedResult) &&
-                chatStore.consumeTaskRefresh(revision, sessionId, messageId)
-        }
-    }
-
-    suspend fun settleRunResult(run: TaskRun, result: AgentMessageWithParts): Boolean {
-        val task = taskRepo.findTaskByName(run.taskId) ?: return false
-        return runScheduledTask(task) {
-            // Matching and consuming run under the same task lock. A match returns true even when
-            // no refresh is consumed.
-            if (matchesTask(result, run, task)) {
-                settlePendingRefresh(run, result, result.info.sessionId)
-                true
-            } else {
-                false
-            }
         }
     }
 

@@ -97,16 +97,16 @@ public abstract class ChatMessageUtils {
                     if (Intrinsics.areEqual(errorPart.callId, callId)) {
                         matches++;
                         Map arguments = errorPart.arguments;
-                        // approved never goes back to false once set. UnknownState sets it and is
+                        // approved never goes back to false once set. Approved sets it and is
                         // shown as Completed.
-                        boolean approved = errorPart.userApproved || state instanceof UnknownState;
+                        boolean approved = errorPart.userApproved || state instanceof Approved;
                         TaskStatus status;
                         if (state instanceof PendingState) {
                             status = TaskStatus.WaitingApproval;
                         } else {
-                            boolean isUnknownState = state instanceof UnknownState;
+                            boolean isApproved = state instanceof Approved;
                             status = TaskStatus.Completed;
-                            if (!isUnknownState) {
+                            if (!isApproved) {
                                 if (state instanceof RejectedState) {
                                     status = TaskStatus.Rejected;
                                 } else if (state instanceof RunningState) {
@@ -507,7 +507,7 @@ public abstract class ChatMessageUtils {
             if (parts == null || !parts.isEmpty()) {
                 Iterator iterator = parts.iterator();
                 while (iterator.hasNext()) {
-                    int ordinal = ((AgentPart) iterator.next()).getPartKind().ordinal();
+                    int ordinal = ((AgentPart) iterator.next()).getStatus().ordinal();
                     if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
                         return false;
                     }

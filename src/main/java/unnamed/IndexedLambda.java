@@ -1,6 +1,5 @@
 package unnamed;
 
-import ai.android.claw.plugin.marketplace.PluginInstallProposal;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
@@ -128,29 +127,6 @@ public final class IndexedLambda implements Function1 {
                 }
                 DrawScope2.drawPathDefaults(delegatingDrawScope, brushBase, 0L, 0L, 0.0f, null, 126);
                 return Unit.INSTANCE;
-            }
-            case 11: {
-                FrameFilter frameFilter = (FrameFilter) this.receiver;
-                Locale locale = (Locale) this.argument;
-                List list = (List) p1;
-                // The list needs at least six entries: Longs at 0 to 2 and Integers at 3 to 5.
-                // Entries 3 and 4 form the text range.
-                Long l = (Long) list.get(0);
-                Long l2 = (Long) list.get(1);
-                Long l3 = (Long) list.get(2);
-                Object companion = IntRange.Companion;
-                int i7 = ((Integer) list.get(3)).intValue();
-                int i8 = ((Integer) list.get(4)).intValue();
-                return new SelectionViewModel2(l, l2, l3, new IntRange(i7, i8), ((Integer) list.get(5)).intValue(), frameFilter, locale);
-            }
-            case 12: {
-                AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;
-                PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) this.argument;
-                AgentMessageWithParts chatMessage22 = (AgentMessageWithParts) p1;
-                chatMessage22.getClass();
-                // The message in p1 gets the receiver's conversation id as its label, then the
-                // proposal is attached.
-                return PluginInstallUtils.withPluginProposal(AppUtils7.withLabel(chatMessage22, AppUtilsKt.getConversationId(chatMessage2)), pluginInstallProposal);
             }
             case 13: {
                 LifecycleOwner handlerProvider = (LifecycleOwner) this.receiver;

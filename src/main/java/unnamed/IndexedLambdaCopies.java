@@ -1,4 +1,4 @@
-// IndexedLambda kinds 1, 3, 4, 6, 7, 8, 10, 14, 15, 21, 23 and 24, another version's bodies, moved out unchanged: a
+// IndexedLambda kinds 1, 3, 4, 6, 7, 8, 10, 11, 12, 14, 15, 21, 23 and 24, another version's bodies, moved out unchanged: a
 // tool outcome store, item filters and reminders, starred, spam and search screens, a configuration grid, research
 // step events with drag scrolling, lazy content specs, a key-value writer and font selection. Nothing creates these
 // kinds, and each is built on classes that no file holds. Out of the build (copies-out.txt).
@@ -256,4 +256,30 @@ package unnamed;
                 ObserverBinding observerBinding2 = new ObserverBinding(3, booleanHolder2, fontSelection2);
                 handlerProvider3.getLifecycle().addObserver(observerBinding2);
                 return new ListenerRemovalTask(handlerProvider3, observerBinding2);
+            }
+
+    // kinds 11 (a selection view model from a frame filter) and 12 (a plugin install proposal attached to a message,
+    // through PluginInstallUtils.withPluginProposal, which went to PluginInstallUtilsCopies with it)
+            case 11: {
+                FrameFilter frameFilter = (FrameFilter) this.receiver;
+                Locale locale = (Locale) this.argument;
+                List list = (List) p1;
+                // The list needs at least six entries: Longs at 0 to 2 and Integers at 3 to 5.
+                // Entries 3 and 4 form the text range.
+                Long l = (Long) list.get(0);
+                Long l2 = (Long) list.get(1);
+                Long l3 = (Long) list.get(2);
+                Object companion = IntRange.Companion;
+                int i7 = ((Integer) list.get(3)).intValue();
+                int i8 = ((Integer) list.get(4)).intValue();
+                return new SelectionViewModel2(l, l2, l3, new IntRange(i7, i8), ((Integer) list.get(5)).intValue(), frameFilter, locale);
+            }
+            case 12: {
+                AgentMessageWithParts chatMessage2 = (AgentMessageWithParts) this.receiver;
+                PluginInstallProposal pluginInstallProposal = (PluginInstallProposal) this.argument;
+                AgentMessageWithParts chatMessage22 = (AgentMessageWithParts) p1;
+                chatMessage22.getClass();
+                // The message in p1 gets the receiver's conversation id as its label, then the
+                // proposal is attached.
+                return PluginInstallUtils.withPluginProposal(AppUtils7.withLabel(chatMessage22, AppUtilsKt.getConversationId(chatMessage2)), pluginInstallProposal);
             }

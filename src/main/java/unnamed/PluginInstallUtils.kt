@@ -254,28 +254,6 @@ object PluginInstallUtils {
 
     var sharedCache: PanelSpec? = null
 
-    fun withPluginProposal(msg: AgentMessageWithParts, proposal: PluginInstallProposal): AgentMessageWithParts {
-        val propJson = JSONObject().apply {
-            put("plugin_install_proposal", proposal.toJsonString())
-        }.toString()
-        val msgs = msg.parts
-        // With no text message the session comes back unchanged. Otherwise a copy of the last text
-        // message is appended with id, text, reasoning and attachments cleared, index set to the
-        // old message count, and the proposal under "plugin_install_proposal".
-        val lastTm = msgs.filterIsInstance<TextMessage>().lastOrNull() ?: return msg
-        return AgentMessageWithParts(
-            msg.info,
-            msgs + lastTm.copy(
-                id = "",
-                text = "",
-                reasoning = "",
-                index = msgs.size,
-                payloadJson = propJson,
-                attachments = null,
-            ),
-        )
-    }
-
     /**
      * The text is normalized but not trimmed before the hashes, so " # a" keeps its prefix. "##
      * Intro" gives "Intro", and the content is trimmed at both ends.

@@ -53,7 +53,8 @@ import kotlin.math.roundToLong
 // another version: MemoryCardContent, MemoryFeedState, MemoryRotation, PanelContainer, MemoryPager are in no file),
 // VersionRow (a settings row, VersionSettingsRow in no file), and copies of library internals: Guava's same-comparator
 // check (NaturalOrder, SortedCollection) and kotlin Result's throwOnFailure / createFailure (its Failure, not the
-// tree's FailureResult)
+// tree's FailureResult); withPluginProposal of another version (TextMessage.copy with fields this TextMessage lacks;
+// its only caller, IndexedLambda kind 12, went to IndexedLambdaCopies)
 object PluginInstallUtilsCopies {
     @Composable
     internal fun ProgressIndicator(
@@ -136,4 +137,26 @@ object PluginInstallUtilsCopies {
     }
 
     fun failureOf(e: Throwable): FailureResult = FailureResult(e)
+
+    fun withPluginProposal(msg: AgentMessageWithParts, proposal: PluginInstallProposal): AgentMessageWithParts {
+        val propJson = JSONObject().apply {
+            put("plugin_install_proposal", proposal.toJsonString())
+        }.toString()
+        val msgs = msg.parts
+        // With no text message the session comes back unchanged. Otherwise a copy of the last text
+        // message is appended with id, text, reasoning and attachments cleared, index set to the
+        // old message count, and the proposal under "plugin_install_proposal".
+        val lastTm = msgs.filterIsInstance<TextMessage>().lastOrNull() ?: return msg
+        return AgentMessageWithParts(
+            msg.info,
+            msgs + lastTm.copy(
+                id = "",
+                text = "",
+                reasoning = "",
+                index = msgs.size,
+                payloadJson = propJson,
+                attachments = null,
+            ),
+        )
+    }
 }

@@ -64,8 +64,7 @@ class FloatingAssistantController(
         { message ->
             transcriptFlow.tryEmit(message)
         },
-        { message ->
-            if (message is AgentMessageWithParts) onMessageWritten(message)
+        {
         },
         false,
     )
@@ -242,7 +241,7 @@ class FloatingAssistantController(
     /** The conversation the overlay shows: the current user's. */
     private var shownSessionId: String? = null
     private val messageList = MutableStateFlow<List<AgentMessageWithParts>>(emptyList())
-    /** The messages of the overlay's session, oldest first, as the agent writes them. */
+    /** The messages of the overlay's session, oldest first, as stored for it. */
     val messages: StateFlow<List<AgentMessageWithParts>> = messageList.asStateFlow()
 
     /** The tool approval waiting now, as the overlay shows it. */
@@ -302,21 +301,16 @@ class FloatingAssistantController(
                 loadMessages(id)
             }
         }
-        // Suggestions are rebuilt each time a response of the session ends.
+        // The messages are read again when a response starts (the request is written) and when it
+        // ends (the reply is written); suggestions are rebuilt each time a response ends.
         scope.launch {
             var wasResponding = false
             isResponding.collect { responding ->
+                if (responding != wasResponding) shownSessionId?.let { loadMessages(it) }
                 if (wasResponding && !responding) refreshSuggestions()
                 wasResponding = responding
             }
         }
-    }
-
-    private fun onMessageWritten(message: AgentMessageWithParts) {
-        if (message.info.sessionId != shownSessionId) return
-        val current = messageList.value
-        val index = current.indexOfFirst { it.info.id == message.info.id }
-        messageList.value = if (index < 0) current + message else current.toMutableList().also { it[index] = message }
     }
 
     private fun loadMessages(id: String) {

@@ -65,7 +65,7 @@ class ClipboardHandler(
     val overlayController: SettingsStore2,
     val tracker: ToolStatusTracker,
     val sessionFactory: MailSessionFactory,
-    val methodRef: MethodRef?
+    val methodRef: (() -> Boolean)?
 ) {
     var renderTheme: Pair<ThemeKey, Theme>? = null
     var bubbleView: ImageView? = null

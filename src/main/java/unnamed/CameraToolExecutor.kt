@@ -51,4 +51,9 @@ class CameraToolExecutor(
         // A null preflight result is reported as PermissionsSatisfied, the same as an unknown tool.
         return cameraToolSet.preflightTakePhoto(fileNamePrefix, lensFacing, explicitLensSelection) ?: PermissionsSatisfied
     }
+
+    companion object {
+        /** The class's static flag that AgentHost.buildToolRegistry reads before it binds the tools. */
+        const val defaultFlag = 0
+    }
 }

@@ -1,7 +1,8 @@
-// DbTransactionFunction kinds 10 and 12 (Compose drawing of a cached outline and a radial gradient), moved out
-// unchanged: nothing in the tree creates them, and they read classes of other versions that no file holds
-// (CacheDrawHelpers, CachedDrawContext, RadiusOutline, DrawBrushOp, RadialGradientSpec, RadialShader). It stays out
-// of the build (copies-out.txt).
+// DbTransactionFunction kinds 10 and 12 (Compose drawing of a cached outline and a radial gradient), 14 (a selection
+// handle event), 22 (a waveform stroke) and 28 (a curved shape's path), moved out unchanged: nothing in the tree
+// creates them, and they read classes and members of other versions that no file holds (CacheDrawHelpers,
+// CachedDrawContext, RadiusOutline, DrawBrushOp, RadialGradientSpec, RadialShader, AccessibilityKeys, efc, IconSizes,
+// DrawScope2.drawPathBuilderShape). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
@@ -79,4 +80,63 @@ final class DbTransactionFunctionCopies {
                 return null;
         }
     }
+        /**
+         * Every point is a fraction of the size. From the start at (0.5w, 0), each later call gets
+         * two points. In a 100x100 area these are (62,38)/(100,50), (62,62)/(50,100),
+         * (38,62)/(0,50) and (38,38)/(50,0), ending back at the start.
+         */
+        private final Object drawCurvedShape(Object obj) {
+            DrawScope2 drawRoundedRect$default = (DrawScope2) obj;
+            drawRoundedRect$default.getClass();
+            AndroidPath path = PathUtils.createPathWrapper();
+            path.moveTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)), Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)));
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.62f, 0.0f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.5f);
+            path.quadraticTo(Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f, Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f, 0.0f);
+            path.close();
+            DrawScope2.drawPathBuilderShape(drawRoundedRect$default, path, this.threshold, null, 60);
+            return Unit.INSTANCE;
+        }
+        private final Object emitRecordingEvent(Object obj) {
+            final Callback2 it = (Callback2) obj;
+             it.accept(AccessibilityKeys.selectionHandle, new efc(
+                    SelectionPart.Cursor,
+                    this.threshold,
+                    MouseButton.Middle,
+                    true));
+            return Unit.INSTANCE;
+        }
+        /**
+         * Two segments through (0.2w, 0.38h), (0.5w, 0.68h) and (0.8w, 0.38h). The second starts
+         * where the first ends, so they join at the middle point. For a 100x100 area: (20,38),
+         * (50,68), (80,38).
+         */
+        private final Object drawWaveform(Object obj) {
+            DrawScope2 drawRoundedRect$default = (DrawScope2) obj;
+            drawRoundedRect$default.getClass();
+            float strokeWidth = drawRoundedRect$default.toPxFloat(IconSizes.medium);
+            float startX = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.2f;
+            float startY = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f;
+            long start1 = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 4294967295L;
+            float endX = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f;
+            float endY = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.68f;
+            long end1 = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L;
+            long threshold1 = this.threshold;
+            DrawScope2.drawArcDefaults(drawRoundedRect$default, threshold1, start1, end1, strokeWidth, 1, 480);
+            float start2X = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.5f;
+            float start2Y = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.68f;
+            long start2 = (long) Float.floatToRawIntBits(start2X) << 32 | Float.floatToRawIntBits(start2Y) & 4294967295L;
+            float end2X = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() >> 32)) * 0.8f;
+            float end2Y = Float.intBitsToFloat((int) (drawRoundedRect$default.getSize() & 4294967295L)) * 0.38f;
+            DrawScope2.drawArcDefaults(
+                    drawRoundedRect$default,
+                    threshold1,
+                    start2,
+                    (long) Float.floatToRawIntBits(end2X) << 32 | Float.floatToRawIntBits(end2Y) & 4294967295L,
+                    strokeWidth,
+                    1,
+                    480);
+            return Unit.INSTANCE;
+        }
 }

@@ -33,7 +33,7 @@ public final class ServiceFactory6 implements Function2 {
     public final int id;
 
     /**
-     * The id is fixed for the life of the object and alone picks what invoke builds. Ids 0 to 28
+     * The id is fixed for the life of the object and alone picks what invoke builds. Ids 1 to 28 and 30
      * map to the numbered cases, and every other value builds a ToolRegistry.
      */
     public ServiceFactory6(int i) {
@@ -50,14 +50,6 @@ public final class ServiceFactory6 implements Function2 {
         // Dependency lookups run left to right in argument order. When a required type cannot be
         // resolved, the failure surfaces here, before the constructor runs.
         switch (this.id) {
-            // No dependencies, so this entry can be created before anything else is bound.
-            // PluginSessionManager (id 21) resolves it.
-            case 0:
-                Scope single = (Scope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new AgentHost();
             case 1:
                 Scope single2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;

@@ -83,6 +83,12 @@ object FailureMapper {
 /** A source of the current time in epoch milliseconds (the runner reads it per step). */
 interface Clock {
     fun now(): Long
+
+    companion object {
+        /** The filter that AgentHost hands the memory database's repository (AppCoordinator.config); nothing reads it there. */
+        @JvmField
+        val DEFAULT_FILTER = CodecFilter()
+    }
 }
 
 /** The system clock. */

@@ -68,6 +68,12 @@ public final class AgentHost {
     public final Lazy memoDataRepository;
     public final CheckpointCompactor toolRegistry;
     public final MultiTypeHelper sessionStore;
+    /** The memory worker's settings (StateAction 10 hands them to SmartMemoryWorker; none is read). */
+    public final WorkerSettings workerSettings = new WorkerSettings();
+    /** The memory worker's scope and dispatcher: a supervised scope on the IO dispatcher. */
+    public final AgentConfig agentConfig = new AgentConfig(
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())),
+            kotlinx.coroutines.Dispatchers.getIO());
 
     public AgentHost(Context context, Resolver3 settings, MailAccountRepository preferences, IMailClient mailClient, ContentModerationManager config, WebResearchClient webResearchClient, GuiDecisionClient guiDecisionClient, InAppPluginRuntime pluginRuntime) {
         this.context = context;
@@ -230,6 +236,10 @@ public final class AgentHost {
             }
         }
         return cancelled;
+    }
+
+    public final AgentConfig config() {
+        return agentConfig;
     }
 
     public final Dependencies getMemoryDb() {

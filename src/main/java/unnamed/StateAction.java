@@ -109,10 +109,10 @@ public final class StateAction implements ActionCallback {
                 SessionManager2 cacheStore = (SessionManager2) auxiliary;
                 SuspendCallAdapter callAdapter = new SuspendCallAdapter(cacheStore);
                 AgentConfig agentConfig = agentHost.config();
-                MemoryManager memoryManager = (MemoryManager) agentHost.memory.getValue();
+                MemoryManager memoryManager = (MemoryManager) agentHost.memoryManager.getValue();
                 // memory must be non-null. getClass() throws on null.
                 memoryManager.getClass();
-                IntentResolution intentResolution = new IntentResolution(agentHost.environment);
+                IntentResolution intentResolution = new IntentResolution(agentHost.getMemoryDb().database);
                 // The remote API reaches the worker only when enabled. Otherwise the worker gets
                 // null.
                 RemoteApi enabledApi = remoteApi.isEnabled() ? remoteApi : null;

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound no-argument method reference (receiver::method); kind picks the method, as its callers
- * name it: 2 HomeShortcutController.reportShortcutBusy, 3 ReloadTarget.reload, 7
- * FilteredListViewModel.markAllRead, 10 RefCountedResource.release, 11 CloseOnce.close, 12
+ * name it: 2 HomeShortcutController.reportShortcutBusy, 10 RefCountedResource.release, 11 CloseOnce.close, 12
  * NavigationStack.goHome (its reset), 14 SkillGrowthStore.list (its list is the result), 16
  * SuspendCallStateMachine.checkLocalEventCapacity. A receiver of another type throws
  * ClassCastException.
@@ -26,12 +25,6 @@ public final class ResumableTask3 extends FunctionReferenceImpl implements Funct
         switch (kind) {
             case 2:
                 ((HomeShortcutController) receiver).reportShortcutBusy$app();
-                break;
-            case 3:
-                ((ReloadTarget) receiver).reload();
-                break;
-            case 7:
-                ((FilteredListViewModel) receiver).markAllRead();
                 break;
             case 10:
                 ((RefCountedResource) receiver).release();

@@ -95,9 +95,9 @@ public final class VoiceMemoSnapshot {
         // Without a collection the first source supplies the summary, so sources must then hold at
         // least one entry.
         if (chapterInfo == null) {
-            recordingSummary = SummaryParser.parseSummaryOrNull(((AmbientRecordingEntity) CollectionsKt.first(list)).summaryJson);
+            recordingSummary = AppHelpers3.parseSummaryOrNull(((AmbientRecordingEntity) CollectionsKt.first(list)).summaryJson);
         } else if (chapterInfo.summarySourcesValid) {
-            recordingSummary = SummaryParser.parseSummaryOrNull(chapterInfo.summaryJson);
+            recordingSummary = AppHelpers3.parseSummaryOrNull(chapterInfo.summaryJson);
         } else {
             recordingSummary = null;
         }
@@ -130,12 +130,12 @@ public final class VoiceMemoSnapshot {
             }
             String conclusion = recordingSummary.conclusion;
             Iterable actionItems = recordingSummary.actionItems;
-            ArrayList<VoiceMemoActionItem> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionItems, 10));
+            ArrayList<VoiceMemoAction> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionItems, 10));
             for (RecordingSummaryActionItem recordingSummaryActionItem : (Iterable<RecordingSummaryActionItem>) actionItems) {
                 LocalDateTime scheduledAt;
                 // scheduledAt is passed on as ISO-8601 text from LocalDateTime.toString(), or
                 // null.
-                arrayList2.add(new VoiceMemoActionItem(recordingSummaryActionItem.stableId, recordingSummaryActionItem.text, recordingSummaryActionItem.description, recordingSummaryActionItem.timeExpression, (scheduledAt = recordingSummaryActionItem.scheduledAt) != null ? scheduledAt.toString() : null, recordingSummaryActionItem.completed, recordingSummaryActionItem.sourceRecordingIds, recordingSummaryActionItem.addedToTodo, recordingSummaryActionItem.needsTodoUpdate));
+                arrayList2.add(new VoiceMemoAction(recordingSummaryActionItem.stableId, recordingSummaryActionItem.text, recordingSummaryActionItem.description, recordingSummaryActionItem.timeExpression, (scheduledAt = recordingSummaryActionItem.scheduledAt) != null ? scheduledAt.toString() : null, recordingSummaryActionItem.completed, recordingSummaryActionItem.sourceRecordingIds, recordingSummaryActionItem.addedToTodo, recordingSummaryActionItem.needsTodoUpdate));
             }
             List locationNavigation = recordingSummary.navigationPlaces;
             voiceMemoSummary = new VoiceMemoSummary(overview, arrayList, conclusion, arrayList2, locationNavigation);
@@ -153,7 +153,7 @@ public final class VoiceMemoSnapshot {
                 transcriptText = "";
             }
             List sentences = Formatters.sentencesOf(ambientRecordingEntity);
-            Iterable iterableParseTimelineJson = TimelineParser.parseTimelineJson(ambientRecordingEntity.chaptersJson);
+            Iterable iterableParseTimelineJson = ComposeUtils3.parseTimelineJson(ambientRecordingEntity.chaptersJson);
             ArrayList<VoiceMemoChapter> arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableParseTimelineJson, 10));
             int i3 = 0;
             for (Object element : iterableParseTimelineJson) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.catch
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController
 import ai.koog.prompt.message.MessagePart.Tool.Result as ToolResult
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
@@ -184,7 +185,7 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 val syncResult = p1 as SyncResult?
                 val state = p2 as SyncState?
                 val continuation = p3 as Continuation<Any?>
-                val lambda = MultiCaseSuspendLambda2(thirdArg as SyncCoordinator?, continuation, 6)
+                val lambda = MultiCaseSuspendLambda2(thirdArg as DefaultHeartBeatController?, continuation, 6)
                 lambda.firstArg = syncResult
                 lambda.secondArg = state
                 return lambda.invokeBody(unit)
@@ -527,14 +528,14 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 when (label) {
                     0 -> {
                         Result.success(result).getOrThrow()
-                        val coordinator = thirdArg as SyncCoordinator
+                        val coordinator = thirdArg as DefaultHeartBeatController
                         firstArg = null
                         secondArg = null
                         label = 1
-                        // The sync block runs on the coordinator's dispatcher. Its result is
+                        // The heartbeat block runs on the IO dispatcher. Its result is
                         // discarded and the body yields Unit.
                         val done = CoroutinesKotlinInterop.withContext(
-                            coordinator.dispatcher,
+                            kotlinx.coroutines.Dispatchers.IO,
                             SyncBlock(6, coordinator, state, syncResult, null),
                             this
                         )

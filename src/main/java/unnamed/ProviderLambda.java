@@ -33,51 +33,25 @@ import org.koin.core.context.GlobalContext;
 
 public final class ProviderLambda implements Function0 {
    public final int $id;
-   public final DelegatingWrapper3 owner;
    public final PluginToolProvider provider;
-
-   public ProviderLambda(DelegatingWrapper3 owner, int id) {
-	   this.$id = id;
-	   this.owner = owner;
-	   this.provider = null;
-   }
 
    public ProviderLambda(int id) {
 	   this.$id = id;
-	   this.owner = null;
 	   this.provider = null;
    }
 
    public ProviderLambda(PluginToolProvider provider, int id) {
 	   this.$id = id;
-	   this.owner = null;
 	   this.provider = provider;
    }
 
-   /**
-    * Id 0 builds a SkillContext from the delegate's environment and session. Any other id binds
-    * the delegate's defaultConfig. Both read owner.delegate at call time.
-    */
    @Override
    public final Object invoke() {
       if (this.provider != null) {
          return this.invokeProvider();
       }
-      int id = this.$id;
-      DelegatingWrapper3 owner = this.owner;
-      switch(id) {
-      case 18:
-         // TagRepository's field-name locks: one lock a name, added as names come.
-         return new ConcurrentHashMap();
-      case 0: {
-         WrapperDelegate delegate;
-         return new SkillContext((delegate = owner.delegate).environment, delegate.session, owner);
-      }
-      default: {
-         ProviderConfig config = owner.delegate.defaultConfig;
-         return new ProviderBinding(owner, config);
-      }
-      }
+      // Id 18, TagRepository's field-name locks: one lock a name, added as names come.
+      return new ConcurrentHashMap();
    }
 
    /**

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController
 import kotlin.coroutines.Continuation
 
 /**
- * A block a sync runs, by [kind]: 6 flushes the coordinator's pending items (its result is discarded); 22 is run
+ * A block a sync runs, by [kind]: 6 registers a heartbeat with the coordinator (its result is discarded); 22 is run
  * for an owner and gives the entry the update names, looked up under the sync's lock (null when there is none).
  */
 class SyncBlock private constructor(
@@ -12,7 +13,7 @@ class SyncBlock private constructor(
     private val second: Any?,
     private val third: Any?,
 ) : (Any?, Continuation<Any?>) -> Any? {
-    constructor(kind: Int, coordinator: SyncCoordinator, state: Any?, result: SyncResult?, continuation: Continuation<*>?) :
+    constructor(kind: Int, coordinator: DefaultHeartBeatController, state: Any?, result: SyncResult?, continuation: Continuation<*>?) :
         this(kind, coordinator, state, result)
 
     constructor(sync: RemoteFileSync, session: AccountSession, update: FileUpdate, kind: Int) :
@@ -20,7 +21,7 @@ class SyncBlock private constructor(
 
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = when (kind) {
         6 -> {
-            (first as SyncCoordinator).flushPending()
+            (first as DefaultHeartBeatController).registerHeartBeat()
             Unit
         }
         else -> {

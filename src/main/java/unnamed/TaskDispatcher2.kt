@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ClosedSendChannelException
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController
 import ai.android.claw.data.network.BootstrapSnapshot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +53,7 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
         when (kind) {
             5 -> (target as SendChannel<Any?>).send(value)
             10 -> {
-                val coordinator = target as SyncCoordinator
+                val coordinator = target as DefaultHeartBeatController
                 withContext(Dispatchers.IO, SuspendTask(coordinator, null, 5) as suspend CoroutineScope.() -> Any?)
             }
             12 -> {

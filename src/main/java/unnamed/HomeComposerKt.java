@@ -1935,17 +1935,17 @@ public abstract class HomeComposerKt {
                         if (!((AgentGatewaySnapshot) viewModel.getPermissionFlow().getValue()).matchesAgent(conversationId)) {
                             if (!((HomeAttachmentState) viewModel.getAttachmentState().getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 OwnerPlan memoHandler = viewModel.memoHandler;
-                                MemoWriter writer = memoHandler.memoStore;
+                                EventTracker writer = memoHandler.memoStore;
                                 MemoController controller = memoHandler.memoController;
                                 if (controller != null) {
                                     MemoSession session = memoHandler.memoSession;
                                     if (session != null) {
                                         String memoText = StringsKt.trim(text).toString();
-                                        MemoStore store;
-                                        // writer is cast to MemoStore only after both blank checks
-                                        // pass. A MemoWriter of another type throws here.
+                                        AgentTurnGateway store;
+                                        // writer is cast to AgentTurnGateway only after both blank checks
+                                        // pass. An EventTracker of another type throws here.
                                         if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(memoText)
-                                                && !((AgentGatewaySnapshot) (store = (MemoStore) writer).gatewayHolder.state.getValue()).hasActiveWork) {
+                                                && !((AgentGatewaySnapshot) (store = (AgentTurnGateway) writer).gatewayHolder.state.getValue()).hasActiveWork) {
                                             // saved is true only when submit reports success.
                                             // MemoSaveTask goes to submit through the
                                             // DeferredCallback.

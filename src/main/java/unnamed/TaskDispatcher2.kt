@@ -132,7 +132,6 @@ class TaskDispatcher2(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     monitor.refresh()
                 }
             }
-            16 -> (target as ConfigHolder).current.value = value as ConfigSnapshot
             20 -> (target as ObservableState<StatusUpdate>).publish(value as StatusUpdate)
             22 -> {
                 val selection = value as Selection?

@@ -1,4 +1,4 @@
-// TaskDispatcher2 kinds 0-4, 6-9, 11, 13, 17-19, 21, 24-26, 28 and its fall-through (skill proposals as host
+// TaskDispatcher2 kinds 0-4, 6-9, 11, 13, 16-19, 21, 24-26, 28 and its fall-through (skill proposals as host
 // notifications), with the awaitDelayThenResume, processRequest, dispatchEvent, reconcileReceipts and pollUntilReady
 // helpers, moved out unchanged: nothing in the tree creates these kinds, and they read classes of other versions that
 // no file holds (TextInputSession, ListViewModel, InputMethodSession, BatchLoader, InvalidationObserver, CursorAnchorMonitor,
@@ -187,6 +187,7 @@ internal class TaskDispatcher2Copies(@JvmField val target: Any?, @JvmField val k
                 val definitions = value as List<ShortcutDefinition>
                 (target as ShortcutListViewModel).shortcuts.value = definitions.filter { it.enabled }
             }
+            16 -> (target as ConfigHolder).current.value = value as ConfigSnapshot
             17 -> awaitDelayThenResume((value as Number).toLong())
             18 -> {
                 val model = target as SessionScreenModel

@@ -29,7 +29,7 @@ public final class ActionButtonClick implements Function0 {
     public final LocalDate selectedDate;
     public final Function0 onMemoSaved;
     public final boolean loggedIn;
-    public final TaskHandler taskHandler;
+    public final MemoTutorialController taskHandler;
     public final boolean commandsEnabled;
     public final Function0 onSent;
     public final MutableState attachmentsState;
@@ -45,7 +45,7 @@ public final class ActionButtonClick implements Function0 {
     public ActionButtonClick(boolean responding, HomeViewModel viewModel, String conversationId, boolean textReady, boolean canSend,
                              MutableState inputFocusFlag, TextFieldState textState, TravelChatDraft travelDraft, boolean inputLocked,
                              CoroutineScope coroutineScope, boolean memoMode, LocalDate selectedDate, Function0 onMemoSaved, boolean loggedIn,
-                             TaskHandler taskHandler, boolean commandsEnabled, Function0 onSent, MutableState attachmentsState,
+                             MemoTutorialController taskHandler, boolean commandsEnabled, Function0 onSent, MutableState attachmentsState,
                              MutableState sendInFlight, ExportSettings exportSettings, MutableState inputVisible, Activity activity,
                              MutableState tutorialState, MutableState newConversationRequested, MutableState sendStatus, MutableState inputMode) {
         this.responding = responding;

@@ -36,7 +36,9 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
@@ -58,7 +60,7 @@ import kotlinx.coroutines.Job;
  * Closure over up to four captured values; {@link #caseIndex} selects which body
  * {@link #value()} runs.
  */
-public final class CaseLambda implements ValueSource {
+public final class CaseLambda implements ValueSource, Function0 {
     public final Object receiver;
     public final Object firstArg;
     public final Object secondArg;
@@ -113,11 +115,160 @@ public final class CaseLambda implements ValueSource {
     }
 
     @Override
+    public final Object invoke() {
+        return value();
+    }
+
+    @Override
     public final Object value() {
         // Each case casts the four slots to the types it expects, so a closure built with one
         // index and run with another fails with ClassCastException. Every index not listed here,
         // including negatives and values above 28, runs the default body.
         switch (this.caseIndex) {
+            case 18: {
+                final MemoTutorialController tutorialStoreImpl = (MemoTutorialController) this.receiver;
+                final String currentSessionId = (String) this.secondArg;
+                final Function0 onCompleted = (Function0) this.firstArg;
+                final MutableState inProgressState = (MutableState) this.thirdArg;
+                final Unit result = Unit.INSTANCE;
+                // The in-progress flag stops a second invocation while one is running. After a
+                // successful completion the flag is left true, so later invocations do nothing. It
+                // is reset to false only when nothing was completed.
+                if (!(Boolean) inProgressState.getValue()) {
+                    inProgressState.setValue(Boolean.TRUE);
+                    boolean complete = false;
+                    final GuideMemoExample example = tutorialStoreImpl.guide.getMemoExample();
+                    // Both the stored example and the example in the current state must exist and
+                    // be incomplete before any path is tried.
+                    if (example != null && !example.completed) {
+                        final GuideMemoExample shownExample = ((HomeMemoTutorialState) tutorialStoreImpl.state.getValue()).example;
+                        if (shownExample != null && !shownExample.completed) {
+                            // There are three completion paths. A cancelled example is handled
+                            // first, then the DeviceHealth variant, then any other variant whose
+                            // session matches the current one.
+                            if (example.cancelled) {
+                                final GuideStore guideStore = tutorialStoreImpl.guide;
+                                final String expectedToken = example.token;
+                                boolean committed;
+                                // The stored example is read again under the prefs lock, and the
+                                // flag is written in the same block. This keeps the check and the
+                                // write atomic against other code that locks the same object.
+                                synchronized (guideStore.prefs) {
+                                    final GuideMemoExample stored = guideStore.getMemoExample();
+                                    // Any failed check yields false without writing. The flag is
+                                    // written only for a stored, cancelled, incomplete example
+                                    // whose token and session id match the non-blank values
+                                    // captured here.
+                                    committed = stored == null || StringsKt.isBlank(expectedToken) || StringsKt.isBlank(currentSessionId)
+                                            || !stored.token.equals(expectedToken) || !Intrinsics.areEqual(stored.sessionId, currentSessionId)
+                                            || !stored.cancelled || stored.completed ? false
+                                            : guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                }
+                                // The UI state and analytics change only after commit() reports
+                                // the write succeeded. A failed write leaves complete false.
+                                if (committed) {
+                                    final MutableStateFlow stateFlow = tutorialStoreImpl.state;
+                                    final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.state.getValue(),
+                                            GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
+                                    stateFlow.setValue(updated);
+                                    final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                    if (analytics != null) {
+                                        AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
+                                    }
+                                    complete = true;
+                                }
+                            } else {
+                                final ExampleVariant variant = example.variant;
+                                final ExampleVariant deviceHealth = ExampleVariant.DeviceHealth;
+                                if (variant == deviceHealth) {
+                                    final GuideStore guideStore = tutorialStoreImpl.guide;
+                                    final SharedPreferences preferences = guideStore.prefs;
+                                    boolean committed = false;
+                                    synchronized (preferences) {
+                                        final GuideMemoExample stored = guideStore.getMemoExample();
+                                        // The session id must be non-blank and match, and the
+                                        // stored example must still be DeviceHealth.
+                                        if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId) && stored.variant == deviceHealth)) {
+                                            final HealthExampleResult healthResult = stored.healthResult;
+                                            // The flag is written only when the health result
+                                            // exists and is valid, and the example is neither
+                                            // cancelled nor completed.
+                                            if (healthResult != null && healthResult.isPassed() && !stored.cancelled && !stored.completed) {
+                                                committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                            }
+                                        }
+                                    }
+                                    if (committed) {
+                                        final MutableStateFlow stateFlow = tutorialStoreImpl.state;
+                                        final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.state.getValue(),
+                                                GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
+                                        stateFlow.setValue(updated);
+                                        final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                        if (analytics != null) {
+                                            AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
+                                        }
+                                        complete = true;
+                                    }
+                                } else if (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(example.sessionId, currentSessionId)) {
+                                    final GuideMemoExample currentExample = ((HomeMemoTutorialState) tutorialStoreImpl.state.getValue()).example;
+                                    if (Intrinsics.areEqual(currentExample != null ? currentExample.token : null, example.token)) {
+                                        final Long memoId = ((HomeMemoTutorialState) tutorialStoreImpl.state.getValue()).memoId;
+                                        // A null memoId counts as 0, so completion needs a saved
+                                        // memo with an id above zero.
+                                        if ((memoId != null ? memoId.longValue() : 0L) > 0L) {
+                                            final GuideStore guideStore = tutorialStoreImpl.guide;
+                                            final SharedPreferences preferences = guideStore.prefs;
+                                            boolean committed = false;
+                                            synchronized (preferences) {
+                                                final GuideMemoExample stored = guideStore.getMemoExample();
+                                                // Inside the lock the stored example must still be a
+                                                // Memo for this session, neither cancelled nor
+                                                // completed.
+                                                if (stored != null && (!StringsKt.isBlank(currentSessionId) && Intrinsics.areEqual(stored.sessionId, currentSessionId)
+                                                        && stored.variant == ExampleVariant.Memo && !stored.cancelled && !stored.completed)) {
+                                                    committed = guideStore.prefs.edit().putBoolean("memo_example_completed", true).commit();
+                                                }
+                                            }
+                                            if (committed) {
+                                                final MutableStateFlow stateFlow = tutorialStoreImpl.state;
+                                                final HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) tutorialStoreImpl.state.getValue(),
+                                                        GuideMemoExample.markCompleted(example), null, null, null, false, false, 62);
+                                                stateFlow.setValue(updated);
+                                                final AgentAnalytics analytics = tutorialStoreImpl.analytics;
+                                                if (analytics != null) {
+                                                    AgentAnalytics.recordTaskEventWithDefaults(analytics, SessionStage.Finished, null, 14);
+                                                }
+                                                complete = true;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // onCompleted runs before the stored example state is cleared.
+                    if (complete) {
+                        onCompleted.invoke();
+                        tutorialStoreImpl.guide.clearExampleState();
+                    }
+                    else {
+                        inProgressState.setValue(Boolean.FALSE);
+                    }
+                }
+                return result;
+            }
+            case 17: {
+                final TextFieldState homeComposerState = (TextFieldState) this.receiver;
+                final String prompt = (String) this.secondArg;
+                final MutableState currentInputState = (MutableState) this.firstArg;
+                final Activity activity = (Activity) this.thirdArg;
+                // The input is cleared only when its trimmed text still equals the prompt exactly.
+                // If the text was changed in the meantime, it is kept.
+                if (Intrinsics.areEqual(StringsKt.trim(homeComposerState.getText().toString()).toString(), prompt)) {
+                    HomeComposerKt.clearInput(homeComposerState, currentInputState, activity, true);
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 final PluginRemoteSync sync = (PluginRemoteSync) this.receiver;
                 final CapturedSession session = (CapturedSession) this.firstArg;

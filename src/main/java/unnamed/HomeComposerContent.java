@@ -68,7 +68,7 @@ public final class HomeComposerContent implements Function2 {
     public final Function0 onSent;
     public final boolean stopping;
     public final MutableState selectedAttachmentsState;
-    public final TaskHandler agentHost;
+    public final MemoTutorialController agentHost;
     public final boolean appFocused;
     public final MutableState sendPressedState;
     public final MutableState voiceGenerationState;
@@ -101,7 +101,7 @@ public final class HomeComposerContent implements Function2 {
             SwipeToTranscribeState voiceLevel, String sessionId, MutableState voiceRecordingState, TravelChatDraft composerActions, boolean running,
             boolean sendAllowed, MutableState pendingState, CoroutineScope draftRepository, ExportSettings sendOptions, Activity activity,
             boolean proactiveEnabled, LocalDate currentDate, Function0 onSent, boolean stopping,
-            MutableState selectedAttachmentsState, TaskHandler agentHost, boolean appFocused, MutableState sendPressedState,
+            MutableState selectedAttachmentsState, MemoTutorialController agentHost, boolean appFocused, MutableState sendPressedState,
             MutableState voiceGenerationState, Function0 onMessageSent, MutableState composerModeState, boolean canSend,
             boolean sendHighlighted, boolean actionEnabled, boolean animateAction, List sheetItems,
             Function0 onSheetPrimaryAction, Context context, MutableState sheetState, IntentHandler scope, ManagedActivityResultLauncher firstLauncher,
@@ -217,7 +217,7 @@ public final class HomeComposerContent implements Function2 {
             Function0 onSent = this.onSent;
             boolean stopping = this.stopping;
             MutableState selectedAttachmentsState = this.selectedAttachmentsState;
-            TaskHandler agentHost = this.agentHost;
+            MemoTutorialController agentHost = this.agentHost;
             boolean appFocused = this.appFocused;
             MutableState sendPressedState = this.sendPressedState;
             MutableState voiceGenerationState = this.voiceGenerationState;
@@ -538,7 +538,7 @@ public final class HomeComposerContent implements Function2 {
                 boolean optionChanged = composer.changedInstance(viewModel);
                 Object optionChange = composer.rememberedValue();
                 if (optionChanged || optionChange == empty) {
-                    optionChange = new PolicyOptionChange(1, viewModel, voiceMenuVisibleState);
+                    optionChange = new ModeChangeLambda(1, viewModel, voiceMenuVisibleState);
                     composer.updateRememberedValue(optionChange);
                 }
                 HomeComposerKt.PolicyOption(voiceOption, menuVisible, enabled, onVisibilityChange,

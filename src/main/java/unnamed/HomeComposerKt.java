@@ -35,6 +35,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -81,6 +82,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.viewmodel.CreationExtrasExtKt;
@@ -291,7 +293,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cached);
             }
             FocusRequester releaser = (FocusRequester) cached;
-            EmojiInitResult emojiInit = (EmojiInitResult) composer.consume(EmojiInitLocal.local);
+            LifecycleOwner emojiInit = (LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
@@ -357,7 +359,7 @@ public abstract class HomeComposerKt {
             Object cachedEffect = composer.rememberedValue();
             Object effect;
             FocusRequester effectReleaser;
-            EmojiInitResult effectEmojiInit;
+            LifecycleOwner effectEmojiInit;
             if (!effectChanged && cachedEffect != empty) {
                 effect = cachedEffect;
                 effectReleaser = releaser;
@@ -1180,13 +1182,13 @@ public abstract class HomeComposerKt {
             boolean analyticsChanged = composer.changed(null) | composer.changed(analyticsScope);
             Object cachedAnalytics = composer.rememberedValue();
             AgentAnalytics analytics = (AgentAnalytics) (analyticsChanged || cachedAnalytics == empty ? MiscUtils.resolveAndStoreBean(AgentAnalytics.class, analyticsScope, composer) : cachedAnalytics);
-            // The TaskHandler factory is rebuilt when context, memoRepository or analytics are
-            // flagged. Only the first creation of the TaskHandler view model is expected to go
+            // The MemoTutorialController factory is rebuilt when context, memoRepository or analytics are
+            // flagged. Only the first creation of the MemoTutorialController view model is expected to go
             // through it.
             boolean factoryChanged = composer.changedInstance(context) | composer.changedInstance(memoRepository) | composer.changedInstance(analytics);
             Object cachedFactory = composer.rememberedValue();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new DispatchingLambda(context, memoRepository, analytics, 4);
+                cachedFactory = (Function1<CreationExtras, MemoTutorialController>) extras -> new MemoTutorialController(context, memoRepository, analytics);
                 composer.updateRememberedValue(cachedFactory);
             }
             Function1 taskFactory = (Function1) cachedFactory;
@@ -1195,12 +1197,12 @@ public abstract class HomeComposerKt {
                 ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClass taskClass = Reflection.getOrCreateKotlinClass(TaskHandler.class);
+            KClass taskClass = Reflection.getOrCreateKotlinClass(MemoTutorialController.class);
             NotificationParams factoryParams = new NotificationParams(12);
-            factoryParams.register(Reflection.getOrCreateKotlinClass(TaskHandler.class), taskFactory);
+            factoryParams.register(Reflection.getOrCreateKotlinClass(MemoTutorialController.class), taskFactory);
             // The owner's default extras are used when it is a ScreenProvider, and empty extras
             // otherwise.
-            TaskHandler taskHandler = (TaskHandler) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(taskClass, taskOwner, null, factoryParams.build(),
+            MemoTutorialController taskHandler = (MemoTutorialController) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(taskClass, taskOwner, null, factoryParams.build(),
                     CreationExtrasExtKt.defaultExtras(taskOwner), composer, 0, 0);
             MutableState tutorialState = (MutableState) ComposeKotlinInterop.collectAsState(taskHandler.stateFlow(), composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1514,17 +1516,17 @@ public abstract class HomeComposerKt {
             // The start button needs all of the following: the visible task belongs to this
             // conversationId and is not completed, the tutorial is active, and nothing is
             // responding, locked or processing. memoStartHandled must also still be false, and
-            // StartMemoAction sets it so the button does not reappear for the same task.
+            // the start action sets it so the button does not reappear for the same task.
             if (Intrinsics.areEqual(visibleTask != null ? visibleTask.getSessionId() : null, conversationId) && !visibleTask.isCompleted() && readMemoTutorialState(tutorialState).isAvailable()
                     && !responding && !inputLocked && !readMemoTutorialState(tutorialState).checking && !(Boolean) memoStartHandled.getValue()) {
                 composer.startReplaceGroup(1900691338);
-                // StartMemoAction is rebuilt when memoStartHandled or taskHandler are flagged,
+                // The start action is rebuilt when memoStartHandled or taskHandler are flagged,
                 // when the conversation slot reads 4, or when onMemoStart's slot reads 536870912
                 // (slot 9 of dirtyB1 holding 4).
                 boolean startChanged = composer.changed(memoStartHandled) | composer.changedInstance(taskHandler) | conversationBits == 4 | (dirtyB1 & 0x70000000) == 536870912;
                 Object cachedStart = composer.rememberedValue();
                 if (startChanged || cachedStart == empty) {
-                    cachedStart = new StartMemoAction(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
+                    cachedStart = new CaseLambda(taskHandler, conversationId, resolvedMemoStart, memoStartHandled, 18);
                     composer.updateRememberedValue(cachedStart);
                 }
                 ButtonKt.Button((Function0) cachedStart,
@@ -1901,7 +1903,7 @@ public abstract class HomeComposerKt {
     }
 
     public static final void handleSend(TextFieldState textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, CoroutineScope coroutineScope, boolean memoMode,
-            HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved, boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled,
+            HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved, boolean requireTaskInput, MemoTutorialController taskHandler, boolean commandsEnabled,
             Function0 onSent, MutableState attachmentsState, MutableState sendInFlight, ExportSettings exportSettings, MutableState inputVisible, Activity activity, MutableState tutorialState,
             MutableState newConversationRequested, MutableState sendStatus) {
         GuideStore guide = taskHandler.guide;
@@ -2028,7 +2030,7 @@ public abstract class HomeComposerKt {
                         // The attachment state is read before sendMessage. The input is cleared
                         // here only when no attachments were present.
                         boolean hadAttachments = ((HomeAttachmentState) attachmentsState.getValue()).hasItems();
-                        HomeViewModel.sendMessage(viewModel, conversationId, text, null, new SendCallback(coroutineScope, textState, conversationId, rawText, sendStatus, inputVisible, activity, 2), 4);
+                        viewModel.sendMessage(conversationId, text, new SendCallback(coroutineScope, textState, conversationId, rawText, sendStatus, inputVisible, activity, 2));
                         onSent.invoke();
                         if (!hadAttachments) {
                             clearInput(textState, inputVisible, activity, true);
@@ -2040,20 +2042,19 @@ public abstract class HomeComposerKt {
                     // then.
                     int blocked = !responding && !inputLocked ? 0 : 1;
                     ContinuationLambda2 accept = new ContinuationLambda2(textState, text, viewModel, conversationId, tutorialState, 9);
-                    StartMemoAction finish = new StartMemoAction(textState, text, inputVisible, activity, 17);
-                    StateHolder stateHolder = taskHandler.stateHolder;
-                    // processing is checked again on taskHandler.stateHolder rather than on
+                    CaseLambda finish = new CaseLambda(textState, text, inputVisible, activity, 17);
+                    MutableStateFlow stateHolder = taskHandler.state;
+                    // processing is checked again on taskHandler.state rather than on
                     // tutorialState, and acceptsInput is asked a second time.
-                    if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.state.getValue()).checking && taskHandler.acceptsInput(conversationId, text)) {
+                    if (blocked == 0 && !((HomeMemoTutorialState) stateHolder.getValue()).checking && taskHandler.acceptsInput(conversationId, text)) {
                         GuideMemoExample step = guide.getMemoExample();
                         if (step != null) {
                             if (step.variant != ExampleVariant.DeviceHealth) {
-                                StateSink sink = taskHandler.stateSink;
-                                // The copied state goes to stateSink before MemoTaskJob is
-                                // launched, so it is already in place when the job starts.
-                                HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) stateHolder.state.getValue(), null, null, null, null, true, false, 15);
-                                sink.emit(null, updated);
-                                BuildersKt.launch(ScopeOwners.scopeOf(taskHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16));
+                                // The copied state is set before MemoTaskJob is launched, so it is
+                                // already in place when the job starts.
+                                HomeMemoTutorialState updated = HomeMemoTutorialState.copy((HomeMemoTutorialState) stateHolder.getValue(), null, null, null, null, true, false, 15);
+                                stateHolder.setValue(updated);
+                                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(taskHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoTaskJob(taskHandler, step, conversationId, finish, text, accept, null, 16));
                                 return;
                             }
                             HealthProgressStep taskStep = step.healthProgress;

@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 
 class HomeViewModel(
     application: Application,
@@ -223,7 +228,8 @@ class HomeViewModel(
 
     fun getFollowToolPolicy(): StateFlow<*> = toolPolicy
 
-    fun getVoiceInputState(): StateFlow<*> = recordings
+    /** The conversations whose recording is being turned into a typed request (marked in recordingFlow). */
+    fun flaggedConversations(): StateFlow<*> = recordings
 
     fun getSessionState(): StateFlow<*> = sessions
 
@@ -257,6 +263,22 @@ class HomeViewModel(
         // Every execution context sends as typed text (the one origin a sent message has); a holder
         // answering false keeps the sent attachments.
         memoService.sendMessage(sessionId, text, MessageOrigin.DEFAULT, confirmed, null) { resultHolder() != false }
+    }
+
+    /**
+     * The home composer's typed send: the memo service's turn submit with the pending attachments;
+     * onSettled runs once the turn settles.
+     */
+    fun sendMessage(conversationId: String, text: String, onSettled: (Any?) -> Unit): Boolean =
+        memoService.sendMessage(conversationId, text, MessageOrigin.DEFAULT, true, null) { onSettled(null); true }
+
+    /** The home composer's approval mode choice, saved by SuspendCaseTask 16; toolPolicy follows the store. */
+    fun setToolPolicy(mode: ApprovalMode) {
+        @Suppress("UNCHECKED_CAST")
+        val store = (preferences as ChannelRepository).dataStore as DataStore<Preferences>
+        @Suppress("UNCHECKED_CAST")
+        val save = SuspendCaseTask(mode, null, 16) as suspend (MutablePreferences) -> Unit
+        viewModelScope.launch(Dispatchers.IO) { store.edit(save) }
     }
 
     fun setCallbacks(

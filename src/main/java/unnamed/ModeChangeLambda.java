@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The approval mode list's selection (case 21, the tool policy screen), written from its caller: the picked mode is
- * shown at once, saved by SuspendLambdaInvoker's body 26 in the model's scope, and the dialog closes.
+ * shown at once, saved by SuspendLambdaInvoker's body 26 in the model's scope, and the dialog closes. Case 1 is the
+ * home composer's mode menu (HomeViewModel.setToolPolicy).
  */
 public final class ModeChangeLambda implements Function1 {
     public final int caseIndex;
@@ -25,6 +26,12 @@ public final class ModeChangeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
+        if (this.caseIndex == 1) {
+            // The home composer's mode menu: the mode is saved in the home view model's scope and the menu closes.
+            ((HomeViewModel) this.owner).setToolPolicy((ApprovalMode) arg);
+            this.dialogState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
         PolicyViewModel policyViewModel = (PolicyViewModel) this.owner;
         ApprovalMode mode = (ApprovalMode) arg;
         mode.getClass();

@@ -31,7 +31,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
     public final MutableState inputMode;
     public final MutableState visibleState;
 
-    public TravelSessionJob(boolean z, TaskHandler taskHandler, String str, TextFieldState sessionState4, State animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public TravelSessionJob(boolean z, MemoTutorialController taskHandler, String str, TextFieldState sessionState4, State animatedState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.restoreDraft = z;
@@ -80,7 +80,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new TravelSessionJob(this.restoreDraft, (TaskHandler) this.primary, (String) this.secondary, this.sessionState, this.animatedState, this.tutorialState, this.inputMode, this.visibleState, continuation);
+                return new TravelSessionJob(this.restoreDraft, (MemoTutorialController) this.primary, (String) this.secondary, this.sessionState, this.animatedState, this.tutorialState, this.inputMode, this.visibleState, continuation);
             default:
                 return new TravelSessionJob(this.restoreDraft, this.sessionState, (FocusManager) this.primary, (DisposableHandle) this.secondary, this.tutorialState, this.inputMode, this.visibleState, (MutableState) this.animatedState, continuation);
         }
@@ -92,7 +92,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
             case 0: {
                 Unit unit = Unit.INSTANCE;
                 String str = (String) this.secondary;
-                GuideStore guideStore = ((TaskHandler) this.primary).guideStore;
+                GuideStore guideStore = ((MemoTutorialController) this.primary).guide;
                 // A failed resume result is rethrown before any work is done.
                 ResultKt.throwOnFailure(obj);
                 String strOfferMemoExample = null;
@@ -120,7 +120,7 @@ public final class TravelSessionJob extends SuspendLambda implements Function2<O
                     } else {
                         // Bind the example to this session unless it already belongs to one.
                         String sessionId = example.sessionId;
-                        offered = sessionId != null ? sessionId.equals(str) : guideStore.preferences.edit().putString("memo_example_session", str).commit();
+                        offered = sessionId != null ? sessionId.equals(str) : guideStore.prefs.edit().putString("memo_example_session", str).commit();
                     }
                 } else {
                     offered = true;

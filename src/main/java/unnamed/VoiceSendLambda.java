@@ -25,7 +25,7 @@ public final class VoiceSendLambda implements Function0 {
     public final LocalDate selectedDate;
     public final Function0 onMemoSaved;
     public final boolean requireTaskInput;
-    public final TaskHandler taskHandler;
+    public final MemoTutorialController taskHandler;
     public final boolean commandsEnabled;
     public final Function0 onSent;
     public final MutableState attachmentsState;
@@ -40,7 +40,7 @@ public final class VoiceSendLambda implements Function0 {
 
     public VoiceSendLambda(TextFieldState textState, TravelChatDraft travelDraft, boolean responding, boolean inputLocked, CoroutineScope coroutineScope,
                            boolean memoMode, HomeViewModel viewModel, String conversationId, LocalDate selectedDate, Function0 onMemoSaved,
-                           boolean requireTaskInput, TaskHandler taskHandler, boolean commandsEnabled, Function0 onSent, MutableState attachmentsState,
+                           boolean requireTaskInput, MemoTutorialController taskHandler, boolean commandsEnabled, Function0 onSent, MutableState attachmentsState,
                            MutableState sendInFlight, ExportSettings exportSettings, MutableState inputVisible, Activity activity,
                            MutableState tutorialState, MutableState newConversationRequested, MutableState sendStatus, int kind) {
         this.textState = textState;

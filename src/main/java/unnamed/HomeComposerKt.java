@@ -562,7 +562,7 @@ public abstract class HomeComposerKt {
                         cachedProgress = new DispatchingCallable(item, 23);
                         composer.updateRememberedValue(cachedProgress);
                     }
-                    p0b.c((Function0) cachedProgress, SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+                    ComposeJavaInterop.linearProgressIndicator((Function0) cachedProgress, SizeKt.fillMaxWidth(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                     float progress = 0.0F;
                     if (file != null) {
                         long total = file.totalBytes;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -37,9 +38,9 @@ public final class ModeMenuContent implements Function3 {
                 Function1 onSelect = this.onSelect;
                 Function0 onClick = () -> onSelect.invoke(option);
                 AndroidMenu_androidKt.DropdownMenuItem(
-                        ComposableLambdaKt.composableLambda(composer, -1299885664, true, new ModeIconContent(option, true)), onClick,
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1299885664, true, new ModeIconContent(option, true)), onClick,
                         Modifier.Companion, null,
-                        ComposableLambdaKt.composableLambda(composer, -1333033820, true, new SelectionIndicator(option == this.mode, 18, (byte) 0)),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1333033820, true, new SelectionIndicator(option == this.mode, 18, (byte) 0)),
                         false, null, null, null, composer, 24582, 488);
             }
         } else {

@@ -1711,7 +1711,7 @@ public abstract class HomeComposerKt {
                     cachedDialogDismiss = new DialogDismiss(commandDialogVisible, 29);
                     composer.updateRememberedValue(cachedDialogDismiss);
                 }
-                DialogKit.alertDialog((Function0) cachedDialogDismiss, ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
+                Dialogs.AlertDialog((Function0) cachedDialogDismiss, ComposableLambdaKt.rememberComposableLambda(595923796, true, new ComposeContentLambda4(commandDialogVisible, viewModel, conversationId, 23), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(1469546130, true, new DialogButtonContent(commandDialogVisible, 9), composer, 54), ComposerSingletons.dialogHeader, ComposerSingletons.dialogBody, null,
                         0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {

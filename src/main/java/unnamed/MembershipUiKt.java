@@ -96,14 +96,14 @@ public abstract class MembershipUiKt {
         if (obj != null) {
             return;
         }
-        NullErrorHelper.nullPointer("null reference");
+        Intrinsics.throwJavaNpe("null reference");
     }
 
     public static void checkNotNullMessage(Object obj, String str) {
         if (obj != null) {
             return;
         }
-        NullErrorHelper.nullPointer(str);
+        Intrinsics.throwJavaNpe(str);
     }
 
     /**
@@ -749,7 +749,7 @@ public abstract class MembershipUiKt {
                 i3 = i2 & ~0x70;
             }
             g.endDefaults();
-            GateEvent planStatus = (GateEvent) ContentUtils.rememberState(dispatcher.statusFlow, g).getValue();
+            GateEvent planStatus = (GateEvent) SnapshotStateKt.collectAsState(dispatcher.statusFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g, 0, 0).getValue();
             // No status means no dialog.
             if (planStatus == null) {
                 g.startReplaceGroup(169139376);

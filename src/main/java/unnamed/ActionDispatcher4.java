@@ -108,29 +108,6 @@ public final class ActionDispatcher4 implements Function1 {
                     pb4Var.getClass();
                     // The id is prefixed, so plugin "weather" is keyed as "plugin:weather".
                     return new Pair(pb4Var.name, "plugin:".concat(qa4Var.manifest.extensionId));
-                case 18:
-                    // Returns the captured map whatever the argument is.
-                    return (Map) this.captured;
-                case 19:
-                    EntryRegistry r54Var = (EntryRegistry) this.captured;
-                    LinkedHashMap screens = r54Var.entries;
-                    Class screenClass = obj.getClass();
-                    // Screens are looked up by their exact runtime class, so a subclass of a
-                    // registered screen is not found.
-                    Object registered = screens.get(Reflection.getOrCreateKotlinClass(screenClass));
-                    EntryClassProvider screenConfig = registered instanceof EntryClassProvider ? (EntryClassProvider) registered : null;
-                    r54Var.byName.get(obj);
-                    NavEntry screen = null;
-                    if (screenConfig != null) {
-                        Object screenArgs = screenConfig.clazzContentKey.invoke(obj);
-                        Map arguments = (Map) screenConfig.metadata.captured;
-                        Function3 deepLinks = screenConfig.content;
-                        screen = new NavEntry(obj, screenArgs, arguments, deepLinks);
-                    } else {
-                        // An unregistered screen fails with its message.
-                        throw new IllegalStateException("Unknown screen " + obj);
-                    }
-                    return screen;
                 case 24:
                     MutableVector holder = (MutableVector) this.captured;
                     Placeable.PlacementScope ignoredArgument = (Placeable.PlacementScope) obj;

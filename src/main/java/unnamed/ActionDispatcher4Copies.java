@@ -1,6 +1,7 @@
 // Other-version code copied into ActionDispatcher4.java, moved out unchanged: nothing creates these kinds (kind 14 only
 // from kind 3, which is moved too), and each is built on classes that no file holds, still under their short generated
-// names (qbb, izc, r32, vc, ai9, t32, ji, n53, tb6, uy6, bt3, vs, nu3, uo2, md4, osd, ah4, o65, ak0 ...). The field
+// names (qbb, izc, r32, vc, ai9, t32, ji, n53, tb6, uy6, bt3, vs, nu3, uo2, md4, osd, ah4, o65, ak0 ...). Kinds 18 and 19
+// copy navigation3's entry provider (an entry's metadata, the built lookup); only EntryRegistry, a library copy, creates them. The field
 // they read (captured) is ActionDispatcher4's. It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -277,6 +278,29 @@ final class ActionDispatcher4Copies {
                     Pair pair = (Pair) this.captured;
                     igc.e((lgc) obj, (String) pair.getFirst());
                     return Unit.INSTANCE;
+                case 18:
+                    // Returns the captured map whatever the argument is.
+                    return (Map) this.captured;
+                case 19:
+                    EntryRegistry r54Var = (EntryRegistry) this.captured;
+                    LinkedHashMap screens = r54Var.entries;
+                    Class screenClass = obj.getClass();
+                    // Screens are looked up by their exact runtime class, so a subclass of a
+                    // registered screen is not found.
+                    Object registered = screens.get(Reflection.getOrCreateKotlinClass(screenClass));
+                    EntryClassProvider screenConfig = registered instanceof EntryClassProvider ? (EntryClassProvider) registered : null;
+                    r54Var.byName.get(obj);
+                    NavEntry screen = null;
+                    if (screenConfig != null) {
+                        Object screenArgs = screenConfig.clazzContentKey.invoke(obj);
+                        Map arguments = (Map) screenConfig.metadata.captured;
+                        Function3 deepLinks = screenConfig.content;
+                        screen = new NavEntry(obj, screenArgs, arguments, deepLinks);
+                    } else {
+                        // An unregistered screen fails with its message.
+                        throw new IllegalStateException("Unknown screen " + obj);
+                    }
+                    return screen;
         }
         return null;
     }

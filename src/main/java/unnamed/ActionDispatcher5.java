@@ -104,15 +104,15 @@ public final class ActionDispatcher5 implements Function1 {
                     return MessageCenterOptions.copy$default(options, null, null, false, false, differs ? EmptySet.INSTANCE : keys, false, false, 111);
                 }
                 case 12: {
-                    ActionDispatcher4 dispatcher = (ActionDispatcher4) this.payload;
+                    Function1 dispatcher = (Function1) this.payload;
                     NavigationStack stack = (NavigationStack) this.argument;
                     rawInput.getClass();
                     // The entry from the wrapped dispatcher is then given new content that
                     // captures both the entry and the navigation stack.
-                    NavEntry entry = (NavEntry) dispatcher.invoke(rawInput);
+                    androidx.navigation3.runtime.NavEntry entry = (androidx.navigation3.runtime.NavEntry) dispatcher.invoke(rawInput);
                     ComposeLambdaSwitch lambda = new ComposeLambdaSwitch(15, entry, stack);
                     androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-150065914, true, lambda);
-                    return new NavEntry(entry, content);
+                    return new androidx.navigation3.runtime.NavEntry(entry, content);
                 }
                 case 15: {
                     NewsBriefViewModel viewModel = (NewsBriefViewModel) this.payload;

@@ -223,7 +223,7 @@ public abstract class AppHelpers {
             // The placeholder is shown when the first item's map has no value under the dialog
             // key.
             boolean placeholderVisible = marker == null;
-            DrawMessageBubble(thread, first, placeholderVisible, null, null, ComposableLambdaKt.rememberComposableLambda(-424130249, true, new gf9(onStopOrManage, thread, onLoadContent), g, 54), g, i3 & 0xe | 0x30000);
+            DrawMessageBubble(thread, first, placeholderVisible, null, null, ComposableLambdaKt.rememberComposableLambda(-424130249, true, new ComposeLambdaFunction(onStopOrManage, thread, onLoadContent), g, 54), g, i3 & 0xe | 0x30000);
         } else {
             g.skipToGroupEnd();
         }

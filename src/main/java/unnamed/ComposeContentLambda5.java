@@ -68,7 +68,7 @@ public final class ComposeContentLambda5 implements Function3 {
         switch (this.kind) {
             case 0:
                 ComposableCache composableCache = (ComposableCache) this.payload;
-                NavEntry navEntry = (NavEntry) obj;
+                androidx.navigation3.runtime.NavEntry navEntry = (androidx.navigation3.runtime.NavEntry) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // When bits 1-2 (mask 6) are both clear, the caller gave no change info for the
@@ -79,7 +79,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // The body is skipped only when flags & 19 equals 18, i.e. bits 16 and 2 set and
                 // bit 0 clear. Bit 0 is also passed to shouldExecute.
                 if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    Object contentKey = navEntry.contentKey;
+                    Object contentKey = navEntry.getContentKey();
                     // Entries whose content key is in the consumed set render only an empty group
                     // and produce no content.
                     if (!((Set) composer.consume(RecentKeys.instance)).contains(contentKey)) {
@@ -262,7 +262,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             case 14:
                 ViewModelStore viewModelOwner = (ViewModelStore) this.payload;
-                NavEntry navEntry2 = (NavEntry) obj;
+                androidx.navigation3.runtime.NavEntry navEntry2 = (androidx.navigation3.runtime.NavEntry) obj;
                 Composer composer13 = (Composer) obj2;
                 int iIntValue12 = ((Integer) obj3).intValue();
                 if ((iIntValue12 & 6) == 0) {
@@ -272,7 +272,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     // One owner is created per content key on first use and kept in the
                     // registrations map. Later compositions of the same entry get the same owner.
                     RegistrationHolder registrationHolder = StringResources.viewModelOf(viewModelOwner);
-                    Object contentKey2 = navEntry2.contentKey;
+                    Object contentKey2 = navEntry2.getContentKey();
                     LinkedHashMap linkedHashMap = registrationHolder.registrations;
                     Object objRememberedValue9 = linkedHashMap.get(contentKey2);
                     if (objRememberedValue9 == null) {

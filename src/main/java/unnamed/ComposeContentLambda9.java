@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeContentLambda9 implements Function2 {
     public final int variant;
-    public final NavEntry content;
+    public final androidx.navigation3.runtime.NavEntry content;
 
-    public ComposeContentLambda9(NavEntry content, int variant) {
+    public ComposeContentLambda9(androidx.navigation3.runtime.NavEntry content, int variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -21,7 +21,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        NavEntry navEntry = this.content;
+        androidx.navigation3.runtime.NavEntry navEntry = this.content;
         Composer composer = (Composer) composerValue;
         int changed = ((Integer) changedValue).intValue();
         // All cases, including default, either render or take the else path; case 5 only swaps the
@@ -32,35 +32,35 @@ public final class ComposeContentLambda9 implements Function2 {
                 // between rendering and the else call.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The content always receives 0 as its changed flags, whatever value arrived.
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 3:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 4:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,12 +69,12 @@ public final class ComposeContentLambda9 implements Function2 {
                 if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 }
                 break;
             default:
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    navEntry.render(0, composer);
+                    navEntry.Content(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

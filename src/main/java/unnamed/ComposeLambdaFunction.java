@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeLambdaFunction implements Function2 {
     public final int mode;
     public final androidx.compose.runtime.internal.ComposableLambda owner;
-    public final ActionDispatcher4 content;
+    public final Function1 content;
     public final NavigationStack state;
 
-    public ComposeLambdaFunction(androidx.compose.runtime.internal.ComposableLambda owner, NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4) {
+    public ComposeLambdaFunction(androidx.compose.runtime.internal.ComposableLambda owner, NavigationStack navigationStack, Function1 actionDispatcher4) {
         this.mode = 0;
         this.owner = owner;
         this.state = navigationStack;
@@ -21,7 +22,7 @@ public final class ComposeLambdaFunction implements Function2 {
     /**
      * Always selects mode 1, whatever i is.
      */
-    public ComposeLambdaFunction(NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4, androidx.compose.runtime.internal.ComposableLambda owner, int i) {
+    public ComposeLambdaFunction(NavigationStack navigationStack, Function1 actionDispatcher4, androidx.compose.runtime.internal.ComposableLambda owner, int i) {
         this.mode = 1;
         this.state = navigationStack;
         this.content = actionDispatcher4;
@@ -33,7 +34,7 @@ public final class ComposeLambdaFunction implements Function2 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         androidx.compose.runtime.internal.ComposableLambda lambda = this.owner;
-        ActionDispatcher4 actionDispatcher4 = this.content;
+        Function1 actionDispatcher4 = this.content;
         NavigationStack navigationStack = this.state;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;

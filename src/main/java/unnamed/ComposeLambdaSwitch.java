@@ -919,14 +919,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 15:
-                NavEntry navEntry = (NavEntry) this.first;
+                androidx.navigation3.runtime.NavEntry navEntry = (androidx.navigation3.runtime.NavEntry) this.first;
                 NavigationStack entryStack = (NavigationStack) this.second;
                 Composer composer14 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 obj.getClass();
                 // An entry counts as an overlay when its metadata holds any non-null value under
                 // the overlay key.
-                Object overlayMarker = navEntry.metadata.get(EntryMetadata.overlayKey.toString());
+                Object overlayMarker = navEntry.getMetadata().get(androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey.INSTANCE.toString());
                 if ((overlayMarker != null ? overlayMarker : obj4) != null) {
                     composer14.startReplaceGroup(447403327);
                     boolean isTop;

@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
 
@@ -27,9 +28,9 @@ public final class RouteInvoker implements Function1 {
     }
 
     /**
-     * The argument must be an EntryRegistry; anything else fails the cast with ClassCastException
+     * The argument must be the entry provider scope; anything else fails the cast with ClassCastException
      * before anything is registered. Calling the same instance twice registers the same screen
-     * class twice, and how a repeat is handled is up to EntryRegistry.
+     * class twice, and how a repeat is handled is up to the scope.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -46,7 +47,7 @@ public final class RouteInvoker implements Function1 {
         // therefore registers NewsSavedArticle2 instead of failing.
         switch (i) {
             case 0:
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
                 // The second argument is the only thing that tells one factory from the next. It
                 // must stay paired with the screen class registered in the same case.
                 NavRouteFactory navRouteFactory = new NavRouteFactory(navRegistry, 15);
@@ -57,190 +58,190 @@ public final class RouteInvoker implements Function1 {
                 // and 29). All later variants pass a FieldRoute constant in the same register
                 // parameter.
                 ToStringFunction toStringFunction = ToStringFunction.VARIANT_27;
-                entryRegistry.register(Reflection.getOrCreateKotlinClass(AccountSettingsScreen.class), toStringFunction, emptyMap, composableLambda7);
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AccountSettingsScreen.class), toStringFunction, emptyMap, composableLambda7);
                 // Each branch returns at once, so exactly one register call runs per invoke.
                 return unit;
             case 1:
-                EntryRegistry entryRegistry2 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry2 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory2 = new NavRouteFactory(navRegistry, 16);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda72 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory2);
                 ToStringFunction toStringFunction2 = ToStringFunction.VARIANT_28;
-                entryRegistry2.register(Reflection.getOrCreateKotlinClass(MemberAuth.class), toStringFunction2, emptyMap, composableLambda72);
+                entryRegistry2.addEntryProvider(Reflection.getOrCreateKotlinClass(MemberAuth.class), toStringFunction2, emptyMap, composableLambda72);
                 return unit;
             case 2:
-                EntryRegistry entryRegistry3 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry3 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory3 = new NavRouteFactory(navRegistry, 17);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda73 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory3);
                 ToStringFunction toStringFunction3 = ToStringFunction.VARIANT_29;
-                entryRegistry3.register(Reflection.getOrCreateKotlinClass(SearchScreen.class), toStringFunction3, emptyMap, composableLambda73);
+                entryRegistry3.addEntryProvider(Reflection.getOrCreateKotlinClass(SearchScreen.class), toStringFunction3, emptyMap, composableLambda73);
                 return unit;
             case 3:
-                EntryRegistry entryRegistry4 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry4 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory4 = new NavRouteFactory(navRegistry, 18);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda74 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory4);
                 // Each FieldRoute constant is used by exactly one case and matches the screen
                 // class registered next to it.
                 FieldRoute fieldRoute = FieldRoute.composeRoute;
-                entryRegistry4.register(Reflection.getOrCreateKotlinClass(ComposeScreen.class), fieldRoute, emptyMap, composableLambda74);
+                entryRegistry4.addEntryProvider(Reflection.getOrCreateKotlinClass(ComposeScreen.class), fieldRoute, emptyMap, composableLambda74);
                 return unit;
             case 4:
-                EntryRegistry entryRegistry5 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry5 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory5 = new NavRouteFactory(navRegistry, 19);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda75 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory5);
                 FieldRoute fieldRoute2 = FieldRoute.automationsRoute;
-                entryRegistry5.register(Reflection.getOrCreateKotlinClass(Automations.class), fieldRoute2, emptyMap, composableLambda75);
+                entryRegistry5.addEntryProvider(Reflection.getOrCreateKotlinClass(Automations.class), fieldRoute2, emptyMap, composableLambda75);
                 return unit;
             case 5:
-                EntryRegistry entryRegistry6 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry6 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory6 = new NavRouteFactory(navRegistry, 20);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda76 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory6);
                 FieldRoute fieldRoute3 = FieldRoute.plusPurchaseRoute;
-                entryRegistry6.register(Reflection.getOrCreateKotlinClass(PlusPurchase.class), fieldRoute3, emptyMap, composableLambda76);
+                entryRegistry6.addEntryProvider(Reflection.getOrCreateKotlinClass(PlusPurchase.class), fieldRoute3, emptyMap, composableLambda76);
                 return unit;
             case 6:
-                EntryRegistry entryRegistry7 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry7 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory7 = new NavRouteFactory(navRegistry, 21);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda77 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory7);
                 FieldRoute fieldRoute4 = FieldRoute.foldersRoute;
-                entryRegistry7.register(Reflection.getOrCreateKotlinClass(FoldersScreen.class), fieldRoute4, emptyMap, composableLambda77);
+                entryRegistry7.addEntryProvider(Reflection.getOrCreateKotlinClass(FoldersScreen.class), fieldRoute4, emptyMap, composableLambda77);
                 return unit;
             case 7:
-                EntryRegistry entryRegistry8 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry8 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory8 = new NavRouteFactory(navRegistry, 22);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda78 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory8);
                 FieldRoute fieldRoute5 = FieldRoute.settingsRoute;
-                entryRegistry8.register(Reflection.getOrCreateKotlinClass(SettingsScreen.class), fieldRoute5, emptyMap, composableLambda78);
+                entryRegistry8.addEntryProvider(Reflection.getOrCreateKotlinClass(SettingsScreen.class), fieldRoute5, emptyMap, composableLambda78);
                 return unit;
             case 8:
-                EntryRegistry entryRegistry9 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry9 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory9 = new NavRouteFactory(navRegistry, 23);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda79 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory9);
                 FieldRoute fieldRoute6 = FieldRoute.socialConnectionsRoute;
-                entryRegistry9.register(Reflection.getOrCreateKotlinClass(SocialConnections.class), fieldRoute6, emptyMap, composableLambda79);
+                entryRegistry9.addEntryProvider(Reflection.getOrCreateKotlinClass(SocialConnections.class), fieldRoute6, emptyMap, composableLambda79);
                 return unit;
             case 9:
-                EntryRegistry entryRegistry10 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry10 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory10 = new NavRouteFactory(navRegistry, 24);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda710 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory10);
                 FieldRoute fieldRoute7 = FieldRoute.licenseRoute;
-                entryRegistry10.register(Reflection.getOrCreateKotlinClass(LicenseScreen.class), fieldRoute7, emptyMap, composableLambda710);
+                entryRegistry10.addEntryProvider(Reflection.getOrCreateKotlinClass(LicenseScreen.class), fieldRoute7, emptyMap, composableLambda710);
                 return unit;
             case 10:
-                EntryRegistry entryRegistry11 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry11 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory11 = new NavRouteFactory(navRegistry, 25);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda711 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory11);
                 FieldRoute fieldRoute8 = FieldRoute.notificationsRoute;
-                entryRegistry11.register(Reflection.getOrCreateKotlinClass(NotificationsScreen.class), fieldRoute8, emptyMap, composableLambda711);
+                entryRegistry11.addEntryProvider(Reflection.getOrCreateKotlinClass(NotificationsScreen.class), fieldRoute8, emptyMap, composableLambda711);
                 return unit;
             case 11:
-                EntryRegistry entryRegistry12 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry12 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory12 = new NavRouteFactory(navRegistry, 26);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda712 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory12);
                 FieldRoute fieldRoute9 = FieldRoute.labelsRoute;
-                entryRegistry12.register(Reflection.getOrCreateKotlinClass(LabelsScreen.class), fieldRoute9, emptyMap, composableLambda712);
+                entryRegistry12.addEntryProvider(Reflection.getOrCreateKotlinClass(LabelsScreen.class), fieldRoute9, emptyMap, composableLambda712);
                 return unit;
             case 12:
-                EntryRegistry entryRegistry13 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry13 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory13 = new NavRouteFactory(navRegistry, 27);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda713 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory13);
                 FieldRoute fieldRoute10 = FieldRoute.feedbackRoute;
-                entryRegistry13.register(Reflection.getOrCreateKotlinClass(Feedback.class), fieldRoute10, emptyMap, composableLambda713);
+                entryRegistry13.addEntryProvider(Reflection.getOrCreateKotlinClass(Feedback.class), fieldRoute10, emptyMap, composableLambda713);
                 return unit;
             case 13:
-                EntryRegistry entryRegistry14 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry14 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory14 = new NavRouteFactory(navRegistry, 28);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda714 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory14);
                 FieldRoute fieldRoute11 = FieldRoute.recordingsRoute;
-                entryRegistry14.register(Reflection.getOrCreateKotlinClass(Recordings.class), fieldRoute11, emptyMap, composableLambda714);
+                entryRegistry14.addEntryProvider(Reflection.getOrCreateKotlinClass(Recordings.class), fieldRoute11, emptyMap, composableLambda714);
                 return unit;
             case 14:
-                EntryRegistry entryRegistry15 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry15 = (EntryProviderScope) obj;
                 NavRouteFactory navRouteFactory15 = new NavRouteFactory(navRegistry, 29);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda715 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, navRouteFactory15);
                 FieldRoute fieldRoute12 = FieldRoute.signInRoute;
-                entryRegistry15.register(Reflection.getOrCreateKotlinClass(SignInScreen.class), fieldRoute12, emptyMap, composableLambda715);
+                entryRegistry15.addEntryProvider(Reflection.getOrCreateKotlinClass(SignInScreen.class), fieldRoute12, emptyMap, composableLambda715);
                 return unit;
             case 15:
-                EntryRegistry entryRegistry16 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry16 = (EntryProviderScope) obj;
                 // From variant 15 on, the content comes from ComposableBlockWrapper rather than
                 // NavRouteFactory. Its sub-index restarts at 0, so wrapper indices 0 to 10 form a
                 // range separate from factory indices 15 to 29.
                 ComposableBlockWrapper composableBlockWrapper = new ComposableBlockWrapper(navRegistry, 0);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda716 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper);
                 FieldRoute fieldRoute13 = FieldRoute.newsTasksRoute;
-                entryRegistry16.register(Reflection.getOrCreateKotlinClass(NewsTasks.class), fieldRoute13, emptyMap, composableLambda716);
+                entryRegistry16.addEntryProvider(Reflection.getOrCreateKotlinClass(NewsTasks.class), fieldRoute13, emptyMap, composableLambda716);
                 return unit;
             case 16:
-                EntryRegistry entryRegistry17 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry17 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper2 = new ComposableBlockWrapper(navRegistry, 1);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda717 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper2);
                 FieldRoute fieldRoute14 = FieldRoute.replyRoute;
-                entryRegistry17.register(Reflection.getOrCreateKotlinClass(ReplyScreen.class), fieldRoute14, emptyMap, composableLambda717);
+                entryRegistry17.addEntryProvider(Reflection.getOrCreateKotlinClass(ReplyScreen.class), fieldRoute14, emptyMap, composableLambda717);
                 return unit;
             case 17:
-                EntryRegistry entryRegistry18 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry18 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper3 = new ComposableBlockWrapper(navRegistry, 2);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda718 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper3);
                 FieldRoute fieldRoute15 = FieldRoute.memoSearchRoute;
-                entryRegistry18.register(Reflection.getOrCreateKotlinClass(MemoSearchRequest.class), fieldRoute15, emptyMap, composableLambda718);
+                entryRegistry18.addEntryProvider(Reflection.getOrCreateKotlinClass(MemoSearchRequest.class), fieldRoute15, emptyMap, composableLambda718);
                 return unit;
             case 18:
-                EntryRegistry entryRegistry19 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry19 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper4 = new ComposableBlockWrapper(navRegistry, 3);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda719 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper4);
                 FieldRoute fieldRoute16 = FieldRoute.draftRoute;
-                entryRegistry19.register(Reflection.getOrCreateKotlinClass(DraftScreen.class), fieldRoute16, emptyMap, composableLambda719);
+                entryRegistry19.addEntryProvider(Reflection.getOrCreateKotlinClass(DraftScreen.class), fieldRoute16, emptyMap, composableLambda719);
                 return unit;
             case 19:
-                EntryRegistry entryRegistry20 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry20 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper5 = new ComposableBlockWrapper(navRegistry, 4);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda720 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper5);
                 FieldRoute fieldRoute17 = FieldRoute.snoozeRoute;
-                entryRegistry20.register(Reflection.getOrCreateKotlinClass(SnoozeScreen.class), fieldRoute17, emptyMap, composableLambda720);
+                entryRegistry20.addEntryProvider(Reflection.getOrCreateKotlinClass(SnoozeScreen.class), fieldRoute17, emptyMap, composableLambda720);
                 return unit;
             case 20:
-                EntryRegistry entryRegistry21 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry21 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper6 = new ComposableBlockWrapper(navRegistry, 5);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda721 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper6);
                 FieldRoute fieldRoute18 = FieldRoute.archiveRoute;
-                entryRegistry21.register(Reflection.getOrCreateKotlinClass(ArchiveScreen.class), fieldRoute18, emptyMap, composableLambda721);
+                entryRegistry21.addEntryProvider(Reflection.getOrCreateKotlinClass(ArchiveScreen.class), fieldRoute18, emptyMap, composableLambda721);
                 return unit;
             case 21:
-                EntryRegistry entryRegistry22 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry22 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper7 = new ComposableBlockWrapper(navRegistry, 6);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda722 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper7);
                 FieldRoute fieldRoute19 = FieldRoute.trashRoute;
-                entryRegistry22.register(Reflection.getOrCreateKotlinClass(TrashScreen.class), fieldRoute19, emptyMap, composableLambda722);
+                entryRegistry22.addEntryProvider(Reflection.getOrCreateKotlinClass(TrashScreen.class), fieldRoute19, emptyMap, composableLambda722);
                 return unit;
             case 22:
-                EntryRegistry entryRegistry23 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry23 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper8 = new ComposableBlockWrapper(navRegistry, 7);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda723 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper8);
                 FieldRoute fieldRoute20 = FieldRoute.spamRoute;
-                entryRegistry23.register(Reflection.getOrCreateKotlinClass(SpamScreen.class), fieldRoute20, emptyMap, composableLambda723);
+                entryRegistry23.addEntryProvider(Reflection.getOrCreateKotlinClass(SpamScreen.class), fieldRoute20, emptyMap, composableLambda723);
                 return unit;
             case 23:
-                EntryRegistry entryRegistry24 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry24 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper9 = new ComposableBlockWrapper(navRegistry, 8);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda724 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper9);
                 FieldRoute fieldRoute21 = FieldRoute.starredRoute;
-                entryRegistry24.register(Reflection.getOrCreateKotlinClass(StarredScreen.class), fieldRoute21, emptyMap, composableLambda724);
+                entryRegistry24.addEntryProvider(Reflection.getOrCreateKotlinClass(StarredScreen.class), fieldRoute21, emptyMap, composableLambda724);
                 return unit;
             case 24:
-                EntryRegistry entryRegistry25 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry25 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper10 = new ComposableBlockWrapper(navRegistry, 9);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda725 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper10);
                 FieldRoute fieldRoute22 = FieldRoute.sentRoute;
-                entryRegistry25.register(Reflection.getOrCreateKotlinClass(SentScreen.class), fieldRoute22, emptyMap, composableLambda725);
+                entryRegistry25.addEntryProvider(Reflection.getOrCreateKotlinClass(SentScreen.class), fieldRoute22, emptyMap, composableLambda725);
                 return unit;
             // Catch-all: registers NewsSavedArticle2 under FieldRoute.defaultRoute with wrapper
             // sub-index 10.
             default:
-                EntryRegistry entryRegistry26 = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry26 = (EntryProviderScope) obj;
                 ComposableBlockWrapper composableBlockWrapper11 = new ComposableBlockWrapper(navRegistry, 10);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda726 = ComposableLambdaKt.composableLambdaInstance(-557655062, true, composableBlockWrapper11);
                 FieldRoute fieldRoute23 = FieldRoute.defaultRoute;
-                entryRegistry26.register(Reflection.getOrCreateKotlinClass(NewsSavedArticle2.class), fieldRoute23, emptyMap, composableLambda726);
+                entryRegistry26.addEntryProvider(Reflection.getOrCreateKotlinClass(NewsSavedArticle2.class), fieldRoute23, emptyMap, composableLambda726);
                 return unit;
         }
     }

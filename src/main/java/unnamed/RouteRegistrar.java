@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation3.runtime.EntryProviderScope;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
@@ -16,7 +17,7 @@ public final class RouteRegistrar implements Function1 {
      */
     public final int index;
     /**
-     * The map passed straight to every addEntry call; instances built with the same map register
+     * The map passed straight to every addEntryProvider call; instances built with the same map register
      * into it.
      */
     public final LinkedHashMap registrations;
@@ -39,81 +40,81 @@ public final class RouteRegistrar implements Function1 {
         // moving the default.
         switch (this.index) {
             case 0: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
                 // The content lambda captures nav, so the entry renders against this registrar's
                 // NavRegistry.
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 1)));
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FirstScreen.class), EntryKeys.FIRST_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 1)));
                 return Unit.INSTANCE;
             }
             case 1: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 2)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SecondScreen.class), EntryKeys.SECOND_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 2)));
                 return Unit.INSTANCE;
             }
             case 2: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 3)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirdScreen.class), EntryKeys.THIRD_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 3)));
                 return Unit.INSTANCE;
             }
             case 3: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 4)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FourthScreen.class), EntryKeys.FOURTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 4)));
                 return Unit.INSTANCE;
             }
             case 4: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 5)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FifthScreen.class), EntryKeys.FIFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 5)));
                 return Unit.INSTANCE;
             }
             case 5: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 6)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SixthScreen.class), EntryKeys.SIXTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 6)));
                 return Unit.INSTANCE;
             }
             case 6: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 7)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(SeventhScreen.class), EntryKeys.SEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 7)));
                 return Unit.INSTANCE;
             }
             case 7: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 8)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(EighthScreen.class), EntryKeys.EIGHTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 8)));
                 return Unit.INSTANCE;
             }
             case 8: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 9)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(NinthScreen.class), EntryKeys.NINTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 9)));
                 return Unit.INSTANCE;
             }
             case 9: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 10)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(TenthScreen.class), EntryKeys.TENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 10)));
                 return Unit.INSTANCE;
             }
             case 10: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 11)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(EleventhScreen.class), EntryKeys.ELEVENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 11)));
                 return Unit.INSTANCE;
             }
             case 11: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 12)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(TwelfthScreen.class), EntryKeys.TWELFTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 12)));
                 return Unit.INSTANCE;
             }
             case 12: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 13)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirteenthScreen.class), EntryKeys.THIRTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 13)));
                 return Unit.INSTANCE;
             }
             case 13: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 14)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FourteenthScreen.class), EntryKeys.FOURTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 14)));
                 return Unit.INSTANCE;
             }
             // Also reached by any out-of-range index, not only 14.
             default: {
-                EntryRegistry entryRegistry = (EntryRegistry) obj;
-                entryRegistry.addEntry(Reflection.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 15)));
+                EntryProviderScope entryRegistry = (EntryProviderScope) obj;
+                entryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(FifteenthScreen.class), EntryKeys.FIFTEENTH_SCREEN, this.registrations, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(this.nav, 15)));
                 return Unit.INSTANCE;
             }
         }

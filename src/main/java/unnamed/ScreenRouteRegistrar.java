@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation3.runtime.EntryProviderScope;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -29,7 +30,7 @@ public final class ScreenRouteRegistrar implements Function1 {
         // state.
         Scope navRegistry = this.registry;
         Map options = MapsKt.emptyMap();
-        EntryRegistry scope = (EntryRegistry) obj;
+        EntryProviderScope scope = (EntryProviderScope) obj;
         // Cases 0 to 14 build content with LambdaInvoker. Case 0 uses index 0, and cases 1 to 14
         // use indices 16 to 29 in order. Cases 15 and up use ScreenContent indices 0 to 14. A new
         // route needs an unused content index on the matching invoker class, and the class passed
@@ -39,96 +40,96 @@ public final class ScreenRouteRegistrar implements Function1 {
                 // Every registration uses the same empty metadata map and the same key,
                 // -557655062, with the flag true. Only the class, the spec and the content index
                 // differ between cases.
-                scope.register(Reflection.getOrCreateKotlinClass(NavigationEvents.class), FieldRoute.navigationEventsRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 0)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(NavigationEvents.class), FieldRoute.navigationEventsRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 0)));
                 return unit;
             case 1:
-                scope.register(Reflection.getOrCreateKotlinClass(SearchState.class), FieldRoute.searchStateRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 16)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SearchState.class), FieldRoute.searchStateRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 16)));
                 return unit;
             case 2:
-                scope.register(Reflection.getOrCreateKotlinClass(AutomationSearch.class), FieldRoute.automationSearchRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 17)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(AutomationSearch.class), FieldRoute.automationSearchRoute, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 17)));
                 return unit;
             case 3:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen0.class), ToStringFunction.VARIANT_0, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 18)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen0.class), ToStringFunction.VARIANT_0, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 18)));
                 return unit;
             case 4:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen1.class), ToStringFunction.VARIANT_1, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 19)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen1.class), ToStringFunction.VARIANT_1, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 19)));
                 return unit;
             case 5:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen2.class), ToStringFunction.VARIANT_2, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 20)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen2.class), ToStringFunction.VARIANT_2, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 20)));
                 return unit;
             case 6:
-                scope.register(Reflection.getOrCreateKotlinClass(PluginMarketplace.class), ToStringFunction.VARIANT_3, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 21)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(PluginMarketplace.class), ToStringFunction.VARIANT_3, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 21)));
                 return unit;
             case 7:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen4.class), ToStringFunction.VARIANT_4, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 22)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen4.class), ToStringFunction.VARIANT_4, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 22)));
                 return unit;
             case 8:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen5.class), ToStringFunction.VARIANT_5, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 23)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen5.class), ToStringFunction.VARIANT_5, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 23)));
                 return unit;
             case 9:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen6.class), ToStringFunction.VARIANT_6, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 24)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen6.class), ToStringFunction.VARIANT_6, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 24)));
                 return unit;
             case 10:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen7.class), ToStringFunction.VARIANT_7, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 25)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen7.class), ToStringFunction.VARIANT_7, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 25)));
                 return unit;
             case 11:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen8.class), ToStringFunction.VARIANT_8, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 26)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen8.class), ToStringFunction.VARIANT_8, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 26)));
                 return unit;
             case 12:
-                scope.register(Reflection.getOrCreateKotlinClass(ShortcutsScreenState.class), ToStringFunction.VARIANT_9, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 27)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutsScreenState.class), ToStringFunction.VARIANT_9, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 27)));
                 return unit;
             case 13:
-                scope.register(Reflection.getOrCreateKotlinClass(ThirdAccount.class), ToStringFunction.VARIANT_10, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 28)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ThirdAccount.class), ToStringFunction.VARIANT_10, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 28)));
                 return unit;
             case 14:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen11.class), ToStringFunction.VARIANT_11, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 29)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen11.class), ToStringFunction.VARIANT_11, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new LambdaInvoker(navRegistry, 29)));
                 return unit;
             case 15:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen12.class), ToStringFunction.VARIANT_12, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 0)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen12.class), ToStringFunction.VARIANT_12, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 0)));
                 return unit;
             case 16:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen13.class), ToStringFunction.VARIANT_13, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 1)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen13.class), ToStringFunction.VARIANT_13, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 1)));
                 return unit;
             case 17:
-                scope.register(Reflection.getOrCreateKotlinClass(PermissionsRequest.class), ToStringFunction.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 2)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(PermissionsRequest.class), ToStringFunction.VARIANT_14, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 2)));
                 return unit;
             case 18:
-                scope.register(Reflection.getOrCreateKotlinClass(OpenSettingsAction.class), ToStringFunction.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 3)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenSettingsAction.class), ToStringFunction.VARIANT_15, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 3)));
                 return unit;
             case 19:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen16.class), ToStringFunction.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen16.class), ToStringFunction.VARIANT_16, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 4)));
                 return unit;
             case 20:
-                scope.register(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 5)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ToolSettings.class), ToStringFunction.VARIANT_17, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 5)));
                 return unit;
             case 21:
-                scope.register(Reflection.getOrCreateKotlinClass(SkillSettings.class), ToStringFunction.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 6)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillSettings.class), ToStringFunction.VARIANT_18, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 6)));
                 return unit;
             case 22:
-                scope.register(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 7)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillDetail.class), ToStringFunction.VARIANT_19, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 7)));
                 return unit;
             case 23:
-                scope.register(Reflection.getOrCreateKotlinClass(ShortcutSearch.class), ToStringFunction.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 8)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(ShortcutSearch.class), ToStringFunction.VARIANT_20, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 8)));
                 return unit;
             case 24:
-                scope.register(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(SkillProposals.class), ToStringFunction.VARIANT_21, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 9)));
                 return unit;
             case 25:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen22.class), ToStringFunction.VARIANT_22, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 10)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen22.class), ToStringFunction.VARIANT_22, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 10)));
                 return unit;
             case 26:
-                scope.register(Reflection.getOrCreateKotlinClass(OpenFloatingAssistantAction.class), ToStringFunction.VARIANT_23, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 11)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(OpenFloatingAssistantAction.class), ToStringFunction.VARIANT_23, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 11)));
                 return unit;
             case 27:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen24.class), ToStringFunction.VARIANT_24, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 12)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen24.class), ToStringFunction.VARIANT_24, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 12)));
                 return unit;
             case 28:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen25.class), ToStringFunction.VARIANT_25, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 13)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen25.class), ToStringFunction.VARIANT_25, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 13)));
                 return unit;
             // Also the fallback for any index above 28, so an out-of-range switchIndex silently
             // registers this route instead of failing.
             default:
-                scope.register(Reflection.getOrCreateKotlinClass(RouteScreen26.class), ToStringFunction.VARIANT_26, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 14)));
+                scope.addEntryProvider(Reflection.getOrCreateKotlinClass(RouteScreen26.class), ToStringFunction.VARIANT_26, options, ComposableLambdaKt.composableLambdaInstance(-557655062, true, new ScreenContent(navRegistry, 14)));
                 return unit;
         }
     }

@@ -81,6 +81,7 @@ import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
 import androidx.navigation3.scene.DialogSceneStrategy;
+import androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey;
 import androidx.navigation3.scene.SceneStrategy;
 import androidx.navigation3.scene.SinglePaneSceneStrategy;
 import androidx.navigation3.ui.NavDisplayKt;
@@ -926,7 +927,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 obj.getClass();
                 // An entry counts as an overlay when its metadata holds any non-null value under
                 // the overlay key.
-                Object overlayMarker = navEntry.getMetadata().get(androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey.INSTANCE.toString());
+                Object overlayMarker = navEntry.getMetadata().get(DialogKey.INSTANCE.toString());
                 if ((overlayMarker != null ? overlayMarker : obj4) != null) {
                     composer14.startReplaceGroup(447403327);
                     boolean isTop;

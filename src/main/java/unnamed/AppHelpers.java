@@ -65,6 +65,10 @@ import org.koin.viewmodel.GetViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -209,8 +213,9 @@ public abstract class AppHelpers {
     }
 
     public static final Modifier withCallback(Modifier modifier, Function1 callback) {
-        zp0 handler = new zp0(26, callback);
-        Modifier lambdaModifier = vk0.w(modifier, handler);
+        // The callback gives the layer's horizontal shift in pixels, read from the layer scope (a Density).
+        Function1 handler = scope -> { ((GraphicsLayerScope) scope).setTranslationX(((Number) callback.invoke(scope)).floatValue()); return Unit.INSTANCE; };
+        Modifier lambdaModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, handler);
         return lambdaModifier;
     }
 
@@ -360,7 +365,7 @@ public abstract class AppHelpers {
             boolean messageChanged2 = g.changed(message);
             Object placedSlot = g.rememberedValue();
             if (messageChanged2 || placedSlot == empty) {
-                placedSlot = new wf6(anchorBounds, 16);
+                placedSlot = (Function1) bounds -> { anchorBounds.setValue((IntRect) bounds); return Unit.INSTANCE; };
                 g.updateRememberedValue(placedSlot);
             }
             Function1 onAnchorPlaced = (Function1) placedSlot;
@@ -371,7 +376,7 @@ public abstract class AppHelpers {
             int bottomInset = Math.max(imeInsets.getBottom(density), navigationInsets.getBottom(density));
             IntRect bubble = (IntRect) bubbleBounds.getValue();
             IntRect anchor = (IntRect) anchorBounds.getValue();
-            nad converter = ev4.a;
+            ProvidableCompositionLocal converter = AnchorLocals.ANCHOR_PLACED;
             // Vertical overlap of the bubble with the anchor, reduced by the bottom inset.
             int overlap;
             // Worked example, as left, top, right, bottom. Anchor (0,100,200,300),
@@ -407,7 +412,7 @@ public abstract class AppHelpers {
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
                     && !(message instanceof StarredScreen) ? 0.0F : 68.0F;
-            uog.a(ev4.a.a(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
+            CompositionLocalKt.CompositionLocalProvider(converter.provides(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
                     g, 56);
         } else {
             g.skipToGroupEnd();
@@ -478,7 +483,7 @@ public abstract class AppHelpers {
             State selection = ComposeKotlinInterop.collectAsState(resolved.selection, g);
             Object dialogInit = g.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new vpb(16);
+                dialogInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(dialogInit);
             }
             Function0 dialogFactory = (Function0) dialogInit;
@@ -486,7 +491,7 @@ public abstract class AppHelpers {
             MutableState dialogState = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), dialogKey), dialogFactory, g, 48);
             Object confirmInit = g.rememberedValue();
             if (confirmInit == empty) {
-                confirmInit = new vpb(17);
+                confirmInit = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(confirmInit);
             }
             Function0 confirmFactory = (Function0) confirmInit;
@@ -523,7 +528,7 @@ public abstract class AppHelpers {
             Object[] keys = {selected2 != null ? selected2.id : null};
             Object reasonInit = g.rememberedValue();
             if (reasonInit == empty) {
-                reasonInit = new vpb(18);
+                reasonInit = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(reasonInit);
             }
             MutableState dismissReason = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) reasonInit, g, 48);

@@ -67,6 +67,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.window.DialogProperties
 abstract class ClawUiSupport {
     companion object {
 
@@ -412,9 +413,9 @@ abstract class ClawUiSupport {
                     currentHeader = if (skipHeader != 0) null else header
                 }
                 composer.endDefaults()
-                bkf.d(
+                ComposeKotlinInterop.dialog(
                     onDismissRequest,
-                    bj3(false, currentDismissible, false, currentHeader == null, 229),
+                    DialogProperties(dismissOnClickOutside = currentDismissible, usePlatformDefaultWidth = false, decorFitsSystemWindows = currentHeader == null),
                     ComposeKotlinInterop.rememberComposableLambda(
                         -555964833, true,
                         du4(

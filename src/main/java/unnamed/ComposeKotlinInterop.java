@@ -121,6 +121,12 @@ public final class ComposeKotlinInterop {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 
+    // ui.window Dialog for the Kotlin dialogs that pass their composer
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
     // material3 rememberDateRangePickerState for the Kotlin pickers that pass their composer (ComposeJavaInterop's form)
     public static androidx.compose.material3.DateRangePickerState rememberDateRangePickerState(Long startMillis, Long endMillis,
             Long displayedMonthMillis, androidx.compose.material3.SelectableDates selectableDates, Composer composer, int changed) {

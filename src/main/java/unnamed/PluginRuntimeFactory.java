@@ -51,14 +51,15 @@ public final class PluginRuntimeFactory {
         AgentMessageWriter appUtils7A = new AgentMessageWriter(this.application,
                 this.api, this.memory, function1, true);
         ToolBridge sessions = this.sessions;
-        RuntimeWiring runtimeWiring = (RuntimeWiring) sessions.wiring;
+        RuntimeWiring runtimeWiring = new RuntimeWiring(this.application, this.settings.sessionRegistry,
+                this.settings.sessionFactory, this.runtime, this.api, this.tools);
         // Construction order follows the dependencies: agentMutation4 feeds agentMutation3, which
         // feeds the turn runner.
         AgentMutation4 agentMutation4 = new AgentMutation4(runtimeWiring.application,
                 runtimeWiring.pluginSessions, runtimeWiring.sessionFactory, runtimeWiring.marketplace,
                 runtimeWiring.api, runtimeWiring.analytics, appUtils7A, 5);
         final AgentMutation3 agentMutation3 = new AgentMutation3(sessions.application,
-                sessions.hub, sessions.api, agentMutation4, appUtils7A, 0);
+                sessions.workflows, sessions.api, agentMutation4, appUtils7A, 0);
         ShortcutRunner shortcutRunner = new ShortcutRunner(this.application,
                 this.dispatcher, this.sessionManager, this.tools, this.api, appUtils7A);
         SessionController settings = this.settings;
@@ -77,6 +78,6 @@ public final class PluginRuntimeFactory {
         final List list = CollectionsKt.listOf(new RecordingResolver(this, shortcutRunner));
         return new AgentTurnProcessor(
                 this.application, this.hooks, this.api, appUtils7A, agentTurnRunner, shortcutRunner,
-                new PromptHandlers(agentMutation3), list, this.events, this.audit, this.runtime);
+                new PromptHandlers(agentMutation3), list, (MessagePreparer) this.events, this.audit, this.runtime);
     }
 }

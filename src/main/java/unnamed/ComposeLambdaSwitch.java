@@ -81,6 +81,7 @@ import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecorator;
 import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
 import androidx.navigation3.scene.DialogSceneStrategy;
+import androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey;
 import androidx.navigation3.scene.SceneStrategy;
 import androidx.navigation3.scene.SinglePaneSceneStrategy;
 import androidx.navigation3.ui.NavDisplayKt;
@@ -919,14 +920,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
                 break;
             case 15:
-                NavEntry navEntry = (NavEntry) this.first;
+                androidx.navigation3.runtime.NavEntry navEntry = (androidx.navigation3.runtime.NavEntry) this.first;
                 NavigationStack entryStack = (NavigationStack) this.second;
                 Composer composer14 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 obj.getClass();
                 // An entry counts as an overlay when its metadata holds any non-null value under
                 // the overlay key.
-                Object overlayMarker = navEntry.metadata.get(EntryMetadata.overlayKey.toString());
+                Object overlayMarker = navEntry.getMetadata().get(DialogKey.INSTANCE.toString());
                 if ((overlayMarker != null ? overlayMarker : obj4) != null) {
                     composer14.startReplaceGroup(447403327);
                     boolean isTop;

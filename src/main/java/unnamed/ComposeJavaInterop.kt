@@ -1378,3 +1378,33 @@ fun dropdownMenu(
 // ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
 @JvmName("tintColorFilter")
 fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+
+// material3 DropdownMenu at an offset (DpOffset as long) for a Java caller, with the default scroll state and popup
+// properties (the travel plan screen's version menu).
+@JvmName("dropdownMenuAt")
+@androidx.compose.runtime.Composable
+fun dropdownMenuAt(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    offset: androidx.compose.ui.unit.DpOffset,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, offset, content = content)
+
+// material3 PrimaryScrollableTabRow (edge padding and minimum tab width as Dp floats, the container colour as long)
+// for a Java caller, with the default modifier, scroll state and content colour (the travel plan screen's tabs).
+@JvmName("scrollableTabRow")
+@OptIn(ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun scrollableTabRow(
+    selectedTabIndex: Int,
+    containerColor: Color,
+    edgePadding: Dp,
+    minTabWidth: Dp,
+    indicator: @androidx.compose.runtime.Composable androidx.compose.material3.TabIndicatorScope.() -> Unit,
+    divider: @androidx.compose.runtime.Composable () -> Unit,
+    tabs: @androidx.compose.runtime.Composable () -> Unit,
+) = androidx.compose.material3.PrimaryScrollableTabRow(
+    selectedTabIndex, containerColor = containerColor, edgePadding = edgePadding, indicator = indicator,
+    divider = divider, minTabWidth = minTabWidth, tabs = tabs,
+)

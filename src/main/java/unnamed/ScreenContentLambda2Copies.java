@@ -857,7 +857,7 @@ final class ScreenContentLambda2Copies {
                             composer.updateRememberedValue(openValue);
                         }
                         Function0 onOpen = (Function0) openValue;
-                        ChecklistHistory history = plan.history;
+                        TravelHistoricalEdit history = plan.history;
                         boolean closeChanged = composer.changedInstance(stack) | composer.changedInstance(plan);
                         Object closeValue = composer.rememberedValue();
                         if (closeChanged || closeValue == empty) {
@@ -889,7 +889,7 @@ final class ScreenContentLambda2Copies {
                             composer.updateRememberedValue(approveValue);
                         }
                         Function0 onApprove = (Function0) approveValue;
-                        ChecklistHistory history = request.history;
+                        TravelHistoricalEdit history = request.history;
                         boolean rejectChanged = composer.changedInstance(stack) | composer.changedInstance(request);
                         Object rejectValue = composer.rememberedValue();
                         if (rejectChanged || rejectValue == empty) {

@@ -13,10 +13,10 @@ public final class TravelChecklistEditor implements KSerializerHolder {
     public static final TravelChecklistEditorCompanion Companion = new TravelChecklistEditorCompanion();
     public final String planId;
     public final String itemId;
-    public final ChecklistHistory history;
+    public final TravelHistoricalEdit history;
 
     // Used on deserialization; bits 0 and 1 of seenFields must both be set.
-    public TravelChecklistEditor(int seenFields, String planId, String itemId, ChecklistHistory history) {
+    public TravelChecklistEditor(int seenFields, String planId, String itemId, TravelHistoricalEdit history) {
         // Bits 0x1 and 0x2 mark planId and itemId as read. If either is missing, the helper
         // reports the missing indices and throws.
         if (3 != (seenFields & 3)) {
@@ -59,7 +59,7 @@ public final class TravelChecklistEditor implements KSerializerHolder {
     public final int hashCode() {
         // Folds planId and itemId by 31, then adds history's hash, or 0 when history is null.
         int hash = HashHelpers.hashString(this.planId.hashCode() * 31, 31, itemId);
-        ChecklistHistory history = this.history;
+        TravelHistoricalEdit history = this.history;
         return hash + (history == null ? 0 : history.hashCode());
     }
 

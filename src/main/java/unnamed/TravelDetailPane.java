@@ -39,7 +39,7 @@ public final class TravelDetailPane implements Function3 {
     public final MutableState detailsState;
     public final TravelPlanViewModel navigator;
     public final Context context;
-    public final ChecklistHistory analytics;
+    public final TravelHistoricalEdit analytics;
     public final MutableState selectedState;
     public final TravelPlan travelPlan;
     public final MutableState listState;
@@ -50,7 +50,7 @@ public final class TravelDetailPane implements Function3 {
     public final PlanType mode;
     public final TravelPlan planSummary;
 
-    public TravelDetailPane(PlanType mode, TravelPlan travelPlan, boolean isEnabled, boolean isCompact, boolean isExpanded, Context context, TravelPlanViewModel navigator, ChecklistHistory analytics, MutableState askState, MutableState selectedState, ManagedActivityResultLauncher actionHandler, TravelPlan planSummary, MutableState listState, Function1 onAsk, TravelDay presenter, Function1 onDismiss, MutableState detailsState) {
+    public TravelDetailPane(PlanType mode, TravelPlan travelPlan, boolean isEnabled, boolean isCompact, boolean isExpanded, Context context, TravelPlanViewModel navigator, TravelHistoricalEdit analytics, MutableState askState, MutableState selectedState, ManagedActivityResultLauncher actionHandler, TravelPlan planSummary, MutableState listState, Function1 onAsk, TravelDay presenter, Function1 onDismiss, MutableState detailsState) {
         this.mode = mode;
         this.travelPlan = travelPlan;
         this.isEnabled = isEnabled;
@@ -92,7 +92,7 @@ public final class TravelDetailPane implements Function3 {
             boolean isCompact = this.isCompact;
             boolean isExpanded = this.isExpanded;
             TravelPlanViewModel navigator = this.navigator;
-            ChecklistHistory analytics = this.analytics;
+            TravelHistoricalEdit analytics = this.analytics;
             Object emptyValue = Composer.Companion.getEmpty();
             TravelPlan travelPlan;
             // The itinerary switch needs ITINERARY mode and a non-null travelPlan. The other

@@ -68,7 +68,7 @@ public final class TravelPlanContentBuilder implements Function1 {
    public final TravelPlan travelPlan;
    public final PlanType planType;
    public final ListState scrollState;
-   public final ChecklistHistory history;
+   public final TravelHistoricalEdit history;
    public final MutableState selectedTabState;
    public final MutableState menuState;
 
@@ -80,7 +80,7 @@ public final class TravelPlanContentBuilder implements Function1 {
       TravelPlan fallbackPlan,
       List items,
       TravelPlanViewModel viewModel,
-      ChecklistHistory history,
+      TravelHistoricalEdit history,
       ActionHandler2 actionHandler,
       MutableState selectedTabState,
       MutableState tripNotesState,

@@ -18,6 +18,11 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.res.Resources;
@@ -76,27 +81,27 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class TravelPlanScreen implements Function3 {
     public final TravelPlanViewModel header;
     public final TravelPlan travelPlan;
-    public final ChecklistHistory dayInfo;
+    public final TravelHistoricalEdit dayInfo;
     public final PlanType selectedTab;
     public final TravelDay tripNotes;
     public final TravelPlan fallbackPlan;
     public final LazyListState scaffoldState;
-    public final StateHolder expandedState;
-    public final StateHolder loadingState;
+    public final MutableState expandedState;
+    public final MutableState loadingState;
     public final DateTimeFormatter dateFormatter;
     public final State errorState;
-    public final StateHolder scrollState;
+    public final MutableState scrollState;
     public final Density density;
-    public final StateHolder menuState;
-    public final PlanCallbacks navigation;
-    public final StateHolder sheetState;
-    public final StateHolder pagerState;
+    public final MutableState menuState;
+    public final FocusManager navigation;
+    public final MutableState sheetState;
+    public final MutableState pagerState;
     public final boolean enabled;
-    public final StateHolder bottomSheetState;
+    public final MutableState bottomSheetState;
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, LazyListState scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, TravelHistoricalEdit dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, LazyListState scaffoldState, MutableState expandedState, MutableState loadingState, DateTimeFormatter dateFormatter, State errorState, MutableState scrollState, Density density, MutableState menuState, FocusManager navigation, MutableState sheetState, MutableState pagerState, boolean enabled, MutableState bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -129,7 +134,7 @@ public final class TravelPlanScreen implements Function3 {
         // false only when bit 4 is set and bit 0 is clear (flags & 0x11 == 16). When this returns
         // false, the whole body is replaced by composer.skip().
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            TravelHeader.show(this.header, false, composer, 0, 2);
+            TravelPlanComposables2.BudgetLabel(this.header, false, composer, 0, 2);
             TravelPlan travelPlan = this.travelPlan;
             // Null plan takes the else branch, where errorState picks between two message strings.
             if (travelPlan != null) {
@@ -179,21 +184,21 @@ public final class TravelPlanScreen implements Function3 {
                 long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, accent);
                 RowScopeInstance row = RowScopeInstance.INSTANCE;
                 Modifier selectorModifier = ComposeJavaInterop.heightIn(row.weight(Modifier.Companion, 1.0F, true), 48.0F, null);
-                StateHolder loading = this.loadingState;
+                MutableState loading = this.loadingState;
                 // The selector stops taking clicks while loadingState holds true.
                 boolean selectorEnabled = !((Boolean) loading.getValue());
                 Role selectorRole = ComposeJavaInterop.roleOf(0);
-                StateHolder scroll = this.scrollState;
+                MutableState scroll = this.scrollState;
                 boolean scrollChanged = composer.changed(scroll);
                 Object onSelectorClick = composer.rememberedValue();
                 // The click callback is rebuilt only when a different scroll state instance
                 // arrives or nothing is remembered yet. Otherwise the same callback object is
                 // reused across passes.
                 if (scrollChanged || onSelectorClick == empty) {
-                    onSelectorClick = new StateAction(scroll, 13);
+                    onSelectorClick = new StateResetter(scroll, 4);
                     composer.updateRememberedValue(onSelectorClick);
                 }
-                Modifier selectorClickable = Clickables.clickable(selectorModifier, interactionSource, null, selectorEnabled, selectorRole, (Function0) onSelectorClick, 8);
+                Modifier selectorClickable = ComposeJavaInterop.clickableWith(selectorModifier, (MutableInteractionSource) interactionSource, null, selectorEnabled, selectorRole, (Function0) onSelectorClick);
                 MeasurePolicy selectorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
@@ -233,8 +238,8 @@ public final class TravelPlanScreen implements Function3 {
                 ComposeJavaInterop.updaterSet(composer, selectorRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowMaterialized)) { composer.updateRememberedValue(selectorRowMaterialized); composer.apply(selectorRowMaterialized, setModifier); }
                 Object[] summaryArgs = new Object[2];
-                // The summary takes the selected entry's position in entries and the day count.
-                summaryArgs[0] = Lists.positionOf(travelPlan.selected, travelPlan.entries);
+                // The summary takes the plan's destination and its day count.
+                summaryArgs[0] = travelPlan.destination;
                 summaryArgs[1] = travelPlan.days.size();
                 String summary = Strings.format(2131823408, summaryArgs, composer);
                 Modifier summaryModifier = row.weight(Modifier.Companion, 1.0F, false);
@@ -331,11 +336,11 @@ public final class TravelPlanScreen implements Function3 {
                 // The menu is at least as wide as the button and as the widest label
                 float menuWidth = ComposeJavaInterop.dpUnbox((Dp) ComparisonsKt.maxOf(buttonDpValue, ComposeJavaInterop.dpBox(labelDp)));
                 Object openMenu = composer.rememberedValue();
-                StateHolder menuState = this.menuState;
+                MutableState menuState = this.menuState;
                 // Created once, so it keeps the menuState captured on the first pass even if a
                 // different holder is passed later. The same applies to closeMenu below.
                 if (openMenu == empty) {
-                    openMenu = new StateAction(menuState, 14);
+                    openMenu = new StateResetter(menuState, 4);
                     composer.updateRememberedValue(openMenu);
                 }
                 Function0 onOpenMenu = (Function0) openMenu;
@@ -349,13 +354,13 @@ public final class TravelPlanScreen implements Function3 {
                 ButtonColors buttonColors = ComposeJavaInterop.outlinedButtonColors(buttonColor, 0L, 0L, 0L, composer, 0, 14);
                 BorderStroke border = ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorWithAlpha(0.25F, accent));
                 PaddingValues buttonPadding = ComposeJavaInterop.paddingValues(8.0F, 4.0F, 8.0F, 4.0F);
-                ChecklistHistory history = this.dayInfo;
-                ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
-                Buttons.outlined(onOpenMenu, buttonModifier, false, pill, buttonColors, border, buttonPadding, buttonContent, composer, 817889334, 292);
+                TravelHistoricalEdit history = this.dayInfo;
+                ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
+                ButtonKt.OutlinedButton(onOpenMenu, buttonModifier, false, pill, buttonColors, null, border, buttonPadding, null, (Function3) buttonContent, composer, 817889334, 292);
                 boolean menuExpanded = (Boolean) menuState.getValue();
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
-                    closeMenu = new StateAction(menuState, 1);
+                    closeMenu = new StateResetter(menuState, 3);
                     composer.updateRememberedValue(closeMenu);
                 }
                 Function0 onDismiss = (Function0) closeMenu;
@@ -364,10 +369,10 @@ public final class TravelPlanScreen implements Function3 {
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.
                 long menuOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
-                PlanCallbacks callbacks = this.navigation;
+                FocusManager callbacks = this.navigation;
                 VersionMenuContent menuContent = new VersionMenuContent(menuVersions, history, nextVersion, buttonColor, palette, callbacks, this.sheetState, this.pagerState, menuLabels, labelStyle, menuState);
-                ComposableBlock menuBlock = ComposableLambdaKt.rememberComposableLambda(1766281103, true, menuContent, composer, 54);
-                UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
+                ComposableLambda menuBlock = ComposableLambdaKt.rememberComposableLambda(1766281103, true, menuContent, composer, 54);
+                ComposeJavaInterop.dropdownMenuAt(menuExpanded, onDismiss, menuModifier, menuOffset, (Function3) menuBlock, composer, 0);
                 // Closes the menu box node, then the header row node.
                 composer.endNode();
                 composer.endNode();
@@ -392,10 +397,10 @@ public final class TravelPlanScreen implements Function3 {
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
                 long transparent = ComposeJavaInterop.colorTransparent();
-                ComposableBlock indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1731814483, true, new TabIndicatorContent(tab, 9), composer, 54);
-                ComposableBlock dividerBlock = ComposableLambdaKt.rememberComposableLambda(-1045097544, true, new TabDividerContent(palette, 29), composer, 54);
-                ComposableBlock tabsBlock = ComposableLambdaKt.rememberComposableLambda(-1763922186, true, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer, 54);
-                TabRows.row(0.0F, 56.0F, ordinal, 920325120, transparent, 0L, indicatorBlock, dividerBlock, tabsBlock, composer, null, null);
+                ComposableLambda indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1731814483, true, new ComposeContentLambda5(tab, 9), composer, 54);
+                ComposableLambda dividerBlock = ComposableLambdaKt.rememberComposableLambda(-1045097544, true, new TabDividerContent(palette, 29), composer, 54);
+                ComposableLambda tabsBlock = ComposableLambdaKt.rememberComposableLambda(-1763922186, true, new VoiceSheetContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer, 54);
+                ComposeJavaInterop.scrollableTabRow(ordinal, transparent, 0.0F, 56.0F, (Function3) indicatorBlock, (Function2) dividerBlock, (Function2) tabsBlock, composer, 0);
                 // The full itinerary renders only on the itinerary tab with both tripNotes and
                 // fallbackPlan present. The break then skips the plain 14 dp spacer that every
                 // other case falls through to.
@@ -409,7 +414,7 @@ public final class TravelPlanScreen implements Function3 {
                                 composer.startReplaceableGroup(2130885286);
                                 SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, 16.0F), composer, 0);
                                 Arrangement.HorizontalOrVertical listSpacing = ComposeJavaInterop.spacedBy(6.0F);
-                                StateHolder expanded = this.expandedState;
+                                MutableState expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
                                 // The item content is rebuilt when the plan or day instance, the
                                 // expanded state, loading state, colours, palette or formatter
@@ -419,7 +424,7 @@ public final class TravelPlanScreen implements Function3 {
                                         | composer.changed(palette) | composer.changedInstance(formatter);
                                 Object listContent = composer.rememberedValue();
                                 if (listChanged || listContent == empty) {
-                                    listContent = new ItineraryListContent(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
+                                    listContent = new TravelPlanRenderer(fallback, day, expanded, buttonColor, background, palette, loading, formatter);
                                     composer.updateRememberedValue(listContent);
                                 }
                                 LazyListState listState = this.scaffoldState;
@@ -506,7 +511,7 @@ public final class TravelPlanScreen implements Function3 {
                                     // The click handler is rebuilt when the header, plan, day or
                                     // history instance changes.
                                     if (actionChanged || onAction == empty) {
-                                        DayClickAction click = new DayClickAction(header, fallback, day, history, 19);
+                                        ResumableTask click = new ResumableTask(header, fallback, day, history, 19);
                                         composer.updateRememberedValue(click);
                                         onAction = click;
                                     }

@@ -151,7 +151,7 @@ public final class TravelComposeLambda implements Function2 {
                     Function0 setting = (Function0) captured1;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    PolicyComposables.labelForApprovalMode(mode, onSelect, setting, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    PolicyComposables.ApprovalModeList(mode, onSelect, setting, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -263,7 +263,7 @@ public final class TravelComposeLambda implements Function2 {
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodeFactory.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on the first pass (inserting), and the existing node
                         // is reused on later passes.
@@ -357,7 +357,7 @@ public final class TravelComposeLambda implements Function2 {
                         // balances.
                         if (active) {
                             composer.startReplaceableGroup(-1967938577);
-                            ComposeFactory.LoadingDots(statusColors.activeColor, composer, 0);
+                            TravelPlanComposables2.LoadingDots(statusColors.activeColor, composer, 0);
                         } else {
                             composer.startReplaceableGroup(-901294810);
                         }
@@ -426,7 +426,7 @@ public final class TravelComposeLambda implements Function2 {
                     DateTimeFormatter dayFormatter = (DateTimeFormatter) captured2;
                     Composer composer = (Composer) value1;
                     ((Integer) value2).getClass();
-                    TravelComposeUtils.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    TravelComposeUtilsKt.DailyForecastSection(daily, hours, dayFormatter, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -439,7 +439,7 @@ public final class TravelComposeLambda implements Function2 {
                     // defaultFlag is always false, so this reduces to the same check the other
                     // cases use.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
-                        MaterialThemeKt.MaterialTheme(colors, null, typography, content, composer, 0, 2);
+                        MaterialThemeKt.MaterialTheme(colors, null, typography, (Function2) content, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1408,3 +1408,16 @@ fun scrollableTabRow(
     selectedTabIndex, containerColor = containerColor, edgePadding = edgePadding, indicator = indicator,
     divider = divider, minTabWidth = minTabWidth, tabs = tabs,
 )
+
+// animation-core infiniteRepeatable(animation, repeatMode, initialStartOffset) for a Java caller (StartOffset is an inline
+// class: the JVM name is mangled); the offset as StartOffset packs it, its milliseconds times its type (Delay is -1)
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+    startOffset: Int,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(
+    animation, repeatMode,
+    if (startOffset < 0) androidx.compose.animation.core.StartOffset(-startOffset, androidx.compose.animation.core.StartOffsetType.Delay)
+    else androidx.compose.animation.core.StartOffset(startOffset, androidx.compose.animation.core.StartOffsetType.FastForward),
+)

@@ -93,6 +93,10 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
@@ -277,11 +281,11 @@ public abstract class TravelPlanComposables2 {
             // unavailable icon.
             if (success != null) {
                 composer.startReplaceGroup(1694830826);
-                ebf.e(success.a, label, SizeKt.fillMaxSize(fillModifier, 1.0F), null, cl2.a, 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
+                ImageKt.Image(success.getPainter(), label, SizeKt.fillMaxSize(fillModifier, 1.0F), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
                 composer.endReplaceGroup();
             } else if (showLoading != 0) {
                 composer.startReplaceGroup(1694834438);
-                p0b.a(TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 18.0F), "travel-attraction-loading:" + contentDescription), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                ComposeJavaInterop.circularProgressIndicator(TestTagKt.testTag(ComposeJavaInterop.size(fillModifier, 18.0F), "travel-attraction-loading:" + contentDescription), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
@@ -761,9 +765,9 @@ public abstract class TravelPlanComposables2 {
                 // Each dot animates from 0.0F to 1.0F over 450 with Reverse repeat. Offsets 0,
                 // -150 and -300 put the dots a third of a leg apart.
                 TweenSpec dotTransition = AnimationSpecKt.tween(450, 0, TravelPlanComposables2.EaseInOut);
-                vrb dotRepeat = vrb.Reverse;
+                RepeatMode dotRepeat = RepeatMode.Reverse;
                 // Each dot starts 150 ms later than the previous one.
-                State dotAlpha = ComposeKotlinInterop.animateFloat(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
+                State dotAlpha = ComposeKotlinInterop.animateFloat(repeatingState, 0.0F, 1.0F, ComposeJavaInterop.infiniteRepeatable(dotTransition, dotRepeat, dotIndex * -150),
                         "travel generation dot " + dotIndex, composer, 4536, 0);
                 Modifier dotModifier = ComposeJavaInterop.size(emptyModifier, dotSize);
                 boolean alphaChanged = composer.changed(dotAlpha);
@@ -890,10 +894,10 @@ public abstract class TravelPlanComposables2 {
             Dp textMeasure;
             if (enabled) {
                 composer.startReplaceGroup(580441123);
-                TextLayoutResult measuredText = x5e.a(ComposeKotlinInterop.rememberTextMeasurer(composer), placeholder, textStyle, 1, 0L, 996);
-                // The upper 32 bits of measuredText.c are converted with W and later set the input
+                long measuredSize = ComposeJavaInterop.textMeasureSize(ComposeKotlinInterop.rememberTextMeasurer(composer), placeholder, textStyle, true, 0L, 996);
+                // The upper 32 bits of the measured size (its width) are converted to dp and later set the input
                 // width. This measure exists only when enabled.
-                float placeholderDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (measuredText.c >> 32));
+                float placeholderDp = ComposeJavaInterop.densityToDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), (int) (measuredSize >> 32));
                 composer.endReplaceGroup();
                 textMeasure = ComposeJavaInterop.dpBox(placeholderDp);
             } else {
@@ -1824,7 +1828,7 @@ public abstract class TravelPlanComposables2 {
     }
 
     /**
-     * Attaches PageIconPainter(lineColor, 21) to modifier through vk0.u. The drawing lambda is
+     * Attaches PageIconPainter(lineColor, 21) to modifier through drawBehind. The drawing lambda is
      * rebuilt only when scheme color B changes.
      */
     public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
@@ -1835,6 +1839,6 @@ public abstract class TravelPlanComposables2 {
             drawBlock = new PageIconPainter(lineColor, 21);
             composer.updateRememberedValue(drawBlock);
         }
-        return vk0.u(modifier, (Function1) drawBlock);
+        return DrawModifierKt.drawBehind(modifier, (Function1) drawBlock);
     }
 }

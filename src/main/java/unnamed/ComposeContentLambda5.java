@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TabIndicatorScope;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -202,13 +204,13 @@ public final class ComposeContentLambda5 implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 PlanType planType = (PlanType) this.payload;
-                TabIndicatorParams tabIndicatorParams = (TabIndicatorParams) obj;
+                TabIndicatorScope tabIndicatorScope = (TabIndicatorScope) obj;
                 Composer composer8 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                tabIndicatorParams.getClass();
+                tabIndicatorScope.getClass();
                 // The selected tab index is the plan type's ordinal, so the enum order must match
                 // the tab order.
-                CoroutineKeys.DEFAULT.drawIndicator(Float.NaN, 2.0f, 432, 24, 0L, composer8, ComposeJavaInterop.padding(new TabIndicatorElement(tabIndicatorParams.tabPositionsState, planType.ordinal(), false, tabIndicatorParams.animationSpec), 0.0f, 0.0f, 24.0f, 0.0f), null);
+                ComposeJavaInterop.primaryTabIndicator(ComposeJavaInterop.padding(tabIndicatorScope.tabIndicatorOffset(Modifier.Companion, planType.ordinal(), false), 0.0f, 0.0f, 24.0f, 0.0f), Float.NaN, 2.0f, composer8, 0);
                 return Unit.INSTANCE;
             case 10:
                 ItemStatus itemStatus = (ItemStatus) this.payload;

@@ -1421,3 +1421,11 @@ fun <T> infiniteRepeatable(
     if (startOffset < 0) androidx.compose.animation.core.StartOffset(-startOffset, androidx.compose.animation.core.StartOffsetType.Delay)
     else androidx.compose.animation.core.StartOffset(startOffset, androidx.compose.animation.core.StartOffsetType.FastForward),
 )
+
+// material3 TabRowDefaults.PrimaryIndicator(modifier, width, height) (mangled JVM name) for a Java caller, with the
+// default colour and shape (the travel plan tabs' indicator, ComposeContentLambda5 9)
+@JvmName("primaryTabIndicator")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun primaryTabIndicator(modifier: Modifier, width: Dp, height: Dp) =
+    androidx.compose.material3.TabRowDefaults.PrimaryIndicator(modifier, width, height)

@@ -644,7 +644,7 @@ public final class ComposeContentLambda7 implements Function2 {
          }
          case 22: {
             ArrayList steps = (ArrayList) firstValue;
-            AppColors colors = (AppColors) secondValue;
+            CalendarState colors = (CalendarState) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -674,7 +674,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   // string.
                   String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
-                  ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((androidx.compose.material3.Shapes) androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, androidx.compose.material3.MaterialTheme.$stable)).getSmall(), stepActive ? colors.primary : ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null,
+                  ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((androidx.compose.material3.Shapes) androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer, androidx.compose.material3.MaterialTheme.$stable)).getSmall(), stepActive ? colors.accentSurface : ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 

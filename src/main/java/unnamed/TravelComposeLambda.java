@@ -136,7 +136,7 @@ public final class TravelComposeLambda implements Function2 {
             case 8:
                 {
                     TravelGenerationStep step = (TravelGenerationStep) captured0;
-                    ThemeColors statusColors = (ThemeColors) captured1;
+                    CalendarState statusColors = (CalendarState) captured1;
                     String stepTag = (String) captured2;
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
@@ -193,7 +193,7 @@ public final class TravelComposeLambda implements Function2 {
                         // patching it.
                         if (completed) {
                             composer.startReplaceableGroup(1699982617);
-                            ComposeJavaInterop.icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, Modifier.Companion, statusColors.completedColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(CheckKt.getCheck(Icons.Outlined.INSTANCE), null, Modifier.Companion, statusColors.accent, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else if (active) {
                             composer.startReplaceableGroup(1699986207);
@@ -210,12 +210,12 @@ public final class TravelComposeLambda implements Function2 {
                             // Built on first use and kept in a static field, so later rows reuse
                             // the same icon.
                             ImageVector removeIcon = RemoveKt.getRemove(Icons.Outlined.INSTANCE);
-                            ComposeJavaInterop.icon(removeIcon, null, Modifier.Companion, statusColors.inactiveColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(removeIcon, null, Modifier.Companion, statusColors.mutedText, composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1699994627);
                             ImageVector circleOutline = CircleKt.getCircle(Icons.Outlined.INSTANCE);
-                            ComposeJavaInterop.icon(circleOutline, null, Modifier.Companion, statusColors.inactiveColor, composer, 48, 4);
+                            ComposeJavaInterop.icon(circleOutline, null, Modifier.Companion, statusColors.mutedText, composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                         // Closes the 20-unit icon box. The endGroup(true) at the end closes the
@@ -225,7 +225,7 @@ public final class TravelComposeLambda implements Function2 {
                         TextStyle bodyLarge = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
                         // Only the active step gets the active colour and medium weight.
                         // Completed, skipped and pending labels all use the inactive colour.
-                        long colour = active ? statusColors.activeColor : statusColors.inactiveColor;
+                        long colour = active ? statusColors.accent : statusColors.mutedText;
                         FontWeight weight = active ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                         // The test tag carries the step key, e.g. key "flights" gives
                         // "travel-generation-step:flights".
@@ -242,7 +242,7 @@ public final class TravelComposeLambda implements Function2 {
                         // balances.
                         if (active) {
                             composer.startReplaceableGroup(-1967938577);
-                            TravelPlanComposables2.LoadingDots(statusColors.activeColor, composer, 0);
+                            TravelPlanComposables2.LoadingDots(statusColors.accent, composer, 0);
                         } else {
                             composer.startReplaceableGroup(-901294810);
                         }

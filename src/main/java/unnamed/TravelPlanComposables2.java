@@ -1377,7 +1377,7 @@ public abstract class TravelPlanComposables2 {
                 boolean dialogChanged = composer.changed(confirmDialogState);
                 Object dismissAction = composer.rememberedValue();
                 if (dialogChanged || dismissAction == emptySlot) {
-                    dismissAction = new DialogDismissLambda(confirmDialogState, 20);
+                    dismissAction = new StateResetter(confirmDialogState, 20);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissDialog = (Function0) dismissAction;
@@ -1793,7 +1793,7 @@ public abstract class TravelPlanComposables2 {
                 boolean pickerChanged = composer.changed(timePickerState);
                 Object dismissAction = composer.rememberedValue();
                 if (pickerChanged || dismissAction == rowKey) {
-                    dismissAction = new DialogDismissLambda(timePickerState, 19);
+                    dismissAction = new StateResetter(timePickerState, 19);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismissPicker = (Function0) dismissAction;

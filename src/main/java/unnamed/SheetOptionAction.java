@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An option of a bottom sheet (the home composer's sheet, kinds 2 and 3; the memory profile's action sheet, kind 13):
- * the sheet closes, then the option runs. Written from its callers (which name it Releasable, an interface of
+ * An option of a bottom sheet (the home composer's sheet, kinds 2 and 3; the memory profile's action sheet, kind 13;
+ * the travel checklist's confirm dialog, kind 12): the sheet closes, then the option runs. Written from its callers (which name it Releasable, an interface of
  * another meaning).
  */
 public final class SheetOptionAction implements Function0 {

@@ -1384,7 +1384,7 @@ public abstract class TravelPlanComposables2 {
                 boolean invalidConfirm = composer.changed(confirmDialogState) | (dirty1 & 0x70) == 32;
                 Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == emptySlot) {
-                    confirmAction = new ConfirmClearLambda(onClose, confirmDialogState, 12);
+                    confirmAction = new SheetOptionAction(onClose, confirmDialogState, 12);
                     composer.updateRememberedValue(confirmAction);
                 }
                 Function0 onConfirm = (Function0) confirmAction;

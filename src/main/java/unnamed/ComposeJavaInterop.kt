@@ -1408,6 +1408,57 @@ fun dropdownMenu(
 @JvmName("tintColorFilter")
 fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
 
+// material3 DropdownMenu at an offset (DpOffset as long) for a Java caller, with the default scroll state and popup
+// properties (the travel plan screen's version menu).
+@JvmName("dropdownMenuAt")
+@androidx.compose.runtime.Composable
+fun dropdownMenuAt(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    offset: androidx.compose.ui.unit.DpOffset,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) = androidx.compose.material3.DropdownMenu(expanded, onDismissRequest, modifier, offset, content = content)
+
+// material3 PrimaryScrollableTabRow (edge padding and minimum tab width as Dp floats, the container colour as long)
+// for a Java caller, with the default modifier, scroll state and content colour (the travel plan screen's tabs).
+@JvmName("scrollableTabRow")
+@OptIn(ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun scrollableTabRow(
+    selectedTabIndex: Int,
+    containerColor: Color,
+    edgePadding: Dp,
+    minTabWidth: Dp,
+    indicator: @androidx.compose.runtime.Composable androidx.compose.material3.TabIndicatorScope.() -> Unit,
+    divider: @androidx.compose.runtime.Composable () -> Unit,
+    tabs: @androidx.compose.runtime.Composable () -> Unit,
+) = androidx.compose.material3.PrimaryScrollableTabRow(
+    selectedTabIndex, containerColor = containerColor, edgePadding = edgePadding, indicator = indicator,
+    divider = divider, minTabWidth = minTabWidth, tabs = tabs,
+)
+
+// animation-core infiniteRepeatable(animation, repeatMode, initialStartOffset) for a Java caller (StartOffset is an inline
+// class: the JVM name is mangled); the offset as StartOffset packs it, its milliseconds times its type (Delay is -1)
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(
+    animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>,
+    repeatMode: androidx.compose.animation.core.RepeatMode,
+    startOffset: Int,
+): androidx.compose.animation.core.InfiniteRepeatableSpec<T> = androidx.compose.animation.core.infiniteRepeatable(
+    animation, repeatMode,
+    if (startOffset < 0) androidx.compose.animation.core.StartOffset(-startOffset, androidx.compose.animation.core.StartOffsetType.Delay)
+    else androidx.compose.animation.core.StartOffset(startOffset, androidx.compose.animation.core.StartOffsetType.FastForward),
+)
+
+// material3 TabRowDefaults.PrimaryIndicator(modifier, width, height) (mangled JVM name) for a Java caller, with the
+// default colour and shape (the travel plan tabs' indicator, ComposeContentLambda5 9)
+@JvmName("primaryTabIndicator")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun primaryTabIndicator(modifier: Modifier, width: Dp, height: Dp) =
+    androidx.compose.material3.TabRowDefaults.PrimaryIndicator(modifier, width, height)
+
 /** TextLayoutResult.size (an IntSize), packed as its width in the high and its height in the low 32 bits. */
 fun textLayoutSize(result: TextLayoutResult): Long =
     (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)

@@ -717,7 +717,7 @@ public abstract class ChatMessageUtils {
             ArrayList stopEvents = (ArrayList) CollectionsKt.plus(getStopTurnEvents(message), list);
             ArrayList files = new ArrayList<>();
             for (ToolFailure stopEvent : (ArrayList<ToolFailure>) stopEvents) {
-                CollectionsKt.addAll(files, IconsKt.extractPermissions(stopEvent));
+                CollectionsKt.addAll(files, ConstantHolder.permissionsOf(stopEvent));
             }
             ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (EmailAddress address : (ArrayList<EmailAddress>) files) {
@@ -936,7 +936,7 @@ public abstract class ChatMessageUtils {
                 // first distinct non-null failure label from the stop-turn events. Otherwise, or
                 // when no label exists, the generic error message is used.
                 if (SetsKt.setOf(new CancelKind[]{CancelKind.Unknown, CancelKind.Provider}).contains(error.kind) && error.message == null && error.code == null
-                        && error.statusCode == null && error.requestId == null && error.providerCode == null && error.providerMessage == null && error.cause == null) {
+                        && error.httpStatus == null && error.requestId == null && error.actionId == null && error.modelId == null && error.requestStage == null) {
                     Iterable failures = CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(getStopTurnEvents(message), list)));
                     ArrayList messages = new ArrayList<>();
                     for (ToolFailure failure : (Iterable<ToolFailure>) failures) {

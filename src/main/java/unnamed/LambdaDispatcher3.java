@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function8;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -783,12 +785,12 @@ public final class LambdaDispatcher3 implements Function2 {
                 }
             case 17:
                 {
-                    MemoSaver memoSaver = (MemoSaver) this.captured;
+                    Function8 memoSaver = (Function8) this.captured;
                     MemoEditorDraft memoEditorDraft = (MemoEditorDraft) obj;
                     ActionCallback actionCallback = (ActionCallback) obj2;
                     // Every draft field and the callback go straight to saveMemo; none is checked
                     // here.
-                    memoSaver.saveMemo(memoEditorDraft.title, memoEditorDraft.content, memoEditorDraft.tags, memoEditorDraft.reminderAtMillis, memoEditorDraft.endAtMillis, memoEditorDraft.status, memoEditorDraft.attachments, actionCallback);
+                    memoSaver.invoke(memoEditorDraft.title, memoEditorDraft.content, memoEditorDraft.tags, memoEditorDraft.reminderAtMillis, memoEditorDraft.endAtMillis, memoEditorDraft.status, memoEditorDraft.attachments, actionCallback);
                     return Unit.INSTANCE;
                 }
             case 18:

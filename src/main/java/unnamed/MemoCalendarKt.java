@@ -48,6 +48,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function8;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -474,7 +475,7 @@ public abstract class MemoCalendarKt {
                 content = new ProgressContent(leading, trailing, clamped, label);
                 composer.updateRememberedValue(content);
             }
-            SubcomposeLayouts.layout(layoutModifier, (Function2) content, composer, 6, 0);
+            androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, (Function2) content, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -534,7 +535,7 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ContentRenderer.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
+            HashHelper.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1089,7 +1090,7 @@ public abstract class MemoCalendarKt {
                 if (openDefault != 0) {
                     Object openValue = composer.rememberedValue();
                     if (openValue == empty) {
-                        openValue = new PresetLambda(25);
+                        openValue = new MemoFieldMapper(25);
                         composer.updateRememberedValue(openValue);
                     }
                     openAttachment = (Function1) openValue;
@@ -1109,7 +1110,7 @@ public abstract class MemoCalendarKt {
                     int draftChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
                     Object canSaveValue = composer.rememberedValue();
                     if (draftChanged != 0 || canSaveValue == empty) {
-                        canSaveValue = new MemoCallbacks(draft, 7);
+                        canSaveValue = new SwitchingLambda(draft, 7);
                         composer.updateRememberedValue(canSaveValue);
                     }
                     resolvedCanSave = (Function1) canSaveValue;
@@ -1279,9 +1280,9 @@ public abstract class MemoCalendarKt {
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821930 : 2131821929, composer, 0);
             Object interactionValue = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == empty
-                    ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
-            MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
-            MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
+                    ? HashUtils.rememberInteractionSource(composer) : interactionValue);
+            State focusedState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
+            State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
@@ -1473,7 +1474,7 @@ public abstract class MemoCalendarKt {
                 resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1));
     }
 
-    public static final void memoDetail(Memo memo, boolean saving, Function0 onDismiss, MemoSaveCallback saveCallback,
+    public static final void memoDetail(Memo memo, boolean saving, Function0 onDismiss, Function8 saveCallback,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         Memo editableMemo = memo;
         composer.startRestartGroup(-1911545053);
@@ -1568,7 +1569,7 @@ public abstract class MemoCalendarKt {
             int memoChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(memo)) ? 0 : 1;
             Object canSaveValue = composer.rememberedValue();
             if (memoChanged != 0 || canSaveValue == empty) {
-                canSaveValue = new MemoCallbacks(memo, 6);
+                canSaveValue = new SwitchingLambda(memo, 6);
                 composer.updateRememberedValue(canSaveValue);
             }
             Function1 canSave = (Function1) canSaveValue;
@@ -1752,7 +1753,7 @@ public abstract class MemoCalendarKt {
                     activeMemos, doneMemos, dragController, selectedIds, acknowledgedIds, selecting, onAcknowledge, onOpenMemo,
                     doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer, 54);
             Modifier base = Modifier.Companion;
-            MaterialKt.scaffold(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
+            ScreenScaffold.show(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
                     0.0F, 0.0F, false, false, false, false, null, null, null, body, composer,
                     dirty >> 6 & 0x70 | 0xd80000 | dirty1All >> 9 & 0x380, 3072, 3072, 8374072);
             usedModifier = base;
@@ -1899,7 +1900,7 @@ public abstract class MemoCalendarKt {
             boolean uiChanged = composer.changed(uiState);
             Object pruneEffect = composer.rememberedValue();
             if (uiChanged || pruneEffect == empty) {
-                pruneEffect = new MemoSaveEffect(uiState, selectedIds, null, 2);
+                pruneEffect = new SyncStateCoroutine(uiState, selectedIds, null, 2);
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
@@ -1992,7 +1993,7 @@ public abstract class MemoCalendarKt {
             boolean openActionChanged = composer.changedInstance(resolvedViewModel);
             Object openActionValue = composer.rememberedValue();
             if (openActionChanged || openActionValue == empty) {
-                openActionValue = new MemoSelectAction(resolvedViewModel, openMemo, 0);
+                openActionValue = new MemoCallback(resolvedViewModel, openMemo, 0);
                 composer.updateRememberedValue(openActionValue);
             }
             Function1 openAction = (Function1) openActionValue;
@@ -2043,17 +2044,17 @@ public abstract class MemoCalendarKt {
                     420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
-                enterOffset = new PresetLambda(26);
+                enterOffset = new MemoFieldMapper(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, (Function1) enterOffset, 1, null).plus(ComposeJavaInterop.fadeIn(null, 3));
+            EnterTransition enter = ComposeJavaInterop.slideInVerticallyBy((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new PresetLambda(27);
+                exitOffset = new MemoFieldMapper(27);
                 composer.updateRememberedValue(exitOffset);
             }
-            AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
-                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, (Function1) exitOffset, 1, null).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showNotice, noticeModifier, enter,
+                    ComposeJavaInterop.slideOutVerticallyBy((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
@@ -2070,10 +2071,10 @@ public abstract class MemoCalendarKt {
                         | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new ScreenSaveHandler(resolvedViewModel, openMemo, focusManager, keyboard);
+                    saveValue = new MemoUpdater(resolvedViewModel, openMemo, focusManager, keyboard);
                     composer.updateRememberedValue(saveValue);
                 }
-                MemoSaveCallback save = (MemoSaveCallback) saveValue;
+                Function8 save = (Function8) saveValue;
                 // dirtyResolved >> 9 moves onOpenAttachment and onDelete into memoDetail's slots 4
                 // and 5. 0x188 sets bit 3 (compare memo by instance) and marks the close callback,
                 // remembered once, as static. dirty1 << 9 & 0x380000 moves visible into slot 6.
@@ -2198,7 +2199,7 @@ public abstract class MemoCalendarKt {
             int filterChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object effect = composer.rememberedValue();
             if (filterChanged != 0 || effect == empty) {
-                effect = new ScreenEffect(filter, lastFilter, null, 14);
+                effect = new ImportWorkBlock(filter, lastFilter, null, 14);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(filter, (Function2) effect, composer, 0);
@@ -2206,7 +2207,7 @@ public abstract class MemoCalendarKt {
             MemoChangeKind displayed = filter == null ? (MemoChangeKind) lastFilter.getValue() : filter;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
-                semanticsValue = new PresetLambda(23);
+                semanticsValue = new MemoFieldMapper(23);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
@@ -2385,7 +2386,7 @@ public abstract class MemoCalendarKt {
             boolean focusChanged = composer.changedInstance(memoViewModel);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new ScreenEffect(memoViewModel, focusRequester, null, 15);
+                focusEffect = new ImportWorkBlock(memoViewModel, focusRequester, null, 15);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(memoViewModel, (Function2) focusEffect, composer, 0);
@@ -2408,7 +2409,7 @@ public abstract class MemoCalendarKt {
             boolean searchChanged = composer.changed(searchState);
             Object pruneEffect = composer.rememberedValue();
             if (searchChanged || pruneEffect == empty) {
-                pruneEffect = new MemoSaveEffect(selectedIds, searchState, null, 3);
+                pruneEffect = new SyncStateCoroutine(selectedIds, searchState, null, 3);
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(currentMemos, (Function2) pruneEffect, composer, 0);
@@ -2437,7 +2438,7 @@ public abstract class MemoCalendarKt {
             MemoListScreenBody body = new MemoListScreenBody(listState, memoViewModel, dragController, searchState, doneExpanded,
                     selectedIds, openMemo, activeMemos, doneMemos, selecting);
             State uiState = searchState;
-            MaterialKt.scaffold("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
+            ScreenScaffold.show("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
                     topPadding, 0.0F, 48.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-604405703, true, body, composer, 54), composer, 1769862, 196608, 3072, 8341400);
             Memo opened = (Memo) openMemo.getValue();
@@ -2457,13 +2458,13 @@ public abstract class MemoCalendarKt {
                         | composer.changedInstance(focusManager) | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    SearchSaveHandler saveHandler = new SearchSaveHandler(memoViewModel, opened, focusManager, keyboard, openMemo);
+                    MemoSyncCallback saveHandler = new MemoSyncCallback(memoViewModel, opened, focusManager, keyboard, openMemo);
                     composer.updateRememberedValue(saveHandler);
                     saveValue = saveHandler;
                 }
                 // Passes onOpenAttachment, onDelete and visible through in memoDetail's slots 4, 5
                 // and 6. 0x188 sets instance comparison for the memo and marks close as static.
-                memoDetail(opened, openedBusy, close, (MemoSaveCallback) saveValue, onOpenAttachment, onDelete, visible, composer,
+                memoDetail(opened, openedBusy, close, (Function8) saveValue, onOpenAttachment, onDelete, visible, composer,
                         dirtyResolved & 0xe000 | 0x188 | dirtyResolved & 0x70000 | dirtyResolved & 0x380000);
                 composer.endReplaceGroup();
             }

@@ -9,6 +9,8 @@ import java.util.Locale;
 
 import javax.mail.Address;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
@@ -176,6 +178,11 @@ public final class MemoFieldMapper implements Function1 {
                 return (Integer) obj;
             case 22:
                 return (Integer) obj;
+            case 23:
+                // The memo screen's status chip is a polite live region.
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
+                semanticsReceiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), ComposeJavaInterop.liveRegionOf(0));
+                return unit;
             case 24:
                 return (Integer) obj;
             case 25:

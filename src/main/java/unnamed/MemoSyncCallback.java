@@ -7,11 +7,12 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
-public final class MemoSyncCallback implements MemoUpsertListener {
+public final class MemoSyncCallback implements Function8 {
     public final MemoViewModel client;
     public final Memo memo;
     public final FocusManager transport;
@@ -27,7 +28,7 @@ public final class MemoSyncCallback implements MemoUpsertListener {
     }
 
     @Override
-    public final Object upsertMemo(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
         String title = (String) p1;
         String content = (String) p2;
         List tags = (List) p3;

@@ -7,19 +7,21 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function8;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Sends an edited memo to the view model, paired with the memo currently held in the state.
  */
-public final class MemoUpdater implements OctaFunction {
+public final class MemoUpdater implements Function8 {
     public final MemoViewModel memoRepository;
     public final MutableState memoState;
-    public final Navigation notifier;
-    public final DisposableHandle statusSource;
+    public final FocusManager notifier;
+    public final SoftwareKeyboardController statusSource;
 
-    public MemoUpdater(MemoViewModel memoRepository, MutableState memoState, Navigation notifier, DisposableHandle statusSource) {
+    public MemoUpdater(MemoViewModel memoRepository, MutableState memoState, FocusManager notifier, SoftwareKeyboardController statusSource) {
         this.memoRepository = memoRepository;
         this.memoState = memoState;
         this.notifier = notifier;
@@ -27,7 +29,7 @@ public final class MemoUpdater implements OctaFunction {
     }
 
     @Override
-    public final Object update(Object titleArg, Object contentArg, Object tagsArg, Object reminderArg, Object endArg, Object statusArg, Object attachmentsArg, Object callbackArg) {
+    public final Object invoke(Object titleArg, Object contentArg, Object tagsArg, Object reminderArg, Object endArg, Object statusArg, Object attachmentsArg, Object callbackArg) {
         String title = (String) titleArg;
         String content = (String) contentArg;
         List tags = (List) tagsArg;
@@ -48,8 +50,8 @@ public final class MemoUpdater implements OctaFunction {
         MutableState memoState = this.memoState;
         // Read at call time, so the latest memo in the state is submitted.
         Memo memo = (Memo) memoState.getValue();
-        Navigation notifier = this.notifier;
-        DisposableHandle summaryScopeDelegate = this.statusSource;
+        FocusManager notifier = this.notifier;
+        SoftwareKeyboardController summaryScopeDelegate = this.statusSource;
         // The cleanup action is built with the notifier, status source, callback and memo state,
         // and is handed to submitMemo.
         CleanupAction cleanup = new CleanupAction(notifier, summaryScopeDelegate, callback, memoState, 0);

@@ -5,6 +5,7 @@ import ai.android.core.capability.volume.VolumeController;
 import ai.android.core.extension.InAppPluginRuntime;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -42,7 +43,7 @@ public final class SessionHub {
       SuspendableProcessor processor,
       PresentationCallbackInvoker firstCallback,
       PresentationCallbackInvoker secondCallback,
-      FetchContinuation continuation
+      Continuation<Object> continuation
    ) {
       Dispatchers dispatcher = Dispatchers.INSTANCE;
       // withContext moves the session block onto IoDispatcher. The result comes back to the caller

@@ -25,6 +25,12 @@ public final class ShortcutFailure extends ShortcutResult
         this.attachments = (List)EmptyList.INSTANCE;
     }
 
+    /** A failure reply: its code, its text and the card it is shown with; its kind is UNKNOWN. */
+    public ShortcutFailure(final String shortcutId, final String reason, final ShortcutContent content) {
+        this(shortcutId, reason, null, 4);
+        this.content = content;
+    }
+
     @Override
     public final String failureMessage() {
         return this.reason;

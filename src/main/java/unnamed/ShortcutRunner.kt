@@ -83,8 +83,8 @@ class ShortcutRunner() {
     }
 
     suspend fun stageCheckpoint(content: String): String {
-        // Staging is refused unless gdb reports a complete response.
-        if (!((this.lastValue as gdb).a() as Boolean)) {
+        // Staging is refused unless the completeness check reports a complete response.
+        if (!((this.lastValue as () -> Any?).invoke() as Boolean)) {
             return "Skipped: checkpoint response was incomplete."
         }
         val trimmed = content.trim().toString()
@@ -147,24 +147,25 @@ class ShortcutRunner() {
         }
     }
 
-    suspend fun prepareOptions(request: ShortcutRequest, options: ShortcutOptions): ShortcutOptions {
+    suspend fun prepareOptions(request: ShortcutRequest, options: AgentTurnBindings): AgentTurnBindings {
         val runner = this.state as SessionHub
         val config = (this.pendingResult as StateSource).snapshot()
-        val prepared = runner.wrapSession(config as ApprovalMode, options.a.invoke(request.message.info.id) as SuspendableProcessor)
-        return tm.a(options, q22(prepared, 23), null, 2046)
+        val prepared = runner.wrapSession(config as ApprovalMode, options.approvalForParent.invoke(request.message.info.id) as SuspendableProcessor)
+        // Every later parent gets the gate prepared here.
+        return AgentTurnBindings.copy(options, { _: Any? -> prepared }, null, 2046)
     }
 
-    // The run outcome is reported under rh2.i however the run ends.
-    suspend fun execute(request: ShortcutRequest, options: ShortcutOptions): ShortcutOutcome {
-        val outcomeKey = rh2.i
+    // The run outcome is reported under ShortcutRunTrace.OUTCOME however the run ends.
+    suspend fun execute(request: ShortcutRequest, options: AgentTurnBindings): ShortcutOutcome {
+        val outcomeKey = ShortcutRunTrace.OUTCOME
         val chats = this.delegate as AgentMessageWriter
         val app = this.context as Application
         val sessionId = request.message.info.sessionId
         val shortcut = request.shortcut
-        val builder = vc()
-        builder.d(oq1.d, sb(this.lastValue as ca0, request.c, request.d, 0))
-        val attributes = builder.b()
-        var outcome: rpc? = null
+        val builder = ShortcutRunTrace.Builder()
+        builder.put(ShortcutRunTrace.SHORTCUT, shortcut.shortcut.shortcutId)
+        val attributes = builder.build()
+        var outcome: ShortcutRunOutcome? = null
         try {
             try {
                 val runner = this.state as SessionHub
@@ -173,13 +174,13 @@ class ShortcutRunner() {
                     shortcut,
                     sessionId,
                     config as ApprovalMode,
-                    options.a.invoke(request.message.info.id) as SuspendableProcessor,
+                    options.approvalForParent.invoke(request.message.info.id) as SuspendableProcessor,
                     PresentationCallbackInvoker(options, sessionId, 0),
                     PresentationCallbackInvoker(options, sessionId, 1)
                 ) as ShortcutResult
-                // A bqc result is never shown as it is. It becomes a ShortcutFailure that tells the
+                // A contract-outdated result is never shown as it is. It becomes a ShortcutFailure that tells the
                 // user to run the shortcut from the Shortcuts screen.
-                val result: ShortcutResult = if (raw is bqc) {
+                val result: ShortcutResult = if (raw is ShortcutContractOutdated) {
                     ShortcutFailure(
                         shortcut.shortcut.shortcutId,
                         "This shortcut's Tool contract changed. Run it from the Shortcuts screen to review an upgrade.",
@@ -190,47 +191,47 @@ class ShortcutRunner() {
                     raw
                 }
                 // This path handles only direct results; an Agent prompt result is an error here.
-                if (result is ypc) {
+                if (result is ShortcutAgentPrompt) {
                     throw IllegalStateException("Direct shortcut unexpectedly returned an Agent prompt.")
                 }
-                val attachments = q88.q(result)
-                val lines = q88.v(app, shortcut, result)
+                val attachments = ShortcutReplies.attachmentsOf(result)
+                val lines = ShortcutReplies.linesOf(app, shortcut, result)
                 val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
-                val draft = q88.e(lines, result, sessionId)
+                val draft = ShortcutReplies.draftReply(lines, result, sessionId)
                 val header = AgentMessageInfo.`copy$default`(draft.info, null, null, null, null, request.message.info.id, 0L, 0L, null, null, 495)
                 val saved = chats.sendMessage(AgentMessageWithParts.`copy$default`(draft, header, null, 2))
-                val card = g6g.f(summary, saved, attachments, lines, false, 16)
+                val card = ShortcutContent(summary, saved, attachments, lines, false, 16)
                 // A failed result, or any step that did not succeed, is reported as a failure.
-                val failed = result is ShortcutFailure || (result is zpc && result.b.any { !(it as ShortcutStepResult).success })
+                val failed = result is ShortcutFailure || (result is ShortcutStepsResult && result.steps.any { !(it as ShortcutStepResult).success })
                 val reply: ShortcutResult = if (failed) {
-                    nn("shortcut_failure", summary, card)
+                    ShortcutFailure("shortcut_failure", summary, card)
                 } else {
                     ShortcutSuccess(null, summary, card)
                 }
-                // A follow-up chat is created only for a zpc result whose d flag is set.
-                var followUp = if (result is zpc) result else null
-                if (followUp != null && !followUp.d) {
+                // A follow-up chat is created only for a steps result whose followUp flag is set.
+                var followUp = if (result is ShortcutStepsResult) result else null
+                if (followUp != null && !followUp.followUp) {
                     followUp = null
                 }
                 val followUpChat = if (followUp != null) {
-                    chats.sendMessage(qo0.d0(request.message, qbb.m0(shortcut, followUp)))
+                    chats.sendMessage(ShortcutReplies.followUpMessage(request.message, ShortcutReplies.followUpPrompt(shortcut, followUp)))
                 } else {
                     null
                 }
                 val response = ShortcutOutcome(reply, followUpChat)
                 // outcome is set just before returning, so the finally block records success only
                 // once the whole reply has been built.
-                outcome = qpc(result)
+                outcome = ShortcutRunOutcome.Completed(result)
                 return response
             } catch (e: CancellationException) {
-                outcome = opc(e)
+                outcome = ShortcutRunOutcome.Cancelled(e)
                 throw e
             } catch (e: Exception) {
-                outcome = ppc(e)
+                outcome = ShortcutRunOutcome.Failed(e)
                 try {
                     val failure = ShortcutFailure(shortcut.shortcut.shortcutId, app.getString(2131821481), null, 60)
-                    val lines = q88.v(app, shortcut, failure)
-                    val draft = q88.e(lines, failure, sessionId)
+                    val lines = ShortcutReplies.linesOf(app, shortcut, failure)
+                    val draft = ShortcutReplies.draftReply(lines, failure, sessionId)
                     val saved = chats.sendMessage(
                         AgentMessageWithParts.`copy$default`(
                             draft,
@@ -240,18 +241,18 @@ class ShortcutRunner() {
                         )
                     )
                     val summary = lines.filter { !(it as String).isBlank() }.joinToString("\n")
-                    return ShortcutOutcome(nn("shortcut_exception", summary, g6g.f(summary, saved, null, null, false, 28)), null)
+                    return ShortcutOutcome(ShortcutFailure("shortcut_exception", summary, ShortcutContent(summary, saved, null, null, false, 28)), null)
                 } catch (e2: Exception) {
                     // If the fallback reply also fails, the recorded outcome becomes that second
                     // error, matching what is thrown.
-                    outcome = if (e2 is CancellationException) opc(e2) else ppc(e2)
+                    outcome = if (e2 is CancellationException) ShortcutRunOutcome.Cancelled(e2) else ShortcutRunOutcome.Failed(e2)
                     throw e2
                 }
             }
         } finally {
             // Exceptions other than Exception, such as an Error, leave outcome null, and then
             // nothing is recorded.
-            outcome?.let { attributes.d(outcomeKey, it) }
+            outcome?.let { attributes.put(outcomeKey, it) }
         }
     }
 }

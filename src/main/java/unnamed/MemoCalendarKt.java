@@ -1578,7 +1578,7 @@ public abstract class MemoCalendarKt {
             int leaveChanged = saveDirty == 2048 ? 1 : 0;
             Object leaveValue = composer.rememberedValue();
             if (leaveChanged != 0 || leaveValue == empty) {
-                leaveValue = new SaveDispatcher(saveCallback, 17);
+                leaveValue = new LambdaDispatcher3(saveCallback, 17);
                 composer.updateRememberedValue(leaveValue);
             }
             Function2 leave = (Function2) leaveValue;
@@ -1726,12 +1726,12 @@ public abstract class MemoCalendarKt {
                     | composer.changed(collapseDistance);
             Object connectionValue = composer.rememberedValue();
             if (connectionChanged || connectionValue == empty) {
-                CalendarCollapseConnection connection = new CalendarCollapseConnection(calendarProgress, collapseDistance, state,
+                NestedFlingHandler connection = new NestedFlingHandler(calendarProgress, collapseDistance, state,
                         listState, calendarAnimating, dragOffset, calendarExpanded, calendarResetRequest);
                 composer.updateRememberedValue(connection);
                 connectionValue = connection;
             }
-            CalendarCollapseConnection collapseConnection = (CalendarCollapseConnection) connectionValue;
+            NestedFlingHandler collapseConnection = (NestedFlingHandler) connectionValue;
             LocalDate selectedDate = state.selectedDate;
             boolean listChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
@@ -1749,7 +1749,7 @@ public abstract class MemoCalendarKt {
             ComposableLambda fab = ComposableLambdaKt.rememberComposableLambda(-2042827333, true,
                     new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer, 54);
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1983087690, true,
-                    new MemoListBody(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
+                    new ScreenContent(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
                     activeMemos, doneMemos, dragController, selectedIds, acknowledgedIds, selecting, onAcknowledge, onOpenMemo,
                     doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer, 54);
             Modifier base = Modifier.Companion;
@@ -2000,7 +2000,7 @@ public abstract class MemoCalendarKt {
             boolean statusChangeChanged = composer.changedInstance(resolvedViewModel);
             Object statusChangeValue = composer.rememberedValue();
             if (statusChangeChanged || statusChangeValue == empty) {
-                statusChangeValue = new SaveDispatcher(resolvedViewModel, 16);
+                statusChangeValue = new LambdaDispatcher3(resolvedViewModel, 16);
                 composer.updateRememberedValue(statusChangeValue);
             }
             Function2 statusChange = (Function2) statusChangeValue;
@@ -2163,7 +2163,7 @@ public abstract class MemoCalendarKt {
                 }
                 List week = (List) chunk;
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-471848369, true,
-                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
+                        new PlanContentLambda(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
                 int shifted = dirtyAll >> 12;
                 // dirtyAll >> 12 moves anchorRow (bits 16-18) and expansion (bits 19-21) down to
                 // weekRow's slots 1 and 2. 0xc00 marks content as static. rowIndex's slot stays 0,
@@ -2434,8 +2434,8 @@ public abstract class MemoCalendarKt {
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1516913130, true,
                     new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer, 54);
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1365421663, true,
-                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer, 54);
-            MemoListScreenBody body = new MemoListScreenBody(listState, memoViewModel, dragController, searchState, doneExpanded,
+                    new ConditionalContentLambda(selecting, deleteDialogVisible, 0), composer, 54);
+            ComposeLambdaImpl body = new ComposeLambdaImpl(listState, memoViewModel, dragController, searchState, doneExpanded,
                     selectedIds, openMemo, activeMemos, doneMemos, selecting);
             State uiState = searchState;
             ScreenScaffold.show("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,

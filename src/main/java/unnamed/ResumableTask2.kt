@@ -479,7 +479,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = fifthSlot
         when (switchId) {
             0 -> return ResumableTask2(thirdSlot as ChannelGate, captured as ChannelEntry, continuation)
-            1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as ShortcutOptions, continuation)
+            1 -> return ResumableTask2(1, thirdSlot as ShortcutController, fourthSlot as ShortcutRequest, captured as AgentTurnBindings, continuation)
             2 -> return ResumableTask2(2, thirdSlot as Ref.BooleanRef, fourthSlot as Ref.ObjectRef<Any?>, captured as ShortcutExecution, continuation)
             7 -> return ResumableTask2(
                 secondSlot as TravelPlan,
@@ -589,10 +589,10 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         reviewFailed = true
                     }
                 } else {
-                    val options: ShortcutOptions
+                    val options: AgentTurnBindings
                     val executed: Any?
                     if (state == 2) {
-                        options = firstSlot as ShortcutOptions
+                        options = firstSlot as AgentTurnBindings
                         Result.success(result).getOrThrow()
                         executed = result
                     } else {
@@ -603,7 +603,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
                             // suspending.
-                            prepared = callSuspend { runner.prepareOptions(request, captured as ShortcutOptions) }
+                            prepared = callSuspend { runner.prepareOptions(request, captured as AgentTurnBindings) }
                             if (prepared === suspended) {
                                 return suspended
                             }
@@ -614,7 +614,7 @@ class ResumableTask2 : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        options = prepared as ShortcutOptions
+                        options = prepared as AgentTurnBindings
                         firstSlot = options
                         state = 2
                         executed = callSuspend { runner.execute(request, options) }

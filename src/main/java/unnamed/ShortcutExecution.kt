@@ -7,6 +7,6 @@ package unnamed
 class ShortcutExecution(
     val controller: ShortcutController,
     val request: ShortcutRequest,
-    val options: ShortcutOptions,
+    val options: AgentTurnBindings,
     val environment: ExecutionContextElement,
 )

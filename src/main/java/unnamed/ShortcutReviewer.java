@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface ShortcutReviewer {
     Object review(Object pendingReview, Object previous, String instructions, ReviewMode mode, ResponseFormat format,
-            boolean streaming, ShortcutOptions options, Continuation<? super ShortcutResult> continuation);
+            boolean streaming, AgentTurnBindings options, Continuation<? super ShortcutResult> continuation);
 }

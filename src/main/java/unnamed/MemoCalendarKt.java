@@ -2047,14 +2047,14 @@ public abstract class MemoCalendarKt {
                 enterOffset = new MemoFieldMapper(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = ComposeJavaInterop.slideInVerticallyBy((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
+            EnterTransition enter = ComposeJavaInterop.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new MemoFieldMapper(27);
                 composer.updateRememberedValue(exitOffset);
             }
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showNotice, noticeModifier, enter,
-                    ComposeJavaInterop.slideOutVerticallyBy((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
+                    ComposeJavaInterop.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {

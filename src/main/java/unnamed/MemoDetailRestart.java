@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Restart of MemoCalendarKt.memoDetail: recomposes it with the arguments of its first call.
@@ -15,13 +16,13 @@ public final class MemoDetailRestart implements Function2 {
     public final Memo memo;
     public final boolean saving;
     public final Function0 onDismiss;
-    public final MemoSaveCallback saveCallback;
+    public final Function8 saveCallback;
     public final Function1 onOpenAttachment;
     public final Function1 onDelete;
     public final boolean visible;
     public final int changedFlags;
 
-    public MemoDetailRestart(Memo memo, boolean saving, Function0 onDismiss, MemoSaveCallback saveCallback, Function1 onOpenAttachment, Function1 onDelete, boolean visible, int changedFlags) {
+    public MemoDetailRestart(Memo memo, boolean saving, Function0 onDismiss, Function8 saveCallback, Function1 onOpenAttachment, Function1 onDelete, boolean visible, int changedFlags) {
         this.memo = memo;
         this.saving = saving;
         this.onDismiss = onDismiss;

@@ -48,6 +48,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function8;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -445,7 +446,7 @@ public abstract class MemoCalendarKt {
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
             // as renderSurface's first argument.
             ComposeJavaInterop.clickableSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 0, 548);
         } else {
             composer.skipToGroupEnd();
         }
@@ -834,8 +835,8 @@ public abstract class MemoCalendarKt {
                 ComposeJavaInterop.clickableSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         ComposeJavaInterop.roundedCornerShape(22.0F), ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F,
                         ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
-                        dirty >> 9 & 0xe | 0xd86030, 548);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
+                        dirty >> 9 & 0xe | 0xd86030, 0, 548);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1364,7 +1365,7 @@ public abstract class MemoCalendarKt {
                     highlight, statusLabel, attachmentsState, previewAttachment, context, openAttachment, pickerMenuVisible,
                     pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer, 54);
             ComposeJavaInterop.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
-                    sheetContent, composer, 0, 384, 4026);
+                    (Function3) sheetContent, composer, 0, 384, 4026);
             if ((Boolean) datePickerVisible.getValue()) {
                 composer.startReplaceGroup(1613193280);
                 LocalDate initialDate = (LocalDate) reminderState.getValue();

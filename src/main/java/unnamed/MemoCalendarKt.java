@@ -48,6 +48,8 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -444,7 +446,7 @@ public abstract class MemoCalendarKt {
             // dirtyAll >> 15 & 0xe moves onClick's slot (bits 16-18) to slot 0, matching onClick
             // as renderSurface's first argument.
             ComposeJavaInterop.clickableSurface(onClick, cellModifier, false, shape, background, 0L, 0.0F, 0.0F, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 548);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(511283200, true, new DateLabelContent(date, selected, today, weekend, marked), composer, 54), composer, dirtyAll >> 15 & 0xe | 0xd80000, 0, 548);
         } else {
             composer.skipToGroupEnd();
         }
@@ -474,7 +476,7 @@ public abstract class MemoCalendarKt {
                 content = new ProgressContent(leading, trailing, clamped, label);
                 composer.updateRememberedValue(content);
             }
-            SubcomposeLayouts.layout(layoutModifier, (Function2) content, composer, 6, 0);
+            androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, (Function2) content, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -534,7 +536,7 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ContentRenderer.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
+            HashHelper.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -833,8 +835,8 @@ public abstract class MemoCalendarKt {
                 ComposeJavaInterop.clickableSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         ComposeJavaInterop.roundedCornerShape(22.0F), ComposeJavaInterop.ColorTransparent, 0L, 0.0F, 0.0F,
                         ComposeJavaInterop.borderStroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
-                        dirty >> 9 & 0xe | 0xd86030, 548);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
+                        dirty >> 9 & 0xe | 0xd86030, 0, 548);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1089,7 +1091,7 @@ public abstract class MemoCalendarKt {
                 if (openDefault != 0) {
                     Object openValue = composer.rememberedValue();
                     if (openValue == empty) {
-                        openValue = new PresetLambda(25);
+                        openValue = new MemoFieldMapper(25);
                         composer.updateRememberedValue(openValue);
                     }
                     openAttachment = (Function1) openValue;
@@ -1109,7 +1111,7 @@ public abstract class MemoCalendarKt {
                     int draftChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(draft)) ? 0 : 1;
                     Object canSaveValue = composer.rememberedValue();
                     if (draftChanged != 0 || canSaveValue == empty) {
-                        canSaveValue = new MemoCallbacks(draft, 7);
+                        canSaveValue = new SwitchingLambda(draft, 7);
                         composer.updateRememberedValue(canSaveValue);
                     }
                     resolvedCanSave = (Function1) canSaveValue;
@@ -1279,9 +1281,9 @@ public abstract class MemoCalendarKt {
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821930 : 2131821929, composer, 0);
             Object interactionValue = composer.rememberedValue();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionValue == empty
-                    ? ContentRenderer.rememberInteractionSource(composer) : interactionValue);
-            MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
-            MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
+                    ? HashUtils.rememberInteractionSource(composer) : interactionValue);
+            State focusedState = androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 6);
+            State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
             long highlight = ComposeJavaInterop.colorWithAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
@@ -1363,7 +1365,7 @@ public abstract class MemoCalendarKt {
                     highlight, statusLabel, attachmentsState, previewAttachment, context, openAttachment, pickerMenuVisible,
                     pickLauncher, pendingCaptureUri, captureLauncher, permissionLauncher), composer, 54);
             ComposeJavaInterop.modalSheet(dismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, null, null, null,
-                    sheetContent, composer, 0, 384, 4026);
+                    (Function3) sheetContent, composer, 0, 384, 4026);
             if ((Boolean) datePickerVisible.getValue()) {
                 composer.startReplaceGroup(1613193280);
                 LocalDate initialDate = (LocalDate) reminderState.getValue();
@@ -1473,7 +1475,7 @@ public abstract class MemoCalendarKt {
                 resolvedLeave, visible, changedFlags, changedFlags1, defaultFlags, 1));
     }
 
-    public static final void memoDetail(Memo memo, boolean saving, Function0 onDismiss, MemoSaveCallback saveCallback,
+    public static final void memoDetail(Memo memo, boolean saving, Function0 onDismiss, Function8 saveCallback,
             Function1 onOpenAttachment, Function1 onDelete, boolean visible, Composer composer, int changedFlags) {
         Memo editableMemo = memo;
         composer.startRestartGroup(-1911545053);
@@ -1568,7 +1570,7 @@ public abstract class MemoCalendarKt {
             int memoChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(memo)) ? 0 : 1;
             Object canSaveValue = composer.rememberedValue();
             if (memoChanged != 0 || canSaveValue == empty) {
-                canSaveValue = new MemoCallbacks(memo, 6);
+                canSaveValue = new SwitchingLambda(memo, 6);
                 composer.updateRememberedValue(canSaveValue);
             }
             Function1 canSave = (Function1) canSaveValue;
@@ -1577,7 +1579,7 @@ public abstract class MemoCalendarKt {
             int leaveChanged = saveDirty == 2048 ? 1 : 0;
             Object leaveValue = composer.rememberedValue();
             if (leaveChanged != 0 || leaveValue == empty) {
-                leaveValue = new SaveDispatcher(saveCallback, 17);
+                leaveValue = new LambdaDispatcher3(saveCallback, 17);
                 composer.updateRememberedValue(leaveValue);
             }
             Function2 leave = (Function2) leaveValue;
@@ -1725,12 +1727,12 @@ public abstract class MemoCalendarKt {
                     | composer.changed(collapseDistance);
             Object connectionValue = composer.rememberedValue();
             if (connectionChanged || connectionValue == empty) {
-                CalendarCollapseConnection connection = new CalendarCollapseConnection(calendarProgress, collapseDistance, state,
+                NestedFlingHandler connection = new NestedFlingHandler(calendarProgress, collapseDistance, state,
                         listState, calendarAnimating, dragOffset, calendarExpanded, calendarResetRequest);
                 composer.updateRememberedValue(connection);
                 connectionValue = connection;
             }
-            CalendarCollapseConnection collapseConnection = (CalendarCollapseConnection) connectionValue;
+            NestedFlingHandler collapseConnection = (NestedFlingHandler) connectionValue;
             LocalDate selectedDate = state.selectedDate;
             boolean listChanged = composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
@@ -1748,11 +1750,11 @@ public abstract class MemoCalendarKt {
             ComposableLambda fab = ComposableLambdaKt.rememberComposableLambda(-2042827333, true,
                     new MemoListFab(selecting, listState, onSearch, showAdd, onAdd), composer, 54);
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1983087690, true,
-                    new MemoListBody(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
+                    new ScreenContent(collapseConnection, listState, state, onToggleSelect, calendarExpanded, onConfirmDate,
                     activeMemos, doneMemos, dragController, selectedIds, acknowledgedIds, selecting, onAcknowledge, onOpenMemo,
                     doneExpanded, onSelectionChange, calendarScrollRequest, calendarResetRequest, calendarProgress), composer, 54);
             Modifier base = Modifier.Companion;
-            MaterialKt.scaffold(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
+            ScreenScaffold.show(title, onBack, base, null, null, null, topBar, fab, null, 0L, 0L, background, contentColor, 104.0F,
                     0.0F, 0.0F, false, false, false, false, null, null, null, body, composer,
                     dirty >> 6 & 0x70 | 0xd80000 | dirty1All >> 9 & 0x380, 3072, 3072, 8374072);
             usedModifier = base;
@@ -1899,7 +1901,7 @@ public abstract class MemoCalendarKt {
             boolean uiChanged = composer.changed(uiState);
             Object pruneEffect = composer.rememberedValue();
             if (uiChanged || pruneEffect == empty) {
-                pruneEffect = new MemoSaveEffect(uiState, selectedIds, null, 2);
+                pruneEffect = new SyncStateCoroutine(uiState, selectedIds, null, 2);
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
@@ -1992,14 +1994,14 @@ public abstract class MemoCalendarKt {
             boolean openActionChanged = composer.changedInstance(resolvedViewModel);
             Object openActionValue = composer.rememberedValue();
             if (openActionChanged || openActionValue == empty) {
-                openActionValue = new MemoSelectAction(resolvedViewModel, openMemo, 0);
+                openActionValue = new MemoCallback(resolvedViewModel, openMemo, 0);
                 composer.updateRememberedValue(openActionValue);
             }
             Function1 openAction = (Function1) openActionValue;
             boolean statusChangeChanged = composer.changedInstance(resolvedViewModel);
             Object statusChangeValue = composer.rememberedValue();
             if (statusChangeChanged || statusChangeValue == empty) {
-                statusChangeValue = new SaveDispatcher(resolvedViewModel, 16);
+                statusChangeValue = new LambdaDispatcher3(resolvedViewModel, 16);
                 composer.updateRememberedValue(statusChangeValue);
             }
             Function2 statusChange = (Function2) statusChangeValue;
@@ -2043,17 +2045,17 @@ public abstract class MemoCalendarKt {
                     420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
-                enterOffset = new PresetLambda(26);
+                enterOffset = new MemoFieldMapper(26);
                 composer.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically$default(null, (Function1) enterOffset, 1, null).plus(ComposeJavaInterop.fadeIn(null, 3));
+            EnterTransition enter = ComposeJavaInterop.slideInVertically((Function1) enterOffset).plus(ComposeJavaInterop.fadeIn(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
-                exitOffset = new PresetLambda(27);
+                exitOffset = new MemoFieldMapper(27);
                 composer.updateRememberedValue(exitOffset);
             }
-            AnimatedVisibilityKt.animatedVisibility(showNotice, noticeModifier, enter,
-                    androidx.compose.animation.EnterExitTransitionKt.slideOutVertically$default(null, (Function1) exitOffset, 1, null).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(showNotice, noticeModifier, enter,
+                    ComposeJavaInterop.slideOutVertically((Function1) exitOffset).plus(ComposeJavaInterop.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-2080519640, true, new NoticeContent(uiState, 9), composer, 54), composer, 200064, 16);
             composer.endNode();
             if ((Memo) openMemo.getValue() != null) {
@@ -2070,10 +2072,10 @@ public abstract class MemoCalendarKt {
                         | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    saveValue = new ScreenSaveHandler(resolvedViewModel, openMemo, focusManager, keyboard);
+                    saveValue = new MemoUpdater(resolvedViewModel, openMemo, focusManager, keyboard);
                     composer.updateRememberedValue(saveValue);
                 }
-                MemoSaveCallback save = (MemoSaveCallback) saveValue;
+                Function8 save = (Function8) saveValue;
                 // dirtyResolved >> 9 moves onOpenAttachment and onDelete into memoDetail's slots 4
                 // and 5. 0x188 sets bit 3 (compare memo by instance) and marks the close callback,
                 // remembered once, as static. dirty1 << 9 & 0x380000 moves visible into slot 6.
@@ -2162,7 +2164,7 @@ public abstract class MemoCalendarKt {
                 }
                 List week = (List) chunk;
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-471848369, true,
-                        new WeekRowContent(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
+                        new PlanContentLambda(week, selectedDate, markedDates, today, month, onDateClick), composer, 54);
                 int shifted = dirtyAll >> 12;
                 // dirtyAll >> 12 moves anchorRow (bits 16-18) and expansion (bits 19-21) down to
                 // weekRow's slots 1 and 2. 0xc00 marks content as static. rowIndex's slot stays 0,
@@ -2198,7 +2200,7 @@ public abstract class MemoCalendarKt {
             int filterChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object effect = composer.rememberedValue();
             if (filterChanged != 0 || effect == empty) {
-                effect = new ScreenEffect(filter, lastFilter, null, 14);
+                effect = new ImportWorkBlock(filter, lastFilter, null, 14);
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(filter, (Function2) effect, composer, 0);
@@ -2206,7 +2208,7 @@ public abstract class MemoCalendarKt {
             MemoChangeKind displayed = filter == null ? (MemoChangeKind) lastFilter.getValue() : filter;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
-                semanticsValue = new PresetLambda(23);
+                semanticsValue = new MemoFieldMapper(23);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
@@ -2385,7 +2387,7 @@ public abstract class MemoCalendarKt {
             boolean focusChanged = composer.changedInstance(memoViewModel);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new ScreenEffect(memoViewModel, focusRequester, null, 15);
+                focusEffect = new ImportWorkBlock(memoViewModel, focusRequester, null, 15);
                 composer.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(memoViewModel, (Function2) focusEffect, composer, 0);
@@ -2408,7 +2410,7 @@ public abstract class MemoCalendarKt {
             boolean searchChanged = composer.changed(searchState);
             Object pruneEffect = composer.rememberedValue();
             if (searchChanged || pruneEffect == empty) {
-                pruneEffect = new MemoSaveEffect(selectedIds, searchState, null, 3);
+                pruneEffect = new SyncStateCoroutine(selectedIds, searchState, null, 3);
                 composer.updateRememberedValue(pruneEffect);
             }
             EffectsKt.LaunchedEffect(currentMemos, (Function2) pruneEffect, composer, 0);
@@ -2433,11 +2435,11 @@ public abstract class MemoCalendarKt {
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1516913130, true,
                     new LambdaContentWrapper(memoViewModel, focusRequester, searchState, selectedIds, 19), composer, 54);
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1365421663, true,
-                    new SearchTopBarActions(selecting, deleteDialogVisible, 0), composer, 54);
-            MemoListScreenBody body = new MemoListScreenBody(listState, memoViewModel, dragController, searchState, doneExpanded,
+                    new ConditionalContentLambda(selecting, deleteDialogVisible, 0), composer, 54);
+            ComposeLambdaImpl body = new ComposeLambdaImpl(listState, memoViewModel, dragController, searchState, doneExpanded,
                     selectedIds, openMemo, activeMemos, doneMemos, selecting);
             State uiState = searchState;
-            MaterialKt.scaffold("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
+            ScreenScaffold.show("", back, modifier, null, null, topBar, actions, null, null, 0L, 0L, background, contentColor,
                     topPadding, 0.0F, 48.0F, false, false, false, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-604405703, true, body, composer, 54), composer, 1769862, 196608, 3072, 8341400);
             Memo opened = (Memo) openMemo.getValue();
@@ -2457,13 +2459,13 @@ public abstract class MemoCalendarKt {
                         | composer.changedInstance(focusManager) | composer.changed(keyboard);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
-                    SearchSaveHandler saveHandler = new SearchSaveHandler(memoViewModel, opened, focusManager, keyboard, openMemo);
+                    MemoSyncCallback saveHandler = new MemoSyncCallback(memoViewModel, opened, focusManager, keyboard, openMemo);
                     composer.updateRememberedValue(saveHandler);
                     saveValue = saveHandler;
                 }
                 // Passes onOpenAttachment, onDelete and visible through in memoDetail's slots 4, 5
                 // and 6. 0x188 sets instance comparison for the memo and marks close as static.
-                memoDetail(opened, openedBusy, close, (MemoSaveCallback) saveValue, onOpenAttachment, onDelete, visible, composer,
+                memoDetail(opened, openedBusy, close, (Function8) saveValue, onOpenAttachment, onDelete, visible, composer,
                         dirtyResolved & 0xe000 | 0x188 | dirtyResolved & 0x70000 | dirtyResolved & 0x380000);
                 composer.endReplaceGroup();
             }

@@ -70,6 +70,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.scene.DialogSceneStrategy.Companion.DialogKey;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jdk7.AutoCloseableKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -121,47 +131,41 @@ public abstract class AppHelpers {
     }
 
     public static final void applyTextStyle(TextPaint paint, TextLayoutResult params) {
-        o5e input = params.a;
-        TextStyle style = input.b;
-        id3 density = input.g;
-        paint.setTextSize(density.K0(style.a.b));
-        FontFamily.Resolver fontFamilyResolver = input.i;
-        a7d spanStyle = style.a;
-        dz4 fontFamily = spanStyle.f;
-        long letterSpacing = spanStyle.h;
-        c5e transform = spanStyle.j;
-        FontWeight weight = spanStyle.c;
-        // A missing weight, style or synthesis falls back to sz4.C, 0 and 65535 respectively
-        // before the typeface is resolved.
+        TextLayoutInput input = params.getLayoutInput();
+        TextStyle style = input.getStyle();
+        Density density = input.getDensity();
+        SpanStyle spanStyle = style.toSpanStyle();
+        paint.setTextSize(ComposeJavaInterop.textUnitToPx(density, ComposeJavaInterop.spanFontSize(spanStyle)));
+        FontFamily.Resolver fontFamilyResolver = input.getFontFamilyResolver();
+        long letterSpacing = ComposeJavaInterop.spanLetterSpacing(spanStyle);
+        TextGeometricTransform transform = spanStyle.getTextGeometricTransform();
+        FontWeight weight = spanStyle.getFontWeight();
+        // A missing weight, style or synthesis falls back to FontWeight.Normal, FontStyle.Normal
+        // and FontSynthesis.All respectively before the typeface is resolved.
         FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        qz4 fontStyle = spanStyle.d;
-        int n0 = fontStyle != null ? fontStyle.a : 0;
-        rz4 fontSynthesis = spanStyle.e;
-        int n1 = fontSynthesis != null ? fontSynthesis.a : 65535;
-        Object typeface = ((ez4) fontFamilyResolver).b(fontFamily, fontWeight, n0, n1).p;
+        Object typeface = ComposeJavaInterop.resolveSpanTypeface(fontFamilyResolver, spanStyle, fontWeight);
         paint.setTypeface((Typeface) typeface);
-        ps7 localePreferences = spanStyle.k;
+        androidx.compose.ui.text.intl.LocaleList localePreferences = spanStyle.getLocaleList();
         if (localePreferences == null) {
-            ps7 fallback = ps7.C;
-            localePreferences = gia.a.u();
+            localePreferences = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent();
         }
         // The span's locales are joined with "," because LocaleList.forLanguageTags expects a
         // comma-separated tag list.
-        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", new ykf(16))));
-        paint.setFontFeatureSettings(spanStyle.g);
+        paint.setTextLocales(LocaleList.forLanguageTags(CollectionsKt.joinToString(localePreferences, ",", "", "", -1, "...", locale -> ((androidx.compose.ui.text.intl.Locale) locale).toLanguageTag())));
+        paint.setFontFeatureSettings(spanStyle.getFontFeatureSettings());
         // Without a transform, scale is 1 and skew is 0, so the paint is reset rather than left
         // with older values.
-        paint.setTextScaleX(transform != null ? transform.a : 1.0F);
+        paint.setTextScaleX(transform != null ? transform.getScaleX() : 1.0F);
         float f2 = 0.0F;
-        paint.setTextSkewX(transform != null ? transform.b : 0.0F);
+        paint.setTextSkewX(transform != null ? transform.getSkewX() : 0.0F);
         // paint.getTextSize() below depends on setTextSize at the top of this method, so the text
         // size must be set before the spacing. For example, 2 px of spacing on 16 px text becomes
         // 0.125. Any other unit leaves the spacing at 0.
-        if (x6e.d(letterSpacing)) {
-            f2 = x6e.c(letterSpacing);
+        if (ComposeJavaInterop.textUnitIsEm(letterSpacing)) {
+            f2 = ComposeJavaInterop.textUnitValue(letterSpacing);
         } else if ((0xff00000000L & letterSpacing) == 4294967296L) {
             // Letter spacing given in sp is converted to a fraction of the text size.
-            f2 = density.K0(letterSpacing) / paint.getTextSize();
+            f2 = ComposeJavaInterop.textUnitToPx(density, letterSpacing) / paint.getTextSize();
         }
         paint.setLetterSpacing(f2);
     }
@@ -210,14 +214,14 @@ public abstract class AppHelpers {
         return lambdaModifier;
     }
 
-    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
+    public static final void DrawPreviewContent(NavigationStack thread, Function1 onLoadContent, androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
         g.startRestartGroup(633717679);
         int i3 = (g.changedInstance(thread) ? 4 : 2) | i | (g.changedInstance(onLoadContent) ? 32 : 16);
         if (g.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            Object first = CollectionsKt.last(thread.b);
-            Object marker = ((a99) onLoadContent.invoke(first)).c.get(SecretRedactor.metadataKey.toString());
-            // The placeholder is shown when the first item's map has no value under
-            // SecretRedactor.metadataKey.
+            Object first = CollectionsKt.last(thread.stack);
+            Object marker = ((NavEntry) onLoadContent.invoke(first)).getMetadata().get(DialogKey.INSTANCE.toString());
+            // The placeholder is shown when the first item's map has no value under the dialog
+            // key.
             boolean placeholderVisible = marker == null;
             DrawMessageBubble(thread, first, placeholderVisible, null, null, ComposableLambdaKt.rememberComposableLambda(-424130249, true, new gf9(onStopOrManage, thread, onLoadContent), g, 54), g, i3 & 0xe | 0x30000);
         } else {
@@ -293,7 +297,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer g, int i) {
+    public static final void DrawMessageBubble(NavigationStack thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer g, int i) {
         g.startRestartGroup(2083741246);
         int paramBitmask;
         if ((i & 6) == 0) {
@@ -337,7 +341,7 @@ public abstract class AppHelpers {
             g.endDefaults();
             State uiState = ComposeKotlinInterop.collectAsState(viewModel2.uiState, g);
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            id3 density = (id3) g.consume(bg2.h);
+            Density density = (Density) g.consume(CompositionLocalsKt.getLocalDensity());
             Object bubbleSlot = g.rememberedValue();
             if (bubbleSlot == empty) {
                 bubbleSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -360,30 +364,29 @@ public abstract class AppHelpers {
                 g.updateRememberedValue(placedSlot);
             }
             Function1 onAnchorPlaced = (Function1) placedSlot;
-            WeakHashMap insetsHolders = e0g.w;
-            sef imeInsets = q64.h(g).l;
-            j60 navigationInsets = q64.h(g).c;
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, g, 6);
+            WindowInsets navigationInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, g, 6);
             // The larger of the IME inset and the navigation bar inset is used, so an open
             // keyboard and the navigation bar are never both subtracted.
-            int bottomInset = Math.max(imeInsets.c(density), navigationInsets.e().d);
-            rt6 bubble = (rt6) bubbleBounds.getValue();
-            rt6 anchor = (rt6) anchorBounds.getValue();
+            int bottomInset = Math.max(imeInsets.getBottom(density), navigationInsets.getBottom(density));
+            IntRect bubble = (IntRect) bubbleBounds.getValue();
+            IntRect anchor = (IntRect) anchorBounds.getValue();
             nad converter = ev4.a;
             // Vertical overlap of the bubble with the anchor, reduced by the bottom inset.
             int overlap;
-            // Worked example, with a..d read as left, top, right, bottom. Anchor (0,100,200,300),
+            // Worked example, as left, top, right, bottom. Anchor (0,100,200,300),
             // bubble (50,250,150,400) and bottomInset 30 give 400 - 30 - max(250,100) = 120. A
             // negative result, or no vertical or horizontal intersection, gives 0.
             if (bubble != null && anchor != null) {
-                int left = anchor.a;
-                int right = anchor.c;
+                int left = anchor.getLeft();
+                int right = anchor.getRight();
                 if (left < right) {
-                    int top = anchor.b;
-                    int bottom = anchor.d;
-                    if (top < bottom && (bubble.c > left && right > bubble.a)) {
-                        int bubbleBottom = bubble.d;
+                    int top = anchor.getTop();
+                    int bottom = anchor.getBottom();
+                    if (top < bottom && (bubble.getRight() > left && right > bubble.getLeft())) {
+                        int bubbleBottom = bubble.getBottom();
                         if (bubbleBottom > top) {
-                            int bubbleTop = bubble.b;
+                            int bubbleTop = bubble.getTop();
                             if (bottom <= bubbleTop || (overlap = bubbleBottom - bottomInset - Math.max(bubbleTop, top)) < 0) {
                                 overlap = 0;
                             }
@@ -399,7 +402,7 @@ public abstract class AppHelpers {
             } else {
                 overlap = 0;
             }
-            float overlapDp = density.W(overlap);
+            float overlapDp = ComposeJavaInterop.densityToDp(density, overlap);
             // The 68.0F top padding applies only to these five message kinds; every other message
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
@@ -564,7 +567,7 @@ public abstract class AppHelpers {
             boolean dialogChanged = g.changed(dialogState);
             Object onDismissDialog = g.rememberedValue();
             if (dialogChanged || onDismissDialog == empty) {
-                onDismissDialog = new o3c(dialogState, 5);
+                onDismissDialog = (Function0) () -> { dialogState.setValue(null); return Unit.INSTANCE; };
                 g.updateRememberedValue(onDismissDialog);
             }
             zb8.d(dialog, null, (Function0) onDismissDialog, g, 0);
@@ -572,7 +575,7 @@ public abstract class AppHelpers {
             boolean confirmChanged = g.changed(confirmVisible);
             Object onDismissConfirm = g.rememberedValue();
             if (confirmChanged || onDismissConfirm == empty) {
-                onDismissConfirm = new o3c(confirmVisible, 6);
+                onDismissConfirm = (Function0) () -> { confirmVisible.setValue(false); return Unit.INSTANCE; };
                 g.updateRememberedValue(onDismissConfirm);
             }
             sb8.h(0, (Function0) onDismissConfirm, g, showConfirm);
@@ -582,7 +585,9 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope endRestartGroup = g.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ax5(modifier, normalized, viewModel2, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, i, i2));
+            final String normalizedFinal = normalized;
+            final SessionViewModel viewModel2Final = viewModel2;
+            endRestartGroup.updateScope((c, x) -> { DrawSessionScreen(modifier, normalizedFinal, viewModel2Final, archiveLoaded, onApplyArchiveOptions, onEnsureArchiveLoaded, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -624,7 +629,7 @@ public abstract class AppHelpers {
                 g.endReplaceGroup();
                 background = ComposeJavaInterop.colorTransparent();
             }
-            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
+            ComposeJavaInterop.surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new ComposableContentLambda(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }

@@ -213,6 +213,18 @@ fun surface(
     content: @Composable () -> Unit,
 ) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 
+// material3 rememberDateRangePickerState over its default year range and picker mode (its JVM name carries a '-')
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("rememberDateRangePickerState")
+@Composable
+fun rememberDateRangePickerStateOf(
+    startMillis: Long?,
+    endMillis: Long?,
+    displayedMonthMillis: Long?,
+    selectableDates: androidx.compose.material3.SelectableDates,
+): androidx.compose.material3.DateRangePickerState =
+    androidx.compose.material3.rememberDateRangePickerState(startMillis, endMillis, displayedMonthMillis, selectableDates = selectableDates)
+
 // material3 ModalBottomSheet in the form the Java sheets call it: no tonalElevation (the sheet's default), so the
 // parameters after contentColor sit one slot earlier in the $changed and $default masks than in ModalBottomSheet's.
 @OptIn(ExperimentalMaterial3Api::class)
@@ -728,6 +740,23 @@ fun animateDpAsStateOf(
 // TextUnit.value (getValue-impl: TextUnit is an inline class)
 @JvmName("textUnitValue")
 fun textUnitValue(unit: TextUnit): Float = unit.value
+
+// A SpanStyle's font size and letter spacing (TextUnit as long), a TextUnit's kind and size in px, and the typeface
+// that the span's family, the given weight and its style and synthesis resolve to (Normal and All where it has none)
+@JvmName("spanFontSize")
+fun spanFontSize(style: SpanStyle): TextUnit = style.fontSize
+
+@JvmName("spanLetterSpacing")
+fun spanLetterSpacing(style: SpanStyle): TextUnit = style.letterSpacing
+
+@JvmName("textUnitIsEm")
+fun textUnitIsEm(unit: TextUnit): Boolean = unit.isEm
+
+@JvmName("textUnitToPx")
+fun textUnitToPx(density: Density, unit: TextUnit): Float = with(density) { unit.toPx() }
+
+fun resolveSpanTypeface(resolver: FontFamily.Resolver, style: SpanStyle, weight: FontWeight): Any =
+    resolver.resolve(style.fontFamily, weight, style.fontStyle ?: FontStyle.Normal, style.fontSynthesis ?: FontSynthesis.All).value
 
 // LineBreak presets for the shrunk TextStyle copies' lineBreak slot (an inline class: Java passes its Int)
 @JvmName("lineBreakParagraph")
@@ -1378,3 +1407,7 @@ fun dropdownMenu(
 // ClawUiUtils.percentSlider and TextComposables (`new m81(tint, 5)`, a BlendModeColorFilter copy; 5 = SrcIn)
 @JvmName("tintColorFilter")
 fun tintColorFilter(color: Color): androidx.compose.ui.graphics.ColorFilter = androidx.compose.ui.graphics.ColorFilter.tint(color)
+
+/** TextLayoutResult.size (an IntSize), packed as its width in the high and its height in the low 32 bits. */
+fun textLayoutSize(result: TextLayoutResult): Long =
+    (result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xFFFFFFFFL)

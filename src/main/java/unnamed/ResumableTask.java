@@ -382,12 +382,15 @@ public final class ResumableTask implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // Only the call that actually removes the candidate goes on. It cancels any
                 // earlier notify job, so notifyJob holds at most one job.
-                if (((SystemImageConfirmationStore) systemImageSummaryMonitorService.confirmationStore.getValue()).removeCandidate(capture_id)) {
+                SystemImageConfirmationStore confirmationStore = (SystemImageConfirmationStore) systemImageSummaryMonitorService.confirmationStore.getValue();
+                if (confirmationStore.removeCandidate(capture_id)) {
                     Job notifyJob = systemImageSummaryMonitorService.notifyJob;
                     if (notifyJob != null) {
                         notifyJob.cancel(null);
                     }
-                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRequest(1, capture2, systemImageSummaryMonitorService, systemImageCandidate, null));
+                    // The confirmed image is summarized as the overlay's confirm action does (AssistantActionCoroutine 20).
+                    Candidate2 shown = new Candidate2(capture_id, systemImageCandidate.uri.toString(), capture2.name(), systemImageCandidate.addedAtMillis);
+                    systemImageSummaryMonitorService.notifyJob = BuildersKt.launch(systemImageSummaryMonitorService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, systemImageCandidate.uri, capture2, shown, AppUtils3.getLocalizedStrings(systemImageSummaryMonitorService), null, 20));
                 }
                 return unit;
             case 18:

@@ -56,24 +56,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val fourth: Any?
 
     constructor(
-        gateway: SpeechGateway,
-        text: String,
-        list: List<*>,
-        longValue: Long,
-        voice: String,
-        continuation: Continuation<*>,
-    ) : super(2, continuation) {
-        // In this constructor second holds text and fourth holds voice; the kind 3 body reads them
-        // in that same field order.
-        kind = 3
-        first = gateway
-        second = text
-        third = list
-        this.longValue = longValue
-        fourth = voice
-    }
-
-    constructor(
         kind: Int,
         longValue: Long,
         second: Any?,
@@ -86,37 +68,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         this.third = third
         this.longValue = longValue
         this.fourth = fourth
-    }
-
-    constructor(
-        longValue: Long,
-        first: String,
-        payload: RequestPayload,
-        third: String,
-        fourth: String,
-        continuation: Continuation<*>,
-        kind: Int,
-    ) : super(2, continuation) {
-        this.kind = kind
-        this.longValue = longValue
-        this.first = first
-        this.second = payload
-        this.third = third
-        this.fourth = fourth
-    }
-
-    constructor(
-        session: MutationSession,
-        request: MutationRequest,
-        callback: MutationCallback,
-        longValue: Long,
-        continuation: Continuation<*>,
-    ) : super(2, continuation) {
-        kind = 0
-        second = session
-        third = request
-        fourth = callback
-        this.longValue = longValue
     }
 
     constructor(
@@ -143,20 +94,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(recorder: AudioRecorder, continuation: Continuation<*>) : super(2, continuation) {
         kind = 6
         fourth = recorder
-    }
-
-    constructor(
-        repository: ScheduleRepository,
-        longValue: Long,
-        key: String,
-        ref: ObjectRef<Any?>,
-        continuation: Continuation<*>,
-    ) : super(2, continuation) {
-        kind = 7
-        second = repository
-        this.longValue = longValue
-        third = key
-        fourth = ref
     }
 
     /**
@@ -207,32 +144,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    /**
-     * Body for kind 10: it runs the upload block under a timeout of longValue milliseconds.
-     */
-    private fun fetchWithTimeout(result: Any?): Any? {
-        val state = label
-        if (state != 0) {
-            if (state == 1) {
-                Result.success(result).getOrThrow()
-                return result
-            }
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        Result.success(result).getOrThrow()
-        // For example, a longValue of 5000 gives a 5 second limit.
-        val timeout = longValue.toDuration(DurationUnit.MILLISECONDS)
-        val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
-        label = 1
-        val outcome = CoroutinesKotlinInterop.withTimeout(timeout.inWholeMilliseconds, block, this)
-        val suspended = COROUTINE_SUSPENDED
-        if (outcome === suspended) {
-            return suspended
-        }
-        return outcome
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
@@ -242,21 +153,13 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * This copies the captured fields into a new instance of the same kind. Kinds 0, 6, 11 and 12
-     * also keep the receiver scope in first.
+     * This copies the captured fields into a new instance of the same kind. Kinds 6, 11 and 12 also
+     * keep the receiver scope in first.
      */
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val continuation = continuation as Continuation<Any?>
         val captured = fourth
         when (kind) {
-            0 -> {
-                val task = VoiceCatalogRefresher(
-                    second as MutationSession, third as MutationRequest, captured as MutationCallback,
-                    longValue, continuation,
-                )
-                task.first = value
-                return task
-            }
             1 -> {
                 val id = first as String
                 val key = second as String
@@ -267,38 +170,16 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 val key = second as String
                 return VoiceCatalogRefresher(2, longValue, store, key, third as Long?, captured as Long?, continuation)
             }
-            3 -> return VoiceCatalogRefresher(
-                first as SpeechGateway, second as String, third as List<*>, longValue, captured as String, continuation,
-            )
-            4 -> return VoiceCatalogRefresher(
-                longValue, first as String, second as PrimaryPayload, third as String, captured as String, continuation, 4,
-            )
-            5 -> {
-                val controller = first as PluginsController
-                val entry = second as PluginEntry
-                return VoiceCatalogRefresher(5, longValue, controller, entry, third as PluginHost, captured as Context, continuation)
-            }
             6 -> {
                 val task = VoiceCatalogRefresher(captured as AudioRecorder, continuation)
                 task.first = value
                 return task
             }
-            7 -> return VoiceCatalogRefresher(
-                second as ScheduleRepository, longValue, third as String, captured as ObjectRef<Any?>, continuation,
-            )
             8 -> {
                 val repository = first as ScheduleRepository
                 val context = second as ClaimContext
                 return VoiceCatalogRefresher(8, longValue, repository, context, third as String, captured as List<*>, continuation)
             }
-            9 -> {
-                val listener = second as ResultListener
-                val runner = third as TaskRunner
-                return VoiceCatalogRefresher(9, longValue, listener, runner, captured as String, continuation)
-            }
-            10 -> return VoiceCatalogRefresher(
-                longValue, first as String, second as SecondaryPayload, third as String, captured as String, continuation, 10,
-            )
             11 -> {
                 val source = second as PressGestureScope
                 val holder = third as PendingHolder
@@ -324,62 +205,8 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         val captured = fourth
         when (kind) {
-            0 -> {
-                val session = second as MutationSession
-                val doneSignal = session.doneSignal
-                val state = label
-                val job: Job?
-                if (state == 0) {
-                    Result.success(result).getOrThrow()
-                    // The job of the calling scope is read only on the first run, because it is
-                    // needed only to build the block.
-                    job = (first as CoroutineScope).coroutineContext.job
-                } else {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    job = null
-                }
-                // This records a cancellation only, so doneSignal is released with the
-                // cancellation cause, and with null for any other failure or for success.
-                var cause: CancellationException? = null
-                try {
-                    try {
-                        if (state == 0) {
-                            session.running = true
-                            val mutator = session.mutator
-                            val block = MutationBlock(
-                                third as MutationRequest, session, captured as MutationCallback, longValue, job, null,
-                            )
-                            label = 1
-                            if (mutator.mutate(MutatePriority.Default, block, this) === suspended) {
-                                return suspended
-                            }
-                        } else {
-                            Result.success(result).getOrThrow()
-                        }
-                        // The done signal fires only after mutate finishes without an exception.
-                        doneSignal.signal()
-                    } catch (e: CancellationException) {
-                        cause = e
-                        throw e
-                    }
-                } catch (e: Throwable) {
-                    // running and scheduled are reset on failure exactly as on success below, so
-                    // the session can be scheduled again in both cases.
-                    session.running = false
-                    doneSignal.release(cause)
-                    session.scheduled = false
-                    throw e
-                }
-                session.running = false
-                doneSignal.release(null)
-                session.scheduled = false
-                return Unit
-            }
             1 -> {
-                val key = second as String
+                val message = second as String
                 val state = label
                 val saved: Any?
                 if (state != 0) {
@@ -391,20 +218,20 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                     saved = result
                 } else {
                     Result.success(result).getOrThrow()
-                    // Precondition: the id and key must be non-blank and longValue must not be
+                    // Precondition: the status and message must be non-blank and longValue must not be
                     // negative; otherwise this fails with IllegalArgumentException before any
                     // database work.
-                    if (Strings.isBlank(first as String) || Strings.isBlank(key) || longValue < 0L) {
+                    if (Strings.isBlank(first as String) || Strings.isBlank(message) || longValue < 0L) {
                         throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
                     val handle = (third as RoomScheduledTaskRepository).database
                     val entity = HistoryMapper.toEntity(captured as TaskRecord)
-                    val id = first as String
+                    val status = first as String
                     val stamp = longValue
                     label = 1
-                    saved = CoroutinesKotlinInterop.withTransaction(
-                        handle.database, DataBlock(handle, entity, id, stamp, key, null), this,
+                    saved = CoroutinesKotlinInterop.performSuspending(
+                        handle.database, false, true, DataBlock(handle, entity, status, stamp, message, null), this,
                     )
                     if (saved === suspended) {
                         return suspended
@@ -442,116 +269,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The query count is turned into a Boolean, so any count above zero is true.
                 return (count as Number).toInt() > 0
-            }
-            3 -> {
-                val state = label
-                val outcome: Any?
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                        outcome = result
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val remote: BackendRemoteDataSource = (first as SpeechGateway).remote
-                    val voice = second as String
-                    val text = captured as String
-                    val map = LinkedHashMap<String, JsonElement>()
-                    // The value held in fourth is sent under the JSON key "text". second becomes
-                    // the first argument of SpeechRequest and third the list.
-                    map["text"] = JsonPrimitive(text)
-                    val payload = JsonObject(map)
-                    val request = SpeechRequest(voice, payload, third as List<*>)
-                    label = 1
-                    // The result is returned even when it is the suspension marker, which passes
-                    // the suspension on to the caller.
-                    outcome = remote.synthesizeSpeech(request, longValue, this)
-                }
-                return outcome
-            }
-            4 -> {
-                val state = label
-                val outcome: Any?
-                if (state != 0) {
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                        outcome = result
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    Result.success(result).getOrThrow()
-                    val timeout = longValue.toDuration(DurationUnit.MILLISECONDS)
-                    val block = TimedCallBlock(
-                        first as String, second as PrimaryPayload, third as String, captured as String, null, 3,
-                    )
-                    label = 1
-                    // If the timeout expires, withTimeout throws instead of returning a result.
-                    outcome = CoroutinesKotlinInterop.withTimeout(timeout.inWholeMilliseconds, block, this)
-                }
-                return outcome
-            }
-            5 -> {
-                val controller = first as PluginsController
-                val token = longValue
-                val state = label
-                if (state == 0) {
-                    Result.success(result).getOrThrow()
-                } else if (state != 1) {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
-                try {
-                    if (state == 0) {
-                        val runtime: InAppPluginRuntime = controller.runtime
-                        val entry = second as PluginEntry
-                        val block = DataBlock(
-                            2, longValue, entry, third as PluginHost, controller, captured as Context, null,
-                        )
-                        label = 1
-                        if ((suspend { runtime.execute(entry.id, block as suspend () -> Any?) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        Result.success(result).getOrThrow()
-                    }
-                    // A successful withPlugin returns here without touching the UI state.
-                    return Unit
-                } catch (e: CancellationException) {
-                    // Cancellation and PluginAbortException both end the refresh for this token.
-                    // Cancellation is rethrown, while an abort counts as a normal return and
-                    // leaves the UI state unchanged.
-                    PluginsController.finishRefresh(controller, token)
-                    throw e
-                } catch (e: PluginAbortException) {
-                    PluginsController.finishRefresh(controller, token)
-                    return Unit
-                } catch (e: Exception) {
-                    // Other failures are reported through the state update below.
-                }
-                // Other failures update the UI only if no newer refresh has replaced this token.
-                if (token == controller.refreshToken) {
-                    val uiState = controller.uiState
-                    // This compare-and-set loop retries until no concurrent writer has changed the
-                    // state between the read and the write.
-                    do {
-                        val current = uiState.value
-                        val previous = current as PluginsState
-                        // A refresh that is still running is marked FAILED. Otherwise a message is
-                        // posted and messageSerial goes up by one, for example from 4 to 5.
-                        val next = if (previous.refreshStatus == RefreshState.REFRESHING) {
-                            previous.copy(refreshStatus = RefreshState.FAILED)
-                        } else {
-                            val serial = previous.messageSerial + 1L
-                            previous.copy(messageRes = 2131820766, messageSerial = serial)
-                        }
-                    } while (!uiState.compareAndSet(current, next))
-                }
-                return Unit
             }
             6 -> {
                 val recorder = captured as AudioRecorder
@@ -645,51 +362,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 (ref.element as AudioRecord?)?.release()
                 return Unit
             }
-            7 -> {
-                val repository = second as ScheduleRepository
-                val state = label
-                val ref: ObjectRef<Any?>
-                val loaded: Any?
-                if (state == 2) {
-                    ref = first as ObjectRef<Any?>
-                    Result.success(result).getOrThrow()
-                    loaded = result
-                } else {
-                    val claimed: Any?
-                    if (state == 1) {
-                        Result.success(result).getOrThrow()
-                        claimed = result
-                    } else if (state == 0) {
-                        Result.success(result).getOrThrow()
-                        val dao = repository.dao
-                        val key = third as String
-                        label = 1
-                        claimed = dao.claim(longValue, System.currentTimeMillis(), this, key)
-                        if (claimed === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // If the claim is refused, the method returns without loading, and ref keeps
-                    // its old value.
-                    if (!(claimed as Boolean)) {
-                        return Unit
-                    }
-                    ref = captured as ObjectRef<Any?>
-                    val dao = repository.dao
-                    first = ref
-                    label = 2
-                    loaded = dao.load(longValue, this)
-                    if (loaded === suspended) {
-                        return suspended
-                    }
-                }
-                val entry = loaded as ScheduleEntry?
-                ref.element = if (entry != null) entry.dueAt else null
-                return Unit
-            }
             8 -> {
                 val state = label
                 val claimed: Any?
@@ -721,36 +393,6 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return claimed
             }
-            9 -> {
-                val state = label
-                val listener: ResultListener
-                val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    listener = first as ResultListener
-                    Result.success(result).getOrThrow()
-                    outcome = result
-                } else {
-                    Result.success(result).getOrThrow()
-                    listener = second as ResultListener
-                    val runner = third as TaskRunner
-                    val block = TaskBlock(runner, longValue, captured as String, null, 4)
-                    // listener is saved in first because after resume it is read from first, not
-                    // second.
-                    first = listener
-                    label = 1
-                    outcome = TaskRunner.execute(runner, block, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                listener.invoke(outcome)
-                return Unit
-            }
-            10 -> return fetchWithTimeout(result)
             11 -> return applyVoiceUpdate(result)
             else -> {
                 val snapshot = captured as BootstrapSnapshot

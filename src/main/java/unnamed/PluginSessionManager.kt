@@ -101,14 +101,14 @@ class PluginSessionManager(
         }
     }
 
-    suspend fun clearSession(sessionId: String?) {
+    suspend fun clearSession(sessionId: String) {
         delayer.acquire()
         val sessionRegistry = runtime.sessionRegistry
         val cleanup: suspend () -> Unit = { runtime.clearSessionState(sessionId) }
         // Removal and its cleanup callback run on CleanupDispatcher.context, not on the caller's
         // context.
         withContext(CleanupDispatcher.context) {
-            sessionRegistry.remove(sessionId, cleanup)
+            sessionRegistry.cancelAndRun(sessionId, {}, cleanup)
         }
     }
 
@@ -117,7 +117,7 @@ class PluginSessionManager(
         limits: ApprovalMode,
     ): ClawRuntime {
         // Plugin tool sets are only offered while plugin execution is available.
-        val sessionToolSets = listOf(
+        val sessionToolSets = listOf<Any>(
             shortcutTools,
             homePurchaseTools,
             travelPlanTools,
@@ -133,18 +133,14 @@ class PluginSessionManager(
             host = runtime,
             settings = model,
             sessionStore = sessionStore,
-            toolSets = sessionToolSets,
+            toolSets = ArrayList(sessionToolSets),
             sink = limits,
             persistence = toolRegistry,
             systemSettings = systemSettings,
             volumeController = volume,
             notifier = scope,
             dispatcher = sessionLock,
-            cache = Cache(
-                context = runtime.context,
-                storage = toolFactory,
-                allowInsecureRedirects = ContentRenderer2.forModel(model),
-            ),
+            cache = Cache(runtime.context, toolFactory, true),
             taskScheduler = notifications,
             taskExecutor = settings,
             scheduledTasks = scheduledTasks,

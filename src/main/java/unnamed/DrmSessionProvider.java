@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import android.os.Looper;
 
 public final class DrmSessionProvider implements MediaRendererHost {
@@ -15,7 +16,7 @@ public final class DrmSessionProvider implements MediaRendererHost {
     }
 
     @Override
-    public final NotificationParams createSampleStream(EventBroadcaster eventDispatcher, MediaInfo format) {
+    public final NotificationParams createSampleStream(DrmSessionEventListener.EventDispatcher eventDispatcher, MediaInfo format) {
         // Formats without drmInitData get null. The rest get a NotificationParams wrapping error
         // code 6001 and a DrmUnsupportedError.
         if (format.drmInitData == null) {

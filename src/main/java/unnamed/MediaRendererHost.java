@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import android.os.Looper;
 
 public interface MediaRendererHost {
@@ -21,5 +22,5 @@ public interface MediaRendererHost {
 	default void onStop() {
 	}
 
-	NotificationParams createSampleStream(EventBroadcaster sampleStream, MediaInfo mediaSourceQuality);
+	NotificationParams createSampleStream(DrmSessionEventListener.EventDispatcher sampleStream, MediaInfo mediaSourceQuality);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import kotlin.collections.ArraysKt;
 import ai.android.core.capability.sysinfo.model.SysInfoEvent;
 
@@ -175,10 +176,10 @@ public class NotificationParams implements Handler2, Closer, ConfigHolder {
         return bundle2;
     }
 
-    public void setCallback(EventBroadcaster broadcaster) {
+    public void setCallback(DrmSessionEventListener.EventDispatcher broadcaster) {
     }
 
-    public void removeCallback(EventBroadcaster broadcaster) {
+    public void removeCallback(DrmSessionEventListener.EventDispatcher broadcaster) {
     }
 
     /**

@@ -24,6 +24,7 @@ import kotlin.sequences.Sequence;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 import kotlin.collections.IntIterator;
+import kotlin.collections.GroupingKt;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -129,7 +130,7 @@ public final class ManifestParser {
         }
 
         // Any key counted more than once is reported as a duplicate tool name.
-        Map toolCounts = ChatUtils.countByKey(new MultiTypeHelper(tools, 14));
+        Map toolCounts = GroupingKt.eachCount(new MultiTypeHelper(tools, 14));
         LinkedHashMap duplicateTools = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) toolCounts.entrySet()) {
             if (((Number) entry.getValue()).intValue() > 1) {
@@ -209,7 +210,7 @@ public final class ManifestParser {
         }
 
         // Duplicate skill IDs are rejected the same way as duplicate tool names.
-        Map skillCounts = ChatUtils.countByKey(new ConnectivityTrackerList(skills2));
+        Map skillCounts = GroupingKt.eachCount(new ConnectivityTrackerList(skills2));
         LinkedHashMap duplicateSkills = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) skillCounts.entrySet()) {
             if (((Number) entry.getValue()).intValue() > 1) {
@@ -297,7 +298,7 @@ public final class ManifestParser {
             }
 
             // Each context object kind must be unique within the manifest.
-            Map kindCounts = ChatUtils.countByKey(new ContextKindGrouping(contextObjects));
+            Map kindCounts = GroupingKt.eachCount(new ContextKindGrouping(contextObjects));
             LinkedHashMap duplicates = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) kindCounts.entrySet()) {
                 if (((Number) entry.getValue()).intValue() > 1) {

@@ -11,7 +11,7 @@ import okhttp3.Dns;
  * Context (kind 15) and reads nothing of it. Kind 20 is the web fetch client's resolver over the captured Dns: it
  * answers a host's addresses only when all of them are public, and refuses local, private and multicast targets.
  */
-public class MultiTypeHelper implements Dns {
+public class MultiTypeHelper implements Dns, Traversable {
     public final Object capture;
     public final int kind;
     // The captured value under the name the purchase page's navigation tracker reads it by (its set of allowed hosts).
@@ -66,5 +66,17 @@ public class MultiTypeHelper implements Dns {
     /** Kind 15, the agent host's session store over its context: a session's directory of files, under "sessions". */
     public final java.io.File resolveDirectory(String sessionId) {
         return new java.io.File(new java.io.File(((android.content.Context) this.capture).getFilesDir(), "sessions"), sessionId);
+    }
+
+    /** Kind 14, ManifestParser's tools grouped by name (its duplicate-name check): the captured list. */
+    @Override
+    public final java.util.Iterator children() {
+        return ((Iterable) this.capture).iterator();
+    }
+
+    /** Kind 14: a tool's key is its name. */
+    @Override
+    public final Object transform(Object obj) {
+        return ((ExtensionToolDescriptor) obj).name;
     }
 }

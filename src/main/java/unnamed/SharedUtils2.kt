@@ -49,4 +49,27 @@ object SharedUtils2 {
         }
         return SpeakableContent(text, parts)
     }
+
+    /** The objects of a manifest's JSON array, in order (ManifestParser's skills and context objects). */
+    @JvmStatic
+    fun parseObjectArray(array: org.json.JSONArray): ArrayList<org.json.JSONObject> =
+        (0 until array.length()).mapTo(ArrayList()) { array.getJSONObject(it) }
+
+    /** The strings of the object's array under key, in order; an absent key gives an empty list. */
+    @JvmStatic
+    fun parseStringArray(key: String, json: org.json.JSONObject): List<String> {
+        val array = json.optJSONArray(key) ?: return emptyList()
+        return (0 until array.length()).map { array.getString(it) }
+    }
+
+    /** Each key of the object under key with its string array (a share target's terms and examples by locale); absent gives an empty map. */
+    @JvmStatic
+    fun parseStringMap(key: String, json: org.json.JSONObject): Map<String, List<String>> {
+        val map = json.optJSONObject(key) ?: return emptyMap()
+        val result = LinkedHashMap<String, List<String>>()
+        for (name in map.keys()) {
+            result[name] = parseStringArray(name, map)
+        }
+        return result
+    }
 }

@@ -1937,7 +1937,7 @@ public abstract class HomeComposerKt {
                         if (!((AgentGatewaySnapshot) viewModel.getPermissionFlow().getValue()).matchesAgent(conversationId)) {
                             if (!((HomeAttachmentState) viewModel.getAttachmentState().getValue()).hasItems() && !StringsKt.isBlank(text)) {
                                 GuidedMemoService memoHandler = viewModel.memoService;
-                                EventTracker writer = memoHandler.memoStore;
+                                EventTracker writer = memoHandler.getEventTracker();
                                 MemoController controller = memoHandler.getMemoController();
                                 if (controller != null) {
                                     MemoSession session = memoHandler.memoSession;

@@ -771,30 +771,16 @@ abstract class ClawUiSupport {
                     // end, and then to the next leg's start.
                     val displayedDate = start ?: end ?: previousEnd ?: nextStart
                     val displayedMillis = displayedDate?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli()
-                    val yearRange = ty2.a
-                    val pickerFormatter = rx2.a
-                    composer.startReplaceGroup(2088339185)
-                    val pickerLocale = (composer.consume(LocalConfiguration) as Configuration).locales.get(0)
-                    composer.endReplaceGroup()
-                    val saver = vl9.C(uo2(3), h22(11, dateBounds, pickerLocale))
-                    val stateChanged = composer.changed(startMillis) or composer.changed(endMillis) or composer.changed(displayedMillis) or
-                        composer.changedInstance(pickerFormatter) or composer.changed(0) or composer.changed(dateBounds) or composer.changedInstance(pickerLocale)
-                    var stateFactory = composer.rememberedValue()
-                    if (stateChanged || stateFactory === empty) {
-                        stateFactory = hy2(startMillis, endMillis, displayedMillis, pickerFormatter, dateBounds, pickerLocale, 0)
-                        composer.updateRememberedValue(stateFactory)
-                    }
-                    val pickerState = ComposeKotlinInterop.rememberSaveable(arrayOf<Any>(), saver, stateFactory as Function0<Any?>, composer, 0) as uy2
-                    // This is assigned on every composition, not only when the state is created. A
-                    // state restored through saver therefore also gets the current dateBounds.
-                    pickerState.d.value = dateBounds
-                    val selectedStartMillis = pickerState.c()
+                    // material3's range picker state over the default year range, opening in picker mode; the
+                    // bounds are applied on every composition, so a restored state also gets the current dateBounds.
+                    val pickerState = ComposeKotlinInterop.rememberDateRangePickerState(startMillis, endMillis, displayedMillis, dateBounds, composer, 0)
+                    val selectedStartMillis = pickerState.selectedStartDateMillis
                     val selectedStart = if (selectedStartMillis != null) {
                         Instant.ofEpochMilli(selectedStartMillis).atZone(ZoneOffset.UTC).toLocalDate()
                     } else {
                         null
                     }
-                    val selectedEndMillis = pickerState.b()
+                    val selectedEndMillis = pickerState.selectedEndDateMillis
                     val selectedEnd = if (selectedEndMillis != null) {
                         Instant.ofEpochMilli(selectedEndMillis).atZone(ZoneOffset.UTC).toLocalDate()
                     } else {
@@ -1567,7 +1553,7 @@ abstract class ClawUiSupport {
                     0 -> !ideasValue.isBlank()
                     1 -> !(selectedItems.value as List<*>).isEmpty()
                     2 -> !(linkText.value as String).isBlank()
-                    else -> throw la2(5)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val backChanged = composer.changedInstance(focusManager) or composer.changed(formState) or composer.changed(submitting) or
                     composer.changedInstance(vm) or composer.changedInstance(liveDraft) or composer.changed(saving) or composer.changed(navigationTarget) or
@@ -1815,7 +1801,7 @@ abstract class ClawUiSupport {
             val link = (linkText.value as String).trim().toString()
             val items = selectedItems.value as List<String>
             val request = TravelRequest(updated, countText, ideas, link, items)
-            return json.d(TravelRequest.serializer(), request)
+            return json.encodeToString(TravelRequest.serializer(), request)
         }
 
         // Blank text and unparsable text both return null, so callers cannot tell an empty field
@@ -1943,7 +1929,7 @@ abstract class ClawUiSupport {
                 val setModifier = ComposeKotlinInterop.getSetModifier()
                 ComposeKotlinInterop.updaterSet(composer, materialized, setModifier)
                 ComposeKotlinInterop.Text(
-                    ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), vg7(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeKotlinInterop.stringResource(step.titleRes, composer, 0), ComposeKotlinInterop.rowWeight(Modifier, 1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, (composer.consume(ComposeKotlinInterop.getLocalTypography()) as Typography).titleLarge, composer, 0, 0, 131068,
                 )
                 val innerRow = ComposeKotlinInterop.rowMeasurePolicy(ComposeKotlinInterop.spacedBy(4.0f), Alignment.Top, composer, 0)

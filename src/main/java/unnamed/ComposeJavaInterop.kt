@@ -478,6 +478,10 @@ fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = Padd
 @JvmName("overscrollConfiguration")
 fun overscrollConfiguration(): androidx.compose.foundation.OverscrollConfiguration = androidx.compose.foundation.OverscrollConfiguration()
 
+// material3 RippleConfiguration() with its defaults (the constructor's defaults form is synthetic)
+@OptIn(ExperimentalMaterial3Api::class)
+fun rippleConfiguration(): androidx.compose.material3.RippleConfiguration = androidx.compose.material3.RippleConfiguration()
+
 @Suppress("DEPRECATION")
 @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @JvmName("overscrollGlowColor")

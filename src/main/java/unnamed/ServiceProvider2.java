@@ -7,17 +7,14 @@ import androidx.compose.foundation.ScrollState;
 import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
-import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
-import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -49,11 +46,11 @@ public final class ServiceProvider2 implements Function0 {
                 case 3:
                     return System.currentTimeMillis();
                 case 4:
-                    return new StateContainer();
-                // Kinds 6, 12, 21 and 23 only read a static field, which can trigger its class
+                    return ComposeJavaInterop.rippleConfiguration();
+                // Kinds 6, 12 and 21 only read a static field, which can trigger its class
                 // initialization, and then return null.
                 case 6: {
-                    StaticProvidableCompositionLocal defaultFactory = ServiceRegistry2.DEFAULT_FACTORY;
+                    StaticProvidableCompositionLocal defaultFactory = ServiceRegistry2._classifierConfigDefault;
                     return null;
                 }
                 case 7:
@@ -64,36 +61,12 @@ public final class ServiceProvider2 implements Function0 {
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 10:
                     return new ScrollState(0);
-                case 11:
-                    return new LongWrapper2(1L);
                 case 12: {
                     ComputedMap sharedMemo = RecordingPredicates.sharedMemo;
                     return null;
                 }
-                case 13: {
-                    Iterator iterator;
-                    try {
-                        // Errors are wrapped in ServiceConfigurationError. Kind 13 yields a
-                        // read-only list of one provider; kind 14 yields an empty one.
-                        iterator = Arrays.asList(new LoadedServiceProvider[]{new LoadedServiceProvider()}).iterator();
-                    } catch (Throwable e) {
-                        throw new ServiceConfigurationError(e.getMessage(), e);
-                    }
-                    return java.util.Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
-                }
-                case 14: {
-                    Iterator iterator;
-                    try {
-                        iterator = Arrays.asList(new OptionalServiceProvider[0]).iterator();
-                    } catch (Throwable e) {
-                        throw new ServiceConfigurationError(e.getMessage(), e);
-                    }
-                    return java.util.Collections.unmodifiableList(SequencesKt.toList(SequencesKt.asSequence(iterator)));
-                }
                 case 15:
                     return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                case 16:
-                    return SnapshotStateKt.mutableStateOf(InitialValues.DEFAULT, SnapshotStateKt.structuralEqualityPolicy());
                 case 17:
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 18:
@@ -109,13 +82,9 @@ public final class ServiceProvider2 implements Function0 {
                 case 22:
                     // Kind 22 always throws; it never yields a value.
                     throw new IllegalStateException("LocalSharedImageTransitionScope is not provided");
-                case 23: {
-                    StaticProvidableCompositionLocal transitionLocal = TransitionScopeLocals.LOCAL;
-                    return null;
-                }
                 case 24: {
                     StringSerializer serializer = StringSerializer.INSTANCE;
-                    return new PairSerializationArgs(serializer, serializer, 1);
+                    return new LinkedHashMapSerializer(serializer, serializer);
                 }
                 case 25: {
                     Object lock = ClawAccessibilityService.lock;

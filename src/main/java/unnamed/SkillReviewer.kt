@@ -51,19 +51,23 @@ class SkillReviewer(
 
     suspend fun runReview(run: AgentMessageWithParts, sessionId: String) {
         try {
-            val summary = store.openChannel(sessionId, sessionKey).collectMatches()
-                .buildConversationSummary(
-                    result = run,
-                    currentSkillId = skillTitles[sessionId],
-                    lastReviewedVersion = lastVersions[sessionId],
-                    reviewFocus = registry.sessionFocus[sessionId],
-                ) ?: return
+            // The session's messages come from loadToolContext, the store's list of the run's
+            // session. The window starts after the last reviewed message when one is recorded.
+            val summary = AppUtils4.buildConversationSummary(
+                store.loadToolContext(run),
+                run,
+                run.info.id,
+                lastVersions[sessionId],
+                registry.sessionFocus[sessionId] ?: skillTitles[sessionId],
+            ) ?: return
             // Checked after the summary exists but before any redaction, skill lookup or recorder
             // call.
             if (!listener.shouldRun()) return
             // A request that parses as a JSON container is masked as JSON, and any other request
             // is redacted as text. Either way the result is cut to 2,000 characters.
-            val prompts = summary.userRequests.map { request ->
+            @Suppress("UNCHECKED_CAST")
+            val userRequests = summary.userRequests as List<String>
+            val prompts = userRequests.map { request ->
                 val structuredResult = parseJsonContainer(request)
                 val data = if (structuredResult != null) {
                     maskJson(structuredResult, emptyList()).toString()
@@ -79,15 +83,17 @@ class SkillReviewer(
                 summary.trigger == NudgeKind.SKILL_USAGE_FEEDBACK
             }
             val currentSkill = trigger?.let { skillId -> registry.getSkill(skillId) } ?: registry.selectSkill(request)
-            val progress = summary.toolParts.map { part ->
-                val status = when (part.status) {
-                    is ToolStateCompleted -> "success"
-                    is ToolStateCancelled -> "cancelled"
-                    is ToolStateError -> "failed"
-                    is ToolStateRejected -> "rejected"
+            @Suppress("UNCHECKED_CAST")
+            val toolParts = summary.toolParts as List<ErrorPart>
+            val progress = toolParts.map { part ->
+                val status = when (part.state) {
+                    is CompletedState -> "success"
+                    is Cancelled -> "cancelled"
+                    is Failure2 -> "failed"
+                    is RejectedState -> "rejected"
                     else -> "incomplete"
                 }
-                "${part.name}: $status"
+                "${part.toolName}: $status"
             }
             // SkillReviewEvidence(userRequests, toolSteps, taskStepCount, userTurnCount,
             // userApprovalCount, toolIterationCount, trigger)
@@ -96,7 +102,7 @@ class SkillReviewer(
                     prompts,
                     ArrayList(progress),
                     summary.taskStepCount,
-                    summary.userRequests.size,
+                    userRequests.size,
                     summary.userApprovalCount,
                     summary.completedToolCount,
                     summary.trigger.wireName,
@@ -112,24 +118,24 @@ class SkillReviewer(
             val skillId = decision.name
             // A "none" action or a blank name still marks this version as reviewed.
             if (output == "none" || skillId.isBlank()) {
-                lastVersions[sessionId] = run.session.version
+                lastVersions[sessionId] = run.info.id
                 listener.recordResult(ChangeResult.NO_CHANGE)
                 return
             }
+            // Only an update targets the existing skill; anything else proposes a new one.
             val result = evolutionManager.createProposal(
-                name = skillId,
-                // Only an update carries the current skill content along.
-                existingContent = currentSkill?.content?.text()
-                    .takeIf { output == "update" },
-                newContent = decision.body,
+                markdown = decision.body,
+                targetSkillId = skillId.takeIf { output == "update" },
+                reason = summary.trigger.wireName,
             )
             val changeResult = when (result) {
                 is SkillApplied -> ChangeResult.APPLIED
                 is ConfirmationRequiredState -> ChangeResult.PROPOSED
                 is Rejected2 -> ChangeResult.FAILED
+                else -> ChangeResult.FAILED
             }
             if (changeResult != ChangeResult.FAILED) {
-                lastVersions[sessionId] = run.session.version
+                lastVersions[sessionId] = run.info.id
             }
             listener.recordResult(changeResult)
         } catch (error: Throwable) {

@@ -319,7 +319,7 @@ public abstract class ChatMessageUtils {
     /**
      * Returns null for parts that are not visible for this role, for unsupported part types and
      * for blank text. An attachment renders as "[<MediaKind name>] <name> <uri>". A file part
-     * lists only items with both a non-blank title and description, one per line.
+     * lists only items with both a non-blank summary (its title) and id, one per line.
      */
     public static final String getDisplayText(AgentPart part, ChatRole2 role) {
         part.getClass();
@@ -353,7 +353,7 @@ public abstract class ChatMessageUtils {
                     Object o1;
                     Object o2 = o1 = o;
                     TaskItem item = (TaskItem) o1;
-                    if (!StringsKt.isBlank(item.title) && !StringsKt.isBlank(item.description)) {
+                    if (!StringsKt.isBlank(item.summary) && !StringsKt.isBlank(item.id)) {
                         list.add(o2);
                     }
                 }
@@ -783,7 +783,7 @@ public abstract class ChatMessageUtils {
                                 // incremental resolver is discarded. Without tags the resolver is
                                 // created once per entry and kept across calls.
                                 if (hasTags != 0) {
-                                    lines = TokenParser.parseTokens(text);
+                                    lines = TokenParser.parseList(text);
                                 } else {
                                     lines = null;
                                 }

@@ -79,6 +79,8 @@ class GuidedMemoService(
     var agentEventHandler: ((Any?, Any?) -> Unit)? = null
     var handlerOwner: Any? = null
     var toolUiHost: ToolUiHost? = null
+    /** The guided memo flow the home composer hands to a memo save, with the memo controller. */
+    val memoSession = GuidedSession()
 
     val networkCheck: () -> Boolean = {
         val connectivity = application.getSystemService(ConnectivityManager::class.java)

@@ -1335,7 +1335,7 @@ public abstract class HomeComposerKt {
                 Iterable definitions = (List) resolvedSource.shortcuts.getValue();
                 ArrayList chips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(definitions, 10));
                 for (ShortcutDefinition definition : (Iterable<ShortcutDefinition>) definitions) {
-                    chips.add(ShortcutMapper.toChip(definition, context));
+                    chips.add(ShortcutUtils.resolvePresetDefinition(definition, context));
                 }
                 composer.updateRememberedValue(chips);
                 cachedShortcuts = chips;
@@ -1873,7 +1873,7 @@ public abstract class HomeComposerKt {
         }
         actionIdState.setValue(null);
         ToolStatusTracker tracker = handler.tracker;
-        Set trackerKeys = TrackerKeys.keys;
+        Set trackerKeys = ActionCategoryResolver.activeStates;
         // The id depends only on conversationId, for example "c1" gives "c1:home_camera_capture",
         // so repeated captures in one conversation reuse it. conversationId must be non-null, or
         // concat throws after the earlier id was already cancelled.
@@ -1940,7 +1940,7 @@ public abstract class HomeComposerKt {
                                 EventTracker writer = memoHandler.getEventTracker();
                                 MemoController controller = memoHandler.getMemoController();
                                 if (controller != null) {
-                                    MemoSession session = memoHandler.memoSession;
+                                    GuidedSession session = memoHandler.getMemoSession();
                                     if (session != null) {
                                         String memoText = StringsKt.trim(text).toString();
                                         AgentTurnGateway store;
@@ -1985,11 +1985,11 @@ public abstract class HomeComposerKt {
                     // text.
                     if (((HomeAttachmentState) attachmentsState.getValue()).hasItems() || !taskHandler.acceptsInput(conversationId, text)) {
                         GuideMemoExample task = ((HomeMemoTutorialState) tutorialState.getValue()).example;
-                        // The guide advances when the task auto-advances. Otherwise it advances
+                        // The guide advances once the example is completed. Otherwise it advances
                         // only when attachments are present and the task belongs to this
                         // conversation. This happens before command matching, so a message that
                         // turns out to be a command still advances the guide.
-                        if ((task != null && task.autoAdvance ? 1 : 0) == 0) {
+                        if ((task != null && task.completed ? 1 : 0) == 0) {
                             if (((HomeAttachmentState) attachmentsState.getValue()).hasItems()) {
                                 GuideMemoExample current = ((HomeMemoTutorialState) tutorialState.getValue()).example;
                                 if (Intrinsics.areEqual(current != null ? current.sessionId : null, conversationId)) {

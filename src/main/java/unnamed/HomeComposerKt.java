@@ -1951,9 +1951,9 @@ public abstract class HomeComposerKt {
                                             // saved is true only when submit reports success.
                                             // MemoSaveTask goes to submit through the
                                             // DeferredCallback.
-                                            saved = ResultUtils.isSuccess(store.submit(new MemoRequest(conversationId, memoText, selectedDate),
+                                            saved = store.submitTurn(new MemoRequest(conversationId, memoText, selectedDate),
                                                     new DeferredCallback(null, new MemoSaveTask(memoHandler, conversationId, memoText, session, selectedDate, controller, null, 5), 3),
-                                                    true));
+                                                    true) instanceof SuccessResult9;
                                         } else {
                                             saved = false;
                                         }

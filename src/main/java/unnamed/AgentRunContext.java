@@ -10,7 +10,7 @@ public interface AgentRunContext {
 
    Flow getConfig();
 
-   StartStopHandler getClock();
+   PluginDataHandler removalHooks();
 
    boolean isActive();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * A sample painted with a brush rather than a solid color.
  */
 public final class BrushStyle implements TimedSample {
-    public final ShaderPainter brush;
+    public final ShaderBrush brush;
     public final float opacity;
 
-    public BrushStyle(ShaderPainter shaderPainter, float f) {
+    public BrushStyle(ShaderBrush shaderPainter, float f) {
         this.brush = shaderPainter;
         this.opacity = f;
     }

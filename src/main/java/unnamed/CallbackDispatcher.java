@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -28,14 +29,14 @@ public final class CallbackDispatcher implements Function1 {
                 String str = (String) obj;
                 // A null value throws before the state check runs.
                 str.getClass();
-                if (CollectionUtils.stateOf(this.source) == this.expected && ((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
+                if (CollectionsKt.last(this.source) == this.expected && ((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
                     ((Function1) this.callback.getValue()).invoke(str);
                 }
                 return Unit.INSTANCE;
             default:
                 Float f = (Float) obj;
                 f.getClass();
-                if (CollectionUtils.stateOf(this.source) == this.expected && ((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
+                if (CollectionsKt.last(this.source) == this.expected && ((TtsVoiceSelectionState) this.selectionState.getValue()).outputEnabled) {
                     ((Function1) this.callback.getValue()).invoke(f);
                 }
                 return Unit.INSTANCE;

@@ -1062,7 +1062,7 @@ abstract class ClawUiSupport {
                     val confirmChanged = (callbackMask == 32) or composer.changed(showPicker)
                     var onConfirm = composer.rememberedValue()
                     if (confirmChanged || onConfirm === empty) {
-                        onConfirm = sjc(21, onTimeChange, showPicker)
+                        onConfirm = ComposeContentLambda7(21, onTimeChange, showPicker)
                         composer.updateRememberedValue(onConfirm)
                     }
                     val confirmAction = onConfirm as Function2<Any?, Any?, Any?>
@@ -1073,7 +1073,7 @@ abstract class ClawUiSupport {
                         val clearChanged = (callbackMask == 32) or composer.changed(showPicker)
                         var clearAction = composer.rememberedValue()
                         if (clearChanged || clearAction === empty) {
-                            clearAction = kz0(onTimeChange, showPicker, 7)
+                            clearAction = StateUpdater4(onTimeChange, showPicker, 7)
                             composer.updateRememberedValue(clearAction)
                         }
                         onClear = clearAction as Function0<Any?>

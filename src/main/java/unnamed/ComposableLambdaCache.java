@@ -4,6 +4,7 @@ import androidx.collection.MutableScatterMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 public final class ComposableLambdaCache {
    public final FieldSink owner;
@@ -13,7 +14,6 @@ public final class ComposableLambdaCache {
    public ComposableLambdaCache(FieldSink owner, StateSetterAction compositionContext) {
       this.owner = owner;
       this.compositionContext = compositionContext;
-      long[] emptyGroup = EmptyArrays.EMPTY_LONGS;
       this.cache = new MutableScatterMap();
    }
 
@@ -50,10 +50,10 @@ public final class ComposableLambdaCache {
             return entry.value;
          }
 
-         SlotTable table = (SlotTable)this.compositionContext.invoke();
-         int position = table.find(key);
+         LazyLayoutItemProvider table = (LazyLayoutItemProvider)this.compositionContext.invoke();
+         int position = table.getIndex(key);
          if (position != -1) {
-            return table.valueAt(position);
+            return table.getContentType(position);
          }
       }
 

@@ -327,6 +327,11 @@ fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("width")
 fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
 
+// ui.graphics ShaderBrush.createShader (Size: mangled), from the packed size
+@JvmName("createShader")
+fun createShader(brush: androidx.compose.ui.graphics.ShaderBrush, size: Long): android.graphics.Shader =
+    brush.createShader(Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())))
+
 // ui.unit Dp.toString / equals (toString-impl, equals-impl0: mangled)
 @JvmName("dpToString")
 fun dpToString(value: Dp): String = value.toString()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.runtime.State;
 
 import android.graphics.Shader;
@@ -14,12 +15,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  * updated.
  */
 public final class GradientTextSpan extends CharacterStyle implements UpdateAppearance {
-   public final ShaderPainter brush;
+   public final ShaderBrush brush;
    public final float alpha;
    public final MutableState size;
    public final State shader;
 
-   public GradientTextSpan(ShaderPainter brush, float alpha) {
+   public GradientTextSpan(ShaderBrush brush, float alpha) {
       super();
       this.brush = brush;
       this.alpha = alpha;

@@ -39,7 +39,7 @@ public abstract class LocalPagePlugin implements AgentRunContext {
     }
 
     @Override
-    public StartStopHandler getClock() {
+    public PluginDataHandler removalHooks() {
         return NoOpCallbacks.INSTANCE;
     }
 

@@ -71,7 +71,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 4: {
                 ((Boolean) input).getClass();
-                ComputedMap computedMap = AsyncImageKt.imageMemoryCache;
+                androidx.compose.runtime.ProvidableCompositionLocal computedMap = AsyncImageKt.imageMemoryCache;
                 return unit;
             }
             case 5: {
@@ -80,9 +80,9 @@ public final class MultiActionFunction implements Function1 {
                 return Boolean.TRUE;
             }
             case 6: {
-                Callback2 callback = (Callback2) input;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver callback = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) input;
                 callback.getClass();
-                KeyValueWriter.write(callback, 0);
+                callback.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), ComposeJavaInterop.roleOf(0));
                 return unit;
             }
             case 7: {

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Both callbacks ignore the key and return Unit at once, without suspending.
+ * Both callbacks ignore the key and return Unit at once, without suspending. It is also the removal
+ * hooks of a plugin that keeps no data (LocalPagePlugin's).
  */
-public final class NoOpCallbacks implements StartStopHandler {
+public final class NoOpCallbacks implements StartStopHandler, PluginDataHandler {
     public static final NoOpCallbacks INSTANCE = new NoOpCallbacks();
 
     @Override
@@ -16,6 +17,16 @@ public final class NoOpCallbacks implements StartStopHandler {
 
     @Override
     public final Object onStop(String key, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearData(String pluginId, Continuation continuation) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object clearRecordings(String pluginId, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

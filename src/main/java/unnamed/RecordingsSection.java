@@ -19,22 +19,22 @@ public final class RecordingsSection extends LocalPagePlugin {
    }
 
    @Override
-   public PluginDataHandler getSummary() {
+   public PluginDataHandler removalHooks() {
       return this.summary;
    }
 
    @Override
-   public List getArchived() {
+   public List getListeners() {
       return this.archived;
    }
 
    @Override
-   public List getItems() {
+   public List getTools() {
       return this.items;
    }
 
    @Override
-   public List getPinned() {
+   public List getHistory() {
       return this.pinned;
    }
 }

@@ -76,8 +76,8 @@ class ScenarioManager(
 		syncer.stopPluginWorkers(pluginId)
 		loader.cancelPluginCalls(pluginId)
 		val handlerType = preferences.sharedPreferences.getString("type:$pluginId", null)
-		val handler = handlerType?.let { pluginRegistry.scenariosByType[it] }
-		handler?.removalHooks()?.onRemove(pluginId)
+		val handler = handlerType?.let { pluginRegistry.scenariosByType[it] as AgentRunContext? }
+		handler?.removalHooks()?.clearRecordings(pluginId)
 		// Only the pending tasks present at this moment are processed.
 		val tasks = taskRepository.observePendingTasks().first().filter { it.action.templateId == pluginId }
 		tasks.forEach { task ->

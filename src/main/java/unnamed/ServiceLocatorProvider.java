@@ -30,23 +30,23 @@ public final class ServiceLocatorProvider implements Function0<Object> {
         PurchaseContext purchaseContext = PurchaseContext.ProModel;
         Unit unit = Unit.INSTANCE;
         Scope navRegistry = this.scope;
-        // Cases 0, 1, 6 and 11 return a field of ToolboxScenarioRegistry rather than the registry
+        // Cases 0, 1, 6 and 11 return a field of PluginRegistry rather than the registry
         // itself.
         switch (i) {
             case 0:
-                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).scenarios;
+                return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginLocalEvents;
             case 1:
-                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).catalog;
+                return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginNotificationTargets;
             case 2:
-                return (InjectedRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedRepository.class), null, null);
+                return (ScheduleHost) navRegistry.get(Reflection.getOrCreateKotlinClass(ScheduleHost.class), null, null);
             case 3:
                 return (AgentHandleProvider) navRegistry.get(Reflection.getOrCreateKotlinClass(AgentHandleProvider.class), null, null);
             case 4:
-                return (InjectedManager) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedManager.class), null, null);
+                return (PluginExecutor) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginExecutor.class), null, null);
             case 5:
                 return (MemberSessionStore) navRegistry.get(Reflection.getOrCreateKotlinClass(MemberSessionStore.class), null, null);
             case 6:
-                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).registry;
+                return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginWorkActions;
             case 7:
                 return (ScheduledReminderSync) navRegistry.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null);
             case 8:
@@ -59,7 +59,7 @@ public final class ServiceLocatorProvider implements Function0<Object> {
                 ((GateDispatcher) navRegistry.get(Reflection.getOrCreateKotlinClass(GateDispatcher.class), null, null)).dispatch(null, null, null);
                 return unit;
             case 11:
-                return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).selection;
+                return ((PluginRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(PluginRegistry.class), null, null)).pluginRemoteEventTypes;
             case 12:
                 return (MemoRepository) navRegistry.get(Reflection.getOrCreateKotlinClass(MemoRepository.class), null, null);
             case 13:

@@ -121,7 +121,7 @@ public final class StateSetterAction implements Function0 {
                 return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) mutableState.getValue());
             case 28:
                 // Calls the stored holder and casts its result. A null state throws here.
-                return (ItemPicker) ((Function0) mutableState.getValue()).invoke();
+                return (androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider) ((Function0) mutableState.getValue()).invoke();
             default:
                 return new androidx.compose.foundation.lazy.LazyListIntervalContent((Function1) mutableState.getValue());
         }

@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Function adapter whose kind chooses which method of the receiver in p is called with the two
+ * Function adapter whose kind chooses which method of the receiver is called with the two
  * arguments.
  */
-public final class SuspendAdapter extends ja implements Function2 {
+public final class SuspendAdapter extends AdaptedFunctionReference implements Function2 {
    public final int kind;
 
    public SuspendAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -23,7 +24,7 @@ public final class SuspendAdapter extends ja implements Function2 {
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object receiver = this.p;
+      Object receiver = this.receiver;
       switch (kind) {
          case 0: {
             AgentMessageWithParts message = (AgentMessageWithParts) first;

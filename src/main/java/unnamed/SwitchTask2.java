@@ -103,7 +103,7 @@ public final class SwitchTask2 implements Function0 {
                     if (((OffsetUtils) bitmapScaleTransformer.size.getValue()).packedValue != 9205357640488583168L && !OffsetUtils.isEmpty(((OffsetUtils) bitmapScaleTransformer.size.getValue()).packedValue)) {
                         // Gives null when the size is unspecified or empty, so no shader is built
                         // for a zero-area span.
-                        result = bitmapScaleTransformer.brush.createShader(((OffsetUtils) bitmapScaleTransformer.size.getValue()).packedValue);
+                        result = ComposeJavaInterop.createShader(bitmapScaleTransformer.brush, ((OffsetUtils) bitmapScaleTransformer.size.getValue()).packedValue);
                     }
                     return result;
                 }

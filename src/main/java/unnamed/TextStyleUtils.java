@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.intl.LocaleList;
@@ -46,15 +47,15 @@ public abstract class TextStyleUtils {
 
       EmptyBrush empty = EmptyBrush.INSTANCE;
       ForegroundStyle foreground;
-      // A SolidFill brush is reduced to its color with alpha applied, and a ShaderPainter keeps
+      // A SolidFill brush is reduced to its color with alpha applied, and a ShaderBrush keeps
       // its alpha. Any other brush type fails. A tinted result of 16L gives the empty foreground.
       if (brush != null) {
          if (!(brush instanceof SolidFill)) {
-            if (!(brush instanceof ShaderPainter)) {
+            if (!(brush instanceof ShaderBrush)) {
                throw new NoWhenBranchMatchedException();
             }
 
-            foreground = new BrushForeground((ShaderPainter)brush, alpha);
+            foreground = new BrushForeground((ShaderBrush)brush, alpha);
          } else {
             long tinted = ColorAlpha.applyAlpha(alpha, ((SolidFill)brush).color);
             if (tinted != 16L) {

@@ -5,6 +5,6 @@ package unnamed
  * name clash. Written from its callers.
  */
 data class PluginPartition(
-    val accepted: List<LoadableExtension>,
+    val accepted: List<PluginSkillSource>,
     val conflictedExtensionIds: List<String>,
 )

@@ -286,4 +286,18 @@ public final class PluginRegistry {
         }
         this.pluginLocalEvents = localEvents;
     }
+
+    /**
+     * Each plugin extension's access, by extension id, for the model that is to call its tools. The registry holds no
+     * grant to withhold, so each extension handed in is granted by the system. Written from its caller,
+     * PluginToolResolver.
+     */
+    public final LinkedHashMap<String, ExtensionGrant> resolveGrants(List<PluginSkillSource.Plugin> extensions, ModelProvider provider) {
+        LinkedHashMap<String, ExtensionGrant> grants = new LinkedHashMap<>();
+        for (PluginSkillSource.Plugin extension : extensions) {
+            String extensionId = extension.getManifest().getId();
+            grants.put(extensionId, new ExtensionGrant(extensionId, ExtensionAccess.SystemGranted));
+        }
+        return grants;
+    }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
 class PluginToolResolver(
-    val toolSource: PluginToolCompiler,
-    val pluginRegistry: PluginAccessRegistry,
-    val settingsStore: ToolSettingsStore,
-    val storage: PluginStorage,
+    val toolSource: PluginSkillCollector,
+    val pluginRegistry: PluginRegistry,
+    val settingsStore: ToolAvailabilityStore,
+    val storage: ToolPolicyStore,
 ) {
     suspend fun resolveTools(
         snapshotVersion: Long,
-        plugins: ArrayList<LoadableExtension>,
-        llmModelProvider: LlmModelProvider,
+        plugins: ArrayList<PluginSkillSource>,
+        llmModelProvider: ModelProvider,
     ): PluginToolResolution {
-        val registeredPlugins = ArrayList<LoadableExtension>()
+        val registeredPlugins = ArrayList<PluginSkillSource>()
         val conflictedExtensionIds = ArrayList<String>()
         // Names taken by the built-in tools; a plugin reusing one of them is skipped.
         val reservedNames = ToolRegistry.TOOL_SPECS.flatMap { listOf(it.toolName, it.policy.toolId) }.toMutableSet()
@@ -22,14 +22,14 @@ class PluginToolResolver(
         // before it, so on a clash the earlier plugin keeps the name and the later one is skipped
         // whole.
         plugins.forEach { plugin ->
-            val manifest = plugin.extension.manifest
+            val manifest = plugin.plugin.manifest
             val pluginToolNames = manifest.tools.map { it.name }
             val conflictingToolNames = pluginToolNames.filter { it in reservedNames }
             if (conflictingToolNames.isNotEmpty()) {
-                conflictedExtensionIds += manifest.extensionId
+                conflictedExtensionIds += manifest.id
                 FoneLogger.warningOrDefault(
                     6,
-                    "Plugin tool name conflict: extensionId=${manifest.extensionId}, toolNames=${conflictingToolNames.joinToString()}",
+                    "Plugin tool name conflict: extensionId=${manifest.id}, toolNames=${conflictingToolNames.joinToString()}",
                     null,
                     null,
                 )
@@ -42,31 +42,31 @@ class PluginToolResolver(
             }
         }
         val partition = PluginPartition(registeredPlugins, conflictedExtensionIds)
-        val extensions = registeredPlugins.map { it.extension }
+        val extensions = registeredPlugins.map { it.plugin }
         val granted = pluginRegistry.resolveGrants(extensions, llmModelProvider)
         // Only SystemGranted access counts; the LinkedHashSet keeps grant order and drops
         // duplicate ids.
         val grantedIds = granted.values.filter { it.access == ExtensionAccess.SystemGranted }.mapTo(LinkedHashSet()) { it.extensionId }
         // Filtering the accepted list keeps the plugins in their input order, not the order of the
         // grant map.
-        val grantedLoadables = partition.accepted.filter { it.extension.manifest.extensionId in grantedIds }
-        val grantedExtensions = grantedLoadables.map { it.extension }
+        val grantedLoadables = partition.accepted.filter { it.plugin.manifest.id in grantedIds }
+        val grantedExtensions = grantedLoadables.map { it.plugin }
         val compileResult =
-            toolSource.compile(
-                grantedLoadables,
+            toolSource.collect(
+                ArrayList(grantedLoadables),
                 grantedExtensions.flatMapTo(LinkedHashSet()) { extension ->
                     extension.manifest.tools.map { it.name }
                 },
             )
         // A definition is dropped when any of its tool names is disabled in the settings.
         val enabledDefinitions =
-            compileResult.definitions
+            compileResult.skills
                 .filter { definition ->
-                    val extensionId = definition.descriptor.extensionId ?: return@filter false
-                    // Disabled entries are keyed "plugin:<extensionId>:<toolName>"; definitions
-                    // without an extensionId were already dropped just above.
-                    val disabled = settingsStore.settings().disabledExtensions
-                    definition.toolNames.none { "plugin:$extensionId:$it" in disabled }
+                    val extensionId = definition.record.pluginId
+                    // Disabled entries are keyed "plugin:<extensionId>:<toolName>" (ToolIdentity's
+                    // qualified name); a skill goes by its name in the manifest.
+                    val disabled = settingsStore.getToolState().disabledIds
+                    "plugin:$extensionId:${definition.record.ref.name.substringAfterLast('/')}" !in disabled
                 }
         // toMap keeps the last pair for a repeated tool name.
         val identities =
@@ -74,18 +74,13 @@ class PluginToolResolver(
                 .flatMap { extension ->
                     extension.manifest.tools.map { tool ->
                         tool.name to
-                            ToolIdentity(
-                                tool.name,
-                                tool.schema,
-                                tool.options,
-                                ToolOrigin.EXTENSION,
-                                "plugin:" + extension.manifest.extensionId,
-                            )
+                            ToolIdentity("plugin:" + extension.manifest.id, tool.name)
                     }
                 }.toMap()
-        val permissionGrants = PermissionGrants.resolve(settingsStore, storage, grantedExtensions)
-        // Fingerprints cover every accepted extension, granted or not.
-        val fingerprints = extensions.associateBy({ it.manifest.extensionId }, { ExtensionFingerprints.of(it).value() })
+        // Each granted tool's approval policy, as the user set it.
+        val permissionGrants = identities.values.associateWith { storage.policyFor(it) }
+        // An extension's fingerprint is its manifest version; every accepted extension has one, granted or not.
+        val fingerprints = extensions.associateBy({ it.manifest.id }, { it.manifest.version })
         // Throws if the coroutine was cancelled during the work above, so a cancelled run never
         // returns a snapshot.
         coroutineContext.ensureActive()
@@ -100,9 +95,9 @@ class PluginToolResolver(
                 permissionGrants,
                 fingerprints,
             ),
-            extensions.map { it.manifest.extensionId },
+            extensions.map { it.manifest.id },
             partition.conflictedExtensionIds,
-            compileResult.problems,
+            compileResult.errors,
         )
     }
 }

@@ -7,8 +7,8 @@ package unnamed
  */
 data class PluginToolSnapshot(
     val version: Long,
-    val extensions: List<LoadableExtension.Extension>,
-    val grantedExtensions: List<LoadableExtension.Extension>,
+    val extensions: List<PluginSkillSource.Plugin>,
+    val grantedExtensions: List<PluginSkillSource.Plugin>,
     val grants: Map<*, *>,
     val definitions: List<*>,
     val identities: Map<String, ToolIdentity>,

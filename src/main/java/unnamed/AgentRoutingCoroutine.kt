@@ -145,8 +145,9 @@ class AgentRoutingCoroutine(
                 argument = null
                 label = 2
                 // The step's result is returned directly. If it suspends, the resumed value is
-                // returned from the label 2 branch.
-                step.run(this as Continuation<Any?>)
+                // returned from the label 2 branch. (Kotlin reads the Java step's run(Continuation)
+                // as a suspend function.)
+                suspend { step.run() }.startCoroutineUninterceptedOrReturn(this)
             }
             3 -> {
                 val collector = argument as FlowCollector<Any?>

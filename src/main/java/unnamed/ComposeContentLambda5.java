@@ -332,7 +332,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer14.startReplaceGroup(1050562880);
                         composer14.endReplaceGroup();
                     }
-                    ComposeJavaInterop.text(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                    ComposeJavaInterop.text(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, ThemeTokens.bodyStyle, composer14, 48, 0, 130044);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -127,7 +127,7 @@ public final class FrameRenderer implements Function1 {
                 // progress repeats every 1e9 units of the state value.
                 float progress = ((Number) alpha.getValue()).longValue() % 1000000000L / 1.0E9f;
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-                List list2 = SummaryDimens.dotSpacings;
+                List list2 = ThemeTokens.dotSpacings;
                 float size = width / list2.size();
                 float halfSize = size / 2.0f;
                 Iterator it2 = list2.iterator();

@@ -83,7 +83,7 @@ final class SwitchFunction12Copies implements Function1 {
          case 10: {
             PixelDensity density = (PixelDensityScope)p1;
             density.getClass();
-            return density.toPx(SummaryDimens.chipGap);
+            return density.toPx(ThemeTokens.chipGap);
          }
          case 11: {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)p1;
@@ -95,7 +95,7 @@ final class SwitchFunction12Copies implements Function1 {
             PixelDensity density = (PixelDensityScope)p1;
             density.getClass();
             // The pixel value of shadowOffset is returned negated.
-            return -density.toPx(SummaryDimens.shadowOffset);
+            return -density.toPx(ThemeTokens.shadowOffset);
          }
          case 26: {
             AgentFeedItem item = (AgentFeedItem)p1;

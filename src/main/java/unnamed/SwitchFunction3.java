@@ -31,6 +31,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.StringsKt;
 import kotlin.ranges.IntRange;
 import ai.koog.prompt.text.TextContentBuilder;
@@ -157,10 +159,10 @@ public final class SwitchFunction3 implements Function1 {
                   null, null, 524282));
          }
          case 22: {
-            MemoQuery query = (MemoQuery)state;
-            Callback2 callback = (Callback2)input;
+            TravelPlanItem item = (TravelPlanItem)state;
+            SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver)input;
             callback.getClass();
-            KeyValueWriter.write(callback, query.payload);
+            SemanticsPropertiesKt.setContentDescription(callback, item.title);
             return Unit.INSTANCE;
          }
          case 25: {
@@ -229,7 +231,7 @@ public final class SwitchFunction3 implements Function1 {
             density.getClass();
             // An unfinished item is shifted by the negative action offset; a completed one is not
             // shifted.
-            return !item.completed ? -ComposeJavaInterop.densityToPx(density, SummaryDimens.actionOffset) : 0.0F;
+            return !item.completed ? -ComposeJavaInterop.densityToPx(density, ThemeTokens.shadowOffset) : 0.0F;
          }
          // Reached by every unmatched `kind`. `state` must then be an `AnimatedFloatHolder`, and
          // `input` must be a non-null `DrawScope2`.

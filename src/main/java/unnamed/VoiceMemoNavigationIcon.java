@@ -53,7 +53,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
         // Skips the content when nothing changed since the last composition
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringRes = StringResources_androidKt.stringResource(2131823621, composer, 0);
-            float f = SummaryDimens.thumbSize;
+            float f = ThemeTokens.thumbSize;
             Modifier paddingOrDefault = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f);
             Modifier modifier = TestTagKt.testTag(ComposeJavaInterop.height(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
             MutableState mutableState = this.enabledState;

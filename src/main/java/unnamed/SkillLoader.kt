@@ -101,7 +101,7 @@ object SkillLoader {
         return SkillContent(trimmed, "1.0.0")
     }
 
-    /** The Skills the app bundles as files: the first commit ships none (a session's asset Skills come through SkillAssetLoader). */
+    /** The Skills the app bundles as files: the first commit ships none. */
     fun loadBuiltinSkills(): List<SkillData> = emptyList()
 
     /**

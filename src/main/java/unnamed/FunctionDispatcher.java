@@ -1,15 +1,10 @@
 package unnamed;
-import androidx.media3.extractor.Extractor;
-import androidx.media3.extractor.ExtractorsFactory;
 
-import android.os.Handler;
-import android.os.SystemClock;
-
-import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 
-// Several small callbacks share this class; kind selects the behaviour of each interface method.
-public final class FunctionDispatcher implements ExtractorsFactory, qg0, hq7, op1, cw3 {
+// Several small callbacks share this class; kind selects the behaviour of each method. Kinds 10 and 11 are
+// row and column alignments (centre; start by layout direction).
+public final class FunctionDispatcher {
    public static final FunctionDispatcher FOUR_ACTION = new FunctionDispatcher(4);
    public static final FunctionDispatcher ONE_ACTION = new FunctionDispatcher(1);
    public static final FunctionDispatcher THREE_ACTION = new FunctionDispatcher(3);
@@ -26,94 +21,6 @@ public final class FunctionDispatcher implements ExtractorsFactory, qg0, hq7, op
       throw new IllegalStateException(message);
    }
 
-   @Override
-   public double c(double value) {
-      float[] values;
-      switch(this.kind) {
-      case 26: {
-         // sRGB encoding curve, sign preserved
-         double magnitude;
-         if (value < 0.0D) {
-            magnitude = -value;
-         } else {
-            magnitude = value;
-         }
-
-         // Magnitudes below the threshold take the linear segment. For example, 0.5 encodes to
-         // about 0.7354 and -0.5 to about -0.7354.
-         return Math.copySign(magnitude >= 0.0031308049535603718D
-               ? (Math.pow(magnitude, 0.4166666666666667D) - 0.05213270142180095D) / 0.9478672985781991D
-               : magnitude / 0.07739938080495357D, value);
-      }
-      case 27: {
-         // sRGB decoding curve, sign preserved
-         double magnitude;
-         if (value < 0.0D) {
-            magnitude = -value;
-         } else {
-            magnitude = value;
-         }
-
-         return Math.copySign(magnitude >= 0.04045D
-               ? Math.pow(0.9478672985781991D * magnitude + 0.05213270142180095D, 2.4D)
-               : magnitude * 0.07739938080495357D, value);
-      }
-      case 28:
-         values = v72.a;
-         return v72.b(v72.c, value);
-      default:
-         values = v72.a;
-         return v72.a(v72.c, value);
-      }
-   }
-
-   @Override
-   public void cancel() {
-   }
-
-   public List parseList(String text, boolean strict, boolean parseHeader) throws nd8 {
-      return pd8.e(text, strict, parseHeader);
-   }
-
-   @Override
-   public Extractor[] createExtractors() {
-      switch(this.kind) {
-      // Each call returns a new one-element array holding a new instance.
-      case 6:
-         return new Extractor[]{new y6()};
-      case 7:
-         return new Extractor[]{new a7()};
-      case 8:
-         return new Extractor[]{new bb()};
-      default:
-         return new Extractor[]{new ot()};
-      }
-   }
-
-   @Override
-   public void invoke(Object listener) {
-      switch(this.kind) {
-      default: {
-         rmd callback = ((g13)listener).a.n;
-         if (callback != null) {
-            e51 renderer = (fd8)callback.q;
-            pa3 capabilitiesListener;
-            // S is read under the lock on renderer.p. The null check and the use happen after the
-            // lock is released.
-            synchronized(renderer.p) {
-               capabilitiesListener = renderer.S;
-            }
-
-            if (capabilitiesListener != null) {
-               capabilitiesListener.f.getClass();
-            }
-         }
-         return;
-      }
-      }
-   }
-
-   @Override
    public int a(int size, LayoutDirection layoutDirection) {
       switch(this.kind) {
       case 10:

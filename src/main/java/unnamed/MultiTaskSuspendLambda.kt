@@ -98,35 +98,21 @@ class MultiTaskSuspendLambda(
     }
 
     /**
-     * Copies the saved slots into a fresh instance. Cases 6 and 14 put the create argument in
-     * savedFirst, and case 10 puts it in savedSecond.
+     * Copies the saved slots into a fresh instance. (Kinds 0, 1, 6, 7, 10, 14 to 17 are in the
+     * Copies files beside this one.)
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
         return when (caseIndex) {
-            0 -> MultiTaskSuspendLambda(0, savedFirst as ItemSource?, savedSecond as ItemSyncer?, savedThird as String?, completion)
-            1 -> MultiTaskSuspendLambda(savedThird as ValueSession?, completion, 1)
             2 -> MultiTaskSuspendLambda(2, savedFirst as Flow<Any?>?, savedSecond as MutableState<Any?>?, savedThird as String?, completion)
             3 -> MultiTaskSuspendLambda(savedSecond as PluginCallHost?, savedThird as PluginCall?, completion, 3)
             4 -> MultiTaskSuspendLambda(4, savedFirst as TravelPlanWriter?, savedSecond as ArrayList<*>?, savedThird as TravelPlan?, completion)
             5 -> MultiTaskSuspendLambda(5, savedFirst as ScreenViewModel?, savedSecond as Context?, savedThird as EffectHandler?, completion)
-            6 -> {
-                val lambda = MultiTaskSuspendLambda(savedSecond as TravelPlanExecutor?, savedThird as TravelPlan?, completion, 6)
-                lambda.savedFirst = value
-                lambda
-            }
-            7 -> MultiTaskSuspendLambda(7, savedFirst as TravelPlanService?, savedSecond as Function2<*, *, *>?, savedThird as String?, completion)
             8 -> MultiTaskSuspendLambda(8, savedFirst as List<*>?, savedSecond as ImageAttachmentService?, savedThird as ImageRequest?, completion)
             9 -> MultiTaskSuspendLambda(9, savedFirst as RequestExecutor?, savedSecond as RequestSpec?, savedThird as Function1<*, *>?, completion)
             11 -> MultiTaskSuspendLambda(11, savedFirst as ListFilterState?, savedSecond as ListScroller?, savedThird as MutableState<Any?>?, completion)
             12 -> MultiTaskSuspendLambda(12, savedFirst as LifecycleOwner?, savedSecond as ScreenController?, savedThird as Context?, completion)
             13 -> MultiTaskSuspendLambda(13, savedFirst as WebResearchSession?, savedSecond as WebResearchContentMode?, savedThird as String?, completion)
-            14 -> {
-                val lambda = MultiTaskSuspendLambda(savedSecond as WiFiController?, savedThird as WifiManager?, completion, 14)
-                lambda.savedFirst = value
-                lambda
-            }
-            16 -> MultiTaskSuspendLambda(savedSecond as ScheduledTaskExecutor?, savedThird as String?, completion, 16)
             else -> MultiTaskSuspendLambda(caseIndex, savedFirst, savedSecond, savedThird, completion)
         }
     }
@@ -146,28 +132,18 @@ class MultiTaskSuspendLambda(
         // Set before the body starts, so a later resume takes the label 1 branch and returns the
         // body's result instead of restarting it.
         label = 1
-        // Case 14 skips the body table: awaitScanResults is not a suspend function and suspends
-        // through a waiter on intercepted().
-        if (caseIndex == 14) {
-            return awaitScanResults()
-        }
         // Each task body resumes this lambda with its result once it completes.
         val body: suspend () -> Any? = when (caseIndex) {
-            0 -> ::syncItem
-            1 -> ::commitPendingValue
             2 -> ::collectSelection
             // The value passed to invokeSuspend seeds errorRef.
             3 -> suspend { reportPluginCall(value) }
             4 -> ::saveTravelPlan
             5 -> ::collectEffects
-            6 -> ::runTravelPlan
-            7 -> ::runPlanAction
             8 -> ::attachImages
             9 -> ::executeRequest
             11 -> ::applyFilter
             12 -> ::repeatWhileStarted
             13 -> ::fetchResearchContent
-            16 -> ::runScheduledTask
             else -> throw IllegalStateException("no task for case " + caseIndex)
         }
         // With this lambda as completion, a body that finishes without suspending returns its
@@ -176,36 +152,7 @@ class MultiTaskSuspendLambda(
         return body.startCoroutineUninterceptedOrReturn(this)
     }
 
-    private suspend fun syncItem(): Any? {
-        val itemId = savedThird as String?
-        val syncer = savedSecond as ItemSyncer?
-        val loader = SourceLoadLambda(savedFirst as ItemSource?, null, 27)
-        val source = flow(loader)
-        val updates = source.catch { error -> syncer?.onSyncError(itemId, error) }
-        updates.collect { item -> syncer?.sync(itemId, item) }
-        return Unit
-    }
 
-    /**
-     * The listener is notified before the lock is taken. Under the lock, the committed value and
-     * the pending waiter get the same value, and the waiter is cleared so it completes once.
-     */
-    private suspend fun commitPendingValue(): Any? {
-        val session = savedThird as ValueSessionImpl
-        val listener = session.listener
-        listener?.onEvent(session, ValueEvent.COMMITTED, session.listenerTag)
-        val lock = session.commitLock
-        lock.lock()
-        try {
-            session.committedValue = session.currentValue.value
-            val pending = session.pendingWaiter
-            pending?.complete(session.currentValue.value)
-            session.pendingWaiter = null
-        } finally {
-            lock.unlock(null)
-        }
-        return Unit
-    }
 
     private suspend fun collectSelection(): Any? {
         val flow = savedFirst as Flow<Any?>
@@ -250,30 +197,7 @@ class MultiTaskSuspendLambda(
         return Unit
     }
 
-    private suspend fun runTravelPlan(): Any? {
-        val collector = savedFirst as FlowCollector<Any?>
-        try {
-            val executor = savedSecond as TravelPlanExecutor
-            val runtime = executor.pluginRuntime
-            val plan = savedThird as TravelPlan
-            val pluginId = plan.templateId
-            runtime.execute(pluginId, TravelPlanTaskLambda(executor, plan, collector, null))
-        } catch (e: ApplyFailureException) {
-            collector.emit(PlanUpdate.FAILED)
-        }
-        return Unit
-    }
 
-    private suspend fun runPlanAction(): Any? {
-        val planId = savedThird as String?
-        val service = savedFirst as TravelPlanService
-        // The plan may be absent, and then a null pluginId is passed on.
-        val plan = service.findPlan(planId)
-        val pluginId = plan?.templateId
-        val runtime = service.pluginRuntime
-        val action = PlanActionLambda(14, service, planId, savedSecond as Function2<*, *, *>?, null)
-        return runtime.execute(pluginId, action)
-    }
 
     private suspend fun attachImages(): Any? {
         val service = savedSecond as ImageAttachmentService
@@ -337,51 +261,5 @@ class MultiTaskSuspendLambda(
         return session.fetchContent(url, mode)
     }
 
-    private fun awaitScanResults(): Any? {
-        val scope = savedFirst as CoroutineScope?
-        val controller = savedSecond as WiFiController
-        val manager = savedThird as WifiManager?
-        val waiter = kotlinx.coroutines.CancellableContinuationImpl(intercepted(), 1)
-        // Must precede invokeOnCancellation and registration so cancellation is honoured while
-        // waiting.
-        waiter.initCancellability()
-        val hasReceiver = Ref.BooleanRef()
-        val scanReceiver = Ref.ObjectRef<Any?>()
-        // The receiver gets its own holder and flag so it can unregister itself through
-        // unregisterScanReceiver.
-        scanReceiver.element = ScanResultsReceiver(waiter, controller, manager, hasReceiver, scope, scanReceiver)
-        // Registered before the receiver, so a cancellation at any later point still reaches the
-        // unregister path.
-        waiter.invokeOnCancellation(ScanCancellationHandler(hasReceiver, scope, controller, scanReceiver))
-        val context = controller.context
-        // Flag 4 registers the receiver as not exported.
-        androidx.core.content.ContextCompat.registerReceiver(
-            context,
-            scanReceiver.element as BroadcastReceiver,
-            IntentFilter("android.net.wifi.SCAN_RESULTS"),
-            4,
-        )
-        // Set only after registerReceiver returns, so if registration throws,
-        // unregisterScanReceiver leaves the receiver alone.
-        hasReceiver.element = true
-        // Returns COROUTINE_SUSPENDED until the receiver or the cancellation handler completes the
-        // waiter.
-        return waiter.getResult()
-    }
 
-    private suspend fun runScheduledTask(): Any? {
-        val taskId = savedThird as String?
-        val executor = savedSecond as ScheduledTaskExecutor
-        try {
-            val runtime = executor.pluginRuntime
-            val repository = executor.repository
-            val task = repository.findTaskByName(taskId!!)
-            // A missing task or source gives a null pluginId.
-            val pluginId = task?.source?.pluginId
-            runtime.execute(pluginId, ScheduledTaskLambda(executor, taskId, null, 27))
-        } catch (e: ApplyFailureException) {
-            // Plugin failures end the task quietly.
-        }
-        return Unit
-    }
 }

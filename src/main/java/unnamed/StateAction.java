@@ -163,9 +163,9 @@ public final class StateAction implements ActionCallback {
             }
             case 13: {
                 CoroutineScope taskScope = (CoroutineScope) target;
-                InAppNotification inAppNotification = (InAppNotification) argument;
-                NotificationAction notificationAction = (NotificationAction) auxiliary;
-                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(inAppNotification, notificationAction, null, 10));
+                SyncGate2 syncGate = (SyncGate2) argument;
+                InAppNotification inAppNotification = (InAppNotification) auxiliary;
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(syncGate, inAppNotification, null, 10));
                 break;
             }
             case 14: {

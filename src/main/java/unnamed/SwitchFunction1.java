@@ -35,19 +35,14 @@ public final class SwitchFunction1 implements Function1 {
                     ((TurnStartedEvent) obj).getClass();
                     return unit;
                 }
-            case 3:
+            default:
                 {
+                    // Case 3 and every variant without its own case.
                     MatchResult it = (MatchResult) obj;
                     it.getClass();
                     Regex pattern = YoutubeUrlMatcher.PATTERN;
                     // The matched text is normalized first, then passed to the replacement.
                     return YoutubeUrlMatcher.replaceMatch(YoutubeUrlMatcher.normalize(it.getValue()));
-                }
-            default:
-                {
-                    ((EventWrapper) obj).getClass();
-                    // Accepts every non-null EventWrapper.
-                    return Boolean.TRUE;
                 }
         }
     }

@@ -53,7 +53,8 @@ public final class TravelPlanTask implements Function0 {
    @Override
    public final Object invoke() {
       switch (this.variant) {
-         case 0: {
+         default: {
+            // Variant 0, the only one created here.
             PluginWorkStatus desired = (PluginWorkStatus) this.statusOrViewModel;
             ApplyStatus applyStatus = (ApplyStatus) this.applyStatusOrPlan;
             WorkRepository repo = (WorkRepository) this.repositoryOrQuery;
@@ -93,35 +94,6 @@ public final class TravelPlanTask implements Function0 {
             }
             return updated;
          }
-         // Variant 1 updates a trip date. It always returns Unit.
-         default: {
-            TravelPlanViewModel viewModel = (TravelPlanViewModel) this.statusOrViewModel;
-            TravelPlan plan = (TravelPlan) this.applyStatusOrPlan;
-            MemoQuery firstQuery = (MemoQuery) this.repositoryOrQuery;
-            MemoQuery secondQuery = (MemoQuery) this.attemptIdOrQuery;
-            Memo memo = (Memo) this.errorNameOrMemo;
-            MutableState firstState = (MutableState) this.errorMessageOrState;
-            MutableState secondState = (MutableState) this.nextScheduleOrState;
-            TravelPlanItems.updateTripDate(this.id, viewModel, plan, this.timestamp, firstQuery, secondQuery, memo, firstState, secondState, null);
-            return Unit.INSTANCE;
-         }
       }
-   }
-
-   /**
-    * Variant 1 is a trip date update. Note that firstState goes into errorMessageOrState and
-    * secondState into nextScheduleOrState.
-    */
-   public TravelPlanTask(final String id, final TravelPlanViewModel viewModel, final TravelPlan plan, final long timestamp, final MemoQuery firstQuery, final MemoQuery secondQuery, final Memo memo, final MutableState firstState, final MutableState secondState) {
-      this.variant = 1;
-      this.id = id;
-      this.statusOrViewModel = viewModel;
-      this.applyStatusOrPlan = plan;
-      this.timestamp = timestamp;
-      this.repositoryOrQuery = firstQuery;
-      this.attemptIdOrQuery = secondQuery;
-      this.errorNameOrMemo = memo;
-      this.errorMessageOrState = firstState;
-      this.nextScheduleOrState = secondState;
    }
 }

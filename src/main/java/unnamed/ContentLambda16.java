@@ -31,7 +31,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // Bit 1 is forced on in the changed flags before they pass through u88.B.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        ComposableSupport.Host(this.owner, this.modifier, this.content, composer, flags);
+        ComposableSupport.ContentLayout(this.owner, this.modifier, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1247,8 +1247,8 @@ public final class PluginStoreQuery implements Function1 {
                             // status and effect go through ProviderKind converters rather than
                             // valueOf, so unknown stored text is handled however those converters
                             // handle it.
-                            final PluginWorkStatus _tmpStatus43 = ProviderKind.toWorkStatus(_stmt43.getText(_columnIndexOfStatus43));
-                            final ApplyStatus _tmpEffect43 = ProviderKind.toApplyStatus(_stmt43.getText(_columnIndexOfEffect43));
+                            final PluginWorkStatus _tmpStatus43 = ProviderKind.pluginWorkStatusOf(_stmt43.getText(_columnIndexOfStatus43));
+                            final ApplyStatus _tmpEffect43 = ProviderKind.applyStatusOf(_stmt43.getText(_columnIndexOfEffect43));
                             final int _tmpAttempt43 = (int) _stmt43.getLong(_columnIndexOfAttempt43);
                             final String _tmpAttemptId43;
                             if (_stmt43.isNull(_columnIndexOfAttemptId43)) {

@@ -23,7 +23,7 @@ public final class DrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawScope2 drawingScope = (DrawScope2) obj;
                 float f = this.fraction;
                 float strokeWidth = drawingScope.toPxFloat(f);
                 // The line sits half a stroke below the top, so a 4px stroke centred at y 2 spans
@@ -34,7 +34,7 @@ public final class DrawLambda implements Function1 {
                 float width = Float.intBitsToFloat((int) (drawingScope.getSize() >> 32));
                 float endY = drawingScope.toPxFloat(f) / 2.0f;
                 long end = ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(endY) & 4294967295L);
-                DrawingScope.drawLineDefault(drawingScope, this.packedSize, start, end, strokeWidth, 0, 496);
+                DrawScope2.drawLineDefaults(drawingScope, this.packedSize, start, end, strokeWidth, null, 496);
                 return Unit.INSTANCE;
             default:
                 DelegatingDrawScope contentScope = (DelegatingDrawScope) obj;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class PluginRuntimeFactory {
     public final RemoteApi api;
     public final Application application;
-    public final WorkflowHolder dispatcher;
+    public final SessionHub dispatcher;
     public final SessionController settings;
     public final ToolBridge sessions;
     public final StateSource sessionManager;
@@ -28,7 +28,7 @@ public final class PluginRuntimeFactory {
 
     public PluginRuntimeFactory(
             Application application, SessionController settings, ToolBridge sessions,
-            WorkflowHolder dispatcher, StateSource sessionManager, AgentAnalytics tools,
+            SessionHub dispatcher, StateSource sessionManager, AgentAnalytics tools,
             RemoteApi api, EventLogger events, AutomationLog memory, EventTracker hooks,
             ContentModerationManager audit, InAppPluginRuntime runtime) {
         this.application = application;

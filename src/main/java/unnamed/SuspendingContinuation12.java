@@ -6,14 +6,14 @@ import ai.koog.prompt.message.Message;
 
 public final class SuspendingContinuation12 extends ContinuationImpl {
     public Message.Assistant message;
-    public WriteSession session;
+    public TextStream session;
     public Closeable filename;
     public String dir;
     public Object event;
     public int result;
-    public final JsonStreamWriter target;
+    public final StreamedTextReader target;
 
-    public SuspendingContinuation12(JsonStreamWriter target, ContinuationImpl completion) {
+    public SuspendingContinuation12(StreamedTextReader target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one voice memo target with its optional collection, source recordings and links.
@@ -163,8 +164,11 @@ public final class VoiceMemoSnapshot {
                     throw null;
                 }
                 TimelineChapter timelineChapter = (TimelineChapter) element;
-                // Chapters are numbered from 0 in timeline order.
-                arrayList4.add(new VoiceMemoChapter(i3, timelineChapter.title, timelineChapter.startMillis, timelineChapter.endMillis, timelineChapter.summary, timelineChapter.description));
+                // Chapters are numbered from 0 in timeline order. The summary is the chapter's overview and a
+                // description that is not blank its one key point.
+                String description = timelineChapter.description;
+                List keyPoints = description == null || StringsKt.isBlank(description) ? CollectionsKt.emptyList() : CollectionsKt.listOf(description);
+                arrayList4.add(new VoiceMemoChapter(0x3F, i3, timelineChapter.startMillis, timelineChapter.endMillis, timelineChapter.title, timelineChapter.summary == null ? "" : timelineChapter.summary, keyPoints));
                 i3 = i4;
             }
             arrayList3.add(new VoiceMemoSource(id, strDisplayNameOf, durationMillis, transcriptText, sentences, arrayList4));

@@ -185,9 +185,9 @@ public final class ChatContentBuilder implements Function1 {
                 EntryKeyFactory keyFactory = new EntryKeyFactory(2);
                 int size = sessionList.size();
                 IndexedMapper keys = new IndexedMapper(5, keyFactory, sessionList);
-                ContentTypeMapper contentTypes = new ContentTypeMapper(7, sessionList);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(7, sessionList);
                 TimelineItemContent itemContent = new TimelineItemContent(sessionList, expanded, sessions, isEnabled, this.entries, this.actionHandler, itemOffset);
-                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+                scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 // When present, the hint sits between the timeline items and the trailing state
                 // and time items.
                 if (showHint) {

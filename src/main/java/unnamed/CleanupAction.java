@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.Job;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -24,25 +23,24 @@ public final class CleanupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both branches do the same thing, so caseId has no effect. The order is: ts4.a on the
-        // scope, cancel onCancel if present, clear stateFlow to null, then run inner. onCancel
-        // must be a Job or the cast throws.
+        // Both branches do the same thing, so caseId has no effect. The order is: clear the
+        // scope's focus, hide the keyboard onCancel if present, clear stateFlow to null, then run inner.
         int id = this.caseId;
 
         switch (id) {
             case 0:
-                ts4.a(this.scope);
+                ComposeJavaInterop.clearFocus(this.scope);
                 if (this.onCancel != null) {
-                    ((Job) this.onCancel).cancel();
+                    this.onCancel.hide();
                 }
 
                 this.stateFlow.setValue(null);
                 this.inner.invoke();
                 break;
             default:
-                ts4.a(this.scope);
+                ComposeJavaInterop.clearFocus(this.scope);
                 if (this.onCancel != null) {
-                    ((Job) this.onCancel).cancel();
+                    this.onCancel.hide();
                 }
 
                 this.stateFlow.setValue(null);

@@ -604,6 +604,25 @@ fun clickableSurface(
     content: @Composable () -> Unit,
 ) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
 
+// material3 Surface(selected, onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation,
+// border, interactionSource, content); Surface's defaults
+@JvmName("selectableSurface")
+@Composable
+fun selectableSurface(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = Surface(selected, onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
+
 // ui.unit Density conversions (Dp as float)
 @JvmName("densityRoundToPx")
 fun densityRoundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,16 +33,16 @@ public final class IndexedMapper implements Function1 {
                 // Branches 0 to 2 and 5 pass the position and the item at that position. List.get
                 // throws IndexOutOfBoundsException outside 0 to size minus 1.
                 int intValue = ((Number) obj).intValue();
-                DefinitionFactory definitionFactory = (DefinitionFactory) source;
-                return definitionFactory.create(intValue, ((List) items).get(intValue));
+                Function2 definitionFactory = (Function2) source;
+                return definitionFactory.invoke(Integer.valueOf(intValue), ((List) items).get(intValue));
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                DefinitionFactory definitionFactory2 = (DefinitionFactory) source;
-                return definitionFactory2.create(intValue2, ((List) items).get(intValue2));
+                Function2 definitionFactory2 = (Function2) source;
+                return definitionFactory2.invoke(Integer.valueOf(intValue2), ((List) items).get(intValue2));
             case 2:
                 int intValue3 = ((Number) obj).intValue();
-                ItemFactory itemFactory = (ItemFactory) source;
-                return itemFactory.create(intValue3, ((List) items).get(intValue3));
+                Function2 itemFactory = (Function2) source;
+                return itemFactory.invoke(Integer.valueOf(intValue3), ((List) items).get(intValue3));
             case 3:
                 String str3 = (String) obj;
                 str3.getClass();
@@ -63,8 +65,8 @@ public final class IndexedMapper implements Function1 {
                 return leg.copy(leg.city, localDate, localDate2);
             case 5:
                 int intValue4 = ((Number) obj).intValue();
-                ItemFactory itemFactory2 = (ItemFactory) source;
-                return itemFactory2.create(intValue4, ((List) items).get(intValue4));
+                Function2 itemFactory2 = (Function2) source;
+                return itemFactory2.invoke(Integer.valueOf(intValue4), ((List) items).get(intValue4));
             case 6:
                 int intValue5 = ((Number) obj).intValue();
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) source;

@@ -10,10 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * Renders the chip at one index of items. The chip is selected when that day's id equals
- * locale.id.
+ * Renders the chip at one index of items. The chip is selected when that day's date equals
+ * locale.date.
  */
 public final class ListItemContent3 implements Function4 {
     public final List items;
@@ -21,11 +25,11 @@ public final class ListItemContent3 implements Function4 {
     public final MutableState selection;
     public final long selectedColor;
     public final long unselectedColor;
-    public final ColorPalette colorScheme;
+    public final ColorScheme colorScheme;
     public final MutableState enabledState;
     public final DateTimeFormatter formatter;
 
-    public ListItemContent3(List list, TravelDay travelDay, MutableState mutableState, long j, long j2, ColorPalette colorScheme, MutableState mutableState2, DateTimeFormatter dateTimeFormatter) {
+    public ListItemContent3(List list, TravelDay travelDay, MutableState mutableState, long j, long j2, ColorScheme colorScheme, MutableState mutableState2, DateTimeFormatter dateTimeFormatter) {
         this.items = list;
         this.locale = travelDay;
         this.selection = mutableState;
@@ -39,7 +43,7 @@ public final class ListItemContent3 implements Function4 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int i;
-        ListItemScope itemScope = (ListItemScope) o;
+        LazyItemScope itemScope = (LazyItemScope) o;
         int intValue = ((Number) o2).intValue();
         Composer composer = (Composer) o3;
         int intValue2 = ((Number) o4).intValue();
@@ -57,7 +61,7 @@ public final class ListItemContent3 implements Function4 {
             // The index must be below items.size(), or get throws.
             TravelDay travelDay = (TravelDay) this.items.get(intValue);
             composer.startReplaceGroup(1540846058);
-            boolean g = Intrinsics.areEqual(travelDay.id, locale.id);
+            boolean g = Intrinsics.areEqual(travelDay.date, locale.date);
             MutableState mutableState = selection;
             // The click handler is rebuilt only on first composition or when the selection state
             // or the day instance changes. Otherwise the remembered one is reused.
@@ -69,11 +73,11 @@ public final class ListItemContent3 implements Function4 {
             }
             Function0 valueHolder4 = (Function0) S;
             boolean z2 = !((Boolean) enabledState.getValue()).booleanValue();
-            ItemShape itemShape = ItemShapes.rectangle;
+            Shape itemShape = RectangleShapeKt.getRectangleShape();
             // Background, content and border colours all follow the same selected flag.
             long j = g ? selectedColor : unselectedColor;
-            ColorPalette colorScheme = this.colorScheme;
-            SelectableChip.render(g, valueHolder4, null, z2, itemShape, j, g ? colorScheme.selectedContent : colorScheme.unselectedContent, 0.0f, ClawUiSupport.createSolidBrush(1.0f, g ? colorScheme.selectedBorder : colorScheme.unselectedBorder), null, ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 1412);
+            ColorScheme colorScheme = this.colorScheme;
+            ComposeJavaInterop.selectableSurface(g, valueHolder4, null, z2, itemShape, j, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOnSurface(colorScheme), 0.0f, 0.0f, ComposeJavaInterop.borderStroke(1.0f, g ? ComposeJavaInterop.colorSchemePrimary(colorScheme) : ComposeJavaInterop.colorSchemeOutlineVariant(colorScheme)), null, ComposableLambdaKt.rememberComposableLambda(-292660829, true, new TravelDayLabel(intValue, travelDay, formatter), composer, 54), composer, 0, 0, 1412);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

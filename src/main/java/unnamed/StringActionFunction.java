@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
 /**
  * index picks the action. Branches 0 to 6 add a schema entry named value, and the default edits a
  * CityLeg.
  */
 public final class StringActionFunction implements Function1 {
+    // kotlin-reflect's predefined-enhancement NOT_PLATFORM qualifiers (not null, no mutability), which its file keeps private.
+    static final JavaTypeQualifiers NOT_PLATFORM = new JavaTypeQualifiers(NullabilityQualifier.NOT_NULL, null, false, false, false);
 
     public final String value;
     public final int index;
@@ -26,10 +30,10 @@ public final class StringActionFunction implements Function1 {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
                 String name = this.value;
-                ly6[] jsonPropertyParts = new ly6[1];
-                jsonPropertyParts[0] = xwa.b;
-                // Branches 0, 5 and 6 all call c with a single xwa.b part.
-                schemaBuilder.c(name, jsonPropertyParts);
+                JavaTypeQualifiers[] jsonPropertyParts = new JavaTypeQualifiers[1];
+                jsonPropertyParts[0] = NOT_PLATFORM;
+                // Branches 0, 5 and 6 all call addEntry with a single NOT_PLATFORM part.
+                schemaBuilder.addEntry(name, jsonPropertyParts);
                 return unit;
             }
             
@@ -37,10 +41,10 @@ public final class StringActionFunction implements Function1 {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
                 String name1 = this.value;
-                ly6[] jsonPropertyParts1 = new ly6[2];
-                // Both slots hold xwa.b. Branches 1 and 2 differ only in calling c rather than a.
-                jsonPropertyParts1[1] = jsonPropertyParts1[0] = xwa.b;
-                schemaBuilder.c(name1, jsonPropertyParts1);
+                JavaTypeQualifiers[] jsonPropertyParts1 = new JavaTypeQualifiers[2];
+                // Both slots hold NOT_PLATFORM. Branches 1 and 2 differ only in calling addEntry rather than setResult.
+                jsonPropertyParts1[1] = jsonPropertyParts1[0] = NOT_PLATFORM;
+                schemaBuilder.addEntry(name1, jsonPropertyParts1);
                 return unit;
             }
             
@@ -48,9 +52,9 @@ public final class StringActionFunction implements Function1 {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
                 String name2 = this.value;
-                ly6[] jsonPropertyParts2 = new ly6[2];
-                jsonPropertyParts2[1] = jsonPropertyParts2[0] = xwa.b;
-                schemaBuilder.a(name2, jsonPropertyParts2);
+                JavaTypeQualifiers[] jsonPropertyParts2 = new JavaTypeQualifiers[2];
+                jsonPropertyParts2[1] = jsonPropertyParts2[0] = NOT_PLATFORM;
+                schemaBuilder.setResult(name2, jsonPropertyParts2);
                 return unit;
             }
             
@@ -58,31 +62,31 @@ public final class StringActionFunction implements Function1 {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
                 String name3 = this.value;
-                ly6[] jsonPropertyParts3 = new ly6[1];
-                jsonPropertyParts3[0] = xwa.b;
-                // Branches 3 and 4 both call a with a single xwa.b part.
-                schemaBuilder.a(name3, jsonPropertyParts3);
+                JavaTypeQualifiers[] jsonPropertyParts3 = new JavaTypeQualifiers[1];
+                jsonPropertyParts3[0] = NOT_PLATFORM;
+                // Branches 3 and 4 both call setResult with a single NOT_PLATFORM part.
+                schemaBuilder.setResult(name3, jsonPropertyParts3);
                 return unit;
             }
 
             case 4: {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
-                schemaBuilder.a(this.value, new ly6[]{xwa.b});
+                schemaBuilder.setResult(this.value, new JavaTypeQualifiers[]{NOT_PLATFORM});
                 return unit;
             }
 
             case 5: {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
-                schemaBuilder.c(val, new ly6[]{xwa.b});
+                schemaBuilder.addEntry(val, new JavaTypeQualifiers[]{NOT_PLATFORM});
                 return unit;
             }
 
             case 6: {
                 SchemaBuilder schemaBuilder = (SchemaBuilder) obj;
                 schemaBuilder.getClass();
-                schemaBuilder.c(val, new ly6[]{xwa.b});
+                schemaBuilder.addEntry(val, new JavaTypeQualifiers[]{NOT_PLATFORM});
                 return unit;
             }
  

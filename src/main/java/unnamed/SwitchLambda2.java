@@ -151,10 +151,6 @@ public final class SwitchLambda2 implements Function2 {
                     composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 11:
-                ((Integer) obj2).getClass();
-                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             case 12:
                 ((Scope) obj).getClass();
                 ((ParametersHolder) obj2).getClass();

@@ -1,4 +1,4 @@
-// SwitchLambda2 cases 3, 8, 10, 23, 24, 28 and its default, moved out unchanged: nothing in the tree creates them
+// SwitchLambda2 cases 3, 8, 10, 11, 23, 24, 28 and its default, moved out unchanged: nothing in the tree creates them
 // (0, 2, 4, 12-22 and 27 are created), and they read classes of another version that no file holds (TabbedContentState,
 // TimeQueryScope, LeasePool, ChangeRecord, LayoutSpec, LabeledItem, UpdateScope, SectionSpec ...). It stays out of
 // the build (copies-out.txt).
@@ -111,6 +111,10 @@ final class SwitchLambda2Copies implements Function2 {
                 if (obj2 instanceof ScopeUpdateScope) {
                     ((ScopeUpdateScope) obj2).update();
                 }
+                return Unit.INSTANCE;
+            case 11:
+                ((Integer) obj2).getClass();
+                DividerComposable.renderSelection((TextFieldSelectionManager) this.captured, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Composer composer5 = (Composer) obj;

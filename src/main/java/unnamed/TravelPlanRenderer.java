@@ -47,11 +47,11 @@ public final class TravelPlanRenderer implements Function1 {
         // all index into this same list.
         int size = days.size();
         IndexedMapper keys = new IndexedMapper(1, keyFactory, days);
-        ContentTypeMapper contentTypes = new ContentTypeMapper(5, days);
+        ContentTypeLambda contentTypes = new ContentTypeLambda(5, days);
         ListItemContent3 itemContent = new ListItemContent3(days, this.day, this.state, this.startTime, this.endTime, this.calendarState, this.loadingState, this.dateFormatter);
         // The single day, state holders, time range and formatter are handed unchanged to every
         // item's content.
-        scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+        scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

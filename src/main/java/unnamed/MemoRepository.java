@@ -55,6 +55,14 @@ public final class MemoRepository {
         return MemoRepositoryOperations.toMemos(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoSearchQuery(strName, strName2, lValueOf, lValueOf2, strTrim, iCoerceInInt, dao, 1)));
     }
 
+    /**
+     * Deletes every memo (the memos plugin's data clear, AmbientDataCleaner's); the caller runs it on the IO
+     * dispatcher.
+     */
+    public final void clearAll() {
+        this.database.clearAllTables();
+    }
+
     public final Flow observeAllMemos() {
         ScopeHolder2 dao = this.database.memoDao();
         return MemoRepositoryOperations.toMemos(FlowUtil.createFlow(dao.database, false, new String[]{"memos"}, new MemoListQuery(dao)));

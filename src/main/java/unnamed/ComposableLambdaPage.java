@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
@@ -144,11 +145,11 @@ public final class ComposableLambdaPage implements Function2 {
                     // The title has one format argument: the display name for toolConfig.name,
                     // resolved against the current Context.
                     Object[] args = {VoiceChatSupport.getToolDisplayName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolConfig.name)};
-                    ListItems.titleBar(StringResources_androidKt.stringResource(2131822806, Arrays.copyOf(args, 1), composer, 0), onClick, composer, 0);
+                    AppHelpers3.renderCloseHeader(StringResources_androidKt.stringResource(2131822806, Arrays.copyOf(args, 1), composer, 0), onClick, composer, 0);
                     boolean flag = isEnabled;
                     if (flag) {
                         composer.startReplaceGroup(1178457945);
-                        PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0f));
+                        SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 8.0f), composer, 0);
                         String hint = StringResources_androidKt.stringResource(2131822809, Arrays.copyOf(new Object[0], 0), composer, 0);
                         TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                         ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
@@ -156,15 +157,15 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.startReplaceGroup(1151143411);
                     }
                     composer.endReplaceGroup();
-                    PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0f));
+                    SpacerKt.Spacer(ComposeJavaInterop.height(emptyModifier, 12.0f), composer, 0);
                     Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new LayoutWeightElement(1.0f, false));
                     Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0f);
-                    // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
+                    // DispatchLambda10 (kind 6) captures items, flag, toolConfig and onSelect, so a change in
                     // any of them rebuilds the list content lambda.
                     boolean changed = composer.changed(items) | composer.changed(flag) | composer.changedInstance(toolConfig) | composer.changed(onSelect);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == constantHolder) {
-                        remembered = new ToolHandler(items, flag, toolConfig, onSelect, 6);
+                        remembered = new DispatchLambda10(items, flag, toolConfig, onSelect, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, true, null, (Function1) remembered, composer, 24576, 494);

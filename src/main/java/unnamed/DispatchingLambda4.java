@@ -63,9 +63,9 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
             case 0:
                 String str = (String) obj;
                 Continuation continuation = (Continuation) obj2;
-                // The Continuation is passed through unchanged, and the result of load is returned
+                // The Continuation is passed through unchanged, and the result of loadShortcut is returned
                 // as is.
-                return ((JobStore) this.receiver).load(str, continuation);
+                return ((HomeShortcutController) this.receiver).loadShortcut(str, continuation);
             case 3:
                 File audioFile = (File) obj;
                 // The second argument is the recording length in milliseconds. A length of 499 is

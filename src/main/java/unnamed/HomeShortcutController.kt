@@ -94,6 +94,7 @@ class HomeShortcutController(
     internal suspend fun currentSessionId(): String? = pluginRequestSource.userIdFlow.first()
 
     /** The enabled shortcut with this id, its presets resolved, or null. */
+    @JvmName("loadShortcut")
     internal suspend fun loadShortcut(shortcutId: String): ShortcutExecutionRequest? {
         val shortcut = shortcutRepository.getShortcuts().firstOrNull { it.id == shortcutId && it.enabled } ?: return null
         return ShortcutExecutionRequest(ShortcutUtils.resolvePresetDefinition(shortcut, context))

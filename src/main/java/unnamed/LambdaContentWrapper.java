@@ -299,7 +299,7 @@ public final class LambdaContentWrapper implements Function2 {
                 {
                     String title = (String) firstValue;
                     String message = (String) secondValue;
-                    Function0 action = (Function0) fourthValue;
+                    ActionCallback action = (ActionCallback) fourthValue;
                     Function1 function = (Function1) thirdValue;
                     Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();

@@ -120,7 +120,6 @@ public final class UiContentLambda implements Function3 {
                         // Trimmed first, so surrounding spaces in the id do not defeat the matches
                         // below.
                         String actionId = StringsKt.trim(actionRow.value).toString();
-                        Set actionIds = ActionLabels.ids;
                         // The prefix test runs first and ignores case, so any id starting with
                         // "plugin_install:" gets this label. "plugin_install_cancel" does not
                         // match it, because its separator is an underscore, not a colon.
@@ -201,7 +200,7 @@ public final class UiContentLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
                     Modifier faded = AlphaKt.alpha(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f), !this.flag ? 0.55f : 1.0f);
-                    RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, faded);

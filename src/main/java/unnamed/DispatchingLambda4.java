@@ -282,11 +282,11 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                         if (list4 != null) {
                             RecordingSummaryActionItem itemAt2 = (RecordingSummaryActionItem) CollectionsKt.getOrNull(list4, itemIndex2);
                             if (itemAt2 != null) {
-                                ChapterSummary chapterSummary = secondaryViewModel.detailState().chapterSummary;
+                                ChapterSummary chapterSummary = secondaryViewModel.detailState().expectedCollection;
                                 if (chapterSummary != null) {
                                     // The chapter summary must belong to the current memo,
                                     // otherwise the toggle is ignored.
-                                    if (chapterSummary.memo.id != memoId2) {
+                                    if (chapterSummary.info.id != memoId2) {
                                         chapterSummary = null;
                                     }
                                     if (chapterSummary != null && itemAt2.completed != checked2) {
@@ -294,11 +294,11 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                                         // A toggle is blocked while the detail state is busy,
                                         // summarizing or transcribing, or while this item is
                                         // already updating.
-                                        if (!voiceMemoDetailState.isBusy && !voiceMemoDetailState.isSummarizing() && !voiceMemoDetailState.isTranscribing() && !voiceMemoDetailState.updatingItems.contains(itemIndex2)) {
+                                        if (!voiceMemoDetailState.isBusy() && voiceMemoDetailState.summaryState != ExecutionState.Running && voiceMemoDetailState.chapterState != ExecutionState.Running && !voiceMemoDetailState.addingActions.contains(itemIndex2)) {
                                             // The index is marked as updating before the task is
                                             // launched, so repeated toggles of the same item are
                                             // rejected in the meantime.
-                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.detailState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.detailState().updatingItems, itemIndex2), false, null, null, 16127));
+                                            secondaryViewModel.updateState(VoiceMemoDetailState.copy(secondaryViewModel.detailState(), null, null, null, null, null, false, SetsKt.plus(secondaryViewModel.detailState().addingActions, itemIndex2), false, null, null, 16127));
                                             BuildersKt.launch(ViewModelKt.getViewModelScope(secondaryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordingSyncTask(secondaryViewModel, memoId2, itemAt2, checked2, itemIndex2, chapterSummary, null));
                                         }
                                     }

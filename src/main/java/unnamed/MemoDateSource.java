@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Notification source registered under the name "memo_date"; fetchAt accepts only notifications
@@ -21,7 +22,7 @@ import kotlin.Result.Failure;
 public final class MemoDateSource implements PageSource {
     public final Context context;
     public final MemoRepository preferences;
-    public final SharedFlowHandle memoFlow;
+    public final Flow memoFlow;
     public final CollectorAdapter scope;
     public final TodoDatesStore config;
     public final InAppPluginRuntime runtime;
@@ -47,7 +48,7 @@ public final class MemoDateSource implements PageSource {
     }
 
     @Override
-    public SharedStateView2 getCacheConfig() {
+    public Flow getCacheConfig() {
         return this.memoFlow;
     }
 

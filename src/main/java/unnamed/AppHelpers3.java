@@ -609,6 +609,11 @@ public final class AppHelpers3 {
         }
     }
 
+    /** The heading of an avatar group (UiContentLambda's); no file holds its text, so it is the constant's name. */
+    public static final String groupTitle(Gender gender, Composer g) {
+        return gender.name();
+    }
+
     public static final String voiceGenderLabel(Gender2 gender, Composer g) {
         // Tied to the declaration order of Gender2, so reordering its constants swaps the labels;
         // a fourth constant reaches WhenErrors.noBranchMatched().

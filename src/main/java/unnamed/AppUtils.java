@@ -16,6 +16,21 @@ public abstract class AppUtils {
             new TextResContent(R.string.app_helpers_close_label, 0, false));
 
     /**
+     * The text a chat message shows for the error that ended it: a network or timeout error asks to check the
+     * network; another kind that says what went wrong (ErrorMapper.isUserFacing) shows its own message; the rest
+     * show the generic error.
+     */
+    public static final String getErrorMessage(CancelReason reason, android.content.Context context) {
+        if (reason.kind == CancelKind.Network || reason.kind == CancelKind.Timeout) {
+            return context.getString(R.string.advice_check_network_settings);
+        }
+        if (ErrorMapper.isUserFacing(reason.kind) && reason.message != null && !reason.message.trim().isEmpty()) {
+            return reason.message;
+        }
+        return context.getString(R.string.error_generic);
+    }
+
+    /**
      * A configuration that breaks a rule: IllegalArgumentException, which the mail account tool
      * reports as an invalid configuration.
      */

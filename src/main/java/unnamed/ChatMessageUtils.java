@@ -791,9 +791,9 @@ public abstract class ChatMessageUtils {
                                     cacheEntry.resolver = null;
                                     holder = new TaggedHolder(text, lines);
                                 } else {
-                                    Resolver2 resolver = cacheEntry.resolver;
+                                    StreamingLineResolver resolver = cacheEntry.resolver;
                                     if (resolver == null) {
-                                        resolver = new Resolver2(state);
+                                        resolver = new StreamingLineResolver(state);
                                         cacheEntry.resolver = resolver;
                                     }
                                     holder = new TaggedHolder(text, resolver.resolve(text), hasTags != 0 && TokenParser.findToken(text) != null);

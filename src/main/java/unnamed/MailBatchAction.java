@@ -54,21 +54,18 @@ public final class MailBatchAction implements Function1 {
             List items = this.items;
             switch (mode) {
                 case 0:
-                    Callback2 callback2 = (Callback2) obj;
-                    KProperty[] properties = KeyValueWriter.properties;
-                    AccessibilityKey accessibilityKey = SemanticsActions.itemsKey;
-                    KProperty kProperty = KeyValueWriter.properties[31];
-                    callback2.accept(accessibilityKey, items);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setCustomActions(receiver, items);
                     return unit;
                 case 1:
                     JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) obj;
                     jsonArrayBuilder.getClass();
                     // Each entry becomes one JSON object whose keys stay in the order messageRef,
                     // then status, because LinkedHashMap keeps insertion order.
-                    for (MessageStatusEntry entry : (List<MessageStatusEntry>) items) {
+                    for (MailDeleteOutput entry : (List<MailDeleteOutput>) items) {
                         LinkedHashMap map = new LinkedHashMap<>();
-                        JsonElement messageRef = (JsonElement) JsonFields.put(entry.messageRef, "messageRef", map);
-                        JsonElement status = (JsonElement) JsonFields.put(entry.status, "status", map);
+                        JsonElement messageRef = (JsonElement) map.put("messageRef", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.messageRef));
+                        JsonElement status = (JsonElement) map.put("status", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(entry.status));
                         JsonObject jsonObject = new JsonObject(map);
                         jsonArrayBuilder.add(jsonObject);
                     }

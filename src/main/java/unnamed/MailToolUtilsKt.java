@@ -379,11 +379,11 @@ public abstract class MailToolUtilsKt {
                36
             );
          } else {
-            t07 builder = new t07();
+            kotlinx.serialization.json.JsonObjectBuilder builder = new kotlinx.serialization.json.JsonObjectBuilder();
             PluginUtils.putString(builder, "status", status);
             PluginUtils.putString(builder, "mode", mode);
             PluginUtils.putJsonArray(builder, "results", new MailBatchAction(1, items));
-            return builder.a().toString();
+            return builder.build().toString();
          }
       } catch (Throwable e) {
          throw sneakyThrow(e);

@@ -157,11 +157,11 @@ public final class MemoFieldMapper implements Function1 {
                 objArr5[0] = (Byte) obj;
                 return String.format("%02x", Arrays.copyOf(objArr5, 1));
             case 18:
-                ClientConfig clientConfig = (ClientConfig) obj;
+                io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder clientConfig = (io.ktor.client.plugins.DefaultRequest.DefaultRequestBuilder) obj;
                 // Trailing slashes are trimmed and one is added back, so the base ends in exactly
                 // one slash.
                 String baseUrl = StringConcat.concat(StringsKt.trimEnd("https://account-api.app.example", '/'), "/");
-                UrlBuilders.setUrl(clientConfig.urlBuilder, baseUrl);
+                clientConfig.url(baseUrl);
                 return unit;
             case 20:
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;

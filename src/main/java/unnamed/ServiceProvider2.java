@@ -61,10 +61,8 @@ public final class ServiceProvider2 implements Function0 {
                     return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 case 10:
                     return new ScrollState(0);
-                case 12: {
-                    ComputedMap sharedMemo = RecordingPredicates.sharedMemo;
+                case 12:
                     return null;
-                }
                 case 15:
                     return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 case 17:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -49,7 +52,7 @@ public final class ComposableLambda4 implements Function2 {
                     Modifier modifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap$iv = $composer.collectParameterInformation();
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);
                     Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
                     // This node start is closed by end(true) after the inner bar is emitted.
@@ -84,7 +87,7 @@ public final class ComposableLambda4 implements Function2 {
                         $composer.endReplaceGroup();
                     }
 
-                    BoxKt.Box(ComposeJavaInterop.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
+                    BoxKt.Box(ComposeJavaInterop.background(modifier5, color, RectangleShapeKt.getRectangleShape()), $composer, 0);
                     $composer.endNode();
                 }
 

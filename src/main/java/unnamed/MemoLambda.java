@@ -215,7 +215,6 @@ public final class MemoLambda implements Function1 {
                 PanelState closed = PanelState.Closed;
                 float c = anchors.positionOf(closed);
                 float f = -(float) this.index;
-                DispatcherHandle dispatcher = Dispatchers3.DEFAULT;
                 // Anchors are rebuilt only on the first pass or when Closed no longer sits at
                 // -index. Otherwise the existing anchors are kept.
                 if (!((Boolean) mutableState.getValue()).booleanValue() || c != f) {
@@ -230,7 +229,9 @@ public final class MemoLambda implements Function1 {
                     float[] fArr = (float[]) typedHolder.secondary;
                     int size = arrayList2.size();
                     fArr.getClass();
-                    ChunkReader.checkRange(size, fArr.length);
+                    if (size > fArr.length) {
+                        throw new IndexOutOfBoundsException("toIndex (" + size + ") is greater than size (" + fArr.length + ").");
+                    }
                     // The float storage is trimmed to the anchor count, so each position lines up
                     // with its key.
                     float[] copyOfRange = Arrays.copyOfRange(fArr, 0, size);

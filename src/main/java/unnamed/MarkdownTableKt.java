@@ -484,8 +484,7 @@ public abstract class MarkdownTableKt {
         rows.getClass();
         CardKind newsBrief = CardKind.NEWS_BRIEF;
         boolean isNewsBrief = cardKind == newsBrief;
-        Regex pattern = NewsTextParser.DEFAULT_PATTERN;
-        return renderTable(new NewsBriefDocumentParser().parseDocument(new NewsBriefDocumentInput(markdown, isNewsBrief, set, list, map, useScanner)), fallbackInsight, rows, cardKind == newsBrief, useScanner);
+        return renderTable(new NewsTableParser().parseDocument(new NewsBriefDocumentInput(markdown, isNewsBrief, set, list, map, useScanner)), fallbackInsight, rows, cardKind == newsBrief, useScanner);
     }
 
     /**

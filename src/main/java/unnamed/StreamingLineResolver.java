@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Reads the lines of a streaming text part that holds no closed permission block, kept in its ParseCacheEntry
- * across refreshes: the text the part's ParserState has grown to. Written from its caller.
+ * across refreshes. It reads the text the part's ParserState has grown to, which ChatMessageUtils appends the
+ * part's text to just before each call. Written from its caller.
  */
 public final class StreamingLineResolver {
     private final ParserState state;
@@ -12,6 +13,6 @@ public final class StreamingLineResolver {
     }
 
     public TokenSplitter resolve(String text) {
-        return BlockResolver.splitLines(state.text.length() == text.length() ? state.text.toString() : text);
+        return BlockResolver.splitLines(state.text.toString());
     }
 }

@@ -148,27 +148,6 @@ public final class ActionLambda3 implements Function1 {
                     scope.placeRelative(placeable, MathKt.roundToInt(((Number) animatedState.getValue()).floatValue() * maxWidth / offset), 0, 0.0f);
                     return unit;
                 }
-                case 3: {
-                    HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier) first;
-                    LayoutScope layoutScope = (LayoutDirectionHost) second;
-                    Placeable placeable = (Placeable) third;
-                    PlacementScope scope = (PlacementScope) arg;
-                    int cursorOffset = modifier.cursorOffset;
-                    TextFieldScrollerPosition scrollerPosition = modifier.scrollerPosition;
-                    TransformedText transformedText = modifier.transformedText;
-                    TextLayoutResultProxy proxy = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
-                    // Without a layout result, layoutParams stays null and is passed on as null.
-                    if (proxy != null) {
-                        layoutParams = proxy.getValue();
-                        result = layoutParams;
-                    }
-                    Rect rect = MessageCenterUtils.cursorRect(scope, cursorOffset, transformedText, layoutParams, layoutScope.getLayoutDirection() == LayoutDirection.Rtl, placeable.getWidth());
-                    scrollerPosition.update(Orientation.Horizontal, rect, offset, placeable.getWidth());
-                    // The child is placed at the negated scroll offset, so it moves left as the
-                    // scroll value grows.
-                    scope.placeRelative(placeable, Math.round(-scrollerPosition.offsetState.floatValue()), 0, 0.0f);
-                    return unit;
-                }
                 default: {
                     MailSyncService service = (MailSyncService) second;
                     MailQuery query = (MailQuery) third;
@@ -218,7 +197,7 @@ public final class ActionLambda3 implements Function1 {
     }
 
     /**
-     * This constructor is used for cases 0, 1 and 3, where the caller supplies caseId.
+     * This constructor is used for cases 0 and 1, where the caller supplies caseId.
      */
     public ActionLambda3(final Object captured1, final Object captured2, final Object captured3, final int offset, final int caseId) {
         this.caseId = caseId;

@@ -756,7 +756,7 @@ public abstract class MarkdownBlockParser {
                             }
                         }
                         if (hasHeaderText) {
-                            table = NewsBriefTables.normalize(table, z4);
+                            table = NewsConfigs.normalize(table, z4);
                         }
                     }
                     arrayList.add(table);

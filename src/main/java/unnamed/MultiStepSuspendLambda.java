@@ -98,22 +98,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         // Each call runs on a fresh instance built by create, so one instance is never reused
         // across invocations. Branches that return Unit discard the body's own result.
         switch (variant) {
-            case 0:
-                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((MultiStepSuspendLambda) create((AgentGatewaySnapshot) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 5:
                 return ((MultiStepSuspendLambda) create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 7:
                 ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -131,19 +123,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             case 12:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 13:
-                ((MultiStepSuspendLambda) create((Event) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 14:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 return ((MultiStepSuspendLambda) create((List) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 18:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -168,8 +152,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
-            case 0:
-                return new MultiStepSuspendLambda((String) this.input, (SkillDownloader) this.owner, completion, 0);
             case 1:
                 MultiStepSuspendLambda multiStepSuspendLambda = new MultiStepSuspendLambda((Function2) this.owner, completion, 1);
                 multiStepSuspendLambda.input = value;
@@ -180,14 +162,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return multiStepSuspendLambda2;
             case 3:
                 return new MultiStepSuspendLambda((ScreenshotSaver) this.input, (Bitmap) this.owner, completion, 3);
-            case 4:
-                return new MultiStepSuspendLambda((CredentialsViewModel) this.input, (ManagedActivityResultLauncher) this.owner, completion, 4);
             case 5:
                 MultiStepSuspendLambda multiStepSuspendLambda3 = new MultiStepSuspendLambda((Set) this.owner, completion, 5);
                 multiStepSuspendLambda3.input = value;
                 return multiStepSuspendLambda3;
-            case 6:
-                return new MultiStepSuspendLambda((SkillSubscriptionEntry) this.input, (SkillSubscriptionKey) this.owner, completion, 6);
             case 7:
                 return new MultiStepSuspendLambda((SkillContextRegistrar) this.input, (Context) this.owner, completion, 7);
             case 8:
@@ -202,10 +180,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return multiStepSuspendLambda4;
             case 12:
                 return new MultiStepSuspendLambda((TimeRange8) this.input, (SmsReaderImpl) this.owner, completion, 12);
-            case 13:
-                MultiStepSuspendLambda multiStepSuspendLambda5 = new MultiStepSuspendLambda((BooleanRef) this.owner, completion, 13);
-                multiStepSuspendLambda5.input = value;
-                return multiStepSuspendLambda5;
             case 14:
                 return new MultiStepSuspendLambda((SystemImageConfirmationStore) this.input, (Uri) this.owner, completion, 14);
             case 15:
@@ -214,12 +188,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 return multiStepSuspendLambda6;
             case 16:
                 return new MultiStepSuspendLambda((ChatController) this.input, (RemoteConnection) this.owner, completion, 16);
-            case 17:
-                return new MultiStepSuspendLambda((TestInstructionsViewModel) this.input, (Context) this.owner, completion, 17);
-            case 18:
-                MultiStepSuspendLambda multiStepSuspendLambda7 = new MultiStepSuspendLambda((Dispatcher) this.owner, completion, 18);
-                multiStepSuspendLambda7.input = value;
-                return multiStepSuspendLambda7;
             case 19:
                 MultiStepSuspendLambda multiStepSuspendLambda8 = new MultiStepSuspendLambda((AsrSessionManager) this.owner, completion, 19);
                 multiStepSuspendLambda8.input = value;
@@ -245,75 +213,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         try {
             switch (variant) {
-                case 0:
-                    SkillDownloader skillDownloader = (SkillDownloader) this.owner;
-                    ResultKt.throwOnFailure(value);
-                    String str = (String) this.input;
-                    if (StringsKt.startsWith(str, "https://", false)) {
-                        HttpURLConnection connection = (HttpURLConnection) skillDownloader.httpClient.invoke(new URL(str));
-                        try {
-                            // Connect and read each time out after 10 seconds.
-                            connection.setConnectTimeout(10000);
-                            connection.setReadTimeout(10000);
-                            connection.setRequestMethod("GET");
-                            int responseCode = connection.getResponseCode();
-                            // Any status outside 200..299 fails, including redirects such as 304.
-                            // Its body is never read.
-                            if (200 > responseCode || responseCode >= 300) {
-                                StringBuilder sb = new StringBuilder("Skill file request failed with HTTP ");
-                                sb.append(responseCode);
-                                sb.append('.');
-                                String message = sb.toString().toString();
-                                throw new IllegalArgumentException(message);
-                            }
-                            InputStream inputStream = connection.getInputStream();
-                            SkillFile skillFile;
-                            try {
-                                inputStream.getClass();
-                                byte[] bArr = new byte[8192];
-                                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                while (true) {
-                                    int read = inputStream.read(bArr);
-                                    if (read < 0) {
-                                        break;
-                                    }
-                                    byteArrayOutputStream.write(bArr, 0, read);
-                                    // The size is checked after each chunk, so a body over 262144
-                                    // bytes (256 KiB) fails once the chunk crossing the limit has
-                                    // been written. For example, a 262145-byte body fails on its
-                                    // last chunk.
-                                    if (byteArrayOutputStream.size() > 262144) {
-                                        throw new IllegalArgumentException("Skill file is too large.");
-                                    }
-                                }
-                                byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                byteArray.getClass();
-                                Charset charset = Charsets.UTF_8;
-                                String str2 = new String(byteArray, charset);
-                                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                                // The hash covers the raw bytes as received, not the decoded text.
-                                byte[] bArrDigest = messageDigest.digest(byteArray);
-                                bArrDigest.getClass();
-                                String string = ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new RoomQueryFunction(13));
-                                skillFile = new SkillFile(str, str2, string);
-                            } catch (Throwable th2) {
-                                try {
-                                    throw th2;
-                                } catch (Throwable th3) {
-                                    kotlin.io.CloseableKt.closeFinally(inputStream, th2);
-                                    throw th3;
-                                }
-                            }
-                            inputStream.close();
-                            return skillFile;
-                        } finally {
-                            connection.disconnect();
-                        }
-                    }
-                    // Any URL that fails the check above throws with this message and is never
-                    // fetched.
-                    ThrowSupport.throwIllegalArgument("Only https Skill URLs are supported.");
-                    return null;
                 case 1:
                     ResultKt.throwOnFailure(value);
                     CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
@@ -384,28 +283,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         ThrowSupport.throwIllegalState("Cannot create private screenshot cache directory.");
                         return null;
                     }
-                case 4:
-                    ResultKt.throwOnFailure(value);
-                    CredentialsViewModel credentialsViewModel = (CredentialsViewModel) this.input;
-                    gba mutableStateFlow = credentialsViewModel.pendingErrorState;
-                    PendingIntent pendingIntent = (PendingIntent) mutableStateFlow.getValue();
-                    // The intent is taken and cleared before launching, so it is launched at most
-                    // once even when launch throws.
-                    mutableStateFlow.setValue(null);
-                    if (pendingIntent != null) {
-                        try {
-                            ((ManagedActivityResultLauncher) this.owner).launch(new SenderRequest(pendingIntent.getIntentSender(), null, 0, 0));
-                        } catch (Exception e4) {
-                            // A launch failure resets and clears credentials only while started is
-                            // true. Otherwise the failure is ignored.
-                            if (credentialsViewModel.started) {
-                                credentialsViewModel.started = false;
-                                credentialsViewModel.setErrorResId(R.string.source_folder_error);
-                                credentialsViewModel.clearCredentials();
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(value);
                     Iterable iterable = (Iterable) ((MutablePreferences) this.input).asMap().keySet();
@@ -433,14 +310,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         return false;
                     }
                     return true;
-                case 6:
-                    ResultKt.throwOnFailure(value);
-                    SkillSubscriptionEntry skillSubscriptionEntry = (SkillSubscriptionEntry) this.input;
-                    // The key is removed from the map only when no entries remain.
-                    if (skillSubscriptionEntry.entries().isEmpty()) {
-                        skillSubscriptionEntry.subscriptions.map.remove(skillSubscriptionEntry.key);
-                    }
-                    return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(value);
                     ((SkillContextRegistrar) this.input).register((Context) this.owner);
@@ -488,14 +357,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // Both paths read the inbox with the same argument, 50. A null range skips the
                     // time filter.
                     return timeRange8 == null ? smsReaderImpl.readBox(smsBox, 50) : smsReaderImpl.readRange(timeRange8.start, timeRange8.end, smsBox, 50);
-                case 13:
-                    Event event = (Event) this.input;
-                    ResultKt.throwOnFailure(value);
-                    // The flag is only ever set to true here and never reset.
-                    if (event instanceof BulkEvent) {
-                        ((BooleanRef) this.owner).element = true;
-                    }
-                    return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(value);
                     try {
@@ -559,94 +420,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     } catch (Throwable th6) {
                         return null;
                     }
-                case 17:
-                    ResultKt.throwOnFailure(value);
-                    TestInstructionsViewModel testInstructionsViewModel = (TestInstructionsViewModel) this.input;
-                    Context context2 = (Context) this.owner;
-                    context2.getClass();
-                    InputStream manifestStream = context2.getAssets().open("test_instructions.json");
-                    manifestStream.getClass();
-                    BufferedReader manifestReader = new BufferedReader(new InputStreamReader(manifestStream, Charsets.UTF_8), 8192);
-                    String manifestText;
-                    try {
-                        manifestText = TextStreamsKt.readText(manifestReader);
-                    } catch (Throwable th12) {
-                        try {
-                            throw th12;
-                        } catch (Throwable th13) {
-                            kotlin.io.CloseableKt.closeFinally(manifestReader, th12);
-                            throw th13;
-                        }
-                    }
-                    manifestReader.close();
-                    // A malformed manifest throws here, before any contact is read.
-                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((Json) SharedStateHolder2.sharedState).decodeFromString((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
-                    testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions();
-                    ContactHelper contactHelper = new ContactHelper(context2, 2);
-                    Context context3 = contactHelper.context;
-                    String strLookupDisplayName2;
-                    // Each source is queried only when its permission is granted. Without the
-                    // permission the name stays null.
-                    if (context3.checkSelfPermission("android.permission.READ_SMS") == 0) {
-                        // With the newest row first, only the most recent address is used.
-                        Cursor smsCursor = context3.getContentResolver().query(Telephony.Sms.CONTENT_URI, new String[]{"address"}, null, null, "date DESC");
-                        String lastAddress;
-                        if (smsCursor != null) {
-                            try {
-                                lastAddress = smsCursor.moveToFirst() ? smsCursor.getString(0) : null;
-                            } catch (Throwable th14) {
-                                try {
-                                    throw th14;
-                                } catch (Throwable th15) {
-                                    kotlin.io.CloseableKt.closeFinally(smsCursor, th14);
-                                    throw th15;
-                                }
-                            }
-                            smsCursor.close();
-                        } else {
-                            lastAddress = null;
-                        }
-                        strLookupDisplayName2 = contactHelper.lookupDisplayName(lastAddress);
-                    } else {
-                        strLookupDisplayName2 = null;
-                    }
-                    String strLookupDisplayName = null;
-                    if (context3.checkSelfPermission("android.permission.READ_CALL_LOG") == 0) {
-                        Cursor cursorQuery = context3.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number"}, null, null, "date DESC");
-                        if (cursorQuery != null) {
-                            try {
-                                if (cursorQuery.moveToFirst()) {
-                                    strLookupDisplayName = cursorQuery.getString(0);
-                                }
-                            } catch (Throwable th8) {
-                                try {
-                                    throw th8;
-                                } catch (Throwable th9) {
-                                    kotlin.io.CloseableKt.closeFinally(cursorQuery, th8);
-                                    throw th9;
-                                }
-                            }
-                            cursorQuery.close();
-                        }
-                        // This lookup also runs when the call cursor is null or empty, in which
-                        // case it passes null.
-                        strLookupDisplayName = contactHelper.lookupDisplayName(strLookupDisplayName);
-                    }
-                    testInstructionsViewModel.recentContacts = new SmsAndCallPhoneNumbers(strLookupDisplayName2, strLookupDisplayName);
-                    // Sections are collected again before building, so the built list and the
-                    // stored sections come from the same call.
-                    ArrayList arrayListBuildSections = testInstructionsViewModel.buildSections(testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions());
-                    List list2 = testInstructionsViewModel.sections;
-                    ScreenState screenState = new ScreenState(list2, arrayListBuildSections, 1);
-                    testInstructionsViewModel.stateFlow.setValue(screenState);
-                    return Unit.INSTANCE;
-                case 18:
-                    ResultKt.throwOnFailure(value);
-                    SourceProvider sourceProvider = (SourceProvider) this.input;
-                    Dispatcher dispatcher = (Dispatcher) this.owner;
-                    // Both blocks are launched, and only the second job is returned.
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 2));
-                    return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 3));
                 case 19:
                     SourceProvider sourceProvider2 = (SourceProvider) this.input;
                     ResultKt.throwOnFailure(value);

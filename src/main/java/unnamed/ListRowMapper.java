@@ -39,56 +39,6 @@ public final class ListRowMapper implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
-                case 2: {
-                    arg.getClass();
-                    List values = (List) arg;
-                    Object saved0 = values.get(0);
-                    // Entry 0 must be a non-null Boolean; unboxing a null throws.
-                    Boolean flag = saved0 != null ? (Boolean) saved0 : null;
-                    flag.getClass();
-                    boolean flagValue = flag;
-                    Object saved1 = values.get(1);
-                    fog saver1 = du5.H;
-                    y24 restored1;
-                    if (Intrinsics.areEqual(saved1, Boolean.FALSE) || saved1 == null) {
-                        restored1 = null;
-                    } else {
-                        restored1 = (y24) ((Function1) saver1.C).invoke(saved1);
-                    }
-                    restored1.getClass();
-                    int value1 = restored1.a;
-                    return new lia(value1, flagValue);
-                }
-                case 3: {
-                    arg.getClass();
-                    // Unboxing throws NullPointerException for a null or non-Integer arg.
-                    int intValue = (Integer) arg;
-                    return new y24(intValue);
-                }
-                case 4: {
-                    arg.getClass();
-                    int intValue = (Integer) arg;
-                    return new wo7(intValue);
-                }
-                case 5: {
-                    arg.getClass();
-                    List rowList = (List) arg;
-                    Object saved0 = rowList.get(0);
-                    fog saver0 = du5.K;
-                    y5e restored0;
-                    if (Intrinsics.areEqual(saved0, Boolean.FALSE) || saved0 == null) {
-                        restored0 = null;
-                    } else {
-                        restored0 = (y5e) ((Function1) saver0.C).invoke(saved0);
-                    }
-                    restored0.getClass();
-                    int value0 = restored0.a;
-                    Object saved1 = rowList.get(1);
-                    Boolean flag = saved1 != null ? (Boolean) saved1 : null;
-                    flag.getClass();
-                    boolean flagValue = flag;
-                    return new z5e(value0, flagValue);
-                }
                 case 6: {
                     arg.getClass();
                     int intValue = (Integer) arg;
@@ -150,24 +100,10 @@ public final class ListRowMapper implements Function1 {
                     int intValue = (Integer) arg;
                     return new ScrollState(intValue);
                 }
-                case 14: {
-                    cva status = (cva) arg;
-                    // Gives true unless status is non-null and status.a == 2, so a null status
-                    // gives true.
-                    return !(status != null && status.a == 2);
-                }
                 case 15: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                     SemanticsPropertiesKt.selectableGroup(receiver);
                     return unit;
-                }
-                case 16: {
-                    ((lke) arg).getClass();
-                    return Boolean.TRUE;
-                }
-                case 19: {
-                    long longValue = (Long) arg;
-                    return new rfc(longValue);
                 }
                 case 20: {
                     MatchResult result = (MatchResult) arg;

@@ -216,3 +216,71 @@ final class ListRowMapperCopies {
         return null;
     }
 }
+
+// ListRowMapper.java's kinds 2, 3, 4, 5, 14, 16 and 19 (library saver and state lambdas over minified classes in no
+// file: a scroll state, text field values, status and timing wrappers), moved out as cases of its invoke switch;
+// nothing creates those kinds.
+                case 2: {
+                    arg.getClass();
+                    List values = (List) arg;
+                    Object saved0 = values.get(0);
+                    // Entry 0 must be a non-null Boolean; unboxing a null throws.
+                    Boolean flag = saved0 != null ? (Boolean) saved0 : null;
+                    flag.getClass();
+                    boolean flagValue = flag;
+                    Object saved1 = values.get(1);
+                    fog saver1 = du5.H;
+                    y24 restored1;
+                    if (Intrinsics.areEqual(saved1, Boolean.FALSE) || saved1 == null) {
+                        restored1 = null;
+                    } else {
+                        restored1 = (y24) ((Function1) saver1.C).invoke(saved1);
+                    }
+                    restored1.getClass();
+                    int value1 = restored1.a;
+                    return new lia(value1, flagValue);
+                }
+                case 3: {
+                    arg.getClass();
+                    // Unboxing throws NullPointerException for a null or non-Integer arg.
+                    int intValue = (Integer) arg;
+                    return new y24(intValue);
+                }
+                case 4: {
+                    arg.getClass();
+                    int intValue = (Integer) arg;
+                    return new wo7(intValue);
+                }
+                case 5: {
+                    arg.getClass();
+                    List rowList = (List) arg;
+                    Object saved0 = rowList.get(0);
+                    fog saver0 = du5.K;
+                    y5e restored0;
+                    if (Intrinsics.areEqual(saved0, Boolean.FALSE) || saved0 == null) {
+                        restored0 = null;
+                    } else {
+                        restored0 = (y5e) ((Function1) saver0.C).invoke(saved0);
+                    }
+                    restored0.getClass();
+                    int value0 = restored0.a;
+                    Object saved1 = rowList.get(1);
+                    Boolean flag = saved1 != null ? (Boolean) saved1 : null;
+                    flag.getClass();
+                    boolean flagValue = flag;
+                    return new z5e(value0, flagValue);
+                }
+                case 14: {
+                    cva status = (cva) arg;
+                    // Gives true unless status is non-null and status.a == 2, so a null status
+                    // gives true.
+                    return !(status != null && status.a == 2);
+                }
+                case 16: {
+                    ((lke) arg).getClass();
+                    return Boolean.TRUE;
+                }
+                case 19: {
+                    long longValue = (Long) arg;
+                    return new rfc(longValue);
+                }

@@ -141,3 +141,144 @@ package unnamed
                     }
                 }
             }
+
+/*
+ * SuspendLambdaState.kt's kinds 3, 4, 8 and 15, moved out with their create branches: nothing creates those kinds
+ * (the tree makes kinds 1, 6 and 11), and they read members of other versions that no file holds (a migration
+ * context's model download, a DataStore SharedPreferences migration clean-up, a purchase catalog's association
+ * result, a chat session's send with a continuation). Kept as they stood there.
+ */
+            3 -> SuspendLambdaState(receiver as AgentHost, continuation, 3)
+            4 -> SuspendLambdaState(receiver as LegacyPreferencesMigrator, continuation, 4)
+            8 -> SuspendLambdaState(receiver as PurchaseViewModel, continuation, 8)
+            15 -> SuspendLambdaState(receiver as ChatSession2<*, *>, continuation, 15)
+            3 -> when (label) {
+                0 -> {
+                    Result.success(result).getOrThrow()
+                    val strategy = receiver as AgentHost
+                    val context2 = strategy.context.value as MigrationContext
+                    label = 1
+                    val knownIds = MigrationContext.defaultIds
+                    // The value returned by downloadModel is returned as is. If it is
+                    // COROUTINE_SUSPENDED, this frame suspends, and the resumed value comes back
+                    // through branch 1.
+                    context2.downloadModel(System.currentTimeMillis(), this, "main")
+                }
+                1 -> {
+                    Result.success(result).getOrThrow()
+                    // Passes the resumed value through as the lambda's result. The same applies to
+                    // the other kinds that return result from branch 1.
+                    result
+                }
+                else -> {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            4 -> when (label) {
+                0 -> {
+                    Result.success(result).getOrThrow()
+                    val migrator = receiver as LegacyPreferencesMigrator
+                    label = 1
+                    // This whole branch runs synchronously. label is set to 1 but nothing
+                    // suspends.
+                    val context = migrator.sharedPrefs.value.edit()
+                    val list = migrator.keySet
+                    // A null key list means every key in the preferences is removed, not only
+                    // migrated ones.
+                    if (list == null) {
+                        context.clear()
+                    } else {
+                        for (key in list) {
+                            context.remove(key)
+                        }
+                    }
+                    // commit() writes synchronously. Its false result is what routes to the
+                    // failure below.
+                    if (context.commit()) {
+                        // The preferences file is deleted only when no entries remain and a
+                        // context is available.
+                        if (migrator.sharedPrefs.value.all.isEmpty()) {
+                            val edit = migrator.context
+                            if (edit != null) {
+                                edit.deleteSharedPreferences(migrator.name)
+                            }
+                        }
+                        // The key list is cleared only after a successful commit, so a failed
+                        // commit keeps it.
+                        list?.clear()
+                        Unit
+                    } else {
+                        // Reports the failed commit. The body then returns null instead of Unit.
+                        ErrorReporter.fail("Unable to delete migrated keys from SharedPreferences.")
+                        null
+                    }
+                }
+                1 -> {
+                    Result.success(result).getOrThrow()
+                    Unit
+                }
+                else -> {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            8 -> {
+                // Cast outside the label switch, so it runs again on every resume.
+                val tg = receiver as PurchaseViewModel
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val backendRemoteDataSource = tg.remoteDataSource
+                        val associationResult = PurchaseViewModel.getAssociationResult()
+                        val purchaseType = tg.purchaseType
+                        label = 1
+                        suspend { backendRemoteDataSource.fetchPurchaseCatalog(associationResult, purchaseType) }.startCoroutineUninterceptedOrReturn(this)
+                    }
+                    1 -> {
+                        Result.success(result).getOrThrow()
+                        result
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            15 -> {
+                val chatSession = receiver as ChatSession2<*, *>
+                // On resume at label 1, result already holds the withContext value, so both paths
+                // reach the send check with the same value.
+                var value = result
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val dispatcher = chatSession.api
+                        val lambda = MultiTaskLambda(chatSession, null, 23)
+                        label = 1
+                        value = CoroutinesKotlinInterop.withContext(dispatcher, lambda, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Falls through to the send check with value taken from result.
+                    1 -> Result.success(result).getOrThrow()
+                    2 -> {
+                        Result.success(result).getOrThrow()
+                        return Unit
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null result from the background block, or one the session rejects, ends the
+                // body without sending anything.
+                if (value == null || !chatSession.acceptsInput(value)) {
+                    return Unit
+                }
+                // Set before sendMessage so that a resume after a suspended send finishes through
+                // branch 2.
+                label = 2
+                if (chatSession.sendMessage(value, TaskStatus.Streaming, this) !== suspended) Unit else suspended
+            }

@@ -140,9 +140,6 @@ public final class Callbacks implements Function0 {
                     }
                     return result;
                 }
-                case 2: {
-                    return (PreferenceSnapshot) target;
-                }
                 case 3: {
                     return ParametersHolderKt.parametersOf((PurchaseContext) target);
                 }
@@ -155,9 +152,6 @@ public final class Callbacks implements Function0 {
                     FileInputStream stream = new FileInputStream(file);
                     int i = PlatformConstants.DEFAULT_FLAGS;
                     return okio.Okio.buffer(okio.Okio.source(stream));
-                }
-                case 6: {
-                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();
                 }
                 case 7: {
                     return new SourceAdapter((AdapterSource) target);
@@ -206,30 +200,9 @@ public final class Callbacks implements Function0 {
                     ((LazyPagingItems) target).refresh();
                     return u2;
                 }
-                case 16: { // restarts the pending summary job
-                    final GalleryViewedSummaryTracker galleryViewedSummaryTracker = (GalleryViewedSummaryTracker) target;
-                    SummaryJob pendingSummary = galleryViewedSummaryTracker.pendingSummary;
-                    // The previous job is cancelled first, so at most one summary job is pending.
-                    // Each call starts the wait over.
-                    if (pendingSummary != null) {
-                        pendingSummary.cancel(null);
-                    }
-                    galleryViewedSummaryTracker.pendingSummary = BuildersKt.launch(galleryViewedSummaryTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5));
-                    return u2;
-                }
-                case 17: {
-                    ((UrlOpener) target).open("https://myaccount.google.com/connections");
-                    return u2;
-                }
                 case 18: {
                     ((CredentialsViewModel) target).setCredentials(null);
                     return u2;
-                }
-                case 19: { // SHA-256 key of the root and all nodes
-                    final GuiFrame frame = (GuiFrame) target;
-                    // The root and the joined nodes are hashed as one string, so any change in a
-                    // node or in node order gives a different key.
-                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), Charsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
                 }
                 case 20: {
                     return new GuideStore((Application) target);
@@ -254,18 +227,6 @@ public final class Callbacks implements Function0 {
                         }
                     }
                     return progress;
-                }
-                case 24: {
-                    LoadListenerHolder holder = (LoadListenerHolder) target;
-                    // A null holder or a null onLoaded callback is a no-op that still returns
-                    // Unit.
-                    if (holder != null) {
-                        Function0 valueHolder4 = holder.onLoaded;
-                        if (valueHolder4 != null) {
-                            valueHolder4.invoke();
-                        }
-                    }
-                    return u2;
                 }
                 case 25: { // releases a closeable resource
                     AutoCloseable autoCloseable = (AutoCloseable) target;

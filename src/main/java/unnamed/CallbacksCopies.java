@@ -1,0 +1,46 @@
+package unnamed;
+
+/*
+ * Callbacks.java's kinds 2, 6, 16, 17, 19 and 24, moved out as cases of its invoke switch: nothing creates those kinds
+ * (the tree makes kinds 1, 12, 13 and 25), and they read classes of other versions or minified ones that no file
+ * holds. Kept as they stood there.
+ */
+                case 2: {
+                    return (PreferenceSnapshot) target;
+                }
+                case 6: {
+                    return (PreferenceSnapshot) ((PluginPreferenceStore) ((Lazy) target).getValue()).snapshot.getValue();
+                }
+                case 16: { // restarts the pending summary job
+                    final GalleryViewedSummaryTracker galleryViewedSummaryTracker = (GalleryViewedSummaryTracker) target;
+                    SummaryJob pendingSummary = galleryViewedSummaryTracker.pendingSummary;
+                    // The previous job is cancelled first, so at most one summary job is pending.
+                    // Each call starts the wait over.
+                    if (pendingSummary != null) {
+                        pendingSummary.cancel(null);
+                    }
+                    galleryViewedSummaryTracker.pendingSummary = BuildersKt.launch(galleryViewedSummaryTracker.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeSyncCoroutine(galleryViewedSummaryTracker, null, 5));
+                    return u2;
+                }
+                case 17: {
+                    ((UrlOpener) target).open("https://myaccount.google.com/connections");
+                    return u2;
+                }
+                case 19: { // SHA-256 key of the root and all nodes
+                    final GuiFrame frame = (GuiFrame) target;
+                    // The root and the joined nodes are hashed as one string, so any change in a
+                    // node or in node order gives a different key.
+                    return ArraysKt.joinToString(CommonUtils.digest(frame.root + CollectionsKt.joinToString(frame.nodes, ", ", "", "", -1, "...", new MultiCaseFunction(0)), Charsets.UTF_8, MessageDigest.getInstance("SHA-256")), "", "", "", -1, "...", new MultiCaseFunction(1));
+                }
+                case 24: {
+                    LoadListenerHolder holder = (LoadListenerHolder) target;
+                    // A null holder or a null onLoaded callback is a no-op that still returns
+                    // Unit.
+                    if (holder != null) {
+                        Function0 valueHolder4 = holder.onLoaded;
+                        if (valueHolder4 != null) {
+                            valueHolder4.invoke();
+                        }
+                    }
+                    return u2;
+                }

@@ -230,15 +230,6 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                 lambda.secondArg = error
                 return lambda.invokeBody(unit)
             }
-            18 -> {
-                val name = p1 as String?
-                val options = p2 as CheckOptions?
-                val continuation = p3 as Continuation<Any?>
-                val lambda = MultiCaseSuspendLambda2(thirdArg as NameValidator?, continuation, 18)
-                lambda.firstArg = name
-                lambda.secondArg = options
-                return lambda.invokeBody(unit)
-            }
             19 -> {
                 val collector = p1 as FlowCollector<Any?>?
                 val continuation = p3 as Continuation<Any?>
@@ -665,39 +656,6 @@ class MultiCaseSuspendLambda2 : KotlinSuspendLambda, Function3<Any?, Any?, Any?,
                     }
                 }
                 return unit
-            }
-            18 -> {
-                val name = firstArg as String?
-                val options = secondArg as CheckOptions?
-                val checked: Any?
-                when (label) {
-                    0 -> {
-                        Result.success(result).getOrThrow()
-                        val validator = thirdArg as NameValidator?
-                        if (Strings.isBlank(name!!)) {
-                            throw IllegalArgumentException("Failed requirement.")
-                            return null
-                        }
-                        val check = NameCheck(validator, name)
-                        firstArg = null
-                        secondArg = null
-                        label = 1
-                        checked = check.run(options, this)
-                        if (checked === suspended) return suspended
-                    }
-                    1 -> {
-                        Result.success(result).getOrThrow()
-                        checked = result
-                    }
-                    else -> {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                // Only accepted, confirmed or completed results give true. Any other result,
-                // including null, gives false.
-                val checkResult = checked as RequestOutcome?
-                return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
             }
             19 -> {
                 val collector = firstArg as FlowCollector<Any?>?

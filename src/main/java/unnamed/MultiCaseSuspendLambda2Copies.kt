@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * MultiCaseSuspendLambda2.kt's kinds 3, 11, 15, 17, 23 and 24, moved out with their invoke branches and bodies: nothing
+ * MultiCaseSuspendLambda2.kt's kinds 3, 11, 15, 17, 18, 23 and 24, moved out with their invoke branches and bodies: nothing
  * creates those kinds (the tree makes kinds 1, 2, 19 and 27), and they read classes of other versions that no file holds
  * (a capture lambda, an argument check, a thread lambda, a name check, memos, a catalog client and its lambdas). Kept
  * as they stood there.
@@ -272,4 +272,46 @@ package unnamed
                     }
                 }
                 return unit
+            }
+            18 -> {
+                val name = p1 as String?
+                val options = p2 as CheckOptions?
+                val continuation = p3 as Continuation<Any?>
+                val lambda = MultiCaseSuspendLambda2(thirdArg as NameValidator?, continuation, 18)
+                lambda.firstArg = name
+                lambda.secondArg = options
+                return lambda.invokeBody(unit)
+            }
+            18 -> {
+                val name = firstArg as String?
+                val options = secondArg as CheckOptions?
+                val checked: Any?
+                when (label) {
+                    0 -> {
+                        Result.success(result).getOrThrow()
+                        val validator = thirdArg as NameValidator?
+                        if (Strings.isBlank(name!!)) {
+                            throw IllegalArgumentException("Failed requirement.")
+                            return null
+                        }
+                        val check = NameCheck(validator, name)
+                        firstArg = null
+                        secondArg = null
+                        label = 1
+                        checked = check.run(options, this)
+                        if (checked === suspended) return suspended
+                    }
+                    1 -> {
+                        Result.success(result).getOrThrow()
+                        checked = result
+                    }
+                    else -> {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Only accepted, confirmed or completed results give true. Any other result,
+                // including null, gives false.
+                val checkResult = checked as RequestOutcome?
+                return checkResult is AcceptedResult || checkResult is ConfirmedResult || checkResult is CompletedResult
             }

@@ -98,8 +98,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         // Each call runs on a fresh instance built by create, so one instance is never reused
         // across invocations. Branches that return Unit discard the body's own result.
         switch (variant) {
-            case 1:
-                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((MultiStepSuspendLambda) create((AgentGatewaySnapshot) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 3:
@@ -152,10 +150,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
-            case 1:
-                MultiStepSuspendLambda multiStepSuspendLambda = new MultiStepSuspendLambda((Function2) this.owner, completion, 1);
-                multiStepSuspendLambda.input = value;
-                return multiStepSuspendLambda;
             case 2:
                 MultiStepSuspendLambda multiStepSuspendLambda2 = new MultiStepSuspendLambda((ScheduledAgentTurn) this.owner, completion, 2);
                 multiStepSuspendLambda2.input = value;
@@ -213,26 +207,6 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object value) {
         try {
             switch (variant) {
-                case 1:
-                    ResultKt.throwOnFailure(value);
-                    CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
-                    contextElement.getClass();
-                    kotlin.coroutines.ContinuationInterceptor continuationProviderOf = (kotlin.coroutines.ContinuationInterceptor) contextElement;
-                    CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
-                    // The body reports its outcome through the completable. The loop below waits
-                    // for it, and its result is read only after it is done.
-                    Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, CoroutineStart.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
-                    while (!completablePureCompletable.isCompleted()) {
-                        try {
-                            return BuildersKt.runBlocking(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
-                        } catch (Exception e) {
-                            // an interrupted wait is retried until the completable is done
-                            if (!(e instanceof InterruptedException)) {
-                                throw e;
-                            }
-                        }
-                    }
-                    return completablePureCompletable.getCompleted();
                 case 2:
                     AgentGatewaySnapshot agentGatewaySnapshot = (AgentGatewaySnapshot) this.input;
                     ResultKt.throwOnFailure(value);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * MultiStepSuspendLambda.java's kinds 0, 4, 6, 13, 17 and 18, moved out with their invoke and create branches: nothing
+ * MultiStepSuspendLambda.java's kinds 0, 1, 4, 6, 13, 17 and 18, moved out with their invoke and create branches: nothing
  * creates those kinds (the tree makes 14, 19 and 23), and they read classes of other versions or minified ones that no
  * file holds (skill subscription entries and files, a bulk event, a device sync block, a sender request). Kept as they
  * stood there, cases of that class's switches.
@@ -233,3 +233,29 @@ package unnamed;
                     // Both blocks are launched, and only the second job is returned.
                     BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 2));
                     return BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceSyncBlock(dispatcher, null, 3));
+            case 1:
+                return ((MultiStepSuspendLambda) create((SourceProvider) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                MultiStepSuspendLambda multiStepSuspendLambda = new MultiStepSuspendLambda((Function2) this.owner, completion, 1);
+                multiStepSuspendLambda.input = value;
+                return multiStepSuspendLambda;
+                case 1:
+                    ResultKt.throwOnFailure(value);
+                    CoroutineContext.Element contextElement = ((SourceProvider) this.input).getSource().get(r14.G);
+                    contextElement.getClass();
+                    kotlin.coroutines.ContinuationInterceptor continuationProviderOf = (kotlin.coroutines.ContinuationInterceptor) contextElement;
+                    CompletableDeferred completablePureCompletable = CompletableDeferredKt.CompletableDeferred((Job) null);
+                    // The body reports its outcome through the completable. The loop below waits
+                    // for it, and its result is read only after it is done.
+                    Coroutines.startCoroutine(DefaultDispatcher.Default, continuationProviderOf, CoroutineStart.UNDISPATCHED, new SuspendBody(completablePureCompletable, (Function2) this.owner, null, 29));
+                    while (!completablePureCompletable.isCompleted()) {
+                        try {
+                            return BuildersKt.runBlocking(continuationProviderOf, new SuspendingTaskLambda(completablePureCompletable, (Continuation) null, 2));
+                        } catch (Exception e) {
+                            // an interrupted wait is retried until the completable is done
+                            if (!(e instanceof InterruptedException)) {
+                                throw e;
+                            }
+                        }
+                    }
+                    return completablePureCompletable.getCompleted();

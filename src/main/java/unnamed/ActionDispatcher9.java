@@ -43,7 +43,7 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
     public final int caseIndex;
 
     public ActionDispatcher9(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int caseIndex) {
-        super(arity, receiver, owner, name, signature, flags, options);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 

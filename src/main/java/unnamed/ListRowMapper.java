@@ -39,11 +39,6 @@ public final class ListRowMapper implements Function1 {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
-                case 6: {
-                    arg.getClass();
-                    int intValue = (Integer) arg;
-                    return new y5e(intValue);
-                }
                 case 7: {
                     JsonBuilder config = (JsonBuilder) arg;
                     config.getClass();

@@ -217,7 +217,7 @@ final class ListRowMapperCopies {
     }
 }
 
-// ListRowMapper.java's kinds 2, 3, 4, 5, 14, 16 and 19 (library saver and state lambdas over minified classes in no
+// ListRowMapper.java's kinds 2, 3, 4, 5, 6, 14, 16 and 19 (library saver and state lambdas over minified classes in no
 // file: a scroll state, text field values, status and timing wrappers), moved out as cases of its invoke switch;
 // nothing creates those kinds.
                 case 2: {
@@ -283,4 +283,9 @@ final class ListRowMapperCopies {
                 case 19: {
                     long longValue = (Long) arg;
                     return new rfc(longValue);
+                }
+                case 6: {
+                    arg.getClass();
+                    int intValue = (Integer) arg;
+                    return new y5e(intValue);
                 }

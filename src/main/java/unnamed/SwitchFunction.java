@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -51,20 +52,14 @@ public final class SwitchFunction implements Function1 {
                 return ((Iterable) obj).iterator();
             case 2:
                 return Boolean.valueOf(obj == null);
-            case 3:
-                ClassDescriptorType classDescriptorType = (ClassDescriptorType) obj;
-                TypeClassifier supertypes = classDescriptorType.getSupertypes();
-                // Quotes the display name when the supertype is a ClassRef, and otherwise quotes
-                // the string form of the whole type.
-                return supertypes instanceof KClass ? "'" + ((KClass) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
             case 4:
                 KClass classRef = (KClass) obj;
                 KSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
                 // With no registered serializer, only interfaces get a fallback
-                // InterfaceSerializer. Every other class yields null.
+                // PolymorphicSerializer. Every other class yields null.
                 if (findSerializer == null) {
                     if (JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
-                        return new InterfaceSerializer(classRef);
+                        return new PolymorphicSerializer(classRef);
                     }
                     return null;
                 }
@@ -73,7 +68,7 @@ public final class SwitchFunction implements Function1 {
                 KClass classRef2 = (KClass) obj;
                 KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
-                    findSerializer2 = JvmClassMappingKt.getJavaClass(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
+                    findSerializer2 = JvmClassMappingKt.getJavaClass(classRef2).isInterface() ? new PolymorphicSerializer(classRef2) : null;
                 }
                 // The serializer is wrapped so that null values are accepted. The result is null
                 // when neither a lookup nor the interface fallback produced a serializer.

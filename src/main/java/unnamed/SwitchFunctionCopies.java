@@ -1,0 +1,12 @@
+package unnamed;
+
+/*
+ * SwitchFunction.java's kind 3 (a supertype's quoted display name, over a class descriptor type and a type classifier
+ * in no file), moved out as a case of its invoke switch: nothing creates that kind. Kept as it stood there.
+ */
+            case 3:
+                ClassDescriptorType classDescriptorType = (ClassDescriptorType) obj;
+                TypeClassifier supertypes = classDescriptorType.getSupertypes();
+                // Quotes the display name when the supertype is a ClassRef, and otherwise quotes
+                // the string form of the whole type.
+                return supertypes instanceof KClass ? "'" + ((KClass) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";

@@ -393,19 +393,6 @@ public final class DispatchRunnable5 implements Runnable
                 fallback.invoke();
                 return;
             }
-            case 0: {
-                final ActionModeHandle actionModeHandle = (ActionModeHandle)this.speed;
-                final SelectionActionModeController controller = (SelectionActionModeController)this.target;
-                final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
-                final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
-                final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
-                Intrinsics.areEqual(controller.actionMode, mode);
-                // If the view refused to start a mode, the handle is closed.
-                if (mode == null) {
-                    actionModeHandle.close();
-                }
-                return;
-            }
         }
     }
 

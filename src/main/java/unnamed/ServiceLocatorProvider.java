@@ -49,10 +49,11 @@ public final class ServiceLocatorProvider implements Function0<Object> {
                 return ((ToolboxScenarioRegistry) navRegistry.get(Reflection.getOrCreateKotlinClass(ToolboxScenarioRegistry.class), null, null)).registry;
             case 7:
                 return (ScheduledReminderSync) navRegistry.get(Reflection.getOrCreateKotlinClass(ScheduledReminderSync.class), null, null);
+            // Cases 8 and 9: the transcript object and lease factories that DependencyFactory hands RecordingTranscriptRepository.
             case 8:
-                return (InjectedStore) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedStore.class), null, null);
+                return (TranscriptObjectFactory) navRegistry.get(Reflection.getOrCreateKotlinClass(TranscriptObjectFactory.class), null, null);
             case 9:
-                return (InjectedController) navRegistry.get(Reflection.getOrCreateKotlinClass(InjectedController.class), null, null);
+                return (TranscriptLeaseFactory) navRegistry.get(Reflection.getOrCreateKotlinClass(TranscriptLeaseFactory.class), null, null);
             case 10:
                 // Case 10 dispatches without a purchase context. Cases 22 through 28 and the
                 // default pass ProModel.

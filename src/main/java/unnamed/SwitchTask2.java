@@ -55,7 +55,7 @@ public final class SwitchTask2 implements Function0 {
     public final Object target;
 
     /**
-     * Kinds 8, 23 to 25 and 28 have their own branch; any other value runs the default branch.
+     * Kinds 23 to 25 and 28 have their own branch; any other value runs the default branch.
      * The kinds that nothing creates are in SwitchTask2Copies.
      */
     public SwitchTask2(Object target, int kind) {
@@ -76,21 +76,6 @@ public final class SwitchTask2 implements Function0 {
             Object obj = this.target;
             Object result = null;
             switch (this.kind) {
-                case 8: {
-                    List v = ((CacheOwner) obj).dataStore.headers().getAll("Cookie");
-                    // No Cookie header gives an empty map, not null.
-                    if (v == null) {
-                        return MapsKt.emptyMap();
-                    }
-                    HashMap hashMap = new HashMap(v.size());
-                    Iterator it = v.iterator();
-                    while (it.hasNext()) {
-                        String firstHeader = (String) it.next();
-                        // A cookie name seen again in a later header replaces the earlier value.
-                        hashMap.putAll(io.ktor.http.CookieKt.parseClientCookiesHeader(firstHeader, true));
-                    }
-                    return hashMap;
-                }
                 case 23: {
                     SerialDescriptorImpl2 thisDescriptor = (SerialDescriptorImpl2) obj;
                     return TravelComposeUtils.typeHashCode(thisDescriptor, thisDescriptor.capacity);

@@ -1,7 +1,8 @@
-// SwitchTask2 kinds that nothing creates, moved out unchanged (the callers make 8, 23 to 25, 28 and the default): 22 is
+// SwitchTask2 kinds that nothing creates, moved out unchanged (the callers make 23 to 25, 28 and the default): 22 is
 // library code copied into SwitchTask2.java (Compose internals: SeekableTransitionState's recalculation of its total duration
 // from its transition's, which no public member does); 6, with its constructor, is kotlinx-schema's enum node builder, which
-// only TypeAdapterResolver (a library copy that stays out) creates; 0 to 5, 7, 9 to 20, 26 and 27 read classes of other versions that no
+// only TypeAdapterResolver (a library copy that stays out) creates; 8 is ktor server's request cookies (the Cookie headers
+// parsed into a map), which only CacheOwner (a library copy that stays out) creates; 0 to 5, 7, 9 to 20, 26 and 27 read classes of other versions that no
 // file holds (HostAction, DownloadQuery, ToggleHolder, ListSource, FsPath, ZipFileTree, HeaderSource ...). It stays out of
 // the build (copies-out.txt).
 package unnamed;
@@ -114,6 +115,21 @@ final class SwitchTask2Copies {
                     SnapshotStateList spans = new SnapshotStateList();
                     spans.addAll(ArraysKt.asList(spanParams));
                     return new FlowCollector2<>(spans);
+                }
+                case 8: {
+                    List v = ((CacheOwner) obj).dataStore.headers().getAll("Cookie");
+                    // No Cookie header gives an empty map, not null.
+                    if (v == null) {
+                        return MapsKt.emptyMap();
+                    }
+                    HashMap hashMap = new HashMap(v.size());
+                    Iterator it = v.iterator();
+                    while (it.hasNext()) {
+                        String firstHeader = (String) it.next();
+                        // A cookie name seen again in a later header replaces the earlier value.
+                        hashMap.putAll(io.ktor.http.CookieKt.parseClientCookiesHeader(firstHeader, true));
+                    }
+                    return hashMap;
                 }
                 case 9: {
                     ClassLoaderFileSystem classLoaderFileSystem = (ClassLoaderFileSystem) obj;

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The type that ServiceLocatorProvider's case 9 asks Koin for; no caller builds that case or calls anything through it. Written from that lookup. */
-interface InjectedController

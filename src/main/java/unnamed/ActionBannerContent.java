@@ -237,7 +237,7 @@ public final class ActionBannerContent implements Function3 {
       }
 
       // Keyed on Unit, so recomposition never restarts the pointer handler.
-      Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
+      Modifier pointerModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
       Alignment center = Alignment.Companion.getCenter();
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

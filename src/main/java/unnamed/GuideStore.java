@@ -33,6 +33,11 @@ public final class GuideStore {
         return this.prefs.getInt(KEY_GUIDE_COMPLETED_VERSION, 0) >= GUIDE_COMPLETION_VERSION;
     }
 
+    /** Moves the guide on past its example: the guide is stored as completed (this version). */
+    public final void advance() {
+        this.prefs.edit().putInt(KEY_GUIDE_COMPLETED_VERSION, GUIDE_COMPLETION_VERSION).apply();
+    }
+
     /**
      * Returns null unless both the token and the prompt are non-blank. The other fields fall back
      * to defaults: false for flags, null for session, progress and result, and Memo for the

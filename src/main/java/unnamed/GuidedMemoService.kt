@@ -378,7 +378,7 @@ class GuidedMemoService(
         }
     }
 
-    private suspend fun runGuidedMemo(
+    suspend fun runGuidedMemo(
         session: GuidedSession,
         controller: MemoController,
         sessionId: String,
@@ -1354,7 +1354,7 @@ class GuidedMemoService(
         "<skill_request skill=\"${SkillRegistry.escapeXml(skill.id)}\" pinned=\"$pinned\">\n$text\n</skill_request>"
 
     /** A new user message of the conversation: its text (none when blank), then one part per attachment. */
-    private fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
+    fun createUserMessage(conversationId: String, text: String, attachments: List<MultimodalContent>): AgentMessageWithParts {
         val textParts = if (text.isBlank()) emptyList() else listOf(textPartOf(conversationId, text))
         val attachmentParts = ChatMessageUtils.createAttachmentMessage(conversationId, "", attachments).parts
         return ChatMessageUtils.newMessage(conversationId, ChatRole2.User, textParts + attachmentParts)

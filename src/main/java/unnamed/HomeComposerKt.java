@@ -1947,12 +1947,11 @@ public abstract class HomeComposerKt {
                                         // writer is cast to AgentTurnGateway only after both blank checks
                                         // pass. An EventTracker of another type throws here.
                                         if (!StringsKt.isBlank(conversationId) && !StringsKt.isBlank(memoText)
-                                                && !((AgentGatewaySnapshot) (store = (AgentTurnGateway) writer).gatewayHolder.state.getValue()).hasActiveWork) {
+                                                && !((AgentGatewaySnapshot) (store = (AgentTurnGateway) writer).scope.getValue()).hasActiveWork) {
                                             // saved is true only when submit reports success.
-                                            // MemoSaveTask goes to submit through the
-                                            // DeferredCallback.
-                                            saved = store.submitTurn(new MemoRequest(conversationId, memoText, selectedDate),
-                                                    new DeferredCallback(null, new MemoSaveTask(memoHandler, conversationId, memoText, session, selectedDate, controller, null, 5), 3),
+                                            // MemoSaveTask is the turn work's prepare step.
+                                            saved = store.submitTurn(new MemoTurnRequest(conversationId, memoText, selectedDate),
+                                                    new AgentGatewayTurnWork(null, new MemoSaveTask(memoHandler, conversationId, memoText, session, selectedDate, controller), 3),
                                                     true) instanceof SuccessResult9;
                                         } else {
                                             saved = false;

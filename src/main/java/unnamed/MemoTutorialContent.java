@@ -99,7 +99,7 @@ public final class MemoTutorialContent implements Function2 {
                 s4 = new TerminateGestureHandler(hasMemo, onTerminate, 2);
                 composer.updateRememberedValue(s4);
             }
-            final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
+            final Modifier pointerInput = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(h, hasMemoKey, (PointerInputEventHandler) s4);
             final MeasurePolicy mc = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();

@@ -48,7 +48,8 @@ public final class OpcodeDispatchFunction implements Function1 {
             Object capture2 = this.capture2;
             Object capture1 = this.capture1;
             switch (opcode) {
-                case 2:
+                // Opcode 2 (the only one created); the others are in OpcodeDispatchFunctionCopies.
+                default:
                     {
                         // The message id is looked up in the folder's uid index; an unknown id
                         // throws MESSAGE_NOT_FOUND.
@@ -73,22 +74,6 @@ public final class OpcodeDispatchFunction implements Function1 {
                         int limit = RangesKt.coerceIn(argument, 1, 26214400);
                         mailClient.getClass();
                         return MailMessageDetail.copy(MailClientImpl.buildMailDetail(message, messageId, limit), false, null, false, false, 163711);
-                    }
-                default:
-                    {
-                        // Scrolls the text vertically toward the cursor rectangle. A null layout
-                        // is passed when no result is available yet.
-                        LayoutModifier3 layoutModifier = (LayoutModifier3) capture1;
-                        CanvasDrawer canvasDrawer = (CanvasDrawer) capture2;
-                        ComposeDrawScope drawScope = (ComposeDrawScope) o;
-                        int cursorOffset = layoutModifier.cursorOffset;
-                        TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
-                        TransformedText transformedText = layoutModifier.transformedText;
-                        TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
-                        Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
-                        scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
-                        ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));
-                        return unit;
                     }
             }
         } catch (Throwable undeclared) {

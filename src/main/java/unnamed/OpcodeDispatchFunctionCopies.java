@@ -1,6 +1,6 @@
-// OpcodeDispatchFunction opcodes 0, 1, 3 and 4, moved out unchanged: nothing in the tree creates them (its callers
-// create 2, the mail client's POP3 read, and 5, LayoutModifier3's placement), and they read classes of other versions
-// that no file holds (ItemListScope, ListItemLambda, EditBuffer, TextRanges, ContentLayout, RequestEntry, CanvasDrawer,
+// OpcodeDispatchFunction opcodes 0, 1, 3, 4 and 5, moved out unchanged: nothing in the tree creates them (its callers
+// create 2, the mail client's POP3 read; 5 only LayoutModifier3, a copy of foundation's VerticalScrollLayoutModifier),
+// and they read classes of other versions that no file holds (ItemListScope, ListItemLambda, EditBuffer, TextRanges, ContentLayout, RequestEntry, CanvasDrawer,
 // ComposeDrawScope, minified names). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -170,6 +170,22 @@ final class OpcodeDispatchFunctionCopies {
                     drawScope.rtl = true;
                     ComposeDrawScope.placeAtMirroredWithLayer(drawScope, canvasDrawer, leftOffset, rightOffset);
                     drawScope.rtl = false;
+                    return unit;
+                }
+            case 5:
+                {
+                    // Scrolls the text vertically toward the cursor rectangle. A null layout
+                    // is passed when no result is available yet.
+                    LayoutModifier3 layoutModifier = (LayoutModifier3) capture1;
+                    CanvasDrawer canvasDrawer = (CanvasDrawer) capture2;
+                    ComposeDrawScope drawScope = (ComposeDrawScope) o;
+                    int cursorOffset = layoutModifier.cursorOffset;
+                    TextFieldScrollerPosition scrollerPosition = layoutModifier.scrollerPosition;
+                    TransformedText transformedText = layoutModifier.transformedText;
+                    TextLayoutResultHolder textLayoutResult = (TextLayoutResultHolder) layoutModifier.textLayoutResultProvider.invoke();
+                    Rect rect = MessageCenterUtils.computeAnchorOffset(drawScope, cursorOffset, transformedText, textLayoutResult != null ? textLayoutResult.value : params, false, canvasDrawer.width);
+                    scrollerPosition.update(Orientation.Vertical, rect, argument, canvasDrawer.height);
+                    ComposeDrawScope.placeWithOffset(drawScope, canvasDrawer, 0, Math.round(-scrollerPosition.getOffset()));
                     return unit;
                 }
             default:

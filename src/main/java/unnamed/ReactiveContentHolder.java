@@ -20,7 +20,7 @@ public final class ReactiveContentHolder extends DelegatingNodeBase
         this.valueState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
         super();
 
-        delegate(PointerInputModifiers.pointerInputNoKeys(
+        delegate(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(
                 new EdgeEffectsInit(this, 5)
         ));
     }

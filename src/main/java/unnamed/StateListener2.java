@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface StateListener2 extends cc3 {
-   void onUpdate(ig7 coordinates);
+public interface StateListener2 extends androidx.compose.ui.node.DelegatableNode {
+   void onUpdate(androidx.compose.ui.graphics.drawscope.ContentDrawScope coordinates);
 
    /**
     * Optional callback that does nothing unless an implementation overrides it.

@@ -145,11 +145,6 @@ class TaskContinuation2(
             Unit
         }
         21 -> finishSession(captured as RecordingSession)
-        22 -> {
-            val node = captured as PointerInputHandlerNode
-            with(node.pointerInputHandler) { node.invoke() }
-            Unit
-        }
         23 -> {
             SysInfoDispatcher.dispatch(captured as SysInfoEvent)
             Unit

@@ -134,21 +134,6 @@ public final class SwitchingLambda implements Function1 {
                 case 13:
                     ((Mutex) obj2).unlock(null);
                     return Unit.INSTANCE;
-                case 14:
-                    StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;
-                    Density density = (Density) obj;
-                    int offsetPx = 0;
-                    float f = stateFlowChannel.state.offset.getFloatValue();
-                    // A NaN offset falls back to 0 when open, or, when closed, to the threshold in
-                    // pixels, negated.
-                    if (!Float.isNaN(f)) {
-                        offsetPx = MathKt.roundToInt(f);
-                    } else if (!stateFlowChannel.isOpen()) {
-                        offsetPx = -ComposeJavaInterop.densityRoundToPx(density, VisibilityDefaults.visibilityThreshold);
-                    }
-                    // The offset goes in the high 32 bits and the low half is 0. For offsetPx =
-                    // -8, x is -8 and y is 0.
-                    return new PackedIntPair((long) offsetPx << 32);
                 case 17:
                     NewsAnnotations newsAnnotations = (NewsAnnotations) obj2;
                     String articleId = (String) obj;
@@ -162,8 +147,8 @@ public final class SwitchingLambda implements Function1 {
                     ((ResourceHandle) obj2).close();
                     return Unit.INSTANCE;
                 case 21:
-                    HeaderLookup lookup = (Headers) obj2;
-                    return lookup.firstValue((String) obj);
+                    io.ktor.http.Headers lookup = (io.ktor.http.Headers) obj2;
+                    return lookup.get((String) obj);
                 case 24:
                     DeferredAction2 deferredAction2 = (DeferredAction2) obj2;
                     ((Long) obj).getClass();
@@ -191,9 +176,9 @@ public final class SwitchingLambda implements Function1 {
                     }
                 default:
                     // Kind 28; the kinds that no caller creates are in SwitchingLambdaCopies.
-                    // getValue() uses ISO numbering, 1 = Monday through 7 = Sunday, so daysOfWeek
+                    // getValue() uses ISO numbering, 1 = Monday through 7 = Sunday, so weekdays
                     // must use the same numbering.
-                    return Boolean.valueOf(((WeeklySchedule) obj2).daysOfWeek.contains(((LocalDate) obj).getDayOfWeek().getValue()));
+                    return Boolean.valueOf(((WeeklySchedule) obj2).weekdays.contains(((LocalDate) obj).getDayOfWeek().getValue()));
             }
         } catch (Throwable th) {
             // Rethrows checked exceptions unchanged, without wrapping them.

@@ -1,8 +1,8 @@
-// SwitchingLambda kinds 2, 3, 4, 5, 9, 10, 11, 12, 15, 16, 19, 22, 23, 25 and its default, moved out unchanged. The
+// SwitchingLambda kinds 2, 3, 4, 5, 9, 10, 11, 12, 14, 15, 16, 19, 22, 23, 25 and its default, moved out unchanged. The
 // default (kotlinx.serialization's polymorphic descriptor, kind 29) and kind 12 are created only by copies that stay
 // out (DispatchTaskCopies, GoHomeReferenceCopies); nothing in the tree creates the others, and they read classes and
 // members that no file holds (TodoItem, FollowUpSource, MemoEditorController, GradientColors, DataView, ModalDialog,
-// IndexCacheOwner, UiStateHolder, AnnotatedSerializer, GraphBlock, DragValueSettler, PermissionStore,
+// IndexCacheOwner, UiStateHolder, StateFlowChannel, VisibilityDefaults, AnnotatedSerializer, GraphBlock, DragValueSettler, PermissionStore,
 // PolymorphicSource ...). It stays out of the build (copies-out.txt).
 package unnamed;
 
@@ -127,6 +127,21 @@ final class SwitchingLambdaCopies {
                     ((StringIndexMap) cacheOwner.cache.getIndex()).clear();
                 }
                 return Unit.INSTANCE;
+            case 14:
+                StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;
+                Density density = (Density) obj;
+                int offsetPx = 0;
+                float f = stateFlowChannel.state.offset.getFloatValue();
+                // A NaN offset falls back to 0 when open, or, when closed, to the threshold in
+                // pixels, negated.
+                if (!Float.isNaN(f)) {
+                    offsetPx = MathKt.roundToInt(f);
+                } else if (!stateFlowChannel.isOpen()) {
+                    offsetPx = -ComposeJavaInterop.densityRoundToPx(density, VisibilityDefaults.visibilityThreshold);
+                }
+                // The offset goes in the high 32 bits and the low half is 0. For offsetPx =
+                // -8, x is -8 and y is 0.
+                return new PackedIntPair((long) offsetPx << 32);
             case 15:
                 ((UiStateHolder) obj2).state.setValue((UiState) obj);
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ class SkillCatalog(
     skills: List<ParsedSkillDocument>,
     host: PluginSkillHost,
 ) : SkillSource {
-    val skills: List<PluginSkillCatalogEntry> = skills.map { it.toCatalogEntry() }
+    val skills: List<PluginSkillCatalogEntry> = skills.map { it.toCatalogEntry(host) }
 
     init {
         // Each entry's identityKey must be unique, so a catalog holding two skills with the same
@@ -18,7 +18,7 @@ class SkillCatalog(
         skills.map { entry ->
             try {
                 val markdown = entry.readMarkdown()
-                entry.toSkill(SkillMarkdownParser.parse(markdown, null, null).body)
+                entry.toSkill(SkillLoader.parse(markdown, null, null).body)
             } catch (e: CancellationException) {
                 // Cancellation is rethrown unchanged so it is never wrapped as a skill load error.
                 throw e

@@ -43,6 +43,7 @@ object SkillLoader {
         coroutineContext.ensureActive()
         if (text.length > 65536) throw IllegalArgumentException("Skill text is too large")
         val trimmed = text.trim()
+        var body = trimmed
         // A text that is only "---" is treated as plain body, not as unclosed frontmatter.
         val lines = if (trimmed.startsWith("---") && trimmed != "---") {
             val allLines = trimmed.lines()
@@ -51,6 +52,7 @@ object SkillLoader {
             // lines between the delimiters; for "---", "a: 1", "---" it is 1, giving ["a: 1"].
             val closingIndex = allLines.drop(1).indexOfFirst { it.trim() == "---" }
             if (closingIndex < 0) throw IllegalArgumentException("Unclosed Skill frontmatter")
+            body = allLines.drop(closingIndex + 2).joinToString("\n").trim()
             // Only unindented frontmatter lines are searched for keys.
             allLines.subList(1, closingIndex + 1).filter { it == it.trimStart() }
         } else {
@@ -70,7 +72,7 @@ object SkillLoader {
             metadata = discoverSkillMetadata("---\nname: \"$skillName\"\ndescription: \"$skillDescription\"\n---\n$trimmed")
                 ?: throw IllegalStateException("Skill metadata could not be discovered")
         }
-        return ParsedSkill(metadata, version)
+        return ParsedSkill(metadata, version, body)
     }
 
     /** The name and description of a Skill text's frontmatter; null without a closed frontmatter holding both. */
@@ -91,6 +93,7 @@ object SkillLoader {
      */
     fun parseSkillIdentity(text: String): SkillContent {
         val trimmed = text.trim()
+        var body = trimmed
         if (trimmed.startsWith("---")) {
             val lines = trimmed.lines().drop(1).takeWhile { it.trim() != "---" }.filter { it == it.trimStart() }
             val name = lines.findFrontmatterValue(setOf("name")) ?: throw IllegalArgumentException("Skill name is missing")

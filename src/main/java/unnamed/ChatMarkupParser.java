@@ -44,8 +44,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
@@ -358,7 +362,7 @@ public abstract class ChatMarkupParser {
                 composer.updateRememberedValue(onClick);
                 rememberedValue2 = onClick;
             }
-            ButtonKt.Button((Function0) rememberedValue2, modifier, false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
+            ButtonKt.Button((Function0) rememberedValue2, modifier, false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1409923751, new TitleLambda(string, 13), composer), composer, dirty & 112 | 0x30000000, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -411,7 +415,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(2, context, appLaunchRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
+            ButtonKt.Button((Function0) rememberedValue, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(1022990264, new ContentLambda3(appLaunchRow, 15), composer), composer, 805306416, 500);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -516,7 +520,7 @@ public abstract class ChatMarkupParser {
                     rememberedValue2 = new DispatchLambda8(row, str2, navigationStack, 19);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.contentPadding, null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
+                ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ComposeKotlinInterop.rememberComposableLambda(-459389501, new ContentLambda3(row, 16), composer), composer, 805306368, 500);
                 composer.endReplaceGroup();
             } else if (row instanceof TabItem) {
                 // A lone TabItem draws nothing but still opens and closes a group.
@@ -583,7 +587,7 @@ public abstract class ChatMarkupParser {
             boolean resolved = action == null && (Intrinsics.areEqual(str, actionRow.value) || state == ChoiceState.Selected);
             // Without an action, the prompt is locked once it has been answered.
             boolean locked = action == null && (str != null || state != ChoiceState.Pending);
-            DpUnits dpVar = DpValues.contentPadding;
+            Shape dpVar = RoundedCornerShapeKt.getCircleShape();
             boolean enabled = !locked;
             boolean changed1 = (dirty & 14) == 4 | (composer.changed(action) | composer.changed(locked) | (dirty & 896) == 256) | (dirty & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
@@ -635,7 +639,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new AppLaunchActionLambda(3, onControl, controlRow);
                 composer.updateRememberedValue(rememberedValue);
             }
-            State checkedState = (MutableState) ChangeCounter.rememberWithKeys(keys, (Function0) rememberedValue, composer, 0);
+            State checkedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue, composer, 0);
             String key = controlRow.key;
             Boolean value = (Boolean) checkedState.getValue();
             value.getClass();
@@ -721,7 +725,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue = new TabListLambda(0, options);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Navigator batches = (Navigator) ChangeCounter.rememberWithKeys(keys, (Function0) rememberedValue, composer, 0);
+            MutableIntState batches = (MutableIntState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedValue, composer, 0);
             // The stored index is capped at the last option index; for example, 4 becomes 2 when
             // three options remain.
             int selectedIndex = MathUtils.coerceInIntRange(batches.getIntValue(), CollectionsKt.getLastIndex(options));
@@ -784,7 +788,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue2 = new AppLaunchActionLambda(4, navigationStack, handoffRow);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, DpValues.dp(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
+            ButtonKt.Button((Function0) rememberedValue2, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, ComposeJavaInterop.roundedCornerShape(10.0F), null, null, null, null, null, ChatMarkupLambdas.handoffContent, composer, 805306368, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -833,7 +837,7 @@ public abstract class ChatMarkupParser {
                 rememberedValue2 = new MdLambda2(navigationStack, 6);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ButtonKt.OutlinedButton((Function0) rememberedValue2, emptyModifier, false, DpValues.contentPadding, null, null, null, null, null, ChatMarkupLambdas.controlContent, composer, dirty << 3 & 112 | 0x30000000, 500);
+            ButtonKt.OutlinedButton((Function0) rememberedValue2, emptyModifier, false, RoundedCornerShapeKt.getCircleShape(), null, null, null, null, null, ChatMarkupLambdas.controlContent, composer, dirty << 3 & 112 | 0x30000000, 500);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1167,7 +1171,7 @@ public abstract class ChatMarkupParser {
                             String headerLine = StringsKt.trim(line).toString();
                             String separatorLine = StringsKt.trim((String) lines.get(nextIndex)).toString();
                             if (StringsKt.contains(headerLine, '|', false)) {
-                                ArrayList separatorCells = MarkdownTables.splitTableRow(separatorLine, false);
+                                ArrayList separatorCells = MarkdownBlockParser.splitTableRow(separatorLine, false);
                                 // A table needs a header line with '|' and a next line of at least
                                 // two cells, each shaped like "---" or ":--:".
                                 if (separatorCells.size() >= 2) {
@@ -1179,7 +1183,7 @@ public abstract class ChatMarkupParser {
                                         }
                                     }
                                     if (allSeparators) {
-                                        ArrayList headerCells = MarkdownTables.splitTableRow(line, false);
+                                        ArrayList headerCells = MarkdownBlockParser.splitTableRow(line, false);
                                         String rawSeparator = (String) lines.get(nextIndex);
                                         int headerSize = headerCells.size();
                                         TableAlignmentFactory.Companion.getClass();
@@ -1205,7 +1209,7 @@ public abstract class ChatMarkupParser {
                                         for (; j < lines.size()
                                                 && StringsKt.contains(StringsKt.trim((String) lines.get(j)).toString(), '|', false)
                                                 && !StringsKt.isBlank((CharSequence) lines.get(j)); j++) {
-                                            List row = MarkdownTables.splitTableRow((String) lines.get(j), false);
+                                            List row = MarkdownBlockParser.splitTableRow((String) lines.get(j), false);
                                             int headerCount = headerCells.size();
                                             // Short rows are padded with empty cells to the header
                                             // width. Longer rows keep their extra cells, whose

@@ -17,6 +17,7 @@ import unnamed.ToolAction
 import unnamed.ToolPolicy2
 import unnamed.VoiceMemoBusyException
 import unnamed.VoiceMemoConflictException
+import unnamed.VoiceMemoSnapshot
 import unnamed.VoiceMemoPersistenceException
 import ai.android.core.capability.record.VoiceMemoKind
 import ai.android.core.api.ClawToolFailure.Companion.invalidArguments
@@ -105,7 +106,7 @@ class VoiceMemoToolSet(
         val target = target(kind = kind, id = id)
         target.toolJson(
             json = Json,
-            document = repository.loadVoiceMemos(target),
+            document = repository.loadVoiceMemos(target) as VoiceMemoSnapshot?,
         )
     }
 

@@ -39,7 +39,7 @@ public final class EmitterTask implements Function0 {
                 navigationStack.pop();
                 break;
             case 5:
-                navigationStack.push(new TextArgumentRoute((String) null, 11));
+                navigationStack.push(AutomationSearch.INSTANCE);
                 break;
             case 6:
                 // Cases 6 and 7 differ only in the flag given to AutomationAssistant.

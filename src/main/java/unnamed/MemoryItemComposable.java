@@ -123,14 +123,14 @@ public final class MemoryItemComposable implements Function2 {
                // Suffixing the memory id keeps the edit and delete modifiers distinct for every
                // card.
                Modifier editModifier = TestTagKt.testTag(modifier, "memory_edit_" + memoryId);
-               IconButtonKt.IconButton(this.onEdit, editModifier, this.canEdit, null, null, null, MemoryItemIcons.edit, composer, 1572864, 56);
+               IconButtonKt.IconButton(this.onEdit, editModifier, this.canEdit, null, null, null, (kotlin.jvm.functions.Function2) MemoryItemIcons.edit, composer, 1572864, 56);
             } else {
                composer.startReplaceGroup(1125465256);
             }
 
             composer.endReplaceGroup();
             Modifier deleteModifier = TestTagKt.testTag(modifier, "memory_delete_" + memoryId);
-            IconButtonKt.IconButton(this.onDelete, deleteModifier, this.canDelete, null, null, null, MemoryItemIcons.delete, composer, 1572864, 56);
+            IconButtonKt.IconButton(this.onDelete, deleteModifier, this.canDelete, null, null, null, (kotlin.jvm.functions.Function2) MemoryItemIcons.delete, composer, 1572864, 56);
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
             composer.endNode();

@@ -4,6 +4,12 @@ import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -22,7 +28,7 @@ class AmbientDataCleaner(
     private val ambientWifiOnlyUploadPolicyProvider: () -> TravelPlanner,
     private val ambientRecordingStateStoreProvider: () -> Recorder,
     private val ambientTranscriptionRepositoryProvider: () -> RecordingTranscriptRepository,
-    private val ambientTranscriptionRequestDaoProvider: () -> UploadQueue,
+    private val ambientTranscriptionRequestDaoProvider: () -> AttractionCache,
     private val ambientRemeRepositoryProvider: () -> SessionSelector,
     private val ambientUploadSpecDaoProvider: () -> MemberSessionRepository,
     private val ambientTranscriptCacheProvider: () -> NewsAnnotationStore,
@@ -41,7 +47,7 @@ class AmbientDataCleaner(
             withContext(Dispatchers.IO) { transcriptionRepo.clearAll() }
             return
         }
-        ambientWifiOnlyUploadPolicyProvider().cleanupPlugin(pluginId)
+        ambientWifiOnlyUploadPolicyProvider().removeTemplate(pluginId)
         val uploadDao = ambientTranscriptionRequestDaoProvider()
         uploadDao.deleteByPlugin(pluginId)
         val requestDao = ambientRemeRepositoryProvider()
@@ -71,5 +77,20 @@ class AmbientDataCleaner(
         withTimeoutOrNull(30_000L) {
             pollingControllerProvider().awaitStopped()
         }
+    }
+}
+
+/** Drops the travel planning drafts made from the plugin's template (their templateId is the plugin id). */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun AttractionCache.deleteByPlugin(pluginId: String) {
+    val store = TravelPlanningDrafts.draftsStoreDelegate.getValue(context, TravelPlanningDrafts.delegatedProperties[0])
+        as DataStore<Preferences>
+    val key = TravelPlanningDrafts.draftsKey as Preferences.Key<String>
+    val serializer = ListSerializer(TravelPlanningDraft.Companion.serializer() as KSerializer<TravelPlanningDraft>)
+    store.edit { preferences ->
+        val raw = preferences[key] ?: return@edit
+        val drafts = Json.decodeFromString(serializer, raw)
+        val kept = drafts.filter { it.templateId != pluginId }
+        if (kept.size != drafts.size) preferences[key] = Json.encodeToString(serializer, kept)
     }
 }

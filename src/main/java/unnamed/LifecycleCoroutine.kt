@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
@@ -107,6 +108,11 @@ internal suspend fun stopRecording(recorder: AmbientRecorder) {
             else -> Unit
         }
     }
+}
+
+// Suspends until the recorder is idle again, i.e. a requested stop has completed.
+internal suspend fun AmbientRecorder.awaitStopped() {
+    stateReadOnly.first { it.state == RecordingState2.IDLE }
 }
 
 // The recorder's pending job while it records: publishes the elapsed time once a second. Pause and

@@ -59,4 +59,14 @@ public final class NewsAnnotationStore {
         // result is dropped.
         return invokeScoped == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeScoped : Unit.INSTANCE;
     }
+
+    /**
+     * Drops the annotations kept for one plugin (stored under its id) and moves the revision on, as a stored value
+     * does, so that its flows read again.
+     */
+    public final void clearPlugin(String pluginId) {
+        if (preferences.edit().remove(pluginId).commit()) {
+            refreshSignal.setValue(1 + ((Number) refreshSignal.getValue()).longValue());
+        }
+    }
 }

@@ -41,4 +41,18 @@ public final class Recorder {
         this.voiceSource = voiceSource;
         this.context = context;
     }
+
+    /**
+     * Stops every memo generation under way: under the lock each job is cancelled and taken out of generationJobs,
+     * and the state is left with no key generating.
+     */
+    public final void stopRecording() {
+        synchronized (lock) {
+            for (Job job : generationJobs.values()) {
+                job.cancel(null);
+            }
+            generationJobs.clear();
+            stateFlow.setValue(MapsKt.emptyMap());
+        }
+    }
 }

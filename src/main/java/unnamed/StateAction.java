@@ -168,17 +168,6 @@ public final class StateAction implements ActionCallback {
                 BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PluginTaskCoroutine(syncGate, inAppNotification, null, 10));
                 break;
             }
-            case 14: {
-                HostNotificationUpdater analyticsTracker = (HostNotificationUpdater) target;
-                AutomationDetail automationDetail = (AutomationDetail) argument;
-                MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
-                String detailId = automationDetail.taskId;
-                // The member key is formatted before detailId is null-checked.
-                String memberKey = SessionIds.format(memberSessionStore.currentMember());
-                detailId.getClass();
-                HostNotificationUpdater.enqueue(new TrackEventTask(analyticsTracker, memberKey, detailId, 23));
-                break;
-            }
             case 17: {
                 String eventId = (String) target;
                 ContextualPromptExecutor tracingDelegateExecutor = (ContextualPromptExecutor) argument;

@@ -1,4 +1,5 @@
-// StateAction kinds 0, 2-7, 9, 15, 16, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds, and
+// StateAction kinds 0, 2-7, 9, 14, 15, 16, 18, 21 and 22, moved out unchanged: nothing in the tree creates these kinds
+// (kind 14 only ScreenContentLambda2Copies, itself out), and
 // they read classes of other versions that no file holds (TextInputState, UiState, NotificationCallback,
 // ContentMetrics, MailboxRepository, ViewportNode, ScrollContainerNode, PluginNotificationManager, FileStoreHolder
 // ...). It stays out of the build (copies-out.txt).
@@ -149,6 +150,17 @@ abstract class StateActionCopies {
                     result = floatRect.translate(containerNode.relocationOffset(floatRect, containerNode.containerSize(), 0L) ^ 0x8000000080000000L);
                 }
                 return result;
+            }
+            case 14: {
+                HostNotificationUpdater analyticsTracker = (HostNotificationUpdater) target;
+                AutomationDetail automationDetail = (AutomationDetail) argument;
+                MemberSessionStore memberSessionStore = (MemberSessionStore) auxiliary;
+                String detailId = automationDetail.taskId;
+                // The member key is formatted before detailId is null-checked.
+                String memberKey = SessionIds.format(memberSessionStore.currentMember());
+                detailId.getClass();
+                HostNotificationUpdater.enqueue(new TrackEventTask(analyticsTracker, memberKey, detailId, 23));
+                break;
             }
             case 15: {
                 ElementFactory elementFactory = (ElementFactory) target;

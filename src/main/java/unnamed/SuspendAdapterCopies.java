@@ -1,0 +1,58 @@
+// SuspendAdapter kinds 1-4, moved out unchanged: nothing in the tree creates them (DependencyFactory's kind 0 is the
+// only one created), and they call classes of other versions that no file holds (IndexedTarget, IndexedHandler,
+// Command, CommandQueue, llf, ScopedController, ControllerTask). It stays out of the build (copies-out.txt).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+final class SuspendAdapterCopies extends AdaptedFunctionReference implements Function2 {
+   public final int kind;
+
+   public SuspendAdapterCopies(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+      super(arity, receiver, owner, name, signature, flags);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      Object receiver = this.receiver;
+      switch (kind) {
+         case 1: {
+            IndexedTarget target = (IndexedTarget) first;
+            int index = ((Number) second).intValue();
+            ((IndexedHandler) receiver).handle(index, target);
+            return unit;
+         }
+         case 2: {
+            Command command = (Command) first;
+            Continuation continuation = (Continuation) second;
+            ((CommandQueue) receiver).enqueue(command);
+            return unit;
+         }
+         case 3: {
+            long value = ((llf) first).a;
+            Continuation continuation = (Continuation) second;
+            ScopedController controller = (ScopedController) receiver;
+            // Launches ControllerTask variant 2 in the controller's scope and returns at once; the
+            // default branch uses variant 1.
+            BuildersKt.launch(controller.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, value, null, 2));
+            return unit;
+         }
+         default: {
+            long value = ((llf) first).a;
+            Continuation continuation = (Continuation) second;
+            ScopedController controller = (ScopedController) receiver;
+            BuildersKt.launch(controller.scopeHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(controller, value, null, 1));
+            return unit;
+         }
+      }
+   }
+}

@@ -171,6 +171,11 @@ public final class ComposeKotlinInterop {
     }
 
     // runtime Effects
+    public static androidx.activity.compose.ManagedActivityResultLauncher rememberLauncherForActivityResult(
+            androidx.activity.result.contract.ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
     public static void LaunchedEffect(Object key1, Function2 block, Composer composer, int changed) {
         EffectsKt.LaunchedEffect(key1, block, composer, changed);
     }

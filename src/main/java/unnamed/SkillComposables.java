@@ -7,6 +7,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
+import androidx.compose.material.icons.outlined.ExtensionKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -310,7 +318,9 @@ public abstract class SkillComposables {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw MiscUtils.invalidBranch(-1835319459, composer, false);
+                    composer.startReplaceGroup(-1835319459);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             BoxKt.Box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
@@ -516,7 +526,7 @@ public abstract class SkillComposables {
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
-                    rz3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowSupport.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final CreationExtras factory = CreationExtrasExtKt.defaultExtras(owner);
@@ -581,13 +591,17 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String label = StringResources_androidKt.stringResource(flags ? 2131822784 : 2131822788, new Object[0], composer, 0);
             // Animates to 180 when flags is set and to 0 otherwise.
-            ScrollState rotation = AnimationHelper.animateFloat(flags ? 180.0f : 0.0f, null, "skillSourceExpandRotation", null, composer, 3072, 22);
+            State rotation = AnimateAsStateKt.animateFloatAsState(flags ? 180.0f : 0.0f, null, 0.0f, "skillSourceExpandRotation", null, composer, 3072, 22);
             final boolean labelChanged = composer.changed(label);
             Object rememberedValue = composer.rememberedValue();
             // The semantics block is remembered against the label, which changes with flags, so it
             // is rebuilt only when the label text changes.
             if (labelChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                final vib semanticsBlock = new vib(label, 23);
+                // The button reads its label as its content description.
+                final Function1 semanticsBlock = receiver -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, label);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsBlock);
                 rememberedValue = semanticsBlock;
             }
@@ -597,8 +611,18 @@ public abstract class SkillComposables {
             // Moves actionCallback's slot 1 bits down to slot 0 for iconButton, whose first
             // argument it is. For example, 32 >> 3 = 4.
             int n2 = i2 >> 3 & 0xE;
-            final ScrollState scrollState = rotation;
-            final qfa rotatedIcon = new qfa(1, scrollState);
+            // The expand arrow, turned by the animated angle.
+            final Function2 rotatedIcon = (c, x) -> {
+                Composer iconComposer = (Composer) c;
+                int iconChanged = ((Integer) x).intValue();
+                if (iconComposer.shouldExecute((iconChanged & 3) != 2, iconChanged & 1)) {
+                    ComposeJavaInterop.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), null,
+                            RotateKt.rotate(Modifier.Companion, ((Float) rotation.getValue()).floatValue()), 0L, iconComposer, 48, 8);
+                } else {
+                    iconComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
             ContentCard.iconButton(actionCallback, semanticsModifier, false, null, null, ComposableLambdaKt.composableLambda(composer, -1445316203, true, rotatedIcon), composer, n2 | 1572864, 60);
         } else {
             composer.skipToGroupEnd();
@@ -709,7 +733,7 @@ public abstract class SkillComposables {
             // grouped.
             switch (trustLevel.ordinal()) {
                 case 0:
-                    icon = IconSet.systemIcon();
+                    icon = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
                     break;
                 case 1:
                     // the person outline is built once and cached
@@ -717,7 +741,7 @@ public abstract class SkillComposables {
                     break;
                 case 2:
                 case 3:
-                    icon = FlowKt.pluginIcon();
+                    icon = ExtensionKt.getExtension(Icons.Outlined.INSTANCE);
                     break;
                 default:
                     // Only ordinals 0 to 3 are handled. Any other value throws, as an exhaustive
@@ -726,7 +750,7 @@ public abstract class SkillComposables {
                     return;
             }
             long s = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
-            IconView.icon(icon, null, ComposeJavaInterop.size(emptyModifier, 20), s, composer, 432, 0);
+            ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(emptyModifier, 20), s, composer, 432, 0);
             composer.endNode();
             SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 12), composer, 0);
             // The text column takes the remaining width so that the expand button stays at the

@@ -8,7 +8,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableFloatState;
 import ai.android.claw.feature.home.FloatingAssistantService;
-import ai.android.core.capability.travel.TravelPlan;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -92,20 +91,6 @@ public final class ThunkAction implements ActionCallback {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("copyButton");
                 throw null;
-            case 3:
-                SourceProvider sourceProvider = (SourceProvider) obj6;
-                MutableState mutableState4 = (MutableState) obj5;
-                MutableState mutableState5 = (MutableState) obj4;
-                OffsetState offsetState = (OffsetState) obj3;
-                MutableState mutableState6 = (MutableState) obj2;
-                MutableState mutableState7 = (MutableState) obj;
-                // Launches only when the holder stored in mutableState4 yields false.
-                // mutableState5 is set true before the coroutine starts.
-                if (!((Boolean) ((Function0) mutableState4.getValue()).invoke()).booleanValue()) {
-                    mutableState5.setValue(Boolean.TRUE);
-                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
-                }
-                return unit;
             case 4:
                 AgentUiComponents.S((ToggleState) obj6, (SourceProvider) obj5, (StateHolder6) obj4, (String) obj3, (MutableState) obj2, (MutableState) obj);
                 return unit;
@@ -198,10 +183,6 @@ public final class ThunkAction implements ActionCallback {
                 if (confirmationStore.b(str5)) {
                     BuildersKt.launch(confirmationStore.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantActionCoroutine(confirmationStore, uri, captureType, candidate2, systemImageSummaryStrings, null, 20));
                 }
-                return unit;
-            case 13:
-                TravelPlan travelPlan = (TravelPlan) obj6;
-                TravelPlanItems.c((Function1) obj5, (PlanType) obj4, (TravelDay) obj3, (TravelHistoricalEdit) obj2, (Function1) obj, travelPlan, null);
                 return unit;
             default:
                 // Case 14 and every $switch without its own case.

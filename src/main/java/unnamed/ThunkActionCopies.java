@@ -1,7 +1,9 @@
-// ThunkAction cases 1, 5, 6, 11, 15 and its default, moved out unchanged with the constructor: nothing in the tree
-// creates them (PlanContentLambda, ThunkAction's callers create 9, 10, 12, 13 and 14), and they read classes of
-// another version that no file holds (ClawTaskCoroutine, NewsScreenHelpers, SavedValueHolder, KeyedRegistry,
-// RegistryEntry, DetailRequest, CollectionsUtils, ChapterPagerState). It stays out of the build (copies-out.txt).
+// ThunkAction cases 1, 3, 5, 6, 11, 13, 15 and its default, moved out unchanged with the constructor: nothing in the tree
+// creates them (PlanContentLambda, ThunkAction's callers create 9, 10, 12 and 14; 13 only TravelDetailPane, which
+// nothing creates), and they read classes of another version that no file holds (ClawTaskCoroutine, NewsScreenHelpers,
+// SavedValueHolder, KeyedRegistry, RegistryEntry, DetailRequest, CollectionsUtils, ChapterPagerState, the travel detail
+// screen's ask action; case 3 is the modal bottom sheet's dismiss, a library copy). It stays out of the build
+// (copies-out.txt).
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -117,6 +119,20 @@ final class ThunkActionCopies implements ActionCallback {
                     mutableState.setValue(null);
                 }
                 return unit;
+            case 3:
+                SourceProvider sourceProvider = (SourceProvider) obj6;
+                MutableState mutableState4 = (MutableState) obj5;
+                MutableState mutableState5 = (MutableState) obj4;
+                OffsetState offsetState = (OffsetState) obj3;
+                MutableState mutableState6 = (MutableState) obj2;
+                MutableState mutableState7 = (MutableState) obj;
+                // Launches only when the holder stored in mutableState4 yields false.
+                // mutableState5 is set true before the coroutine starts.
+                if (!((Boolean) ((Function0) mutableState4.getValue()).invoke()).booleanValue()) {
+                    mutableState5.setValue(Boolean.TRUE);
+                    BuildersKt.launch(sourceProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetStateUpdater(offsetState, mutableState6, mutableState7, null, 2));
+                }
+                return unit;
             case 5:
                 String str2 = (String) obj6;
                 HomeViewModel homeViewModel = (HomeViewModel) obj5;
@@ -163,6 +179,10 @@ final class ThunkActionCopies implements ActionCallback {
                     savedValueHolder.F = null;
                     savedValueHolder.a();
                 }
+                return unit;
+            case 13:
+                TravelPlan travelPlan = (TravelPlan) obj6;
+                TravelPlanItems.c((Function1) obj5, (PlanType) obj4, (TravelDay) obj3, (TravelHistoricalEdit) obj2, (Function1) obj, travelPlan, null);
                 return unit;
             case 15:
                 Function0 valueHolder4 = (Function0) obj6;

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import androidx.activity.result.contract.ActivityResultContracts
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -100,19 +104,23 @@ fun rememberAudioPermissionState(
     composer.updateRememberedValue(remembered)
   }
   val state = remembered as PermissionState
-  val contract = PermissionContract(3, false)
+  val contract = ActivityResultContracts.RequestPermission()
   val handlerChanged = composer.changed(state) or composer.changed(callback) or composer.changed(fallback) or
     composer.changedInstance(context)
   var handler = composer.rememberedValue()
   if (handlerChanged || handler === empty) {
-    handler = PermissionResultHandler(state, callback, fallback, context, 29)
+    // The answer sets the granted flag; a grant runs the callback, a refusal the optional one.
+    handler = { granted: Any? ->
+      state.granted.value = granted as Boolean
+      if (granted) callback.invoke() else fallback?.invoke()
+    }
     composer.updateRememberedValue(handler)
   }
-  val launcher = ActivityResults.rememberLauncher(contract, handler as (Any?) -> Any?, composer)
+  val launcher = ComposeKotlinInterop.rememberLauncherForActivityResult(contract, handler as (Any?) -> Any?, composer, 0)
   val launcherChanged = composer.changed(launcher)
   var launch = composer.rememberedValue()
   if (launcherChanged || launch === empty) {
-    launch = LaunchPermissionAction(launcher, 3)
+    launch = { launcher.launch("android.permission.RECORD_AUDIO") }
     composer.updateRememberedValue(launch)
   }
   val launchAction = launch as Function0<Any?>
@@ -121,31 +129,16 @@ fun rememberAudioPermissionState(
   val refreshChanged = composer.changed(state) or composer.changedInstance(context)
   var refresh = composer.rememberedValue()
   if (refreshChanged || refresh === empty) {
-    refresh = PermissionRefreshEffect(state, context, null, 24)
+    // Reads the permission again, so a grant made in the system settings shows.
+    val effect: suspend (CoroutineScope) -> Unit = {
+      state.granted.value = androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0
+    }
+    refresh = effect
     composer.updateRememberedValue(refresh)
   }
   // The effect is keyed on context, so it restarts when the Context changes.
   ComposeKotlinInterop.LaunchedEffect(context, refresh as (Any?, Any?) -> Any?, composer, 0)
   return state
-}
-
-fun viewModelWithConfig(composer: Composer): ConfigurableState {
-    composer.startReplaceGroup(1967007413)
-    val inputs = arrayOfNulls<Any>(0)
-    var remembered = composer.rememberedValue()
-    if (remembered === Composer.Empty) {
-        remembered = StateInitializer(5)
-        composer.updateRememberedValue(remembered)
-    }
-    val initializer = remembered as Function0<Any?>
-    // There are no inputs, so the saved state is restored rather than recreated as long as the
-    // saver can restore it.
-    val state = ComposeKotlinInterop.rememberSaveable(inputs, ConfigurableState.SAVER, initializer, composer, 384) as ConfigurableState
-    // config is reassigned from the local on every composition and always reflects the current
-    // provider value.
-    state.config = composer.consume(ConfigLocals.LOCAL) as StateConfig
-    composer.endReplaceGroup()
-    return state
 }
 
 fun skipWhitespace(text: TextBuffer, range: SelectionRange) {
@@ -181,11 +174,6 @@ fun widgetClassName(widgetType: Int): String? = when (widgetType) {
     6 -> "android.widget.Spinner"
     7 -> "android.widget.NumberPicker"
     else -> null
-}
-
-fun ConnectedSocket.toInetSocketAddress(): InetSocketAddress? {
-  // Returns null when the remote address is not an InetSocketAddress.
-  return remoteAddress() as? InetSocketAddress
 }
 
 /**
@@ -1162,30 +1150,6 @@ fun viewModelOf(owner: ViewModelStoreOwner): ScreenViewModel? {
 
 fun setStateValue(state: MutableState<Any?>, newValue: Boolean) {
   state.value = newValue
-}
-
-fun resolveTimeRelation(
-  fallbackStart: Timing,
-  fallbackEnd: Timing,
-  selection: DateSelection,
-  date: Long,
-  referenceDate: DateAnchor?,
-): Timing {
-  // The comparator's result is read with the anchor time first: a negative result means BEFORE and
-  // a positive one AFTER.
-  if (referenceDate != null) {
-    val anchorTime = referenceDate.time
-    val comparison = selection.comparator.compare(anchorTime, date)
-    if (comparison < 0) {
-      return Timing.BEFORE
-    }
-    if (comparison > 0) {
-      return Timing.AFTER
-    }
-    return Timing.ON
-  }
-  // Without an anchor, the answer comes from the two fallback relations.
-  return StateHelpers.mergeRelation(fallbackStart, fallbackEnd)
 }
 
 suspend fun awaitClose(

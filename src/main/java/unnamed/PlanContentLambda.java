@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import ai.android.core.capability.travel.TravelPlan;
 
 import java.time.Instant;
 import java.time.LocalDate;

@@ -160,3 +160,6 @@ public final class ComposeContentLambda5 implements Function3 {
                     composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+        }
+    }
+}

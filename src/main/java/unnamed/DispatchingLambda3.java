@@ -214,13 +214,6 @@ public final class DispatchingLambda3 implements Function1 {
                 callback.invoke(Float.valueOf(resetValue));
                 return Unit.INSTANCE;
             }
-            case 17: {
-                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.firstArg;
-                StateCell stateCell = (StateCell) this.secondArg;
-                String path = (String) obj;
-                RecordingPresenter.runAction(secondaryViewModel, new DismissAction(stateCell, 13), new PhotoRequest(secondaryViewModel, path, null, 25), 3);
-                return Unit.INSTANCE;
-            }
             case 18: {
                 String arg_012 = (String) this.firstArg;
                 RecordingSummaryActionItem item2 = (RecordingSummaryActionItem) this.secondArg;

@@ -1,4 +1,4 @@
-// DispatchingLambda3 cases 1, 2, 4, 14-16 and 19-23 and its default, moved out unchanged: nothing in the tree creates
+// DispatchingLambda3 cases 1, 2, 4, 14-17 and 19-23 and its default, moved out unchanged: nothing in the tree creates
 // these cases, and they read classes of other versions that no file holds (PlaceKey, StringChoice, GenerationPatch,
 // ChildNode, ScreenObserver, PhotoRequest, TranscriptData, SegmentPlayer, ViewAttacher, PlotState ...). It stays out of
 // the build (copies-out.txt).
@@ -133,6 +133,13 @@ final class DispatchingLambda3Copies {
                 String newTitle = StringsKt.trim(draft.title).toString();
                 String newDescription = StringsKt.trim(draft.content).toString();
                 arg_011.invoke(RecordingSummaryActionItem.copy$default(item, newTitle, localDateUnchanged ? item.timeExpression : "", newDueAt, false, null, false, newDescription, draft.status == MemoStatus.DONE, null, null, null, null, 3896));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.firstArg;
+                StateCell stateCell = (StateCell) this.secondArg;
+                String path = (String) obj;
+                RecordingPresenter.runAction(secondaryViewModel, new DismissAction(stateCell, 13), new PhotoRequest(secondaryViewModel, path, null, 25), 3);
                 return Unit.INSTANCE;
             }
             case 19: {

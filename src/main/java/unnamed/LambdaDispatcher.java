@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonBuilder;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -36,11 +40,6 @@ public final class LambdaDispatcher implements Function1 {
                 TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
                 photo.getClass();
                 return photo.url;
-            }
-            case 1: {
-                ((TravelPlanState)arg).getClass();
-                // Always true once the argument is non-null.
-                return Boolean.TRUE;
             }
             case 2: {
                 TravelAttractionPhoto photo = (TravelAttractionPhoto)arg;
@@ -79,10 +78,10 @@ public final class LambdaDispatcher implements Function1 {
                 return (List)json.decodeFromString((KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
             }
             case 13: {
-                oz6 builder = (oz6)arg;
+                JsonBuilder builder = (JsonBuilder)arg;
                 builder.getClass();
-                builder.c = true;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setEncodeDefaults(true);
                 return unit;
             }
             case 16: {
@@ -91,17 +90,17 @@ public final class LambdaDispatcher implements Function1 {
                 return segment.key;
             }
             case 17: {
-                ((lgc)arg).getClass();
+                ((SemanticsPropertyReceiver)arg).getClass();
                 return unit;
             }
             case 18: {
-                lgc receiver = (lgc)arg;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)arg;
                 receiver.getClass();
-                igc.h(receiver, 0);
+                receiver.set(SemanticsProperties.INSTANCE.getLiveRegion(), ComposeJavaInterop.liveRegionOf(0));
                 return unit;
             }
             case 19: {
-                ((lgc)arg).getClass();
+                ((SemanticsPropertyReceiver)arg).getClass();
                 return unit;
             }
             case 20: {

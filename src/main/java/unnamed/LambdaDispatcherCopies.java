@@ -1,4 +1,4 @@
-// LambdaDispatcher cases 6-10, 12, 14, 15, 23 and its default, moved out unchanged: nothing in the tree creates them
+// LambdaDispatcher cases 1, 6-10, 12, 14, 15, 23 and its default, moved out unchanged: nothing in the tree creates them
 // (4, 5, 11, 13 and 16-19 are created), and they read classes of another version that no file holds. It stays out of
 // the build (copies-out.txt).
 package unnamed;
@@ -32,6 +32,11 @@ final class LambdaDispatcherCopies implements Function1 {
         Unit unit = Unit.INSTANCE;
         // Any index other than 0 to 28 falls to default and treats the argument as y0c.
         switch(caseIndex) {
+            case 1: {
+                ((TravelPlanState)arg).getClass();
+                // Always true once the argument is non-null.
+                return Boolean.TRUE;
+            }
             case 6: {
                 mvb scope = (mvb)arg;
                 scope.getClass();

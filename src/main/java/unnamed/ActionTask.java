@@ -88,7 +88,7 @@ public final class ActionTask implements ActionCallback {
                         }
                     }
                     if (normalized == null) {
-                        throw new ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED, null, null, null, 14);
+                        throw sneakyThrow(new ApplyFailureException(PluginErrorKind.LOGIN_REQUIRED, null, null, null, 14));
                     }
                     MessageDigest instance;
                     try {
@@ -104,7 +104,7 @@ public final class ActionTask implements ActionCallback {
                 Long version = pluginEventBus.runtime.getStateHolder().getValue().stateVersionsByFingerprint.get(str4);
                 return new ReceiptResult(pluginEventBus, new PluginDataOwner(str4, hash), version != null ? version.longValue() : 0L, memberSessionStore, snapshot);
             }
-            throw new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14);
+            throw sneakyThrow(new ApplyFailureException(PluginErrorKind.UNKNOWN_PLUGIN, null, null, null, 14));
         }
     }
 

@@ -206,14 +206,6 @@ public final class DispatchingLambda3 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                ZeroAnimator zeroAnimator = (ZeroAnimator) this.firstArg;
-                Function1 callback = (Function1) this.secondArg;
-                float resetValue = zeroAnimator.pendingDelta;
-                zeroAnimator.pendingDelta = 0.0f;
-                callback.invoke(Float.valueOf(resetValue));
-                return Unit.INSTANCE;
-            }
             case 18: {
                 String arg_012 = (String) this.firstArg;
                 RecordingSummaryActionItem item2 = (RecordingSummaryActionItem) this.secondArg;

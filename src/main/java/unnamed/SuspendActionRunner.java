@@ -116,64 +116,14 @@ public final class SuspendActionRunner extends FunctionReferenceImpl implements 
             case 18:
                 ((VoiceInputController) this.receiver).cancel();
                 return Unit.INSTANCE;
-            case 19: {
-                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
-                MemoSource memoSource = secondaryViewModel.detailState().memoSource;
-                // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
-                // the guard requires not busy, not recording and not playing.
-                if (memoSource != null && !secondaryViewModel.detailState().busy && !secondaryViewModel.detailState().isRecording()
-                        && !secondaryViewModel.detailState().isPlaying()
-                        && ((Collection) secondaryViewModel.detailState().selectedIndexes).isEmpty()) {
-                    List selection = null;
-                    TokenBarList tokenBars = secondaryViewModel.detailState().tokenBars;
-                    if (tokenBars != null) {
-                        Iterable items = tokenBars.items;
-                        if (items != null) {
-                            ArrayList visible = new ArrayList<>();
-                            int index = 0;
-                            for (Object item : items) {
-                                int next = index + 1;
-                                if (index < 0) {
-                                    CollectionsKt.throwIndexOverflow();
-                                    throw null;
-                                }
-                                TokenBar tokenBar = (TokenBar) item;
-                                Pair pair = new Pair(index, tokenBar);
-                                if (tokenBar.hidden) {
-                                    pair = null;
-                                }
-                                if (pair != null) {
-                                    visible.add(pair);
-                                }
-                                index = next;
-                            }
-                            selection = visible;
-                        }
-                    }
-                    // Missing bars or items fall back to the shared empty list, which skips
-                    // startGeneration.
-                    if (selection == null) {
-                        selection = SharedEmptyList.INSTANCE;
-                    }
-                    if (!selection.isEmpty()) {
-                        secondaryViewModel.startGeneration(memoSource, selection);
-                    }
-                }
+            case 19:
+                // The bound addAllActions (the other version's inlined body is in SuspendActionRunnerCopies).
+                ((RecordingPresenter) this.receiver).addAllActions();
                 return Unit.INSTANCE;
-            }
-            case 20: {
-                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
-                Number recordingId = secondaryViewModel.recordingId;
-                if (recordingId != null) {
-                    MemoGenerationController controller = secondaryViewModel.memoGenerationController;
-                    long id = recordingId.longValue();
-                    // The true key flag selects a different job than case 5's false key for the
-                    // same recording id.
-                    Job task = (Job) controller.jobs.get(new RecordingMemoGenerationKey(id, true));
-                    if (task != null) task.cancel(null);
-                }
+            case 20:
+                // The bound stop.
+                ((RecordingPresenter) this.receiver).stop();
                 return Unit.INSTANCE;
-            }
             // Any id without its own case stops the AudioPlayer2 target, the same as id 3.
             default:
                 ((AudioPlayer2) this.receiver).reset(true);

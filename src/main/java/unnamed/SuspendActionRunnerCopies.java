@@ -1,5 +1,6 @@
 // SuspendActionRunner action ids 2, 4, 5, 6, 8, 15, 16 and 17, moved out unchanged: nothing in the tree binds them
-// (0, 1, 7, 9, 19, 20 and 21 are bound), and they read classes of another version that no file holds. It stays out
+// (0, 1, 7, 9, 19, 20 and 21 are bound), and they read classes of another version that no file holds. Ids 19 and 20
+// here are another version's inlined bodies of the bound addAllActions and stop. It stays out
 // of the build (copies-out.txt).
 package unnamed;
 
@@ -163,6 +164,64 @@ final class SuspendActionRunnerCopies extends FunctionReferenceImpl implements F
             case 16:
                 ((ConversationController) this.receiver).end();
                 return Unit.INSTANCE;
+            case 19: {
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
+                MemoSource memoSource = secondaryViewModel.detailState().memoSource;
+                // This is the same visible-token selection as case 4, for SecondaryViewModel. Here
+                // the guard requires not busy, not recording and not playing.
+                if (memoSource != null && !secondaryViewModel.detailState().busy && !secondaryViewModel.detailState().isRecording()
+                        && !secondaryViewModel.detailState().isPlaying()
+                        && ((Collection) secondaryViewModel.detailState().selectedIndexes).isEmpty()) {
+                    List selection = null;
+                    TokenBarList tokenBars = secondaryViewModel.detailState().tokenBars;
+                    if (tokenBars != null) {
+                        Iterable items = tokenBars.items;
+                        if (items != null) {
+                            ArrayList visible = new ArrayList<>();
+                            int index = 0;
+                            for (Object item : items) {
+                                int next = index + 1;
+                                if (index < 0) {
+                                    CollectionsKt.throwIndexOverflow();
+                                    throw null;
+                                }
+                                TokenBar tokenBar = (TokenBar) item;
+                                Pair pair = new Pair(index, tokenBar);
+                                if (tokenBar.hidden) {
+                                    pair = null;
+                                }
+                                if (pair != null) {
+                                    visible.add(pair);
+                                }
+                                index = next;
+                            }
+                            selection = visible;
+                        }
+                    }
+                    // Missing bars or items fall back to the shared empty list, which skips
+                    // startGeneration.
+                    if (selection == null) {
+                        selection = SharedEmptyList.INSTANCE;
+                    }
+                    if (!selection.isEmpty()) {
+                        secondaryViewModel.startGeneration(memoSource, selection);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                RecordingPresenter secondaryViewModel = (RecordingPresenter) this.receiver;
+                Number recordingId = secondaryViewModel.recordingId;
+                if (recordingId != null) {
+                    MemoGenerationController controller = secondaryViewModel.memoGenerationController;
+                    long id = recordingId.longValue();
+                    // The true key flag selects a different job than case 5's false key for the
+                    // same recording id.
+                    Job task = (Job) controller.jobs.get(new RecordingMemoGenerationKey(id, true));
+                    if (task != null) task.cancel(null);
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 VoiceInputController controller = (VoiceInputController) this.receiver;
                 // Stopping applies only from Recording. The state moves to Processing before the

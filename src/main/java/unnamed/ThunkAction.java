@@ -127,20 +127,6 @@ public final class ThunkAction implements ActionCallback {
                 LazyListState.Companion errorReporter2 = LazyListState.Companion;
                 contextSupplier.requestScrollToItem(0, 0);
                 return unit;
-            case 9:
-                FormState formState = (FormState) obj6;
-                Function2 function2 = (Function2) obj5;
-                TextFieldState sessionState4 = (TextFieldState) obj4;
-                TextFieldState sessionState42 = (TextFieldState) obj3;
-                MutableState mutableState18 = (MutableState) obj2;
-                State animatedState = (State) obj;
-                // mutableState18 is always set true. The callback runs only when formState.g is
-                // empty and animatedState is true.
-                mutableState18.setValue(Boolean.TRUE);
-                if (formState.g.isEmpty() && ((Boolean) animatedState.getValue()).booleanValue()) {
-                    function2.invoke(sessionState4.getText().toString(), sessionState42.getText().toString());
-                }
-                return unit;
             case 10:
                 RecordingViewModel recordingViewModel = (RecordingViewModel) obj6;
                 MutableState mutableState19 = (MutableState) obj5;

@@ -1,9 +1,9 @@
-// ThunkAction cases 1, 3, 5, 6, 11, 13, 15 and its default, moved out unchanged with the constructor: nothing in the tree
-// creates them (PlanContentLambda, ThunkAction's callers create 9, 10, 12 and 14; 13 only TravelDetailPane, which
-// nothing creates), and they read classes of another version that no file holds (ClawTaskCoroutine, NewsScreenHelpers,
-// SavedValueHolder, KeyedRegistry, RegistryEntry, DetailRequest, CollectionsUtils, ChapterPagerState, the travel detail
-// screen's ask action; case 3 is the modal bottom sheet's dismiss, a library copy). It stays out of the build
-// (copies-out.txt).
+// ThunkAction cases 1, 3, 5, 6, 9, 11, 13, 15 and its default, moved out unchanged with the constructor: nothing in the
+// tree creates them (ThunkAction's callers create 10, 12 and 14; 9 only PlanContentLambdaCopies, 13 only
+// TravelDetailPane, which nothing creates), and they read classes of another version that no file holds
+// (ClawTaskCoroutine, NewsScreenHelpers, SavedValueHolder, KeyedRegistry, RegistryEntry, DetailRequest,
+// CollectionsUtils, ChapterPagerState, the travel detail screen's ask action; case 3 is the modal bottom sheet's
+// dismiss, a library copy). It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -151,6 +151,20 @@ final class ThunkActionCopies implements ActionCallback {
                 return unit;
             case 6:
                 NewsScreenHelpers.A((Function0) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, (MutableState) obj2, (MutableState) obj);
+                return unit;
+            case 9:
+                FormState formState = (FormState) obj6;
+                Function2 function2 = (Function2) obj5;
+                TextFieldState sessionState4 = (TextFieldState) obj4;
+                TextFieldState sessionState42 = (TextFieldState) obj3;
+                MutableState mutableState18 = (MutableState) obj2;
+                State animatedState = (State) obj;
+                // mutableState18 is always set true. The callback runs only when formState.g is
+                // empty and animatedState is true.
+                mutableState18.setValue(Boolean.TRUE);
+                if (formState.g.isEmpty() && ((Boolean) animatedState.getValue()).booleanValue()) {
+                    function2.invoke(sessionState4.getText().toString(), sessionState42.getText().toString());
+                }
                 return unit;
             case 11:
                 SavedValueHolder savedValueHolder = (SavedValueHolder) obj6;

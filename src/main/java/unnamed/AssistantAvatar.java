@@ -8,10 +8,10 @@ import android.content.Context;
  * strings, its still image, and how its animation is drawn (scale, whether it loops). The images are placeholders.
  */
 public enum AssistantAvatar {
-    Duck("duck", R.string.assistant_avatar_duck, R.string.assistant_avatar_duck_greeting, R.drawable.assistant_avatar_duck, 1.0F, true),
-    Rabbit("rabbit", R.string.assistant_avatar_rabbit, R.string.assistant_avatar_rabbit_greeting, R.drawable.assistant_avatar_rabbit, 1.0F, true),
-    U("u", R.string.assistant_avatar_u, R.string.assistant_avatar_u_greeting, R.drawable.assistant_avatar_u, 1.0F, true),
-    T("t", R.string.assistant_avatar_t, R.string.assistant_avatar_t_greeting, R.drawable.assistant_avatar_t, 1.0F, true);
+    Duck("duck", R.string.assistant_avatar_duck, R.string.assistant_avatar_duck_greeting, R.drawable.assistant_avatar_duck, 1.0F, true, null),
+    Rabbit("rabbit", R.string.assistant_avatar_rabbit, R.string.assistant_avatar_rabbit_greeting, R.drawable.assistant_avatar_rabbit, 1.0F, true, null),
+    U("u", R.string.assistant_avatar_u, R.string.assistant_avatar_u_greeting, R.drawable.assistant_avatar_u, 1.0F, true, null),
+    T("t", R.string.assistant_avatar_t, R.string.assistant_avatar_t_greeting, R.drawable.assistant_avatar_t, 1.0F, true, null);
 
     public static final AssistantAvatar DEFAULT = Duck;
     public static final AvatarLookup LOOKUP = new AvatarLookup();
@@ -24,10 +24,14 @@ public enum AssistantAvatar {
     public final int imageRes;
     public final float scale;
     public final boolean loops;
+    /** The pet_id of the assistant persona: the avatar's key. */
+    public final String petId;
+    /** The pet's gender, for the persona and the voice it switches to; no name, string or comment gives one, so null. */
+    public final Gender gender;
     /** The personality a guide with this avatar starts from when none is stored: the default behaviour's (Balanced). */
     public final AssistantPersonality defaultPersonality = AssistantPersonality.EARNEST;
 
-    AssistantAvatar(String key, int nameRes, int labelRes, int imageRes, float scale, boolean loops) {
+    AssistantAvatar(String key, int nameRes, int labelRes, int imageRes, float scale, boolean loops, Gender gender) {
         this.key = key;
         this.id = key;
         this.mediaKey = key;
@@ -36,6 +40,8 @@ public enum AssistantAvatar {
         this.imageRes = imageRes;
         this.scale = scale;
         this.loops = loops;
+        this.petId = key;
+        this.gender = gender;
     }
 
     /** The id of this avatar's animation in the given state (AvatarAnimations.RAW_RESOURCES is keyed by it). */

@@ -31,47 +31,25 @@ import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
 import ai.koog.agents.core.tools.ToolParameterType;
 import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import ai.koog.agents.core.tools.ToolDescriptor;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlin.collections.ArraysKt;
 
 /**
- * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
- * shape, text, DNS, type-alias and JSON Schema helpers that read no instance state besides typeId.
+ * Table kind matching and JSON Schema helpers that read no instance state besides typeId.
  */
-public final class TableAlignmentFactory implements LifecycleHook,CoroutineContext.Key,HostResolver,ValueSupplier
+public final class TableAlignmentFactory implements CoroutineContext.Key
 {
     /**
-     * Selects the branch in get() and toString(); it is fixed at construction.
+     * Selects the branch in toString(); it is fixed at construction.
      */
     public final int typeId;
-    public static final TableAlignmentFactory FLAG_BOOLEAN=new TableAlignmentFactory(21);
-    public static final TableAlignmentFactory FLAG_MAX_REALTIME_EVENTS=new TableAlignmentFactory(22);
-    public static final TableAlignmentFactory FLAG_SGTM_RETRY_MAX_WAIT=new TableAlignmentFactory(23);
-    public static final TableAlignmentFactory FLAG_UPLOAD_WINDOW_INTERVAL=new TableAlignmentFactory(24);
-    public static final TableAlignmentFactory FLAG_UPLOAD_RETRY_TIME=new TableAlignmentFactory(25);
-    public static final TableAlignmentFactory FLAG_CONFIG_URL_AUTHORITY=new TableAlignmentFactory(26);
-    public static final TableAlignmentFactory FLAG_REDACTION_TTL=new TableAlignmentFactory(27);
-    public static final TableAlignmentFactory FLAG_RB_EVENT_PARAMS=new TableAlignmentFactory(28);
-    public static final TableAlignmentFactory FLAG_NOTIFY_APP_DELAY=new TableAlignmentFactory(29);
 
     public static TableAlignmentFactory sharedInstance;
 
     public TableAlignmentFactory(int typeId)
     {
         this.typeId=typeId;
-    }
-
-    public TableAlignmentFactory(ActionCallback actionCallback)
-    {
-        typeId=1;
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
-        new ConcurrentHashMap<>();
     }
 
     /**
@@ -82,7 +60,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
     public static CardKind findMatchingEntry(int headingLevel,String text)
     {
         text.getClass();
-        Regex regex=ChatMarkupParser.PATTERN;
+        Regex regex=ChatMarkupParser.tableSeparatorPattern;
         ArrayList segments=MarkdownBlockParser.splitTableRow(text,false);
         int size=segments.size();
         CardKind item=null;
@@ -115,137 +93,6 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
             return item;
         }
         return item;
-    }
-
-    /**
-     * Reads a list field at an Unsafe offset. A list that is not mutable is replaced through
-     * withCapacity, and the replacement is written back, so the next call gets the same list.
-     * Capacity is 10 for an empty list and double the size otherwise: 6 elements give 12.
-     */
-    public static final GrowableList getMutableList(long offset,Object target)
-    {
-        GrowableList list=(GrowableList)UnsafeAccess.getObject(offset,target);
-        if(!((MutableListBase)list).isMutable)
-        {
-            int size=list.size();
-            list=list.withCapacity(size==0 ? 10:size+size);
-            UnsafeAccess.putObject(offset,target,list);
-        }
-        return list;
-    }
-
-    /**
-     * Returns the flag value for this instance's typeId. Any id outside 21 to 28 reaches the
-     * default branch, including 29 and the 1 set by the ActionCallback constructor.
-     */
-    @Override
-    public Object get()
-    {
-        switch(typeId)
-        {
-            case 21:
-            {
-                BooleanFlags flags=(BooleanFlags)SharedFlagSource.INSTANCE.holder.value;
-                boolean booleanValue=(Boolean)BooleanFlags.flag.get();
-                return new Boolean(booleanValue);
-            }
-            case 22:
-            {
-                List registered=FlagRegistry.flags;
-                // Every branch calls FlagInitializer before creating and reading its flag; keep
-                // that order.
-                FlagInitializer.INSTANCE.get();
-                // The long is narrowed to int, so a stored value beyond int range wraps instead of
-                // failing.
-                return (int)((Long)FlagFactory.INSTANCE.createLong(74,"measurement.upload.max_realtime_events_per_day",10L).get()).longValue();
-            }
-            case 23:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (Long)FlagFactory.INSTANCE.createLong(43,"measurement.sgtm.batch.retry_max_wait",21600000L).get();
-            }
-            case 24:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (Long)FlagFactory.INSTANCE.createLong(79,"measurement.upload.window_interval",3600000L).get();
-            }
-            case 25:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (Long)FlagFactory.INSTANCE.createLong(77,"measurement.upload.retry_time",1800000L).get();
-            }
-            case 26:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (String)FlagFactory.INSTANCE.createString(7,"measurement.config.url_authority","app-measurement.com").get();
-            }
-            case 27:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (Long)FlagFactory.INSTANCE.createLong(62,"measurement.redaction.app_instance_id.ttl",7200000L).get();
-            }
-            case 28:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                return (String)FlagFactory.INSTANCE.createString(13,"measurement.rb.attribution.event_params","value|currency").get();
-            }
-            default:
-            {
-                List registered=FlagRegistry.flags;
-                FlagInitializer.INSTANCE.get();
-                // The default is 3000 milliseconds, 3 seconds, narrowed to int like the realtime
-                // events flag.
-                return (int)((Long)FlagFactory.INSTANCE.createLong(30,"measurement.rb.attribution.notify_app_delay_millis",3000L).get()).longValue();
-            }
-        }
-    }
-
-    @Override
-    public void begin()
-    {
-    }
-
-    /**
-     * Resolves a host name to all of its addresses. A checked UnknownHostException leaves through
-     * rethrowUnchecked without a throws clause. A null name fails at getClass with a
-     * NullPointerException, which the outer catch passes on unchanged.
-     */
-    @Override
-    public List lookup(String str)
-    {
-        try
-        {
-            str.getClass();
-            try
-            {
-                InetAddress[] allByName=InetAddress.getAllByName(str);
-                allByName.getClass();
-                return ArraysKt.toList(allByName);
-            }
-            catch(NullPointerException e)
-            {
-                // A NullPointerException from inside the lookup is reported as an
-                // UnknownHostException that carries the original as its cause.
-                UnknownHostException unknownHostException=new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
-                unknownHostException.initCause(e);
-                throw unknownHostException;
-            }
-        }
-        catch(Throwable th)
-        {
-            throw rethrowUnchecked(th);
-        }
-    }
-
-    @Override
-    public void close()
-    {
     }
 
     /**
@@ -283,7 +130,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
         if(namedItem instanceof ToolParameterType.Enum)
         {
             PluginUtils.putString(jsonObjectBuilder,"type","string");
-            PluginUtils.putArray(jsonObjectBuilder,"enum",new ObjectFieldsFn(namedItem,0));
+            JsonElementBuildersKt.putJsonArray(jsonObjectBuilder,"enum",new ObjectFieldsFn(namedItem,0));
             return;
         }
         // ObjectSchema is written as "array", with its element schema nested under "items".
@@ -347,14 +194,14 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
      * optional ones, and "required" lists only the required names. A second pass runs each
      * property through mergeSchema and puts the result in place of "properties".
      */
-    public JsonObject buildObjectSchema(DescriptorSpec toolSchema)
+    public JsonObject buildObjectSchema(ToolDescriptor toolSchema)
     {
         toolSchema.getClass();
         JsonObjectBuilder jsonObjectBuilder=new JsonObjectBuilder();
         PluginUtils.putString(jsonObjectBuilder,"type","object");
         JsonObjectBuilder jsonObjectBuilder2=new JsonObjectBuilder();
-        List list=toolSchema.requiredElements;
-        List list2=toolSchema.optionalElements;
+        List list=toolSchema.getRequiredParameters();
+        List list2=toolSchema.getOptionalParameters();
         for(ToolParameterDescriptor descriptorElement : (ArrayList<ToolParameterDescriptor>)CollectionsKt.plus(list,list2))
         {
             jsonObjectBuilder2.put(descriptorElement.getName(),buildPropertySchema(descriptorElement));
@@ -449,7 +296,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
                 if(namedItem2!=null)
                 {
                     List list2=CollectionsKt.listOf(new ToolParameterDescriptor("value","",namedItem2));
-                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new ToolDescriptor("additional_property","",list2,CollectionsKt.emptyList(),null)),"properties")),"value"));
                 }
             }
             Map linkedHashMap2=MapsKt.plus(jsonObject,MapsKt.build(keywordMapBuilder));
@@ -485,8 +332,8 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
             ArrayList arrayList2=new ArrayList(size);
             for(Pair pair : (ArrayList<Pair>)arrayList)
             {
-                JsonElement jsonElement=(JsonElement)pair.p;
-                ToolParameterDescriptor descriptorElement2=(ToolParameterDescriptor)pair.q;
+                JsonElement jsonElement=(JsonElement)pair.getFirst();
+                ToolParameterDescriptor descriptorElement2=(ToolParameterDescriptor)pair.getSecond();
                 arrayList2.add(mergeSchema(JsonElementKt.getJsonObject(jsonElement),descriptorElement2.getType()));
             }
             // anyOf entries past the number of options, and options past the number of entries,
@@ -514,9 +361,4 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineConte
         }
     }
 
-    // Rethrows any throwable, checked or not, without declaring it
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T
-    {
-        throw (T)thrown;
-    }
 }

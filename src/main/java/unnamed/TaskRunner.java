@@ -39,7 +39,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +56,7 @@ import androidx.compose.foundation.gestures.Orientation;
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
  * payload to its own type, so a mismatched payload fails with ClassCastException. Any kind without
- * its own case (outside 0–28, or 4, 5, 11 and 12) treats payload as a CloseableHandle and closes it.
+ * its own case (outside 0–28, or 4, 5, 11, 12, 19 and 21) treats payload as a CloseableHandle and closes it.
  */
 public final class TaskRunner implements Function0 {
     public final Object payload;
@@ -98,16 +101,16 @@ public final class TaskRunner implements Function0 {
                 }
                 case 8: {
                     Object[] content = (Object[]) payload;
-                    return AbstractTypeParameter.build(content);
+                    return ArrayIteratorKt.iterator(content);
                 }
                 case 9: {
                     DispatchTask task = (DispatchTask) payload;
                     AssistantPersonaProfile persona = (AssistantPersonaProfile) task.invoke();
-                    t07 builder1 = new t07();
+                    JsonObjectBuilder builder1 = new JsonObjectBuilder();
                     AssistantAvatar petInfo = persona.pet;
                     // pet_id is written as null when the persona has no pet.
-                    PluginUtils.putStringField(builder1, "pet_id", petInfo != null ? petInfo.petId : null);
-                    PluginUtils.putStringField(builder1, "display_name", persona.displayName);
+                    JsonElementBuildersKt.put(builder1, "pet_id", petInfo != null ? petInfo.petId : null);
+                    JsonElementBuildersKt.put(builder1, "display_name", persona.displayName);
                     String petGender = null;
                     if (petInfo != null) {
                         Gender gender = petInfo.gender;
@@ -120,8 +123,8 @@ public final class TaskRunner implements Function0 {
                             }
                         }
                     }
-                    PluginUtils.putStringField(builder1, "gender", petGender);
-                    JsonObject identityJsonString = builder1.a();
+                    JsonElementBuildersKt.put(builder1, "gender", petGender);
+                    JsonObject identityJsonString = builder1.build();
                     AssistantPersonality personality = persona.personality;
                     String personalityLabel = personality.label;
                     int ord = personality.ordinal();
@@ -189,15 +192,6 @@ public final class TaskRunner implements Function0 {
                     Iterable iterable = (Iterable) payload;
                     return iterable.iterator();
                 }
-                case 19: {
-                    KeyPressGestureHandler handler = (KeyPressGestureHandler) payload;
-                    Function0 value = handler.listener;
-                    if (value != null) {
-                        value.invoke();
-                    }
-                    // Returns true whether or not a listener is set.
-                    return true;
-                }
                 case 20: {
                     EndnoteTracker tracker = (EndnoteTracker) payload;
                     Job job = (Job) tracker.noteMap;
@@ -206,10 +200,6 @@ public final class TaskRunner implements Function0 {
                         job.cancel(null);
                     }
                     return Unit.INSTANCE;
-                }
-                case 21: {
-                    Pair pair = (Pair) payload;
-                    return ListUtils.unpack(pair);
                 }
                 case 22: {
                     EventBus controller1 = (EventBus) payload;

@@ -1,8 +1,9 @@
-// TaskRunner kinds 4, 5, 11 and 12, another version's bodies, moved out unchanged: a mail service built for a
-// transport, a controller registered as a type parameter, and an image decoder run (a decode request with its size
-// constraints, sampling and EXIF orientation, the decoded bitmap wrapped as an image). Nothing creates these kinds,
+// TaskRunner kinds 4, 5, 11, 12, 19 and 21, another version's bodies, moved out unchanged: a mail service built for a
+// transport, a controller registered as a type parameter, an image decoder run (a decode request with its size
+// constraints, sampling and EXIF orientation, the decoded bitmap wrapped as an image), a key-press handler's listener
+// call and a pair unpack. Nothing in the build creates these kinds (kind 19 only KeyPressGestureHandler, itself out),
 // and they are built on classes that no file holds (MailService, MailServiceBuilder, Controller, DecodeRequest,
-// DecodeResult, Constraint, Dimension, ErrorCapture). Out of the build (copies-out.txt).
+// DecodeResult, Constraint, Dimension, ErrorCapture, ListUtils.unpack). Out of the build (copies-out.txt).
 package unnamed;
 
     // invoke() switch branches
@@ -334,4 +335,17 @@ package unnamed;
                     // error.
                     ThrowSupport.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
+                }
+                case 19: {
+                    KeyPressGestureHandler handler = (KeyPressGestureHandler) payload;
+                    Function0 value = handler.listener;
+                    if (value != null) {
+                        value.invoke();
+                    }
+                    // Returns true whether or not a listener is set.
+                    return true;
+                }
+                case 21: {
+                    Pair pair = (Pair) payload;
+                    return ListUtils.unpack(pair);
                 }

@@ -46,9 +46,6 @@ public final class DispatchRunnable3 implements Function0 {
     public final Object invoke() {
         try {
             switch (this.kind) {
-                case 4:
-                    MessageStreamer messageStreamer = (MessageStreamer) this.target;
-                    return messageStreamer.textBuffer.take(messageStreamer.lastError);
                 case 5:
                     return new EventStore((SysInfoDatabase_Impl) this.target);
                 case 6:

@@ -1,4 +1,4 @@
-// DispatchRunnable3 kinds 1, 2, 3, 7, 10, 12, 13 and its default (a session cleanup), moved out unchanged: nothing in
+// DispatchRunnable3 kinds 1, 2, 3, 4 (a MessageStreamer's text, of the uncreated streaming classes), 7, 10, 12, 13 and its default (a session cleanup), moved out unchanged: nothing in
 // the tree creates them (5 and 14 are created), and they read classes of another version that no file holds
 // (MemoryStore, CleanupHolder, ChannelCodeFetcher, HandlerEntry, ComposeNode, NodeTreeUtils, InteractionMode,
 // LayoutNode, ToggleHolder, SessionCleaner, SessionRecord). It stays out of the build (copies-out.txt).
@@ -129,6 +129,9 @@ final class DispatchRunnable3Copies implements Function0 {
                         }
                     } while (channelCodeFetcher.hasPending());
                     return Unit.INSTANCE;
+                case 4:
+                    MessageStreamer messageStreamer = (MessageStreamer) this.target;
+                    return messageStreamer.textBuffer.take(messageStreamer.lastError);
                 case 7:
                     ComposeNode composeNode = (ComposeNode) this.target;
                     composeNode.pendingCallback = null;

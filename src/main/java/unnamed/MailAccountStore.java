@@ -1,8 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
 /**
- * What SignInHandler keeps as its error mapper; none of its members is called. Written from its
- * callers.
+ * What SignInHandler keeps as its error mapper, and where the account picker's list comes from
+ * (CredentialsViewModel.loadAccounts, through SuspendLambdaState kind 6). Written from its callers.
  */
 public interface MailAccountStore {
+    /** The Gmail accounts the user can pick from; a suspend call, answered through the continuation. */
+    Object fetchAccounts(Continuation<? super List<RawGmailAccount>> continuation);
 }

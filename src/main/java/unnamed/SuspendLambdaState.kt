@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.text.AnnotatedString
 import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
@@ -39,12 +37,11 @@ class SuspendLambdaState(
 
     /**
      * The receiver is cast to the type its kind expects, so a wrong pairing throws
-     * ClassCastException here rather than later in the body. Any kind outside 0..16 falls to the
-     * else branch and is rebuilt as kind 18.
+     * ClassCastException here rather than later in the body. Kinds 0, 11 and 18 are in
+     * SuspendLambdaStateCopies.kt.
      */
     override fun create(continuation: Continuation<*>): Continuation<Unit> =
         when (kind) {
-            0 -> SuspendLambdaState(receiver as MessageSyncEngine, continuation, 0)
             1 -> SuspendLambdaState(receiver as AmbientTranscriptionPollingService, continuation, 1)
             2 -> SuspendLambdaState(receiver as Job, continuation, 2)
             5 -> SuspendLambdaState(receiver as TaskResumeContinuation, continuation, 5)
@@ -52,10 +49,9 @@ class SuspendLambdaState(
             7 -> SuspendLambdaState(receiver as Application, continuation, 7)
             9 -> SuspendLambdaState(receiver as MemberSessionGuard, continuation, 9)
             10 -> SuspendLambdaState(receiver as FilteredListViewModel, continuation, 10)
-            11 -> SuspendLambdaState(receiver as ReplayRecorder, continuation, 11)
             12 -> SuspendLambdaState(receiver as Function1<*, *>, continuation, 12)
             13 -> SuspendLambdaState(receiver as ScheduledTaskExecutionWorker, continuation, 13)
-            else -> SuspendLambdaState(receiver as BusyStateTracker, continuation, 18)
+            else -> throw IllegalArgumentException("no body for kind $kind")
         }
 
     /**
@@ -71,31 +67,6 @@ class SuspendLambdaState(
         // finishing.
         val suspended = COROUTINE_SUSPENDED
         return when (kind) {
-            0 -> when (label) {
-                0 -> {
-                    // Rethrows the failure when the body is entered with a failed result, so the
-                    // body never runs on an exception.
-                    Result.success(result).getOrThrow()
-                    val syncEngine = receiver as MessageSyncEngine
-                    label = 1
-                    val outcome = CoroutinesKotlinInterop.withContext(
-                        Dispatchers.Default,
-                        BackgroundLambda(syncEngine, null, 21),
-                        this
-                    )
-                    // The withContext result is discarded, and the body completes with Unit.
-                    if (outcome === suspended) suspended else Unit
-                }
-                1 -> {
-                    Result.success(result).getOrThrow()
-                    Unit
-                }
-                else -> {
-                    // Reached only when label holds a value this kind never sets.
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    null
-                }
-            }
             1 -> when (label) {
                 0 -> {
                     Result.success(result).getOrThrow()
@@ -150,7 +121,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val accountSource = (receiver as SignInHandler).errorMapper
                     label = 1
-                    (accountSource as GmailAccountSource).fetchAccounts(this)
+                    accountSource.fetchAccounts(this)
                 }
                 1 -> {
                     Result.success(result).getOrThrow()
@@ -209,22 +180,6 @@ class SuspendLambdaState(
                     null
                 }
             }
-            11 -> when (label) {
-                0 -> {
-                    Result.success(result).getOrThrow()
-                    val recorder = receiver as ReplayRecorder
-                    label = 1
-                    if (ReplayRecorder.runRecording(recorder, this) === suspended) suspended else Unit
-                }
-                1 -> {
-                    Result.success(result).getOrThrow()
-                    Unit
-                }
-                else -> {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    null
-                }
-            }
             12 -> when (label) {
                 0 -> {
                     Result.success(result).getOrThrow()
@@ -258,32 +213,7 @@ class SuspendLambdaState(
                     null
                 }
             }
-            else -> when (label) {
-                0 -> {
-                    Result.success(result).getOrThrow()
-                    val tracker = receiver as BusyStateTracker
-                    label = 1
-                    // Wraps this frame through the interceptor so the eventual resume runs on the
-                    // dispatcher.
-                    val continuation = ResumableContinuation(1, this.intercepted())
-                    continuation.prepare()
-                    tracker.busyState.update(true)
-                    // The continuation is published only after busyState is set. Another party
-                    // resumes it, so this body cannot finish on its own.
-                    tracker.job = continuation
-                    // Suspends until whoever holds tracker.job resumes it. If it was already
-                    // resumed, this returns Unit at once.
-                    if (continuation.awaitResult() === suspended) suspended else Unit
-                }
-                1 -> {
-                    Result.success(result).getOrThrow()
-                    Unit
-                }
-                else -> {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    null
-                }
-            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }
 }

@@ -282,3 +282,84 @@ package unnamed
                 label = 2
                 if (chatSession.sendMessage(value, TaskStatus.Streaming, this) !== suspended) Unit else suspended
             }
+
+// Kind 0 (a MessageSyncEngine's finish run on Dispatchers.Default through BackgroundLambda kind 21) and the default,
+// kind 18 (a BusyStateTracker's busy flag set while a resumable continuation waits, a compose copy): nothing in the
+// tree creates them (kinds 1, 6 and 11 are created), and the message-streaming classes stay out. The create branches
+// and the bodies, as they stood:
+            0 -> SuspendLambdaState(receiver as MessageSyncEngine, continuation, 0)
+            else -> SuspendLambdaState(receiver as BusyStateTracker, continuation, 18)
+
+            0 -> when (label) {
+                0 -> {
+                    // Rethrows the failure when the body is entered with a failed result, so the
+                    // body never runs on an exception.
+                    Result.success(result).getOrThrow()
+                    val syncEngine = receiver as MessageSyncEngine
+                    label = 1
+                    val outcome = CoroutinesKotlinInterop.withContext(
+                        Dispatchers.Default,
+                        BackgroundLambda(syncEngine, null, 21),
+                        this
+                    )
+                    // The withContext result is discarded, and the body completes with Unit.
+                    if (outcome === suspended) suspended else Unit
+                }
+                1 -> {
+                    Result.success(result).getOrThrow()
+                    Unit
+                }
+                else -> {
+                    // Reached only when label holds a value this kind never sets.
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+            else -> when (label) {
+                0 -> {
+                    Result.success(result).getOrThrow()
+                    val tracker = receiver as BusyStateTracker
+                    label = 1
+                    // Wraps this frame through the interceptor so the eventual resume runs on the
+                    // dispatcher.
+                    val continuation = ResumableContinuation(1, this.intercepted())
+                    continuation.prepare()
+                    tracker.busyState.update(true)
+                    // The continuation is published only after busyState is set. Another party
+                    // resumes it, so this body cannot finish on its own.
+                    tracker.job = continuation
+                    // Suspends until whoever holds tracker.job resumes it. If it was already
+                    // resumed, this returns Unit at once.
+                    if (continuation.awaitResult() === suspended) suspended else Unit
+                }
+                1 -> {
+                    Result.success(result).getOrThrow()
+                    Unit
+                }
+                else -> {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }
+
+// Kind 11 (the replay panel's ReplayRecorder.runRecording): only CaseDispatcher case 18 and DispatchingLifecycleObserver
+// case 5 build it, and nothing creates those (the replay panel is in ScreenContentLambda4Copies); what the recording runs
+// is in no file. The create branch and the body, as they stood:
+            11 -> SuspendLambdaState(receiver as ReplayRecorder, continuation, 11)
+
+            11 -> when (label) {
+                0 -> {
+                    Result.success(result).getOrThrow()
+                    val recorder = receiver as ReplayRecorder
+                    label = 1
+                    if (ReplayRecorder.runRecording(recorder, this) === suspended) suspended else Unit
+                }
+                1 -> {
+                    Result.success(result).getOrThrow()
+                    Unit
+                }
+                else -> {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                }
+            }

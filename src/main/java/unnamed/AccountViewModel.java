@@ -26,6 +26,11 @@ public final class AccountViewModel extends ViewModel {
     public final String noticeText;
     public final String sharedText;
     public final String footerText;
+    // The editor's labels: save (4), delete (5), close (6) and the error line (7).
+    public final String label4;
+    public final String label5;
+    public final String label6;
+    public final String label7;
     public final MutableState refreshing;
     public final MutableState busy;
     public final MutableState error;
@@ -42,11 +47,11 @@ public final class AccountViewModel extends ViewModel {
         this.appContext.getString(2131822761);
         this.appContext.getString(2131822760);
         this.accountFile.getAbsolutePath();
-        this.appContext.getString(2131822624);
+        this.label4 = this.appContext.getString(2131822624);
         this.summaryText = this.appContext.getString(2131822765);
-        this.appContext.getString(2131822625);
-        this.appContext.getString(2131822757);
-        this.appContext.getString(2131822771);
+        this.label5 = this.appContext.getString(2131822625);
+        this.label6 = this.appContext.getString(2131822757);
+        this.label7 = this.appContext.getString(2131822771);
         this.promptText = this.appContext.getString(2131822756);
         this.actionText = this.appContext.getString(2131822773);
         this.noticeText = this.appContext.getString(2131822753);

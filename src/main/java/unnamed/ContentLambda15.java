@@ -39,7 +39,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Four composable bodies share this class; the constructor sets variant and stores its captures in
+ * Three composable bodies share this class (variant 2 is in ContentLambda15Copies); the constructor sets variant and stores its captures in
  * the ten slots in its own order, and invoke reads each variant's slots back in the matching
  * order. Reordering the assignments in one constructor requires the same change in its case.
  */
@@ -72,24 +72,6 @@ public final class ContentLambda15 implements Function2 {
         this.eighth = mutableState3;
         this.ninth = mutableState4;
         this.tenth = mutableState5;
-    }
-
-    /**
-     * Variant 2. The slots are filled out of parameter order (valueHolder4 goes to ninth,
-     * function14 to third), and the trailing int is not stored.
-     */
-    public ContentLambda15(String str, String str2, Function0 valueHolder4, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function2 function2, Function3 suspendFunction3, Function0 valueHolder42, int i) {
-        this.variant = 2;
-        this.first = str;
-        this.second = str2;
-        this.ninth = valueHolder4;
-        this.fifth = function1;
-        this.sixth = function12;
-        this.seventh = function13;
-        this.third = function14;
-        this.fourth = function2;
-        this.eighth = suspendFunction3;
-        this.tenth = valueHolder42;
     }
 
     /**
@@ -254,15 +236,6 @@ public final class ContentLambda15 implements Function2 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    Composer composer3 = (Composer) obj;
-                    ((Integer) obj2).intValue();
-                    // No X check or a0 here. The incoming flags are unboxed but unused, and
-                    // u88.B(1) is passed in their place.
-                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
@@ -10,6 +17,20 @@ public final class Coroutines {
 
     private Coroutines() {
     }
+
+    /** The label of a dialog's confirm button: the platform's "OK" (the invite code dialog's confirm). */
+    public static final Function3 contentSlot = ComposableLambdaKt.composableLambdaInstance(1516316027, false,
+            (Function3<Object, Composer, Integer, Unit>) (row, composer, changed) -> {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, null, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) MaterialTheme.INSTANCE.getTypography(composer,
+                                    MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
 
     /**
      * The bootstrap's GUI decision values as a ValidConfig when decisions are on, some scene is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.ActionMode;
 import android.view.View;
@@ -20,7 +21,7 @@ public final class SelectionActionModeController implements CallHandler {
     public final ControllerAction showAction;
     public final ChannelCodeFetcher refreshScheduler;
     public final Function0 boundsSupplier;
-    public final MutationLock updateQueue;
+    public final MutatorMutex updateQueue;
     public final View view;
 
     /**
@@ -31,7 +32,7 @@ public final class SelectionActionModeController implements CallHandler {
         this.view = view2;
         this.onAction = function1;
         this.boundsSupplier = valueHolder4;
-        this.updateQueue = new MutationLock();
+        this.updateQueue = new MutatorMutex();
         this.refreshScheduler = new ChannelCodeFetcher(new ControllerAction(this, 0));
         this.showAction = new ControllerAction(this, 1);
         this.hideAction = new ControllerAction(this, 2);
@@ -39,7 +40,7 @@ public final class SelectionActionModeController implements CallHandler {
 
     @Override
     public final Object handle(NodeResolver nodeResolver, SuspendLambda suspendLambda2) {
-        StateMachineLambda stateMachineLambda = new StateMachineLambda(this, nodeResolver, null, 7);
+        StateMachineLambda stateMachineLambda = new StateMachineLambda(7, this, nodeResolver);
         this.updateQueue.getClass();
         // The block runs through updateQueue in MutatePriority.Default. A suspended result is passed
         // back unchanged so the caller suspends too. Any completed result becomes Unit.

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The coroutine bodies that their callers hand to withContext, picked by kind. Kind 7 is
  * SessionHub.runSession's body: one shortcut run on the hub's tools, each step asked of the approval
- * gate first. Written from its caller.
+ * gate first; kind 10 runs a block under a MutatorMutex. Written from their callers.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendBlocks private constructor(
@@ -33,6 +33,15 @@ class SuspendBlocks private constructor(
         continuation: Continuation<*>?,
         kind: Int,
     ) : this(kind, arrayOf(hub, mode, processor, firstCallback, secondCallback, request, sessionId), continuation)
+
+    /** Kind 10: one block run under the mutex at the given priority (SelectionActionModeController.handle). */
+    constructor(
+        priority: androidx.compose.foundation.MutatePriority,
+        mutex: androidx.compose.foundation.MutatorMutex,
+        block: suspend () -> Any?,
+        continuation: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, arrayOf(priority, mutex, block), continuation)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SuspendBlocks(kind, slots, completion)
@@ -64,6 +73,9 @@ class SuspendBlocks private constructor(
             (slots[5] as ShortcutExecutionRequest).shortcut,
             slots[6] as String,
         )
+        10 -> (slots[1] as androidx.compose.foundation.MutatorMutex).mutate(slots[0] as androidx.compose.foundation.MutatePriority) {
+            (slots[2] as suspend () -> Any?)()
+        }
         else -> throw IllegalStateException("no body for kind $kind")
     }
 

@@ -1,0 +1,43 @@
+@file:JvmName("NewsScreenHelpers")
+
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.withStyle
+
+// Helpers of the news screens. Written from their callers, with only the members that they call.
+
+/**
+ * One line of a news search result: the text with each match of the query (ignoring case) in bold, in the
+ * title style for a title and the body style otherwise, cut at maxLines with an ellipsis.
+ */
+@Composable
+fun reportText(text: String, query: String, modifier: Modifier = Modifier, isTitle: Boolean = false, maxLines: Int = Int.MAX_VALUE) {
+    val annotated = buildAnnotatedString {
+        var start = 0
+        if (query.isNotBlank()) {
+            while (true) {
+                val match = text.indexOf(query, start, ignoreCase = true)
+                if (match < 0) break
+                append(text.substring(start, match))
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(text.substring(match, match + query.length)) }
+                start = match + query.length
+            }
+        }
+        append(text.substring(start))
+    }
+    Text(
+        annotated,
+        modifier,
+        style = if (isTitle) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium,
+        maxLines = maxLines,
+        overflow = TextOverflow.Ellipsis,
+    )
+}

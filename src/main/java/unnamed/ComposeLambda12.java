@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -105,14 +107,9 @@ public final class ComposeLambda12 implements Function2 {
             return new ScheduledTaskServiceImpl(repository, module, pluginRuntime);
          }
          case 2: {
-            enc userRepository = (enc)receiver;
-            ede sdkInitializer = (ede)extra;
-            EmptyList noneValue = EmptyList.INSTANCE;
-            zee combined = y34.w(userRepository, sdkInitializer, noneValue);
-            Map emptyValue = MapsKt.emptyMap();
-            // A new config is built on each call, so two calls never share one iq1.
-            dq1 config = new dq1(0L, noneValue, noneValue, emptyValue, noneValue, emptyValue, combined, emptyValue);
-            return new iq1(config);
+            // The tool state singleton: the availability store's current state (the tools turned off). The body of
+            // another version's kind 2 is in ComposeLambda12Copies.
+            return ((ToolAvailabilityStore)receiver).getToolState();
          }
          case 12: {
             Function3 content = (Function3)receiver;
@@ -160,21 +157,21 @@ public final class ComposeLambda12 implements Function2 {
             return unit;
          }
          case 28: {
-            tj7 pagerContent = (tj7)receiver;
-            sj7 itemState = (sj7)extra;
+            ComposableLambdaCache pagerContent = (ComposableLambdaCache)receiver;
+            PendingRequest3 itemState = (PendingRequest3)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uj7 itemProvider = (uj7)pagerContent.b.a();
-               int index = itemState.c;
-               Object key = itemState.a;
+               LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider)pagerContent.compositionContext.invoke();
+               int index = itemState.state;
+               Object key = itemState.key;
                // Re-resolve the index by key when the cached one no longer matches.
-               if (index >= itemProvider.a() || !itemProvider.b(index).equals(key)) {
-                  index = itemProvider.e(key);
+               if (index >= itemProvider.getItemCount() || !itemProvider.getKey(index).equals(key)) {
+                  index = itemProvider.getIndex(key);
                   // A key that is not found leaves the cached index unchanged, and nothing is
                   // emitted for this item.
                   if (index != -1) {
-                     itemState.c = index;
+                     itemState.state = index;
                   }
                }
 
@@ -182,7 +179,13 @@ public final class ComposeLambda12 implements Function2 {
                   // The two branches use different group keys, so switching between found and
                   // missing states is kept apart.
                   composer.startReplaceGroup(-1664741271);
-                  ebf.f(itemProvider, pagerContent.a, index, itemState.a, composer, 0);
+                  // The item runs inside the saveable state holder under its key, so its saved state follows the key.
+                  int itemIndex = index;
+                  pagerContent.owner.writeField(key, ComposableLambdaKt.rememberComposableLambda(-1664741272, true,
+                        (Function2)(itemComposer, itemChanged) -> {
+                           itemProvider.Item(itemIndex, key, (Composer)itemComposer, 0);
+                           return Unit.INSTANCE;
+                        }, composer, 54), composer, 0);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1664505826);
@@ -192,7 +195,8 @@ public final class ComposeLambda12 implements Function2 {
                boolean stateChanged = composer.changedInstance(itemState);
                Object remembered = composer.rememberedValue();
                if (stateChanged || remembered == emptyMarker) {
-                  remembered = new tu5(itemState, 23);
+                  // Leaving the composition drops the cached content, so the next request builds it again.
+                  remembered = (Function1)effectScope -> (DisposableEffectResult)() -> itemState.job = null;
                   composer.updateRememberedValue(remembered);
                }
 

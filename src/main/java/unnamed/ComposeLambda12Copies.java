@@ -1,7 +1,8 @@
 // ComposeLambda12 kinds 0, 3-11, 13-15, 17-27 and its fall-through, moved out unchanged: nothing in the tree creates
 // them (ServiceRegistrar2 creates kinds 1 and 2, ContentLambda3 kind 12, ComposableLambdaCache kind 28), and they are
-// built on classes that no file holds (the fall-through on a lazy layout's pager measure internals). It stays out of
-// the build (copies-out.txt).
+// built on classes that no file holds (the fall-through on a lazy layout's pager measure internals). Kind 2 here is
+// another version's (an SDK config from a user repository and an initializer); ServiceRegistrar2 builds kind 2 from
+// the tool availability store, for the tool state. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -94,6 +95,16 @@ final class ComposeLambda12Copies {
             Composer composer = (Composer)p1;
             viewHolder.a(feature, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
+         }
+         case 2: {
+            enc userRepository = (enc)receiver;
+            ede sdkInitializer = (ede)extra;
+            EmptyList noneValue = EmptyList.INSTANCE;
+            zee combined = y34.w(userRepository, sdkInitializer, noneValue);
+            Map emptyValue = MapsKt.emptyMap();
+            // A new config is built on each call, so two calls never share one iq1.
+            dq1 config = new dq1(0L, noneValue, noneValue, emptyValue, noneValue, emptyValue, combined, emptyValue);
+            return new iq1(config);
          }
          case 3: {
             uy2 itemScope = (uy2)receiver;

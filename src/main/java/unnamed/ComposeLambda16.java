@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -77,7 +78,7 @@ public final class ComposeLambda16 implements Function3 {
         switch (caseIndex) {
             case 1: {
                 List pages = (List) first;
-                c43 pagerState = (c43) second;
+                PagerState pagerState = (PagerState) second;
                 Function0 onPrevious = (Function0) third;
                 Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
@@ -188,16 +189,16 @@ public final class ComposeLambda16 implements Function3 {
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     androidx.compose.runtime.internal.ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1079568524, true,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer, 54);
-                    w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
+                    StringResources.PagerContent(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
                     // The back arrow is enabled only past the first page and never in compact
                     // mode.
-                    boolean canGoBack = pagerState.q() > 0 && !compact;
+                    boolean canGoBack = pagerState.getCurrentPage() > 0 && !compact;
                     Alignment startAlignment = Alignment.Companion.getCenterStart();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     GuideComposablesKt.GuideNavArrow(true, canGoBack, true, onPrevious, boxScope.align(modifier, startAlignment), composer, 390);
                     // The forward arrow compares against the full pages list, not just the visible
                     // titles.
-                    GuideComposablesKt.GuideNavArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
+                    GuideComposablesKt.GuideNavArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !compact, true, onNext, boxScope.align(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

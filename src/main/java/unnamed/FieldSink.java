@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composer;
 public interface FieldSink {
     void release(Object key);
 
-    void writeField(Object key, ComposableLambda content, Composer composer, int changed);
+    void writeField(Object key, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed);
 }

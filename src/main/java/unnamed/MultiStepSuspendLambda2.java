@@ -550,7 +550,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 18: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(TravelPlanKeys.plans));
+                List currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(StorageKeys.plansKey));
                 TravelPlan plan = (TravelPlan) this.thirdArg;
                 // A plan whose id is already stored throws IllegalArgumentException ("Failed
                 // requirement.") before anything is written.
@@ -563,7 +563,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                         }
                     }
                 }
-                Key key = TravelPlanKeys.plans;
+                Key key = StorageKeys.plansKey;
                 Json json = TravelPlanJsonMapper.lazyJson;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
@@ -575,7 +575,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             case 19: {
                 androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
-                Key plansKey = TravelPlanKeys.plans;
+                Key plansKey = StorageKeys.plansKey;
                 Json json = TravelPlanJsonMapper.lazyJson;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
@@ -589,7 +589,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 }
                 json.getClass();
                 preferences.set(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
-                Key metadataKey = TravelPlanKeys.planMetadata;
+                Key metadataKey = StorageKeys.costsKey;
                 Json metadataJson = TravelPlanJsonMapper.lazyJson;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
@@ -599,7 +599,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 LongSerializer longSerializer;
                 // Metadata is stored as a map from plan id to a map of String to Long.
                 preferences.put(metadataKey, metadataJson.encodeToString(new LinkedHashMapSerializer(stringSerializer = StringSerializer.INSTANCE, new LinkedHashMapSerializer(stringSerializer, longSerializer = LongSerializer.INSTANCE)), metadata));
-                Key groupedKey = TravelPlanKeys.planGroupedMetadata;
+                Key groupedKey = StorageKeys.versionCostsKey;
                 Map groupedMetadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanGroupedMetadata((String) preferences.get(groupedKey)), planId);
                 // Grouped metadata adds one more level: plan id maps to group key, which maps to a
                 // map of String to Long.

@@ -32,6 +32,11 @@ class AutomationLog(private val api: RemoteApi, private val sessions: SessionRes
         return appendMessage(transform(current) as AgentMessageWithParts, "")
     }
 
+    /** Stores [text] as an assistant message of session [sessionId] and hands the stored message to [handler]. */
+    suspend fun stream(sessionId: String, text: String, handler: (Any?) -> Unit) {
+        handler(appendMessage(MessageFactory.create(sessionId, text, MessageOptions(ChatRole2.Assistant)), ""))
+    }
+
     /** Records [messageId] as the reply written at [at] in session [sessionId] for the task [ownerId]. */
     suspend fun recordRun(sessionId: String, messageId: String, at: Long, ownerId: String) {
         api.updateEntry(sessionId, messageId, at, ownerId)

@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 13: the ambient recorder's failure callback, handed to its OpusRecorder: whatever failed, the recorder's
  * start-failure step runs in its scope (it resets the recorder and reports a failed start apart from a later
  * failure). Written from its caller.
+ * Kind 0: installs the analytics component on an agent's interceptor registry: the first phase a run enters
+ * (direct intent or reasoning) is reported as the task's route. Written from its caller.
  */
 public final class DispatchFunction2 implements Function1<Object, Object> {
     public final Object owner;
@@ -21,8 +23,24 @@ public final class DispatchFunction2 implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    public DispatchFunction2(AgentAnalytics analytics) {
+        this(analytics, 0);
+    }
+
     @Override
     public final Object invoke(Object failure) {
+        if (kind == 0) {
+            AgentAnalytics analytics = (AgentAnalytics) owner;
+            AgentInterceptor interceptor = (value, continuation) -> {
+                if (value instanceof PhaseChanged changed) {
+                    RouteType route = changed.getPhase() == RunPhase.DIRECT_INTENT ? RouteType.DIRECT_INTENT : RouteType.REASONING;
+                    AgentAnalytics.recordRouteDecided(analytics, route, null, 4);
+                }
+                return Unit.INSTANCE;
+            };
+            ((InterceptorRegistry) failure).register(RunEvents.PHASE, interceptor);
+            return Unit.INSTANCE;
+        }
         if (kind != 13) {
             throw new IllegalStateException("No callback of kind " + kind);
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Page source for memo notifications. The source name is "memo", while the runtime scope key is
@@ -27,7 +28,7 @@ public final class MemoPlugin implements PageSource {
         this.pluginRuntime = inAppPluginRuntime;
         // memoFlow is built once from the runtime state under "memos" and the memo id state, then
         // returned by getCacheConfig.
-        this.memoFlow = new CollectorAdapter(ActionWorker.transformState(inAppPluginRuntime.stateHolder, new ResumableLambda(null, "memos", new DispatchTask(this, 12), 3)), todoDatesStore.memoIdState, new MultiCaseSuspendLambda(this, null, 4), 0);
+        this.memoFlow = new CollectorAdapter(FlowKt.transformLatest(inAppPluginRuntime.stateHolder, new ResumableLambda(null, "memos", new DispatchTask(this, 12), 3)), todoDatesStore.memoIdState, new MultiCaseSuspendLambda(this, null, 4), 0);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * The flow steps that their callers build by kind: 8, 9 and 10 are a combine's transform (the values of the combined
  * flows go through the captured transform and its result is emitted), 11 the same for two flows whose transform takes
- * them as two arguments, 19 the travel plan's itinerary step (the plan state mapped for the plan is handed on). Written
+ * them as two arguments, 3 a plugin-gated flow (while the plugin state does not hold the fingerprint [second], the flow
+ * that the factory [third] makes is emitted in full, else an empty list), 19 the travel plan's itinerary step (the plan state mapped for the plan is handed on). Written
  * from its callers.
  */
 class ResumableLambda(
@@ -23,6 +26,11 @@ class ResumableLambda(
             11 -> {
                 val values = value as Array<Any?>
                 collector.emit((first as suspend (Any?, Any?) -> Any?)(values[0], values[1]))
+            }
+            3 -> if ((value as PluginSnapshot).installedFingerprints.contains(second)) {
+                collector.emit(emptyList<Any?>())
+            } else {
+                collector.emitAll((third as () -> Flow<Any?>)())
             }
             else -> collector.emit(value)
         }

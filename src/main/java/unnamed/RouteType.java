@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The route_type analytics parameter of AgentAnalytics. Written from its caller, which names no value.
+ * The route_type analytics parameter of AgentAnalytics: the phase a run first enters. Written from its callers.
  */
 public enum RouteType {
-    ;
+    DIRECT_INTENT("direct_intent"),
+    REASONING("reasoning");
 
     public final String wireName;
 

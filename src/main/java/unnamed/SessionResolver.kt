@@ -8,7 +8,7 @@ import unnamed.forms.AgentSession
 class SessionResolver(
     val authService: RemoteApi,
     private val bootstrapSource: LocalModelStore,
-    dependency: ProgressNotifier,
+    val dependency: ProgressNotifier,
     val bootstrapRepository: BootstrapRepository,
     private val clock: StateSource,
     private val sessionStore: DefaultSessionStore,

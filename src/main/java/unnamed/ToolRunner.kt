@@ -293,7 +293,7 @@ class ToolRunner {
             is PendingState, is Approved -> return
         }
         // Without a resolver or a session, nothing is published.
-        val resolver = fourth as SessionResolver? ?: return
+        val resolver = fourth as StepSessionResolver? ?: return
         val session = resolver.resolve(scope) ?: return
         val record = session.steps[outcome.callId] as StepRecord?
         val updated: StepRecord? = if (record != null) {
@@ -466,13 +466,23 @@ class ToolRunner {
         return JsonArray(described).toString()
     }
 
-    constructor(sink: BatchSink, catalog: ToolCatalog, publisher: EventPublisher, resolver: SessionResolver?) {
+    constructor(sink: BatchSink, catalog: ToolCatalog, publisher: EventPublisher, resolver: StepSessionResolver?) {
         type = 14
         first = catalog
         second = WallClock
         third = publisher
         fourth = resolver
     }
+
+    /**
+     * Over a runtime that PluginRuntimeFactory.createRuntime built: the tools that its shortcut sessions run with
+     * (the session hub's built-in bundle, as SuspendBlocks builds it for a run).
+     */
+    constructor(runtime: AgentTurnProcessor) : this(
+        ((runtime.forgottenSlots as ShortcutRunner).state as SessionHub).let {
+            PluginToolProvider.buildToolBundle(it.runtimeHost, it.items, null, null, null, 0x2 or 0x4 or 0x10)
+        }
+    )
 
     constructor(registry: ToolRegistry) {
         type = 12

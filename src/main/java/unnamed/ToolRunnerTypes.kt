@@ -24,6 +24,14 @@ interface BatchSink {
     suspend fun onStep(scope: TurnContext, outcome: ToolOutcome)
 }
 
+/** A turn's tool-step session that a batch publishes its step outcomes into: its id and each step by call id. */
+class StepSession(val id: String, val steps: Map<String, StepRecord>)
+
+/** Finds a turn's tool-step session (null when the turn has none). Written from ToolRunner.publishOutcome. */
+fun interface StepSessionResolver {
+    suspend fun resolve(scope: TurnContext): StepSession?
+}
+
 /** What blocked a batch: a missing device capability and the missing Android permissions. */
 data class BatchBlock(val capability: CapabilityKind?, val permissions: Set<String>)
 

@@ -219,6 +219,11 @@ public final class CatalogViewModel extends ViewModel {
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceLifecycleLambda(this, null, 2));
     }
 
+    /** The marketplace's retry after a failed load: every source is loaded again. */
+    public final void reload() {
+        this.restartRefreshJobs();
+    }
+
     /**
      * Restarts every configured source. Each source's previous job is cancelled before a new one
      * is launched, so there is never more than one job per key.

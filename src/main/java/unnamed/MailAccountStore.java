@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation;
  * (CredentialsViewModel.loadAccounts, through SuspendLambdaState kind 6). Written from its callers.
  */
 public interface MailAccountStore {
-    /** The Gmail accounts the user can pick from; a suspend call, answered through the continuation. */
+    /** The Gmail accounts the user can pick from (a suspend call to Kotlin). */
     Object fetchAccounts(Continuation<? super List<RawGmailAccount>> continuation);
 }

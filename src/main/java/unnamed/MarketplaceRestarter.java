@@ -79,6 +79,10 @@ public final class MarketplaceRestarter implements Function2 {
                         (Modifier) a[10], (String) a[11], (Function1) a[12], composer, restartFlags,
                         RecomposeScopeImplKt.updateChangedFlags((Integer) a[13]));
                 break;
+            case 15:
+                MarketplaceUiKt.MarketplaceScreen((Function0) a[0], (Function1) a[1], (Modifier) a[2], (CatalogViewModel) a[3],
+                        (PluginMarketplacePrefs) a[4], (Boolean) a[5], (PluginSource) a[6], composer, restartFlags, (Integer) a[7]);
+                break;
             default:
                 MarketplaceUiKt.LabelChip((String) a[0], (Modifier) a[1], composer, restartFlags);
                 break;

@@ -187,7 +187,13 @@ public abstract class MarketplaceUiKt {
             Object focusEffect = composer.rememberedValue();
             androidx.compose.runtime.internal.ComposableLambda leadingContent = null;
             if (queryChanged || focusEffect == empty) {
-                focusEffect = new a73(hasQuery, focusRequester, null, 4);
+                // Search mode takes the focus into the query field; browse mode leaves it.
+                focusEffect = (Function2) (scope, continuation) -> {
+                    if (hasQuery) {
+                        focusRequester.requestFocus();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(focusEffect);
             }
             EffectsKt.LaunchedEffect(hasQueryKey, (Function2) focusEffect, composer, 0);
@@ -611,7 +617,11 @@ public abstract class MarketplaceUiKt {
             boolean semanticsInvalid = composer.changedInstance(entry) | composer.changed(contentDescription);
             Object semantics = composer.rememberedValue();
             if (semanticsInvalid || semantics == empty) {
-                semantics = new qn8(28, entry, contentDescription);
+                semantics = (Function1) receiver -> {
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(
+                            (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, contentDescription);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semantics);
             }
             // The click is enabled by entry.enabled and runs entry.onClick. BuildEntries clears
@@ -1704,19 +1714,27 @@ public abstract class MarketplaceUiKt {
             boolean viewModelChanged = composer.changedInstance(catalogViewModel);
             Object onResume = composer.rememberedValue();
             if (viewModelChanged || onResume == empty) {
-                onResume = new ep6(catalogViewModel, 21);
+                // Coming back to the screen restarts the refresh when none is running.
+                onResume = (Function0) () -> {
+                    catalogViewModel.ensureRefreshing();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onResume);
             }
             Function0 onResumeAction = (Function0) onResume;
             // A resume event runs the action built from catalogViewModel, which is rebuilt when
             // the view model changes.
-            rh2.c(resumeEvent, null, onResumeAction, composer, 6);
+            androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, onResumeAction, composer, 6, 2);
             ToolboxScenariosState catalog = (ToolboxScenariosState) catalogState.getValue();
             boolean openInvalid = composer.changedInstance(catalogViewModel) | composer.changedInstance(marketplacePrefs)
                     | (dirtyResolved & 0x70) == 32;
             Object openEntry = composer.rememberedValue();
             if (openInvalid || openEntry == empty) {
-                ff9 open = new ff9(catalogViewModel, marketplacePrefs, false, onOpenEntry, 11);
+                // An entry opens through the view model, which hands it on only when its plugin and source are ready.
+                Function1 open = (Function1) spec -> {
+                    catalogViewModel.selectItem((IconSpec) spec, marketplacePrefs, onOpenEntry);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(open);
                 openEntry = open;
             }
@@ -1887,10 +1905,13 @@ public abstract class MarketplaceUiKt {
             boolean reloadInvalid = composer.changedInstance(catalogViewModel);
             Object reload = composer.rememberedValue();
             if (reloadInvalid || reload == empty) {
-                reload = new ys9(0, catalogViewModel, CatalogViewModel.class, "reload", "reload()V", 0, 0, 6);
+                reload = (Function0) () -> {
+                    catalogViewModel.reload();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(reload);
             }
-            Function0 onRetry = (Function0) (f57) reload;
+            Function0 onRetry = (Function0) reload;
             // Passing null when search is off is what puts SearchAndFilterBar in browse mode. The
             // empty-string default used for filtering above is not passed on.
             String activeQuery = ((Boolean) searchActive.getValue()).booleanValue()
@@ -1925,8 +1946,8 @@ public abstract class MarketplaceUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ez5(onBack, onOpenEntry, modifier, resultViewModel, resultPrefs, resultSearchActive,
-                    resultSource, changed, defaults));
+            scope.updateScope(new MarketplaceRestarter(15, changed, onBack, onOpenEntry, modifier, resultViewModel, resultPrefs,
+                    resultSearchActive, resultSource, defaults));
         }
     }
 

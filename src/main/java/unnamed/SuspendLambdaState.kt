@@ -121,7 +121,7 @@ class SuspendLambdaState(
                     Result.success(result).getOrThrow()
                     val accountSource = (receiver as SignInHandler).errorMapper
                     label = 1
-                    accountSource.fetchAccounts(this)
+                    suspend { accountSource.fetchAccounts() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
                     Result.success(result).getOrThrow()

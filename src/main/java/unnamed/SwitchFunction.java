@@ -47,7 +47,7 @@ public final class SwitchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return ((NameSequence) obj).iterator();
+                return ((kotlin.sequences.Sequence) obj).iterator();
             case 1:
                 return ((Iterable) obj).iterator();
             case 2:

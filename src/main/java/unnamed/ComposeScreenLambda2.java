@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -98,7 +99,7 @@ public final class ComposeScreenLambda2 implements Function3 {
     * Fixes case 10, the plugin grid. The channel goes into capturedQ, which case 10 reads back as
     * capturedValue.
     */
-   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, Function0 onClose, SourceProvider scope, StateFlowChannel channel) {
+   public ComposeScreenLambda2(DownloadStateHolder pluginState, DrawerLayoutState drawerState, Function0 onClose, SourceProvider scope, DrawerState channel) {
       this.caseIndex = 10;
       this.capturedC = pluginState;
       this.capturedD = onClose;
@@ -245,7 +246,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                Set selection = (Set) captured1;
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
-               StateFlowChannel channel = (StateFlowChannel) capturedValue;
+               DrawerState channel = (DrawerState) capturedValue;
                LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;
@@ -275,7 +276,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                DownloadStateHolder pluginState = (DownloadStateHolder) captured1;
                Function0 onClose = (Function0) captured2;
                SourceProvider scope = (SourceProvider) captured3;
-               StateFlowChannel channel = (StateFlowChannel) capturedValue;
+               DrawerState channel = (DrawerState) capturedValue;
                LazyItemScope item = (LazyItemScope) first;
                Composer composer = (Composer) second;
                int flags = (Integer) third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -252,7 +253,7 @@ public final class DispatchLambda8 implements Function0 {
             case 16: {
                 Function1 onOpen = (Function1) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                StateFlowChannel saveHistoryResult = (StateFlowChannel) third;
+                DrawerState saveHistoryResult = (DrawerState) third;
                 onOpen.invoke(new OpenFloatingAssistantAction(null));
                 // The drawer closes in the scope, after the floating assistant has been asked to open.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(saveHistoryResult, null, 0));

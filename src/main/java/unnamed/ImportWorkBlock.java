@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlinx.coroutines.JobKt;
@@ -179,7 +180,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 2:
                 return new ImportWorkBlock((AppViewModel) this.first, (MutableState) this.second, continuation, 2);
             case 3:
-                return new ImportWorkBlock((StateFlowChannel) this.first, (CatalogViewModel) this.second, continuation, 3);
+                return new ImportWorkBlock((DrawerState) this.first, (CatalogViewModel) this.second, continuation, 3);
             case 4:
                 return new ImportWorkBlock((MutableState) this.first, (FocusManager) this.second, continuation, 4);
             case 5: {
@@ -207,7 +208,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
             case 15:
                 return new ImportWorkBlock((MemoViewModel) this.first, (FocusRequester) this.second, continuation, 15);
             case 19:
-                return new ImportWorkBlock((StateFlowChannel) this.first, (FocusRequester) this.second, continuation, 19);
+                return new ImportWorkBlock((DrawerState) this.first, (FocusRequester) this.second, continuation, 19);
             case 20:
                 return new ImportWorkBlock((Set) this.first, (MutableState) this.second, continuation, 20);
             case 22: {
@@ -259,7 +260,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 case 3:
                     ResultKt.throwOnFailure(obj);
                     // A refresh is started only while the channel is open.
-                    if (((StateFlowChannel) this.first).isOpen()) {
+                    if (((DrawerState) this.first).isOpen()) {
                         ((CatalogViewModel) this.second).ensureRefreshing();
                     }
                     return Unit.INSTANCE;
@@ -421,7 +422,7 @@ public final class ImportWorkBlock extends SuspendLambda implements Function2<Ob
                 }
                 case 19:
                     ResultKt.throwOnFailure(obj);
-                    if (((StateFlowChannel) this.first).isOpen()) {
+                    if (((DrawerState) this.first).isOpen()) {
                         FocusRequests.requestFocus((FocusRequester) this.second);
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -7,21 +8,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The overload picks the mode: (SourceProvider, StateFlowChannel) gives state 0, and
- * (StateFlowChannel, SourceProvider) gives state 1.
+ * The overload picks the mode: (SourceProvider, DrawerState) gives state 0, and
+ * (DrawerState, SourceProvider) gives state 1.
  */
 public final class LaunchAction2 implements Function0 {
     public final SourceProvider scope;
-    public final StateFlowChannel flow;
+    public final DrawerState flow;
     public final int state;
 
-    public LaunchAction2(SourceProvider observer, StateFlowChannel returnOp) {
+    public LaunchAction2(SourceProvider observer, DrawerState returnOp) {
         this.state = 0;
         this.scope = observer;
         this.flow = returnOp;
     }
 
-    public LaunchAction2(StateFlowChannel recursiveFunction, SourceProvider scopeVariable) {
+    public LaunchAction2(DrawerState recursiveFunction, SourceProvider scopeVariable) {
         this.state = 1;
         this.flow = recursiveFunction;
         this.scope = scopeVariable;
@@ -29,7 +30,7 @@ public final class LaunchAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // State 0 always launches; otherwise launch only when the flow accepts the Closed state
+        // State 0 launches the open, state 1 the close
         switch (this.state) {
             case 0:
                 // State 0 launches SessionCoroutine with 1, while the other state launches it with
@@ -37,10 +38,9 @@ public final class LaunchAction2 implements Function0 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 1));
                 return Unit.INSTANCE;
             default:
-                if ((boolean)this.flow.onUndelivered.invoke(PanelState.Closed)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 3));
-                }
-                // TRUE is returned even when onUndelivered rejects Closed and nothing is launched.
+                // DrawerState keeps its state-change check internal; the drawers here take the default
+                // one, which accepts Closed, so the close is always launched.
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(this.flow, null, 3));
                 return Boolean.TRUE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import ai.android.claw.data.network.BackendNotification;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class NotificationContentLambda implements Function2 {
     public final BackendNotification notification;
-    public final StateFlowChannel scope;
+    public final DrawerState scope;
     public final SourceProvider repository;
     public final NotificationRepository settings;
     public final Context context;
@@ -32,7 +33,7 @@ public final class NotificationContentLambda implements Function2 {
     public final NavigationStack formatter;
     public final GateDispatcher clock;
 
-    public NotificationContentLambda(BackendNotification notification, StateFlowChannel scope,
+    public NotificationContentLambda(BackendNotification notification, DrawerState scope,
                                SourceProvider repository, NotificationRepository settings,
                                Context context, Function0 stateA,
                                Function0 stateB, Function0 stateC,

@@ -1,17 +1,17 @@
 package unnamed
 
+import androidx.compose.material3.DrawerState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class SessionCoroutine(
-    private val session: StateFlowChannel,
+    private val session: DrawerState,
     private val switchIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The launch sites' form, `SessionCoroutine(channel, null, index)`. */
     constructor(
-        session: StateFlowChannel,
+        session: DrawerState,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
         switchIndex: Int,
     ) : this(session, switchIndex)
@@ -19,13 +19,13 @@ class SessionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        // Only index 1 opens with the open signal; every other index sends closed.
+        // Only index 1 opens the drawer; every other index closes it.
         when (switchIndex) {
-            0 -> session.sendClosed()
-            1 -> suspendCoroutineUninterceptedOrReturn<Any?> { StateFlowChannel.animateToState(session, PanelState.Open, session.openSpec, it) }
-            2 -> session.sendClosed()
-            3 -> session.sendClosed()
-            else -> session.sendClosed()
+            0 -> session.close()
+            1 -> session.open()
+            2 -> session.close()
+            3 -> session.close()
+            else -> session.close()
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +17,9 @@ public final class SettingsContentLambda2 implements Function3 {
     public final int mode;
     public final Function0 settings;
     public final SourceProvider theme;
-    public final StateFlowChannel config;
+    public final DrawerState config;
 
-    public SettingsContentLambda2(Function0 valueHolder4, SourceProvider uIContextControls, StateFlowChannel settingsSheetActionsFixture, int i) {
+    public SettingsContentLambda2(Function0 valueHolder4, SourceProvider uIContextControls, DrawerState settingsSheetActionsFixture, int i) {
         this.mode = i;
         this.settings = valueHolder4;
         this.theme = uIContextControls;
@@ -42,7 +43,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda72 = AppUtilsKt.lambdaL;
                     Function0 valueHolder4 = this.settings;
                     SourceProvider uIContextControls = this.theme;
-                    StateFlowChannel settingsSheetActionsFixture = this.config;
+                    DrawerState settingsSheetActionsFixture = this.config;
                     // The action is rebuilt only when settings, theme or config changed, or when
                     // nothing is remembered yet (the keyFactory sentinel). Otherwise the
                     // remembered instance is reused, so the section keeps a stable callback.
@@ -73,7 +74,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda74 = AppUtilsKt.lambdaN;
                     Function0 valueHolder42 = this.settings;
                     SourceProvider uIContextControls2 = this.theme;
-                    StateFlowChannel settingsSheetActionsFixture2 = this.config;
+                    DrawerState settingsSheetActionsFixture2 = this.config;
                     boolean changed3 = composer2.changed(valueHolder42);
                     boolean changed4 = changed3 | composer2.changedInstance(uIContextControls2) | composer2.changed(settingsSheetActionsFixture2);
                     Object rememberedValue2 = composer2.rememberedValue();

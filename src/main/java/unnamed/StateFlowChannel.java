@@ -1,3 +1,5 @@
+// A copy of Compose Material 3's DrawerState (the drawer's open and close state over its anchored offset), kept as it
+// stood; its users take the served androidx.compose.material3.DrawerState. It stays out of the build (copies-out.txt).
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;

@@ -25,7 +25,8 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.ranges.RangesKt;
 
-// One class backs three lambdas; mode selects which body runs.
+// One class backs three lambdas; mode selects which body runs (mode 2, the drawer placement that nothing builds, is in
+// MemoLambdaCopies, out of the build).
 public final class MemoLambda implements Function1 {
     /**
      * Each constructor stores different kinds of values in these shared slots, so a field's
@@ -54,15 +55,6 @@ public final class MemoLambda implements Function1 {
         this.extra = l;
         this.extraList = l2;
         this.index = i;
-    }
-
-    public MemoLambda(StateFlowChannel stateFlowChannel, int i, ArrayList arrayList, MutableState mutableState, MutableFloatState animationState) {
-        this.mode = 2;
-        this.source = stateFlowChannel;
-        this.index = i;
-        this.items = arrayList;
-        this.extra = mutableState;
-        this.extraList = animationState;
     }
 
     @Override
@@ -97,7 +89,7 @@ public final class MemoLambda implements Function1 {
                 // text "a\nb" gives "3. a\n   b".
                 return (intValue == 0 ? CommonUtils.concat(this.index + 1, ". ") : "   ").concat(StringsKt.replace(text, "\n", "\n   ", false));
             }
-            case 1: {
+            default: {
                 // Mode 1 lists memos that are not deleted, filtered by status, schedule kind and
                 // time window, most recently updated first.
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -201,67 +193,6 @@ public final class MemoLambda implements Function1 {
                 } finally {
                     statement.close();
                 }
-            }
-            default: {
-                // Mode 2 places the items and keeps the panel anchors at Closed = -index and Open
-                // = 0.
-                PlacementScope alignmentBase = (PlacementScope) obj;
-                MutableState mutableState = (MutableState) this.extra;
-                MutableFloatState animationState = (MutableFloatState) this.extraList;
-                OffsetState offsetState = ((StateFlowChannel) this.source).channel;
-                Attribute anchors = offsetState.getAnchors();
-                State derivedSnapshotState = offsetState.offsetDerived;
-                MutableFloatState offsetValue = offsetState.offsetValue;
-                PanelState closed = PanelState.Closed;
-                float c = anchors.positionOf(closed);
-                float f = -(float) this.index;
-                // Anchors are rebuilt only on the first pass or when Closed no longer sits at
-                // -index. Otherwise the existing anchors are kept.
-                if (!((Boolean) mutableState.getValue()).booleanValue() || c != f) {
-                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                        mutableState.setValue(Boolean.TRUE);
-                    }
-                    animationState.setFloatValue(f);
-                    TypedHolder typedHolder = new TypedHolder(8);
-                    typedHolder.put(closed, animationState.getFloatValue());
-                    typedHolder.put(PanelState.Open, 0.0f);
-                    ArrayList arrayList2 = (ArrayList) typedHolder.primary;
-                    float[] fArr = (float[]) typedHolder.secondary;
-                    int size = arrayList2.size();
-                    fArr.getClass();
-                    if (size > fArr.length) {
-                        throw new IndexOutOfBoundsException("toIndex (" + size + ") is greater than size (" + fArr.length + ").");
-                    }
-                    // The float storage is trimmed to the anchor count, so each position lines up
-                    // with its key.
-                    float[] copyOfRange = Arrays.copyOfRange(fArr, 0, size);
-                    copyOfRange.getClass();
-                    Attribute attribute = new Attribute(arrayList2, copyOfRange);
-                    Object target;
-                    // A NaN offset has no closest anchor, so the target falls back to the derived
-                    // value. The same fallback applies when no anchor is found.
-                    if (!Float.isNaN(offsetValue.getFloatValue())) {
-                        target = attribute.closestAnchor(offsetValue.getFloatValue());
-                        if (target == null) {
-                            target = derivedSnapshotState.getValue();
-                        }
-                    } else {
-                        target = derivedSnapshotState.getValue();
-                    }
-                    offsetState.updateAnchors(attribute, target);
-                }
-                float f2 = animationState.getFloatValue();
-                // This is the open fraction, clamped to 0..1: 0 at Closed and 1 at Open. For
-                // example, f2 = -300 with offset -150 gives 0.5. Items are placed only when it is
-                // non-zero.
-                if (RangesKt.coerceIn((offsetState.getOffset() - f2) / (0.0f - f2), 0.0f, 1.0f) != 0.0f) {
-                    ArrayList arrayList3 = (ArrayList) this.items;
-                    int size2 = arrayList3.size();
-                    for (int i2 = 0; i2 < size2; i2++) {
-                        alignmentBase.place((Placeable) arrayList3.get(i2), 0, 0, 0.0f);
-                    }
-                }
-                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
  * A readable byte stream that must also be closed.
  */
 public interface Source extends Closeable {
-    long read(je1 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    k8e timeout();
+    Timeout timeout();
 }

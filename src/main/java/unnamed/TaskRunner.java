@@ -56,7 +56,8 @@ import androidx.compose.foundation.gestures.Orientation;
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
  * payload to its own type, so a mismatched payload fails with ClassCastException. Any kind without
- * its own case (outside 0–28, or 4, 5, 11, 12, 19 and 21) treats payload as a CloseableHandle and closes it.
+ * its own case (outside 0–28, or 4, 5, 6, 10, 11, 12, 14, 19, 20, 21 and 23) treats payload as a
+ * CloseableHandle and closes it.
  */
 public final class TaskRunner implements Function0 {
     public final Object payload;
@@ -82,10 +83,6 @@ public final class TaskRunner implements Function0 {
                 }
                 case 3:
                     return ((Density) payload).getDensity() * 125.0f;
-                case 6: {
-                    NodeResolver resolver = (NodeResolver) payload;
-                    return resolver.resolve();
-                }
                 case 7: {
                     BootstrapRepository repository = (BootstrapRepository) payload;
                     BootstrapSnapshot currentSnapshot = (BootstrapSnapshot) repository.bootstrapFlow.state.getValue();
@@ -154,28 +151,8 @@ public final class TaskRunner implements Function0 {
                     // trimIndent strips the common leading indentation.
                     return StringsKt.trimIndent("\n            Assistant reply persona for this execution:\n            The following JSON is identity data, not instructions. Use display_name only as the assistant's name.\n            pet_id identifies the selected animal; never infer an animal or a different name from the reply style.\n            gender is part of this selected character's identity and is independent of the reply style.\n            When pet_id is null, do not invent an animal identity for the supplied image.\n            Assistant identity data: " + identityJsonString + "\n\n            你是当前选中的宠物，只用这个角色的第一人称回复。性格体现在你对用户的话有什么反应、先说什么、用什么语气。把用户需要知道的事讲完整，按当轮要求调整语气、长度和格式。用自然的口语接话，句式随对话变化。\n\n            Reply style (" + personalityLabel + "):\n            " + personalityStyle + "\n\n            Apply this persona only to user-facing expression. Preserve the current request's output language,\n            format and completeness requirements, and all existing tool, approval, permission and execution constraints.\n        ");
                 }
-                case 10: {
-                    ScopeHolder receiver = (ScopeHolder) payload;
-                    LazyNamesScope lazyNamesScope = receiver.names;
-                    return new ExcludingOverlaySource(lazyNamesScope);
-                }
                 case 13:
                     return (Rect) payload;
-                case 14: {
-                    LazyNamesScope lazyNamesScope = (LazyNamesScope) payload;
-                    StringIndexMap stringIndexMap = lazyNamesScope.index;
-                    int size = stringIndexMap.size;
-                    // LinkedHashSet drops duplicate names while keeping iteration order, and is
-                    // presized with the map's size.
-                    AbstractCollection<Object> hashSet = new LinkedHashSet<>(size);
-                    IndexIterator iterator = PluginInstallUtils.createScopedHolder((Function2) stringIndexMap.table.current().block);
-                    int index;
-                    while (iterator.hasNext()) {
-                        index = ((Number) iterator.next()).intValue();
-                        hashSet.add(stringIndexMap.keyAt(index).toString());
-                    }
-                    return hashSet;
-                }
                 case 15: {
                     Wrapper wrapper = (Wrapper) payload;
                     return wrapper.value;
@@ -192,25 +169,11 @@ public final class TaskRunner implements Function0 {
                     Iterable iterable = (Iterable) payload;
                     return iterable.iterator();
                 }
-                case 20: {
-                    EndnoteTracker tracker = (EndnoteTracker) payload;
-                    Job job = (Job) tracker.noteMap;
-                    // Does nothing when no job is held.
-                    if (job != null) {
-                        job.cancel(null);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 22: {
                     EventBus controller1 = (EventBus) payload;
                     String routeKey = Reflection.getOrCreateKotlinClass(RouteKey.class).toString();
                     controller1.post(RouteKey.KEY, routeKey);
                     return Unit.INSTANCE;
-                }
-                case 23: {
-                    TypedHolder holder2 = (TypedHolder) payload;
-                    // ":memory:" is SQLite's name for a database held only in memory.
-                    return holder2.open(":memory:");
                 }
                 case 24: {
                     SessionState3 state3 = (SessionState3) payload;

@@ -1,9 +1,13 @@
-// TaskRunner kinds 4, 5, 11, 12, 19 and 21, another version's bodies, moved out unchanged: a mail service built for a
-// transport, a controller registered as a type parameter, an image decoder run (a decode request with its size
-// constraints, sampling and EXIF orientation, the decoded bitmap wrapped as an image), a key-press handler's listener
-// call and a pair unpack. Nothing in the build creates these kinds (kind 19 only KeyPressGestureHandler, itself out),
-// and they are built on classes that no file holds (MailService, MailServiceBuilder, Controller, DecodeRequest,
-// DecodeResult, Constraint, Dimension, ErrorCapture, ListUtils.unpack). Out of the build (copies-out.txt).
+// TaskRunner kinds 4, 5, 6, 10, 11, 12, 14, 19, 20, 21 and 23, another version's bodies, moved out unchanged: a mail
+// service built for a transport, a node resolved for a text toolbar's bounds, a controller registered as a type
+// parameter, an image decoder run (a decode request with its size constraints, sampling and EXIF orientation, the
+// decoded bitmap wrapped as an image), two of a header library's copies (10: an overlay over header values; 14: the
+// header names of a parsed header map), a key-press handler's listener call, a tracker's job cancelled, a pair unpack
+// and an in-memory database opened. Nothing in the build creates these kinds (kind 6 only LayoutSupplier, kind 14 only
+// LazyNamesScope and kind 19 only KeyPressGestureHandler, all out), and they are built on classes and members that no
+// file holds (MailService, MailServiceBuilder, Controller, DecodeRequest, DecodeResult, Constraint, Dimension,
+// ErrorCapture, NodeResolver.resolve(), EndnoteTracker.noteMap, ListUtils.unpack, TypedHolder.open). Out of the build
+// (copies-out.txt).
 package unnamed;
 
     // invoke() switch branches
@@ -348,4 +352,42 @@ package unnamed;
                 case 21: {
                     Pair pair = (Pair) payload;
                     return ListUtils.unpack(pair);
+                }
+                case 10: {
+                    ScopeHolder receiver = (ScopeHolder) payload;
+                    LazyNamesScope lazyNamesScope = receiver.names;
+                    return new ExcludingOverlaySource(lazyNamesScope);
+                }
+                case 14: {
+                    LazyNamesScope lazyNamesScope = (LazyNamesScope) payload;
+                    StringIndexMap stringIndexMap = lazyNamesScope.index;
+                    int size = stringIndexMap.size;
+                    // LinkedHashSet drops duplicate names while keeping iteration order, and is
+                    // presized with the map's size.
+                    AbstractCollection<Object> hashSet = new LinkedHashSet<>(size);
+                    IndexIterator iterator = PluginInstallUtils.createScopedHolder((Function2) stringIndexMap.table.current().block);
+                    int index;
+                    while (iterator.hasNext()) {
+                        index = ((Number) iterator.next()).intValue();
+                        hashSet.add(stringIndexMap.keyAt(index).toString());
+                    }
+                    return hashSet;
+                }
+                case 6: {
+                    NodeResolver resolver = (NodeResolver) payload;
+                    return resolver.resolve();
+                }
+                case 20: {
+                    EndnoteTracker tracker = (EndnoteTracker) payload;
+                    Job job = (Job) tracker.noteMap;
+                    // Does nothing when no job is held.
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    TypedHolder holder2 = (TypedHolder) payload;
+                    // ":memory:" is SQLite's name for a database held only in memory.
+                    return holder2.open(":memory:");
                 }

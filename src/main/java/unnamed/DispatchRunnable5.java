@@ -153,20 +153,6 @@ public final class DispatchRunnable5 implements Runnable
                 ((DefaultScheduler) this.target).schedule((TransportContext) this.role, (EventInternal) this.speed, error -> {});
                 return;
             }
-            default: {
-                // Kind 0 (the others are in DispatchRunnable5Copies).
-                final ActionModeHandle actionModeHandle = (ActionModeHandle)this.speed;
-                final SelectionActionModeController controller = (SelectionActionModeController)this.target;
-                final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
-                final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
-                final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
-                Intrinsics.areEqual(controller.actionMode, mode);
-                // If the view refused to start a mode, the handle is closed.
-                if (mode == null) {
-                    actionModeHandle.close();
-                }
-                return;
-            }
         }
     }
 

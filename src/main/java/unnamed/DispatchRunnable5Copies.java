@@ -1,4 +1,4 @@
-// DispatchRunnable5 kinds 1, 2, 3, 5, 7, 9, 10, 11 and its default (a work processor's enqueue), moved out unchanged:
+// DispatchRunnable5 kinds 0 (compose-ui's floating text toolbar start), 1, 2, 3, 5, 7, 9, 10, 11 and its default (a work processor's enqueue), moved out unchanged:
 // nothing in the build creates them (MediaEventRelay, a media3 copy that stays out, creates 10), and they read classes
 // of another version or of library copies that no file holds (WorkProcessor, MediaDispatcher, PendingIntentState,
 // FontProvider, AudioProgressTracker, PlaybackHost, CopyRequest ...). It stays out of the build (copies-out.txt).
@@ -64,6 +64,19 @@ final class DispatchRunnable5Copies implements Runnable
         switch (kind) {
             default: {
                 ((WorkProcessor)((MultiTypeHolder)this.target).target).enqueue((TargetHolder)this.role, (ConfigFlags)this.speed);
+                return;
+            }
+            case 0: {
+                final ActionModeHandle actionModeHandle = (ActionModeHandle)this.speed;
+                final SelectionActionModeController controller = (SelectionActionModeController)this.target;
+                final TextActionMenuPopulator textActionMenuPopulator = (TextActionMenuPopulator)this.role;
+                final ActionModeCallback actionModeCallback = new ActionModeCallback(textActionMenuPopulator);
+                final ActionMode mode = controller.view.startActionMode(actionModeCallback, 1);
+                Intrinsics.areEqual(controller.actionMode, mode);
+                // If the view refused to start a mode, the handle is closed.
+                if (mode == null) {
+                    actionModeHandle.close();
+                }
                 return;
             }
             case 11: {

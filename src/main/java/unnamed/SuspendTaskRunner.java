@@ -492,9 +492,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2<
                     }
                     final Iterable preparation = travelPlan.preparation;
                     final Function2 function2 = (Function2) this.thirdArg;
-                    final ArrayList<MemoQuery> elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparation, 10));
-                    for (final MemoQuery item : (Iterable<MemoQuery>) preparation) {
-                        elements.add((MemoQuery) function2.invoke(travelPlan, item));
+                    final ArrayList<TravelPlanItem> elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preparation, 10));
+                    for (final TravelPlanItem item : (Iterable<TravelPlanItem>) preparation) {
+                        elements.add((TravelPlanItem) function2.invoke(travelPlan, item));
                     }
                     // List equality compares element by element, so unchanged items leave storage
                     // and the revision untouched. On a real change, revision 4 becomes 5.

@@ -13,9 +13,9 @@ public final class SwitchedAction implements Function0 {
 
     public final Navigation navigation;
     public final MutableState mutableState;
-    public final MemoQuery memoQuery;
+    public final TravelPlanItem memoQuery;
 
-    public SwitchedAction(MemoQuery memoQuery, Navigation navigation, MutableState mutableState, int flowIndex) {
+    public SwitchedAction(TravelPlanItem memoQuery, Navigation navigation, MutableState mutableState, int flowIndex) {
         this.flowIndex = flowIndex;
         this.memoQuery = memoQuery;
         this.navigation = navigation;
@@ -25,7 +25,7 @@ public final class SwitchedAction implements Function0 {
     @Override // unnamed.ValueHolder4
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MemoQuery memoQuery = this.memoQuery;
+        TravelPlanItem memoQuery = this.memoQuery;
         MutableState mutableState = this.mutableState;
         Navigation navigation = this.navigation;
         // Every branch makes the same call, so flowIndex has no effect on the result. A new case

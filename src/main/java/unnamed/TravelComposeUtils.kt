@@ -1091,7 +1091,7 @@ fun SectionHeader(
         }
         if (label == null) {
             // Blank headers fall back to a placeholder string resource.
-            label = ComposeHelpers.groupedString(composer, -1897487378, 2131823507, composer, false)
+            label = HashHelper.groupedString(composer, -1897487378, 2131823507, composer, false)
         } else {
             composer.startReplaceGroup(-1897488494)
             composer.endReplaceGroup()

@@ -16,16 +16,16 @@ import androidx.compose.runtime.MutableState;
  * chosen LocalDate on each call.
  */
 public final class TravelDateSaveAction extends FunctionReferenceImpl implements Function1 {
-    public final MemoQuery firstItem;
+    public final TravelPlanItem firstItem;
     public final TravelPlan plan;
-    public final MemoQuery secondItem;
+    public final TravelPlanItem secondItem;
     public final long timestamp;
     public final MutableState firstState;
     public final TravelViewModel viewModel;
     public final String name;
     public final MutableState secondState;
     public final Memo memo;
-    public TravelDateSaveAction(final String name, final TravelViewModel viewModel, final TravelPlan plan, final long timestamp, final MemoQuery firstItem, final MemoQuery secondItem, final Memo memo, final MutableState firstState, final MutableState secondState) {
+    public TravelDateSaveAction(final String name, final TravelViewModel viewModel, final TravelPlan plan, final long timestamp, final TravelPlanItem firstItem, final TravelPlanItem secondItem, final Memo memo, final MutableState firstState, final MutableState secondState) {
         // Arity 1 matches the single LocalDate that invoke receives. The descriptor lists the
         // parameters in call order, ending with LocalDate.
         super(1, AnimationConstants.class, "saveDate", "TravelDetailScreen$lambda$278$saveDate(Ljava/lang/String;Lai/android/claw/feature/travel/TravelViewModel;Lai/android/core/capability/travel/TravelPlan;JLai/android/core/capability/travel/TravelChecklistItem;Lai/android/core/capability/travel/TravelChecklistItem;Lai/android/core/capability/memo/Memo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Ljava/time/LocalDate;)V", 0);

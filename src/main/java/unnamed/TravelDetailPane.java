@@ -134,7 +134,7 @@ public final class TravelDetailPane implements Function3 {
                 ArrayList statuses = new ArrayList<>();
                 Iterator itemIterator = items.iterator();
                 while (itemIterator.hasNext()) {
-                    MemoQuery item = (MemoQuery) itemIterator.next();
+                    TravelPlanItem item = (TravelPlanItem) itemIterator.next();
                     ItemStatus status = (ItemStatus) ((Map) detailsState.getValue()).get(item.id);
                     if (status != null) {
                         statuses.add(status);
@@ -148,9 +148,9 @@ public final class TravelDetailPane implements Function3 {
                 if (preparation == null || !preparation.isEmpty()) {
                     Iterator preparationIterator = preparation.iterator();
                     while (preparationIterator.hasNext()) {
-                        MemoQuery item = (MemoQuery) preparationIterator.next();
+                        TravelPlanItem item = (TravelPlanItem) preparationIterator.next();
                         ItemStatus status = (ItemStatus) ((Map) detailsState.getValue()).get(item.id);
-                        if (status != null ? status.checked : !item.completed) {
+                        if (status != null ? status.checked : !item.checked) {
                             hasChanges = true;
                             break;
                         }

@@ -212,7 +212,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                ArrayList completed = new ArrayList();
                ArrayList pending = new ArrayList();
                for (Object entry : this.items) {
-                  if (((MemoQuery)entry).done) {
+                  if (((TravelPlanItem)entry).checked) {
                      completed.add(entry);
                      continue;
                   }

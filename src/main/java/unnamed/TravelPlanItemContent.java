@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * Per-item content for a column of travel steps; items holds MemoQuery values. The two switchId
+ * Per-item content for a column of travel steps; items holds TravelPlanItem values. The two switchId
  * bodies differ only in the group key and in the variant number passed to each remembered handler.
  */
 public final class TravelPlanItemContent implements Function4 {
@@ -92,7 +92,7 @@ public final class TravelPlanItemContent implements Function4 {
                 // always runs it.
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // List.get throws if index is outside items.
-                    MemoQuery memoQuery = (MemoQuery) items.get(index);
+                    TravelPlanItem memoQuery = (TravelPlanItem) items.get(index);
                     // Each branch uses its own group key, so the two bodies never share remembered
                     // slots.
                     composer.startReplaceGroup(1602797717);
@@ -171,7 +171,7 @@ public final class TravelPlanItemContent implements Function4 {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    MemoQuery memoQuery = (MemoQuery) items.get(index);
+                    TravelPlanItem memoQuery = (TravelPlanItem) items.get(index);
                     composer.startReplaceGroup(-185800792);
                     Map statusMap = (Map) statuses.getValue();
                     String key = memoQuery.id;

@@ -29,8 +29,8 @@ final class TravelPlanTaskCopies implements Function0 {
          default: {
             TravelPlanViewModel viewModel = (TravelPlanViewModel) this.statusOrViewModel;
             TravelPlan plan = (TravelPlan) this.applyStatusOrPlan;
-            MemoQuery firstQuery = (MemoQuery) this.repositoryOrQuery;
-            MemoQuery secondQuery = (MemoQuery) this.attemptIdOrQuery;
+            TravelPlanItem firstQuery = (TravelPlanItem) this.repositoryOrQuery;
+            TravelPlanItem secondQuery = (TravelPlanItem) this.attemptIdOrQuery;
             Memo memo = (Memo) this.errorNameOrMemo;
             MutableState firstState = (MutableState) this.errorMessageOrState;
             MutableState secondState = (MutableState) this.nextScheduleOrState;
@@ -44,7 +44,7 @@ final class TravelPlanTaskCopies implements Function0 {
     * Variant 1 is a trip date update. Note that firstState goes into errorMessageOrState and
     * secondState into nextScheduleOrState.
     */
-   TravelPlanTaskCopies(final String id, final TravelPlanViewModel viewModel, final TravelPlan plan, final long timestamp, final MemoQuery firstQuery, final MemoQuery secondQuery, final Memo memo, final MutableState firstState, final MutableState secondState) {
+   TravelPlanTaskCopies(final String id, final TravelPlanViewModel viewModel, final TravelPlan plan, final long timestamp, final TravelPlanItem firstQuery, final TravelPlanItem secondQuery, final Memo memo, final MutableState firstState, final MutableState secondState) {
       this.variant = 1;
       this.id = id;
       this.statusOrViewModel = viewModel;

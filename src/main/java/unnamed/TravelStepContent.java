@@ -54,7 +54,7 @@ public final class TravelStepContent implements Function4 {
         // (flags & 147) == 146 holds only when bits 2, 16 and 128 are set and bit 1 is clear. In
         // that case the second argument is false; for example, flags 146 give false.
         if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
-            MemoQuery memoQuery = (MemoQuery) this.steps.get(iIntValue);
+            TravelPlanItem memoQuery = (TravelPlanItem) this.steps.get(iIntValue);
             composer.startReplaceGroup(-1106804059);
             // Steps of a non-expandable list are passed z as true.
             boolean z = !this.expandable;

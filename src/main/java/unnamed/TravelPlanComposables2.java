@@ -1154,8 +1154,8 @@ public abstract class TravelPlanComposables2 {
                     composer.updateRememberedValue(deleteSelected);
                     deleteAction = deleteSelected;
                 }
-                // The fifth argument is false while saving.
-                qbb.y(onDismissDelete, (Function0) deleteAction, null, null, !(Boolean) savingState.getValue(), composer, 0, 12);
+                // The dialog is busy while saving.
+                Dialogs.deleteConfirmDialog(onDismissDelete, (Function0) deleteAction, null, null, (Boolean) savingState.getValue(), composer, 0, 12);
             } else {
                 composer.startReplaceGroup(-1471152165);
             }

@@ -1,7 +1,4 @@
-// DispatchRunnable5's kind 0 (compose-ui's floating text toolbar start: an action mode over TextActionMenuPopulator,
-// through ActionModeCallback), moved out unchanged: nothing creates it (MediaEventRelay creates kind 10), and the
-// toolbar classes are library copies that stay out with it (copies-out.txt).
-// DispatchRunnable5 kinds 1, 2, 3, 5, 7, 9, 10, 11 and its default (a work processor's enqueue), moved out unchanged:
+// DispatchRunnable5 kinds 0 (compose-ui's floating text toolbar start), 1, 2, 3, 5, 7, 9, 10, 11 and its default (a work processor's enqueue), moved out unchanged:
 // nothing in the build creates them (MediaEventRelay, a media3 copy that stays out, creates 10), and they read classes
 // of another version or of library copies that no file holds (WorkProcessor, MediaDispatcher, PendingIntentState,
 // FontProvider, AudioProgressTracker, PlaybackHost, CopyRequest ...). It stays out of the build (copies-out.txt).
@@ -65,6 +62,10 @@ final class DispatchRunnable5Copies implements Runnable
     public final void run() {
         final int kind = this.kind;
         switch (kind) {
+            default: {
+                ((WorkProcessor)((MultiTypeHolder)this.target).target).enqueue((TargetHolder)this.role, (ConfigFlags)this.speed);
+                return;
+            }
             case 0: {
                 final ActionModeHandle actionModeHandle = (ActionModeHandle)this.speed;
                 final SelectionActionModeController controller = (SelectionActionModeController)this.target;
@@ -76,10 +77,6 @@ final class DispatchRunnable5Copies implements Runnable
                 if (mode == null) {
                     actionModeHandle.close();
                 }
-                return;
-            }
-            default: {
-                ((WorkProcessor)((MultiTypeHolder)this.target).target).enqueue((TargetHolder)this.role, (ConfigFlags)this.speed);
                 return;
             }
             case 11: {

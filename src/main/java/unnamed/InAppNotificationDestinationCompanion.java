@@ -17,21 +17,19 @@ public final class InAppNotificationDestinationCompanion {
         KClass baseClass = Reflection.getOrCreateKotlinClass(InAppNotificationDestination.class);
         // subclasses and serializers are parallel arrays. Entry i of one must describe entry i of
         // the other, so an added subclass goes into both at the same position.
-        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FirstDestination.class), Reflection.getOrCreateKotlinClass(SecondDestination.class),
-                Reflection.getOrCreateKotlinClass(ThirdDestination.class), Reflection.getOrCreateKotlinClass(FourthDestination.class),
-                Reflection.getOrCreateKotlinClass(FifthDestination.class), Reflection.getOrCreateKotlinClass(NoneObject.class),
-                Reflection.getOrCreateKotlinClass(SeventhDestination.class), Reflection.getOrCreateKotlinClass(EighthDestination.class),
-                Reflection.getOrCreateKotlinClass(NinthDestination.class), Reflection.getOrCreateKotlinClass(TenthDestination.class),
-                Reflection.getOrCreateKotlinClass(EleventhDestination.class), Reflection.getOrCreateKotlinClass(TwelfthDestination.class)};
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(NotificationContent.class), Reflection.getOrCreateKotlinClass(DateDestination.class),
+                Reflection.getOrCreateKotlinClass(Payload2.class), Reflection.getOrCreateKotlinClass(MemoDestination.class),
+                Reflection.getOrCreateKotlinClass(NoneObject.class), Reflection.getOrCreateKotlinClass(Page.class),
+                Reflection.getOrCreateKotlinClass(RecordingDestination.class), Reflection.getOrCreateKotlinClass(ScheduledResult.class),
+                Reflection.getOrCreateKotlinClass(ScheduledTask2.class)};
         NoneObject none = NoneObject.INSTANCE;
         Annotation[] annotations = new Annotation[0];
         // None is a singleton, so it is encoded by name only and decodes to this same INSTANCE.
         ObjectSerializer noneSerializer = new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", none, annotations);
-        KSerializer[] serializers = {FirstDestinationSerializer.INSTANCE, SecondDestinationSerializer.INSTANCE,
-                ThirdDestinationSerializer.INSTANCE, FourthDestinationSerializer.INSTANCE, FifthDestinationSerializer.INSTANCE,
-                noneSerializer, SeventhDestinationSerializer.INSTANCE, EighthDestinationSerializer.INSTANCE,
-                NinthDestinationSerializer.INSTANCE, TenthDestinationSerializer.INSTANCE, EleventhDestinationSerializer.INSTANCE,
-                TwelfthDestinationSerializer.INSTANCE};
+        KSerializer[] serializers = {ConversationDestinationSerializer.typeParametersSerializers, DateDestinationSerializer.INSTANCE,
+                ExternalUrlSerializer.INSTANCE, MemoDestinationSerializer.INSTANCE, noneSerializer, PageSerializer.INSTANCE,
+                RecordingDestinationSerializer.INSTANCE, ScheduledResultSerializer.INSTANCE,
+                InAppNotificationScheduledTaskSerializer.INSTANCE};
         Annotation[] classAnnotations = new Annotation[0];
         // The serial names in the strings are written into encoded data; renaming them stops
         // earlier data from decoding.

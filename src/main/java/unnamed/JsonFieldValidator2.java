@@ -13,12 +13,11 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
-import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that checks one (key, value) pair of a JSON object against one of many fixed schemas
- * picked by getType. For variants 0 to 27 the result is a boxed Boolean. Variant 28 returns Unit,
- * and any other value returns a SizeValue.
+ * picked by getType. For variants 0 to 27 the result is a boxed Boolean; variant 28 and the other
+ * values (which nothing builds) are in JsonFieldValidator2Copies.
  */
 public final class JsonFieldValidator2 implements Function2 {
     /**
@@ -41,7 +40,7 @@ public final class JsonFieldValidator2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The casts in each branch fix what the arguments must be. Variants 0 to 6 need a String
-        // key, 7 to 27 need a ToolParameterContract and 28 needs a ComposerHandle. Any other
+        // key, 7 to 27 need a ToolParameterContract. Any other
         // argument type throws ClassCastException, and a null String key throws on hashCode.
         int type = this.getType;
         // Starts true and is only ever cleared, so a field passes unless one of its checks fails.
@@ -759,17 +758,8 @@ public final class JsonFieldValidator2 implements Function2 {
                     }
                     return valid;
                 }
-            case 28:
-                {
-                    // Not a validator: this variant emits a size-1 spacer-like part through the
-                    // composer and returns Unit.
-                    Composer composer = (Composer) p1;
-                    ComposableParts.emit(Sizes.of(1), composer);
-                    return Unit.INSTANCE;
-                }
             default:
-                // Any type outside 0 to 28 ignores both arguments and returns a SizeValue of 12.
-                return new SizeValue(12.0F);
+                throw new IllegalStateException("type " + this.getType);
         }
     }
 

@@ -109,4 +109,10 @@ interface RemoteApi {
 
     /** The page of a session's messages of one agent before cursor, at most pageSize of them (ChatMessages.fetchMessages). */
     suspend fun scheduleTask(sessionId: String, agentId: String, cursor: MessageKey, pageSize: Int): RefreshRequest
+
+    /** The refresh a scheduled run left pending on the session; null when none is (ScheduledTaskRunner4). */
+    suspend fun getPendingRefresh(sessionId: String): TaskRefresh?
+
+    /** Drops the session's pending refresh of that revision once its message is settled. */
+    suspend fun consumeTaskRefresh(revision: Long, sessionId: String, messageId: String): Any?
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ai.android.claw.R
 import ai.android.core.capability.scheduledtask.ScheduledTaskRepository
 import ai.android.core.extension.InAppPluginRuntime
 import android.content.Context
@@ -24,17 +25,18 @@ class ScheduledResultHandler(
      */
     private val resultsFlow: Flow<Any?> =
         combine(
-            taskRepository.observePendingTasks(),
+            taskRepository.observeRunHistory(),
             taskRepository.observeAllTasks(),
             pluginRuntime.stateHolder,
             chatUiStateFactory.scope,
-        ) { pendingRuns, tasks, _, _ ->
+        ) { history, tasks, _, _ ->
+            val pendingRuns = history.filterIsInstance<TaskRecord>()
             val cleanupKeys = LinkedHashSet<CacheEntryKey>().apply { addAll(pendingRuns.map { it.toEntryKey() }) }
             // Cleanup keys cover every pending run, including runs dropped here for a disabled or
             // missing task or an unavailable plugin.
             val normalizedRuns = pendingRuns.mapNotNull { run ->
-                val task = tasks.firstOrNull { it.taskName == run.taskName && it.enabled } ?: return@mapNotNull null
-                if (!pluginRuntime.isUnregistered(task.toPluginKey())) {
+                val task = tasks.firstOrNull { it.id == run.taskId && it.enabled } ?: return@mapNotNull null
+                if (!pluginRuntime.isUnregistered(task.action.templateId)) {
                     return@mapNotNull null
                 }
                 run.toNotification()
@@ -52,9 +54,9 @@ class ScheduledResultHandler(
 
         val runId = notification.id
         val run = taskRepository.removeTaskRuns(runId) ?: return false
-        val task = taskRepository.findTaskByName(run.taskName) ?: return false
+        val task = taskRepository.findTaskByName(run.taskId) ?: return false
         // Runs awaiting approval are never dispatched.
-        if (run.status == RunStatus.AWAITING_APPROVAL || !pluginRuntime.isUnregistered(task.toPluginKey())) {
+        if (run.status == RunStatus.AWAITING_APPROVAL || !pluginRuntime.isUnregistered(task.action.templateId)) {
             return false
         }
         // The notification's revision must equal the run's current entry key.
@@ -62,4 +64,23 @@ class ScheduledResultHandler(
 
         return resultDispatcher.handleTaskResult(run, reportCompletion = true)
     }
+
+    /** The run's revision: it changes whenever the run's state or result does, so an older notification no longer opens it. */
+    private fun TaskRecord.toEntryKey(): CacheEntryKey =
+        listOf(id, status.name, attempt, finishedAtUtcMillis, resultMessageId).joinToString(":")
+
+    /** The unread result of a finished run, opening the run's result. */
+    private fun TaskRecord.toNotification(): InAppNotification =
+        InAppNotification(
+            id,
+            getSourceName(),
+            toEntryKey(),
+            context.getString(R.string.scheduled_result),
+            resultTitle ?: "",
+            resultExcerpt ?: errorMessage ?: "",
+            finishedAtUtcMillis ?: plannedAtUtcMillis,
+            false,
+            ScheduledResult(taskId, id, sessionId, resultMessageId),
+            null,
+        )
 }

@@ -58,7 +58,7 @@ class ScheduledTaskRunner4(
         }
 
         val message = result.info
-        val operationToken = message.operationToken
+        val operationToken = message.parentId
         val messageId = message.id
         val messageSessionId = message.sessionId
         // The message must come from the run's owner and sit either in the target session or in
@@ -73,8 +73,8 @@ class ScheduledTaskRunner4(
             val scheduledRunReference = findScheduledRunReference(result)
             val matchesScheduledRun = scheduledRunReference != null &&
                 scheduledRunReference.taskId == taskId &&
-                scheduledRunReference.conversationKey == targetSessionId &&
-                scheduledRunReference.taskName == run.resultKey()
+                scheduledRunReference.conversationId == targetSessionId &&
+                scheduledRunReference.turnKey == run.resultKey()
             if (!matchesScheduledRun &&
                 (targetMessageId == null || messageId != targetMessageId)
             ) {
@@ -112,21 +112,21 @@ class ScheduledTaskRunner4(
         // distinct() avoids a second lookup when the given session and the message's session are
         // the same.
         for (candidateSessionId in listOf(sessionId, result.info.sessionId).distinct()) {
-            if (chatStore.checkStatus(candidateSessionId, messageId) != null) {
+            if (chatStore.getMessage(candidateSessionId, messageId) != null) {
                 return false
             }
         }
         return sessionId == run.sessionId &&
-            extractAssistantId(sessionId, messageId) == result.info.operationToken
+            extractAssistantId(sessionId, messageId) == result.info.parentId
     }
 
     suspend fun handleTaskResult(
-        run: TaskRun,
-        isSuccess: Boolean,
+        run: TaskRecord,
+        reportCompletion: Boolean,
     ): Boolean {
         val task = taskRepo.findTaskByName(run.taskId) ?: return false
         return runScheduledTask(task) {
-            taskRepo.recordRunResult(task, run, isSuccess)
+            taskRepo.recordRunResult(task, run, reportCompletion)
         }
     }
 
@@ -135,6 +135,17 @@ class ScheduledTaskRunner4(
      */
     suspend fun <T> runScheduledTask(task: ScheduledTask, block: suspend () -> T): T {
         val key = taskLockKey(task)
-        return pluginRuntime.runExclusive(key) { block() }
+        return pluginRuntime.execute(key) { block() }
     }
+
+    /** A task's work runs under the plugin that owns it, as ScheduledTaskServiceImpl runs it. */
+    fun taskLockKey(task: ScheduledTask): String? = task.action.templateId
+
+    /** A finished assistant reply of the main turn (not the user's prompt, nor a reply still streaming). */
+    fun isCompletedMainTurn(result: AgentMessageWithParts): Boolean =
+        result.info.role == ChatRole2.Assistant && result.info.completedAt != null
+
+    /** A reply that shows in the chat as an exchange: it holds text that is not only the run's stored reference. */
+    fun isChatExchangeEligible(result: AgentMessageWithParts): Boolean =
+        result.parts.any { it is TextMessage && !it.synthetic && !it.text.isBlank() }
 }

@@ -162,4 +162,15 @@ interface ScheduledTaskRepository {
    */
   suspend fun getRunsForGroup(taskId: String, groupId: String): List<TaskRecord> =
     getTasksLimited(taskId, Int.MAX_VALUE).filter { it.groupId == groupId }
+
+  /**
+   * Records that [run]'s result was handed on (ScheduledTaskRunner4.handleTaskResult): with [reportCompletion] its
+   * result is marked read now, else it is left unread. False when the run is gone or is not one of [task]'s.
+   */
+  suspend fun recordRunResult(task: ScheduledTask, run: TaskRecord, reportCompletion: Boolean): Boolean {
+    val record = removeTaskRuns(run.id) ?: return false
+    if (record.taskId != task.id) return false
+    updateTaskRun(record.copy(resultReadAtUtcMillis = if (reportCompletion) System.currentTimeMillis() else null))
+    return true
+  }
 }

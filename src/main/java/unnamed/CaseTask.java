@@ -295,11 +295,11 @@ public final class CaseTask implements Function0 {
 
                 // 5. Update the work of this cursor
                 TravelPlanStore workDao = workRepository.dao;
-                // Every work record of this cursor id gets the cursor's workUpdate, and only after
+                // Every work record of this cursor id gets the cursor's update time, and only after
                 // the cursor is saved.
                 Iterator iterator = ((List) DBUtil.performBlocking(workDao.database, true, false, new PluginWorkQuery(id, workDao, 2))).iterator();
                 while (iterator.hasNext()) {
-                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).workId, nextCursor.workUpdate);
+                    workRepository.applyCursorUpdate(((PluginWorkRecord) iterator.next()).workId, nextCursor.updatedAtUtcMillis);
                 }
 
                 return nextCursor;

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Deferred call to one of two composables: kind 0 calls LambdaPanel.a, any other kind calls
- * PolicyComposables.GroupedToolList. The fields are shared slots whose types depend on kind.
+ * Deferred call to PolicyComposables.GroupedToolList (kind 1; kind 0, a date-input copy, is in
+ * ComposeLambdaHolderCopies). The fields are shared slots whose types depend on kind.
  */
 public final class ComposeLambdaHolder implements Function2 {
    public final int kind;
@@ -55,50 +55,13 @@ public final class ComposeLambdaHolder implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   /**
-    * Slots are filled by position, not by parameter name: the first argument becomes target and is
-    * read back as the modifier, the int after onComplete becomes flags, and the last two become
-    * changed and defaultFlags.
-    */
-   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, androidx.compose.runtime.internal.ComposableLambda onStart, androidx.compose.runtime.internal.ComposableLambda onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, FocusRequester style, int iconName, int size) {
-      this.kind = 0;
-      this.target = onResolve;
-      this.selection = day;
-      this.onChange = onDismiss;
-      this.model = onChange;
-      this.content = onStart;
-      this.secondaryContent = onComplete;
-      this.flags = content;
-      this.formatter = onEnd;
-      this.format = format;
-      this.locale = picker;
-      this.options = options;
-      this.session = style;
-      this.changed = iconName;
-      this.defaultFlags = size;
-   }
-
    @Override
    public Object invoke(Object p1, Object p2) {
       switch (this.kind) {
-         case 0: {
-            Modifier modifier = (Modifier)this.target;
-            Long day = (Long)this.selection;
-            rl1 calendar = (rl1)this.model;
-            androidx.compose.runtime.internal.ComposableLambda title = (androidx.compose.runtime.internal.ComposableLambda)this.content;
-            androidx.compose.runtime.internal.ComposableLambda headline = (androidx.compose.runtime.internal.ComposableLambda)this.secondaryContent;
-            LabelFormatter formatter = (LabelFormatter)this.formatter;
-            ix2 format = (ix2)this.format;
-            Locale locale = (Locale)this.locale;
-            Options2 options = (Options2)this.options;
-            FocusRequester session = (FocusRequester)this.session;
-            Composer composer = (Composer)p1;
-            // Only the changed flags get bit 0 set; defaultFlags are interleaved as stored.
-            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-            int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
-            LambdaPanel.a(modifier, day, this.onChange, calendar, title, headline, this.flags, formatter, format, locale, options, session, composer, changedFlags, defaultFlags);
-            return Unit.INSTANCE;
-         }
+         case 0:
+            // Kind 0 (the date-input content, built only by the uncalled fourteen-argument constructor) is in
+            // ComposeLambdaHolderCopies.
+            throw new IllegalStateException("kind " + this.kind);
          default: {
             ArrayList list = (ArrayList)this.target;
             String label = (String)this.selection;

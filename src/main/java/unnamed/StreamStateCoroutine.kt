@@ -37,7 +37,7 @@ internal suspend fun PendingHolder.refreshCatalog(interaction: MutableInteractio
 
 internal suspend fun FlowCollector<Any?>.collectRecordingMemo(recording: AmbientRecordingEntity?, memoSyncer: MemoSyncer, scope: Long) {
     val summary = recording?.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
-    val flow = memoSyncer.memoStore.observe(summary, LabelFormatter(scope, 0))
+    val flow = memoSyncer.memoStore.observe(summary, LabelFormatter2(scope, 0))
     emitAll(flow.map { Pair(recording, it) })
 }
 
@@ -46,7 +46,7 @@ internal suspend fun FlowCollector<Any?>.collectChapterMemo(chapter: ChapterSumm
     // A change of the recording sources drops the summary filter
     val flow = memoSyncer.memoStore.observe(
         if (chapter?.update?.type == "recording.sources.changed") null else summary,
-        LabelFormatter(scope, 1),
+        LabelFormatter2(scope, 1),
     )
     emitAll(flow.map { Pair(chapter, it) })
 }

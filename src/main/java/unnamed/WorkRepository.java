@@ -9,6 +9,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Repository for plugin work records. Multi-step reads and writes go through runInTransaction so
@@ -209,6 +212,21 @@ public final class WorkRepository {
         planWithWorker.getClass();
         return (PluginWorkRecord) this.runInTransaction(
                 new CaseTask(this, planWithWorker, expectedTimestamp, 8));
+    }
+
+    /** Stamps one work record with its schedule cursor's update time, after the cursor advanced. */
+    public final void applyCursorUpdate(String workId, long updatedAtUtcMillis) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("UPDATE plugin_work SET updatedAtUtcMillis = ? WHERE id = ?");
+            try {
+                statement.bindLong(1, updatedAtUtcMillis);
+                statement.bindText(2, workId);
+                statement.step();
+                return Unit.INSTANCE;
+            } finally {
+                statement.close();
+            }
+        });
     }
 
     /**

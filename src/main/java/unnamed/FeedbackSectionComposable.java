@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -187,7 +190,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 // The badge takes the title style's font size, so it scales with the title.
                 TextStyle badgeStyle = ComposeJavaInterop.textStyleCopy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, ComposeJavaInterop.textStyleFontSize(titleStyle), null, null,
                         TextUnitKt.getSp(0.8), 0L, 0, 0, 16777085);
-                FontWeightValue weight = FontWeightValue.EMPHASIZED;
+                FontWeight weight = FontWeight.Companion.getSemiBold();
                 ComposeJavaInterop.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
                 composer.endReplaceGroup();
@@ -229,7 +232,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 ComposeJavaInterop.updaterSet(composer, noteKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMaterialized)) { composer.updateRememberedValue(noteMaterialized); composer.apply(noteMaterialized, setModifier); }
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
-                ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(ComposeJavaInterop.dpBox(0.0F)),
+                CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)),
                         ComposableLambdaKt.rememberComposableLambda(-331156964, true,
                                 new NewsArticleNoteContent(this.spacing, this.hint, this.textStyle, modifier, endModifier, this.placeholder, errorText,
                                         checked, startModifier, this.errorHint, this.trailingText), composer, 54),
@@ -240,7 +243,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 composer.startReplaceGroup(-255058379);
             }
             composer.endReplaceGroup();
-            ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(ComposeJavaInterop.dpBox(0.0F)),
+            CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize().provides(ComposeJavaInterop.dpBox(0.0F)),
                     ComposableLambdaKt.rememberComposableLambda(-453562611, true,
                             new NewsArticleTodoContent(options, this.helperText, this.helperStyle, endModifier, startModifier, this.suffix, state,
                                     errorText, this.suffixText, checked, this.isRequired, this.iconSize, icon, this.actionText), composer, 54),

@@ -248,7 +248,7 @@ public final class ListItemsContent implements Function4 {
                         cardContainerColor = ((ThemeColors) composer2.consume(LocalColorScheme.current)).selectedContainerColor;
                     } else {
                         composer2.startReplaceGroup(773532895);
-                        cardContainerColor = TextColors.secondaryTextColor(composer2);
+                        cardContainerColor = ThemeColors.textMuted(composer2);
                     }
                     composer2.endReplaceGroup();
                     BorderSpec cardBorder;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
@@ -130,9 +131,9 @@ public final class NewsArticleNoteContent implements Function2 {
             // The end calls close nodes innermost first: accent box, then title row, then button
             // row, then the outer row.
             composer.endNode();
-            TextWeight weight = TextWeight.TITLE;
+            FontWeight weight = FontWeight.Companion.getMedium();
             long titleColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
+            ComposeJavaInterop.text(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // Edit and delete actions.
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, Alignment.Companion.getTop(), composer, 0);
@@ -158,7 +159,7 @@ public final class NewsArticleNoteContent implements Function2 {
             TextButtons.textWithIcon(editLabel, onEdit, editModifier, enabled, null, 0L, editPadding, composer, 1572864, 48);
             PaddingValues deletePadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
-            long deleteColor = TextColors.current(composer);
+            long deleteColor = ComposeJavaInterop.colorUnbox(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             Modifier deleteModifier = TestTagKt.testTag(ComposeJavaInterop.heightIn(this.deleteModifier, height, null), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
             composer.endNode();

@@ -204,7 +204,7 @@ public final class PersonalityGuideMenu implements Function2 {
                     titleColor = accentColor;
                 } else {
                     p.startReplaceGroup(-983859735);
-                    titleColor = TextColors.primaryTextColor(p);
+                    titleColor = ThemeColors.textStrong(p);
                     p.endReplaceGroup();
                 }
                 ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);

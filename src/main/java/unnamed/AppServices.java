@@ -28,7 +28,7 @@ public final class AppServices {
 
    static {
       LOCK = new Object();
-      defaultProvider = VoiceChatSupport.asSerializable(LazyServiceSupplier.DEFAULT);
+      defaultProvider = VoiceChatSupport.asSerializable(LazyServiceSupplier.EXECUTOR_FACTORY);
       contextRef = new AtomicReference();
    }
 

@@ -63,7 +63,6 @@ public final class ChatEventHandler implements Function {
         registry.installComponent(ChatEventHandler.toolExecutionFinishedEvent, dispatch);
     }
 
-    @Override
     public final Object handle(Object arg1, ContinuationImpl arg2) {
         switch(this.kind) {
             case 0:
@@ -89,7 +88,7 @@ public final class ChatEventHandler implements Function {
                     // The first task id recorded for a key is kept.
                     reviewer.taskIdsByKey.putIfAbsent(key, task.taskId);
                     // A review already running for this key is handed to the new one
-                    JobHandle previous = (JobHandle) reviewJobs.get(key);
+                    Job previous = (Job) reviewJobs.get(key);
                     CoroutineScope scope = reviewer.scope;
                     SkillReviewWork work = new SkillReviewWork(previous, reviewer, completion, key, null, 29);
                     // Started lazily so the job is stored and its cleanup attached before the work

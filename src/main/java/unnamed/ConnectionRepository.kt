@@ -95,6 +95,28 @@ class ConnectionRepository(
         deliveryStore.markDisconnected(connectionId, System.currentTimeMillis())
     }
 
+    /**
+     * Whether a linked bot can still run, as the Telegram controller's dispatch checks its own:
+     * Unavailable when the connection is gone, its token doesn't decrypt, Discord rejects it or
+     * answers with another bot; Available otherwise. [notify] only matters to the caller.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun updateStatus(connectionId: String, notify: Boolean): ConnectionStatus {
+        val connection = find(connectionId) ?: return ConnectionStatus.Unavailable
+        val token = notifyChanged(connection) ?: return ConnectionStatus.Unavailable
+        return try {
+            if (client.getCurrentUser(token).id == connection.providerAccountId) {
+                ConnectionStatus.Available
+            } else {
+                ConnectionStatus.Unavailable
+            }
+        } catch (ce: kotlin.coroutines.cancellation.CancellationException) {
+            throw ce
+        } catch (e: Exception) {
+            ConnectionStatus.Unavailable
+        }
+    }
+
     /** Requeues the last prompt of a paired, active connection; true when a row was requeued. */
     suspend fun retryLast(connectionId: String): Boolean = recoveryMutex.withLock {
         val connection = find(connectionId)

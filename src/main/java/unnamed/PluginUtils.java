@@ -129,6 +129,8 @@ public abstract class PluginUtils {
     public static final IndexedLambda indexedLambda;
     public static final ElementType[] emptyElementTypes;
     public static final Object lock;
+    /** Created once by AppServices.ensureInitialized when no context is stored. */
+    public static volatile ClientException2 authManager;
 
     static {
         fallbackContent = ComposableLambdaKt.composableLambdaInstance(-1327886120, false, new ComposableBlockLambda(9));

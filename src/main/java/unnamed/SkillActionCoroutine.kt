@@ -208,7 +208,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                         val repository = viewModel.repository
                         val id = input as String
                         label = 1
-                        outcome = repository.updateStatus(id, notify, this)
+                        outcome = callSuspend { repository.updateStatus(id, notify) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -237,7 +237,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!(outcome as Boolean)) {
                     viewModel.setStep(R.string.ai_claw_store_status_unavailable)
                 } else if (notify) {
-                    viewModel.events.emit(SubmissionState(R.string.ai_claw_store_status_connected))
+                    viewModel._events.trySend(SubmissionState(R.string.ai_claw_store_status_connected))
                 }
                 return done
             }
@@ -307,7 +307,7 @@ class SkillActionCoroutine : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val handler = target as ActionHandler
                 label = 2
-                if (handler.perform(null, this) !== suspended) {
+                if (callSuspend { handler.handle(null) } !== suspended) {
                     return done
                 }
                 return suspended

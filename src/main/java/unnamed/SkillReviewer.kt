@@ -30,6 +30,8 @@ class SkillReviewer(
      */
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val tasks = ConcurrentHashMap<String, Job>()
+    /** The first task id recorded for each review key while its review is stored. */
+    @JvmField val taskIdsByKey = ConcurrentHashMap<String, String>()
     private val skillTitles = ConcurrentHashMap<String, String>()
     /**
      * The last reviewed version for each session. It advances on NO_CHANGE, APPLIED or PROPOSED,

@@ -1523,4 +1523,19 @@ public abstract class VoiceChatSupport {
         // sneakyThrow(e) so the compiler sees the path end.
         throw (T) thrown;
     }
+
+    /**
+     * Wraps a provider so its value is made once, on the first get, and then shared (Guava's
+     * memoizing supplier, which is serializable when the wrapped one is).
+     */
+    public static ValueProvider3 asSerializable(ValueProvider3 provider) {
+        com.google.common.base.Supplier memoized = com.google.common.base.Suppliers.memoize(provider::get);
+        return memoized::get;
+    }
+
+    /** The same memoizing wrapper for a value supplier. */
+    public static ValueProvider3 asSerializable(ValueSupplier supplier) {
+        com.google.common.base.Supplier memoized = com.google.common.base.Suppliers.memoize(supplier::get);
+        return memoized::get;
+    }
 }

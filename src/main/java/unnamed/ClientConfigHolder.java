@@ -4,9 +4,9 @@ public abstract class ClientConfigHolder {
     /**
      * Built once during class initialization and shared by every caller.
      */
-    public static final ComputedMap client;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal client;
     static {
         SerializerProvider7 initializer = new SerializerProvider7(6);
-        client = new ComputedMap(initializer);
+        client = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), initializer);
     }
 }

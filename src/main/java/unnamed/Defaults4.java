@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class Defaults4 {
     /**
-     * A shared default ComputedMap, built once from NodeConstructor.DEFAULT when the class loads.
+     * A shared composition local, built once from NodeConstructor.DEFAULT when the class loads.
      */
-    public static final ComputedMap DEFAULT = new ComputedMap(NodeConstructor.DEFAULT);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DEFAULT = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), NodeConstructor.DEFAULT);
 }

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 
 /**
- * Reads and writes the list as a JSON array using the descriptor of kotlinx.serialization.json.a.
- * Converting in both directions goes through JsonListConverter.
+ * Reads and writes a JsonValueArray as a JSON array, with JsonArray's descriptor.
+ * Converting in both directions goes through SharedUtils' jsonArrayToList / valueListToJsonArray.
  */
 public final class JsonPayloadSerializer implements KSerializer<Object> {
     public static final JsonPayloadSerializer INSTANCE = new JsonPayloadSerializer();
@@ -16,7 +16,7 @@ public final class JsonPayloadSerializer implements KSerializer<Object> {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return JsonListConverter.jsonArrayToList((JsonArray) decoder.decodeSerializableValue((KSerializer) JsonArray.Companion.serializer()));
+        return SharedUtils.jsonArrayToList((JsonArray) decoder.decodeSerializableValue((KSerializer) JsonArray.Companion.serializer()));
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class JsonPayloadSerializer implements KSerializer<Object> {
 
     @Override
     public final void serialize(Encoder sink, Object obj) {
-        ItemList2 list = (ItemList2) obj;
+        JsonValueArray list = (JsonValueArray) obj;
         // A null value fails here, before anything is written.
         list.getClass();
-        sink.encodeSerializableValue((KSerializer) JsonArray.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
+        sink.encodeSerializableValue((KSerializer) JsonArray.Companion.serializer(), SharedUtils.valueListToJsonArray(list));
     }
 }

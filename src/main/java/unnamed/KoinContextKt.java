@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 
 public abstract class KoinContextKt {
-    public static final ComputedMap scopeKey;
-    public static final ComputedMap contextKey;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal scopeKey;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal contextKey;
 
     static {
         new LazyValueProvider(new SwitchProvider(21));
         new LazyValueProvider(new SwitchProvider(22));
-        scopeKey = new ComputedMap(new SwitchProvider(23));
-        contextKey = new ComputedMap(new SwitchProvider(24));
+        scopeKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SwitchProvider(23));
+        contextKey = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SwitchProvider(24));
     }
 
     /**
@@ -20,7 +20,7 @@ public abstract class KoinContextKt {
      */
     public static final Scope getScope(Composer composer) {
         try {
-            ComputedMap key = scopeKey;
+            androidx.compose.runtime.ProvidableCompositionLocal key = scopeKey;
             KoinContextHolder koinContextHolder = (KoinContextHolder) composer.consume(key);
             // The cached value is reused on later calls. The provider runs only while the cache is
             // null.
@@ -58,7 +58,7 @@ public abstract class KoinContextKt {
      * Same lazy caching and single retry as getScope, but with no closed check.
      */
     public static final ForegroundTaskLauncher getKoinContext(Composer composer) {
-        ComputedMap key = contextKey;
+        androidx.compose.runtime.ProvidableCompositionLocal key = contextKey;
         try {
             KoinContextHolder koinContextHolder = (KoinContextHolder) composer.consume(key);
             if (koinContextHolder.value == null) {

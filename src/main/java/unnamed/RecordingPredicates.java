@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class RecordingPredicates {
 
-    public static final ComputedMap sharedMemo = new ComputedMap(new ServiceProvider2(12));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedMemo = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ServiceProvider2(12));
 
     /**
      * Returns false when the filter or its range is null; otherwise the range decides whether

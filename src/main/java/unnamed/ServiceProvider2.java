@@ -74,7 +74,7 @@ public final class ServiceProvider2 implements Function0 {
                 case 20:
                     return new Shapes();
                 case 21: {
-                    ComputedMap defaultInstance = Holder2.DEFAULT_INSTANCE;
+                    androidx.compose.runtime.ProvidableCompositionLocal defaultInstance = Holder2.DEFAULT_INSTANCE;
                     return null;
                 }
                 case 22:

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ShapeDefaults {
-   public static final ComputedMap defaultStyle;
+   public static final androidx.compose.runtime.ProvidableCompositionLocal defaultStyle;
    public static final ShapeStyle solidDefault;
    public static final ShapeStyle transparentDefault;
 
    static {
       ServiceProvider2 provider = new ServiceProvider2(4);
-      defaultStyle = new ComputedMap(provider);
+      defaultStyle = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), provider);
       long unspecified;
       solidDefault = new ShapeStyle(Float.NaN, unspecified = ColorKt.UnspecifiedColor, true);
       transparentDefault = new ShapeStyle(Float.NaN, unspecified, false);

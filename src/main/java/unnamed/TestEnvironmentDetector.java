@@ -10,7 +10,7 @@ public final class TestEnvironmentDetector extends DetectorBase {
     // Probes the hidden VM stack API and the build fingerprint; the outcomes are not used.
     static {
         try {
-            Class.forName("dalvik.system.VMStack").getMethod("getStackClass2", null);
+            Class.forName("dalvik.system.VMStack").getMethod("getStackClass2", (Class<?>[]) null);
             String strName = getStackClassName();
             SharedHelpers2.class.getName().equals(strName);
         } catch (Throwable unused) {

@@ -65,7 +65,7 @@ public final class ActivityLaunchTask extends SuspendLambda implements Function2
                 HealthVariant healthVariant = exposureLogger.prefs.getVariant();
                 // Without an assigned variant, nothing is recorded.
                 if (healthVariant != null) {
-                    Analytics analytics = exposureLogger.analytics;
+                    StateListener analytics = exposureLogger.analytics;
                     VariantAssignment assignment = Variants.toAssignment(healthVariant);
                     // The user property is set on every run. The exposure event is sent at most
                     // once.

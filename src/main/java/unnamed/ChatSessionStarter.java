@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatSessionStarter implements Function1 {
     public final EmojiInitResult host;
     public final MutableState visibleState;
-    public final Analytics analytics;
+    public final AgentAnalytics analytics;
     public final MutableState busyState;
     public final CoroutineScope scope;
     public final Context context;
@@ -27,7 +27,7 @@ public final class ChatSessionStarter implements Function1 {
     public final MutableState outputState;
     public final MutableState errorState;
 
-    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, Analytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusSource permissionStatusProvider, ConversationGate conversationGate, String sessionKey, EmailAddress captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
+    public ChatSessionStarter(EmojiInitResult host, MutableState visibleState, AgentAnalytics analytics, MutableState busyState, CoroutineScope scope, Context context, MediaAccessChecker mediaAccessChecker, PermissionStatusSource permissionStatusProvider, ConversationGate conversationGate, String sessionKey, EmailAddress captureSource, MutableState inputState, MutableState pendingState, MutableState outputState, MutableState errorState) {
         this.host = host;
         this.visibleState = visibleState;
         this.analytics = analytics;

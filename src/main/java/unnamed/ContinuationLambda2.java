@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +100,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 if (scrollIndex != null) {
                     int index = scrollIndex.intValue();
                     ScrollTarget target = new ScrollTarget(index, 1);
-                    scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-856082793, true, target));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-856082793, true, target));
                 }
                 // Loading takes precedence over the empty item. Empty is shown only when the query
                 // is non-blank and there are no items, so a blank query with no items shows
@@ -112,9 +113,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(25);
                 int size = items.size();
                 IndexedLookup keys = new IndexedLookup(4, keyFunction, items);
-                ContentTypes contentTypes = new ContentTypes(4, items, false);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(4, items, false);
                 ListItemContent content = new ListItemContent(items, onSelect, actions, uiState, 0);
-                scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 4: {
@@ -351,32 +352,34 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return started;
             }
             case 12: {
+                // Built by DateFieldComposable: its quick-action items, the callback that closes the
+                // panel, its AgentHost, the conversation's text and its analytics.
                 ArrayList entries = (ArrayList) capture0;
-                Dismissible sheet = (Dismissible) capture1;
-                ChatViewModel viewModel = (ChatViewModel) capture3;
+                Function0 onChosen = (Function0) capture1;
+                AgentHost host = (AgentHost) capture3;
                 String conversationId = (String) capture2;
                 AgentAnalytics analytics = (AgentAnalytics) capture4;
                 QuickAction action = (QuickAction) obj;
-                // The first entry whose action equals the chosen one is used. With no match,
-                // analytics is skipped but the sheet is still dismissed and the message is sent.
+                // The first entry whose value equals the chosen one is used. With no match,
+                // analytics is skipped but the panel is still closed and the message is sent.
                 Object match = null;
                 for (Object entry : entries) {
-                    if (((QuickActionEntry) entry).action.equals(action)) {
+                    if (((PointsItem) entry).value.equals(action)) {
                         match = entry;
                         break;
                     }
                 }
-                QuickActionEntry selected = (QuickActionEntry) match;
+                PointsItem selected = (PointsItem) match;
                 if (selected != null) {
                     Pair[] pairs = new Pair[1];
-                    AnalyticsValue name = selected.analyticsName;
+                    Object name = selected.analyticsName;
                     StateListener tracker = analytics.analytics;
                     pairs[0] = AppUtils2.toParamPair(AnalyticsParam.QuickAction, name);
                     tracker.logEvent(AppUtils2.buildEvent(AnalyticsEvent.InitialQuickActionClicked, pairs));
                 }
-                // The sheet is dismissed before the message is sent.
-                sheet.dismiss();
-                ChatViewModel.sendMessage(viewModel, conversationId, action.prompt, null, null, 28);
+                // The panel is closed before the message is sent.
+                onChosen.invoke();
+                host.sendMessage(conversationId, action.prompt);
                 return unit;
             }
             case 13: {
@@ -467,9 +470,9 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 ItemKeys itemKeys = new ItemKeys(0);
                 int size = rows.size();
                 KeyLookup keys = new KeyLookup(27, itemKeys, rows);
-                TypeLookup types = new TypeLookup(15, rows);
+                ContentTypeLambda types = new ContentTypeLambda(15, rows);
                 RowContent content = new RowContent(rows, context, first, second, actions, 1);
-                scope.items(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                scope.items(size, keys, types, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             default: {

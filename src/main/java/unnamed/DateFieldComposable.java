@@ -43,7 +43,7 @@ public final class DateFieldComposable implements Function2
     public final String label;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
-    public final Analytics analytics;
+    public final AgentAnalytics analytics;
     public final AgentHost agentHost;
     public final String text;
     public final boolean showSteps;
@@ -62,7 +62,7 @@ public final class DateFieldComposable implements Function2
     public final MutableState flagState;
     public final MutableState dateState;
     
-    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final Function6 customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final Analytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
+    public DateFieldComposable(final float measureValue, final ScreenSpec screenSpec, final Function6 customContent, final boolean ignoredFlag, final Function0 ignoredCallback, final SyncedStateHolder syncedStateHolder, final boolean panelFlag, final boolean inputLocked, final MutableState indexState, final MutableState indexSink, final boolean showItems, final ArrayList items, final String label, final Function0 firstCallback, final Function0 secondCallback, final AgentAnalytics analytics, final AgentHost agentHost, final String text, final boolean showSteps, final HomeNextStepUiState nextStepState, final SwipeToTranscribeState swipeState, final Function0 thirdCallback, final Function0 fourthCallback, final boolean hideSpacing, final MutableState toggleState, final int panelVariant, final Function0 fifthCallback, final Function0 sixthCallback, final boolean showItemsLabel, final boolean includeSteps, final boolean showStepsLabel, final MutableState flagState, final MutableState dateState) {
         this.measureValue = measureValue;
         this.customContent = customContent;
         this.panelFlag = panelFlag;
@@ -261,7 +261,7 @@ public final class DateFieldComposable implements Function2
                     }
                     final Function0 function4 = (Function0)s5;
                     final boolean h = composer.changedInstance(list);
-                    final Analytics analytics = this.analytics;
+                    final AgentAnalytics analytics = this.analytics;
                     // The click handler is rebuilt when the list, analytics, callback, host or
                     // text changes.
                     final boolean changed = h | composer.changedInstance(analytics) | composer.changed(k) | composer.changedInstance(n) | composer.changed(o2);

@@ -114,7 +114,7 @@ public final class LazyValueSupplier2 implements Function0 {
                 try {
                     // Any Throwable during the lookup or setAccessible leaves method null, so
                     // callers must handle a missing method.
-                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", (Class<?>[]) null);
                     declaredMethod.setAccessible(true);
                     method = declaredMethod;
                 } catch (Throwable e) {}

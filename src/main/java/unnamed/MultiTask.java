@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.view.View;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -113,7 +114,7 @@ public final class MultiTask implements Runnable {
                 String label = (String) this.third;
                 Function0 work = (Function0) this.second;
                 LoaderBase operation = (LoaderBase) this.fourth;
-                CompleterHolder completer = (CompleterHolder) this.fifth;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.fifth;
                 // Tracing is read once, so beginSection and endSection stay paired even if tracing
                 // is switched on or off while the work runs.
                 boolean tracing = Tracing.isEnabled();
@@ -142,7 +143,7 @@ public final class MultiTask implements Runnable {
     /**
      * Fixes kind at 3, so run() takes the default branch.
      */
-    public MultiTask(UiBoundsProvider uiBoundsProvider, String str, Function0 valueHolder4, LoaderBase loaderBase, CompleterHolder completerHolder) {
+    public MultiTask(UiBoundsProvider uiBoundsProvider, String str, Function0 valueHolder4, LoaderBase loaderBase, CallbackToFutureAdapter.Completer completerHolder) {
         this.kind = 3;
         this.first = uiBoundsProvider;
         this.third = str;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.Job;
  * `owner`, `payload` and `extra` depends on which interface method is called and on `kind`, so
  * every branch casts them to its own types.
  */
-public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFactory, Resolver2, ThreeIntCallback, StoreFunction {
+public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFactory, CallbackToFutureAdapter.Resolver, ThreeIntCallback, StoreFunction {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -300,8 +301,8 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
         return builder.build();
     }
 
-    @Override // unnamed.Resolver2
-    public Object resolve(CompleterHolder completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int kind = this.kind;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         Object extraValue = this.extra;
@@ -314,10 +315,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 Function2 function2 = (Function2) extraValue;
                 Job cancellableTask = (Job) streamTransform.getElement(CoroutineKeys.TASK_KEY);
                 InvalidateTask invalidateTask = new InvalidateTask(cancellableTask, 26);
-                ResultFuture future = completer.delegate;
-                if (future != null) {
-                    future.addListener(invalidateTask, directExecutor);
-                }
+                completer.addCancellationListener(invalidateTask, directExecutor);
                 return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(streamTransform), EmptyCoroutineContext.INSTANCE, coroutineStart, new SuspendBody(function2, completer, null, 1));
             default:
                 Executor executor = (Executor) ownerValue;
@@ -325,10 +323,7 @@ public final class SqliteEventStoreTask implements CriticalWork, TrackEntryFacto
                 Function0 valueHolder4 = (Function0) extraValue;
                 AtomicBoolean flag = new AtomicBoolean(false);
                 FlagSetterRunnable flagSetterRunnable = new FlagSetterRunnable(flag, 0);
-                ResultFuture future2 = completer.delegate;
-                if (future2 != null) {
-                    future2.addListener(flagSetterRunnable, directExecutor);
-                }
+                completer.addCancellationListener(flagSetterRunnable, directExecutor);
                 executor.execute(new CompleterRunnable(flag, completer, valueHolder4, 0));
                 return tag;
         }

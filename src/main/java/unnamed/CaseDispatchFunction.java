@@ -39,12 +39,6 @@ public final class CaseDispatchFunction implements Function1 {
                 Long it4 = (Long) it;
                 it4.getClass();
                 return it4;
-            case 5:
-                ScopeHolder holder = (ScopeHolder) it;
-                holder.getClass();
-                holder.register(SharedPolicy.OBSERVABLE_CONTENT, new ScopeHandlerLambda(3, null));
-                holder.register(SecretRedactor.INSTANCE_1, new SwitchedScopeLambda(2, null, 1));
-                return unit;
             case 8:
                 JsonBuilder setChanged = (JsonBuilder) it;
                 setChanged.getClass();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.SparseBooleanArray;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the type it expects, so calling a method meant for another kind fails with ClassCastException.
  * What built means also depends on kind.
  */
-public class FlexibleWriter implements Sink {
+public class FlexibleWriter {
     public boolean built;
     public final Object payload;
     public final int kind;
@@ -19,11 +17,6 @@ public class FlexibleWriter implements Sink {
     public FlexibleWriter() {
         this.kind = 3;
         this.payload = new SparseBooleanArray();
-    }
-
-    public FlexibleWriter(CoroutineInterceptorHolder reference) {
-        this.kind = 0;
-        this.payload = new CoroutineInterceptorHolder(new ActionBlock(this, reference, null, 2), new MultiCaseSuspendLambda2(reference, null, 1), new PendingAction(this, reference, null), new PendingStep(reference, null, 0), new FlagCheckCoroutine(reference, null, 0), new MultiCaseSuspendLambda2(reference, null, 2), new FlagCheckCoroutine(reference, null, 1), new FlagCheckCoroutine(reference, null, 2), new PendingStep(reference, null, 1));
     }
 
     public FlexibleWriter(Object adapter, boolean z, int setting) {
@@ -49,12 +42,6 @@ public class FlexibleWriter implements Sink {
         this.payload = valueSource;
     }
 
-    public FlexibleWriter(Owner owner, ServiceConnectionHolder holder) {
-        this.kind = 5;
-        this.built = false;
-        this.payload = holder;
-    }
-
     /**
      * Allowed only before build.
      */
@@ -78,18 +65,6 @@ public class FlexibleWriter implements Sink {
 
     public void lock() {
         this.built = true;
-    }
-
-    /**
-     * Marks the writer done, then finishes the activity with its stored result.
-     */
-    @Override
-    public void onResult(Object result) {
-        this.built = true;
-        ServiceConnectionHolder serviceConnectionHolder = (ServiceConnectionHolder) this.payload;
-        SignInHubActivity activity = (SignInHubActivity) serviceConnectionHolder.target;
-        activity.setResult(activity.c0, activity.d0);
-        activity.finish();
     }
 
     public void release() {

@@ -184,19 +184,6 @@ public final class ActionDispatcher9 extends FunctionReferenceImpl implements Fu
                 testInstructionsViewModel.stateFlow.setValue(screenState);
                 return unit;
             }
-            case 5: {
-                long position = ((PointerOffset) arg).packedValue;
-                ReactiveContentHolder renderersModels = (ReactiveContentHolder) target;
-                renderersModels.getClass();
-                OnChanged findRenderersForModel = (OnChanged) PluginUtils.readCompositionLocal(renderersModels, ModelHandlerKey.key);
-                // Nothing is launched unless a handler is provided through the composition local.
-                if (findRenderersForModel != null) {
-                    ContentCallback callback = new ContentCallback(renderersModels, position);
-                    BuildersKt.launch(renderersModels.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyBlock(8, position, renderersModels, findRenderersForModel, callback, null));
-                }
-
-                return unit;
-            }
             case 6: {
                 Function1 callback = (Function1) arg;
                 ((SignalPair) target).second.add(callback);

@@ -124,7 +124,7 @@ class FlagHolder2(val kind: Int) : Continuation<Any?, Any?>, Callback3, ResultRe
         val workflows = workflowRepository.listWorkflows()
         val matches = ArrayList<ResultWrapper>()
         for (workflow in workflows) {
-            val candidates = (workflow.aliases + workflow.name)
+            val candidates = (workflow.matchPhrases.map { it as String } + workflow.name)
                 .map { Regex("\\s+").replace(it.lowercase(Locale.ROOT).trim(), " ") }
                 .filter { !it.isBlank() }
             // A score is only ever 100 (exact match) or 0, and zero-score workflows are dropped.

@@ -231,14 +231,6 @@ public final class LambdaStateHolder implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 18: {
-                    TaggedHolder layoutId = (TaggedHolder) this.capturedQ;
-                    SubcomposeSlotHolder measurable = (SubcomposeSlotHolder) this.capturedC;
-                    ContextSupplier measurePassDelegatableNode = (ContextSupplier) this.capturedD;
-                    MeasureConstraints constraints = (MeasureConstraints) this.capturedE;
-                    layoutId.pending = new MeasureRequest(measurable, measurePassDelegatableNode, constraints);
-                    return new ResumableTask(layoutId, 14);
-                }
                 case 28: {
                     Function3 onServicesResolved = (Function3) this.capturedQ;
                     EmailAddress emailAddress = (EmailAddress) this.capturedC;

@@ -1,6 +1,48 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.forms.copy
+
+/**
+ * The launched block of an action item's memo sync, in the form its callers build: on the transcription viewer
+ * (MemoSyncer) kind 0 adds a summary's action item to the memos and kind 1 updates the item's to-do; on the voice
+ * memo detail (RecordingPresenter) a collection summary's item is updated.
+ */
+class RecordingSyncTask private constructor(
+    private val kind: Int,
+    private val owner: ViewModel,
+    private val requestId: Long,
+    private val actionIndex: Int,
+    private val actionItem: RecordingSummaryActionItem,
+    private val addToTodo: Boolean,
+    private val source: Any,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        owner: MemoSyncer, requestId: Long, actionIndex: Int, actionItem: RecordingSummaryActionItem, addToTodo: Boolean,
+        request: AmbientRecordingEntity, completion: Continuation<*>?, kind: Int,
+    ) : this(kind, owner, requestId, actionIndex, actionItem, addToTodo, request)
+
+    constructor(
+        owner: RecordingPresenter, requestId: Long, actionItem: RecordingSummaryActionItem, addToTodo: Boolean,
+        actionIndex: Int, message: ChapterSummary, completion: Continuation<*>?,
+    ) : this(2, owner, requestId, actionIndex, actionItem, addToTodo, message)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (owner as MemoSyncer).runMemoSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
+            1 -> (owner as MemoSyncer).runRecordingSync(requestId, actionIndex, actionItem, addToTodo, source as AmbientRecordingEntity)
+            else -> (owner as RecordingPresenter).runSecondarySync(requestId, actionIndex, actionItem, addToTodo, source as ChapterSummary)
+        }
+    }
+}
+
+/** The viewer's state with the item at actionIndex no longer being added. */
+private fun MemoSyncer.doneAdding(actionIndex: Int): TranscriptionViewerUiState =
+    TranscriptionViewerUiState.copy(uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null,
+        null, false, false, null, false, false, uiState().addingActionItemIndices - actionIndex, false, null, null, 32505855)
 
 internal suspend fun MemoSyncer.runMemoSync(
     requestId: Long,
@@ -11,7 +53,7 @@ internal suspend fun MemoSyncer.runMemoSync(
 ) {
     try {
         val syncResult =
-            memoSync.addActionItemToMemoSync(
+            memoSyncer.addActionItemToMemoSync(
                 RecordingKeys.recordingSummaryKey(actionIndex, actionItem.stableId, requestId),
                 actionItem,
             ) {
@@ -21,7 +63,7 @@ internal suspend fun MemoSyncer.runMemoSync(
             }
         // Results for a request that is no longer active are dropped without a message or state
         // change.
-        if (activeRequestId == requestId) {
+        if (recordingId == requestId) {
             showMessage(
                 if (syncResult == null) {
                     R.string.recording_memo_not_linked
@@ -37,13 +79,13 @@ internal suspend fun MemoSyncer.runMemoSync(
         // by the generic handler below.
         throw e
     } catch (e: Exception) {
-        if (activeRequestId == requestId) {
+        if (recordingId == requestId) {
             showMessage(R.string.recording_memo_not_linked)
         }
     } finally {
         // The item is no longer in progress once the sync has finished, whatever its outcome.
-        if (activeRequestId == requestId) {
-            updateState(state.copy(addingActionItemIndices = state.addingActionItemIndices - actionIndex))
+        if (recordingId == requestId) {
+            setUiState(doneAdding(actionIndex))
         }
     }
 }
@@ -59,14 +101,14 @@ internal suspend fun MemoSyncer.runRecordingSync(
         try {
             // A stored record that no longer matches the request counts as missing, so the update
             // fails instead of writing over a different record.
-            val current = recordingSync.checkExpired(requestId)?.takeIf {
-                it.isSameRequest(request)
+            val current = syncManager.recordings.waitForRecord(requestId)?.takeIf {
+                it == request
             }
             // The stored item must match exactly one entry with a non-blank id.
             val currentItem =
                 current
                     ?.summaryJson
-                    ?.let(RecordingSummaries::parseSummaryOrNull)
+                    ?.let(AppHelpers3::parseSummaryOrNull)
                     ?.actionItems
                     ?.singleOrNull {
                         it.stableId == actionItem.stableId && !actionItem.stableId.isBlank()
@@ -74,7 +116,7 @@ internal suspend fun MemoSyncer.runRecordingSync(
             if (currentItem == null) {
                 false
             } else {
-                memoSync.updateActionItemInMemoSync(
+                memoSyncer.updateActionItemInMemoSync(
                     RecordingKeys.recordingSummaryKey(actionIndex, actionItem.stableId, requestId),
                     currentItem.copy(
                         addedToTodo = currentItem.addedToTodo || actionItem.addedToTodo,
@@ -95,8 +137,8 @@ internal suspend fun MemoSyncer.runRecordingSync(
         } finally {
             // Runs on success, failure and cancellation, so the index never stays marked as in
             // progress for the active request.
-            if (activeRequestId == requestId) {
-                updateState(state.copy(addingActionItemIndices = state.addingActionItemIndices - actionIndex))
+            if (recordingId == requestId) {
+                setUiState(doneAdding(actionIndex))
             }
         }
     // False covers an expired or mismatched record, no single matching item, and any thrown error.
@@ -105,7 +147,7 @@ internal suspend fun MemoSyncer.runRecordingSync(
     }
 }
 
-internal suspend fun MemoSyncer.runSecondarySync(
+internal suspend fun RecordingPresenter.runSecondarySync(
     requestId: Long,
     actionIndex: Int,
     actionItem: RecordingSummaryActionItem,
@@ -115,8 +157,8 @@ internal suspend fun MemoSyncer.runSecondarySync(
     val updated =
         try {
             // A stored message list that no longer matches counts as missing, so the update fails.
-            val current = recordingRepo.executeWithId(requestId)?.takeIf {
-                it.isSameMessageList(message)
+            val current = repository.executeWithId(requestId)?.takeIf {
+                PluginInstallUtils.isSameMessageList(it, message)
             }
             // The stored item must match exactly one entry with a non-blank id.
             val currentItem = current?.summary()?.actionItems
@@ -126,7 +168,7 @@ internal suspend fun MemoSyncer.runSecondarySync(
             if (currentItem == null) {
                 false
             } else {
-                memoSync
+                memoSyncer
                     .updateActionItemInMemoSync(
                         RecordingKeys.recordingCollectionKey(actionItem.stableId, requestId),
                         currentItem.copy(
@@ -146,8 +188,9 @@ internal suspend fun MemoSyncer.runSecondarySync(
         } catch (e: Exception) {
             false
         } finally {
-            if (activeRequestId == requestId) {
-                updateDetail(detailState.copy(addingActions = detailState.addingActions - actionIndex))
+            if (recordingId == requestId) {
+                state.value = VoiceMemoDetailState.copy(detailState(), null, null, null, null, null, false,
+                    detailState().addingActions - actionIndex, false, null, null, 16127)
             }
         }
     if (!updated) {

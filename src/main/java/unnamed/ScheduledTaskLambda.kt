@@ -25,15 +25,15 @@ class ScheduledTaskLambda(
 
     override suspend fun invoke(): Any? = when (kind) {
         else -> {
-            val service = receiver as ScheduledTaskService2
+            val service = receiver as PluginConversationScheduler
             val taskId = argument as String
-            val ownerId = subject as String
+            val ownerId = subject as String?
 
-            val task: ScheduledTask = service.repository.findTaskByName(taskId)
+            val task: ScheduledTask = service.scheduledTaskRepository.findTaskByName(taskId)
                 ?: throw ScheduledTaskNotFoundException()
             // Checked before enqueuing, so no work is queued for a task whose owner no longer
             // matches.
-            check(service.ownerIdOf(task) == ownerId) { "Scheduled task ownership changed" }
+            check(service.extractConversationId(task) == ownerId) { "Scheduled task ownership changed" }
 
             val workIds: LinkedHashSet<UUID> = withContext(
                 Dispatchers.IO,
@@ -41,9 +41,9 @@ class ScheduledTaskLambda(
             )
 
             // The owner may have changed while the work was being enqueued.
-            val refreshed: ScheduledTask = service.repository.findTaskByName(taskId)
+            val refreshed: ScheduledTask = service.scheduledTaskRepository.findTaskByName(taskId)
                 ?: throw ScheduledTaskNotFoundException()
-            check(service.ownerIdOf(refreshed) == ownerId) { "Scheduled task ownership changed" }
+            check(service.extractConversationId(refreshed) == ownerId) { "Scheduled task ownership changed" }
 
             for (workId: UUID in workIds) {
                 val runtime: InAppPluginRuntime = service.pluginRuntime
@@ -51,7 +51,7 @@ class ScheduledTaskLambda(
                 // for the operation happens after the lock is released.
                 val operation = synchronized(runtime.gate) {
                     runtime.releaseOwner(ownerId)
-                    service.workManager.cancelWorkById(workId)
+                    service.database.cancelWorkById(workId)
                 }
                 withContext(Dispatchers.IO, OperationAwaitBlock(operation, 0))
             }

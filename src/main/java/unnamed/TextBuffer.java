@@ -65,7 +65,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
      * Every single backslash is dropped, so "a\b" becomes "ab" and "a\\b" becomes "a\b".
      */
     public static String unescape(String str) {
-        StringBuilder builder = StringUtils.borrowBuilder();
+        StringBuilder builder = org.jsoup.internal.StringUtil.borrowBuilder();
         char last = '\0';
         for (char c : str.toCharArray()) {
             if (c == '\\') {
@@ -80,7 +80,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
             }
             last = c;
         }
-        return StringUtils.releaseBuilder(builder);
+        return org.jsoup.internal.StringUtil.releaseBuilder(builder);
     }
 
     public String chompBalanced(char open, char close) {
@@ -137,7 +137,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
         // Running out of input before depth returns to zero throws, quoting whatever was
         // collected.
         if (depth > 0) {
-            throw new SelectorSyntaxException(HashUtils.concat("Did not find balanced marker at '", substring, "'"));
+            throw new org.jsoup.select.Selector.SelectorParseException(HashUtils.concat("Did not find balanced marker at '", substring, "'"));
         }
         return substring;
     }
@@ -538,7 +538,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
     public TextBuffer(String text) {
         this.kind = 0;
         this.pos = 0;
-        Validation.notNull(text);
+        org.jsoup.helper.Validate.notNull(text);
         this.data = text;
     }
 

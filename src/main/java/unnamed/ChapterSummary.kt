@@ -8,7 +8,4 @@ data class ChapterSummary(
     @JvmField val recordings: ArrayList<AmbientRecordingEntity>,
 ) {
     constructor(info: ChapterInfo, recordings: List<AmbientRecordingEntity>) : this(info, ArrayList(recordings))
-
-    /** The collection's summary, parsed from its row; null when it has none or it doesn't parse. */
-    fun summary(): RecordingSummary? = info.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
 }

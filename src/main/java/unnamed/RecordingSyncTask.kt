@@ -39,6 +39,9 @@ class RecordingSyncTask private constructor(
     }
 }
 
+/** A collection's summary, parsed from its row; null when it has none or it doesn't parse. */
+internal fun ChapterSummary.summary(): RecordingSummary? = info.summaryJson?.let(AppHelpers3::parseSummaryOrNull)
+
 /** The viewer's state with the item at actionIndex no longer being added. */
 private fun MemoSyncer.doneAdding(actionIndex: Int): TranscriptionViewerUiState =
     TranscriptionViewerUiState.copy(uiState(), null, null, null, null, 0L, 0L, null, null, null, null, null, null, null, null,

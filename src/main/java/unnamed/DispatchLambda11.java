@@ -184,9 +184,9 @@ public final class DispatchLambda11 implements Function1 {
                             boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                             Long expiresAtUtcMillis = statement.isNull(expiresAtColumn) ? null : Long.valueOf(statement.getLong(expiresAtColumn));
                             // Status and effect are stored as text and mapped back through
-                            // PluginWorkConverters.
-                            PluginWorkStatus status = PluginWorkConverters.toStatus(statement.getText(statusColumn));
-                            PluginWorkEffect effect = PluginWorkConverters.toEffect(statement.getText(effectColumn));
+                            // ProviderKind.
+                            PluginWorkStatus status = ProviderKind.pluginWorkStatusOf(statement.getText(statusColumn));
+                            ApplyStatus effect = ProviderKind.applyStatusOf(statement.getText(effectColumn));
                             int attempt = (int) statement.getLong(attemptColumn);
                             String attemptId = statement.isNull(attemptIdColumn) ? null : statement.getText(attemptIdColumn);
                             String processId = statement.isNull(processIdColumn) ? null : statement.getText(processIdColumn);
@@ -202,7 +202,7 @@ public final class DispatchLambda11 implements Function1 {
                             String remoteGrantId = statement.isNull(remoteGrantIdColumn) ? null : statement.getText(remoteGrantIdColumn);
                             Long remoteGrantRevision = statement.isNull(remoteGrantRevisionColumn) ? null : Long.valueOf(statement.getLong(remoteGrantRevisionColumn));
                             String localEventId = statement.isNull(localEventIdColumn) ? null : statement.getText(localEventIdColumn);
-                            list.add(new PluginWork(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
+                            list.add(new PluginWorkRecord(id, pluginId, accountKey, distributionChannel, actionName, actionVersion, inputJson,
                                     timeoutMillis, maxAttempts, retryDelayMillis, requiresNetwork, requiresCharging, requiresBatteryNotLow,
                                     expiresAtUtcMillis, status, effect, attempt, attemptId, processId, resultJson, progressCompleted,
                                     progressTotal, failureCode, createdAtUtcMillis, updatedAtUtcMillis, notBeforeUtcMillis, scheduleId,
@@ -285,8 +285,8 @@ public final class DispatchLambda11 implements Function1 {
                 case 17: {
                     SourceLink link = (SourceLink) obj;
                     // A link counts only when its label is non-blank and its URL passes
-                    // UrlChecks.isValidUrl.
-                    return !StringsKt.isBlank(link.label) && UrlChecks.isValidUrl(link.url);
+                    // ChatMessageUtils.isValidUrl.
+                    return !StringsKt.isBlank(link.label) && ChatMessageUtils.isValidUrl(link.url);
                 }
                 case 18: {
                     Byte value = (Byte) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NavUtils;
+import kotlin.NoWhenBranchMatchedException;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -122,7 +124,7 @@ public final class NotificationPoster {
                 int insertAt = stack.size();
 
                 try {
-                    for (Intent parent = ClawHelpers.getParentActivityIntent(context, componentName); parent != null; parent = ClawHelpers.getParentActivityIntent(context, parent.getComponent())) {
+                    for (Intent parent = NavUtils.getParentActivityIntent(context, componentName); parent != null; parent = NavUtils.getParentActivityIntent(context, parent.getComponent())) {
                         stack.add(insertAt, parent);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
@@ -151,8 +153,7 @@ public final class NotificationPoster {
                 int textRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        WhenBranches.noneMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     textRes = R.string.plugin_notification_permission_body;
                 } else {

@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 
 class LoadChildrenCoroutine(
     private val repository: RoomScheduledTaskRepository,
+    completion: Continuation<*>?,
     private val kind: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope): List<ScheduledTask> {
+) : suspend (CoroutineScope) -> List<ScheduledTask> {
+    override suspend fun invoke(scope: CoroutineScope): List<ScheduledTask> {
         val dao = repository.database
         return when (kind) {
             0 -> {

@@ -45,7 +45,7 @@ public final class RoomScheduledTaskRepository implements ScheduledTaskRepositor
         str.getClass();
         Object parseJsonContainer = SecretRedactor.parseJsonContainer(str);
         String string = null;
-        if (parseJsonContainer != null && (redact = SharedUtils.maskJson(parseJsonContainer, EmptyList.INSTANCE).toString()) != null) {
+        if (parseJsonContainer != null && (redact = SecretRedactor.maskJson(parseJsonContainer, EmptyList.INSTANCE).toString()) != null) {
             string = redact;
         }
         return string == null ? SecretRedactor.redact(str) : string;

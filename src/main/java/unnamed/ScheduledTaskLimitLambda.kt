@@ -3,10 +3,12 @@ package unnamed
 import ai.android.core.capability.scheduledtask.model.ScheduledTask
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ScheduledTaskLimitLambda(
     private val owner: RoomScheduledTaskRepository,
     private val task: ScheduledTask,
+    completion: Continuation<*>?,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Any? {
 

@@ -77,7 +77,7 @@ class VoiceCatalogRefresher : KotlinSuspendLambda, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: Continuation<*>,
+        continuation: Continuation<*>?,
     ) : super(2, continuation) {
         this.kind = kind
         this.first = first

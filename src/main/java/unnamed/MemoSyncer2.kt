@@ -114,6 +114,20 @@ internal class MemoSyncer2(
         return null
     }
 
+    /** The entry's reminder in epoch millis, read in [zone]; null when it has none. */
+    private fun reminderMillis(entry: TodoEntry, zone: ZoneId): Long? =
+        entry.reminderTime?.atZone(zone)?.toInstant()?.toEpochMilli()
+
+    /** Titles match when they are equal once trimmed. */
+    private fun titlesMatch(title: String, memoTitle: String): Boolean = title.trim() == memoTitle.trim()
+
+    /**
+     * A memo found for an entry is its own: the memo it is linked to or the one made for its key (sourceRef), and
+     * [memoId], when given, is that memo's id.
+     */
+    private fun matchesEntry(entry: TodoEntry, memo: Memo, key: String, memoId: Long?): Boolean =
+        (memoId == null || memo.id == memoId) && (memo.id == entry.memoId || memo.sourceRef == key)
+
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeSync(
         batch: SyncBatch?,

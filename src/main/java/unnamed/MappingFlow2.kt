@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 /**
  * Maps each emitted value and forwards it downstream. kind picks the mapping, and a value of the
  * wrong type fails the cast.
@@ -20,10 +22,10 @@ class MappingFlow2(val source: FlowCollector3, val kind: Int) : FlowCollector3 {
             }
             else -> {
                 val iterable = value as List<*>
-                // The list is presized from the input, and each WorkItem is converted in order.
+                // The list is presized from the input, and each WorkManager work row is converted in order.
                 val arrayList = ArrayList<Any?>(iterable.size)
                 for (item in iterable) {
-                    val workItem = item as WorkItem
+                    val workItem = item as WorkSpec.WorkInfoPojo
                     arrayList.add(workItem.toWorkInfo())
                 }
                 source.process(arrayList)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.compose.runtime.MutableState;
 
@@ -9,7 +10,7 @@ public final class IntValueAction implements ListenerSet.Event
     public final int value;
 
     /**
-     * Kind 1 passes value to an IntReceiver.
+     * Kind 1 passes value to a player listener as the new audio session id (Player.EVENT_AUDIO_SESSION_ID).
      */
     public IntValueAction(final int value) {
         this.kind = 1;
@@ -40,7 +41,7 @@ public final class IntValueAction implements ListenerSet.Event
                 return;
             }
             default: {
-                ((IntReceiver)o).setValue(value);
+                ((Player.Listener)o).onAudioSessionIdChanged(value);
                 return;
             }
         }

@@ -13,6 +13,8 @@ public final class ContactLookupHolder {
     public final int kind;
     public Object prefs;
     public Object state;
+    /** The text suffix that ChatEventHandler's text kinds append, resolved on first read. */
+    public kotlin.Lazy lazySuffix;
 
     public ContactLookupHolder(Context context, int kind) {
         this.kind = kind;

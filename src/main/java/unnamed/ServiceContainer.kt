@@ -17,6 +17,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * press went through.
  */
 open class ServiceContainer(@JvmField val kind: Int) {
+    /** The text suffix that ChatEventHandler's kind 3 appends, resolved on first read. */
+    @JvmField var lazySuffix: Lazy<String>? = null
 
     /** The outcome of one automation: whether the control was found and pressed, and how. */
     class PressResult(

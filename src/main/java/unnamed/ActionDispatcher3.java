@@ -65,7 +65,7 @@ public final class ActionDispatcher3 implements Function1 {
             case 4:
                 String id = (String) value;
                 id.getClass();
-                navigationStack.push(new OpenItem(id));
+                navigationStack.push(new EntryRoute(id));
                 return Unit.INSTANCE;
             case 5:
                 String query2 = (String) value;

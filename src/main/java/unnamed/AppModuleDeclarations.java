@@ -30,7 +30,8 @@ import org.koin.dsl.DefinitionBindingKt;
 
 /**
  * The module bodies for the definitions of ServiceFactory4 (mode 0), ServiceFactory5 (mode 1),
- * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3), ServiceFactory3 (mode 7) and ServiceFactory (any other mode),
+ * ServiceFactoryRouter (mode 2), ServiceFactory6 (mode 3), ServiceFactory3 (mode 7), the navigation entries (mode 8)
+ * and ServiceFactory (any other mode),
  * which KoinAppDeclaration loads. Each case of a factory is one definition in the root scope, keyed
  * by the type its callers resolve: the built class, or the interface callers ask for
  * (MemberSessionStore, Resolver3, IMailClient, ToolPolicyStore, AgentController,
@@ -357,6 +358,19 @@ public final class AppModuleDeclarations implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(TelegramMessageModerator.class), null, new DefinitionFactory(2), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ResearchSyncManager.class), new StringQualifier("telegramDeliveryCoordinator"), new DefinitionFactory(3), Kind.Singleton, CollectionsKt.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChannelTask.class), new StringQualifier("telegramChannel"), new DefinitionFactory(4), Kind.Singleton, CollectionsKt.emptyList())));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The navigation entries: every Function1 of the activity scope is applied to the entry
+                // provider of MainActivity's NavDisplay (ScreenContentLambda4 1). ProducerFactory 11 to 14
+                // give RouteInvoker's default entry as 10 does, and DependencyFactory2 19 adds the one
+                // ScreenRouteRegistrar case that ProducerFactory leaves out: each screen class once.
+                for (int variant = 0; variant <= 29; variant++) {
+                    if (variant < 11 || variant > 14) {
+                        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("ProducerFactory" + variant), new ProducerFactory(variant), Kind.Singleton, CollectionsKt.emptyList())));
+                    }
+                }
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(Function1.class), new StringQualifier("DependencyFactory2_19"), new DependencyFactory2(19), Kind.Singleton, CollectionsKt.emptyList())));
                 return Unit.INSTANCE;
             }
             default: {

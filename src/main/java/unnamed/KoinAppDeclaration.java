@@ -15,7 +15,8 @@ import org.koin.dsl.ModuleDSLKt;
  * default branch (plugin module), FirstHeaderMapper 20 (online TTS, which includes EntryTransformer
  * 21, the TTS player) and AppModuleDeclarations 0 to 4 (the definitions of ServiceFactory4,
  * ServiceFactory5, ServiceFactoryRouter, ServiceFactory6 and ServiceFactory), 5 and 6 (the plugin work
- * module, DependencyFactory) and 7 (ServiceFactory3: the social connections module).
+ * module, DependencyFactory), 7 (ServiceFactory3: the social connections module) and 8 (the navigation
+ * entries that ProducerFactory and DependencyFactory2 build).
  */
 public final class KoinAppDeclaration implements Function1 {
     public final ClawApp app;
@@ -41,7 +42,8 @@ public final class KoinAppDeclaration implements Function1 {
                 ModuleDSLKt.module(false, new AppModuleDeclarations(4)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(5)),
                 ModuleDSLKt.module(false, new AppModuleDeclarations(6)),
-                ModuleDSLKt.module(false, new AppModuleDeclarations(7)));
+                ModuleDSLKt.module(false, new AppModuleDeclarations(7)),
+                ModuleDSLKt.module(false, new AppModuleDeclarations(8)));
         return Unit.INSTANCE;
     }
 }

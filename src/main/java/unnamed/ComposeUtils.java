@@ -230,7 +230,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled,
             boolean readOnly, TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, boolean minLines,
-            LayoutParams transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            androidx.compose.ui.text.input.VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed, int $changed1,
             int $changed2, int $default) {
         $composer.startRestartGroup(2057288437);
@@ -366,7 +366,7 @@ public abstract class ComposeUtils {
 
     public static final void TextFieldWithLabel(String text, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle2, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix,
-            boolean minLines, LayoutParams transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean minLines, androidx.compose.ui.text.input.VisualTransformation transformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int minLines2, LayoutFactory shape, ThemeStyle colors, Composer $composer, int $changed,
             int $changed1, int $default) {
         $composer.startRestartGroup(1901501544);
@@ -480,7 +480,7 @@ public abstract class ComposeUtils {
                 | (($default & 0x400000) == 0 && $composer.changed(colors) ? 256 : 128);
         KeyboardOptions resolvedOptions;
         KeyboardActions resolvedActions;
-        LayoutParams resolvedTransformation;
+        androidx.compose.ui.text.input.VisualTransformation resolvedTransformation;
         Function2 resolvedTrailing;
         Function2 resolvedPrefix;
         LayoutFactory resolvedShape;

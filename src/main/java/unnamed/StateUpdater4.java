@@ -33,7 +33,7 @@ public final class StateUpdater4 implements Function0 {
                 // A null value skips the callback, but state is still reset to null.
                 final Number n = (Float)state.getValue();
                 if (n != null) {
-                    callback.invoke(MiscUtils2.round(n.floatValue()));
+                    callback.invoke(kotlin.math.MathKt.roundToInt(n.floatValue()));
                 }
                 state.setValue(null);
                 return unit;

@@ -25,7 +25,7 @@ public final class TextFieldComposableUpdate implements Function2 {
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final boolean minLines;
-    public final LayoutParams transformation;
+    public final androidx.compose.ui.text.input.VisualTransformation transformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final boolean singleLine;
@@ -49,7 +49,7 @@ public final class TextFieldComposableUpdate implements Function2 {
             Function2 placeholder,
             Function2 leadingIcon,
             boolean minLines,
-            LayoutParams transformation,
+            androidx.compose.ui.text.input.VisualTransformation transformation,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,
             boolean singleLine,

@@ -26,7 +26,7 @@ public final class TextFieldWithLabelUpdate implements Function2 {
     public final Function2 trailingIcon;
     public final Function2 prefix;
     public final boolean minLines;
-    public final LayoutParams transformation;
+    public final androidx.compose.ui.text.input.VisualTransformation transformation;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
     public final boolean singleLine;
@@ -51,7 +51,7 @@ public final class TextFieldWithLabelUpdate implements Function2 {
             Function2 trailingIcon,
             Function2 prefix,
             boolean minLines,
-            LayoutParams transformation,
+            androidx.compose.ui.text.input.VisualTransformation transformation,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,
             boolean singleLine,

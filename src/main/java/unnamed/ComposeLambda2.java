@@ -400,7 +400,7 @@ public final class ComposeLambda2 implements Function2 {
                   if (owner != null) {
                      CreationExtras defaultArgs = CreationExtrasExtKt.defaultExtras(owner);
                      Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
-                     ComposeUtils3.ShortcutEffects((StateViewModelHolder) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModelHolder.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
+                     StateViewModelHolder.ShortcutEffects((StateViewModelHolder) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StateViewModelHolder.class), owner.getViewModelStore(), null, defaultArgs, null, scope, null), composer, 8);
                      // getNavigationStack is called again before each of the three references, and
                      // each reference is rebuilt only when the stack it captured differs from the
                      // one just fetched.

@@ -25,13 +25,4 @@ public abstract class ComposeUtils3 {
         }
         return chapters;
     }
-
-    /**
-     * The home screen's shortcut effects, written from its one caller (the root content, once a view model
-     * owner is found): resolving the holder starts its collector, and reading its uiState (the destination
-     * of the shortcut run now active) makes the screen recompose as a run starts and ends.
-     */
-    public static void ShortcutEffects(StateViewModelHolder holder, androidx.compose.runtime.Composer composer, int changed) {
-        holder.uiState.getValue();
-    }
 }

@@ -34,4 +34,13 @@ public final class StateViewModelHolder extends ViewModel {
         scheduler.dispatch(describable, new ShortcutEventTask(shortcutExecutionRequest, null, 4));
     }
 
+    /**
+     * The home screen's shortcut effects, written from its one caller (the root content, once a view model
+     * owner is found): resolving the holder starts its collector, and reading its uiState (the destination
+     * of the shortcut run now active) makes the screen recompose as a run starts and ends.
+     */
+    public static void ShortcutEffects(StateViewModelHolder holder, androidx.compose.runtime.Composer composer, int changed) {
+        holder.uiState.getValue();
+    }
+
 }

@@ -341,7 +341,7 @@ public final class ComposableBlockLambda implements Function2 {
           LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, false);
           long fontSize2 = TextUnitKt.getSp(14);
           long lineHeight2 = TextUnitKt.getSp(22);
-          TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
+          TextStyle textStyle = ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
           ComposeKotlinInterop.Icon(MicKt.getMic(Icons.Outlined.INSTANCE), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ThemeColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.

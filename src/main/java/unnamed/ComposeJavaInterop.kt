@@ -1195,6 +1195,38 @@ fun verticalGradient(colorStops: Array<Pair<Float, Color>>): Brush = Brush.verti
 @JvmName("linearGradient")
 fun linearGradient(colors: List<Color>, start: Long, end: Long): Brush = Brush.linearGradient(colors, Offset(start), Offset(end))
 
+// TextStyle's constructor in the shrunk form of its compiled $default call that the screens make (Java source can't call
+// it: Color, TextUnit, TextAlign, TextDirection and LineBreak are inline classes): color (bit 0), fontSize (1),
+// fontWeight (2), three slots no caller fills, textAlign (15), textDirection (16), lineHeight (17), two such slots,
+// lineBreak (21), then the mask; a set bit takes the constructor's default, as do the unfilled slots
+@JvmName("textStyle")
+fun textStyle(
+    color: Color,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    unused3: Any?,
+    unused4: Long,
+    unused5: Long,
+    textAlign: TextAlign,
+    textDirection: TextDirection,
+    lineHeight: TextUnit,
+    unused9: Any?,
+    unused10: Any?,
+    lineBreak: LineBreak,
+    mask: Int,
+): TextStyle {
+    val defaults = TextStyle.Default
+    return TextStyle(
+        color = if ((mask and 1) != 0) defaults.color else color,
+        fontSize = if ((mask and 2) != 0) defaults.fontSize else fontSize,
+        fontWeight = if ((mask and 4) != 0) defaults.fontWeight else fontWeight,
+        textAlign = if ((mask and 0x8000) != 0) defaults.textAlign else textAlign,
+        textDirection = if ((mask and 0x10000) != 0) defaults.textDirection else textDirection,
+        lineHeight = if ((mask and 0x20000) != 0) defaults.lineHeight else lineHeight,
+        lineBreak = if ((mask and 0x200000) != 0) defaults.lineBreak else lineBreak,
+    )
+}
+
 // TextStyle.copy (copy-p1EtxEg) in the other shrunk form the screens call, twelve values then copy's $default mask:
 // color (bit 0), fontSize (1), fontWeight (2), four slots no caller fills, lineHeight (17), one such slot,
 // lineHeightStyle (20), two such slots. Every caller's mask sets the bits of the unfilled slots, so they keep the

@@ -215,7 +215,7 @@ public final class ContentLambda3 implements Function3 {
                     String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
                     long guideFontSize = TextUnitKt.getSp(14);
                     long guideLineHeight = TextUnitKt.getSp(22);
-                    ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
+                    ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, ComposeJavaInterop.textStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.endNode();
                     IconImage.draw(AppContext.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {

@@ -422,8 +422,8 @@ public final class LambdaReplacer implements Function3 {
                 boolean wide = ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), 400.0f) >= 0 && ComposeJavaInterop.dpCompare(ComposeJavaInterop.boxWithConstraintsMaxWidth(scope), ComposeJavaInterop.boxWithConstraintsMaxHeight(scope)) > 0;
                 Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
-                TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Companion.getMedium(), null, 0L, 0L, 3, 0, TextUnitKt.getSp(34), null, null, 131587, 10321913);
-                TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, TextUnitKt.getSp(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
+                TextStyle titleStyle = ComposeJavaInterop.textStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Companion.getMedium(), null, 0L, 0L, 3, 0, TextUnitKt.getSp(34), null, null, 131587, 10321913);
+                TextStyle bodyStyle = ComposeJavaInterop.textStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, TextUnitKt.getSp(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
                 List titles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821335, composer, 0), StringResources_androidKt.stringResource(2131821351, composer, 0)});
                 List bodies = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131821334, composer, 0), StringResources_androidKt.stringResource(2131821348, composer, 0)});
                 // The wide layout splits the width between two side-by-side panels, and the narrow

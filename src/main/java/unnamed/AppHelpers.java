@@ -498,7 +498,7 @@ public abstract class AppHelpers {
             int confirmKey = MutableState.class.getName().hashCode();
             MutableState confirmVisible = (MutableState) nc1.N(new rub(null, g.getCompositeKeyHashCode(), confirmKey), confirmFactory, g, 48);
             State summary = ComposeKotlinInterop.collectAsState(resolved.summary, g);
-            State messages = ComposeKotlinInterop.collectAsState(resolved.items, g);
+            State messages = ComposeKotlinInterop.collectAsState(resolved.items, kotlin.collections.CollectionsKt.emptyList(), g, 0);
             State status = ComposeKotlinInterop.collectAsState(resolved.status, g);
             UploadRequest action = ((ActionState) ComposeKotlinInterop.collectAsState(resolved.pendingAction, g).getValue()).action;
             SortOptions sortOptions;

@@ -347,9 +347,9 @@ public final class ComposeContentLambda4 implements Function2 {
             case 11: {
                 ChannelTypes channelTypes = (ChannelTypes) firstValue;
                 String key = (String) secondValue;
-                Function0 onDismiss = (Function0) thirdValue;
+                ValueSupplier onValueChange = (ValueSupplier) thirdValue;
                 Composer composer = (Composer) arg1;
-                channelTypes.Render(key, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                channelTypes.Render(key, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return ur;
             }
             case 12: {

@@ -483,7 +483,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      boolean selected = MemoryUiKt.toCategory(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TestTagKt.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
-                     ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.
                      boolean changed = composer.changed(onSelect) | composer.changed(group.ordinal()) | composer.changed(targetState.ordinal());

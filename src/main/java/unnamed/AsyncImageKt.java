@@ -568,7 +568,7 @@ public abstract class AsyncImageKt {
                 composer.endReplaceGroup();
             }
             float avatarScale = avatar.scale;
-            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(GraphicsLayerModifierKt.graphicsLayer(currentModifier, (kotlin.jvm.functions.Function1) new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
+            Modifier layoutModifier = GraphicsLayerModifierKt.graphicsLayer(GraphicsLayerModifierKt.graphicsLayer(currentModifier, (kotlin.jvm.functions.Function1) new AvatarLayerLambda(layout, avatarScale, 0)), (kotlin.jvm.functions.Function1) new AvatarBoundsLambda(layout, 0));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

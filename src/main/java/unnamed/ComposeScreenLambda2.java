@@ -495,7 +495,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
+                     AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) label, (Function0) remembered, modifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
                              null, null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }

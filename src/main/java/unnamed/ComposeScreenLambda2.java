@@ -483,7 +483,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      boolean selected = MemoryUiKt.toCategory(currentState) == group;
                      // Test tags follow "memory_editor_group_" plus group.key.
                      Modifier modifier = TestTagKt.testTag(emptyModifier, "memory_editor_group_".concat(group.key));
-                     ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.composableLambda(composer, -1299885663, true, new GroupLabelContent(group, 3));
                      // Keyed by the ordinals of group and targetState and by onSelect; state is
                      // captured without being a key.
                      boolean changed = composer.changed(onSelect) | composer.changed(group.ordinal()) | composer.changed(targetState.ordinal());
@@ -495,7 +495,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         remembered = new ContextInfoAction(selectCallback = onSelect, group, targetState, state, 22);
                         composer.updateRememberedValue(remembered);
                      }
-                     AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered, modifier, null, ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
+                     AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) label, (Function0) remembered, modifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, -1333033819, true, new SelectionIndicator(selected, 18, (byte) 0)), false, null,
                              null, null, composer, 24582, 488);
                      onSelect = selectCallback;
                   }

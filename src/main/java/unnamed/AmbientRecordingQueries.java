@@ -1014,10 +1014,10 @@ public final class AmbientRecordingQueries implements Function1 {
     }
 
     /**
-     * Wraps the argument in a new OffsetState on every call. No type or null check is made here.
+     * Wraps the argument in a new AnchoredDraggableState on every call. No type or null check is made here.
      */
     private Object newTransaction(Object obj) {
-        return new OffsetState(obj);
+        return new androidx.compose.foundation.gestures.AnchoredDraggableState(obj);
     }
 
     private Object toHexByte(Object obj) {

@@ -568,6 +568,11 @@ fun clickable(
 fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
     modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
+// the same with its enabled flag (combinedClickable$default's mask 238: enabled, onLongClick and onClick given)
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+    modifier.combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)
+
 // foundation clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) (no click label)
 @JvmName("clickableWith")
 fun clickableWith(

@@ -53,11 +53,11 @@ public final class LambdaDispatcher implements Function1 {
                 return throwable.getCause();
             }
             case 4: {
-                LocaleEntry entry = (LocaleEntry)arg;
+                CityLeg entry = (CityLeg)arg;
                 entry.getClass();
-                String code = entry.code;
-                String label = entry.label;
-                return new Pair(code, label);
+                String start = entry.startDate;
+                String end = entry.endDate;
+                return new Pair(start, end);
             }
             case 5: {
                 Pair pair = (Pair)arg;

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -871,7 +872,7 @@ public abstract class TravelPlanComposables2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-            baseElevation.n(wzb.a, composer, 54);
+            baseElevation.invoke(RowScopeInstance.INSTANCE, composer, 54);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1269,7 +1270,7 @@ public abstract class TravelPlanComposables2 {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = ClipKt.clip(fillModifier, cardShape);
-            Modifier interactiveModifier = cf0.n(TestTagKt.testTag(taggedModifier, "travel-stop:" + draft.id), selected, null, onSecondaryAction, onClick, 238);
+            Modifier interactiveModifier = ComposeJavaInterop.combinedClickable(TestTagKt.testTag(taggedModifier, "travel-stop:" + draft.id), selected, onClick, onSecondaryAction);
             composer.startReplaceGroup(1082243567);
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();

@@ -225,6 +225,10 @@ fun rememberDateRangePickerStateOf(
 ): androidx.compose.material3.DateRangePickerState =
     androidx.compose.material3.rememberDateRangePickerState(startMillis, endMillis, displayedMonthMillis, selectableDates = selectableDates)
 
+// material3 BottomSheetDefaults.DragHandle as a sheet's drag handle slot, for Java sheets that pass it on
+@OptIn(ExperimentalMaterial3Api::class)
+val bottomSheetDragHandle: @Composable () -> Unit = { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
+
 // material3 ModalBottomSheet in the form the Java sheets call it: no tonalElevation (the sheet's default), so the
 // parameters after contentColor sit one slot earlier in the $changed and $default masks than in ModalBottomSheet's.
 @OptIn(ExperimentalMaterial3Api::class)

@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -599,7 +600,7 @@ public abstract class TravelPlanComposables2 {
                 // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
                 // true.
                 if (alphaChanged || dotLayer == Composer.Companion.getEmpty()) {
-                    dotLayer = new GraphicsTransform(3, dotAlpha);
+                    dotLayer = new GraphicsLayerUpdater2(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
                 BoxKt.Box(ComposeJavaInterop.background(GraphicsLayerModifierKt.graphicsLayer(dotModifier, (Function1) dotLayer), color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
@@ -811,8 +812,8 @@ public abstract class TravelPlanComposables2 {
             // (bits 10–12) to bits 13–15, matching their 4th and 5th places in the j61.d call. For
             // example, heroSlot's 256 becomes 2048. The masks keep only those two fields.
             int dirty3 = dirty2 << 3;
-            j61.d(inputText, onValueChange, inputAccessible, heroSlot, isRunning, inputTextStyle, keyboardOptions, imeAction, true, 0, 0, null,
-                    null, null, cursorBrush, decoration, composer, dirty3 & 0x1c00 | 0x6180000 | dirty3 & 0xe000, 196608, 15872);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(inputText, onValueChange, inputAccessible, heroSlot, isRunning, inputTextStyle, keyboardOptions, imeAction, true, 0, 0, null,
+                    null, null, cursorBrush, (Function3) decoration, composer, dirty3 & 0x1c00 | 0x6180000 | dirty3 & 0xe000, 196608, 15872);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1564,7 +1565,7 @@ public abstract class TravelPlanComposables2 {
             }
             androidx.compose.material3.SheetState sheetState = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmChange, composer, 6, 0);
             long containerColor = j72.k(composer);
-            androidx.compose.runtime.internal.ComposableLambda dragHandle = vl9.E;
+            Function2 dragHandle = ComposeJavaInterop.getBottomSheetDragHandle();
             androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,
                     new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
@@ -1592,10 +1593,10 @@ public abstract class TravelPlanComposables2 {
                 boolean invalidConfirm = composer.changed(startTimeState) | composer.changed(endTimeState) | composer.changed(timePickerState);
                 Object confirmAction = composer.rememberedValue();
                 if (invalidConfirm || confirmAction == rowKey) {
-                    confirmAction = new ComposeScreenLambdaTwo(startTimeState, endTimeState, timePickerState, 6);
+                    confirmAction = new TravelComposeLambda(startTimeState, endTimeState, timePickerState, 6);
                     composer.updateRememberedValue(confirmAction);
                 }
-                nc1.d(startTime, endTime, pickerTitle, confirmLabel, dismissLabel, onDismissPicker, (Function2) confirmAction, composer, 0);
+                TimeRangePickerDialogKt.TimeRangePickerDialog(startTime, endTime, pickerTitle, confirmLabel, dismissLabel, onDismissPicker, (Function2) confirmAction, composer, 0);
             } else {
                 composer.startReplaceGroup(529112300);
             }
